@@ -16,12 +16,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+
 /**
  * All message reads and writes go through the static lock, which every instance shares. Keys used:
  * owner, token, dismissed, "messages:"+owner and "read:"+owner.
  */
 public final class MessageInbox {
-    public static final HttpClient client;
+    public static final OkHttpClient client;
     public static final Object lock = new Object();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     /**
@@ -32,13 +46,13 @@ public final class MessageInbox {
     public final SharedPreferences prefs;
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The timeouts are in seconds: 8 for the call and connect, 10 for reads.
-        builder.setTimeout(8L, unit);
-        builder.connectTimeout = TimeUtils.toDuration(8L, unit);
-        builder.readTimeout = TimeUtils.toDuration(10L, unit);
-        client = new HttpClient(builder);
+        builder.callTimeout(8L, unit);
+        builder.connectTimeout(8L, unit);
+        builder.readTimeout(10L, unit);
+        client = builder.build();
     }
 
     public MessageInbox(Context context) {
@@ -51,7 +65,7 @@ public final class MessageInbox {
      * missing token compares as "".
      */
     public static final boolean matches(MessageInbox thisRef, InboxSnapshot snapshot) {
-        return thisRef.getOwner().equals(snapshot.owner) && SportsUiUtils.objectsEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
+        return thisRef.getOwner().equals(snapshot.owner) && Intrinsics.areEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
     }
 
     /**
@@ -67,7 +81,7 @@ public final class MessageInbox {
             long now = System.currentTimeMillis() / 1000;
             Map dismissed = saveDismissed(now);
             JSONArray messages = readArray("messages:" + owner);
-            JSONArray cleaned = AppHelpers.filterValidEntries(messages, dismissed, now);
+            JSONArray cleaned = filterValidEntries(messages, dismissed, now);
             prefs.edit().putString("owner", owner).putString("token", token).putString("messages:" + owner, cleaned.toString()).apply();
         }
     }
@@ -80,9 +94,9 @@ public final class MessageInbox {
         try {
             result = new JSONArray(this.prefs.getString(key, "[]"));
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (ResultBox.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             return new JSONArray();
         }
         return (JSONArray) result;
@@ -105,7 +119,7 @@ public final class MessageInbox {
             jsonStr.getClass();
             SharedPreferences sp = this.prefs;
             String current = sp.getString("dismissed", "{}");
-            if (!SportsUiUtils.objectsEqual(current, jsonStr)) {
+            if (!Intrinsics.areEqual(current, jsonStr)) {
                 sp.edit().putString("dismissed", jsonStr).apply();
             }
             return dismissed;
@@ -126,7 +140,7 @@ public final class MessageInbox {
         Object result;
         try {
             JSONObject raw = new JSONObject(string);
-            TranslationMap builder = new TranslationMap();
+            MapBuilder builder = new MapBuilder();
             Iterator iterator = raw.keys();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -137,11 +151,11 @@ public final class MessageInbox {
                 key.getClass();
                 // only non-blank keys of at most 80 printable characters are kept
                 boolean isValid = false;
-                if (!StringUtils.isBlank(key) && key.length() <= 80) {
+                if (!StringsKt.isBlank(key) && key.length() <= 80) {
                     isValid = true;
                     for (int i = 0; i < key.length(); i++) {
                         char ch = key.charAt(i);
-                        if (SportsUiUtils.compareInts(ch, 32) < 0 || ch == '\u007f') {
+                        if (Intrinsics.compare(ch, 32) < 0 || ch == '\u007f') {
                             isValid = false;
                             break;
                         }
@@ -153,12 +167,33 @@ public final class MessageInbox {
             }
             result = builder.build();
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof Failure) {
-            return EmptyMap.EMPTY;
+        if (result instanceof Result.Failure) {
+            return MapsKt.emptyMap();
         }
         return (Map) result;
+    }
+
+    /**
+     * Keeps the messages that have an id, are not dismissed and have not expired; expires_at 0
+     * never expires.
+     */
+    public static JSONArray filterValidEntries(JSONArray messages, Map dismissed, long now) {
+        JSONArray kept = new JSONArray();
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.optJSONObject(i);
+            if (message == null) {
+                continue;
+            }
+            String id = message.optString("id", "");
+            long expiresAt = message.optLong("expires_at");
+            if (id.isEmpty() || dismissed.containsKey(id) || (expiresAt != 0 && expiresAt <= now)) {
+                continue;
+            }
+            kept.put(message);
+        }
+        return kept;
     }
 
     public final String getOwner() {
@@ -178,13 +213,13 @@ public final class MessageInbox {
                 long now = System.currentTimeMillis() / 1000;
                 Map dismissed = loadDismissed(now);
                 JSONArray raw = readArray(scopedKey("messages"));
-                JSONArray valid = AppHelpers.filterValidEntries(raw, dismissed, now);
+                JSONArray valid = filterValidEntries(raw, dismissed, now);
                 int limit = Math.min(valid.length(), 100);
-                IntProgression range = UiUtils.rangeUntil(0, limit);
-                List processed = new ArrayList(CollectionUtils2.toIntList(range));
+                IntRange range = RangesKt.until(0, limit);
+                List processed = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntRangeIterator) it).hasNextFlag) {
-                    int i = ((IntRangeIterator) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext()) {
+                    int i = ((IntProgressionIterator) it).nextInt();
                     JSONObject obj = valid.getJSONObject(i);
                     String id = Objects.requireNonNull(obj.getString("id"));
                     String title = Objects.requireNonNull(obj.getString("title"));
@@ -196,9 +231,9 @@ public final class MessageInbox {
                 }
                 result = processed;
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = ResultKt.createFailure(th);
             }
-            return (List) (result instanceof Failure ? EmptyList.EMPTY : result);
+            return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
         }
     }
 
@@ -208,7 +243,7 @@ public final class MessageInbox {
      */
     public final String scopedKey(String key) {
         String owner = getOwner();
-        return NodeUtil.join(key, ":", owner);
+        return key + ":" + owner;
     }
 
     /**
@@ -219,7 +254,7 @@ public final class MessageInbox {
         synchronized (lock) {
             String key = scopedKey("read");
             SharedPreferences sp = this.prefs;
-            Set empty = EmptySets.EMPTY;
+            Set empty = SetsKt.emptySet();
             Set set = sp.getStringSet(key, empty);
             if (set == null) {
                 set = empty;
@@ -235,7 +270,7 @@ public final class MessageInbox {
      */
     public final boolean isTokenExpired() {
         boolean isExpired;
-        if (StringUtils.isBlank(getOwner())) {
+        if (StringsKt.isBlank(getOwner())) {
             return false;
         }
         Object expResult;
@@ -245,7 +280,7 @@ public final class MessageInbox {
                 token = "";
             }
             // reads the "exp" claim from the first dot-separated segment of the token
-            byte[] decoded = Base64.decode((String) StringUtils.split(token, new char[]{'.'}, 0, 6).get(0), 8);
+            byte[] decoded = Base64.decode((String) StringsKt.split(token, new char[]{'.'}, false, 0).get(0), 8);
             decoded.getClass();
             String payload = new String(decoded, Charsets.UTF_8);
             long exp = new JSONObject(payload).optLong("exp");
@@ -253,9 +288,9 @@ public final class MessageInbox {
             isExpired = exp <= now;
             expResult = Boolean.valueOf(isExpired);
         } catch (Throwable th) {
-            expResult = new Failure(th);
+            expResult = ResultKt.createFailure(th);
         }
-        if (expResult instanceof Failure) {
+        if (expResult instanceof Result.Failure) {
             isExpired = true;
         } else {
             isExpired = ((Boolean) expResult).booleanValue();

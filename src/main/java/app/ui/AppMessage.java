@@ -38,7 +38,7 @@ public final class AppMessage {
 
     @Override
     public final int hashCode() {
-        int hash = StringHelpers.hashString(StringHelpers.hashString(StringHelpers.hashString(this.messageId.hashCode() * 31, 31, this.title), 31, this.body), 31, this.scope);
+        int hash = (((((this.messageId.hashCode() * 31) + this.title.hashCode()) * 31 + this.body.hashCode()) * 31) + this.scope.hashCode()) * 31;
         long createdAt = this.createdAt;
         // Folds the long the way Long.hashCode does: high 32 bits XOR low 32 bits. Example:
         // 0x1_0000_0001 gives 1 ^ 1 = 0.
