@@ -9,17 +9,36 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+
 /**
  * One coroutine body that runs three jobs chosen by kind. Kind 0 refreshes the MessageInbox. Kind
  * 1 refreshes the LicenseManager state. Any other kind writes two Preferences entries, only when
  * forced.
  */
-public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOperation {
+public final class BackgroundSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final boolean forced;
 
-    public BackgroundSyncJob(Object receiver, boolean forced, Continuation2 continuation2, int kind) {
+    public BackgroundSyncJob(Object receiver, boolean forced, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = receiver;
@@ -30,23 +49,23 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
     public final Object invoke(Object p1, Object p2) {
         // Kind 0 returns the result of invokeSuspend. The other kinds discard it and return Unit.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((BackgroundSyncJob) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((BackgroundSyncJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 1:
-                BackgroundSyncJob obj = (BackgroundSyncJob) create((CoroutineScope) p1, (Continuation2) p2);
+                BackgroundSyncJob obj = (BackgroundSyncJob) create((CoroutineScope) p1, (Continuation) p2);
                 obj.invokeSuspend(unit);
                 return unit;
             default:
-                BackgroundSyncJob obj2 = (BackgroundSyncJob) create((Preferences) p1, (Continuation2) p2);
+                BackgroundSyncJob obj2 = (BackgroundSyncJob) create((MutablePreferences) p1, (Continuation) p2);
                 obj2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         boolean forced = this.forced;
         switch (kind) {
@@ -69,7 +88,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
             int kind = this.kind;
             switch (kind) {
                 case 0: {
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // initialized is set before the lock is taken, even when the fetch is then
                     // skipped.
                     MessageInbox.initialized.set(true);
@@ -86,7 +105,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                         // Skip refetching within five minutes unless forced.
                         boolean shouldSkip = !forced && System.currentTimeMillis() - messageInbox.prefs.getLong(messageInbox.scopedKey("fetched"), 0L) < 5 * 60 * 1000;
                         if (shouldSkip) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         owner = messageInbox.getOwner();
                         String stored = messageInbox.prefs.getString("token", "");
@@ -98,24 +117,24 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                     }
                     // The request runs outside the lock, so other users of the lock are not
                     // blocked during network I/O.
-                    RequestBuilder rb = new RequestBuilder(4);
-                    rb.url(StringUtils.trimEnd("https://api.orbit.example", '/') + "/v1/messages");
+                    Request.Builder rb = new Request.Builder();
+                    rb.url(StringsKt.trimEnd("https://api.orbit.example", new char[]{'/'}) + "/v1/messages");
                     // A blank token sends no Authorization header.
-                    if (!StringUtils.isBlank(token)) {
+                    if (!StringsKt.isBlank(token)) {
                         rb.header("Authorization", "Bearer " + token);
                     }
-                    HttpClient client = MessageInbox.client;
+                    OkHttpClient client = MessageInbox.client;
                     Request request = rb.build();
                     client.getClass();
-                    Response response = new Call(client, request, false).execute();
+                    Response response = new RealCall(client, request, false).execute();
                     MessageInbox messageInbox2 = (MessageInbox) this.receiver;
                     try {
                         synchronized (obj2) {
                             // A 403 marks this owner disabled while the snapshot is still current.
                             // The call then still fails below, because the response is not
                             // successful.
-                            if (response.code == 403) {
-                                if (MessageInbox.isCurrent(messageInbox2, snapshot)) {
+                            if (response.code() == 403) {
+                                if (MessageInbox.matches(messageInbox2, snapshot)) {
                                     messageInbox2.prefs.edit().putBoolean("disabled:" + owner, true).apply();
                                 }
                             }
@@ -123,7 +142,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                         if (!response.isSuccessful()) {
                             throw new IllegalStateException("Impossibile aggiornare i messaggi");
                         }
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String body = responseBody != null ? responseBody.string() : null;
                         if (body == null) body = "";
                         JSONObject json = new JSONObject(body);
@@ -133,39 +152,39 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                             throw new IllegalStateException("Check failed.");
                         }
                         synchronized (obj2) {
-                            if (MessageInbox.isCurrent(messageInbox2, snapshot)) {
+                            if (MessageInbox.matches(messageInbox2, snapshot)) {
                                 long timestamp = System.currentTimeMillis() / 1000;
                                 Map dismissed = messageInbox2.saveDismissed(timestamp);
                                 // The fetched time is stored in milliseconds and dismissals in
                                 // seconds. When inbox_token is absent, the token that was sent is
                                 // kept. A successful store clears the disabled flag.
-                                messageInbox2.prefs.edit().putString("messages:" + owner, AppHelpers.filterMessages(messages, dismissed, timestamp).toString()).putString("token", json.optString("inbox_token", token)).putLong("fetched:" + owner, System.currentTimeMillis()).putString("revision:" + owner, json.optString("provider_revision")).putBoolean("disabled:" + owner, false).apply();
+                                messageInbox2.prefs.edit().putString("messages:" + owner, MessageInbox.filterValidEntries(messages, dismissed, timestamp).toString()).putString("token", json.optString("inbox_token", token)).putLong("fetched:" + owner, System.currentTimeMillis()).putString("revision:" + owner, json.optString("provider_revision")).putBoolean("disabled:" + owner, false).apply();
                             }
                         }
                     } catch (Throwable e) {
                         // On any failure the response is closed with that error attached and the
                         // error is rethrown. On success it is closed below.
-                        CloseableUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     LicenseManager licenseManager = (LicenseManager) this.receiver;
-                    ResultHolder2 stateFlow = licenseManager.stateFlow;
+                    MutableStateFlow stateFlow = licenseManager.stateFlow;
                     AtomicBoolean activationInProgress = licenseManager.activationInProgress;
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
-                        MediaType2 mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                        MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
                         ContractMarkerA result = licenseManager.readStoredLicense();
                         // Unless forced, a stored license is published at once. A stored grant
                         // that needs no refresh, and whose device metadata equals the last sent
                         // value, ends the job without a request.
                         if (!this.forced && result != null) {
                             stateFlow.getClass();
-                            stateFlow.updateState(null, result);
+                            stateFlow.setValue(result);
                             if (result instanceof LicenseGrant) {
                                 if (!LicenseManager.isCheckDue(licenseManager)) {
                                     String params = licenseManager.prefs.getString("origin_metadata_sent", null);
@@ -174,7 +193,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                                     String metadata = PlatformUtils.addDeviceInfo(ctx, new JSONObject()).toString();
                                     metadata.getClass();
                                     // Metadata already reported: nothing to refresh.
-                                    if (SportsUiUtils.objectsEqual(params, metadata)) {
+                                    if (Intrinsics.areEqual(params, metadata)) {
                                         return unit;
                                     }
                                 }
@@ -183,23 +202,23 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                         // When there is no grant, including when nothing is stored, the state
                         // shows checking while the request runs. An existing grant stays visible.
                         if (!(result instanceof LicenseGrant)) {
-                            ResultHolder2 stateFlow2 = stateFlow;
+                            MutableStateFlow stateFlow2 = stateFlow;
                             CheckingState checking = new CheckingState();
                             stateFlow2.getClass();
-                            stateFlow2.updateState(null, checking);
+                            stateFlow2.setValue(checking);
                         }
                         JSONObject payload = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId);
                         payload.getClass();
                         Response response = LicenseManager.post(licenseManager, "/v1/check", payload);
                         // On a 404 from the check, a locally valid grant is published if there is
                         // one. Otherwise a trial is requested.
-                        if (response.code == 404) {
+                        if (response.code() == 404) {
                             response.close();
                             LicenseGrant grant = licenseManager.getValidLicense();
                             if (grant != null) {
-                                ResultHolder2 stateFlow2 = licenseManager.stateFlow;
+                                MutableStateFlow stateFlow2 = licenseManager.stateFlow;
                                 stateFlow2.getClass();
-                                stateFlow2.updateState(null, grant);
+                                stateFlow2.setValue(grant);
                             } else {
                                 JSONObject payloadB = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId);
                                 payloadB.getClass();
@@ -211,11 +230,11 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                         }
                     } catch (Exception e3) {
                         Log.w("OrbitLicense", "License refresh failed", e3);
-                        MediaType2 mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                        MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
                         ContractMarkerA fallback = licenseManager.readStoredLicense();
                         if (fallback != null) {
                             stateFlow.getClass();
-                            stateFlow.updateState(null, fallback);
+                            stateFlow.setValue(fallback);
                         } else {
                             licenseManager.emitError("Servizio licenze non raggiungibile. Controlla la connessione e riprova.");
                         }
@@ -227,14 +246,14 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                     return unit;
                 }
                 default: {
-                    Preferences prefs = (Preferences) this.receiver;
-                    SportsUi2.throwIfFailure(obj);
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     // Runs that are not forced change nothing.
                     if (this.forced) {
                         prefs.set(PreferenceKeys.FORCE_TRUE_KEY, "true");
                         prefs.set(PreferenceKeys.FORCE_FALSE_KEY, "false");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {
@@ -246,7 +265,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
     /**
      * Constructor for the default kind. The receiver is assigned afterwards by create.
      */
-    public BackgroundSyncJob(boolean forced, Continuation2 continuation2) {
+    public BackgroundSyncJob(boolean forced, Continuation continuation2) {
         super(2, continuation2);
         this.kind = 2;
         this.forced = forced;

@@ -28,6 +28,12 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 /**
  * Static wrappers over platform APIs. Most call the API directly with no SDK check, so callers
@@ -200,14 +206,14 @@ public abstract class CompatHelpers {
                     // Gets a fresh SHA-256 instance per signature. MessageDigest instances are not
                     // thread-safe, so none is shared.
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-                    digests.add(re.i0(digest, "", new TransformLambda(21), 30));
+                    digests.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", b -> String.format("%02x", b)));
                 }
                 boolean matches;
                 // The expected value must pass this pattern first. An uppercase or wrong-length
                 // value fails every check.
-                if (MapFiller.matchesPattern("[0-9a-f]{64}", expectedHash) && digests.size() == 1) {
+                if (Pattern.matches("[0-9a-f]{64}", expectedHash) && digests.size() == 1) {
                     String actualHash = (String) digests.get(0);
-                    Charset charset = vq.b;
+                    Charset charset = Charsets.ISO_8859_1;
                     byte[] bytes = actualHash.getBytes(charset);
                     byte[] bytes2 = expectedHash.getBytes(charset);
                     // MessageDigest.isEqual compares all bytes instead of stopping at the first
@@ -222,11 +228,11 @@ public abstract class CompatHelpers {
             }
             outcome = valid;
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = ResultKt.createFailure(e);
         }
         // Every failure collapses into false. Callers cannot tell a failed package lookup from a
         // digest mismatch.
-        return (Boolean) (outcome instanceof ResultFailure ? Boolean.FALSE : outcome);
+        return (Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
     }
 
     // Rethrows a checked exception without declaring it

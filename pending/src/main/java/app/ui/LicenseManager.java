@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.io.IOException;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -19,6 +22,39 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import android.util.Log;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Gestisce l'attivazione diretta contro il server licenze e la cache locale del
@@ -42,24 +78,23 @@ public final class LicenseManager {
     public final String deviceHash;
     public final AtomicBoolean activationInProgress;
     public final String shortDeviceId; // 10 caratteri dell'hash del dispositivo, mostrati in caso di errore
-    public final ResultHolder2 stateFlow;
-    public final StateFlowAdapter licenseState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow licenseState;
 
     public LicenseManager(Context context) {
         // The client is created on first getValue(); shutdown() checks whether that has happened
         // before touching it.
-        this.clientLazy = new Lazy(new LazyFactory(9));
+        this.clientLazy = LazyKt.lazy(OkHttpClient::new);
         this.context = context.getApplicationContext();
-        Supervisor supervisor = SportsUtils.createEmpty();
-        TaskDispatcher defaultDispatcher = MainDispatchers.Default;
-        this.jobScope = ListUtils2.createScope(CoreUtils.plus(supervisor, BackgroundDispatchers.SHARED));
+        Job supervisor = SupervisorKt.SupervisorJob(null);
+        this.jobScope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
         // Holds the signed token, last server time, last check time, activation code and the sent
         // origin metadata under fixed keys.
         this.prefs = this.context.getSharedPreferences("panther_direct_license", Context.MODE_PRIVATE);
         // Trailing slashes are removed so baseUrl + path does not give a doubled slash when path
         // starts with one.
-        this.baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.vela-tv.example").toString(), '/');
-        this.verifyKey = StringUtils.trim("h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
+        this.baseUrl = StringsKt.trimEnd(StringsKt.trim(System.getProperty("streamtv.licence.url", "https://api.vela-tv.example")).toString(), new char[]{'/'});
+        this.verifyKey = StringsKt.trim((CharSequence) "h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
 
         // Hash del dispositivo: android_id + SHA-256 della firma APK + produttore + modello.
         String androidId = android.provider.Settings.Secure.getString(
@@ -97,17 +132,17 @@ public final class LicenseManager {
         // Gives "androidId|signatureSha|MANUFACTURER|MODEL". Changing a field, its order or the
         // separator changes deviceHash, and every stored token then fails the device_hash check in
         // verifyToken.
-        String material = CollectionUtils.joinToString(ListUtils2.listOf(new String[]{
-                androidId, signatureSha, Build.MANUFACTURER, Build.MODEL}), "|", null, null, null, 62);
+        String material = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
+                androidId, signatureSha, Build.MANUFACTURER, Build.MODEL}), "|", "", "", -1, "...", null);
         this.deviceHash = sha256(material.getBytes(Charsets.UTF_8));
         this.activationInProgress = new AtomicBoolean(false);
 
         // First ten characters, upper-cased, e.g. "a1b2c3d4e5f6..." gives "A1B2C3D4E5".
-        String rawUpper = StringUtils.take(10, this.deviceHash).toUpperCase(Locale.ROOT);
+        String rawUpper = StringsKt.take(this.deviceHash, 10).toUpperCase(Locale.ROOT);
         this.shortDeviceId = rawUpper;
         // Stays in CheckingState until an activation or refresh emits a result.
-        this.stateFlow = MathKt.mutableStateOf(new CheckingState());
-        this.licenseState = new StateFlowAdapter(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new CheckingState());
+        this.licenseState = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
@@ -118,12 +153,12 @@ public final class LicenseManager {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.addDeviceInfo(manager.context, new JSONObject()).toString();
-        HttpClient client = (HttpClient) manager.clientLazy.getValue();
-        RequestBuilder builder = new RequestBuilder(4);
+        OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
+        Request.Builder builder = new Request.Builder();
         builder.url(manager.baseUrl + path);
         String payload = PlatformUtils.addDeviceInfo(manager.context, body)
                 .put("app_version", "0.10.452").toString();
-        builder.method("POST", RequestBodies.create(payload, JSON_MEDIA_TYPE));
+        builder.method("POST", RequestBody.create(payload, JSON_MEDIA_TYPE));
         Request request = builder.build();
         // The caller owns the returned response and must close it; handleResponse does.
         Response response = new RealCall(client, request, false).execute();
@@ -134,14 +169,14 @@ public final class LicenseManager {
     }
 
     public void shutdown() {
-        ListUtils2.cancel(jobScope, null);
+        CoroutineScopeKt.cancel(jobScope, null);
         // Calling getValue() on an unset lazy would create a client only to shut it down, so the
         // client is closed only if it already exists.
-        if (clientLazy.initializedValue != Unset.kindEighteen) {
+        if (clientLazy.isInitialized()) {
             ThreadPoolExecutor dispatcher =
-                    (ThreadPoolExecutor) ((HttpClient) clientLazy.getValue()).dispatcher.executorService();
+                    (ThreadPoolExecutor) ((OkHttpClient) clientLazy.getValue()).dispatcher().executorService();
             dispatcher.shutdown();
-            ((HttpClient) clientLazy.getValue()).connectionPool.evictAll();
+            ((OkHttpClient) clientLazy.getValue()).connectionPool().evictAll();
         }
     }
 
@@ -173,8 +208,8 @@ public final class LicenseManager {
         // it is cleared again.
         if (!activationInProgress.compareAndSet(false, true)) return;
 
-        stateFlow.updateState(null, new CheckingState("Attivazione in corso..."));
-        MatchUiKt.createSubcomposition(jobScope, null, null, new PantherTask(this, code, null, 4), 3);
+        stateFlow.setValue(new CheckingState("Attivazione in corso..."));
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PantherTask(this, code, null, 4));
     }
 
     /** Intervallo (7 giorni, in secondi) dopo il quale serve una nuova verifica col server. */
@@ -193,7 +228,7 @@ public final class LicenseManager {
             return;
         }
         if (!activationInProgress.compareAndSet(false, true)) return;
-        MatchUiKt.createSubcomposition(jobScope, null, null, new BackgroundSyncJob(this, userInitiated, null, 1), 3);
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncJob(this, userInitiated, null, 1));
     }
 
     /** Restituisce la licenza salvata solo se e una concessione non scaduta. */
@@ -237,7 +272,7 @@ public final class LicenseManager {
         // On any throwable the response is closed through closeFinally and the throwable is
         // rethrown; otherwise it is closed after the try.
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text = body != null ? body.string() : null;
             if (text == null) text = "";
 
@@ -246,17 +281,17 @@ public final class LicenseManager {
                 // not expired.
                 LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                 if (cached != null) {
-                    stateFlow.updateState(null, cached);
+                    stateFlow.setValue(cached);
                 } else {
                     Object errorRes;
                     try {
                         errorRes = new JSONObject(text).optString("error");
                     } catch (Throwable t) {
-                        errorRes = new Failure(t);
+                        errorRes = ResultKt.createFailure(t);
                     }
                     // An unparsable body or a missing "error" field gives "", which errorMessage
                     // maps to its default text.
-                    String error = (String) (!(errorRes instanceof Failure) ? errorRes : "");
+                    String error = (String) (!(errorRes instanceof Result.Failure) ? errorRes : "");
                     emitError(errorMessage(error));
                 }
             } else {
@@ -268,7 +303,7 @@ public final class LicenseManager {
                 if (payload == null) {
                     LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                     if (cached != null) {
-                        stateFlow.updateState(null, cached);
+                        stateFlow.setValue(cached);
                     } else {
                         emitError("Risposta del server non valida.");
                     }
@@ -286,25 +321,25 @@ public final class LicenseManager {
                     editor.apply();
                     // A verified token can still parse to a LicenseError (revoked, suspended); the
                     // token is stored anyway.
-                    stateFlow.updateState(null, parseLicense(payload, System.currentTimeMillis() / 1000));
+                    stateFlow.setValue(parseLicense(payload, System.currentTimeMillis() / 1000));
                 }
             }
         } catch (Throwable t) {
-            CoreUtils.closeFinally(response, t);
+            CloseableKt.closeFinally(response, t);
             throw sneakyThrow(t);
         }
         response.close();
     }
 
     public final void emitError(String message) {
-        stateFlow.updateState(null, new LicenseError(message, shortDeviceId));
+        stateFlow.setValue(new LicenseError(message, shortDeviceId));
     }
 
     public final String checkConfiguration() {
         // The first failing check wins; null means the manager is usable.
         if (!CompatHelpers.hasValidSignature(context)) return "Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.";
-        if (StringUtils.isBlank(baseUrl) || !StringUtils2.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
-        if (StringUtils.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
+        if (StringsKt.isBlank(baseUrl) || !StringsKt.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
+        if (StringsKt.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
         return null;
     }
 
@@ -315,12 +350,12 @@ public final class LicenseManager {
     public final JSONObject buildLicenseCheckBody() throws JSONException {
         String token = prefs.getString("signed_license_token", null);
         if (token == null) {
-            Logger2.log("License check required");
+            Log.i("PantherLicense", "License check required");
             return null;
         }
         JSONObject payload = verifyToken(token);
         if (payload == null) {
-            Logger2.log("Invalid signed licence");
+            Log.i("PantherLicense", "Invalid signed licence");
             return null;
         }
         JSONObject body = new JSONObject()
@@ -338,18 +373,18 @@ public final class LicenseManager {
         String status = payload.optString("status");
         long expires = payload.optLong("expires_at");
         long suspendedUntil = payload.optLong("suspended_until");
-        if (SportsUiUtils.objectsEqual(status, "trial") && expires > now) {
+        if (Intrinsics.areEqual(status, "trial") && expires > now) {
             return new LicenseGrant(expires, status, null);
         }
-        if (SportsUiUtils.objectsEqual(status, "active") && (expires == 0 || expires > now)) {
+        if (Intrinsics.areEqual(status, "active") && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, status, prefs.getString("activation_code", null));
         }
         // A suspension that has ended counts as active, e.g. suspended_until = 1000, now = 1500,
         // expires_at = 0 gives an active grant.
-        if (SportsUiUtils.objectsEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
+        if (Intrinsics.areEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, "active", prefs.getString("activation_code", null));
         }
-        if (SportsUiUtils.objectsEqual(status, "suspended")) {
+        if (Intrinsics.areEqual(status, "suspended")) {
             String message;
             if (suspendedUntil <= 0) {
                 message = "Questa licenza e temporaneamente sospesa. Contatta l'assistenza o riprova.";
@@ -358,11 +393,11 @@ public final class LicenseManager {
                 // device's default time zone.
                 String dateStr = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ITALY)
                         .format(new Date(suspendedUntil * 1000));
-                message = NodeUtil.concat("Questa licenza e sospesa fino al ", dateStr, ".");
+                message = "Questa licenza e sospesa fino al " + dateStr + ".";
             }
             return new LicenseError(message, shortDeviceId);
         }
-        if (SportsUiUtils.objectsEqual(status, "revoked")) {
+        if (Intrinsics.areEqual(status, "revoked")) {
             return new LicenseError(errorMessage(status), shortDeviceId);
         }
         // "expired", and a trial past its expiry (status still "trial"), end here and get
@@ -417,7 +452,7 @@ public final class LicenseManager {
             if (trimmed.length() < 1 || trimmed.length() >= 16385) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            List parts = StringUtils.split(trimmed, new char[]{'.'}, 0, 6);
+            List parts = StringsKt.split(trimmed, new char[]{'.'}, false, 0);
             // The token must have exactly three non-empty dot-separated segments.
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -432,8 +467,8 @@ public final class LicenseManager {
             Base64.Decoder decoder = Base64.getUrlDecoder();
             byte[] headerDecoded = decoder.decode((String) parts.get(0));
             JSONObject header = new JSONObject(new String(headerDecoded, Charsets.UTF_8));
-            if (!SportsUiUtils.objectsEqual(header.optString("alg"), "EdDSA") ||
-                    !SportsUiUtils.objectsEqual(header.optString("typ"), "PPL1")) {
+            if (!Intrinsics.areEqual(header.optString("alg"), "EdDSA") ||
+                    !Intrinsics.areEqual(header.optString("typ"), "PPL1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -445,11 +480,12 @@ public final class LicenseManager {
             }
 
             // Verifica Ed25519 (SHA-512) sul segmento "header.payload".
-            EdCurveSpec spec = (EdCurveSpec) EdCurveTable.curves.get("Ed25519".toLowerCase(Locale.ENGLISH));
-            EdPublicKeySpec keySpec = new EdPublicKeySpec(publicKey, spec);
-            EdPublicKey verifyingKey = new EdPublicKey(keySpec);
+            // X.509 prefix of an Ed25519 public key; the raw 32 key bytes follow it.
+            byte[] spec = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
+            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(ArraysKt.plus(spec, publicKey));
+            PublicKey verifyingKey = KeyFactory.getInstance("Ed25519").generatePublic(keySpec);
             MessageDigest digest = MessageDigest.getInstance("SHA-512");
-            java.security.Signature signer = new EdSignatureEngine(digest);
+            java.security.Signature signer = java.security.Signature.getInstance("Ed25519");
             signer.initVerify(verifyingKey);
             // The signature covers the encoded segments as text, so re-encoding header or payload
             // breaks it.
@@ -465,7 +501,7 @@ public final class LicenseManager {
             JSONObject payload = new JSONObject(new String(payloadBytes, Charsets.UTF_8));
 
             // This check ties the token to this device.
-            if (!SportsUiUtils.objectsEqual(payload.getString("device_hash"), expectedDeviceHash)) {
+            if (!Intrinsics.areEqual(payload.getString("device_hash"), expectedDeviceHash)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (payload.getLong("issued_at") <= 0L) {
@@ -480,7 +516,7 @@ public final class LicenseManager {
             }
 
             String status = payload.getString("status");
-            if (!Arrays2.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
+            if (!SetsKt.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
                     .contains(status)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -494,7 +530,9 @@ public final class LicenseManager {
     public static String sha256(byte[] value) {
         try {
             byte[] hashBytes = MessageDigest.getInstance("SHA-256").digest(value);
-            return ArrayUtils.joinToString(hashBytes, "", new ByteFormatter(13), 30);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hashBytes) hex.append(String.format("%02x", b));
+            return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }
@@ -509,8 +547,7 @@ public final class LicenseManager {
     }
 
     static {
-        Pattern pattern = MediaType.PATTERN;
-        JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 
 }

@@ -17,6 +17,11 @@ import android.view.inputmethod.EditorInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class PlatformUtils {
     /**
      * Writes device_platform, distribution_channel and build_channel into the given object and
@@ -28,9 +33,9 @@ public abstract class PlatformUtils {
         // Amazon and its model starts with "AFT".
         if (!context.getPackageManager().hasSystemFeature("amazon.hardware.fire_tv")) {
             isFireTv = false;
-            if (StringUtils2.sameText(Build.MANUFACTURER, "Amazon")) {
+            if (StringsKt.equals(Build.MANUFACTURER, "Amazon", true)) {
                 final String model = Build.MODEL;
-                if (StringUtils2.hasPrefix(model, "AFT", false)) {
+                if (StringsKt.startsWith(model, "AFT", false)) {
                     isFireTv = true;
                 }
             }
@@ -52,9 +57,9 @@ public abstract class PlatformUtils {
         catch (final Throwable t) {
             // Any failure is captured rather than propagated, and leads to distribution_channel
             // "unknown".
-            installer = new FailureResult(t);
+            installer = ResultKt.createFailure(t);
         }
-        final boolean failed = installer instanceof FailureResult;
+        final boolean failed = installer instanceof Result.Failure;
         String buildChannel = "direct";
         final String fallback = "unknown";
         String distributionChannel;
@@ -94,7 +99,7 @@ public abstract class PlatformUtils {
         }
         final JSONObject withChannel = jsonObject.put("device_platform", isFireTv ? "fire_tv" : "android").put("distribution_channel", distributionChannel);
         // the build channel is only reported when it is one of the known channels
-        if (!Arrays2.listOf(new String[] { "direct", "google", "amazon" }).contains("direct")) {
+        if (!CollectionsKt.listOf(new String[] { "direct", "google", "amazon" }).contains("direct")) {
             buildChannel = null;
         }
         // A null build channel is reported as "unknown".
