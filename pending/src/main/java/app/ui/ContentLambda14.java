@@ -209,7 +209,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
                     String itemId = (String) mainActivity.itemIdState.getValue();
-                    ColorScheme tmdb = (ColorScheme) mainActivity.tmdbState.getValue();
+                    TmdbTitleTarget tmdb = (TmdbTitleTarget) mainActivity.tmdbState.getValue();
                     String searchQuery = (String) mainActivity.searchQueryState.getValue();
                     long longValue = ((Number) mainActivity.targetUpdatedAt.getValue()).longValue();
                     boolean booleanValue = (Boolean) mainActivity.returnToPlayer.getValue();
