@@ -115,7 +115,7 @@ public final class HomeContent implements BinaryOperation {
                         composer.n0(exit);
                         exitAction = exit;
                     }
-                    AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                    LicenseGateKt.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
                             MatchUiKt.rememberValue(2136494471, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
@@ -132,14 +132,14 @@ public final class HomeContent implements BinaryOperation {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
                             composer.n0(dismissLicense);
                         }
-                        gn1.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                        LicenseGateKt.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
                     } else {
                         composer.d0(478328080);
                     }
                     composer.p(false);
                     if ((Boolean) updateDialogVisible.getValue()) {
                         composer.d0(492541301);
-                        UpdateStatus status = (UpdateStatus) updateState.getValue();
+                        UpdateState status = (UpdateState) updateState.getValue();
                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
                         // If throwLateinitError ever returns, `throw null` raises
                         // NullPointerException. The code below therefore never runs with a null
@@ -170,7 +170,7 @@ public final class HomeContent implements BinaryOperation {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
                             composer.n0(dismissUpdate);
                         }
-                        AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (StringSource) dismissUpdate,
                                 composer, 3072);
                     } else {
                         composer.d0(478328080);

@@ -66,7 +66,7 @@ public final class MainActivityCallback implements StringSource {
                     // Refresh runs before AccessGate is initialised and its task is launched.
                     licenseManager.refresh(true);
                     AccessGate.INSTANCE.init(mainActivity);
-                    jk.w(AccessGate.scope, null, null, new GateTask(2, 1, null), 3);
+                    jk.w(AccessGate.scope, null, null, new AccessRefreshTask(AccessGate.store), 3);
                     return z94.a;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.gn1;
 import app.ui.ha3;
 import app.ui.nr1;
 import app.ui.uw;
@@ -207,7 +206,7 @@ public final class MainActivityContent implements BinaryOperation {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.n0(callback);
                     }
-                    gn1.f(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdas.lambdaInstance(-1001099790, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer), composer, 196608);
+                    LicenseGateKt.LicenseGate(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdas.lambdaInstance(-1001099790, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer), composer, 196608);
                 } else {
                     composer.X();
                 }
