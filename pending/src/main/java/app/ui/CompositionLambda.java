@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * mode picks how the card is rendered. The four-argument constructor always gives mode 0.
  */
@@ -35,28 +38,28 @@ public final class CompositionLambda implements BinaryOperation {
                 int changed = (int)(((Integer)changedArg));
                 // Renders when shouldRender allows it. Low bits equal to 2 pass false as the
                 // second argument; otherwise rendering is skipped.
-                if(composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SportsUi.showSportCard(this.style, this.event, this.flag, this.source, composer, 0);
                 }
                 else {
-                    composer.skipRender();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ((Number)changedArg).intValue();
                 // Modes 1 to 3 always render and pass spreadBits(1) as the last argument.
-                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), SportsUtils.spreadBits(1));
+                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 ((Number)changedArg).intValue();
-                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), SportsUtils.spreadBits(1));
+                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 ((Number)changedArg).intValue();
-                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), SportsUtils.spreadBits(1));
+                SportsUi.showSportCard(this.style, this.event, this.flag, this.source, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

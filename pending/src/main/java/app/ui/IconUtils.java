@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,11 +24,11 @@ public abstract class IconUtils {
     /**
      * IconImage reads a ColorSet from this local. Its default comes from StartupTask(19).
      */
-    public static final LocalKey LocalIconMapping;
+    public static final ProvidableCompositionLocal LocalIconMapping;
 
     static {
         StartupTask startupTask = new StartupTask(19);
-        LocalIconMapping = new LocalKey(startupTask);
+        LocalIconMapping = new StaticProvidableCompositionLocal(startupTask);
     }
 
     /**
@@ -31,7 +37,7 @@ public abstract class IconUtils {
      * missing or failed to load. Bits 4 and 8 of i2 mean the modifier and color defaults.
      */
     public static final void IconImage(Category category, String str, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
-        SlotMarker sentinel = SlotMarkers.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         category.getClass();
         composer.startRestartGroup(1149287537);
         // Each parameter uses two flag bits: 4/2 for category, 32/16 for str, 256/128 for
@@ -47,12 +53,12 @@ public abstract class IconUtils {
             i3 |= composer.changed(modifier2E) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= (i2 & 8) == 0 && composer.changedLong(j) ? 2048 : 1024;
+            i3 |= (i2 & 8) == 0 && composer.changed(j) ? 2048 : 1024;
         }
         int i4 = i3;
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. With bit 1 clear this
         // skips the body.
-        if (!composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (!composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -74,7 +80,7 @@ public abstract class IconUtils {
             }
             composer.endDefaults();
             String strIconFileName = iconFileName(category);
-            LocalKey templateStyleKey = ThemeLocals.templateStyle;
+            ProvidableCompositionLocal templateStyleKey = ThemeLocals.templateStyle;
             Category categoryResolveIcon = IconCatalog.resolveIcon(strIconFileName, ((TemplateStyle) composer.consume(templateStyleKey)).iconSet);
             Composer composerFireAndForget = composer;
             File iconFile;
@@ -123,10 +129,10 @@ public abstract class IconUtils {
                         }
                     }
                 }
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
             } else {
                 composerFireAndForget.startReplaceGroup(-1053843252);
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
                 iconFile = null;
             }
             // The failure flag is remembered per file and reset to false whenever the file
@@ -134,7 +140,7 @@ public abstract class IconUtils {
             boolean fileChanged = composerFireAndForget.changed(iconFile);
             Object objR = composerFireAndForget.rememberedValue();
             if (fileChanged || objR == sentinel) {
-                objR = Booleans.stateOf(Boolean.FALSE);
+                objR = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerFireAndForget.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
@@ -142,7 +148,7 @@ public abstract class IconUtils {
             if (iconFile == null || ((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(658745712);
                 VectorIcon.render(categoryResolveIcon == null ? category : categoryResolveIcon, str, modifier2E, j, composerFireAndForget, i4 & 8176);
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1053639953);
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerFireAndForget.consume(AndroidCompositionLocals_androidKt.LocalContext));
@@ -160,13 +166,13 @@ public abstract class IconUtils {
                     composerFireAndForget.updateRememberedValue(objR2);
                 }
                 AppUiHelpers.loadImageWithPlaceholder(request, str, modifier2O, null, (Function1) objR2, null, null, colorFilterSpecD, composerFireAndForget, i4 & 112, 0, 61176);
-                composerFireAndForget.endGroup(false);
+                composerFireAndForget.endReplaceGroup();
             }
         }
-        ComposeScope compositionScopeU = composer.endRestartGroup();
+        ScopeUpdateScope compositionScopeU = composer.endRestartGroup();
         if (compositionScopeU != null) {
             // Recomposition calls this again with the same arguments.
-            compositionScopeU.block = new ContentLambda13(category, str, modifier2E, j, i, i2);
+            compositionScopeU.updateScope(new ContentLambda13(category, str, modifier2E, j, i, i2));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -29,7 +32,7 @@ public final class LineupAction implements BiCallback {
      * Variant 0 keeps the Integer in second and the lambda in third, which the casts in invoke
      * rely on.
      */
-    public LineupAction(List list, Modifier2 modifier, Integer num, ComposeLambda2 composeLambda2, int changed, int defaults) {
+    public LineupAction(List list, Modifier2 modifier, Integer num, ComposableLambdaImpl composeLambda2, int changed, int defaults) {
         this.variant = 0;
         this.first = list;
         this.modifier = modifier;
@@ -46,12 +49,12 @@ public final class LineupAction implements BiCallback {
             case 0:
                 List list = (List) this.first;
                 Integer num = (Integer) this.second;
-                ComposeLambda2 composeLambda2 = (ComposeLambda2) this.third;
+                ComposableLambdaImpl composeLambda2 = (ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Forces the low bit of the stored changed flags; p2 is only unboxed and its value
                 // is not used.
-                int flags = SportsUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Booleans.renderList(list, this.modifier, num, composeLambda2, composer, flags, this.defaults);
                 return UnitValue.INSTANCE;
             default:
@@ -60,7 +63,7 @@ public final class LineupAction implements BiCallback {
                 String thirdText = (String) this.third;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags2 = SportsUtils.updateFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppHelpers.LoadRemoteLogo(firstText, secondText, this.modifier, thirdText, composer2, flags2, this.defaults);
                 return UnitValue.INSTANCE;
         }

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.uw;
 
 /**
  * Two-argument callback that forwards its captured fields and the composer to ListUtils.textBlock.
@@ -96,11 +97,11 @@ public final class TextBlockComposable implements BinaryOperation {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        uw composer = (uw) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The composer follows the 23 content arguments. changedFlags passes through spreadBits,
         // while defaultFlags is passed unchanged.
-        ListUtils.textBlock(this.text, this.spans, this.links, this.selectable, this.maxLines, this.focusTarget, this.focused, this.nextFocus, this.onActivate, this.upFocus, this.downFocus, this.expanded, this.highlighted, this.onLinkClick, this.showMore, this.textColor, this.blockId, this.onExpand, this.onCollapse, this.trailing, this.readIds, this.onFocus, this.onBlur, composer, SportsUtils.spreadBits(1572865), SportsUtils.spreadBits(this.changedFlags), this.defaultFlags);
+        ListUtils.textBlock(this.text, this.spans, this.links, this.selectable, this.maxLines, this.focusTarget, this.focused, this.nextFocus, this.onActivate, this.upFocus, this.downFocus, this.expanded, this.highlighted, this.onLinkClick, this.showMore, this.textColor, this.blockId, this.onExpand, this.onCollapse, this.trailing, this.readIds, this.onFocus, this.onBlur, composer, RecomposeScopeImplKt.updateChangedFlags(1572865), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }
