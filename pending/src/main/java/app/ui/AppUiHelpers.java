@@ -10,6 +10,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -113,7 +120,7 @@ public abstract class AppUiHelpers {
     /**
      * The notifier is created once and stored on the node, so later calls reuse it.
      */
-    public static final void observeReads(ModifierNode node, StringSource block) {
+    public static final void observeReads(Modifier.Node node, StringSource block) {
         ObserverNotifier notifier = node.readObserver;
         if (notifier == null) {
             notifier = new ObserverNotifier((Observer) node);
@@ -570,7 +577,7 @@ public abstract class AppUiHelpers {
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */
-    public static final void buildPanel(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
+    public static final void buildPanel(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
         VerticalAlignment itemAlignment = UiKeys.topAlignment;
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -663,8 +670,8 @@ public abstract class AppUiHelpers {
             // 0x0000000100000002 gives 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, modifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifier);
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -673,11 +680,11 @@ public abstract class AppUiHelpers {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.apply(ComposeNodes.onAttach, composer);
-            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             combined.invoke(composer, 0);
             composer.endNode();
         } else {
@@ -694,7 +701,7 @@ public abstract class AppUiHelpers {
      * both counts are always overwritten when the body runs, so passed values for them have no
      * effect.
      */
-    public static final void buildPanelWithDefaults(Modifier2 modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void buildPanelWithDefaults(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -717,7 +724,7 @@ public abstract class AppUiHelpers {
         // 0x36c00 sets the unchanged bit, together with the bit above it, in the slots for
         // itemAlignment and both counts. These slots therefore never force the body to run.
         int dirtyAll = dirty | 0x36c00;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         VerticalSpacing actualVertical;
         // 0x92492 (599186) is the unchanged bit of seven slots, so the mask covers every parameter
         // including content.
@@ -828,7 +835,7 @@ public abstract class AppUiHelpers {
         scope.updateScope(restart);
     }
 
-    public static final void loadRemoteImage(String url, String contentDescription, Modifier2 modifier, LongCombiner contentScale, int sizePx, StringSource onError, Composer composer, int changed, int defaults) {
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, StringSource onError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(497679308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -920,7 +927,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawStyledImage(Object model, String contentDescription, Modifier2 modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, Composer composer, int changed, int defaults) {
+    public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, Composer composer, int changed, int defaults) {
         BoxAlignment defaultAlignment = UiKeys.imageAlignment;
         composer.startReplaceGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
@@ -951,25 +958,25 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            Modifier2 boxModifier = SizeModifiers.size(empty, 144.0F);
+            Modifier boxModifier = SizeModifiers.size(empty, 144.0F);
             MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(boxPolicy, composer, ComposeNodes.setMeasurePolicy);
-            MediaHelpers.set(localMap, composer, ComposeNodes.setLocalMap);
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeNodes.setKeyHash);
+            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             MediaHelpers.apply(ComposeNodes.onAttach, composer);
-            MediaHelpers.set(materialized, composer, ComposeNodes.setModifier);
-            Modifier2 ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+            Modifier ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changed(ringColor);
             Object cachedDraw = composer.rememberedValue();
             if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
@@ -995,7 +1002,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawTimeOffsetSlider(int offsetMinutes, Function1 onOffsetChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(540509125);
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1006,7 +1013,7 @@ public abstract class AppUiHelpers {
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
             MutableState callback = StateFactory.rememberUpdated(onOffsetChange, composer);
-            Modifier2 sized = SizeModifiers.height(modifier, 48.0F);
+            Modifier sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
             boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
@@ -1018,7 +1025,7 @@ public abstract class AppUiHelpers {
                 cachedSemantics = new OffsetSemantics(offsetMinutes, label, onOffsetChange, 1);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier2 withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            Modifier withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
             boolean tapInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedTap = composer.rememberedValue();
             if (tapInvalid || cachedTap == empty) {
@@ -1027,7 +1034,7 @@ public abstract class AppUiHelpers {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) cachedTap;
             PointerKey pointerKey = PointerKey.INSTANCE;
-            Modifier2 withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
+            Modifier withTap = PointerOps.pointerInput(withSemantics, pointerKey, tapHandler);
             boolean dragInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedDrag = composer.rememberedValue();
             boolean yes;
@@ -1038,7 +1045,7 @@ public abstract class AppUiHelpers {
                 cachedDrag = new DragHandler(callback, 1);
                 composer.updateRememberedValue(cachedDrag);
             }
-            Modifier2 withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
+            Modifier withDrag = PointerOps.pointerInput(withTap, pointerKey, (PointerInputEventHandler) cachedDrag);
             // The drawer is rebuilt when the offset is marked changed or the primary color
             // changes. trackColor is a constant and is not compared.
             boolean drawInvalid = composer.changedInstance(gestures) | (offsetBits != 4 ? false : yes) | composer.changed(primary);
@@ -1058,7 +1065,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier2 modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
+    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
             StyleBorder colorFilter, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1693837359);
         Function1 loadingCallback;
@@ -1121,53 +1128,53 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
-            MediaHelpers.set(column, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocalMap;
-            MediaHelpers.set(localMap, composer, setLocals);
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
             NodeApplier onAttach = ComposeNodes.onAttach;
             MediaHelpers.apply(onAttach, composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
-            MediaHelpers.set(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
                     ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
-            Modifier2 rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
+            Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(row, composer, setPolicy);
-            MediaHelpers.set(rowLocalMap, composer, setLocals);
+            Updaters.set(row, composer, setPolicy);
+            Updaters.set(rowLocalMap, composer, setLocals);
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
-            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
-            Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+            Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
             Object cachedFocusHandler = composer.rememberedValue();
             if (textChanged || cachedFocusHandler == empty) {
                 cachedFocusHandler = new CountryFocusHandler(chipsFocus, nextFocus, buttonFocus, codeText, 0);
                 composer.updateRememberedValue(cachedFocusHandler);
             }
-            Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
+            Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
             KeyboardOptionsRef options = new KeyboardOptionsRef(0, 119);
             boolean doneInvalid = composer.changed(keyboard) | composer.changed(codeText);
             Object cachedDone = composer.rememberedValue();
@@ -1194,13 +1201,13 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedSave);
             }
             StringSource saveAction = (StringSource) cachedSave;
-            Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
                 cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
                 composer.updateRememberedValue(cachedKeys);
             }
-            Modifier2 keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
+            Modifier keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
             String[] isoCountries = Locale.getISOCountries();
             // Save is enabled only when the text exactly equals one of the upper-case two-letter
             // codes from Locale.getISOCountries(), so "it" keeps the button disabled.
@@ -1252,7 +1259,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedIds);
             }
             Set allIds = (Set) cachedIds;
-            Modifier2 listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
+            Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
             boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
             Object cachedContent = composer.rememberedValue();
@@ -1271,7 +1278,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawStyledBox(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawStyledBox(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -1443,12 +1450,12 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawBoxWithBorder(Modifier2 modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawBoxWithBorder(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -1801,25 +1808,25 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeNodes.constructor;
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            NodeConstructor constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
-            MediaHelpers.set(column, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodes.setLocalMap;
-            MediaHelpers.set(localMap, composer, setLocals);
+            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setPolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
             NodeApplier onAttach = ComposeNodes.onAttach;
             MediaHelpers.apply(onAttach, composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
-            MediaHelpers.set(materialized, composer, setModifier);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(materialized, composer, setModifier);
             ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
             UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
@@ -1829,17 +1836,17 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.set(row, composer, setPolicy);
-            MediaHelpers.set(rowLocalMap, composer, setLocals);
+            Updaters.set(row, composer, setPolicy);
+            Updaters.set(rowLocalMap, composer, setLocals);
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
-            MediaHelpers.set(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             // Built once during composition and kept in LayoutExtras.sourceIconCache.
             Category sourceIcon = LayoutExtras.sourceIconCache;
             if (sourceIcon == null) {
@@ -1885,24 +1892,24 @@ public abstract class AppUiHelpers {
                     ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
-                Modifier2 fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+                Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
                 RowPolicy fieldRow = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
                 long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.set(fieldRow, composer, setPolicy);
-                MediaHelpers.set(fieldLocalMap, composer, setLocals);
+                Updaters.set(fieldRow, composer, setPolicy);
+                Updaters.set(fieldLocalMap, composer, setLocals);
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
-                MediaHelpers.set(fieldMaterialized, composer, setModifier);
+                Updaters.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
-                Modifier2 fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+                Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();
                 FocusHandle buttonFocus;
                 if (cachedFocusMove == empty) {
@@ -1911,7 +1918,7 @@ public abstract class AppUiHelpers {
                 } else {
                     buttonFocus = saveFocus;
                 }
-                Modifier2 focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
+                Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
                 boolean invalidShown = (Boolean) invalidUrl.getValue();
                 KeyboardOptionsRef keyboardOptions = new KeyboardOptionsRef(0, 119);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -1944,7 +1951,7 @@ public abstract class AppUiHelpers {
                     composer.updateRememberedValue(cachedSave);
                 }
                 StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
-                Modifier2 buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
                 State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);

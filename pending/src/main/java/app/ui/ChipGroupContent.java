@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,17 +51,17 @@ public final class ChipGroupContent implements Function3 {
             int widthComparison = DpMath.compare(scope.maxWidth(), 700.0f);
             float spacing = this.size;
             ComposableLambdaImpl select = this.onSelect;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // Narrower than 700, unless both flags are set: one column of the secondary items
             if (widthComparison < 0 && (!this.isCompact || !this.isExpanded)) {
                 composer.startReplaceGroup(1373928720);
-                fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key to an int the same way Long.hashCode does.
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                fp1 materialized = Materializer.materialize(composer, fillModifier);
+                Modifier materialized = Materializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ComposeLib.factory;
                 composer.startReusableNode();
@@ -80,12 +82,12 @@ public final class ChipGroupContent implements Function3 {
                 }
             } else {
                 composer.startReplaceGroup(1373918125);
-                fp1 fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                fp1 materialized = Materializer.materialize(composer, fillModifier);
+                Modifier materialized = Materializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory = ComposeLib.factory;
                 composer.startReusableNode();
@@ -118,7 +120,7 @@ public final class ChipGroupContent implements Function3 {
                     long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    fp1 columnMaterialized = Materializer.materialize(composer, weightModifier);
+                    Modifier columnMaterialized = Materializer.materialize(composer, weightModifier);
                     UiNode.companion.getClass();
                     NodeFactory columnFactory = ComposeLib.factory;
                     composer.startReusableNode();

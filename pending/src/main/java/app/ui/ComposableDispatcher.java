@@ -4,13 +4,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableDispatcher implements BinaryOperation {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposableDispatcher(Modifier2 modifier, ComposableLambdaImpl function2, int changed, int mode) {
+    public ComposableDispatcher(Modifier modifier, ComposableLambdaImpl function2, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = function2;
@@ -23,7 +25,7 @@ public final class ComposableDispatcher implements BinaryOperation {
         UnitValue unitValue = UnitValue.INSTANCE;
         int changed = this.changed;
         ComposableLambdaImpl content = this.content;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         // Mode picks the layout; 4 and any other value go to default.
         switch (mode) {

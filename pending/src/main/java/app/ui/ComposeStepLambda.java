@@ -2,14 +2,16 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeStepLambda implements BinaryOperation {
     public final ShapeValue shape;
     public final long startTime;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ThemeValue colorScheme;
 
-    public ComposeStepLambda(ThemeValue colorScheme, long startTime, boolean enabled, Modifier2 modifier, ShapeValue shape) {
+    public ComposeStepLambda(ThemeValue colorScheme, long startTime, boolean enabled, Modifier modifier, ShapeValue shape) {
         this.colorScheme = colorScheme;
         this.startTime = startTime;
         this.enabled = enabled;

@@ -2,6 +2,12 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.Updaters
+import androidx.compose.ui.materialize
+
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -271,18 +277,18 @@ abstract class ComposeUtils {
                     val i5 = (hashCode xor (hashCode ushr 32)).toInt()
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val modifier2 = LayoutHelpers.materialize(composer, modifier)
-                    val skippableUpdate = ComposeNodes.nodeFactory
+                    val skippableUpdate = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(skippableUpdate)
                     } else {
                         composer.useNode()
                     }
-                    MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy)
-                    MediaHelpers.set(compositionLocalMap, composer, ComposeNodes.setCompositionLocalMap)
-                    MediaHelpers.setKeyHash(composer, i5, ComposeNodes.setCompositeKeyHash)
+                    Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    Updaters.set(compositionLocalMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    MediaHelpers.setKeyHash(composer, i5, ComposeUiNode.SetCompositeKeyHash)
                     MediaHelpers.initialize(ComposeNodes.initUpdate, composer)
-                    MediaHelpers.set(modifier2, composer, ComposeNodes.setModifier)
+                    Updaters.set(modifier2, composer, ComposeUiNode.SetModifier)
                     content.render(composer, dirty shr 3 and 14)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -355,7 +361,7 @@ abstract class ComposeUtils {
                     if (earlyScope != null) earlyScope.updateScope(TextRestarter(text, changed, 10))
                     return
                 }
-                Mapper.box(Paddings.padding(SizeModifier.fillMax(ModifierCompanion.instance, 1.0f), 12.0f), null, false, Lambdas.rememberComposableLambda(2074326396, TextBoxContent(text, 3), composer), composer, 3078, 6)
+                Mapper.box(Paddings.padding(SizeModifier.fillMax(Modifier.Companion, 1.0f), 12.0f), null, false, Lambdas.rememberComposableLambda(2074326396, TextBoxContent(text, 3), composer), composer, 3078, 6)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -411,7 +417,7 @@ abstract class ComposeUtils {
                     composer.endReplaceGroup()
                     outerBox = null
                 }
-                val companion = ModifierCompanion.instance
+                val companion = Modifier.Companion
                 val fill = SizeModifier.fillMax(companion, 1f)
                 val background = colors.background
                 val shape = Mapper.shape
@@ -421,15 +427,15 @@ abstract class ComposeUtils {
                 val hashCode2 = (hashCode xor (hashCode ushr 32)).toInt()
                 val compositionLocalMap = composer.currentCompositionLocalMap
                 val modifier = LayoutHelpers.materialize(composer, outerBox2)
-                val skippableUpdate = ComposeNodes.nodeFactory
+                val skippableUpdate = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(skippableUpdate)
                 else composer.useNode()
-                MediaHelpers.set(measurePolicy, composer, ComposeNodes.setMeasurePolicy)
-                MediaHelpers.set(compositionLocalMap, composer, ComposeNodes.setCompositionLocalMap)
-                MediaHelpers.setKeyHash(composer, hashCode2, ComposeNodes.setCompositeKeyHash)
+                Updaters.set(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                Updaters.set(compositionLocalMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                MediaHelpers.setKeyHash(composer, hashCode2, ComposeUiNode.SetCompositeKeyHash)
                 MediaHelpers.initialize(ComposeNodes.initUpdate, composer)
-                MediaHelpers.set(modifier, composer, ComposeNodes.setModifier)
+                Updaters.set(modifier, composer, ComposeUiNode.SetModifier)
                 val manga = BackgroundKey.Manga
                 val styles = arrayOf(BackgroundKey.Silk, BackgroundKey.Cartoon, manga, custom)
                 if (ArrayHelpers.asList(styles).contains(mapStyle)) {

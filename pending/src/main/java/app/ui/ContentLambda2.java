@@ -3,10 +3,14 @@ package app.ui;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentFactory alignment;
     public final long packedSize;
     public final float weight;
@@ -18,7 +22,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
     public final float cornerRadius;
     public final DialogHandle content;
 
-    public ContentLambda2(Modifier2 modifier, ContentFactory alignment,
+    public ContentLambda2(Modifier modifier, ContentFactory alignment,
                           long packedSize, float weight, BorderSpec horizontalAlignment,
                           boolean clipToBounds, Scope2 shape, boolean clip,
                           StringSource graphicsBlock, float cornerRadius, DialogHandle content) {
@@ -51,7 +55,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             SizeModifier fill = SizeModifier.INSTANCE;
             // The fill modifier goes after the caller's modifier. Modifier order matters, so
             // moving it changes what it applies to.
-            Modifier2 modifier = this.modifier.then(fill);
+            Modifier modifier = this.modifier.then(fill);
 
             long size = this.packedSize;
             float elevation = this.weight;
@@ -62,7 +66,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             // this point.
             float maxDimension = ((ScreenDensity) density).toPx(cornerRadius);
 
-            Modifier2 surfaceModifier = ComposeBackgrounds.applySurface(
+            Modifier surfaceModifier = ComposeBackgrounds.applySurface(
                     modifier,
                     this.alignment,
                     dimensions,
@@ -78,7 +82,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
 
             // Selection handling wraps the surface modifier, so it sits outside the surface in the
             // chain.
-            Modifier2 selectableModifier = UiMath.selectable(
+            Modifier selectableModifier = UiMath.selectable(
                     surfaceModifier,
                     clipToBounds,
                     shape,
@@ -97,13 +101,13 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             int currentCompositeKeyHash = ArrayUtils2.compositeKeyHash(composer);
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 resolvedModifier = AthleteUiKt.resolveModifier(
+            Modifier resolvedModifier = AthleteUiKt.resolveModifier(
                     composer,
                     selectableModifier
             );
 
             Container2.placeholderBoxScope.getClass();
-            NodeFactory factory = ComposeNodes.factory;
+            NodeFactory factory = ComposeUiNode.getConstructor();
             // startNode must come before creating or reusing the node, and it must be paired with
             // endNode below.
             composer.startNode();
@@ -112,15 +116,15 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             } else {
                 composer.useNode();
             }
-            MediaHelpers.update(alignment, composer, ComposeNodes.setPolicy);
-            MediaHelpers.update(compositionLocal, composer, ComposeNodes.setLocals);
-            PropertySetter keyHashSetter = ComposeNodes.setKeyHash;
+            MediaHelpers.update(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            MediaHelpers.update(compositionLocal, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            PropertySetter keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered value differs,
             // which avoids rewriting an unchanged hash.
             if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
-            MediaHelpers.update(resolvedModifier, composer, ComposeNodes.setModifier);
+            MediaHelpers.update(resolvedModifier, composer, ComposeUiNode.getSetModifier());
             Integer zero = 0;
             // Content runs after every node property is set and before endNode, with 0 as its
             // changed flags.

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function3;
@@ -51,7 +53,7 @@ public final class ContentLambda6 implements Function3 {
                 if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     // Shifts the color bits up by 9 and ORs in 432 unchanged. For example,
                     // changed2 4 gives 2048 | 432 = 2480.
-                    IconUtils.IconImage((ImageVector) this.captured, null, ModifierFactory2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
+                    IconUtils.IconImage((ImageVector) this.captured, null, ModifierFactory2.fillWidth(Modifier.Companion, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,6 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +31,7 @@ public final class ContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int $dirty1;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 ContentScope contentScope = (ContentScope) obj;
@@ -33,14 +42,14 @@ public final class ContentRenderer implements Function3 {
                 // 16). Otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     String resolveString = StringResolver.resolveString(this.text, composer);
-                    TextComposable.Text(resolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(resolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer recorder = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 modifier2.getClass();
@@ -92,7 +101,7 @@ public final class ContentRenderer implements Function3 {
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 if (composer2.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
-                    Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     ColumnLayout column = ColumnUtil.Column(new SpacedArrangement(4.0f, true, contentBuilder), CredentialVault.hStart, composer2, 6);
                     long j = composer2.getCompoundKeyHash();
@@ -100,9 +109,9 @@ public final class ContentRenderer implements Function3 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
+                    Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
                     ComposeLib.APPLIER.getClass();
-                    ComposeNodeFactory node = ComposeNodes.factory;
+                    Function0 node = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     // A node is created on first insertion and reused on recomposition.
                     if (composer2.getInserting()) {
@@ -110,15 +119,15 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(column, composer2, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(parentReference, composer2, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer2, hash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(column, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(parentReference, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer2);
-                    MediaHelpers.rememberValue(modifier, composer2, ComposeNodes.setModifier);
-                    TextComposable.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    MediaHelpers.rememberValue(modifier, composer2, ComposeUiNode.getSetModifier());
+                    TextKt.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     long textColor = ColorValue.withAlpha(0.86f, ContentColors.current(composer2));
                     long textSize = BitIndex.sp(12);
-                    TextComposable.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
+                    TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
                     // Closes the node opened by startNode above. The two calls must stay paired.
                     composer2.endNode();
                 } else {
@@ -148,7 +157,7 @@ public final class ContentRenderer implements Function3 {
                     // separate Text parameters.
                     long sp = BitIndex.packValue(min, 4294967296L);
                     long sp2 = BitIndex.packValue(min, 4294967296L);
-                    FontFamily2 medium = FontFamily2.MEDIUM;
+                    FontWeight medium = FontWeight.Medium;
                     ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextComposable.LocalTextStyle);
                     // A two-color gradient brush replaces the theme's solid text color.
                     ColorList listFromColors = Dlna.ofList(ListUtils2.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
@@ -157,7 +166,7 @@ public final class ContentRenderer implements Function3 {
                     float alpha = textStyle.spanStyle.color.getAlpha();
                     SpanStyle baseSpan = textStyle.spanStyle;
                     long fontSize = baseSpan.fontSize;
-                    FontFamily2 fontWeight = baseSpan.fontWeight;
+                    FontWeight fontWeight = baseSpan.fontWeight;
                     FontStyle fontStyle = baseSpan.fontStyle;
                     FontSynthesis fontSynthesis = baseSpan.fontSynthesis;
                     ThemeOverride override = baseSpan.fontFamily;
@@ -188,7 +197,7 @@ public final class ContentRenderer implements Function3 {
                     // Paragraph fields are copied unchanged. If platformStyle is null, both its
                     // span and paragraph parts are passed as null.
                     ThemeTokens tokens = new ThemeTokens(spanStyle, new ParagraphStyle2(textAlign, textDirection, lineHeight, paragraphTextIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
-                    TextComposable.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
+                    TextKt.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -201,7 +210,7 @@ public final class ContentRenderer implements Function3 {
                 weightFactory.getClass();
                 if (composer4.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     // Shows text as given, with all default styling.
-                    TextComposable.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -213,36 +222,36 @@ public final class ContentRenderer implements Function3 {
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope5.getClass();
                 if (composer5.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
-                    Modifier2 padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     RowLayout row = RowUtil.Row(new SpacedArrangement(10.0f, true, contentBuilder), CredentialVault.vAlign, composer5, 54);
                     long j = composer5.getCompoundKeyHash();
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer5.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
+                    Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
                     ComposeLib.APPLIER.getClass();
-                    ComposeNodeFactory node = ComposeNodes.factory;
+                    Function0 node = ComposeUiNode.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(node);
                     } else {
                         composer5.useNode();
                     }
-                    MediaHelpers.rememberValue(row, composer5, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.rememberValue(parentReference, composer5, ComposeNodes.setLocals);
-                    MediaHelpers.emitWhenEnabled(composer5, hash, ComposeNodes.setKeyHash);
+                    MediaHelpers.rememberValue(row, composer5, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.rememberValue(parentReference, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.emitWhenEnabled(composer5, hash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer5);
-                    MediaHelpers.rememberValue(modifier, composer5, ComposeNodes.setModifier);
-                    Modifier2 indicatorSize = SizeModifiers.size(companion, 18.0f);
+                    MediaHelpers.rememberValue(modifier, composer5, ComposeUiNode.getSetModifier());
+                    Modifier indicatorSize = SizeModifiers.size(companion, 18.0f);
                     CompositionKey colorsKey = ThemeLocals.LocalColors;
                     // A small circular progress indicator in the primary color, placed before the
                     // label.
                     ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);
                     long labelColor = ((AppColors) composer5.consume(colorsKey)).muted;
                     long textSize = BitIndex.sp(12);
-                    FontFamily2 labelWeight = FontFamily2.LABEL;
+                    FontWeight labelWeight = FontFamily2.LABEL;
                     // The label uses the muted color and is limited to a single line.
-                    TextComposable.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
+                    TextKt.Text(this.text, null, labelColor, textSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer5, 199680, 3120, 120786);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -258,7 +267,7 @@ public final class ContentRenderer implements Function3 {
                     // Same as case 0, but colored with the theme's secondary color.
                     String resolveString = StringResolver.resolveString(this.text, composer6);
                     long value = ((AppColors) composer6.consume(ThemeLocals.LocalColors)).secondary;
-                    TextComposable.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    TextKt.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }

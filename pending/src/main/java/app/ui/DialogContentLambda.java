@@ -4,6 +4,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -53,7 +59,7 @@ implements Function3 {
             // Branch 4 has no case of its own and falls to default, so any branch value outside 0
             // to 3 runs the template-save body.
             int branch = this.branch;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Unit unit = Unit.a;
             Object empty = Composer.Companion.getEmpty();
             Object sixth = this.sixthCapture;
@@ -83,7 +89,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The target's message and the fixed note are resolved separately and
                         // joined with a single space.
-                        TextComposable.text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
+                        TextKt.Text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
                                 StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Both arms open with d0 using a distinct key and close with p(false).
@@ -188,7 +194,7 @@ implements Function3 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
                             ComposeLib.INSTANCE.getClass();
-                            NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                            NodeFactory factory = ComposeUiNode.getConstructor();
                             // This h0 is matched by the p(true) after the text below. The text
                             // call must stay between the two.
                             composer.startReusableNode();
@@ -197,12 +203,12 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(policy, composer, ComposeNodes.SET_MEASURE_POLICY);
-                            MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
-                            MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                            MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                             MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                            MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
-                            TextComposable.text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
+                            MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                            TextKt.Text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
                                     ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
                             composer.endNode();
@@ -236,22 +242,22 @@ implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(rowPolicy, composer, ComposeNodes.SET_MEASURE_POLICY);
-                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_LOCALS);
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_KEY_HASH);
+                        MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeNodes.SET_MODIFIER);
+                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
                                 KeyEventUtils.offsetWithDefaults(ModifierFactory2.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
                                 composer, 432, 8);
-                        TextComposable.text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
+                        TextKt.Text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypeScale) composer.consume(ComposeDefaults.defaultTheme)).bodyStyle
                                         .merge(ModifierSupport.currentEmphasis(composer)),
@@ -282,7 +288,7 @@ implements Function3 {
                         // below closes either arm.
                         if (installedAppSources.isEmpty()) {
                             composer.startReplaceGroup(1146379269);
-                            TextComposable.text(StringResolver.resolveString("Nessun player compatibile installato", composer),
+                            TextKt.Text(StringResolver.resolveString("Nessun player compatibile installato", composer),
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-8083466);
@@ -322,7 +328,7 @@ implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodes.NODE_FACTORY;
+                        NodeFactory factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.getInserting()) {
@@ -330,16 +336,16 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+                        PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         MediaHelpers.rememberValue(policy, composer, setPolicy);
-                        PropertySetter setLocals = ComposeNodes.SET_LOCALS;
+                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                         MediaHelpers.rememberValue(locals, composer, setLocals);
                         Integer boxedHash = hash;
-                        PropertySetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         MediaHelpers.emitWhenEnabled(composer, boxedHash, setKeyHash);
                         ComponentSetter updateAction = ComposeNodes.UPDATE_ACTION;
                         MediaHelpers.installEffect(updateAction, composer);
-                        PropertySetter setModifier = ComposeNodes.SET_MODIFIER;
+                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         CredentialVault boxScope = CredentialVault.typeTwo;
                         String value = (String) imageState.getValue();
@@ -412,7 +418,7 @@ implements Function3 {
                         // "S2  E5", and a null episode gives "S2  E-".
                         String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
                         long contentColor = ColorValue.WHITE;
-                        TextComposable.text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
+                        TextKt.Text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
@@ -424,7 +430,7 @@ implements Function3 {
                                 0, 0L, null, null, 16769023);
                         long titleSize = FontSizes.sp(14);
                         long lineHeight = FontSizes.sp(18);
-                        TextComposable.text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
+                        TextKt.Text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.progressBar(progress, null, false, composer, 0, 6);
                         composer.endNode();
@@ -465,7 +471,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // A null savedTemplate selects the first-save prompt. A non-null one
                         // selects the replace prompt.
-                        TextComposable.text(StringResolver.resolveString(savedTemplate == null
+                        TextKt.Text(StringResolver.resolveString(savedTemplate == null
                                 ? "Salvare colori, font, forme, riempimenti e sfondo attuali?"
                                 : "Sostituire il template personale salvato con le impostazioni attuali?", composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -110,9 +112,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Modifier2 mod = (Modifier2) p1;
+                Modifier mod = (Modifier) p1;
                 Layout3 layoutModifierNodeCoordinator = (Layout3) this.target;
-                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier2) this.argument));
+                layoutModifierNodeCoordinator.setModifier(mod.then((Modifier) this.argument));
                 return UnitValue.INSTANCE;
             }
             case 8:

@@ -2,6 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
@@ -41,7 +48,7 @@ public final class LabelContent implements Function3 {
         int kind = this.kind;
         String label = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean selected = this.selected;
         Object iconSource = this.icon;
         switch (kind) {
@@ -60,16 +67,16 @@ public final class LabelContent implements Function3 {
                     // instead of 36, text 9 sp instead of 12.
                     float spacing = selected ? 3.0f : 8.0f;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
-                    Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
                     ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     // A fresh node is created while inserting, otherwise the existing one is
                     // reused. The updates below apply to either.
@@ -78,22 +85,22 @@ public final class LabelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier.
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
-                    Modifier2 iconSize = ModifierFactory2.size(modifier, selected ? 23.0f : 36.0f);
+                    Modifier iconSize = ModifierFactory2.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     // Locale.ROOT keeps upper-casing independent of the device locale. The label
                     // is resolved twice: once for the icon description and once for the text.
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    TextComposable.text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
+                    TextKt.Text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
                     // true closes the node group opened by startReusableNode.
                     composer.endNode();
                 } else {
@@ -109,26 +116,26 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier2 fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
                     RowLayout policy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
-                    Modifier2 iconSize = ModifierFactory2.size(modifier, 24.0f);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Modifier iconSize = ModifierFactory2.size(modifier, 24.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
                     // Here the label is used as given, not resolved, and the icon has no content
@@ -137,7 +144,7 @@ public final class LabelContent implements Function3 {
                     upperLabel.getClass();
                     ThemeTokens style = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(UiDefaults.bodyStyle(composer));
                     // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
-                    TextComposable.text(upperLabel, null, tint, FontSizes.textUnit(18.0f, 4294967296L), new FontFamily2(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
+                    TextKt.Text(upperLabel, null, tint, FontSizes.textUnit(18.0f, 4294967296L), new FontWeight(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -156,35 +163,35 @@ public final class LabelContent implements Function3 {
                     // 20 from 23.
                     float spacing = selected ? 4.0f : 3.0f;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
-                    Modifier2 fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
                     ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.constructor;
+                    NodeConstructor constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                    MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                    MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    MediaHelpers.runInit(Function0.initNode, composer);
+                    MediaHelpers.update(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
-                    Modifier2 iconSize = ModifierFactory2.size(modifier, selected ? 20.0f : 23.0f);
+                    Modifier iconSize = ModifierFactory2.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
                     long fontSize = FontSizes.textUnit(13.333333f, 4294967296L);
-                    FontFamily2 weight = new FontFamily2(700);
+                    FontWeight weight = new FontWeight(700);
                     long lineHeight = FontSizes.textUnit(11.0f, 4294967296L);
-                    TextComposable.text(upperLabel, null, tint, fontSize, weight, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119250);
+                    TextKt.Text(upperLabel, null, tint, fontSize, weight, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119250);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -210,25 +217,25 @@ public final class LabelContent implements Function3 {
                         composer.endReplaceGroup();
                     } else if (selected) {
                         composer.startReplaceGroup(-166902601);
-                        Modifier2 boxSize = ModifierFactory2.size(modifier, 34.0f);
+                        Modifier boxSize = ModifierFactory2.size(modifier, 34.0f);
                         BoxLayout policy = AlignmentSpec.boxMeasurePolicy(CredentialVault.boxAlignment, false);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutHelpers.materializeModifier(composer, boxSize);
+                        Modifier materialized = LayoutHelpers.materializeModifier(composer, boxSize);
                         ComposeLib.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        NodeConstructor constructor = Function0.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.update(policy, composer, ComposeNodeFactory.setMeasurePolicy);
-                        MediaHelpers.update(locals, composer, ComposeNodeFactory.setLocalMap);
-                        MediaHelpers.updateKeyHash(composer, hash, ComposeNodeFactory.setKeyHash);
-                        MediaHelpers.runInit(ComposeNodeFactory.initNode, composer);
-                        MediaHelpers.update(materialized, composer, ComposeNodeFactory.setModifier);
+                        MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
+                        MediaHelpers.update(locals, composer, Function0.setLocalMap);
+                        MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                        MediaHelpers.runInit(Function0.initNode, composer);
+                        MediaHelpers.update(materialized, composer, Function0.setModifier);
                         CredentialVault boxScope = CredentialVault.boxScope;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(ModifierFactory2.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);

@@ -2,6 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -25,7 +33,7 @@ public final class ProfileCardContent implements BinaryOperation {
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
+        Modifier modifierCompanion = Modifier.Companion;
         JSONObject jSONObject = this.profileJson;
         Athlete player = this.player;
         Composer composer = (Composer) composerArg;
@@ -34,15 +42,15 @@ public final class ProfileCardContent implements BinaryOperation {
                 int changed = (Integer) changedArg;
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 paddedModifier = Compare.padding(modifierCompanion, 16.0f);
+                    Modifier paddedModifier = Compare.padding(modifierCompanion, 16.0f);
                     LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignments.hStart, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                    Modifier combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
                     ComposeLib.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodes.constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // Must pair with end(true) below. A node is created only while inserting and
                     // reused otherwise.
                     composer.startReusableNode();
@@ -51,15 +59,15 @@ public final class ProfileCardContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(layoutPolicy, composer, ComposeNodes.setMeasurePolicy);
-                    MediaHelpers.update(localMap, composer, ComposeNodes.setLocalMap);
-                    MediaHelpers.updateHash(composer, hCompositeKeyHash, ComposeNodes.setCompositeKeyHash);
+                    MediaHelpers.update(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    MediaHelpers.updateHash(composer, hCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.applyUpdate(ComposeNodes.onAttach, composer);
-                    MediaHelpers.update(combinedModifier, composer, ComposeNodes.setModifier);
+                    MediaHelpers.update(combinedModifier, composer, ComposeUiNode.getSetModifier());
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
                     restTitle.getClass();
-                    TextComposable.text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The nested content is this class with index 1, sharing the same player and
                     // profile JSON.
                     Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
@@ -92,7 +100,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     long nativeSize = FontSizes.sp(16);
                     long paragraphSpacing = FontSizes.sp(23);
                     // The biography fills the full available width.
-                    TextComposable.text(biography, ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+                    TextKt.Text(biography, ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                 } else {
                     composer.skipToGroupEnd();
                 }

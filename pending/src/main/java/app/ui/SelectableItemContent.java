@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Map;
 
@@ -93,12 +97,12 @@ public final class SelectableItemContent implements ItemContent {
             // get throws if the index lies outside $groups.
             final EpgChannelRow epgChannelRow = (EpgChannelRow) this.$groups.get(intValue);
             composer.startReplaceGroup(-1298967206);
-            ModifierCompanion modifier = ModifierCompanion.e;
-            Modifier2 sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
+            Modifier modifier = Modifier.Companion;
+            Modifier sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
             CompositionLocalKey theme = MaterialTheme.a;
             long cVar = ColorValue.c(0.78f, ((AppColors) composer.consume(theme)).n);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
-            Modifier2 background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
+            Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
                     ColorValue.c(0.42f, ((AppColors) composer.consume(theme)).p_3), composeUtils2Shape);
             VerticalAlignment companion = CredentialVault.vCenter;
             MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.b, companion, composer, 48);
@@ -107,7 +111,7 @@ public final class SelectableItemContent implements ItemContent {
             // 0x0000000100000002 becomes 3.
             int compositeKey = (int) (hash ^ hash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutHelpers.Q(composer, background);
+            Modifier materialized = LayoutHelpers.Q(composer, background);
             ComposeLib.b.getClass();
             NodeConstructor nodeConstructor = ComposeNodes.b;
             // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
@@ -118,27 +122,27 @@ public final class SelectableItemContent implements ItemContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.f;
+            Function2 setMeasurePolicy = ComposeNodes.f;
             // Measure policy, locals, composite key, updater and modifier are applied in this
             // order. The column and box below repeat the same sequence.
             MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNodes.e;
+            Function2 setLocalMap = ComposeNodes.e;
             MediaHelpers.rememberValue(currentCompositionLocalMap, composer, setLocalMap);
             Integer keyValue = compositeKey;
-            NodeSetter setCompositeKey = ComposeNodes.g;
+            Function2 setCompositeKey = ComposeNodes.g;
             MediaHelpers.k(composer, keyValue, setCompositeKey);
             NodeUpdater updater = ComposeNodes.h;
             MediaHelpers.m(updater, composer);
-            NodeSetter setModifier = ComposeNodes.d;
+            Function2 setModifier = ComposeNodes.d;
             MediaHelpers.rememberValue(materialized, composer, setModifier);
-            Modifier2 padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
+            Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
             HorizontalAlignment companion2 = CredentialVault.hCenter;
             ActionContent actionContent = new ActionContent(0);
             ColumnLayout column = ColumnUtil.a(new SpacedArrangement(5.0f, true, actionContent), companion2, composer, 54);
             long hash2 = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized2 = LayoutHelpers.Q(composer, padded);
+            Modifier materialized2 = LayoutHelpers.Q(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -158,14 +162,14 @@ public final class SelectableItemContent implements ItemContent {
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.endNode();
-            Modifier2 weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
+            Modifier weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
             ProgressTracker shape = this.$shape;
-            Modifier2 fp = ModifierExtensions.L(weighted, shape, false);
+            Modifier fp = ModifierExtensions.L(weighted, shape, false);
             Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);
             long hash3 = composer.getCompoundKeyHash();
             int compositeKey3 = (int) (hash3 ^ hash3 >>> 32);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized3 = LayoutHelpers.Q(composer, fp);
+            Modifier materialized3 = LayoutHelpers.Q(composer, fp);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -202,7 +206,7 @@ public final class SelectableItemContent implements ItemContent {
                 composer.updateRememberedValue(handler);
                 objR = handler;
             }
-            final Modifier2 fp2 = MatchUiKt.withResultHandler(modifier, (Function1) objR);
+            final Modifier fp2 = MatchUiKt.withResultHandler(modifier, (Function1) objR);
             // $onSelect is passed to RowScrollAction but not checked here, so a new $onSelect
             // alone does not rebuild the cached action.
             boolean changedInstance = composer.changed(this.$onLongPress) | composer.changed(this.$sel$inlined) | composer.changed(shape) | composer.changedInstance(coroutineScope);
