@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.personal.streamtv.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The bound reference MainActivity::exitApplication that the licence gate's exit button calls.
+ */
+public final class ExitAppReference extends FunctionReferenceImpl implements Function0<Unit> {
+    public final int kind;
+
+    public ExitAppReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        ((MainActivity) getBoundReceiver()).exitApplication();
+        return Unit.INSTANCE;
+    }
+}
