@@ -33,7 +33,7 @@ public final class CaptionCacheEntry {
             return false;
         }
         CaptionCacheEntry captionCacheEntry = (CaptionCacheEntry) obj;
-        return Intrinsics.areEqual(this.url, captionCacheEntry.url) && this.usedAt == captionCacheEntry.usedAt && this.rejected == captionCacheEntry.rejected && Intrinsics.areEqual(this.captionLanguage, captionCacheEntry.captionLanguage) && Intrinsics.areEqual(this.captionBytes, captionCacheEntry.captionBytes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, captionCacheEntry.url) && this.usedAt == captionCacheEntry.usedAt && this.rejected == captionCacheEntry.rejected && kotlin.jvm.internal.Intrinsics.areEqual(this.captionLanguage, captionCacheEntry.captionLanguage) && kotlin.jvm.internal.Intrinsics.areEqual(this.captionBytes, captionCacheEntry.captionBytes);
     }
 
     /**

@@ -120,7 +120,7 @@ public final class HomeContent implements Function2 {
                 MutableState licenseDialogVisible = (MutableState) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                WeakReference reference = MainActivity.instanceRef;
+                WeakReference reference = MainActivity.activityRef;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer.changedInstance(activity);
@@ -134,7 +134,7 @@ public final class HomeContent implements Function2 {
                         composer.updateRememberedValue(exit);
                         exitAction = exit;
                     }
-                    AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                    LicenseGateKt.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
@@ -151,14 +151,14 @@ public final class HomeContent implements Function2 {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
                             composer.updateRememberedValue(dismissLicense);
                         }
-                        gn1.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                        LicenseGateKt.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
                     } else {
                         composer.startReplaceGroup(478328080);
                     }
                     composer.endReplaceGroup();
                     if ((Boolean) updateDialogVisible.getValue()) {
                         composer.startReplaceGroup(492541301);
-                        UpdateStatus status = (UpdateStatus) updateState.getValue();
+                        UpdateState status = (UpdateState) updateState.getValue();
                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
                         // If throwLateinitError ever returns, `throw null` raises
                         // NullPointerException. The code below therefore never runs with a null
@@ -189,7 +189,7 @@ public final class HomeContent implements Function2 {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
                             composer.updateRememberedValue(dismissUpdate);
                         }
-                        AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (StringSource) dismissUpdate,
                                 composer, 3072);
                     } else {
                         composer.startReplaceGroup(478328080);

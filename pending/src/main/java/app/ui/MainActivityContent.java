@@ -22,7 +22,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.gn1;
 import app.ui.ha3;
 
 /**
@@ -129,9 +128,9 @@ public final class MainActivityContent implements Function2 {
                     // reason 2 picks the temporarily-unavailable text, and anything else picks the
                     // in-progress text. That includes -1, used when there is no snapshot or no
                     // media type.
-                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isGranted()) {
+                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isAllowed()) {
                         AccessSnapshot accessSnapshot = (AccessSnapshot) accessState.getValue();
-                        MediaType mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
+                        AccessVerdict mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
                         int reason = mediaType == null ? -1 : MediaTypeSwitchMap.$SwitchMap$p$fd[mediaType.ordinal()];
                         String message = reason != 1 ? reason != 2 ? "Verifica dell’acquisto in corso…" : "Verifica temporaneamente non disponibile. Riprova con una connessione attiva. I tuoi dati sono conservati." : "La verifica non conferma una licenza attiva. Controlla l’account usato per l’acquisto e riprova. I tuoi dati sono conservati.";
                         displayState = new CheckingState(message);
@@ -143,7 +142,7 @@ public final class MainActivityContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    MutableState updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
+                    MutableState updateState = ArrayUtils2.observe(appUpdateManager.state, composer);
                     ContractMarkerA latestLicense = (ContractMarkerA) licenseState.getValue();
                     LicenseGrant licenseGrant = latestLicense instanceof LicenseGrant ? (LicenseGrant) latestLicense : null;
                     // These three state holders are created once and have no keys, so they survive
@@ -215,7 +214,7 @@ public final class MainActivityContent implements Function2 {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    gn1.f(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
+                    LicenseGateKt.LicenseGate(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

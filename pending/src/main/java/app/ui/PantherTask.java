@@ -802,7 +802,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
                                 Request request = requestBuilder.build();
-                                WebClient client = (WebClient) appUpdateManager.client.getValue();
+                                WebClient client = (WebClient) appUpdateManager.clientLazy.getValue();
                                 Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {
@@ -833,7 +833,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     // manifest writes it.
                                     String lowerSha256 = sha256.toLowerCase(Locale.ROOT);
                                     String publishedAt = jsonObject.optString("publishedAt");
-                                    outcome = new UpdateManifest(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
+                                    outcome = new UpdateInfo(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
                                 } catch (Throwable th) {
                                     // Closes the response with the parsing failure attached, then
                                     // rethrows it into the outer catch.
@@ -845,7 +845,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 outcome = new FailedResult(th);
                             }
                             if (!(outcome instanceof FailedResult)) {
-                                UpdateManifest manifest = (UpdateManifest) outcome;
+                                UpdateInfo manifest = (UpdateInfo) outcome;
                                 // The check time and the cached manifest are written only after a
                                 // successful fetch and parse.
                                 appUpdateManager.prefs.edit().putLong("last_successful_check_at", System.currentTimeMillis())
@@ -902,15 +902,15 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
-                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceId).put("device_reference", licenseManager.deviceReference)
+                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId)
                                     .put("app_version", "0.10.452").put("code", code);
-                            licenseManager.applyActivation(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
+                            licenseManager.handleResponse(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
                         } catch (Exception e) {
                             Log.w("PantherLicense", "License activation failed", e);
-                            MediaType mediaType = LicenseManager.JSON_TYPE;
-                            licenseManager.showError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
+                            MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                            licenseManager.emitError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
                         } finally {
-                            licenseManager.activating.set(false);
+                            licenseManager.activationInProgress.set(false);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -1037,10 +1037,10 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         SportsUi2.throwIfFailure(obj);
                         MutableState licenseState = (MutableState) this.value;
-                        WeakReference activityRef = MainActivity.actionRef;
+                        WeakReference activityRef = MainActivity.activityRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
-                        if ((LicenseStatus) licenseState.getValue() instanceof LicenseGrant) {
+                        if ((ContractMarkerA) licenseState.getValue() instanceof LicenseGrant) {
                             AccessGate.INSTANCE.init((MainActivity) this.receiver);
                         }
                         return UnitValue.INSTANCE;

@@ -328,7 +328,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     StateCell stateCell = (StateCell) this.model;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    WeakReference instanceRef = MainActivity.instanceRef;
+                    WeakReference instanceRef = MainActivity.activityRef;
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SplashState splashState = (SplashState) splashSource.getValue();

@@ -21,6 +21,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+
 /**
  * All message reads and writes go through the static lock, which every instance shares. Keys used:
  * owner, token, dismissed, "messages:"+owner and "read:"+owner.
@@ -72,7 +86,7 @@ public final class MessageInbox {
             long now = System.currentTimeMillis() / 1000;
             Map dismissed = saveDismissed(now);
             JSONArray messages = readArray("messages:" + owner);
-            JSONArray cleaned = AppHelpers.filterValidEntries(messages, dismissed, now);
+            JSONArray cleaned = filterValidEntries(messages, dismissed, now);
             prefs.edit().putString("owner", owner).putString("token", token).putString("messages:" + owner, cleaned.toString()).apply();
         }
     }
@@ -85,9 +99,9 @@ public final class MessageInbox {
         try {
             result = new JSONArray(this.prefs.getString(key, "[]"));
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (ResultBox.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             return new JSONArray();
         }
         return (JSONArray) result;
@@ -131,7 +145,7 @@ public final class MessageInbox {
         Object result;
         try {
             JSONObject raw = new JSONObject(string);
-            TranslationMap builder = new TranslationMap();
+            MapBuilder builder = new MapBuilder();
             Iterator iterator = raw.keys();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -158,12 +172,33 @@ public final class MessageInbox {
             }
             result = builder.build();
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof Failure) {
-            return EmptyMap.EMPTY;
+        if (result instanceof Result.Failure) {
+            return MapsKt.emptyMap();
         }
         return (Map) result;
+    }
+
+    /**
+     * Keeps the messages that have an id, are not dismissed and have not expired; expires_at 0
+     * never expires.
+     */
+    public static JSONArray filterValidEntries(JSONArray messages, Map dismissed, long now) {
+        JSONArray kept = new JSONArray();
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.optJSONObject(i);
+            if (message == null) {
+                continue;
+            }
+            String id = message.optString("id", "");
+            long expiresAt = message.optLong("expires_at");
+            if (id.isEmpty() || dismissed.containsKey(id) || (expiresAt != 0 && expiresAt <= now)) {
+                continue;
+            }
+            kept.put(message);
+        }
+        return kept;
     }
 
     public final String getOwner() {
@@ -183,13 +218,13 @@ public final class MessageInbox {
                 long now = System.currentTimeMillis() / 1000;
                 Map dismissed = loadDismissed(now);
                 JSONArray raw = readArray(scopedKey("messages"));
-                JSONArray valid = AppHelpers.filterValidEntries(raw, dismissed, now);
+                JSONArray valid = filterValidEntries(raw, dismissed, now);
                 int limit = Math.min(valid.length(), 100);
-                IntProgression range = UiUtils.rangeUntil(0, limit);
-                List processed = new ArrayList(CollectionUtils2.toIntList(range));
+                IntRange range = RangesKt.until(0, limit);
+                List processed = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntRangeIterator) it).hasNextFlag) {
-                    int i = ((IntRangeIterator) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext()) {
+                    int i = ((IntProgressionIterator) it).nextInt();
                     JSONObject obj = valid.getJSONObject(i);
                     String id = Objects.requireNonNull(obj.getString("id"));
                     String title = Objects.requireNonNull(obj.getString("title"));
@@ -201,9 +236,9 @@ public final class MessageInbox {
                 }
                 result = processed;
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = ResultKt.createFailure(th);
             }
-            return (List) (result instanceof Failure ? EmptyList.EMPTY : result);
+            return (List) (result instanceof Result.Failure ? CollectionsKt.emptyList() : result);
         }
     }
 
@@ -213,7 +248,7 @@ public final class MessageInbox {
      */
     public final String scopedKey(String key) {
         String owner = getOwner();
-        return NodeUtil.join(key, ":", owner);
+        return key + ":" + owner;
     }
 
     /**
@@ -224,7 +259,7 @@ public final class MessageInbox {
         synchronized (lock) {
             String key = scopedKey("read");
             SharedPreferences sp = this.prefs;
-            Set empty = EmptySets.EMPTY;
+            Set empty = SetsKt.emptySet();
             Set set = sp.getStringSet(key, empty);
             if (set == null) {
                 set = empty;
@@ -250,7 +285,7 @@ public final class MessageInbox {
                 token = "";
             }
             // reads the "exp" claim from the first dot-separated segment of the token
-            byte[] decoded = Base64.decode((String) StringUtils.split(token, new char[]{'.'}, 0, 6).get(0), 8);
+            byte[] decoded = Base64.decode((String) StringsKt.split(token, new char[]{'.'}, false, 0).get(0), 8);
             decoded.getClass();
             String payload = new String(decoded, Charsets.UTF_8);
             long exp = new JSONObject(payload).optLong("exp");
@@ -258,9 +293,9 @@ public final class MessageInbox {
             isExpired = exp <= now;
             expResult = Boolean.valueOf(isExpired);
         } catch (Throwable th) {
-            expResult = new Failure(th);
+            expResult = ResultKt.createFailure(th);
         }
-        if (expResult instanceof Failure) {
+        if (expResult instanceof Result.Failure) {
             isExpired = true;
         } else {
             isExpired = ((Boolean) expResult).booleanValue();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.contentcapture.ViewStructureCompat;
 
 /**
  * Value type. Equality covers all four fields, comparing type by identity. structureCompat may be
@@ -11,9 +11,9 @@ public final class ContentCaptureEvent {
     public final long timestamp;
     public final EventType type;
 
-    public final LongSetBuilder structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int i, long j, EventType eventType, LongSetBuilder structureCompat) {
+    public ContentCaptureEvent(int i, long j, EventType eventType, ViewStructureCompat structureCompat) {
         this.id = i;
         this.timestamp = j;
         this.type = eventType;
@@ -31,7 +31,7 @@ public final class ContentCaptureEvent {
         ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent) obj;
         return this.id == contentCaptureEvent.id && this.timestamp == contentCaptureEvent.timestamp
                 && this.type == contentCaptureEvent.type
-                && Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat);
     }
 
     @Override
