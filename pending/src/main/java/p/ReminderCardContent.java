@@ -14,6 +14,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Content for one reminder card: a full-size box holding a padded column (header row, title,
  * optional subtitle, date footer) and, at the centre end, a swipeable dismiss action. Every node
@@ -61,7 +68,7 @@ public final class ReminderCardContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         StaticToken topArrangement = UiHelpers.topArrangement;
-        VerticalAlignment centerVertically = BoxAlignments.centerVertically;
+        Alignment.Vertical centerVertically = BoxAlignments.centerVertically;
         // shouldExecute gets bit 0 of changed and whether the 0x11 bits differ from 16, e.g.
         // changed 16 gives false and 17 gives true. When it returns false the body is skipped via
         // skipToGroupEnd.
@@ -75,7 +82,7 @@ public final class ReminderCardContent implements Function3 {
                     : InsetModifiers.horizontalInset(modifier, 0.0F, 5));
             ReminderItem reminder = this.reminder;
             String title = reminder.title;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
             long boxHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves, e.g.
             // 0x00000001_00000002 gives 3. Every node below repeats the same fold.
@@ -106,8 +113,8 @@ public final class ReminderCardContent implements Function3 {
             BoxAlignments boxScope = BoxAlignments.INSTANCE;
             // The inner column fills the box with 14 of padding on every side.
             UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 14.0F);
-            HorizontalAlignment start = BoxAlignments.start;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(topArrangement, start, composer, 6);
+            Alignment.Horizontal start = BoxAlignments.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
@@ -122,8 +129,8 @@ public final class ReminderCardContent implements Function3 {
             NodeUpdater.set(columnLocals, composer, setLocals);
             MiscUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(columnMaterialized, composer, setModifier);
-            ColumnPolicy headerColumnPolicy = Columns.columnPolicy(
-                    new SpacedArrangement(5.0F, true, new SpacingAlignment(0)), start, composer, 6);
+            MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment(0)), start, composer, 6);
             long headerColumnHash = composer.getCompoundKeyHash();
             int headerColumnKeyHash = (int) (headerColumnHash ^ headerColumnHash >>> 32);
             CompositionLocals headerColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -144,7 +151,7 @@ public final class ReminderCardContent implements Function3 {
             // trailingSpaceState is the same state handed to the dismiss action's updater below.
             UiModifier headerRowModifier = Paddings.paddingSides(modifier, 0.0F, 0.0F,
                     56.0F + ((DpValue) trailingSpaceState.getValue()).value, 0.0F, 11);
-            RowPolicy headerRowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(0)),
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpacingAlignment(0)),
                     centerVertically, composer, 54);
             long headerRowHash = composer.getCompoundKeyHash();
             int headerRowKeyHash = (int) (headerRowHash ^ headerRowHash >>> 32);
@@ -189,8 +196,8 @@ public final class ReminderCardContent implements Function3 {
                 } else if (Equality.areEqual(part, "countdown")) {
                     composer.startReplaceGroup(-1481829405);
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
-                    RowPolicy countdownPolicy = Rows.rowPolicy(
-                            new SpacedArrangement(4.0F, true, new SpacingAlignment(0)), centerVertically, composer, 54);
+                    MeasurePolicy countdownPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(4.0F, true, new SpacingAlignment(0)), centerVertically, composer, 54);
                     long countdownHash = composer.getCompoundKeyHash();
                     int countdownKeyHash = (int) (countdownHash ^ countdownHash >>> 32);
                     CompositionLocals countdownLocals = composer.getCurrentCompositionLocalMap();
@@ -273,7 +280,7 @@ public final class ReminderCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(604726838);
-                TextRenderer.render(subtitle, null, ColorValue.withAlpha(0.66F, subtitleColor),
+                TextRenderer.render(subtitle, null, Color.withAlpha(0.66F, subtitleColor),
                         TextUnits.pack(11.0F, 4294967296L), null, null, 0L, null,
                         TextUnits.pack(12.0F, 4294967296L), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
                 composer.endReplaceGroup();
@@ -281,7 +288,7 @@ public final class ReminderCardContent implements Function3 {
             // Closes the header column.
             composer.endNode();
             UiModifier footerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowPolicy footerPolicy = Rows.rowPolicy(topArrangement, centerVertically, composer, 54);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(topArrangement, centerVertically, composer, 54);
             long footerHash = composer.getCompoundKeyHash();
             int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
             CompositionLocals footerLocals = composer.getCurrentCompositionLocalMap();

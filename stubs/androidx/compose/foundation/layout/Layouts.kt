@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /** What a Row/Column/Box keeps as its measure policy: its kind, arrangement and alignment. */
 data class StackMeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : MeasurePolicy {
@@ -31,6 +32,11 @@ object Arrangement {
     @JvmField val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
     @JvmField val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     @JvmField val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
+
+    /** spacedBy's arrangement as Java code makes it: space in dp, RTL mirroring, an optional (size, direction) -> offset. */
+    data class SpacedAligned(val space: Float, val rtlMirror: Boolean, val alignment: Function2<Int, LayoutDirection, Int>?) : HorizontalOrVertical {
+        override val spacing: Dp get() = Dp(space)
+    }
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy", space)
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy", space)

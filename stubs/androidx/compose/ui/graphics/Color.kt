@@ -12,7 +12,7 @@ value class Color(val value: ULong) {
     fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
         Color(red, green, blue, alpha)
 
-    override fun toString() = if (value.toLong() == UNSPECIFIED) "Color.Unspecified" else "Color(#%08X)".format(toArgb())
+    override fun toString() = if (value.toLong() == 16L) "Color.Unspecified" else "Color(#%08X)".format(toArgb())
 
     companion object {
         val Black = Color(0xFF000000)
@@ -25,11 +25,24 @@ value class Color(val value: ULong) {
         val Blue = Color(0xFF0000FF)
         val Yellow = Color(0xFFFFFF00)
         val Transparent = Color(0x00000000)
-        val Unspecified = Color(UNSPECIFIED.toULong())
+        val Unspecified = Color(16UL)
+
+        // Java callers see a Color as its packed long; these take and give that long.
+        const val BLACK: Long = -0x100000000L
+        const val WHITE: Long = -0x100000000L or 0xFFFFFF00000000L
+        const val TRANSPARENT: Long = 0L
+        const val UNSPECIFIED: Long = 16L
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+        @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+        @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+        @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+        @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun colorHash(color: Long): Int = color.hashCode()
+        @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
     }
 }
 
-internal const val UNSPECIFIED = 16L
 
 /** An sRGB colour from 0xAARRGGBB. */
 fun Color(color: Long): Color = Color(((color and 0xffffffffL) shl 32).toULong())

@@ -23,6 +23,7 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
+import androidx.compose.ui.graphics.Color;
 /** Shared callback body; {@code kind} selects which behaviour {@link #invoke} runs. */
 public final class ActionDispatcher2 implements Function1 {
     /**
@@ -129,11 +130,11 @@ public final class ActionDispatcher2 implements Function1 {
                         if (ct1 != null) {
                             j5 = ct1.value;
                         } else {
-                            j5 = ColorValue.UNSPECIFIED;
+                            j5 = Color.UNSPECIFIED;
                         }
                         // The deletion preview uses the text color at 20 percent of its own alpha.
                         // For example, alpha 1.0 becomes 0.2.
-                        androidPaint2.setColor(ColorValue.withAlpha(ColorValue.alphaOf(j5) * 0.2F, j5));
+                        androidPaint2.setColor(Color.withAlpha(Color.alpha(j5) * 0.2F, j5));
                         int originalIndex = intIndexMapper.toOriginalIndex(TextSpanRange.getMax(j3));
                         int originalIndex2 = intIndexMapper.toOriginalIndex(TextSpanRange.getMin(j3));
                         if (originalIndex != originalIndex2) {
@@ -189,7 +190,7 @@ public final class ActionDispatcher2 implements Function1 {
                             // ColorValue.UNSPECIFIED when no brush is set.
                             ParagraphLayout.paintBrush(textLayout, canvas2, brushD, wrapper != unsetWrapper ? wrapper.getAlpha() : 1.0F, textIndent2, textDecoration2, emptyBase32);
                         } else {
-                            ParagraphLayout.paintColor(textLayout, canvas2, wrapper != unsetWrapper ? wrapper.getColor() : ColorValue.UNSPECIFIED, textIndent2, textDecoration2, emptyBase32);
+                            ParagraphLayout.paintColor(textLayout, canvas2, wrapper != unsetWrapper ? wrapper.getColor() : Color.UNSPECIFIED, textIndent2, textDecoration2, emptyBase32);
                         }
                     } finally {
                         if (z) {

@@ -15,6 +15,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
@@ -49,7 +53,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                     }
                         Modifier modifier2 = Modifier.Companion;
                 Modifier columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
-                ColumnLayout column = ColumnUtil.create(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,
                 // 0x0000000100000002 gives 3.

@@ -1,14 +1,16 @@
 package app.ui;
 
+
+import androidx.compose.ui.Alignment;
 /**
  * Places content against anchor bounds: the anchor top-left, plus the anchor's alignment point,
  * minus the content's alignment point, plus the offset.
  */
 public final class AlignedOffset implements FlingCalculator {
-    public final BoxAlignment alignment;
+    public final Alignment alignment;
     public final long offset;
 
-    public AlignedOffset(BoxAlignment alignment, long offset) {
+    public AlignedOffset(Alignment alignment, long offset) {
         this.alignment = alignment;
         this.offset = offset;
     }
@@ -17,7 +19,7 @@ public final class AlignedOffset implements FlingCalculator {
     public long computeDelta(IntBounds intBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
         // anchor size packed as (width << 32 | height)
         long anchorSize = (long) (intBounds.right - intBounds.left) << 32 | intBounds.bottom - intBounds.top & 0xFFFFFFFFL;
-        BoxAlignment alignment = this.alignment;
+        Alignment alignment = this.alignment;
         long anchorOffset = alignment.align(0L, anchorSize, layoutDirection);
         long contentOffset = alignment.align(0L, contentSize, layoutDirection);
         // Each 32-bit half is negated separately, so x and y never borrow from each other. For

@@ -38,6 +38,14 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -48,23 +56,23 @@ public abstract class AppUiHelpers {
     /**
      * Each icon cache is null until its builder method first runs, and is then returned as is.
      */
-    public static Category keyIconCache;
-    public static Category otherIconCache;
-    public static Category musicNoteIconCache;
-    public static Category auxIconCache;
-    public static Category settingsIconCache;
-    public static Category spareIconCache;
+    public static ImageVector keyIconCache;
+    public static ImageVector otherIconCache;
+    public static ImageVector musicNoteIconCache;
+    public static ImageVector auxIconCache;
+    public static ImageVector settingsIconCache;
+    public static ImageVector spareIconCache;
 
     // ==================== Settings Icon ====================
 
-    public static final Category settingsIcon() {
-        Category cached = settingsIconCache;
+    public static final ImageVector settingsIcon() {
+        ImageVector cached = settingsIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        SolidFill fill = new SolidFill(Color.BLACK);
         EntryBuilder path = ComposeHelpers.startPath(19.14F, 12.94F);
         path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
         path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -209,14 +217,14 @@ public abstract class AppUiHelpers {
         return resolveRedirect(str);
     }
 
-    public static final Category keyIcon() {
-        Category cached = keyIconCache;
+    public static final ImageVector keyIcon() {
+        ImageVector cached = keyIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        SolidFill fill = new SolidFill(Color.BLACK);
         EntryBuilder path = new EntryBuilder(2, (byte) 0);
         path.moveTo(21.0F, 10.0F);
         path.horizontalLineToRelative(-8.35F);
@@ -242,14 +250,14 @@ public abstract class AppUiHelpers {
         return keyIconCache = builder.build();
     }
 
-    public static final Category musicNoteIcon() {
-        Category cached = musicNoteIconCache;
+    public static final ImageVector musicNoteIcon() {
+        ImageVector cached = musicNoteIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        SolidFill fill = new SolidFill(Color.BLACK);
         EntryBuilder path = new EntryBuilder(2, (byte) 0);
         // The stem runs from y 3 down to 13.55. The head is a circle of radius 4 around 10, 17.
         // The flag is 6 wide and 4 tall.
@@ -578,7 +586,7 @@ public abstract class AppUiHelpers {
      * list.
      */
     public static final void buildPanel(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
-        VerticalAlignment itemAlignment = UiKeys.topAlignment;
+        Alignment.Vertical itemAlignment = UiKeys.topAlignment;
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,7 +709,7 @@ public abstract class AppUiHelpers {
      * both counts are always overwritten when the body runs, so passed values for them have no
      * effect.
      */
-    public static final void buildPanelWithDefaults(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void buildPanelWithDefaults(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -743,7 +751,7 @@ public abstract class AppUiHelpers {
             actualModifier = modifier;
             actualVertical = verticalArrangement;
         }
-        VerticalAlignment finalAlignment = itemAlignment;
+        Alignment.Vertical finalAlignment = itemAlignment;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PanelDefaultsRestart(actualModifier, horizontalArrangement, actualVertical, finalAlignment, maxItemsInEachRow, maxLines, content, changed, defaults));
@@ -909,7 +917,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedRequest);
             }
             ImageRequestHolder request = (ImageRequestHolder) cachedRequest;
-            BoxAlignment alignment = UiKeys.imageAlignment;
+            Alignment alignment = UiKeys.imageAlignment;
             int callbackChanged = (0x70000 & dirty) != 131072 ? 0 : one;
             Object cachedCallback = composer.rememberedValue();
             if (callbackChanged != 0 || cachedCallback == empty) {
@@ -928,11 +936,11 @@ public abstract class AppUiHelpers {
     }
 
     public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, Composer composer, int changed, int defaults) {
-        BoxAlignment defaultAlignment = UiKeys.imageAlignment;
+        Alignment defaultAlignment = UiKeys.imageAlignment;
         composer.startReplaceGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
         // UiKeys.imageAlignment is used.
-        BoxAlignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
+        Alignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
         float actualAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
         StyleBorder actualFilter = (defaults & 0x100) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -959,7 +967,7 @@ public abstract class AppUiHelpers {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier boxModifier = SizeModifiers.size(empty, 144.0F);
-            MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1065,7 +1073,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
+    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, Alignment alignment, LongCombiner contentScale,
             StyleBorder colorFilter, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1693837359);
         Function1 loadingCallback;
@@ -1080,7 +1088,7 @@ public abstract class AppUiHelpers {
         } else {
             successCallback = onSuccess;
         }
-        BoxAlignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
+        Alignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
         LongCombiner actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
         StyleBorder actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -1123,7 +1131,7 @@ public abstract class AppUiHelpers {
             Object cachedChips = composer.rememberedValue();
             FocusHandle chipsFocus = (FocusHandle) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
             KeyboardControl keyboard = (KeyboardControl) composer.consume(Locals.keyboardController);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1150,8 +1158,8 @@ public abstract class AppUiHelpers {
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
                     ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
-            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
-            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            Alignment.Vertical centerVertical = Alignment.CenterVertically;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1192,7 +1200,7 @@ public abstract class AppUiHelpers {
             }
             InputOps.textField(currentText, (Function1) cachedChange, focusAware, ComposeLambdas.compactField, true, "ALTRO PAESE \u00b7 CODICE ISO", null, 0, false, null, options, actions,
                     composer, 224256, 6, 960);
-            Category checkIcon = ComposeLambdas.checkIcon();
+            ImageVector checkIcon = ComposeLambdas.checkIcon();
             boolean saveChanged = (dirty & 0x1c00) == 2048;
             boolean saveInvalid = composer.changed(codeText) | saveChanged;
             Object cachedSave = composer.rememberedValue();
@@ -1260,7 +1268,7 @@ public abstract class AppUiHelpers {
             }
             Set allIds = (Set) cachedIds;
             Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpaceAlignment(0));
             boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
             Object cachedContent = composer.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
@@ -1278,7 +1286,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawStyledBox(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawStyledBox(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -1317,7 +1325,7 @@ public abstract class AppUiHelpers {
         int dirty2 = dirty1 | 0x2cb0000 | (composer.changedInstance(content) ? 536870912 : 268435456);
         FlingConfig actualFling;
         OverscrollRef actualOverscroll;
-        HorizontalAlignment actualAlignment;
+        Alignment.Horizontal actualAlignment;
         SizeSpec2 actualPadding;
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
@@ -1347,7 +1355,7 @@ public abstract class AppUiHelpers {
                     actualArrangement = ComposeLambdas.defaultVerticalArrangement;
                     dirty2 &= ~0xe000;
                 }
-                actualAlignment = UiKeys.startAlignment;
+                actualAlignment = Alignment.Start;
                 actualFling = LazyLists.flingBehavior(composer);
                 actualOverscroll = OverscrollDefaults.remember(composer);
                 passDirty = dirty2 & 0xf1c7ffff;
@@ -1450,7 +1458,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawBoxWithBorder(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawBoxWithBorder(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, Alignment.Vertical verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -1495,7 +1503,7 @@ public abstract class AppUiHelpers {
             dirty3 |= composer.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
-        VerticalAlignment actualAlignment;
+        Alignment.Vertical actualAlignment;
         if (alignmentDefault != 0) {
             dirty3 |= 0x30000;
             actualAlignment = verticalAlignment;
@@ -1803,7 +1811,7 @@ public abstract class AppUiHelpers {
             }
             // Back handling is active only while the editor is open.
             ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1830,9 +1838,9 @@ public abstract class AppUiHelpers {
             ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
             UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
-            CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
-            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
-            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
+            Alignment.Vertical centerVertical = Alignment.CenterVertically;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1848,11 +1856,11 @@ public abstract class AppUiHelpers {
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
             Updaters.set(rowMaterialized, composer, setModifier);
             // Built once during composition and kept in LayoutExtras.sourceIconCache.
-            Category sourceIcon = LayoutExtras.sourceIconCache;
+            ImageVector sourceIcon = LayoutExtras.sourceIconCache;
             if (sourceIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(ColorValues.BLACK);
+                SolidFill fill = new SolidFill(Color.BLACK);
                 EntryBuilder path = new EntryBuilder(2, (byte) 0);
                 path.moveTo(20.0F, 6.0F);
                 path.horizontalLineToRelative(-8.0F);
@@ -1888,12 +1896,12 @@ public abstract class AppUiHelpers {
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
             composer.endNode();
-            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
+            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
                     ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
-                RowPolicy fieldRow = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+                MeasurePolicy fieldRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
                 long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1936,7 +1944,7 @@ public abstract class AppUiHelpers {
                 }
                 InputOps.textField(currentText, (Function1) cachedChange, focusAware, FieldStyles.standard, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
                         12782640, 6, 592);
-                Category checkIcon = ComposeLambdas.checkIcon();
+                ImageVector checkIcon = ComposeLambdas.checkIcon();
                 // The save action is rebuilt only when onSave is marked changed. It reads the text
                 // and error through their state boxes.
                 int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;

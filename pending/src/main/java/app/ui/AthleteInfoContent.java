@@ -20,6 +20,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -60,7 +67,7 @@ public final class AthleteInfoContent implements BinaryOperation {
       Composer composer = (Composer) composerValue;
       int flags = (Integer) changed;
       Value horizontalArrangement = SettingsActivity.hStart;
-      VerticalAlignment verticalAlignment = SettingsActivity.vCenter;
+      Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
       // The second argument is false only when the low two bits of flags equal 2: flags 2 gives
       // false, flags 0 or 3 gives true. When U returns false, the whole body is skipped and only X
       // is called.
@@ -81,7 +88,7 @@ public final class AthleteInfoContent implements BinaryOperation {
 
                   composer.startReplaceGroup(551092843);
                   String name = CoreUtils.normalizeName(athlete.fullName);
-                  ColumnLayout column = ColumnUtil.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
+                  MeasurePolicy column = ColumnKt.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
                   long keyHash = composer.getCompoundKeyHash();
                   // Folds the 64-bit T into an int by xoring its two halves. For T =
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
@@ -161,7 +168,7 @@ public final class AthleteInfoContent implements BinaryOperation {
 
                   composer.startReplaceGroup(551607877);
                   Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
-                  MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                  MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -224,7 +231,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      ComposeBackgrounds.drawWithColor(
                         null,
                         CornerShapes.allCorners(12.0F),
-                        ColorValue.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
+                        Color.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
                         0L,
                         0.0F,
                         Comparisons.borderStroke(1.0F, ((AppColors)composer.consume(theme)).outline),
@@ -257,12 +264,12 @@ public final class AthleteInfoContent implements BinaryOperation {
                      Modifier cardModifier = Comparisons.paddingAll(
                         SportsUiUtils.background(
                            CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
-                           ColorValue.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                           Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                            CornerShapes.allCorners(14.0F)
                         ),
                         16.0F
                      );
-                     ColumnLayout column = ColumnUtil.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6);
+                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6);
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -342,7 +349,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.startReplaceGroup(552927733);
-                  MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                  MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -446,7 +453,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   composer.endReplaceGroup();
                   if (!StringUtils.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
-                     Category icon = CloseableUtils.dateIcon();
+                     ImageVector icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 24.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      IconUtils.IconImage(
@@ -509,7 +516,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // can be shorter. An empty stats list draws no rows and leaves only the
                   // d0/p(false) pair.
                   for (List row : (ArrayList<List>) CollectionUtils.chunked(this.stats, columns)) {
-                     MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), SettingsActivity.vTop, composer, 6);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Alignment.Top, composer, 6);
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -535,14 +542,14 @@ public final class AthleteInfoContent implements BinaryOperation {
                         Modifier cellModifier = Comparisons.paddingAll(
                            SportsUiUtils.background(
                               CloseableUtils.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
-                              ColorValue.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                              Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                               CornerShapes.allCorners(12.0F)
                            ),
                            14.0F
                         );
                         // Each cell lays out its icon and text column side by side, 12 apart and
                         // vertically centred.
-                        MeasurePolicy cellPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                        MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                         long cellKeyHash = composer.getCompoundKeyHash();
                         int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
@@ -605,8 +612,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                         // Each text column gets weight 1 so it takes the space left after the
                         // 32-wide icon.
                         FloatBoolElement textWeight = new FloatBoolElement(1.0F, true);
-                        ColumnLayout textColumn = ColumnUtil.columnMeasurePolicy(
-                           new SpacedArrangement(5.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6
+                        MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(
+                           new Arrangement.SpacedAligned(5.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6
                         );
                         long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int)(textKeyHash ^ textKeyHash >>> 32);

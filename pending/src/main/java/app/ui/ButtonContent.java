@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Draws the button body, optionally providing the action to it, followed by the action's
  * indicator.
@@ -19,10 +20,10 @@ public final class ButtonContent implements BinaryOperation {
     public final DialogHandle shape;
     public final Function3 content;
     public final StringSource onClick;
-    public final Category category;
+    public final ImageVector category;
     public final int flags;
 
-    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, BinaryOperation leading, DialogHandle shape, Function3 content, StringSource onClick, Category category, int flags) {
+    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, BinaryOperation leading, DialogHandle shape, Function3 content, StringSource onClick, ImageVector category, int flags) {
         this.action = action;
         this.provideAction = provideAction;
         this.showIndicator = showIndicator;

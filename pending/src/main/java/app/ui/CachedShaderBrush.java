@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import androidx.compose.ui.graphics.Color;
 public abstract class CachedShaderBrush extends BrushBase {
     public LongSetBuilder cachedShader;
     // Packed value of an unspecified size.
@@ -33,8 +34,8 @@ public abstract class CachedShaderBrush extends BrushBase {
         Paint androidPaint = paintState.paint;
         // The paint color is reset to unspecified whenever it differs, so the shader supplies the
         // color.
-        if (!ColorValue.colorEquals(ColorMath.fromArgb(androidPaint.getColor()), ColorValue.unspecified)) {
-            paintState.setColor(ColorValue.unspecified);
+        if (!Color.colorEquals(ColorMath.fromArgb(androidPaint.getColor()), Color.UNSPECIFIED)) {
+            paintState.setColor(Color.UNSPECIFIED);
         }
         boolean matches = true;
         if (cachedHolder != null) {

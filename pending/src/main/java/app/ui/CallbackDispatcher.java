@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                   // The alpha comes from resolving the referenced value, which must be a Number.
                   if (obj.has("alphaRef")) {
                      JSONObject ref = new JSONObject().put("ref", obj.getString("alphaRef"));
-                     color = ColorValue.withAlpha(((Number) cardSpec.resolveValue(ref)).floatValue(), color);
+                     color = androidx.compose.ui.graphics.Color.withAlpha(((Number) cardSpec.resolveValue(ref)).floatValue(), color);
                   }
                } else {
                   // Unknown entries fall back to parsing the key itself as a color

@@ -1,10 +1,10 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.ep1;
-import app.ui.jp1;
 
-final class CallbackElement2 extends jp1 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+final class CallbackElement2 extends ModifierNodeElement {
     public final Function1 callback;
     public CallbackElement2(Function1 callback) {
         super();
@@ -17,7 +17,7 @@ final class CallbackElement2 extends jp1 {
         return this == other ? true : other instanceof CallbackElement2 && this.callback == ((CallbackElement2)other).callback;
     }
     @Override
-    public ep1 h() {
+    public Modifier.Node create() {
         CallbackNode callbackNode = new CallbackNode();
         callbackNode.callback = this.callback;
         return callbackNode;
@@ -27,7 +27,7 @@ final class CallbackElement2 extends jp1 {
         return this.callback.hashCode();
     }
     @Override
-    public void k(ep1 node) {
+    public void update(Modifier.Node node) {
         ((CallbackNode)node).callback = this.callback;
     }
 }

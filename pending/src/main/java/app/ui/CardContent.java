@@ -17,6 +17,13 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Locale;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -37,9 +44,9 @@ public final class CardContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
-        HorizontalAlignment start = CredentialVault.start;
+        Alignment.Horizontal start = CredentialVault.start;
         Dlna arrangement = MatchUiKt.top;
-        Value bottomCenter = CredentialVault.bottomCenter;
+        Value bottomCenter = Alignment.BottomCenter;
         Value topEnd = CredentialVault.topEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
         // and nothing below runs.
@@ -53,7 +60,7 @@ public final class CardContent implements BinaryOperation {
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
-            BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XORing its high and low halves, e.g. key
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -126,7 +133,7 @@ public final class CardContent implements BinaryOperation {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(ModifierFactory2.fillMaxWidth(companion, 0.75F), CredentialVault.center), ColorValue.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(ModifierFactory2.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -152,7 +159,7 @@ public final class CardContent implements BinaryOperation {
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 ColorValue clearColor2 = new ColorValue(clear);
-                long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
                 AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
@@ -189,8 +196,8 @@ public final class CardContent implements BinaryOperation {
                 Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
                 float rowWeight = 1.0F;
                 Modifier rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
-                VerticalAlignment verticalAlignment = CredentialVault.discover;
-                RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
+                Alignment.Vertical verticalAlignment = CredentialVault.discover;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
@@ -220,7 +227,7 @@ public final class CardContent implements BinaryOperation {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
@@ -290,9 +297,9 @@ public final class CardContent implements BinaryOperation {
                 Modifier columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
-                long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();

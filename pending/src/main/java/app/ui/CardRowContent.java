@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Card content built from the layout's "slots" array. Each entry ("artwork", "title" or "logo")
  * adds one child to a padded column, in array order, so reordering the array reorders the card.
@@ -60,7 +65,7 @@ public final class CardRowContent implements Function3 {
                 // Compact cards read "shortCardPadding" and others read "cardPadding". Both keys
                 // must exist for the chosen mode, or getDouble throws.
                 Modifier padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
-                ColumnLayout columnLayout = ColumnLayouts.create(Arrangements.top, CredentialVault.hStart, composer, 6);
+                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves. For example,
                 // 0x0000000100000002 gives 3.
@@ -107,8 +112,8 @@ public final class CardRowContent implements Function3 {
                                     long outlineColor = ((AppColors) composer.consume(MaterialTheme.localColors)).borderColor;
                                     // The border colour is the theme's borderColor with the alpha
                                     // from "artworkBorderAlpha".
-                                    Modifier bordered = CloseableUtils.border(clipped, borderWidth, ColorValue.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
-                                    BoxLayout artworkBox = BoxLayouts.create(CredentialVault.topStart, false);
+                                    Modifier bordered = CloseableUtils.border(clipped, borderWidth, Color.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));
+                                    MeasurePolicy artworkBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                                     long artworkKeyHash = composer.getCompoundKeyHash();
                                     int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
                                     CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
@@ -171,7 +176,7 @@ public final class CardRowContent implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(2131249317);
                                     Modifier logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
-                                    BoxLayout logoBox = BoxLayouts.create(CredentialVault.center, false);
+                                    MeasurePolicy logoBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
                                     CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();

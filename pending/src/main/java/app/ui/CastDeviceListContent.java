@@ -16,6 +16,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -63,7 +67,7 @@ public final class CastDeviceListContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer2 = (Composer) o1;
         int iIntValue = (Integer) o2;
-        VerticalAlignment vCenter = Alignments.vCenter;
+        Alignment.Vertical vCenter = Alignment.CenterVertically;
         // Runs the body only when the caller's flag bits require it. Otherwise skipToGroupEnd
         // keeps the content from the previous composition.
         if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
@@ -86,7 +90,7 @@ public final class CastDeviceListContent implements Function3 {
             if (z) {
                 composer2.startReplaceGroup(-516653848);
                 Modifier modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy measurePolicyRememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                MeasurePolicy measurePolicyRememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                 long compoundKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
@@ -138,7 +142,7 @@ public final class CastDeviceListContent implements Function3 {
                     int i2 = dlnaVolume.volume;
                     boolean muted = dlnaVolume.muted;
                     composer2.startReplaceGroup(-515921628);
-                    MeasurePolicy measurePolicyRememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                    MeasurePolicy measurePolicyRememberInsets2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                     long compoundKeyHash2 = composer2.getCompoundKeyHash();
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -204,7 +208,7 @@ public final class CastDeviceListContent implements Function3 {
                 PlayerControlsKt.SettingsItem(imageVectorRequireIcon2, str4, false, true, false, null, null, null, null, stringSourceRemember, composer2, 3120, 500);
                 if (this.$showSubtitles) {
                     composer2.startReplaceGroup(-514939114);
-                    MeasurePolicy measurePolicyRememberInsets3 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), Alignments.vTop, composer2, 6);
+                    MeasurePolicy measurePolicyRememberInsets3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Top, composer2, 6);
                     long compoundKeyHash3 = composer2.getCompoundKeyHash();
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

@@ -10,6 +10,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Lays out chips either as one full-width column of secondaryItems or as a row of weighted columns
  * built from primaryItems. onSelect draws each chip and gets FALSE in the first layout and TRUE in
@@ -56,7 +60,7 @@ public final class ChipGroupContent implements Function3 {
             if (widthComparison < 0 && (!this.isCompact || !this.isExpanded)) {
                 composer.startReplaceGroup(1373928720);
                 Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key to an int the same way Long.hashCode does.
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
@@ -83,7 +87,7 @@ public final class ChipGroupContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1373918125);
                 Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -116,7 +120,7 @@ public final class ChipGroupContent implements Function3 {
                     }
                     // An infinite weight is capped to Float.MAX_VALUE rather than rejected.
                     WeightElement weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.Color;
 /**
  * Converts colors between two RGB spaces. It linearizes with the source transfer, applies one 3x3
  * matrix, then re-encodes with the target's inverse transfer.
@@ -46,11 +48,11 @@ public final class ChromaticAdaptation extends ColorTransform {
 
     @Override
     public final long convert(long v) {
-        float r = ColorValue.red(v);
-        float g = ColorValue.green(v);
-        float b = ColorValue.blue(v);
+        float r = Color.red(v);
+        float g = Color.green(v);
+        float b = Color.blue(v);
         // Alpha passes through unchanged. Only the three color channels are transformed.
-        float a = ColorValue.alpha(v);
+        float a = Color.alpha(v);
         TransferFunction sourceTf = this.source.transfer;
         float r2 = (float) sourceTf.apply(r);
         float g2 = (float) sourceTf.apply(g);

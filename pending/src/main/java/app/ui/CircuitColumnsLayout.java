@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -47,7 +52,7 @@ public final class CircuitColumnsLayout implements Function3 {
                         BoxScope scope = (BoxScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
-                        HorizontalAlignment start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         // Bits 2 and 4 record whether the scope was already compared. If neither
                         // is set, the composer is asked, and 4 (changed) or 2 (unchanged) is
                         // added.
@@ -68,8 +73,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                     ? "compactColumns" : columnsKey);
                             Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
                             float gap = (float) config.getDouble("gap");
-                            ColumnLayout columnPolicy = ColumnUtil.createColumnMeasurePolicy(
-                                    new SpacedArrangement(gap, true, new ArrangementAlignment(0)), start, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                    new Arrangement.SpacedAligned(gap, true, new ArrangementAlignment(0)), start, composer, 0);
                             // The 64-bit compound key is folded into an int by XOR of its two
                             // halves. For example, 0x0000000100000002 becomes 3.
                             long keyHash = composer.getCompoundKeyHash();
@@ -100,8 +105,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                 // The row gap and the column gap come from the same "gap" key, so
                                 // horizontal and vertical spacing stay equal.
                                 float rowGap = (float) config.getDouble("gap");
-                                ChildLayout rowPolicy = RowUtil.createRowMeasurePolicy(
-                                        new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), Alignments.top,
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                        new Arrangement.SpacedAligned(rowGap, true, new ArrangementAlignment(0)), Alignment.Top,
                                         composer, 0);
                                 long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -136,10 +141,10 @@ public final class CircuitColumnsLayout implements Function3 {
                                                             true),
                                                     FootballMatchKt.surfaceColor(), ShapeTokens.fromToken(9, composer)),
                                             (float) config.getDouble("padding")));
-                                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
                                     float iconGap = (float) config.getDouble("iconGap");
-                                    ChildLayout cellPolicy = RowUtil.createRowMeasurePolicy(
-                                            new SpacedArrangement(iconGap, true, new ArrangementAlignment(0)),
+                                    MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(
+                                            new Arrangement.SpacedAligned(iconGap, true, new ArrangementAlignment(0)),
                                             centerVertically, composer, 48);
                                     long cellKeyHash = composer.getCompoundKeyHash();
                                     int cellHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
@@ -179,8 +184,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                             null, composer, 3120, 96);
                                     WeightModifier textWeight = new WeightModifier(1.0F, true);
                                     float textGap = (float) config.getDouble("textGap");
-                                    ColumnLayout textPolicy = ColumnUtil.createColumnMeasurePolicy(
-                                            new SpacedArrangement(textGap, true, new ArrangementAlignment(0)), start,
+                                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(
+                                            new Arrangement.SpacedAligned(textGap, true, new ArrangementAlignment(0)), start,
                                             composer, 0);
                                     long textKeyHash = composer.getCompoundKeyHash();
                                     int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
@@ -263,8 +268,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                 columns--;
                             }
                             float gap = config.getInt("gap");
-                            ColumnLayout columnPolicy = ColumnUtil.createColumnMeasurePolicy(
-                                    new SpacedArrangement(gap, true, new ArrangementAlignment(0)), Alignments.start,
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                    new Arrangement.SpacedAligned(gap, true, new ArrangementAlignment(0)), Alignments.start,
                                     composer, 0);
                             long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
@@ -287,8 +292,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                 Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
                                 // As in variant 0, rows and the column share the "gap" key.
                                 float rowGap = config.getInt("gap");
-                                ChildLayout rowPolicy = RowUtil.createRowMeasurePolicy(
-                                        new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), Alignments.top,
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                        new Arrangement.SpacedAligned(rowGap, true, new ArrangementAlignment(0)), Alignment.Top,
                                         composer, 0);
                                 long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

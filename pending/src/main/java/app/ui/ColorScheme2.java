@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.Color;
 /**
  * Immutable set of thirteen colours compared value by value.
  */
@@ -47,7 +49,7 @@ public final class ColorScheme2 {
             return false;
         }
         ColorScheme2 colorScheme2 = (ColorScheme2) obj;
-        return ColorValue.same(this.firstColor, colorScheme2.firstColor) && ColorValue.same(this.secondColor, colorScheme2.secondColor) && ColorValue.same(this.thirdColor, colorScheme2.thirdColor) && ColorValue.same(this.fourthColor, colorScheme2.fourthColor) && ColorValue.same(this.fifthColor, colorScheme2.fifthColor) && ColorValue.same(this.sixthColor, colorScheme2.sixthColor) && ColorValue.same(this.seventhColor, colorScheme2.seventhColor) && ColorValue.same(this.eighthColor, colorScheme2.eighthColor) && ColorValue.same(this.ninthColor, colorScheme2.ninthColor) && ColorValue.same(this.tenthColor, colorScheme2.tenthColor) && ColorValue.same(this.eleventhColor, colorScheme2.eleventhColor) && ColorValue.same(this.twelfthColor, colorScheme2.twelfthColor) && ColorValue.same(this.thirteenthColor, colorScheme2.thirteenthColor);
+        return Color.colorEquals(this.firstColor, colorScheme2.firstColor) && Color.colorEquals(this.secondColor, colorScheme2.secondColor) && Color.colorEquals(this.thirdColor, colorScheme2.thirdColor) && Color.colorEquals(this.fourthColor, colorScheme2.fourthColor) && Color.colorEquals(this.fifthColor, colorScheme2.fifthColor) && Color.colorEquals(this.sixthColor, colorScheme2.sixthColor) && Color.colorEquals(this.seventhColor, colorScheme2.seventhColor) && Color.colorEquals(this.eighthColor, colorScheme2.eighthColor) && Color.colorEquals(this.ninthColor, colorScheme2.ninthColor) && Color.colorEquals(this.tenthColor, colorScheme2.tenthColor) && Color.colorEquals(this.eleventhColor, colorScheme2.eleventhColor) && Color.colorEquals(this.twelfthColor, colorScheme2.twelfthColor) && Color.colorEquals(this.thirteenthColor, colorScheme2.thirteenthColor);
     }
 
     /**
@@ -57,6 +59,6 @@ public final class ColorScheme2 {
      */
     @Override
     public final int hashCode() {
-        return ColorValue.hash(this.thirteenthColor) + HashHelpers.mixHash(this.twelfthColor, HashHelpers.mixHash(this.eleventhColor, HashHelpers.mixHash(this.tenthColor, HashHelpers.mixHash(this.ninthColor, HashHelpers.mixHash(this.eighthColor, HashHelpers.mixHash(this.seventhColor, HashHelpers.mixHash(this.sixthColor, HashHelpers.mixHash(this.fifthColor, HashHelpers.mixHash(this.fourthColor, HashHelpers.mixHash(this.thirdColor, HashHelpers.mixHash(this.secondColor, ColorValue.hash(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Color.colorHash(this.thirteenthColor) + HashHelpers.mixHash(this.twelfthColor, HashHelpers.mixHash(this.eleventhColor, HashHelpers.mixHash(this.tenthColor, HashHelpers.mixHash(this.ninthColor, HashHelpers.mixHash(this.eighthColor, HashHelpers.mixHash(this.seventhColor, HashHelpers.mixHash(this.sixthColor, HashHelpers.mixHash(this.fifthColor, HashHelpers.mixHash(this.fourthColor, HashHelpers.mixHash(this.thirdColor, HashHelpers.mixHash(this.secondColor, Color.colorHash(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

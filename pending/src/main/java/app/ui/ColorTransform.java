@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.Color;
 // Converts colors from a source color space to a target one, with an optional per-channel
 // white-point scale.
 public class ColorTransform {
@@ -40,10 +42,10 @@ public class ColorTransform {
     }
 
     public long convert(long color) {
-        float y = ColorValue.red(color);
-        float u = ColorValue.green(color);
-        float v = ColorValue.blue(color);
-        float alpha = ColorValue.alpha(color);
+        float y = Color.red(color);
+        float u = Color.green(color);
+        float v = Color.blue(color);
+        float alpha = Color.alpha(color);
 
         long rgb = source.toXy(y, u, v);
         float r = Float.intBitsToFloat((int) (rgb >> 32));

@@ -25,6 +25,13 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
@@ -125,7 +132,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer2.updateRememberedValue(handler);
                         }
                         FillModifier hoverModifier = Icons.withPointerHandler(modifier, (Function1) handler);
-                        MeasurePolicy boxMeasurePolicy = SizeModifier.boxMeasurePolicy(Alignments.topStart, true);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                         long keyHash = composer2.getCompoundKeyHash();
                         // Fold the 64-bit compound key into an int.
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -172,13 +179,13 @@ public final class ComposableContent implements BinaryOperation {
                     int changed = (Integer) obj2;
                     if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier3 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
-                        RowAlignment columnAlignment = Alignments.centerVertically;
+                        RowAlignment columnAlignment = Alignment.CenterVertically;
                         JSONObject tokens = ThemeTokens.tokens;
                         // Theme token values are ints widened to float. getInt throws
                         // JSONException when the key is missing or not numeric, and invoke
                         // rethrows it unchanged.
                         float f = tokens.getInt("iconTextGap");
-                        ChildLayout row = Grid.rowPolicy(new ItemSpacing(f, true, new SpacedArrangement(0)), columnAlignment, composer4, 48);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new ItemSpacing(f, true, new Arrangement.SpacedAligned(0)), columnAlignment, composer4, 48);
                         long rowKeyHash = composer4.getCompoundKeyHash();
                         // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
                         // high and the low half affect the int.
@@ -220,7 +227,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
                         float f3 = tokens.getInt("labelGap");
-                        LayoutPolicy textColumnPolicy = LayoutFactory.columnPolicy(new ItemSpacing(f3, true, new SpacedArrangement(0)), Alignments.start, composer4, 0);
+                        LayoutPolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(f3, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer4, 0);
                         long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
@@ -322,13 +329,13 @@ public final class ComposableContent implements BinaryOperation {
                 }
                 case 6: {
                     PaddingSpec config = (PaddingSpec) this.first;
-                    Category category = (Category) this.second;
+                    ImageVector category = (ImageVector) this.second;
                     ContentLambda onOff2 = (ContentLambda) this.third;
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier5 = UiDefaults.scrollable(LayoutHelpers.padded(SizeModifiers.fillMaxWidth(appHelpers, 1.0f), config));
-                        LayoutPolicy layoutPolicy = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer7, 6);
+                        LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer7, 6);
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
@@ -390,7 +397,7 @@ public final class ComposableContent implements BinaryOperation {
                         // padding, labelText and valueText must all be present in tokens3; a
                         // missing one throws JSONException.
                         FillModifier modifier7 = Paddings.all(appHelpers, tokens3.getInt("padding"));
-                        LayoutPolicy layoutPolicy2 = LayoutFactory.columnPolicy(UiKit.defaultArrangement, Alignments.start, composer9, 0);
+                        LayoutPolicy layoutPolicy2 = ColumnKt.columnMeasurePolicy(UiKit.defaultArrangement, Alignments.start, composer9, 0);
                         long keyHash = composer9.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
@@ -448,7 +455,7 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LayoutPolicy layoutPolicy3 = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer10, 6);
+                        LayoutPolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer10, 6);
                         long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
@@ -500,8 +507,8 @@ public final class ComposableContent implements BinaryOperation {
                             }
                             Function1 onAdd = (Function1) toggle;
                             FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeModifiers.fillMaxWidth(appHelpers, 1.0f));
-                            RowAlignment columnAlignment2 = Alignments.centerVertically;
-                            ChildLayout row2 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment2, composer10, 54);
+                            RowAlignment columnAlignment2 = Alignment.CenterVertically;
+                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
                             long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
@@ -522,7 +529,7 @@ public final class ComposableContent implements BinaryOperation {
                             BoxInfo textWeight2 = new BoxInfo(1.0f, true);
                             // The toggle sits in a box that the endGroup(true) right after it
                             // closes, before any clear button is added to the row.
-                            MeasurePolicy boxMeasurePolicy2 = SizeModifier.boxMeasurePolicy(Alignments.topStart, false);
+                            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long boxKeyHash = composer10.getCompoundKeyHash();
                             int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
                             CompositionLocalMap boxLocals = composer10.getCurrentCompositionLocalMap();
@@ -603,7 +610,7 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ChildLayout row3 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.top, composer12, 6);
+                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Top, composer12, 6);
                         long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
@@ -668,8 +675,8 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer16 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        RowAlignment columnAlignment3 = Alignments.centerVertically;
-                        ChildLayout row4 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
+                        RowAlignment columnAlignment3 = Alignment.CenterVertically;
+                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
@@ -703,7 +710,7 @@ public final class ComposableContent implements BinaryOperation {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight3 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutPolicy textColumnPolicy2 = LayoutFactory.columnPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), Alignments.start, composer16, 6);
+                        LayoutPolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer16, 6);
                         long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
@@ -719,7 +726,7 @@ public final class ComposableContent implements BinaryOperation {
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
                         NodeUpdater.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
-                        ChildLayout row5 = Grid.rowPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
+                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
                         CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();

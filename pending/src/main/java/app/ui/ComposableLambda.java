@@ -46,19 +46,21 @@ import app.ui.r31;
 import app.ui.r84;
 import app.ui.s31;
 import app.ui.s43;
-import app.ui.tt;
 import app.ui.tu0;
 import app.ui.u5;
 import app.ui.ug1;
 import app.ui.up0;
 import app.ui.vm2;
-import app.ui.vt;
 import app.ui.wm2;
 import app.ui.x1;
 import app.ui.z40;
 import app.ui.z94;
 import app.ui.za;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * One tu0 implementation serves many call sites: caseId picks the branch in h, and each branch
  * casts the three Object fields back to the types it expects. A field of the wrong type fails with
@@ -188,7 +190,7 @@ public final class ComposableLambda implements tu0 {
                 // exactly 2. When U returns false, the whole body is replaced by X.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = r84.M(baseModifier, 12.0F);
-                    vt column = tt.a(new fe(8.0F, true, new be(0)), p3.r, composer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new be(0)), Alignment.Start, composer, 6);
                     long key = composer.getCompoundKeyHash();
                     // XOR of the two halves folds the 64-bit key into an int, so
                     // 0x0000000100000002 gives 3.
@@ -219,7 +221,7 @@ public final class ComposableLambda implements tu0 {
                     za setModifier = ComposeUiNode.getSetModifier();
                     Updaters.set(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
-                    wm2 row = vm2.a(new fe(6.0F, true, new be(0)), vertical, composer, 54);
+                    wm2 row = vm2.a(new Arrangement.SpacedAligned(6.0F, true, new be(0)), vertical, composer, 54);
                     long key2 = composer.getCompoundKeyHash();
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -361,9 +363,9 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    fe spacing = new fe(16.0F, true, new be(0));
-                    gj start = p3.r;
-                    vt column = tt.a(spacing, start, composer, 6);
+                    fe spacing = new Arrangement.SpacedAligned(16.0F, true, new be(0));
+                    gj start = Alignment.Start;
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                     long key = composer.getCompoundKeyHash();
                     int hash = (int) (key ^ key >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -388,7 +390,7 @@ public final class ComposableLambda implements tu0 {
                     za setModifier = ComposeUiNode.getSetModifier();
                     Updaters.set(materialized, composer, setModifier);
                     hj vertical = p3.p_3;
-                    wm2 row = vm2.a(new fe(10.0F, true, new be(0)), vertical, composer, 54);
+                    wm2 row = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), vertical, composer, 54);
                     long key2 = composer.getCompoundKeyHash();
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -411,7 +413,7 @@ public final class ComposableLambda implements tu0 {
                     // not inside it.
                     composer.endNode();
                     Modifier fullWidth = f23.g(baseModifier, 1.0F);
-                    vt column2 = tt.a(new fe(12.0F, true, new be(0)), start, composer, 6);
+                    MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new be(0)), start, composer, 6);
                     long key3 = composer.getCompoundKeyHash();
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.Color;
 public abstract class ComposeBackgrounds {
 
     /**
@@ -107,11 +108,11 @@ public abstract class ComposeBackgrounds {
         AppColors colors = (AppColors) $composer2.consume(ThemeLocals.colorsLocal);
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
         long jElevateColor = colors.surface;
-        if (ColorValue.colorEquals(color, jElevateColor) && isDarkTheme) {
+        if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {
             if (DataProvider.valueEquals(f, 0.0F)) {
                 return jElevateColor;
             }
-            color = ColorMath.compositeOver(ColorValue.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
+            color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
         }
         return color;
     }

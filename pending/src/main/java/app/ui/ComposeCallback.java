@@ -6,16 +6,17 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ComposeCallback implements BinaryOperation {
     public final int kind;
     public final String title;
     public final String text;
-    public final Category icon;
+    public final ImageVector icon;
     public final Modifier modifier;
     public final ComposableLambdaImpl actions;
     public final int changedFlags;
 
-    public ComposeCallback(String str, String str2, Category category, Modifier modifier2, ComposableLambdaImpl composeLambda2, int i, int i2) {
+    public ComposeCallback(String str, String str2, ImageVector category, Modifier modifier2, ComposableLambdaImpl composeLambda2, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.text = str2;

@@ -25,6 +25,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -116,7 +120,7 @@ public final class ComposeContent3 implements Function3 {
                     // and whether the toggle appears.
                     int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
                     Modifier postingRoot = SizeModifier.weight(Modifier.Companion, 1.0f);
-                    VerticalAlignment vTop = Alignments.vTop;
+                    Alignment.Vertical vTop = Alignment.Top;
                     FlowArrangement spaces = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
                     ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
                     long componentKey = composer.getCompoundKeyHash();
@@ -158,9 +162,9 @@ public final class ComposeContent3 implements Function3 {
                     LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
                     // The column is 90 wide on narrow layouts and 160 on wide ones.
                     Modifier leftModifier = SizeModifier.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
-                    HorizontalAlignment horizontalAlignment = Alignments.hCenter;
+                    Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                     FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
-                    LayoutPolicy columnPolicy = LayoutFactory.createColumn(flowArrangement, horizontalAlignment, composer, 54);
+                    LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
                     CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
@@ -244,8 +248,8 @@ public final class ComposeContent3 implements Function3 {
                     // One fact per row on narrow layouts, two otherwise.
                     int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
                     FlowArrangement horizontalArrangement = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
-                    HorizontalAlignment horizontalAlignment2 = Alignments.listHorizontal;
-                    LayoutPolicy columnPolicy2 = LayoutFactory.createColumn(horizontalArrangement, horizontalAlignment2, composer3, 6);
+                    Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
+                    LayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
                     long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
@@ -269,9 +273,9 @@ public final class ComposeContent3 implements Function3 {
                     ArrayList<List> batches = (ArrayList<List>) CollectionUtils.chunked(chunk, i2);
                     for (List batch : batches) {
                         Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
-                        VerticalAlignment verticalAlignment = Alignments.listVertical;
+                        Alignment.Vertical verticalAlignment = Alignments.listVertical;
                         FlowArrangement horizontalArrangement2 = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
-                        ComposeNode rowLayout = Grid.createGrid(horizontalArrangement2, verticalAlignment, composer3, 6);
+                        ComposeNode rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
@@ -419,7 +423,7 @@ public final class ComposeContent3 implements Function3 {
                     // translation exists, and drawn at 62% alpha.
                     String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
                     ProvidableCompositionLocal localKey2 = MaterialTheme.colors;
-                    long m = ColorValue.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
+                    long m = Color.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
                     long size = FontSizes.sizeOf(14);
                     Modifier postingRoot4 = Modifier.Companion;
                     Modifier margin = Comparisons.padding(postingRoot4, 12.0f);

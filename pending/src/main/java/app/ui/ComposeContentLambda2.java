@@ -25,6 +25,12 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class ComposeContentLambda2 implements BinaryOperation {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
@@ -66,7 +72,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         Object payloadValue = this.payload;
         switch (kind) {
             case 0: {
-                Category category = (Category) payloadValue;
+                ImageVector category = (ImageVector) payloadValue;
                 String text = (String) extraValue;
                 Composer composer = (Composer) outerComposer;
                 int anInt = (Integer) changedSlot;
@@ -78,8 +84,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // The modifier chain is a clamped size with 48 as its first value, followed by
                     // symmetric padding of 14 and 8.
                     Modifier modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ActionContent(flag ? 1 : 0));
-                    RowPolicy rememberInsets = DefaultInsets.rememberInsets(spacedArrangement, CredentialVault.vCenter, composer, 54);
+                    Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(flag ? 1 : 0));
+                    MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.CenterVertically, composer, 54);
                     long bits = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
                     // bits = 0x0000000100000002 the result is 0x00000003.
@@ -152,7 +158,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // The outer column fills the full width, is clamped with 360 as its second
                     // value and is aligned through a remembered alignment.
                     Modifier modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
-                    ColumnLayout columnMeasurePolicy = ColumnUtil.createPolicy(MatchUiKt.arrangement, CredentialVault.hStart, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.arrangement, Alignment.Start, composer3, 0);
                     long bits2 = composer3.getCompoundKeyHash();
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
                     CompositionLocalMap emptyPersistentMap2 = composer3.getCurrentCompositionLocalMap();
@@ -184,8 +190,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         // replaces the inner layout instead of matching its slots against the
                         // other branch's.
                         composer3.startReplaceGroup(-667054567);
-                        SpacedArrangement spacedArrangement2 = new SpacedArrangement(24.0f, true, new ActionContent(flag ? 1 : 0));
-                        RowPolicy rowMeasurePolicy = DefaultInsets.rememberInsets(spacedArrangement2, CredentialVault.vCenter, composer3, 54);
+                        Arrangement.SpacedAligned spacedArrangement2 = new Arrangement.SpacedAligned(24.0f, true, new ActionContent(flag ? 1 : 0));
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement2, Alignment.CenterVertically, composer3, 54);
                         long bits3 = composer3.getCompoundKeyHash();
                         int rowKeyHash = (int) (bits3 ^ (bits3 >>> 32));
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -214,8 +220,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-666678103);
-                        SpacedArrangement spacedArrangement3 = new SpacedArrangement(18.0f, true, new ActionContent(flag ? 1 : 0));
-                        ColumnLayout columnMeasurePolicy2 = ColumnUtil.createPolicy(spacedArrangement3, CredentialVault.hCenter, composer3, 54);
+                        Arrangement.SpacedAligned spacedArrangement3 = new Arrangement.SpacedAligned(18.0f, true, new ActionContent(flag ? 1 : 0));
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(spacedArrangement3, Alignment.CenterHorizontally, composer3, 54);
                         long bitsCol = composer3.getCompoundKeyHash();
                         int columnKeyHash = (int) (bitsCol ^ (bitsCol >>> 32));
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
@@ -311,7 +317,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         }
                         String title = settingsItem.title;
                         SettingsItem item2 = settingsItem;
-                        Category icon = IconUtils.requireIcon(item2.iconName, composer6);
+                        ImageVector icon = IconUtils.requireIcon(item2.iconName, composer6);
                         boolean inner = composer6.changed(onChange);
                         // The non-short-circuit | makes all three changed checks run every time,
                         // so each keeps consuming its own composer slot. With ||, a true first
@@ -369,7 +375,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
     /**
      * Creates the kind 0 row from an icon category, a label text and the switch value.
      */
-    public ComposeContentLambda2(Category category, String label, boolean flag) {
+    public ComposeContentLambda2(ImageVector category, String label, boolean flag) {
         this.kind = 0;
         this.payload = category;
         this.extra = label;

@@ -16,6 +16,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -163,9 +169,9 @@ public final class ComposeLambda implements BinaryOperation {
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier rowModifier = ModifierTools.padding(base, style.getInt("padding"));
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        VerticalAlign centerVertically = Alignment.CenterVertically;
                         float gap = style.getInt("gap");
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
                                 centerVertically, composer, 48);
                         long rowKey = composer.getCompoundKeyHash();
                         // The 64-bit key hash is folded into an int by XOR of its two halves. For
@@ -234,7 +240,7 @@ public final class ComposeLambda implements BinaryOperation {
                         }
                         composer.endReplaceGroup();
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedBy(4.0F, true, new ArrangementAlign(0)), Alignments.start, composer, 6);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -268,7 +274,7 @@ public final class ComposeLambda implements BinaryOperation {
                         // capital.
                         String label = StatLabels.label(key, composer).toUpperCase(Locale.ROOT);
                         label.getClass();
-                        TextBlock.draw(label, null, ColorValue.withAlpha(0.8F, UiKit.foreground()),
+                        TextBlock.draw(label, null, Color.withAlpha(0.8F, UiKit.foreground()),
                                 Units.sp(style.getInt("labelText")), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131058);
                         // The inner column node closes first, then the row node, in reverse order
@@ -293,13 +299,13 @@ public final class ComposeLambda implements BinaryOperation {
                         long teamColor = AthleteCard.teamColor(athlete);
                         String photoUrl = athlete.photoUrl;
                         String name = athlete.name;
-                        long fadedTeamColor = ColorValue.withAlpha(0.55F, teamColor);
+                        long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
                         ColorValue topColor = new ColorValue(fadedTeamColor);
                         CompositionKey colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -380,9 +386,9 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.endReplaceGroup();
                         }
                         Modifier shadeBase = Sizing.fillSize(base, 1.0F);
-                        long transparent = ColorValue.TRANSPARENT;
+                        long transparent = Color.TRANSPARENT;
                         ColorValue clearColor = new ColorValue(transparent);
-                        long lightShade = ColorValue.withAlpha(0.1F, UiKit.background());
+                        long lightShade = Color.withAlpha(0.1F, UiKit.background());
                         ColorValue midColor = new ColorValue(lightShade);
                         long shade = UiKit.background();
                         // The shade runs from transparent through 10% background to full
@@ -410,7 +416,7 @@ public final class ComposeLambda implements BinaryOperation {
                         Modifier footerModifier = ModifierTools.padding(
                                 Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
                         VerticalAlign rowAlignment = Alignments.rowBottom;
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -478,7 +484,7 @@ public final class ComposeLambda implements BinaryOperation {
                         Modifier columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedBy(spacing, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -605,7 +611,7 @@ public final class ComposeLambda implements BinaryOperation {
                             Dimens dimens = Dimens.INSTANCE;
                             Modifier innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
-                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -632,11 +638,11 @@ public final class ComposeLambda implements BinaryOperation {
                         } else {
                             composer.startReplaceGroup(-298287630);
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
-                            long transparent = ColorValue.TRANSPARENT;
+                            long transparent = Color.TRANSPARENT;
                             CompositionKey colorsKey = ThemeLocals.COLORS;
                             Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
                                     0.0F, ModifierTools.border(1.0F,
-                                            ColorValue.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),
+                                            Color.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),
                                     LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
                                     composer, 12583296, 48);
                             composer.endReplaceGroup();

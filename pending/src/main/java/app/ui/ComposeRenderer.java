@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One class serves three composables, chosen by the index that each constructor sets. The casts in
  * invoke must match what that constructor stored.
@@ -23,7 +24,7 @@ public final class ComposeRenderer implements BinaryOperation {
     /**
      * Index 1 puts the Modifier in field3 and the StringSource in field4.
      */
-    public ComposeRenderer(Category category, String str, StringSource sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
+    public ComposeRenderer(ImageVector category, String str, StringSource sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
         this.index = 1;
         this.field = category;
         this.field2 = str;
@@ -49,14 +50,14 @@ public final class ComposeRenderer implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     // obj2 is not read. Bit 0 is ORed into field5 before spreading.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    PlayerControlsKt.showStatusChip((Category) first, (String) second, this.scrollStateA, (Action) third, this.scrollStateB, this.field4, composer, changed, this.field6);
+                    PlayerControlsKt.showStatusChip((ImageVector) first, (String) second, this.scrollStateA, (Action) third, this.scrollStateB, this.field4, composer, changed, this.field6);
                     return unitValueVar;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    CoreUtils.renderStyledSection((Category) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
+                    CoreUtils.renderStyledSection((ImageVector) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
             default:
@@ -72,7 +73,7 @@ public final class ComposeRenderer implements BinaryOperation {
     /**
      * Index 0 puts the Action in field3.
      */
-    public ComposeRenderer(Category category, String str, boolean z, Action action, boolean z2, StringSource sdVar, int i, int i2) {
+    public ComposeRenderer(ImageVector category, String str, boolean z, Action action, boolean z2, StringSource sdVar, int i, int i2) {
         this.index = 0;
         this.field = category;
         this.field2 = str;

@@ -31,6 +31,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
  * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
@@ -264,7 +271,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
                         AlignmentProvider alignmentProvider = new AlignmentProvider(i);
-                        RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(rowGap, true, alignmentProvider), Alignments.vTop, composer5, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowGap, true, alignmentProvider), Alignment.Top, composer5, 0);
                         long rowId = composer5.getCompoundKeyHash();
                         // Folds the 64-bit id into an int. For example, 0x100000002 ^ 1 =
                         // 0x100000003, which truncates to 3.
@@ -289,7 +296,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         while (cells.hasNext()) {
                             SharedInfoField field = (SharedInfoField) cells.next();
                             FloatBoolElement cellWeight = new FloatBoolElement(1.0f, true);
-                            BoxPolicy cellPolicy = AlignmentSpec.boxPolicy(Alignments.topStart, false);
+                            MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long cellId = composer5.getCompoundKeyHash();
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
@@ -398,7 +405,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
                     AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
-                    LayoutPolicy columnPolicy = LayoutFactory.column(new SpacedArrangement(12.0f, true, alignmentProvider2), Alignments.hStart, composer7, 6);
+                    LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, alignmentProvider2), Alignment.Start, composer7, 6);
                     long columnId = composer7.getCompoundKeyHash();
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
@@ -423,7 +430,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -449,7 +456,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
                     if (tagline == null || StringUtils.isBlank(tagline)) {
@@ -461,7 +468,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(-888782046);
-                        TextKt.Text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(tagline, null, Color.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                         descriptionShown = Unit.INSTANCE;
                     }
@@ -470,7 +477,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (descriptionShown == null) {
                         composer8.startReplaceableGroup(664073252);
                         Map translations3 = Localization.translations;
-                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, Color.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(664064975);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * One Function1 with four behaviours chosen by mode: 0 rotated image, 1 clamped scroll, 2 themed
  * background, any other value an animation frame.
@@ -118,8 +119,8 @@ public final class CompositeDrawer implements Function1 {
                         path.close();
                         // Fill alpha rises by 0.009 per wave, from 0.035 to 0.071, all scaled by
                         // amount.
-                        NodeUtil.drawPath(((Canvas2)argument), path, ColorValue.withAlpha((waveIndex * 0.009f + 0.035f) * amount, accent), null, 60);
-                        NodeUtil.drawPath(((Canvas2)argument), path, ColorValue.withAlpha(0.13f * amount, accent), new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
+                        NodeUtil.drawPath(((Canvas2)argument), path, Color.withAlpha((waveIndex * 0.009f + 0.035f) * amount, accent), null, 60);
+                        NodeUtil.drawPath(((Canvas2)argument), path, Color.withAlpha(0.13f * amount, accent), new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
                     }
                     return unit;
                 }
@@ -151,11 +152,11 @@ public final class CompositeDrawer implements Function1 {
                             float centerY = Float.intBitsToFloat(((int)(center & 0xFFFFFFFFL)));
                             float endY = ((float)Math.sin(angle)) * radius + centerY;
                             long end = (((long)Float.floatToRawIntBits(endX)) << 32) | Float.floatToRawIntBits(endY) & 0xFFFFFFFFL;
-                            NodeUtil.drawLine(((Canvas2)argument), ColorValue.withAlpha(amount * 0.28f, accent), center, end, ((Canvas2)argument).toPx(1.0f), 0, 496);
+                            NodeUtil.drawLine(((Canvas2)argument), Color.withAlpha(amount * 0.28f, accent), center, end, ((Canvas2)argument).toPx(1.0f), 0, 496);
                         }
                         for(int ring = 0; ring < 4; ++ring) {
                             // Ring radii are 0.45, 0.62, 0.79 and 0.96 of radius.
-                            NodeUtil.drawCircle(((Canvas2)argument), ColorValue.withAlpha(0.22f * amount, accent), radius * (0.45f + ((float)ring) * 0.17f), center, new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 104);
+                            NodeUtil.drawCircle(((Canvas2)argument), Color.withAlpha(0.22f * amount, accent), radius * (0.45f + ((float)ring) * 0.17f), center, new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 104);
                         }
                         index = nextIndex;
                     }
@@ -174,7 +175,7 @@ public final class CompositeDrawer implements Function1 {
                         path.moveTo(right - arm, bottom);
                         path.lineTo(right, bottom);
                         path.lineTo(right, bottom - arm);
-                        NodeUtil.drawPath(((Canvas2)argument), path, ColorValue.withAlpha(0.3f * amount, accent), new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
+                        NodeUtil.drawPath(((Canvas2)argument), path, Color.withAlpha(0.3f * amount, accent), new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
                     }
                     return unit;
                 }
@@ -188,8 +189,8 @@ public final class CompositeDrawer implements Function1 {
                     // wraps to 0.038.
                     float y = dot * 0.173f % 1.0f * height;
                     long dotCenter = (((long)Float.floatToRawIntBits(x)) << 32) | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                    NodeUtil.drawCircle(((Canvas2)argument), ColorValue.withAlpha(0.07f * amount, accent), dotRadius, dotCenter, null, 120);
-                    NodeUtil.drawCircle(((Canvas2)argument), ColorValue.withAlpha(0.2f * amount, accent), dotRadius, dotCenter, new StrokeStyle(((Canvas2)argument).toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                    NodeUtil.drawCircle(((Canvas2)argument), Color.withAlpha(0.07f * amount, accent), dotRadius, dotCenter, null, 120);
+                    NodeUtil.drawCircle(((Canvas2)argument), Color.withAlpha(0.2f * amount, accent), dotRadius, dotCenter, new StrokeStyle(((Canvas2)argument).toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 }
                 return unit;
             }

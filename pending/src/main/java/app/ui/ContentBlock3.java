@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -32,15 +37,15 @@ public final class ContentBlock3 implements BinaryOperation {
     public final Object h(Object composer, Object $changed) {
         Composer composerImpl = (Composer) composer;
         int changed = ((Integer) $changed).intValue();
-        Alignment center = CredentialVault.center;
+        Alignment center = Alignment.Center;
         int changed2 = changed & 1;
         // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
         // skipped.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed2)) {
             Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 2);
-            VerticalAlignment verticalAlignment = CredentialVault.vCenter;
-            Value horizontalAlignment = CredentialVault.hCenter;
-            MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            Value horizontalAlignment = Alignment.CenterHorizontally;
+            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -81,7 +86,7 @@ public final class ContentBlock3 implements BinaryOperation {
             } else {
                 composerImpl.startReplaceGroup(-544325180);
                 Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 22.0f);
-                BoxMeasurePolicy boxPolicy = AlignmentSpec.toAlignment(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 long keyHash2 = composerImpl.getCompoundKeyHash();
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Row content. When enabled it shows a title with a person icon. Otherwise it shows a clickable
  * field plus edit and remove buttons.
@@ -48,8 +52,8 @@ public final class ContentLambda10 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifierCompanion = Modifier.Companion;
          Modifier rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
-         Horizontal vCenter = CredentialVault.vCenter;
-         MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
+         Horizontal vCenter = Alignment.CenterVertically;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XORing its two halves; for example,
          // 0x0000000100000002 becomes 3.
@@ -93,7 +97,7 @@ public final class ContentLambda10 implements Function3 {
             }
 
             FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy innerPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), vCenter, composer, 54);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), vCenter, composer, 54);
             long innerKeyHash = composer.getCompoundKeyHash();
             int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -5,15 +5,16 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ContentLambda13 implements BinaryOperation {
-    public final Category scope;
+    public final ImageVector scope;
     public final String label;
     public final Modifier modifier;
     public final long token;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda13(Category scope, String label, Modifier modifier, long token, int changed, int defaults) {
+    public ContentLambda13(ImageVector scope, String label, Modifier modifier, long token, int changed, int defaults) {
         this.scope = scope;
         this.label = label;
         this.modifier = modifier;

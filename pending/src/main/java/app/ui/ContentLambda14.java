@@ -23,6 +23,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -122,7 +129,7 @@ public final class ContentLambda14 implements BinaryOperation {
                         composer.updateRememberedValue(toggle);
                     }
                     Modifier placed = Density3.onPlaced(modifier, (Function1) toggle);
-                    MeasurePolicy policy = AlignmentSpec.align(CredentialVault.topStart, true);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                     long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 3.
@@ -200,7 +207,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
-                    ColumnLayout column = ColumnUtil.column(MatchUiKt.verticalArrangement, CredentialVault.hStart, composer, 0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(MatchUiKt.verticalArrangement, Alignment.Start, composer, 0);
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -311,7 +318,7 @@ public final class ContentLambda14 implements BinaryOperation {
             case 5: {
                 Modifier modifier = (Modifier) this.first;
                 String key = (String) this.second;
-                Category fallbackIcon = (Category) this.third;
+                ImageVector fallbackIcon = (ImageVector) this.third;
                 String label = (String) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -324,8 +331,8 @@ public final class ContentLambda14 implements BinaryOperation {
                         composer.updateRememberedValue(mapper);
                     }
                     Modifier clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
-                    VerticalAlignment centerVertically = CredentialVault.vCenter;
-                    RowMeasurePolicy policy = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -356,7 +363,7 @@ public final class ContentLambda14 implements BinaryOperation {
                             String iconName = (String) SettingsCatalog.settingIcons.get(StringUtils.lastSegment(key, '/', key));
                             composer.startReplaceGroup(-372981260);
                             String pathData = (String) SettingsCatalog.iconPaths.get(iconName);
-                            Category iconVector;
+                            ImageVector iconVector;
                             // With no path data, including when the name lookup gave null, the
                             // fallback icon is used. The inner group is closed on both paths.
                             if (pathData == null) {
@@ -384,7 +391,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                     remembered = vectorBuilder.build();
                                     composer.updateRememberedValue(remembered);
                                 }
-                                iconVector = (Category) remembered;
+                                iconVector = (ImageVector) remembered;
                                 composer.endReplaceGroup();
                             }
                             IconUtils.IconImage(iconVector, null, ModifierFactory2.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
@@ -468,7 +475,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    Category checkIcon = MatchUiKt.getCheckIcon();
+                    ImageVector checkIcon = MatchUiKt.getCheckIcon();
                     Map languageTags = Localization.languageTags;
                     String confirmText = Localization.translateWithFallback("Conferma", settings.language);
                     Modifier size = ModifierFactory2.size(Modifier.Companion, 48.0f);

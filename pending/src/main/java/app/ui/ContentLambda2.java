@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.Alignment;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
 
@@ -92,7 +93,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             );
 
             BoxPolicy alignment = AlignmentSpec.policyFor(
-                    CredentialVault.topStart,
+                    Alignment.TopStart,
                     true
             );
 

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ContentLambda4 implements Function3 {
     public final int kind;
     public final AppSettings appSettings;
@@ -115,7 +116,7 @@ public final class ContentLambda4 implements Function3 {
             ListUtils.selectableRow(
                     "Neon Shadows", objectsEqual2, (StringSource) permissionChecker22, null, null, false, 0L, false, false, composer3, 6, 1016
             );
-            Category folderOpen = CoreUtils.getFolderOpen();
+            ImageVector folderOpen = CoreUtils.getFolderOpen();
 
             Map map = Localization.languageTags;
             String fileLabel = Localization.translateWithFallback("File", this.appSettings.language);

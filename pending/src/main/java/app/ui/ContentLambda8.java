@@ -35,6 +35,13 @@ import app.ui.ha3;
 import app.ui.j10;
 import app.ui.z94;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -141,7 +148,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
-                        LayoutPolicy boxPolicy = AlignmentSpec.measurePolicyFor(CredentialVault.topStart, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
                         // = 3.
@@ -368,7 +375,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
-                                f91.o(ColorValue.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
+                                f91.o(Color.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
                                 MatchUiKt.rememberValue(-740950897, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -384,7 +391,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentProvider(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
@@ -404,7 +411,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
                         MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
-                                new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), null, 0,
+                                new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), null, 0,
                                 0, MatchUiKt.rememberValue(-630100318, new ScreenLambda2(settings, expanded, getString, context), composer), composer, 1573296, 56);
                         // Closes the column before the conditional part, so rightContent is
                         // emitted after it, not inside it.
@@ -471,7 +478,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                 // closes its group before translating.
                                 composer.endReplaceGroup();
                             }
-                            RowLayout row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), CredentialVault.vCenter, composer, 54);
+                            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), Alignment.CenterVertically, composer, 54);
                             long keyHash = composer.getCompoundKeyHash();
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                             RegistryEntry locals = composer.getCurrentCompositionLocalMap();
@@ -495,7 +502,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             Function2 setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(materialized, composer, setModifier);
                             IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
-                            ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, CredentialVault.hStart, composer, 0);
+                            ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, Alignment.Start, composer, 0);
                             long columnKeyHash = composer.getCompoundKeyHash();
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             RegistryEntry columnLocals = composer.getCurrentCompositionLocalMap();
@@ -517,7 +524,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
                             TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextKt.Text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
@@ -541,10 +548,10 @@ public final class ContentLambda8 implements BinaryOperation {
                         // and false only for a full license.
                         LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
                         composer.endReplaceGroup();
-                        AppUiHelpers.buildPanelWithDefaults(null, new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
+                        AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
                                 MatchUiKt.rememberValue(-1547766950, new ComposeSwitchLambda(settings, 7, context), composer), composer, 1573296, 57);
                         ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
-                        ListUtils2.divider(null, 0.0F, ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
+                        ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
                         ThemeTokens versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
@@ -554,7 +561,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
-                                ColorValue.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.skipToGroupEnd();

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
  * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
@@ -103,7 +106,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer2.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
-                    ColumnLayout column = ColumnUtil.Column(new SpacedArrangement(4.0f, true, contentBuilder), CredentialVault.hStart, composer2, 6);
+                    ColumnLayout column = ColumnUtil.Column(new Arrangement.SpacedAligned(4.0f, true, contentBuilder), Alignment.Start, composer2, 6);
                     long j = composer2.getCompoundKeyHash();
                     // Folds the 64-bit context key into an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -125,7 +128,7 @@ public final class ContentRenderer implements Function3 {
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer2);
                     MediaHelpers.rememberValue(modifier, composer2, ComposeUiNode.getSetModifier());
                     TextKt.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    long textColor = ColorValue.withAlpha(0.86f, ContentColors.current(composer2));
+                    long textColor = Color.withAlpha(0.86f, ContentColors.current(composer2));
                     long textSize = BitIndex.sp(12);
                     TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
                     // Closes the node opened by startNode above. The two calls must stay paired.
@@ -224,7 +227,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer5.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
-                    RowLayout row = RowUtil.Row(new SpacedArrangement(10.0f, true, contentBuilder), CredentialVault.vAlign, composer5, 54);
+                    RowLayout row = RowUtil.Row(new Arrangement.SpacedAligned(10.0f, true, contentBuilder), CredentialVault.vAlign, composer5, 54);
                     long j = composer5.getCompoundKeyHash();
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer5.getCurrentCompositionLocalMap();

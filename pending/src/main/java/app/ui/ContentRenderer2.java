@@ -20,6 +20,11 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -119,7 +124,7 @@ public final class ContentRenderer2 implements Function3 {
                 int flags = (Integer) object3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier padded = Comparisons.padding(modifier, 14.0F, 10.0F);
-                    ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
                     long compoundKey = composer.getCompoundKeyHash();
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -231,7 +236,7 @@ public final class ContentRenderer2 implements Function3 {
                     } else {
                         stackHeadings = false;
                     }
-                    ColumnMeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
                     long outerKey = composer.getCompoundKeyHash();
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -255,8 +260,8 @@ public final class ContentRenderer2 implements Function3 {
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updater.set(outerModifier, composer, setModifier);
                     Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment verticalCenter = Alignments.verticalCenter;
-                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
+                    Alignment.Vertical verticalCenter = Alignment.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -293,8 +298,8 @@ public final class ContentRenderer2 implements Function3 {
                     RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                     UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
                     Modifier centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
-                    HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
-                    ColumnMeasurePolicy centerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
+                    Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
+                    MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
                     long centerKey = composer.getCompoundKeyHash();
                     int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
                     CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +355,7 @@ public final class ContentRenderer2 implements Function3 {
                     // detail section at the same height.
                     if (StreamSettings.objectsEqual(eventItem.sport, "basketball")) {
                         composer.startReplaceGroup(2225284);
-                        RowMeasurePolicy boxPolicy = RowPolicies.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(0)), Alignments.verticalTop, composer, 6);
+                        MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new AlignmentFunction(0)), Alignments.verticalTop, composer, 6);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

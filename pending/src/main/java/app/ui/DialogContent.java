@@ -15,6 +15,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public final class DialogContent implements Function3 {
     public final BinaryOperation icon;
     public final ComposableLambdaImpl actions;
@@ -22,11 +30,11 @@ public final class DialogContent implements Function3 {
     public final StringSource onDismiss;
     public final Action buttonPadding;
     public final boolean dismissible;
-    public final Category shape;
+    public final ImageVector shape;
     public final String title;
     public final int titleMaxLines;
 
-    public DialogContent(BinaryOperation binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, Category category, String str, int i) {
+    public DialogContent(BinaryOperation binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, ImageVector category, String str, int i) {
         this.icon = binaryOperation;
         this.actions = composeLambda2;
         this.body = function3;
@@ -68,8 +76,8 @@ public final class DialogContent implements Function3 {
             if (binaryOperation != null) {
                 composer.startReplaceGroup(-737723630);
                 Modifier fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
-                BoxAlignment topStart = CredentialVault.topStart;
-                BoxPolicy boxMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
+                Alignment topStart = Alignment.TopStart;
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j = composer.getCompoundKeyHash();
                 // The 64-bit key is folded to an int by xor of its halves: 0x0000000100000002
                 // gives 3.
@@ -100,8 +108,8 @@ public final class DialogContent implements Function3 {
                 Function2 setModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(rememberOptionalScoped, composer, setModifier);
                 CredentialVault boxScope = CredentialVault.typeTwo;
-                Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, CredentialVault.center), 52.0f, 0.0f, 2);
-                BoxPolicy innerMeasurePolicy = AlignmentSpec.boxMeasurePolicy(topStart, false);
+                Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
+                MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -128,10 +136,10 @@ public final class DialogContent implements Function3 {
                 // Each branch has its own group key, so slots of the icon layout are never reused
                 // for the title layout or the reverse.
                 composer.startReplaceGroup(-1394254149);
-                VerticalAlignment verticalAlignment2 = CredentialVault.vCenter;
+                Alignment.Vertical verticalAlignment2 = Alignment.CenterVertically;
                 ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                 float f = ThemeSettings.dimen(12, "dialogs.headerGap");
-                ChildLayout rememberDefaultInsets = DefaultInsets.rememberInsets(new SpacedArrangement(f, true, new ActionContent(0)), verticalAlignment2, composer, 48);
+                MeasurePolicy rememberDefaultInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new ActionContent(0)), verticalAlignment2, composer, 48);
                 long j2 = composer.getCompoundKeyHash();
                 int i6 = (int) (j2 ^ (j2 >>> 32));
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -166,7 +174,7 @@ public final class DialogContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The divider uses the theme divider colour at 16% alpha.
-            ListUtils2.HorizontalDivider(null, 0.0f, ColorValue.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
+            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
             Object rememberedValue6 = composer.rememberedValue();
             // The semantics lambda is created once and reused on later recompositions.
             if (rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -178,7 +186,7 @@ public final class DialogContent implements Function3 {
             Modifier fillMaxSize$default2 = UiHelpers.verticalScroll(ModifierFactory2.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
-            ColumnLayout layoutPolicy = ColumnUtil.columnPolicy(new SpacedArrangement(f5, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f5, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long j3 = composer.getCompoundKeyHash();
             int i9 = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();

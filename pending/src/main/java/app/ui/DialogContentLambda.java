@@ -20,6 +20,13 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -186,7 +193,7 @@ implements Function3 {
                             float boxHeight = sizedScope.height();
                             Modifier boxModifier = ModifierFactory2.height(sized,
                                     SportsCardRenderer.getFloat(map, "heightPercent", 0.0F) / 100.0F * boxHeight);
-                            BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long keyHash = composer.getCompoundKeyHash();
                             // The 64-bit key is folded into an int by XOR of its halves. For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -234,9 +241,9 @@ implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = ModifierFactory2.fillWidth(modifier, 1.0F);
-                        VerticalAlignment vCenter = CredentialVault.vCenter;
-                        RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(
-                                new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                        Alignment.Vertical vCenter = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -262,7 +269,7 @@ implements Function3 {
                                 ((TypeScale) composer.consume(ComposeDefaults.defaultTheme)).bodyStyle
                                         .merge(ModifierSupport.currentEmphasis(composer)),
                                 composer, 0, 0, 65532);
-                        Category closeIcon = CloseIcons.get();
+                        ImageVector closeIcon = CloseIcons.get();
                         // With no installed sources, the button also carries action2 as a second
                         // clickable. Otherwise only action is attached.
                         Modifier buttonModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F), action)
@@ -282,7 +289,7 @@ implements Function3 {
                         // outside the row.
                         composer.endNode();
                         ListUtils2.divider(null, 0.0F,
-                                ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(ThemeLocals.COLORS)).dividerColor), composer, 0,
+                                Color.withAlpha(0.16F, ((AppColors) composer.consume(ThemeLocals.COLORS)).dividerColor), composer, 0,
                                 3);
                         // The non-empty arm still runs d0 with its own key, so the single p(false)
                         // below closes either arm.
@@ -299,8 +306,8 @@ implements Function3 {
                         AppUiHelpers.buildPanelWithDefaults(
                                 ModifierSupport.verticalScroll(ModifierFactory2.heightRange(modifier, 0.0F, 240.0F, 1),
                                         ModifierSupport.rememberScrollState(0, 1, composer), true),
-                                new SpacedArrangement(12.0F, true, new ActionContent(0)),
-                                new SpacedArrangement(12.0F, true, new ActionContent(0)), null, 0, 0,
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), null, 0, 0,
                                 MatchUiKt.rememberValue(-1619289945,
                                         new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
                                 composer, 1573296, 56);
@@ -323,7 +330,7 @@ implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
-                        BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
@@ -380,20 +387,20 @@ implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier gradientModifier = ModifierFactory2.fillSize(modifier, 1.0F);
-                        long black = ColorValue.BLACK;
+                        long black = Color.BLACK;
                         // All three gradient stops are the same 18% black.
-                        long shade1 = ColorValue.withAlpha(0.18F, black);
+                        long shade1 = Color.withAlpha(0.18F, black);
                         ColorValue color1 = new ColorValue(shade1);
-                        long shade2 = ColorValue.withAlpha(0.18F, black);
+                        long shade2 = Color.withAlpha(0.18F, black);
                         ColorValue color2 = new ColorValue(shade2);
-                        long shade3 = ColorValue.withAlpha(0.18F, black);
+                        long shade3 = Color.withAlpha(0.18F, black);
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
                                 Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = Comparisons.paddingWithDefaults(
                                 Comparisons.padding(ModifierFactory2.fillSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
                                 11);
-                        ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, CredentialVault.hStart, composer, 6);
+                        ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, Alignment.Start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -417,7 +424,7 @@ implements Function3 {
                         // There are two spaces before E. For example, season 2 and episode 5 give
                         // "S2  E5", and a null episode gives "S2  E-".
                         String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
-                        long contentColor = ColorValue.WHITE;
+                        long contentColor = Color.WHITE;
                         TextKt.Text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
@@ -434,7 +441,7 @@ implements Function3 {
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.progressBar(progress, null, false, composer, 0, 6);
                         composer.endNode();
-                        Category playIcon = SportsUi2.getPlayArrowIcon();
+                        ImageVector playIcon = SportsUi2.getPlayArrowIcon();
                         String description = labels.playDescription;
                         // contentColor is reused here. Both texts were already drawn in white, so
                         // switching to activeColor when focused changes only the play icon.

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.ep1;
-import app.ui.jp1;
 import app.ui.ra0;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 /**
  * Carries a minimum width and height. h() builds a MinSizeModifier from them, and k() copies them
  * onto an existing one.
  */
-final class DimensionsElement extends jp1 {
+final class DimensionsElement extends ModifierNodeElement {
     public final float minWidth;
     public final float minHeight;
     public DimensionsElement(float minWidth, float minHeight) {
@@ -24,7 +24,7 @@ final class DimensionsElement extends jp1 {
         return ra0.c(this.minWidth, ((DimensionsElement)other).minWidth) ? ra0.c(this.minHeight, ((DimensionsElement)other).minHeight) : false;
     }
     @Override
-    public ep1 h() {
+    public Modifier.Node create() {
         MinSizeModifier minSizeModifier = new MinSizeModifier();
         minSizeModifier.minWidthDp = this.minWidth;
         minSizeModifier.minHeightDp = this.minHeight;
@@ -37,7 +37,7 @@ final class DimensionsElement extends jp1 {
         return Float.floatToIntBits(this.minWidth) * 0x1F + Float.floatToIntBits(this.minHeight);
     }
     @Override
-    public void k(ep1 node) {
+    public void update(Modifier.Node node) {
         ((MinSizeModifier)node).minWidthDp = this.minWidth;
         ((MinSizeModifier)node).minHeightDp = this.minHeight;
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class DisplayingDisappearingItemsElement extends ElementSpec {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     public final ItemAnimator animator;
 
     public DisplayingDisappearingItemsElement(ItemAnimator animator) {
@@ -26,7 +29,7 @@ final class DisplayingDisappearingItemsElement extends ElementSpec {
      * Each call creates a new node bound to this element's animator.
      */
     @Override
-    public final ElementNode h() {
+    public final Modifier.Node create() {
         ItemAnimator itemAnimator = this.animator;
         DisappearingItemsNode node = new DisappearingItemsNode();
         node.animator = itemAnimator;
@@ -39,7 +42,7 @@ final class DisplayingDisappearingItemsElement extends ElementSpec {
     }
 
     @Override
-    public final void k(ElementNode elementNode) {
+    public final void update(Modifier.Node elementNode) {
         DisappearingItemsNode node = (DisappearingItemsNode) elementNode;
         ItemAnimator current = node.animator;
         ItemAnimator replacement = this.animator;

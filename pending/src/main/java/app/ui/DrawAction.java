@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * Behavior depends on kind. Kinds 0 and 2 set a toggle state, kind 3 and any other kind set
  * selected, and kind 1 draws.
@@ -58,7 +59,7 @@ public final class DrawAction implements Function1 {
             // sits on top of the fill.
             NodeUtil.drawPath(scope, path, ColorFactory.fromArgb(enabled ? 3440864158L : 3453648198L), null, 60);
             long outline = ColorValue.DEFAULT;
-            NodeUtil.drawPath(scope, path, ColorValue.withAlpha(0.8F, outline), new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, 30), 52);
+            NodeUtil.drawPath(scope, path, Color.withAlpha(0.8F, outline), new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, 30), 52);
             // Line positions are fractions of the drawing area. The enabled state draws two
             // verticals at 12% and 88% with crossbars; the disabled state draws three full-width
             // horizontals.
@@ -93,14 +94,14 @@ public final class DrawAction implements Function1 {
                // gives a vertical line every 20 px.
                for (int i = 1; i < 12; i++) {
                   long start = PackedOffset.plus(leftMiddle, PackedOffset.times(i / 12.0F, PackedOffset.minus(rightMiddle, leftMiddle)));
-                  NodeUtil.drawLine(scope, ColorValue.withAlpha(0.35F, ColorValue.DEFAULT), start, PackedOffset.minus(start, lift), scope.toPx(0.5F), 0, 496);
+                  NodeUtil.drawLine(scope, Color.withAlpha(0.35F, ColorValue.DEFAULT), start, PackedOffset.minus(start, lift), scope.toPx(0.5F), 0, 496);
                }
 
                // Values of i from 1 to 3 draw horizontals at one quarter, one half and three
                // quarters of rise.
                for (int i = 1; i < 4; i++) {
                   long step = PackedOffset.times(i / 4.0F, lift);
-                  NodeUtil.drawLine(scope, ColorValue.withAlpha(0.35F, ColorValue.DEFAULT), PackedOffset.minus(leftMiddle, step), PackedOffset.minus(rightMiddle, step), scope.toPx(0.5F), 0, 496);
+                  NodeUtil.drawLine(scope, Color.withAlpha(0.35F, ColorValue.DEFAULT), PackedOffset.minus(leftMiddle, step), PackedOffset.minus(rightMiddle, step), scope.toPx(0.5F), 0, 496);
                }
             }
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.jp1;
 
-final class EntryKey extends jp1 {
+import androidx.compose.ui.node.ModifierNodeElement;
+final class EntryKey extends ModifierNodeElement {
     public final Key3 key;
     public final MotionProvider resolver;
 
@@ -35,7 +35,7 @@ final class EntryKey extends jp1 {
      * Creates a node and attaches the config the resolver provides for the key.
      */
     @Override
-    public final Modifier.Node h() {
+    public final Modifier.Node create() {
         Marker2 animateFolderDescription = this.resolver.provide(this.key);
         DisplayConfigHolder node = new DisplayConfigHolder();
         node.config = animateFolderDescription;
@@ -54,7 +54,7 @@ final class EntryKey extends jp1 {
      * at once.
      */
     @Override
-    public final void k(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         DisplayConfigHolder markerNode = (DisplayConfigHolder) node;
         Marker2 animateFolderDescription = this.resolver.provide(this.key);
         Marker2 other = markerNode.config;

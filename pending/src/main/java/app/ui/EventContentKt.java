@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class EventContentKt {
 
     /**
@@ -49,8 +54,8 @@ public abstract class EventContentKt {
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier padded = Comparisons.padding(modifier2, 12.0F);
-            Value alignment = Alignments.hCenter;
-            ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
+            Value alignment = Alignment.CenterHorizontally;
+            MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves; for
             // example, 0x0000000100000002 gives 3.
@@ -119,7 +124,7 @@ public abstract class EventContentKt {
                 }
                 return;
             }
-            ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), Alignments.hStart, composerImpl, 6);
+            MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), Alignment.Start, composerImpl, 6);
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -735,7 +740,7 @@ public abstract class EventContentKt {
                             } else {
                                 composerImpl.startReplaceGroup(1847762222);
                                 Modifier fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
-                                RowMeasurePolicy rowMeasurePolicy2 = RowUtil.layoutRow(new SpacedArrangement(16.0F, true, new ActionContent(0)), Alignments.vTop, composerImpl, 6);
+                                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ActionContent(0)), Alignment.Top, composerImpl, 6);
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -799,8 +804,8 @@ public abstract class EventContentKt {
                         if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1444122550);
                             Modifier fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
-                            VerticalAlignment verticalAlignment = Alignments.vCenter;
-                            RowMeasurePolicy rowMeasurePolicy = RowUtil.layoutRow(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
+                            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
                             long compositeKeyHash = composerImpl.getCompoundKeyHash();
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Content lambda that draws a 168x48 slot through stateA and, when showLabel is true, an action
  * button of the same size.
@@ -43,7 +44,7 @@ public final class FileLabelContent implements Function3 {
             // Each branch gets its own replace-group key so the composer never mixes the button's
             // slots with the empty branch. endGroup closes whichever group was started.
             composer.startReplaceGroup(338269590);
-            Category icon = MatchViews.getVideoLibraryIcon();
+            ImageVector icon = MatchViews.getVideoLibraryIcon();
             Map languageTags = Localization.languageTags;
             String label = Localization.translateWithFallback("File locali", this.labelText.languageTag);
             // When hidden, the button is still shown but disabled.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui.eh0;
 import app.ui.zk;
 
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Compose content for a box scope that builds a key handler and a chip row, keeping both in
  * composer slots between calls.
@@ -135,7 +136,7 @@ public final class FilterChipComposable implements Function3 {
             Modifier modifier = MatchUiKt.withResultHandler(fillModifier, (Function1) handler);
             boolean z = this.compact;
             // Chips are spaced 12 apart in compact mode and 16 otherwise.
-            SpacedArrangement spacing = new SpacedArrangement(z ? 12.0f : 16.0f, true, new ActionContent(0));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(z ? 12.0f : 16.0f, true, new ActionContent(0));
             Integer num = this.selectedIndex;
             // Every value ChipRowContent captures must be folded into changed, or the stored
             // content keeps stale values.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.ep1;
-import app.ui.jp1;
 import app.ui.tv2;
 import app.ui.vv2;
 
-public final class FlagCallbackElement extends jp1 implements vv2 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+public final class FlagCallbackElement extends ModifierNodeElement implements vv2 {
     public final Function1 callback;
     public final boolean flag;
     public FlagCallbackElement(Function1 callback, boolean flag) {
@@ -22,7 +22,7 @@ public final class FlagCallbackElement extends jp1 implements vv2 {
         return other instanceof FlagCallbackElement ? this.flag == ((FlagCallbackElement)other).flag && this.callback == ((FlagCallbackElement)other).callback : false;
     }
     @Override
-    public ep1 h() {
+    public Modifier.Node create() {
         return new SwitchNode(this.flag, false, this.callback);
     }
     @Override
@@ -41,7 +41,7 @@ public final class FlagCallbackElement extends jp1 implements vv2 {
         return config;
     }
     @Override
-    public void k(ep1 node) {
+    public void update(Modifier.Node node) {
         ((SwitchNode)node).enabled = this.flag;
         ((SwitchNode)node).onChange = this.callback;
     }

@@ -18,6 +18,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -58,7 +61,7 @@ public final class FootballCard implements BinaryOperation {
             Modifier modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
             Athlete athlete = this.athlete;
             List list = athlete.facts;
-            MeasurePolicy measurePolicyD = Alignments.boxMeasurePolicy(CredentialVault.boxContentAlignment, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.boxContentAlignment, false);
             long j = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves, e.g. a high word
             // of 1 and a low word of 2 give 3.
@@ -143,7 +146,7 @@ public final class FootballCard implements BinaryOperation {
             // The shadow offset packs two floats into one long, 2.0 in the high word and 3.0 in
             // the low word. The bits 0x40000000 and 0x40400000 give 0x4000000040400000. The blur
             // radius is 6.
-            TextStyle2 textStyle2A = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextShadow(ColorValue.black, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
+            TextStyle2 textStyle2A = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextShadow(androidx.compose.ui.graphics.Color.BLACK, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
             // The number badge is drawn only when the value parses as an integer, e.g. "10" shows
             // a badge while "A" shows nothing.
             if (StringUtils2.toIntOrNull(str5) != null) {
@@ -211,7 +214,7 @@ public final class FootballCard implements BinaryOperation {
             float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
             float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
             Modifier modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
-            ColumnLayoutResult columnLayoutResultA = ColumnLayout.measurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
+            ColumnLayoutResult columnLayoutResultA = ColumnKt.columnMeasurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -230,7 +233,7 @@ public final class FootballCard implements BinaryOperation {
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
             NodeUpdater.update(modifier2Q2, composer, ComposeUiNode.getSetModifier());
             Modifier modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
-            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
             long j5 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalsMap locals3 = composer.getCurrentCompositionLocalMap();

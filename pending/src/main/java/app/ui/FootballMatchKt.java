@@ -23,6 +23,11 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class FootballMatchKt {
     public static final CompositionLocalKey cache = new CompositionLocalKey(new DefaultLocalFactory(16));
 
@@ -162,7 +167,7 @@ public abstract class FootballMatchKt {
                                         float sectionTop = ThemeSettings.getFloat("football.sectionTop", 10.667f);
                                         BaseModifier base = BaseModifier.INSTANCE;
                                         UiUtils.spacer(composer, SizeModifiers.height(base, sectionTop));
-                                        UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), ColorValues.withAlpha(0.25f, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface),
+                                        UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface),
                                                 composer, 0, 1);
                                         composer.startReplaceGroup(-249076803);
                                         for (String part : (List<String>) LineupConstants.TITLE_KEYS) {
@@ -368,7 +373,7 @@ public abstract class FootballMatchKt {
             long surfaceVariant = ((AppColors) composer.consume(ColorLocals.appColors)).surfaceVariant;
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
             Surfaces.surface(modifier, shape, surfaceVariant, 0L, 0.0f,
-                    ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), ColorValues.withAlpha(0.55f, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface)),
+                    ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), androidx.compose.ui.graphics.Color.withAlpha(0.55f, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface)),
                     ComposeSupport.composableLambda(1945577332, new FormationPanelContent(sizeFactor, title, info, formation, shirtColor, side, label, onPlayerClick, playerCount, playerLabel, rows), composer),
                     composer, dirty >> 12 & 14 | 12582912, 56);
         } else {
@@ -418,13 +423,13 @@ public abstract class FootballMatchKt {
             } else {
                 composer.startReplaceGroup(-973968497);
                 composer.endReplaceGroup();
-                background = ColorValues.TRANSPARENT;
+                background = androidx.compose.ui.graphics.Color.TRANSPARENT;
             }
             CompositionLocalKey shapesLocal = ShapeLocals.shapes;
             UiModifier withBackground = UiHelpers.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.
-            BorderSpec border = ModifierHelpers.borderStroke(1.333f, ((Boolean) focused.getValue()).booleanValue() ? ColorValues.WHITE : ColorValues.TRANSPARENT);
+            BorderSpec border = ModifierHelpers.borderStroke(1.333f, ((Boolean) focused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.WHITE : androidx.compose.ui.graphics.Color.TRANSPARENT);
             CornerShape shape = ((ShapeSet) composer.consume(shapesLocal)).medium;
             UiModifier focusable = ModifierSupport.focusRequester(BorderModifiers.border(withBackground, border.width, border.brush, shape), focusRequester);
             Object rememberedFocusHandler = composer.rememberedValue();
@@ -443,7 +448,7 @@ public abstract class FootballMatchKt {
             }
             UiModifier clickable = ModifierHelpers.alpha(Clickables.clickable(SemanticsModifiers.semantics(tracked, false, (Function1) rememberedSemantics), false, "Apri profilo di ".concat(name), null, selectedDescription, 13),
                     1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.TOP, centerHorizontally, composer, 48);
             long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves.
@@ -474,7 +479,7 @@ public abstract class FootballMatchKt {
             float shirtHeight = ThemeSettings.getFloat("football.shirtHeight", 25.333f);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier shirtBox = SizeModifiers.size(base, shirtWidth, shirtHeight);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -498,11 +503,11 @@ public abstract class FootballMatchKt {
             AssetImages.svgImage("football_shirt.svg", null, ModifierHelpers.alpha(SizeModifiers.fillMaxSize(base, 1.0f), 0.6f), null, new TintFilter(5, shirtColor), 0.0f, null, composer, 438,
                     104);
             String shirtNumber = player.shirtNumber;
-            long white = ColorValues.WHITE;
+            long white = androidx.compose.ui.graphics.Color.WHITE;
             long numberSize = TextUnits.pack(ThemeSettings.getFloat("football.shirtNumber", 9.333f), 4294967296L);
             long numberLine = TextUnits.sp(ThemeSettings.getInt(12, "football.shirtNumberLine"));
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextStyleSpec numberStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextComposables.localTextStyle), 0L, 0L, null, null, null, 0L, new TextShadow(ColorValues.BLACK, 0L, 3.0f), 0, 0L, null, null,
+            TextStyleSpec numberStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextComposables.localTextStyle), 0L, 0L, null, null, null, 0L, new TextShadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
                     16769023);
             TextComposables.text(shirtNumber, null, white, numberSize, semiBold, FontFamilies.NUMBER, 0L, null, numberLine, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 64402);
             // Closes the shirt box node. The end(true) further down closes the column node.
@@ -577,10 +582,10 @@ public abstract class FootballMatchKt {
             } else {
                 teamLogo = eventItem.awayLogo;
             }
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             float logoGap = ThemeSettings.getInt(12, "football.scoreLogoGap");
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(logoGap, true, new AlignmentLambda(centerHorizontally, 0)), centerVertically, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(logoGap, true, new AlignmentLambda(centerHorizontally, 0)), centerVertically, composer, 48);
             long hash = composer.getCompoundKeyHash();
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

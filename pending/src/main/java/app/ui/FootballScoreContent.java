@@ -18,6 +18,11 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -80,7 +85,7 @@ public final class FootballScoreContent implements Function3 {
                 Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
-                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), ColorValue.copyAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
+                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
                 decoration = CloseableUtils.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
                 composer.endReplaceableGroup();
             } else {
@@ -89,7 +94,7 @@ public final class FootballScoreContent implements Function3 {
                 decoration = modifierCompanion;
             }
             Modifier then = clickable.then(decoration);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long i = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
             int i2 = (int) (i ^ (i >>> 32));
@@ -119,7 +124,7 @@ public final class FootballScoreContent implements Function3 {
             float f2 = Prefs.getFloat("football.vsScale", 7.2f) * f;
             if (function1 == null) {
                 composer.startReplaceableGroup(-843103848);
-                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(ModifierFactory2.size(boxScopeInstance.align(modifierCompanion, Alignments.center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new ColorFilterSpec(5, this.timestamp), 0.0f, null, composer, 54, 104);
+                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(ModifierFactory2.size(boxScopeInstance.align(modifierCompanion, Alignment.Center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new ColorFilterSpec(5, this.timestamp), 0.0f, null, composer, 54, 104);
             } else {
                 composer.startReplaceableGroup(-373651468);
             }
@@ -130,8 +135,8 @@ public final class FootballScoreContent implements Function3 {
             // Horizontal padding is border width plus scorePaddingX. With the defaults that is
             // 1.333 + 16 = 17.333, and vertical padding defaults to 10.667.
             Modifier padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
-            VerticalAlignment vCenter = Alignments.vCenter;
-            MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowArrangement, vCenter, composer, 48);
+            Alignment.Vertical vCenter = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowArrangement, vCenter, composer, 48);
             long i3 = composer.getCompoundKeyHash();
             int i4 = (int) (i3 ^ (i3 >>> 32));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -175,7 +180,7 @@ public final class FootballScoreContent implements Function3 {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     FloatBoolElement rowColumnWeightElement3 = new FloatBoolElement(f5 > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true);
-                    HorizontalAlignment hCenter = Alignments.hCenter;
+                    Alignment.Horizontal hCenter = Alignment.CenterHorizontally;
                     ColumnPolicy columnPolicy = ColumnUtil.columnMeasurePolicy(MatchUiKt.CENTER, hCenter, composer, 48);
                     long i9 = composer.getCompoundKeyHash();
                     int i10 = (int) (i9 ^ (i9 >>> 32));

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.Color;
 /**
  * Value holder for four packed colours. Two instances are equal when all four colours match under
  * ColorValue.colorEquals, and the hash combines the same four in order.
@@ -26,13 +28,13 @@ public final class GradientColors {
             return false;
         }
         GradientColors gradientColors = (GradientColors) obj;
-        if (!ColorValue.colorEquals(this.firstColor, gradientColors.firstColor) || !ColorValue.colorEquals(this.secondColor, gradientColors.secondColor)) {
+        if (!Color.colorEquals(this.firstColor, gradientColors.firstColor) || !Color.colorEquals(this.secondColor, gradientColors.secondColor)) {
             return false;
         }
-        if (!ColorValue.colorEquals(this.thirdColor, gradientColors.thirdColor)) {
+        if (!Color.colorEquals(this.thirdColor, gradientColors.thirdColor)) {
             return false;
         }
-        if (!ColorValue.colorEquals(this.fourthColor, gradientColors.fourthColor)) {
+        if (!Color.colorEquals(this.fourthColor, gradientColors.fourthColor)) {
             return false;
         }
         return true;
@@ -42,6 +44,6 @@ public final class GradientColors {
     public final int hashCode() {
         // Uses the usual 31-multiplier chain from firstColor to fourthColor, so equal instances
         // hash alike as long as colorHash agrees with colorEquals.
-        return ColorValue.colorHash(this.fourthColor) + NodeUtil.mix(this.thirdColor, NodeUtil.mix(this.secondColor, ColorValue.colorHash(this.firstColor) * 31, 31), 31);
+        return Color.colorHash(this.fourthColor) + NodeUtil.mix(this.thirdColor, NodeUtil.mix(this.secondColor, Color.colorHash(this.firstColor) * 31, 31), 31);
     }
 }

@@ -20,6 +20,14 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -78,8 +86,8 @@ public final class GuideDialogLambda implements Function3 {
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             Modifier modifier = Modifier.Companion;
                             Modifier paddedModifier = Comparisons.padding(modifier, 14.0F);
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                    new SpacedArrangement(8.0F, true, new ActionContent(0)),
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                    new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)),
                                     CredentialVault.columnAlignment, composer, 6);
                             // Folds the 64-bit key into 32 bits so both halves count. For example,
                             // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -143,8 +151,8 @@ public final class GuideDialogLambda implements Function3 {
                                     composer, 0, 0, 131056);
                             Modifier rowModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             GradientSpec alignment = CredentialVault.arrangementAlignment;
-                            RowPolicy rowPolicy = DefaultInsets.rememberInsets(
-                                    new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)),
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                    new Arrangement.SpacedAligned(12.0F, true, new ColumnSpec(alignment, 0)),
                                     CredentialVault.rowAlignment, composer, 6);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -165,7 +173,7 @@ public final class GuideDialogLambda implements Function3 {
                             Object rememberedAction = composer.rememberedValue();
                             Action skipAction = (Action) (rememberedAction == empty ? NodeUtil.rememberAction(composer)
                                     : rememberedAction);
-                            Category skipIcon = IconSet.closeIcon();
+                            ImageVector skipIcon = IconSet.closeIcon();
                             // Labels are looked up by their source text in the captured language,
                             // with a fallback.
                             String skipLabel = Localization.translateWithFallback("Salta guida", language);
@@ -188,7 +196,7 @@ public final class GuideDialogLambda implements Function3 {
                             ListUtils.buttonWithIcon(skipIcon, skipLabel, onSkip,
                                     MatchUiKt.withResultHandler(skipModifier, (Function1) skipResult), false, false,
                                     false, null, null, null, null, false, null, composer, 0, 0, 8176);
-                            Category confirmIcon = MatchUiKt.getCheckIcon();
+                            ImageVector confirmIcon = MatchUiKt.getCheckIcon();
                             String confirmLabel = Localization.translateWithFallback("Ho capito", language);
                             // The non-short-circuit | makes both changed checks run on every pass.
                             // Otherwise the composer would see a different number of checks
@@ -268,7 +276,7 @@ public final class GuideDialogLambda implements Function3 {
                             // org.json getDouble throws JSONException when surfaceAlpha or
                             // borderWidth is missing or not numeric. The error leaves through
                             // rethrow.
-                            long tintedColor = ColorValue.withAlpha((float) style.getDouble("surfaceAlpha"),
+                            long tintedColor = Color.withAlpha((float) style.getDouble("surfaceAlpha"),
                                     surfaceColor);
                             SurfaceComposable.surface(surfaceModifier, ShapeFactory.rounded(9, composer), tintedColor,
                                     0L, 0.0F,
@@ -467,9 +475,9 @@ public final class GuideDialogLambda implements Function3 {
                         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             Modifier modifier = Modifier.Companion;
                             Modifier headerModifier = ModifierFactory2.fraction(modifier, 1.0F);
-                            VerticalAlignment centered = CredentialVault.vCenter;
-                            RowPolicy headerPolicy = DefaultInsets.rememberInsets(
-                                    new SpacedArrangement(12.0F, true, new ActionContent(0)), centered, composer, 54);
+                            Alignment.Vertical centered = Alignment.CenterVertically;
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
+                                    new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), centered, composer, 54);
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -507,7 +515,7 @@ public final class GuideDialogLambda implements Function3 {
                             // the leading content and the close button.
                             FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
                             ArrangementSpec boxAlignment = CredentialVault.boxAlignment;
-                            BoxPolicy titlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
+                            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             long titleKeyHash = composer.getCompoundKeyHash();
                             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
                             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -546,13 +554,13 @@ public final class GuideDialogLambda implements Function3 {
                             composer.endNode();
                             // The divider uses the border color at 35% alpha.
                             ListUtils2.divider(null, 0.0F,
-                                    ColorValue.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).border),
+                                    Color.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).border),
                                     composer, 0, 3);
                             // weight 1 inside the stack lets the subtitle box take the height left
                             // over by the header and the footer.
                             Modifier subtitleModifier = ModifierFactory2
                                     .fraction(StackScope.weight(modifier, 1.0F, false), 1.0F);
-                            BoxPolicy subtitlePolicy = SizeSpec.boxPolicy(boxAlignment, false);
+                            MeasurePolicy subtitlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             long subtitleKeyHash = composer.getCompoundKeyHash();
                             int subtitleHash = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
                             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
@@ -576,8 +584,8 @@ public final class GuideDialogLambda implements Function3 {
                             composer.endNode();
                             Modifier footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
                             GradientSpec alignment = CredentialVault.arrangementAlignment;
-                            RowPolicy footerPolicy = DefaultInsets.rememberInsets(
-                                    new SpacedArrangement(12.0F, true, new ColumnSpec(alignment, 0)), centered,
+                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(
+                                    new Arrangement.SpacedAligned(12.0F, true, new ColumnSpec(alignment, 0)), centered,
                                     composer, 54);
                             long footerKeyHash = composer.getCompoundKeyHash();
                             int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);

@@ -18,6 +18,12 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
@@ -182,9 +188,9 @@ public final class HeaderContent implements BinaryOperation {
                     // The prefs layout puts no gap between column children; its spacing comes from
                     // the explicit spacer and divider further down.
                     float spacing = prefsLayout ? 0.0F : 16.0F;
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, true, new ActionContent(0));
-                    Value hStart = Alignments.hStart;
-                    ColumnLayout columnPolicy = ColumnUtil.column(spacedArrangement, hStart, composer, 0);
+                    Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(spacing, true, new ActionContent(0));
+                    Value hStart = Alignment.Start;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, hStart, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -222,9 +228,9 @@ public final class HeaderContent implements BinaryOperation {
                     } else {
                         headerModifier = companion;
                     }
-                    VerticalAlignment vCenter = Alignments.vCenter;
+                    Alignment.Vertical vCenter = Alignment.CenterVertically;
                     // Header row: children 12 apart and vertically centred.
-                    wm2 rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +286,7 @@ public final class HeaderContent implements BinaryOperation {
                         composer.endReplaceGroup();
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnLayout titlePolicy = ColumnUtil.column(MatchUiKt.verticalArrangement, hStart, composer, 0);
+                    MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.verticalArrangement, hStart, composer, 0);
                     long titleKey = composer.getCompoundKeyHash();
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -352,7 +358,7 @@ public final class HeaderContent implements BinaryOperation {
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
                         MapFactory.spacer(composer, ModifierFactory2.height(companion, Prefs.getInt(12, "football.headerBottom")));
-                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), ColorValue.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
+                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), Color.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(474909629);
                     }

@@ -15,6 +15,12 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable body for the hero section. It draws an optional trailer or clip player, an optional
  * message banner and a tagged spacer, then a row holding the poster and a details column. All
@@ -95,7 +101,7 @@ public final class HeroSectionContent implements Function3 {
             Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             Alignment topStart = LayoutScope.topStart;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -306,10 +312,10 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 columnGap = Dimens.get(22, "hero.columnGap");
             }
-            SpacedArrangement rowArrangement = new SpacedArrangement(columnGap, true, new ArrangementAlignment(0));
-            VerticalAlignment centerVertically = LayoutScope.centerVertically;
+            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(columnGap, true, new ArrangementAlignment(0));
+            Alignment.Vertical centerVertically = LayoutScope.centerVertically;
             // The row spaces children by columnGap and centres them vertically.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -328,7 +334,7 @@ public final class HeroSectionContent implements Function3 {
             // fadeIn receives 80 here, and 160, 250 and 430 for the later chips, header,
             // description and genres. Keep that progression if the parts should appear in turn.
             Modifier posterAppear = ListUtils.fadeIn(ListUtils.isTrue(contentVisible), 80, composer, 3462, 0);
-            MeasurePolicy posterPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long posterKey = composer.getCompoundKeyHash();
             int posterHash = (int) (posterKey ^ posterKey >>> 32);
             CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
@@ -375,8 +381,8 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 rowGap = Dimens.get(10, "hero.rowGap");
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(rowGap, true, new ArrangementAlignment(0)), LayoutScope.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(rowGap, true, new ArrangementAlignment(0)), LayoutScope.start, composer, 0);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -392,7 +398,7 @@ public final class HeroSectionContent implements Function3 {
             ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
             Updater.set(columnModifier, composer, setModifier);
             Modifier chipsAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 160, composer, 390, 4);
-            MeasurePolicy chipsPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy chipsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long chipsKey = composer.getCompoundKeyHash();
             int chipsHash = (int) (chipsKey ^ chipsKey >>> 32);
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -477,8 +483,8 @@ public final class HeroSectionContent implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier genresAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
-            RowPolicy genresPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementAlignment(0)), centerVertically, composer, 54);
+            MeasurePolicy genresPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.SpacedAligned(10.0F, true, new ArrangementAlignment(0)), centerVertically, composer, 54);
             long genresKey = composer.getCompoundKeyHash();
             int genresHash = (int) (genresKey ^ genresKey >>> 32);
             CompositionLocalMap genresLocals = composer.getCurrentCompositionLocalMap();

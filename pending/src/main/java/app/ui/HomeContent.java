@@ -22,6 +22,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
@@ -46,7 +53,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
+    public HomeContent(String title, ImageVector category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -197,7 +204,7 @@ public final class HomeContent implements BinaryOperation {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (StringSource) this.third,
+                AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (StringSource) this.third,
                         (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -215,7 +222,7 @@ public final class HomeContent implements BinaryOperation {
                 Modifier modifier = Modifier.Companion;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement,
                             CredentialVault.columnAlignment, composer, 0);
                     // Folds the 64-bit value into an int the same way Long.hashCode does. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3. The row and the box below use
@@ -244,9 +251,9 @@ public final class HomeContent implements BinaryOperation {
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
                     Modifier rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
-                    VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
-                    RowMeasurePolicy rowPolicy = DefaultInsets.rememberInsets(
-                            new SpacedArrangement(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
+                    Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
                     long rowHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -308,7 +315,7 @@ public final class HomeContent implements BinaryOperation {
                             } else if (control.equals("logo")) {
                                 composer.startReplaceGroup(-72882419);
                                 Modifier logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
-                                ExecutorServiceAdapter boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.center, false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                 long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -23,7 +23,6 @@ import app.ui.be;
 import app.ui.ez3;
 import app.ui.f23;
 import app.ui.f91;
-import app.ui.fe;
 import app.ui.fu0;
 import app.ui.g91;
 import app.ui.hp0;
@@ -33,19 +32,19 @@ import app.ui.jt;
 import app.ui.lt;
 import app.ui.mo0;
 import app.ui.my2;
-import app.ui.on1;
-import app.ui.p3;
 import app.ui.r84;
 import app.ui.ra0;
 import app.ui.s31;
-import app.ui.sk;
-import app.ui.tt;
 import app.ui.up0;
-import app.ui.vt;
 import app.ui.wt;
 import app.ui.z40;
 import app.ui.z94;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 /**
  * Content block for the home menu column. It holds the labels, callbacks and state it was built
  * with, and emits one entry for each key in MenuItems.keys.
@@ -103,7 +102,7 @@ public final class HomeMenuContent implements Function3 {
             int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
             Modifier columnModifier = f91.L(r84.O(f23.k(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
-            vt columnPolicy = tt.a(new fe(8.0f, true, new be(0)), p3.s, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new be(0)), Alignment.CenterHorizontally, composer, 54);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves
             // affect the hash.
@@ -291,7 +290,7 @@ public final class HomeMenuContent implements Function3 {
                             // This entry opens a node of its own, laid out with itemModifier,
                             // around the switch row. It is closed by p(true), and then the entry
                             // group is closed by p(false).
-                            on1 boxPolicy = sk.d(p3.f, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long compoundKey2 = composer.getCompoundKeyHash();
                             int keyHash2 = (int) (compoundKey2 ^ (compoundKey2 >>> 32));
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

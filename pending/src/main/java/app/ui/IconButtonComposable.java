@@ -16,12 +16,17 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Draws one row: an optional icon box, an optional image when focused, and an upper-cased text
  * label when not focused.
  */
 public final class IconButtonComposable implements Function3 {
-    public final Category icon;
+    public final ImageVector icon;
     public final boolean focused;
     public final ImagePainter painter;
     public final String label;
@@ -30,7 +35,7 @@ public final class IconButtonComposable implements Function3 {
     public final boolean selected;
     public final MutableState focusState;
 
-    public IconButtonComposable(Category icon, boolean focused, ImagePainter painter, String label, FieldMetrics colors, boolean emphasized, boolean selected, MutableState focusState) {
+    public IconButtonComposable(ImageVector icon, boolean focused, ImagePainter painter, String label, FieldMetrics colors, boolean emphasized, boolean selected, MutableState focusState) {
         this.icon        = icon;
         this.focused     = focused;
         this.painter     = painter;
@@ -50,7 +55,7 @@ public final class IconButtonComposable implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
-            RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, CredentialVault.vCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int rowHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -75,13 +80,13 @@ public final class IconButtonComposable implements Function3 {
             MediaHelpers.installEffect(componentSetter, composer);
             PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(rowContentModifier, composer, propertySetter4);
-            Category category = this.icon;
+            ImageVector category = this.icon;
             if (category != null) {
                 composer.startReplaceGroup(1185347852);
                 // A focused button gets a fixed-width box, with a theme default of 48. Otherwise
                 // the box takes its content's width.
                 Modifier boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
-                LayoutPolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 long boxKey = composer.getCompoundKeyHash();
                 int boxHash = (int) (boxKey ^ (boxKey >>> 32));
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Map;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Dispatches on key: 0 to 16 and 21 render composable content, 17 to 20 fold context elements, and
  * 22 to 29 supply item keys, spans and saved UI state. Any key above 28 takes the default branch.
@@ -156,7 +157,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The vector is built on first use and stored in the static field. Later calls
                     // reuse it and skip the path construction.
-                    Category category = AppHelpers.recordVoiceOverIcon;
+                    ImageVector category = AppHelpers.recordVoiceOverIcon;
                     if (category == null) {
                         // The path coordinates are on the 24 by 24 viewport given here.
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -214,7 +215,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Cached lazily in the same way as the key 12 icon.
-                    Category category2 = MatchUiKt.addPhotoAlternateIcon;
+                    ImageVector category2 = MatchUiKt.addPhotoAlternateIcon;
                     if (category2 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = DefaultFlags.DEFAULT;

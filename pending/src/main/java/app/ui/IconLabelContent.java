@@ -17,7 +17,6 @@ import app.ui.be;
 import app.ui.c14;
 import app.ui.f23;
 import app.ui.f91;
-import app.ui.fe;
 import app.ui.g04;
 import app.ui.g91;
 import app.ui.hj;
@@ -30,9 +29,9 @@ import app.ui.r84;
 import app.ui.s31;
 import app.ui.vm2;
 import app.ui.wm2;
-import app.ui.z40;
 import app.ui.z94;
 
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Kind 1 delegates to IconChip, and kinds 0 and 2 draw an icon and a label in a row. Any other
  * kind builds a full-width tile whose parts follow SettingsCatalog.tileKeys.
@@ -61,7 +60,7 @@ public final class IconLabelContent implements BinaryOperation {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -97,7 +96,7 @@ public final class IconLabelContent implements BinaryOperation {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +128,7 @@ public final class IconLabelContent implements BinaryOperation {
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class IconUtils {
     /**
      * IconImage reads a ColorSet from this local. Its default comes from StartupTask(19).
@@ -38,7 +40,7 @@ public abstract class IconUtils {
      * an SVG file for the current icon set and falls back to the vector render if the file is
      * missing or failed to load. Bits 4 and 8 of i2 mean the modifier and color defaults.
      */
-    public static final void IconImage(Category category, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
+    public static final void IconImage(ImageVector category, String str, Modifier modifier2, long j, Composer composer, int i, int i2) {
         Object sentinel = Composer.Companion.getEmpty();
         category.getClass();
         composer.startRestartGroup(1149287537);
@@ -83,7 +85,7 @@ public abstract class IconUtils {
             composer.endDefaults();
             String strIconFileName = iconFileName(category);
             ProvidableCompositionLocal templateStyleKey = ThemeLocals.templateStyle;
-            Category categoryResolveIcon = IconCatalog.resolveIcon(strIconFileName, ((TemplateStyle) composer.consume(templateStyleKey)).iconSet);
+            ImageVector categoryResolveIcon = IconCatalog.resolveIcon(strIconFileName, ((TemplateStyle) composer.consume(templateStyleKey)).iconSet);
             Composer composerFireAndForget = composer;
             File iconFile;
             if (categoryResolveIcon == null) {
@@ -160,7 +162,7 @@ public abstract class IconUtils {
                 // The SVG is drawn at a fixed size of 24 and tinted only when the color is
                 // specified.
                 Modifier modifier2O = ModifierFactory2.size(modifier2E, 24.0f);
-                ColorFilterSpec colorFilterSpecD = ColorValue.sameColor(j, ColorValue.UNSPECIFIED) ? null : new ColorFilterSpec(5, j);
+                ColorFilterSpec colorFilterSpecD = Color.colorEquals(j, Color.UNSPECIFIED) ? null : new ColorFilterSpec(5, j);
                 boolean stateChanged = composerFireAndForget.changed(mutableState);
                 Object objR2 = composerFireAndForget.rememberedValue();
                 if (stateChanged || objR2 == sentinel) {
@@ -183,7 +185,7 @@ public abstract class IconUtils {
      * the result and turns '-' into '_', then applies any alias. For example,
      * "Icons.Filled.SkipNext" gives "skip_next" and "TVGuide" gives "tvguide".
      */
-    public static final String iconFileName(Category category) {
+    public static final String iconFileName(ImageVector category) {
         category.getClass();
         String name = category.name;
         String categoryName = NodeUtil.substringAfterLast(name, '.', name);
@@ -202,9 +204,9 @@ public abstract class IconUtils {
         return str;
     }
 
-    public static final Category requireIcon(String str, Composer composer) {
+    public static final ImageVector requireIcon(String str, Composer composer) {
         str.getClass();
-        Category iconResult = IconCatalog.resolveIcon(str, ((TemplateStyle) composer.consume(ThemeLocals.templateStyle)).iconSet);
+        ImageVector iconResult = IconCatalog.resolveIcon(str, ((TemplateStyle) composer.consume(ThemeLocals.templateStyle)).iconSet);
         if (iconResult == null) {
             // A missing icon is reported through Logger2.fail, and null comes back only if that
             // call returns.

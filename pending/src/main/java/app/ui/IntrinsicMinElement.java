@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Holds no state, so every instance is equal and creates or updates a node with Min size and
  * enforce set to true.
  */
-final class IntrinsicMinElement extends NodeElement {
+final class IntrinsicMinElement extends ModifierNodeElement {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -6,8 +6,9 @@ import android.util.JsonToken;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class JsonUtils {
-    public static Category visibilityIcon;
+    public static ImageVector visibilityIcon;
 
     /**
      * Returns a new array two slots longer with obj at index i and obj2 at i + 1. i must lie in
@@ -263,8 +264,8 @@ public abstract class JsonUtils {
      * Builds the icon on the first call and caches it in visibilityIcon; later calls return that
      * same instance.
      */
-    public static final Category getVisibilityIcon() {
-        Category category = visibilityIcon;
+    public static final ImageVector getVisibilityIcon() {
+        ImageVector category = visibilityIcon;
         if (category != null) {
             return category;
         }
@@ -293,7 +294,7 @@ public abstract class JsonUtils {
         path.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
         path.close();
         VectorBuilder.addPath(vectorBuilder, path.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
-        Category icon = vectorBuilder.build();
+        ImageVector icon = vectorBuilder.build();
         visibilityIcon = icon;
         return icon;
     }
@@ -334,7 +335,7 @@ public abstract class JsonUtils {
      * Returns the painter remembered in the composition, rebuilding it only when the icon's
      * generationId or the density changes.
      */
-    public static final IconPainter rememberVectorPainter(Category category, Composer composer) {
+    public static final IconPainter rememberVectorPainter(ImageVector category, Composer composer) {
         Density density = (Density) composer.consume(UiLocals.density);
         float f = category.generationId;
         float b = density.getDensity();

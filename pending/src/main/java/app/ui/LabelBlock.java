@@ -14,6 +14,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
@@ -114,10 +118,10 @@ public final class LabelBlock implements BinaryOperation {
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
-                    VerticalAlignment vCenter = CredentialVault.rowAlignment;
-                    SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new ActionContent(0));
+                    Alignment.Vertical vCenter = CredentialVault.rowAlignment;
+                    Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0));
                     String description = (String) value;
-                    RowLayout policy = DefaultInsets.rowMeasurePolicy(spacedBy, vCenter, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(spacedBy, vCenter, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

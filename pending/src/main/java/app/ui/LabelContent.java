@@ -13,6 +13,12 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -35,7 +41,7 @@ public final class LabelContent implements Function3 {
     /**
      * Same fields with a different argument order, typed for a Category icon.
      */
-    public LabelContent(boolean selected, String label, Category icon, long tint, int kind) {
+    public LabelContent(boolean selected, String label, ImageVector icon, long tint, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.label = label;
@@ -53,7 +59,7 @@ public final class LabelContent implements Function3 {
         Object iconSource = this.icon;
         switch (kind) {
             case 0: {
-                Category icon = (Category) iconSource;
+                ImageVector icon = (ImageVector) iconSource;
                 WeightFactory scope = (WeightFactory) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -66,9 +72,9 @@ public final class LabelContent implements Function3 {
                     // The selected state is the compact form: spacing 3 instead of 8, icon 23
                     // instead of 36, text 9 sp instead of 12.
                     float spacing = selected ? 3.0f : 8.0f;
-                    SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, false, new ActionContent(1));
                     Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
-                    ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 3.
@@ -110,14 +116,14 @@ public final class LabelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                Category icon = (Category) iconSource;
+                ImageVector icon = (ImageVector) iconSource;
                 WeightFactory scope = (WeightFactory) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
-                    RowLayout policy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -152,7 +158,7 @@ public final class LabelContent implements Function3 {
                 return unit;
             }
             case 2: {
-                Category icon = (Category) iconSource;
+                ImageVector icon = (ImageVector) iconSource;
                 WeightFactory scope = (WeightFactory) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -162,9 +168,9 @@ public final class LabelContent implements Function3 {
                     // Unlike kind 0, selection widens spacing to 4 from 3 and shrinks the icon to
                     // 20 from 23.
                     float spacing = selected ? 4.0f : 3.0f;
-                    SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new ActionContent(1));
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, false, new ActionContent(1));
                     Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
-                    ColumnLayout policy = ColumnUtil.columnMeasurePolicy(arrangement, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -218,7 +224,7 @@ public final class LabelContent implements Function3 {
                     } else if (selected) {
                         composer.startReplaceGroup(-166902601);
                         Modifier boxSize = ModifierFactory2.size(modifier, 34.0f);
-                        BoxLayout policy = AlignmentSpec.boxMeasurePolicy(CredentialVault.boxAlignment, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.boxAlignment, false);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -11,6 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 // Mode 0: a row with an icon, the label and a switch. Mode 1: a globe icon when the
 // flag is set, otherwise the country flag for the language tag.
 public final class LanguageRowContent implements BinaryOperation {
@@ -47,9 +51,9 @@ public final class LanguageRowContent implements BinaryOperation {
                     String tag = text;
                     // Full width, a minimum height of 56, and padding of 10 and 4.
                     Modifier rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
-                    VerticalAlignment verticalAlignment = CredentialVault.vCenter;
+                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     // Children are 10 apart and centred vertically.
-                    RowPolicy rowMeasurePolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, $composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), verticalAlignment, $composer, 54);
                     long keyHash = $composer.getCompoundKeyHash();
                     // Folds the 64-bit hash into an int by XOR of its halves, e.g.
                     // 0x0000000100000002 gives 3.

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Forwards the captured layout arguments and the composer to ListUtils.runLayout.
  */
@@ -15,7 +16,7 @@ public final class LayoutRunner implements BinaryOperation {
 
     public final int mode;
     public final String name;
-    public final Category spec;
+    public final ImageVector spec;
     public final EventStatus config;
     public final List items;
     public final Set keys;
@@ -27,7 +28,7 @@ public final class LayoutRunner implements BinaryOperation {
      * The parameter order differs from the field order: mode comes last. The category, bootstrap
      * and content parameters are stored as spec, config and factory.
      */
-    public LayoutRunner(String name, Category category, EventStatus bootstrap, List list, Set set, Function1 content, Modifier modifier, int flags, int mode) {
+    public LayoutRunner(String name, ImageVector category, EventStatus bootstrap, List list, Set set, Function1 content, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.name = name;
         this.spec = category;

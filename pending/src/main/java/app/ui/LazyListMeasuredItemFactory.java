@@ -9,6 +9,7 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.compose.ui.Alignment;
 public final class LazyListMeasuredItemFactory extends SourceTracker {
     public final ListStateHolder layoutState;
     public final LazyItemProvider itemsProvider;
@@ -19,12 +20,12 @@ public final class LazyListMeasuredItemFactory extends SourceTracker {
     public final int itemCount;
     public final int spacing;
     public final Value arrangement;
-    public final VerticalAlignment alignment;
+    public final Alignment.Vertical alignment;
     public final int startPadding;
     public final int endPadding;
     public final long itemSpacing;
 
-    public LazyListMeasuredItemFactory(long containerConstraints, boolean vertical, LazyItemProvider itemsProvider, LazyScope layoutScope, int itemCount, int spacing, Value arrangement, VerticalAlignment alignment, int startPadding, int endPadding, long itemSpacing, ListStateHolder layoutState) {
+    public LazyListMeasuredItemFactory(long containerConstraints, boolean vertical, LazyItemProvider itemsProvider, LazyScope layoutScope, int itemCount, int spacing, Value arrangement, Alignment.Vertical alignment, int startPadding, int endPadding, long itemSpacing, ListStateHolder layoutState) {
         super(1);
         this.vertical = vertical;
         this.layoutScope = layoutScope;

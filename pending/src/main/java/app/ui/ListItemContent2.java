@@ -13,6 +13,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Content of one list item: a padded box holding a column of up to five optional rows, drawn from
  * values fixed at construction.
@@ -58,7 +63,7 @@ public final class ListItemContent2 implements Function3 {
             Modifier companion = Modifier.Companion;
             // Box fills its parent and then insets its content by 10 on every side.
             Modifier boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
-            LayoutPolicy boxPolicy = BoxPolicies.create(CredentialVault.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.contentAlignment, false);
             long boxKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -88,7 +93,7 @@ public final class ListItemContent2 implements Function3 {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeSetup.set(boxMaterialized, composer, setModifier);
             // Column inside the box, items spaced by 4
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
             // The column repeats the box's node setup, but with the bare modifier and no padding.
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -144,7 +149,7 @@ public final class ListItemContent2 implements Function3 {
                 // Start and end labels are joined with " - ".
                 String details = CollectionUtils.join(ArrayUtils.asList(parts), " - ", null, null, null, 62);
                 // Details use the subtitle colour at 80% alpha.
-                long detailsColor = ColorValue.withAlpha(0.8f, subtitleColor);
+                long detailsColor = Color.withAlpha(0.8f, subtitleColor);
                 TextUi.text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(-1081694383);
@@ -162,7 +167,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Full-width bar, 3 tall, drawn with a track in the subtitle colour at 20% alpha.
-                ProgressBar.show((StringSource) remembered, ModifierFactory2.height(ModifierFactory2.fillWidth(companion, 1.0f), 3.0f), color, ColorValue.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
+                ProgressBar.show((StringSource) remembered, ModifierFactory2.height(ModifierFactory2.fillWidth(companion, 1.0f), 3.0f), color, Color.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
@@ -48,7 +49,7 @@ public final class LogoutButton implements BinaryOperation {
       // When the composer declines to run the body, skipToGroupEnd below is used instead, so no
       // button is emitted on that pass.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Category icon = IconUtils.requireIcon("logout", composer);
+         ImageVector icon = IconUtils.requireIcon("logout", composer);
          String label = CloudSyncConfig.getAction("disconnect");
          // every captured value is compared so the remembered click action is rebuilt when one changes
          boolean invalid = composer.changed(this.stateA);

@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -60,7 +66,7 @@ public final class MatchDetailContent implements Function3 {
             Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
             HorizontalArrangement rowArrangement = LayoutDefaults.rowArrangement;
-            VerticalAlignment vCenter = CredentialVault.vCenter;
+            Alignment.Vertical vCenter = Alignment.CenterVertically;
             // When neither of bits 2 and 4 is set, record whether the scope changed: 4 if it did,
             // 2 if it did not.
             if ((changed & 6) == 0) {
@@ -101,7 +107,7 @@ public final class MatchDetailContent implements Function3 {
                         // Only football gives the header a 30 minimum height.
                         Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
-                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -160,7 +166,7 @@ public final class MatchDetailContent implements Function3 {
                                 if (football && !StringUtils.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier logoCell = row.weight(1.0F);
-                                    BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -253,7 +259,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.endReplaceGroup();
                             weightedColumn = empty;
                         }
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.columnArrangement, CredentialVault.hStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -292,7 +298,7 @@ public final class MatchDetailContent implements Function3 {
                             Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
                             Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
-                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -356,7 +362,7 @@ public final class MatchDetailContent implements Function3 {
                                 LayoutWeight weighted2 = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                 // Football label cells place icon and text 10 apart. Other cells
                                 // spread their content with space between.
-                                RowPolicy cellPolicy = RowPolicies.rowMeasurePolicy(iconLabel ? new SpacedArrangement(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
+                                MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(iconLabel ? new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();

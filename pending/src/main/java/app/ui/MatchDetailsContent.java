@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
@@ -112,8 +115,8 @@ public final class MatchDetailsContent implements CardRenderer {
                             }
                             if (venue != null && !StringUtils.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
-                                VerticalAlignment vCenter = CredentialVault.vCenter;
-                                RowMeasurePolicy a = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, vCenter, composer, 48);
+                                Alignment.Vertical vCenter = Alignment.CenterVertically;
+                                MeasurePolicy a = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, vCenter, composer, 48);
                                 long keyHash = composer.getCompoundKeyHash();
                                 // Folds the 64-bit key hash to an int by XOR-ing its halves, e.g.
                                 // 0x0000000100000002 gives 3.

@@ -23,6 +23,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -107,7 +112,7 @@ public final class MatchEventCard implements Function3 {
             // width, are clipped to shape and get 10 dp spacing.
             Modifier cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(cardSpacing, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -229,9 +234,9 @@ public final class MatchEventCard implements Function3 {
             // Closes the column node started above.
             composer.endNode();
             Modifier rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
-            HorizontalAlignment end = CredentialVault.hEnd;
+            Alignment.Horizontal end = Alignment.End;
             // Row items are spaced 12 dp and aligned to the end, at the top.
-            RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ArrangementAlignment(end, 0)), Alignment.Top, composer, 6);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

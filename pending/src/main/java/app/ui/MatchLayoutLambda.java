@@ -11,6 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Holds one of two composable bodies, picked by kind. The constructor sets kind and fixes the
  * runtime types of content and theme, so invoke's casts only hold for the pairing that constructor
@@ -21,7 +26,7 @@ public final class MatchLayoutLambda implements Function3 {
     public final Object content;
     public final Object theme;
     public final long seed;
-    public MatchLayoutLambda(String content, Category theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
+    public MatchLayoutLambda(String content, ImageVector theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
     public MatchLayoutLambda(SportsMatchDetails content, long seed, BinaryOperation theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
 
     @Override
@@ -29,7 +34,7 @@ public final class MatchLayoutLambda implements Function3 {
         switch(this.kind) {
             case 0: {
                 String content = (String)this.content;
-                Category theme = (Category)this.theme;
+                ImageVector theme = (ImageVector)this.theme;
                 // getClass on the receiver throws NullPointerException for a null receiver before
                 // anything is drawn.
                 PlaylistProcessor rowScope = (PlaylistProcessor)receiver;
@@ -52,7 +57,7 @@ public final class MatchLayoutLambda implements Function3 {
                 BoxScope scope = (BoxScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changed;
-                HorizontalAlignment columnAlignment = CredentialVault.hStart;
+                Alignment.Horizontal columnAlignment = Alignment.Start;
                 Dlna columnArrangement = MatchUiKt.d_2;
                 scope.getClass();
                 // When the caller set neither bit 2 nor bit 4, one of them is filled in from
@@ -78,8 +83,8 @@ public final class MatchLayoutLambda implements Function3 {
                         // share a group.
                         composer.startReplaceGroup(-909372869);
                         final Modifier rowModifier = ModifierFactory2.g(Modifier.Companion, 1.0F);
-                        final VerticalAlignment rowAlignment = CredentialVault.vCenter;
-                        final MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.g, rowAlignment, composer, 54);
+                        final Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.g, rowAlignment, composer, 54);
                         final long rowKey = composer.getCompoundKeyHash();
                         // fold the 64-bit key hash into an int
                         final int rowHash = (int)(rowKey ^ rowKey >>> 32);
@@ -113,7 +118,7 @@ public final class MatchLayoutLambda implements Function3 {
                         // The columns share total as 0.58 and 0.42. With total 1000 they get 580
                         // and 420, and the second also gets 16 passed as its first padding value.
                         final Modifier firstModifier = ModifierFactory2.s(Modifier.Companion, 0.0F, 0.58F * total, 1);
-                        final ColumnLayout firstPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final MeasurePolicy firstPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long firstKey = composer.getCompoundKeyHash();
                         final int firstHash = (int)(firstKey ^ firstKey >>> 32);
                         final CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
@@ -133,7 +138,7 @@ public final class MatchLayoutLambda implements Function3 {
                         theme.h(composer, 0);
                         composer.endNode();
                         final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(Modifier.Companion, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                        final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final MeasurePolicy secondPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long secondKey = composer.getCompoundKeyHash();
                         final int secondHash = (int)(secondKey ^ secondKey >>> 32);
                         final CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +162,7 @@ public final class MatchLayoutLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-306419659);
-                        final ColumnLayout columnPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long columnKey = composer.getCompoundKeyHash();
                         final int columnHash = (int)(columnKey ^ columnKey >>> 32);
                         final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -15,6 +15,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Score card content: background, shade and vs image, then a row of columns whose order comes from
  * localization keys.
@@ -55,7 +61,7 @@ public final class MatchScoreContent implements Function3 {
                 Modifier modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
 
                 // Outer box node
-                BoxMeasurePolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 long boxKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash to an int by XOR of its high and low halves.
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -97,14 +103,14 @@ public final class MatchScoreContent implements Function3 {
                 // Read from config on every composition; a missing key throws JSONException, which
                 // is rethrown unchanged below.
                 float alpha = (float) SportsCardKt.config().getJSONObject("presentation").getDouble("scoreboardShadeAlpha");
-                AlignmentSpec.box(SportsUiUtils.withBackgroundColor(gradientModifier, ColorValue.withAlpha(alpha, shadeColor), Shapes.rectangle), composer, 0);
+                AlignmentSpec.box(SportsUiUtils.withBackgroundColor(gradientModifier, Color.withAlpha(alpha, shadeColor), Shapes.rectangle), composer, 0);
 
                 SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(ModifierFactory2.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
 
                 // Row of home / score / away columns
                 Modifier paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
-                VerticalAlignment vertical = CredentialVault.vCenter;
-                RowMeasurePolicy rowPolicy = RowUtil.measurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
+                Alignment.Vertical vertical = Alignment.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
@@ -132,8 +138,8 @@ public final class MatchScoreContent implements Function3 {
                 for (String key : (List<String>) loc.filterByKeys(scoreType, "score", MatchDetailKeys.scoreKeys)) {
                     // Weight 1 with fill on, so all columns share the row width equally.
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f, true);
-                    Value hCenter = CredentialVault.hCenter;
-                    ColumnMeasurePolicy columnPolicy = ColumnUtil.measurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
+                    Value hCenter = Alignment.CenterHorizontally;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();

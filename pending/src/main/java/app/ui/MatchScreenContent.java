@@ -17,6 +17,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable body with two unrelated layouts chosen by variant: 0 is the match result screen, 1 is
  * the reminder or watch action chip row. The fields are typed Object because each constructor
@@ -92,7 +97,7 @@ public final class MatchScreenContent implements Function3 {
                         boolean compact = this.compact;
                         // Compact mode uses 14 of padding instead of 22.
                         Modifier paddedModifier = Comparisons.padding(columnModifier, compact ? 14.0F : 22.0F);
-                        ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, CredentialVault.hStart, composer, 0);
+                        ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, Alignment.Start, composer, 0);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
@@ -128,8 +133,8 @@ public final class MatchScreenContent implements Function3 {
                         if (!compact) {
                             composer.startReplaceGroup(366656999);
                             Modifier rowModifier = Comparisons.paddingWithMask(ModifierFactory2.fillMaxSize(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                            VerticalAlignment verticalAlignment = CredentialVault.vCenter;
-                            MeasurePolicy rowLayout = DefaultInsets.rememberInsets(MatchUiKt.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+                            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(MatchUiKt.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -242,10 +247,10 @@ public final class MatchScreenContent implements Function3 {
                     // reported "same".
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = ModifierFactory2.fillMaxSize(companion, 1.0F);
-                        HorizontalAlignment end = CredentialVault.hEnd;
+                        Alignment.Horizontal end = Alignment.End;
                         // Row children are spaced 10 apart, aligned to the end and vertically
                         // centred.
-                        MeasurePolicy rowLayout = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ValueHolder(end, 0)), CredentialVault.vCenter, composer, 54);
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ValueHolder(end, 0)), Alignment.CenterVertically, composer, 54);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
@@ -266,7 +271,7 @@ public final class MatchScreenContent implements Function3 {
                         boolean canAddReminder = this.active;
                         // The icon priority is an existing reminder first, then the option to add
                         // one, then play. The label below follows the same order.
-                        Category imageVector = hasReminder ? ComposeUtils.getNotificationsActiveIcon() : canAddReminder ? Booleans.getNotificationIcon() : SportsUi2.getPlayArrowIcon();
+                        ImageVector imageVector = hasReminder ? ComposeUtils.getNotificationsActiveIcon() : canAddReminder ? Booleans.getNotificationIcon() : SportsUi2.getPlayArrowIcon();
                         String label;
                         if (hasReminder) {
                             Map translations = Localization.translations;

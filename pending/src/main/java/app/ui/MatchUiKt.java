@@ -60,6 +60,11 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -483,8 +488,8 @@ public abstract class MatchUiKt {
         values[15] = v8;
     }
 
-    public static SpacedArrangement spacedBy(float space) {
-        return new SpacedArrangement(space, true, new SharedLambda(0));
+    public static Arrangement.SpacedAligned spacedBy(float space) {
+        return new Arrangement.SpacedAligned(space, true, new SharedLambda(0));
     }
 
     // Hex form of the value without leading zeros
@@ -711,7 +716,7 @@ public abstract class MatchUiKt {
     public static final void BasketballRosters(EventSummary event, String selectedId, Producer onDismiss,
             Function1 onPlayerSelected, Composer composer, int changed) {
         try {
-            VerticalAlignment top = Keys.TOP;
+            Alignment.Vertical top = Keys.TOP;
             event.getClass();
             onDismiss.getClass();
             onPlayerSelected.getClass();
@@ -884,7 +889,7 @@ public abstract class MatchUiKt {
                 composer.endReplaceGroup();
                 Modifier companion = Modifier.Companion;
                 Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(0)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SharedLambda(0)),
                         top, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
@@ -910,7 +915,7 @@ public abstract class MatchUiKt {
                 for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                     // Each team column has weight 1, so the columns share the row width equally.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Keys.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Alignment.Start, composer, 0);
                     long columnHash = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -953,7 +958,7 @@ public abstract class MatchUiKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(0)),
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SharedLambda(0)),
                         top, composer, 6);
                 long headerHash = composer.getCompoundKeyHash();
                 int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
@@ -1006,7 +1011,7 @@ public abstract class MatchUiKt {
     public static final void EventDetails(EventSummary event, boolean expanded, String selectedId, Producer onDismiss,
             Function1 onPlayerSelected, Block2 actions, Composer composer, int changed) {
         try {
-            HorizontalAlignment start = Keys.START;
+            Alignment.Horizontal start = Alignment.Start;
             event.getClass();
             String sport = event.sport;
             String eventId = event.id;
@@ -1102,7 +1107,7 @@ public abstract class MatchUiKt {
                 Modifier companion = Modifier.Companion;
                 Modifier columnModifier = Sizing.fillMaxWidth(companion, 1.0F);
                 float gap = geometry.getInt("gap");
-                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(gap, true, new SharedLambda(0)),
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new SharedLambda(0)),
                         start, composer, 0);
                 long columnHash = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -1139,9 +1144,9 @@ public abstract class MatchUiKt {
                                     if (!participant.players.isEmpty()) {
                                         composer.startReplaceGroup(-2096465591);
                                         Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
-                                        VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
-                                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
-                                                new SpacedArrangement(12.0F, true, new SharedLambda(0)), centerVertically,
+                                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                                new Arrangement.SpacedAligned(12.0F, true, new SharedLambda(0)), centerVertically,
                                                 composer, 54);
                                         long rowHash = composer.getCompoundKeyHash();
                                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
@@ -1466,7 +1471,7 @@ public abstract class MatchUiKt {
     public static final void StatRow(String label, List values, boolean header, String logo, List logos, String statKey,
             Composer composer, int changed, int defaults) {
         try {
-            VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             composer.startRestartGroup(-1673134600);
             int baseDirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
                     | (composer.changedInstance(values) ? 32 : 16);
@@ -1572,7 +1577,7 @@ public abstract class MatchUiKt {
                 LayoutWeightElement labelWeightElement = new LayoutWeightElement(
                         labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
                 float labelGap = geometry.getInt("statLabelGap");
-                RowMeasurePolicy labelPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(labelGap, true, new SharedLambda(0)),
+                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(labelGap, true, new SharedLambda(0)),
                         centerVertically, composer, 48);
                 long labelHash = composer.getCompoundKeyHash();
                 int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);

@@ -29,11 +29,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class MediaHelpers {
     /**
      * Cache for createTimerIcon, null until its first call.
      */
-    public static Category timerIcon;
+    public static ImageVector timerIcon;
 
     /**
      * Sums over the length of the first array, so the second must be at least as long.
@@ -411,7 +413,7 @@ public abstract class MediaHelpers {
             EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
             ThemeLocal localColors = ThemeLocals.LocalColors;
             SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
-                    StrokeStyles.withAlpha(1.0f, ColorValue.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
+                    StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
                     MatchUiKt.rememberComposableLambda(1971103648, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer), composer, 196608, 11);
         } else {
             composer.skipCurrentGroup();
@@ -501,8 +503,8 @@ public abstract class MediaHelpers {
      * Built on the first call and cached in timerIcon, so later calls return the same instance. It
      * draws two filled paths in a 24 by 24 viewport.
      */
-    public static final Category createTimerIcon() {
-        Category category = timerIcon;
+    public static final ImageVector createTimerIcon() {
+        ImageVector category = timerIcon;
         if (category != null) {
             return category;
         }
@@ -536,7 +538,7 @@ public abstract class MediaHelpers {
         headersBuilder.reflectiveCurveTo(14.0f);
         headersBuilder.close();
         VectorBuilder.addPath$default(vectorBuilder, headersBuilder.entries, brush2, 1.0f, null, 1.0f, 0, 2, 14336);
-        Category category2 = vectorBuilder.build();
+        ImageVector category2 = vectorBuilder.build();
         timerIcon = category2;
         return category2;
     }

@@ -17,6 +17,11 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Content lambda for one media card: a full-size box holding a padded column with the artwork, an
  * optional row of kind label and lines, the title, a progress badge and an info line. All captured
@@ -71,7 +76,7 @@ public final class MediaItemContent implements Function3 {
         // forced; otherwise skipToGroupEnd keeps the previous output in place.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier boxFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
-            BoxMeasurePolicy boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
@@ -102,7 +107,7 @@ public final class MediaItemContent implements Function3 {
             // Compact cards get 8 units of padding instead of 12.
             float padding = this.compact ? 8.0f : 12.0f;
             Modifier columnPadded = Comparisons.padding(columnFill, padding);
-            HorizontalAlignment horizontal = CredentialVault.hStart;
+            Alignment.Horizontal horizontal = Alignment.Start;
             ColumnLayout columnLayout = ColumnUtil.columnPolicy(MatchUiKt.outerColumnSpacing, horizontal, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -142,8 +147,8 @@ public final class MediaItemContent implements Function3 {
             // whole groups instead of misaligning slots.
             if (this.showLines) {
                 composer.startReplaceGroup(-101228533);
-                VerticalAlignment vCenter = CredentialVault.vCenter;
-                MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.rowSpacing, vCenter, composer, 48);
+                Alignment.Vertical vCenter = Alignment.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowSpacing, vCenter, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, Modifier.Companion);
@@ -171,7 +176,7 @@ public final class MediaItemContent implements Function3 {
                     // secondary colour.
                     if (this.dimmed) {
                         composer.startReplaceGroup(-339121995);
-                        lineColor = ColorValue.withAlpha(0.74f, ((AppColors) composer.consume(MaterialTheme.colorsLocal)).contentColor);
+                        lineColor = Color.withAlpha(0.74f, ((AppColors) composer.consume(MaterialTheme.colorsLocal)).contentColor);
                     } else {
                         composer.startReplaceGroup(-339120373);
                         lineColor = ((AppColors) composer.consume(MaterialTheme.colorsLocal)).secondaryColor;

@@ -13,6 +13,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Draws the search bar and then a row of tab buttons. The Live button needs a wide layout and
  * login. The person button needs a wide layout. The title button is always shown.
@@ -93,9 +98,9 @@ public final class MediaSearchScreen implements Function3 {
             Modifier searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
             ListUtils.SearchBar(this.title, this.onSearch, string, 6, searchAction, false, false, null, false, searchModifier, composer, 3072, 480);
             Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
-            Value end = CredentialVault.hEnd;
+            Value end = Alignment.End;
             ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
-            MeasurePolicy measurePolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0f, true, alignment), CredentialVault.vCenter, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, alignment), Alignment.CenterVertically, composer, 54);
             long seed = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
@@ -123,7 +128,7 @@ public final class MediaSearchScreen implements Function3 {
             // group under a different key, so starts and ends stay paired either way.
             if (wide && this.isLoggedIn) {
                 composer.startReplaceGroup(-740049567);
-                Category vector = CoreUtils.getLiveTv();
+                ImageVector vector = CoreUtils.getLiveTv();
                 Modifier liveModifier;
                 // Only when the Live tab is the current section does this button get
                 // applyClickable with mutableState. Otherwise it keeps the plain 48 size.
@@ -149,7 +154,7 @@ public final class MediaSearchScreen implements Function3 {
             }
             composer.endReplaceGroup();
 
-            Category vector2;
+            ImageVector vector2;
             String string2;
             Modifier titleModifier;
             // A narrow layout shows the default icon and uiState.titleLabel instead of the
@@ -181,7 +186,7 @@ public final class MediaSearchScreen implements Function3 {
             ListUtils.IconLabelButton(vector2, string2, (StringSource) fnCache4, titleModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
             if (wide) {
                 composer.startReplaceGroup(-738472721);
-                Category person = CoreUtils.getPerson();
+                ImageVector person = CoreUtils.getPerson();
                 String string3 = Localization.translateWithFallback("Artisti", this.uiState.language);
                 Modifier personModifier;
                 if (sportsTabType == LoadMode.Person) {

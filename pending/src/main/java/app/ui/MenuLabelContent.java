@@ -16,6 +16,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
  * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
@@ -128,9 +133,9 @@ public final class MenuLabelContent implements Function3 {
                 float horizontalPadding = flag ? 6.0F : 10.0F;
                 Modifier outer = Comparisons.paddingSides(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
                 StringsLocal localName = MaterialTheme.localColors;
-                Modifier inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, ColorValue.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, ColorValue.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                Modifier inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, Color.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
-                RowPolicy vertical = DefaultInsets.rememberInsets(new SpacedArrangement(spacing, true, new ActionContent(0)), CredentialVault.vCenter, composer, 48);
+                MeasurePolicy vertical = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), Alignment.CenterVertically, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();
                 int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

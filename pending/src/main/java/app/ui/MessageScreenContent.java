@@ -27,6 +27,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -178,7 +182,7 @@ public final class MessageScreenContent implements Function3 {
                     if (compactPortrait) {
                         composer.startReplaceGroup(-289039323);
                         Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
-                        vt columnPolicy = tt.a(new fe(22.0F, true, new be(0)), p3.r, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Start, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its high and low halves;
                         // 0x0000000100000002 gives 3.
@@ -218,7 +222,7 @@ public final class MessageScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-289026627);
                         Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
-                        wm2 rowPolicy = vm2.a(new fe(22.0F, true, new be(0)), p3.o, composer, 6);
+                        wm2 rowPolicy = vm2.a(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Top, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -285,7 +289,7 @@ public final class MessageScreenContent implements Function3 {
                     float cellWidth = (width - (columns - 1) * gap) / columns;
                     composer.startReplaceGroup(-953009343);
                     composer.endReplaceGroup();
-                    fe arrangement = new fe(gap, true, new be(0));
+                    fe arrangement = new Arrangement.SpacedAligned(gap, true, new be(0));
                     Modifier focused = z40.B(modifierCompanion, cache);
                     boolean routeChanged = composer.changed(route);
                     j10 callbacks = this.callbacks;
@@ -350,7 +354,7 @@ public final class MessageScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ds2 scroll = f91.K(0, 1, composer);
                     Modifier scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
-                    vt columnPolicy = tt.a(new fe(10.0F, true, new be(0)), p3.r, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
@@ -455,7 +459,7 @@ public final class MessageScreenContent implements Function3 {
                             oq0 rowRequester = (oq0) requester;
                             Modifier fillWidth = f23.g(modifierCompanion, 1.0F);
                             hj centerVertically = p3.p_3;
-                            wm2 rowPolicy = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
+                            wm2 rowPolicy = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 public enum NavSection {
     Home,
     Live,
@@ -13,7 +15,7 @@ public enum NavSection {
      * The cases follow declaration order, so reordering the constants changes which icon and label
      * each section gets.
      */
-    public final Category getIcon() {
+    public final ImageVector getIcon() {
         switch (ordinal()) {
             case 0:
                 return Booleans.homeIcon();

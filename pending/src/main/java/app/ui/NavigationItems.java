@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class NavigationItems implements CardRenderer {
 
     public final List items;
@@ -80,7 +81,7 @@ public final class NavigationItems implements CardRenderer {
             String str = section == section2 ? "navigation" : null;
 
             Action onSelect = section == section2 ? this.onSelect : null;
-            Category icon = section.getIcon();
+            ImageVector icon = section.getIcon();
 
             String label = section.getLabel(title);
 

@@ -2,7 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
-final class NoOpElement extends ModifierElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+final class NoOpElement extends ModifierNodeElement {
     public static final NoOpElement INSTANCE = new NoOpElement();
 
     public NoOpElement() {}

@@ -29,7 +29,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node recreateNode() {
+    public final Modifier.Node create() {
         // A new node gets the current key.
         return new NodeImpl(this.key, 1, null);
     }
@@ -45,7 +45,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((NodeImpl) node).setKey(this.key);
     }
 }

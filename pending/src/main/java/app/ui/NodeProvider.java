@@ -2,7 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
-public final class NodeProvider extends NodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+public final class NodeProvider extends ModifierNodeElement {
     public final AppComponent owner;
 
     public NodeProvider(AppComponent owner) {
@@ -10,12 +11,12 @@ public final class NodeProvider extends NodeElement {
     }
 
     @Override
-    public Modifier.Node createState() {
+    public Modifier.Node create() {
         return new FocusKeyHandler(this.owner);
     }
 
     @Override
-    public void restoreState(Modifier.Node modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         FocusKeyHandler focusKeyHandler = (FocusKeyHandler) modifierNode;
     }
 

@@ -13,6 +13,13 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Content for a box-with-constraints scope that switches between wide and narrow layouts.
  * Arguments are BoxScope, Composer and change flags. first and second are the two pane slots, and
@@ -61,7 +68,7 @@ public final class PlaceholderLambda implements Function3 {
                         composer.startReplaceableGroup(-1447564003);
                         // Outer node uses spacing 24 aligned to vTop. The narrow branch below uses
                         // a column with spacing 20.
-                        MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(24.0f, true, new SpacingAlignment(0)), CredentialVault.vTop, composer, 6);
+                        MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0f, true, new SpacingAlignment(0)), Alignment.Top, composer, 6);
                         long j = composer.getCompoundKeyHash();
                         // Folds the 64-bit composition id into an int by xoring its halves, e.g.
                         // 0x0000000100000002 gives 3.
@@ -101,9 +108,9 @@ public final class PlaceholderLambda implements Function3 {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement = new FloatBoolElement(0.62f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        AlignmentSpec alignmentSpec = CredentialVault.topStart;
+                        AlignmentSpec alignmentSpec = Alignment.TopStart;
                         // Each pane is a box aligned topStart.
-                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignmentSpec, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec, false);
                         long j2 = composer.getCompoundKeyHash();
                         int i4 = (int) (j2 ^ (j2 >>> 32));
                         CompositionLocalMap currentLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -128,7 +135,7 @@ public final class PlaceholderLambda implements Function3 {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement2 = new FloatBoolElement(0.38f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.38f, true);
-                        BoxPolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(alignmentSpec, false);
+                        MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec, false);
                         long j3 = composer.getCompoundKeyHash();
                         int i5 = (int) (j3 ^ (j3 >>> 32));
                         CompositionLocalMap currentLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -153,7 +160,7 @@ public final class PlaceholderLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-1447558029);
                         // Narrow layout stacks both slots in one column, first slot above second.
-                        ColumnLayout columnLayout = ColumnUtil.column(new SpacedArrangement(20.0f, true, new SpacingAlignment(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAlignment(0)), Alignment.Start, composer, 6);
                         long j4 = composer.getCompoundKeyHash();
                         int i6 = (int) (j4 ^ (j4 >>> 32));
                         CompositionLocalMap currentLocalScope4 = composer.getCurrentCompositionLocalMap();
@@ -186,7 +193,7 @@ public final class PlaceholderLambda implements Function3 {
                 BoxScope BoxWithConstraints2 = (BoxScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                AlignmentSpec alignmentSpec3 = CredentialVault.topStart;
+                AlignmentSpec alignmentSpec3 = Alignment.TopStart;
                 BoxWithConstraints2.getClass();
                 Integer changedFlags2 = 6;
                 if ((intValue2 & 6) == 0) {
@@ -199,7 +206,7 @@ public final class PlaceholderLambda implements Function3 {
                         // variant 0.
                         composer6.startReplaceableGroup(313009242);
                         // Spacing here is 16 in both the wide and narrow layouts.
-                        MeasurePolicy rememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(16.0f, true, new SpacingAlignment(0)), CredentialVault.vTop, composer6, 6);
+                        MeasurePolicy rememberInsets2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new SpacingAlignment(0)), Alignment.Top, composer6, 6);
                         long j5 = composer6.getCompoundKeyHash();
                         int i9 = (int) (j5 ^ (j5 >>> 32));
                         CompositionLocalMap currentLocalScope5 = composer6.getCurrentCompositionLocalMap();
@@ -235,8 +242,8 @@ public final class PlaceholderLambda implements Function3 {
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
-                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
-                        BoxPolicy boxPolicy3 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
                         CompositionLocalMap currentLocalScope6 = composer6.getCurrentCompositionLocalMap();
@@ -259,8 +266,8 @@ public final class PlaceholderLambda implements Function3 {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
-                                ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
-                        BoxPolicy boxPolicy4 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                                Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
                         CompositionLocalMap currentLocalScope7 = composer6.getCurrentCompositionLocalMap();
@@ -285,7 +292,7 @@ public final class PlaceholderLambda implements Function3 {
                         // The narrow bordered layout gives both panes weight 1.0, an equal share
                         // of the column.
                         composer6.startReplaceableGroup(313020833);
-                        ColumnLayout columnLayout2 = ColumnUtil.column(new SpacedArrangement(16.0f, true, new SpacingAlignment(0)), CredentialVault.hStart, composer6, 6);
+                        MeasurePolicy columnLayout2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new SpacingAlignment(0)), Alignment.Start, composer6, 6);
                         long j8 = composer6.getCompoundKeyHash();
                         int i13 = (int) (j8 ^ (j8 >>> 32));
                         CompositionLocalMap currentLocalScope8 = composer6.getCurrentCompositionLocalMap();
@@ -311,8 +318,8 @@ public final class PlaceholderLambda implements Function3 {
                         MediaHelpers.rememberValue(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
                         ProvidableCompositionLocal localKey2 = MaterialTheme.colorSchemeKey;
-                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
-                        BoxPolicy boxPolicy5 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
                         CompositionLocalMap currentLocalScope9 = composer6.getCurrentCompositionLocalMap();
@@ -331,8 +338,8 @@ public final class PlaceholderLambda implements Function3 {
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endNode();
-                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
-                        BoxPolicy boxPolicy6 = BoxLayouts.boxMeasurePolicy(alignmentSpec3, false);
+                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j10 = composer6.getCompoundKeyHash();
                         int i17 = (int) (j10 ^ (j10 >>> 32));
                         CompositionLocalMap currentLocalScope10 = composer6.getCurrentCompositionLocalMap();

@@ -22,6 +22,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public final class PlanCardContent implements Function3 {
     public final PlaylistItem plan;
     /**
@@ -55,7 +62,7 @@ public final class PlanCardContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = Comparisons.padding(modifier, 22.0f);
-            ColumnLayout columnPolicy = ColumnUtil.createPolicy(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hCenter, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.CenterHorizontally, composer, 54);
             long bits = composer.getCompoundKeyHash();
             // Same high/low XOR fold of the key hash as in the other nodes.
             int keyHash = (int) (bits ^ (bits >>> 32));
@@ -89,7 +96,7 @@ public final class PlanCardContent implements Function3 {
             FontWeight defaultFamily = FontFamily2.defaultFamily;
             TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             Modifier boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
-            BoxPolicy boxPolicy = AlignmentSpec.toPolicy(CredentialVault.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long bits2 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -120,7 +127,7 @@ public final class PlanCardContent implements Function3 {
             TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             // Opens the button row, whose node is closed by the second-to-last endGroup(true).
-            RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);
             long bits3 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (bits3 ^ (bits3 >>> 32));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -135,7 +142,7 @@ public final class PlanCardContent implements Function3 {
             MediaHelpers.rememberValue(localMap3, composer, propertySetter2);
             NodeUtil.reconcileCompositeKey(keyHash3, composer, propertySetter3, composer, componentSetter);
             MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer, propertySetter4);
-            Category button = UiSupport.emptyIcon();
+            ImageVector button = UiSupport.emptyIcon();
             Density2 style = this.style;
             ListUtils.Button(button, style.label, this.onClick, null, false, false, null, false, null, composer, 0, 1016);
             // Both branches open a replace group with a different key, so the composer can tell
@@ -143,7 +150,7 @@ public final class PlanCardContent implements Function3 {
             // opened.
             if (this.showAction) {
                 composer.startReplaceGroup(837379262);
-                Category icon2 = SportsUi2.getPlayArrowIcon();
+                ImageVector icon2 = SportsUi2.getPlayArrowIcon();
                 Map translations = Localization.translations;
                 // The label is looked up in the style's language, with the literal as fallback.
                 ListUtils.Button(icon2, Localization.translateWithFallback("Guarda ora", style.language), this.onAction, null, false, false, null, false, null, composer, 0, 1016);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Restart lambda that calls tr3.e again with the captured arguments. $height is the flags value,
  * and $$default is passed through unchanged as the last argument.
@@ -17,7 +18,7 @@ public final class PlayerPanel implements BinaryOperation {
     public final StringSource $onAction;
     public final DpProvider $onOpen;
     public final Modifier $theme;
-    public final Category $width;
+    public final ImageVector $width;
     public final String $channelName;
     public final int $$default;
 
@@ -32,7 +33,7 @@ public final class PlayerPanel implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
+    public PlayerPanel(ImageVector category, String str, StringSource stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
         this.$width = category;
         this.$channelName = str;
         this.$onAction = stringSource;

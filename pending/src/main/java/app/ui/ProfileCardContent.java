@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.Alignment;
 /**
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
@@ -43,7 +44,7 @@ public final class ProfileCardContent implements BinaryOperation {
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = Compare.padding(modifierCompanion, 16.0f);
-                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignments.hStart, composer, 6);
+                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

@@ -19,6 +19,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable body of the QR pairing screen. It shows the title and setup address, then exactly one
  * of three states: details received, an error with a regenerate button, or the QR with codes and
@@ -59,7 +64,7 @@ public final class QrPairingContent implements Function3 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
-            ColumnLayout columnLayoutB = ColumnUtil.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), Alignments.horizontalCenter, composer, 54);
+            MeasurePolicy columnLayoutB = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new SpacingAlignment(0)), Alignment.CenterHorizontally, composer, 54);
             long jKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
@@ -138,7 +143,7 @@ public final class QrPairingContent implements Function3 {
                         composer.updateRememberedValue(objR3);
                     }
                     Modifier modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
-                    long j = ColorValue.transparent;
+                    long j = Color.TRANSPARENT;
                     long jC;
                     // The QR border is highlighted only while it has focus
                     if (((Boolean) focused.getValue()).booleanValue()) {

@@ -17,6 +17,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Receives the composer and the changed bits through invoke. Every value it uses is a final field
  * fixed at construction, and nothing here reassigns them.
@@ -274,7 +277,7 @@ public final class ScreenContent implements BinaryOperation {
          // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
          Modifier modifier = g91.k(fillModifier, ((AppColors) composer.consume(colorsLocal)).backgroundColor, pb4.l);
-         on1 measurePolicy = sk.d(p3.f, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.

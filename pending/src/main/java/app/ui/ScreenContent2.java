@@ -18,6 +18,12 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -85,9 +91,9 @@ public final class ScreenContent2 implements BinaryOperation {
                     Modifier padding = Comparisons.padding(modifier, 16.0F);
                     // Column with 8 spacing and start alignment, wrapping everything below in 16
                     // padding.
-                    ColumnLayout layout = ColumnUtil.columnPolicy(
-                            new SpacedArrangement(8.0F, true, new ActionContent(0)),
-                            CredentialVault.horizontalStart,
+                    MeasurePolicy layout = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)),
+                            Alignment.Start,
                             compGroup,
                             6
                     );
@@ -237,12 +243,12 @@ public final class ScreenContent2 implements BinaryOperation {
                     int padYVal = ThemeSettings.getInt(8, "tokens.broadcastPaddingY");
                     Modifier rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
 
-                    VerticalAlignment alignment = CredentialVault.vCenter;
+                    Alignment.Vertical alignment = Alignment.CenterVertically;
 
                     int spaceVal = ThemeSettings.getInt(8, "tokens.broadcastGap");
-                    SpacedArrangement spaceArrange = new SpacedArrangement(spaceVal, true, new ActionContent(0));
+                    Arrangement.SpacedAligned spaceArrange = new Arrangement.SpacedAligned(spaceVal, true, new ActionContent(0));
 
-                    MeasurePolicy policy = DefaultInsets.rememberInsets(spaceArrange, alignment, compChannelRow, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(spaceArrange, alignment, compChannelRow, 48);
                     long stampToken2 = compChannelRow.getCompoundKeyHash();
                     int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
                     CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
@@ -266,7 +272,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     MediaHelpers.installEffect(ComposeNodes.onAttach, compChannelRow);
                     MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
 
-                    Category liveTvIcon = CoreUtils.getLiveTv();
+                    ImageVector liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
                     Modifier iconSized = ModifierFactory2.size(modifier, iconSize);
 
@@ -281,8 +287,8 @@ public final class ScreenContent2 implements BinaryOperation {
                     FloatBoolElement broadcastPadding = new FloatBoolElement(weightFactor, true);
 
                     int statusGapVal = ThemeSettings.getInt(6, "tokens.broadcastStatusGap");
-                    SpacedArrangement statusArrangement = new SpacedArrangement(statusGapVal, true, new ActionContent(0));
-                    ColumnLayout statusColumn = ColumnUtil.columnPolicy(statusArrangement, CredentialVault.horizontalStart, compChannelRow, 0);
+                    Arrangement.SpacedAligned statusArrangement = new Arrangement.SpacedAligned(statusGapVal, true, new ActionContent(0));
+                    MeasurePolicy statusColumn = ColumnKt.columnMeasurePolicy(statusArrangement, Alignment.Start, compChannelRow, 0);
 
                     long stampToken3 = compChannelRow.getCompoundKeyHash();
                     int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));

@@ -15,6 +15,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -68,7 +73,7 @@ public final class ScreenContent3 implements Function3 {
                         // indicator is shown, even when items exist.
                         if (compact) {
                             composer.startReplaceGroup(1545474113);
-                            HorizontalAlignment align = Alignments.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal align = Alignment.CenterHorizontally;
                             ProgressIndicator.circular(new HorizontalAlignModifier(align), 0L, 0.0F, 0L, 0, composer, 0, 30);
                             composer.endReplaceGroup();
                         } else if (list.isEmpty()) {
@@ -81,7 +86,7 @@ public final class ScreenContent3 implements Function3 {
                             composer.startReplaceGroup(1545481822);
                             // Full width, height from 0 up to 320, so long lists stay bounded.
                             UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 320.0F, 1);
-                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(0));
+                            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment(0));
                             // The item builder is rebuilt only when the list instance or onSelect
                             // changes; target is captured but does not invalidate the remembered
                             // value.
@@ -112,7 +117,7 @@ public final class ScreenContent3 implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Card root box
                         UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                        LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         long rootKeyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into 32 bits by XORing its halves; every
                         // node below uses the same fold.
@@ -144,8 +149,8 @@ public final class ScreenContent3 implements Function3 {
                         // the top and the last at the bottom.
                         UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 12.0F);
                         ComposeConstant arrangement = Arrangements.SPACE_BETWEEN;
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, start, composer, 6);
+                        Alignment.Horizontal start = Alignment.Start;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -168,8 +173,8 @@ public final class ScreenContent3 implements Function3 {
                         long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
                         UiModifier thumbBox = SportsUiUtils.background(thumbModifier, thumbBackground, rectangle);
-                        BoxAlignment center = Alignments.CENTER;
-                        LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(center, false);
+                        Alignment center = Alignments.CENTER;
+                        MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long thumbKeyHash = composer.getCompoundKeyHash();
                         int thumbHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
                         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
@@ -264,7 +269,7 @@ public final class ScreenContent3 implements Function3 {
                         // Dimming overlay, lighter while focused
                         UiModifier overlayModifier = SportsUiUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                                 ((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(0.24F, Colors.BLACK) : Colors.withAlpha(0.48F, Colors.BLACK), rectangle);
-                        LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(center, false);
+                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long overlayKeyHash = composer.getCompoundKeyHash();
                         int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -299,7 +304,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.endNode();
                         composer.endNode();
                         // Title column: top-aligned, with no size modifier.
-                        ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                         long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

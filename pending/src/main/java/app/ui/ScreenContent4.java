@@ -20,6 +20,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -193,9 +198,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XOR of its two halves, as
@@ -405,8 +410,8 @@ public final class ScreenContent4 implements BinaryOperation {
                         UiModifier scrollable = Scrolling.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                                 Scrolling.rememberScrollState(0, 1, composer), true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
                                 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -490,9 +495,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -687,9 +692,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -717,7 +722,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
                                 Alignments.start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);

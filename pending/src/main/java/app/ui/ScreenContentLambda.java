@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -197,8 +202,8 @@ implements Function3 {
                                     Comparisons.border(borderWidth, borderColor), null,
                                     MatchUiKt.rememberValue(1178356398, new QrImageContent(bitmapHolder, 0), composer), composer, 24576, 748);
                             float gap = CloudSyncConfig.dimension("smallGap");
-                            ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(gap, true, new ActionContent(0)),
-                                    CredentialVault.hStart, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)),
+                                    Alignment.Start, composer, 0);
                             // This folds the 64-bit compound key hash into an int by XOR-ing the
                             // high half into the low half. For example, 0x0000000100000002 gives
                             // 3.
@@ -319,7 +324,7 @@ implements Function3 {
                             ComposeBackgrounds.drawBehind(clickModifier, (Function1) drawValue, composer, 0);
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
-                            BoxAlignment alignment = above != 0 ? CredentialVault.topCenter : CredentialVault.bottomCenter;
+                            Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
                             Modifier alignedModifier = Comparisons.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
@@ -431,7 +436,7 @@ implements Function3 {
                             // This reads the same key as cardGap above, so the list spacing
                             // matches the gap used in the width calculation.
                             float gap = (float) layout.getDouble("cardGap");
-                            SpacedArrangement arrangement = new SpacedArrangement(gap, true, new ActionContent(0));
+                            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
                             // The list content captures all eight of these values, so any of them
                             // changing must rebuild it. Otherwise the cards would render stale
                             // data.
@@ -485,8 +490,8 @@ implements Function3 {
                                 composer.startReplaceGroup(1879815990);
                                 Modifier rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),
                                         ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
-                                RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)),
-                                        CredentialVault.hCenter, composer, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                                        Alignment.CenterHorizontally, composer, 6);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -511,8 +516,8 @@ implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1879822013);
-                                ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(10.0F, true, new ActionContent(0)),
-                                        CredentialVault.hStart, composer, 6);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)),
+                                        Alignment.Start, composer, 6);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -555,8 +560,8 @@ implements Function3 {
                         scope.getClass();
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             Modifier paddedModifier = Comparisons.padding(modifier, 24.0F);
-                            ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(14.0F, true, new ActionContent(0)),
-                                    CredentialVault.hStart, composer, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ActionContent(0)),
+                                    Alignment.Start, composer, 6);
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -659,8 +664,8 @@ implements Function3 {
                             }
                             composer.endReplaceGroup();
                             Modifier rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
-                            AxisAlignment endAlignment = CredentialVault.hEnd;
-                            RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(10.0F, true, new AlignmentContent(endAlignment, 0)),
+                            AxisAlignment endAlignment = Alignment.End;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

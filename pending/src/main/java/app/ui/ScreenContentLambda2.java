@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -142,8 +147,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             composer.updateRememberedValue(positionCallback);
                         }
                         Modifier outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
-                        BoxAlignment topStart = Alignments.topStart;
-                        LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        Alignment topStart = Alignment.TopStart;
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long outerHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into an int by XOR of its high and low
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -192,7 +197,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             composer.endReplaceGroup();
                             innerModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                         }
-                        LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long innerHash = composer.getCompoundKeyHash();
                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -390,13 +395,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     String eventDate = (String) this.label;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Horizontal start = Alignments.start;
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +453,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             if (stacked) {
                                                 composer.startReplaceGroup(-244164459);
                                                 float detailsGap = layout.getInt("gap");
-                                                ColumnPolicy detailsPolicy = Columns.measurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
+                                                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
                                                 long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -482,7 +487,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 composer.startReplaceGroup(-244154753);
                                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
-                                                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -544,7 +549,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         composer.startReplaceGroup(-244216580);
                                         Modifier headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
-                                        ColumnPolicy headingPolicy = Columns.measurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
+                                        MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -72,7 +77,7 @@ public final class ScreenLambda implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier24 padding = Comparisons.padding(companion, 24.0f);
-            ColumnLayout column = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
             // key of 0x0000000100000002 gives 3. Every node below derives its key hash the same
@@ -129,8 +134,8 @@ public final class ScreenLambda implements Function3 {
             }
             ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (StringSource) onSubmit, false, false, null, false, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
             Modifier24 rowWidth = ModifierFactory2.fillMaxWidth(companion, 1.0f);
-            Value end = CredentialVault.hEnd;
-            ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ColumnSpec(end, 0)), CredentialVault.vCenter, composer, 54);
+            Value end = Alignment.End;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -233,7 +238,7 @@ public final class ScreenLambda implements Function3 {
                         float rowWidth = boxScope.maxWidth();
                         // The gap is a fraction of the row width: 0.012 of a 1000-wide row is 12.
                         float gap = ThemeSettings.getFloat("football.teamGapFraction", 0.012f) * rowWidth;
-                        ChildLayout row = Grid.rememberInsets(new SpacedArrangement(gap, true, new ActionContent(0)), CredentialVault.vTop, composer, 0);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), Alignment.Top, composer, 0);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -261,7 +266,7 @@ public final class ScreenLambda implements Function3 {
                         NodeUtil.endNode(composer, false, true, false);
                     } else {
                         composer.startReplaceableGroup(-1401698940);
-                        ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -345,7 +350,7 @@ public final class ScreenLambda implements Function3 {
                         borderColor = defaultColor;
                     }
                     SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(810914795, new ContentLambda(qrState, 2), composer), composer, 24576, 748);
-                    ColumnLayout column = ColumnUtil.column(new SpacedArrangement(8.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long key = composer.getCompoundKeyHash();
                     int keyHash = (int) (key ^ (key >>> 32));
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -393,8 +398,8 @@ public final class ScreenLambda implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Value centerHorizontally = CredentialVault.hCenter;
-                    ColumnLayout qrColumn = ColumnUtil.column(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
+                    Value centerHorizontally = Alignment.CenterHorizontally;
+                    MeasurePolicy qrColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
                     long qrKey = composer.getCompoundKeyHash();
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
                     CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
@@ -459,7 +464,7 @@ public final class ScreenLambda implements Function3 {
                     // siblings rather than nested.
                     composer.endNode();
                     Modifier24 paddingXY = Comparisons.paddingXY(ModifierFactory2.sizeRange(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
-                    ColumnLayout infoColumn = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                    MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long infoKey = composer.getCompoundKeyHash();
                     int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -474,8 +479,8 @@ public final class ScreenLambda implements Function3 {
                     MediaHelpers.rememberValue(infoLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(infoKeyHash, composer, setKeyHash, composer, applyNode);
                     MediaHelpers.rememberValue(infoModifier, composer, setModifier);
-                    VerticalAlignment verticalAlignment = CredentialVault.vCenter;
-                    ChildLayout titleRow = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                    MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
                     long titleKey = composer.getCompoundKeyHash();
                     int titleKeyHash = (int) (titleKey ^ (titleKey >>> 32));
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -524,7 +529,7 @@ public final class ScreenLambda implements Function3 {
                 BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
-                VerticalAlignment centerVertically = CredentialVault.vCenter;
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
@@ -536,7 +541,7 @@ public final class ScreenLambda implements Function3 {
                     boolean narrow = DataProvider.compare(scope.maxWidth(), 480.0f) < 0;
                     long fontSize = BitIndex.pack(narrow ? 13.0f : 17.0f, 4294967296L);
                     Modifier24 padding = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 8.0f);
-                    ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -570,7 +575,7 @@ public final class ScreenLambda implements Function3 {
                                 if (hashCode == 112093807 && field.equals("venue")) {
                                     composer.startReplaceableGroup(1062673279);
                                     Modifier24 createWeight = positiveWeightFactory.createWeight(1.4f);
-                                    Alignment alignment = AlignmentSpec.toAlignment(CredentialVault.center, false);
+                                    Alignment alignment = AlignmentSpec.toAlignment(Alignment.Center, false);
                                     long cellKey = composer.getCompoundKeyHash();
                                     int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -642,7 +647,7 @@ public final class ScreenLambda implements Function3 {
                                         // The venue row keeps a minimum height of 44 whether or
                                         // not it is clickable.
                                         Modifier24 venuePadding = Comparisons.paddingXY(ModifierFactory2.heightRange(clickModifier, 44.0f, 0.0f, 2), 4.0f, 0.0f, 2);
-                                        ChildLayout venueRow = Grid.rememberInsets(new SpacedArrangement(4.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                                        MeasurePolicy venueRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                                         long venueKey = composer.getCompoundKeyHash();
                                         int venueKeyHash = (int) (venueKey ^ (venueKey >>> 32));
                                         CompositionLocalMap venueLocals = composer.getCurrentCompositionLocalMap();
@@ -696,7 +701,7 @@ public final class ScreenLambda implements Function3 {
                             } else if (field.equals("competition")) {
                                 composer.startReplaceableGroup(-1417302546);
                                 Modifier24 createWeight = positiveWeightFactory.createWeight(1.0f);
-                                ChildLayout cellRow = Grid.rememberInsets(new SpacedArrangement(5.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                                MeasurePolicy cellRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                                 long cellKey = composer.getCompoundKeyHash();
                                 int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -727,7 +732,7 @@ public final class ScreenLambda implements Function3 {
                             // In compact mode the actions cell takes its natural width instead of
                             // weight 1.
                             Modifier24 createWeight = narrow ? companion : positiveWeightFactory.createWeight(1.0f);
-                            ChildLayout cellRow = Grid.rememberInsets(MatchUiKt.actionsArrangement, centerVertically, composer, 54);
+                            MeasurePolicy cellRow = RowKt.rowMeasurePolicy(MatchUiKt.actionsArrangement, centerVertically, composer, 54);
                             long cellKey = composer.getCompoundKeyHash();
                             int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -792,7 +797,7 @@ public final class ScreenLambda implements Function3 {
                     // 1 each. Below that they stack at full width.
                     if (DataProvider.compare(scope.maxWidth(), 820.0f) >= 0) {
                         composer.startReplaceableGroup(262688062);
-                        ChildLayout row = Grid.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -826,7 +831,7 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(262694663);
-                        ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

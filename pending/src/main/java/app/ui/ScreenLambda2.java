@@ -30,6 +30,11 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -331,7 +336,7 @@ public final class ScreenLambda2 implements Function3 {
                             float heroHeight = css.getInt(compact != 0 ? "heroCompactHeight" : "heroHeight");
                             UiModifier heroModifier = SizeModifiers.height(
                                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
-                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             long boxKey = composer.getCompoundKeyHash();
                             // This folds the 64-bit compound key into an int by XOR-ing the high
                             // half onto the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -364,7 +369,7 @@ public final class ScreenLambda2 implements Function3 {
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
                             VerticalAlign rowAlignment = Alignments.rowAlignment;
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.rowArrangement, rowAlignment,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment,
                                     composer, 48);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -397,8 +402,8 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.startReplaceGroup(1514721199);
                                     UiModifier middleModifier = SizeModifiers.width(emptyModifier,
                                             compact != 0 ? 80.0F : 160.0F);
-                                    ColumnPolicy middlePolicy = ColumnLayouts.columnPolicy(
-                                            new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
+                                    MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(
+                                            new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
                                             composer, 54);
                                     long middleKey = composer.getCompoundKeyHash();
                                     int middleHash = (int) (middleKey ^ middleKey >>> 32);
@@ -444,8 +449,8 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 FloatBoolElement teamWeight = new FloatBoolElement(1.0F, true);
-                                ColumnPolicy teamPolicy = ColumnLayouts.columnPolicy(
-                                        new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
+                                MeasurePolicy teamPolicy = ColumnKt.columnMeasurePolicy(
+                                        new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
                                         composer, 54);
                                 long teamKey = composer.getCompoundKeyHash();
                                 int teamHash = (int) (teamKey ^ teamKey >>> 32);
@@ -536,8 +541,8 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             VerticalAlign rowAlignment = Alignments.rowAlignment;
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(
-                                    new SpacedArrangement(12.0F, true, new ActionContent(0)), rowAlignment, composer,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                    new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
                                     54);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -718,7 +723,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.actionsArrangement,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.actionsArrangement,
                                     Alignments.actionsAlignment, composer, 6);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);

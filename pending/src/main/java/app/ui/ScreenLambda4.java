@@ -72,7 +72,6 @@ import app.ui.m3;
 import app.ui.n02;
 import app.ui.np0;
 import app.ui.o7;
-import app.ui.on1;
 import app.ui.oq0;
 import app.ui.p3;
 import app.ui.pd1;
@@ -88,13 +87,11 @@ import app.ui.s31;
 import app.ui.sa3;
 import app.ui.sk;
 import app.ui.to0;
-import app.ui.tt;
 import app.ui.tu0;
 import app.ui.u02;
 import app.ui.u5;
 import app.ui.um0;
 import app.ui.vm2;
-import app.ui.vt;
 import app.ui.wm2;
 import app.ui.ws;
 import app.ui.wt;
@@ -107,6 +104,11 @@ import app.ui.z94;
 import app.ui.za;
 import app.ui.zk;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
 public final class ScreenLambda4 implements Function3 {
     /**
@@ -175,7 +177,7 @@ public final class ScreenLambda4 implements Function3 {
             }
             du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
             Modifier columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
-            vt column = tt.a(new fe(12.0F, true, new be(0)), p3.r, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new be(0)), Alignment.Start, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR-ing the high half into the low half, so
             // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
@@ -302,7 +304,7 @@ public final class ScreenLambda4 implements Function3 {
             } else {
                 composer.startReplaceGroup(-1171360538);
                 Modifier rowModifier = f23.g(modifier, 1.0F);
-                wm2 row = vm2.a(jk.c, p3.o, composer, 6);
+                wm2 row = vm2.a(jk.c, Alignment.Top, composer, 6);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -352,12 +354,12 @@ public final class ScreenLambda4 implements Function3 {
         wt scope = (wt) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        gj centered = p3.s;
+        gj centered = Alignment.CenterHorizontally;
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             cp1 modifier = Modifier.Companion;
             Modifier columnModifier = f23.g(modifier, 1.0F);
-            vt column = tt.a(new fe(14.0F, true, new be(0)), centered, composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new be(0)), centered, composer, 54);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -394,7 +396,7 @@ public final class ScreenLambda4 implements Function3 {
                     case -1247523363:
                         if (id.equals("qualities")) {
                             composer.startReplaceGroup(-838696851);
-                            hp0.d(f23.g(modifier, 1.0F), new fe(10.0F, true, new ce(centered, 0)), new fe(10.0F, true, new be(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-937145351, true, new ScreenLambda2(group, focusRequester, state, onSelect), composer, 54), composer, 1573302, 56);
+                            hp0.d(f23.g(modifier, 1.0F), new Arrangement.SpacedAligned(10.0F, true, new ce(centered, 0)), new Arrangement.SpacedAligned(10.0F, true, new be(0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-937145351, true, new ScreenLambda2(group, focusRequester, state, onSelect), composer, 54), composer, 1573302, 56);
                             break;
                         }
                         composer.startReplaceGroup(-1351071827);
@@ -469,7 +471,7 @@ public final class ScreenLambda4 implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             cp1 modifier = Modifier.Companion;
             Modifier paddedModifier = r84.M(modifier, 24.0F);
-            vt column = tt.a(new fe(14.0F, true, new be(0)), p3.r, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new be(0)), Alignment.Start, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -527,8 +529,8 @@ public final class ScreenLambda4 implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = f23.g(modifier, 1.0F);
-            gj end = p3.t;
-            wm2 row = vm2.a(new fe(10.0F, true, new ce(end, 0)), p3.o, composer, 6);
+            gj end = Alignment.End;
+            wm2 row = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new ce(end, 0)), Alignment.Top, composer, 6);
             long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -600,7 +602,7 @@ public final class ScreenLambda4 implements Function3 {
             // 400, the compact width is (400 − 8) / 2 = 196 and the regular width is (400 − 36) /
             // 4 = 91.
             float cellWidth = (scope.b() - (columns - 1) * gap) / columns;
-            fe arrangement = new fe(gap, true, new be(0));
+            fe arrangement = new Arrangement.SpacedAligned(gap, true, new be(0));
             boolean changed = composer.changedInstance(list) | composer.changedInstance(null) | composer.changed(compact) | composer.changed(cellWidth) | composer.changed(null) | composer.changedInstance(set) | composer.changed(function1) | composer.changed(focusRequester) | composer.changed(null) | composer.changed(function12);
             Object content = composer.rememberedValue();
             // DataLoader is rebuilt when the list, compact, cellWidth, the set, either callback or
@@ -725,7 +727,7 @@ public final class ScreenLambda4 implements Function3 {
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     hj centerVertically = p3.p_3;
-                    wm2 header = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
+                    wm2 header = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
                     long headerKey = composer.getCompoundKeyHash();
                     int headerHash = (int) (headerKey ^ headerKey >>> 32);
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -762,9 +764,9 @@ public final class ScreenLambda4 implements Function3 {
                     TextKt.Text(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
                     composer.endNode();
                     u5.e(null, 0.0F, ct.c(0.16F, ((jt) composer.consume(colors)).q), composer, 0, 3);
-                    gj end = p3.t;
+                    gj end = Alignment.End;
                     pz0 alignEnd = new pz0(end);
-                    wm2 actions = vm2.a(new fe(10.0F, true, new be(0)), p3.o, composer, 6);
+                    wm2 actions = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Top, composer, 6);
                     long actionsKey = composer.getCompoundKeyHash();
                     int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -799,7 +801,7 @@ public final class ScreenLambda4 implements Function3 {
                 zk scope = (zk) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
-                gj centered = p3.t;
+                gj centered = Alignment.End;
                 de tight = jk.d_2;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -816,7 +818,7 @@ public final class ScreenLambda4 implements Function3 {
                     JSONArray slots = layout.getJSONArray(compact ? "compactSlots" : "slots");
                     Modifier rowModifier = r84.N(f23.k(f23.g(modifier, 1.0F), layout.getInt("rowHeight"), 0.0F, 2), layout.getInt("paddingX"), layout.getInt("paddingY"));
                     float gap = layout.getInt("gap");
-                    wm2 row = vm2.a(new fe(gap, true, new be(0)), p3.p_3, composer, 48);
+                    wm2 row = vm2.a(new Arrangement.SpacedAligned(gap, true, new be(0)), p3.p_3, composer, 48);
                     long rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -898,7 +900,7 @@ public final class ScreenLambda4 implements Function3 {
                                 case "identity": {
                                     composer.startReplaceGroup(1039410754);
                                     pd1 weight = new pd1(1.0F, true);
-                                    vt column = tt.a(tight, p3.r, composer, 0);
+                                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, Alignment.Start, composer, 0);
                                     long slotKey = composer.getCompoundKeyHash();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
@@ -927,7 +929,7 @@ public final class ScreenLambda4 implements Function3 {
                                 case "grid": {
                                     composer.startReplaceGroup(1039425263);
                                     Modifier gridModifier = f23.q(modifier, layout.getInt("gridWidth"));
-                                    vt column = tt.a(tight, centered, composer, 48);
+                                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, centered, composer, 48);
                                     long slotKey = composer.getCompoundKeyHash();
                                     int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                     CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
@@ -1048,7 +1050,7 @@ public final class ScreenLambda4 implements Function3 {
                                         composer.updateRememberedValue(semantics);
                                     }
                                     Modifier timeModifier = wv2.a(widthModifier, true, (Function1) semantics);
-                                    vt column = tt.a(tight, centered, composer, 48);
+                                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(tight, centered, composer, 48);
                                     long slotKey = composer.getCompoundKeyHash();
                                     CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier slotModifier = ComposedModifierKt.materialize(composer, timeModifier);
@@ -1095,7 +1097,7 @@ public final class ScreenLambda4 implements Function3 {
                                     } else {
                                         composer.startReplaceGroup(1039393583);
                                         Modifier boxModifier = f23.o(modifier, imageSize);
-                                        on1 box = sk.d(p3.j, false);
+                                        MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                         long slotKey = composer.getCompoundKeyHash();
                                         int slotHash = (int) (slotKey ^ slotKey >>> 32);
                                         CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
@@ -1187,9 +1189,9 @@ public final class ScreenLambda4 implements Function3 {
                     // Padding is 28 only when neither compactWidth nor compactHeight holds;
                     // otherwise it is 16.
                     Modifier paddedModifier = r84.M(f23.e(modifier, 1.0F), !compactWidth && !compactHeight ? 28.0F : 16.0F);
-                    fe spacing = new fe(16.0F, true, new be(0));
-                    gj start = p3.r;
-                    vt column = tt.a(spacing, start, composer, 6);
+                    fe spacing = new Arrangement.SpacedAligned(16.0F, true, new be(0));
+                    gj start = Alignment.Start;
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1259,7 +1261,7 @@ public final class ScreenLambda4 implements Function3 {
                     if (compactWidth) {
                         composer.startReplaceGroup(1066995109);
                         Modifier scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
-                        vt body = tt.a(new fe(20.0F, true, new be(0)), start, composer, 6);
+                        MeasurePolicy body = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new be(0)), start, composer, 6);
                         long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -1284,7 +1286,7 @@ public final class ScreenLambda4 implements Function3 {
                         List aliases = TeamAliases.TEAM_ALIASES;
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float profileGap = ThemeSettings.dimension(18, "football.profileGap");
-                        wm2 body = vm2.a(new fe(profileGap, true, new be(0)), p3.o, composer, 0);
+                        wm2 body = vm2.a(new Arrangement.SpacedAligned(profileGap, true, new be(0)), Alignment.Top, composer, 0);
                         long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
                         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();

@@ -18,6 +18,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable body: a padded column holding a header box with a close button, then a suggestion
  * list or the query text, then an optional status label.
@@ -72,7 +76,7 @@ public final class SearchBarContent implements Function3 {
         if (shouldRun) {
             Modifier companion = Modifier.Companion;
             Modifier paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnItems.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -99,7 +103,7 @@ public final class SearchBarContent implements Function3 {
             Function2 setModifier = ComposeUiNode.getSetModifier();
             NodeUpdater.set(columnModifier, composer, setModifier);
             Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0F);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +161,7 @@ public final class SearchBarContent implements Function3 {
                     composer.updateRememberedValue(pointerHandler);
                 }
                 Modifier pointerModifier = PointerInputs.pointerInput(listModifier, unit, (PointerInputEventHandler) pointerHandler);
-                SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(0));
+                Arrangement.SpacedAligned listArrangement = new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(0));
                 List suggestions = this.$suggestions;
                 boolean suggestionsChanged = composer.changedInstance(suggestions);
                 MutableState queryState = this.$onQueryChange;

@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Holds every argument of one IconLabelButton call so that invoke can repeat that call with the
  * same values, the same defaults mask and the flag words.
  */
 public final class SearchResultContent implements BinaryOperation {
-    public final Category icon;
+    public final ImageVector icon;
     public final String label;
     public final StringSource onClick;
     public final Modifier modifier;
@@ -29,7 +30,7 @@ public final class SearchResultContent implements BinaryOperation {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public SearchResultContent(Category icon,
+    public SearchResultContent(ImageVector icon,
                         String label,
                         StringSource onClick,
                         Modifier modifier,

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class SearchTitleAction implements BinaryOperation {
-    public final Category scope;
+    public final ImageVector scope;
     public final String query;
     public final boolean isFirst;
     public final boolean isSecond;
@@ -19,7 +20,7 @@ public final class SearchTitleAction implements BinaryOperation {
     /**
      * The idx argument is not stored.
      */
-    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, StringSource context, int idx, int flags) {
+    public SearchTitleAction(ImageVector category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, StringSource context, int idx, int flags) {
         this.scope = category;
         this.query = title;
         this.isFirst = isFirst;

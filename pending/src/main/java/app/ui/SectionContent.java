@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
 public final class SectionContent implements Function3 {
     public final boolean isWide;
     public final Configuration configuration;
@@ -61,7 +62,7 @@ public final class SectionContent implements Function3 {
             // Splits the available width into equal cards with 12-unit gaps between them. For
             // example, width 1000 with 4 columns gives (1000 − 3·12) / 4 = 241.
             float b = (boxScope.getMaxWidth() - ((i - 1) * 12.0f)) / i;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new AlignmentProvider(0));
+            Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, true, new AlignmentProvider(0));
             List list = this.sections;
             // The content lambda is rebuilt only when a captured input, including the computed
             // card width, has changed, or when nothing is remembered yet. Otherwise the remembered

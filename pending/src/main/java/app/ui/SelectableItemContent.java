@@ -12,6 +12,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -104,8 +109,8 @@ public final class SelectableItemContent implements ItemContent {
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
                     ColorValue.c(0.42f, ((AppColors) composer.consume(theme)).p_3), composeUtils2Shape);
-            VerticalAlignment companion = CredentialVault.vCenter;
-            MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.b, companion, composer, 48);
+            Alignment.Vertical companion = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.b, companion, composer, 48);
             long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit composer hash into an int key by xoring its halves.
             // 0x0000000100000002 becomes 3.
@@ -136,9 +141,9 @@ public final class SelectableItemContent implements ItemContent {
             Function2 setModifier = ComposeNodes.d;
             MediaHelpers.rememberValue(materialized, composer, setModifier);
             Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
-            HorizontalAlignment companion2 = CredentialVault.hCenter;
+            Alignment.Horizontal companion2 = Alignment.CenterHorizontally;
             ActionContent actionContent = new ActionContent(0);
-            ColumnLayout column = ColumnUtil.a(new SpacedArrangement(5.0f, true, actionContent), companion2, composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, actionContent), companion2, composer, 54);
             long hash2 = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -16,6 +16,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
@@ -91,8 +93,8 @@ public final class SettingsContent2 implements BinaryOperation {
             Modifier modifier = Modifier.Companion;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
-            LayoutPolicy policy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
+            LayoutPolicy policy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.

@@ -16,6 +16,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Full-width row showing the uppercased title and, unless hidden, a count label.
  */
@@ -47,8 +51,8 @@ public final class SettingsTitleContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier padded = ModifierFactory2.fillWidth(modifier, 1.0F);
-            Value alignment = Alignments.centerVertically;
-            ColumnLayout columnLayout = ColumnUtil.measurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
+            Value alignment = Alignment.CenterVertically;
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
             long tick = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by xoring its halves, e.g. 0x0000000100000002
             // gives 3.
@@ -104,7 +108,7 @@ public final class SettingsTitleContent implements Function3 {
                     // A null count shows "..." as a placeholder.
                     countText = "...";
                 }
-                TextKt.Text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(560086578);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
 public abstract class ShimmerDefaults {
     /**
      * About 20.71; used as the preview width beside a height of 25.
@@ -43,7 +44,7 @@ public abstract class ShimmerDefaults {
                 objR = new HostSemantics(shape, 3);
                 composer.updateRememberedValue(objR);
             }
-            KeyEventUtils.hostBox(shape, CredentialVault.topCenter, MatchUiKt.rememberValue(-1653527038, new ShimmerBoxContent(j2, Semantics.semantics(modifier, false, (Function1) objR)), composer), composer, (i2 & 14) | 432);
+            KeyEventUtils.hostBox(shape, Alignment.TopCenter, MatchUiKt.rememberValue(-1653527038, new ShimmerBoxContent(j2, Semantics.semantics(modifier, false, (Function1) objR)), composer), composer, (i2 & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.graphics.Color;
 public final class SpanStyle implements StyleAnnotation {
    public final Wrapper color;
    public final Shadow shadow;
@@ -25,12 +26,12 @@ public final class SpanStyle implements StyleAnnotation {
     * 0x3 leaves color and fontSize unspecified. platformStyle and drawStyle always end up null.
     */
    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, ThemeOverride fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometry textGeometricTransform, ReadOnlyLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
-      this((mask & 1) != 0 ? ColorValue.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
+      this((mask & 1) != 0 ? Color.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
             (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
             (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : fontFamily,
             (mask & 0x40) != 0 ? null : fontFeatureSettings, (mask & 0x80) != 0 ? TextUnit.UNSPECIFIED : letterSpacing,
             (mask & 0x100) != 0 ? null : baselineShift, (mask & 0x200) != 0 ? null : textGeometricTransform,
-            (mask & 0x400) != 0 ? null : localeList, (mask & 0x800) != 0 ? ColorValue.UNSPECIFIED : background,
+            (mask & 0x400) != 0 ? null : localeList, (mask & 0x800) != 0 ? Color.UNSPECIFIED : background,
             (mask & 0x1000) != 0 ? null : textDecoration, (mask & 0x2000) != 0 ? null : shadow, null);
    }
 
@@ -102,7 +103,7 @@ public final class SpanStyle implements StyleAnnotation {
          return false;
       } else if (!Intrinsics.areEqual(this.localeList, var1.localeList)) {
          return false;
-      } else if (!ColorValue.areEqual(this.background, var1.background)) {
+      } else if (!Color.colorEquals(this.background, var1.background)) {
          return false;
       } else {
          return Intrinsics.areEqual(this.platformStyle, var1.platformStyle);
@@ -141,7 +142,7 @@ public final class SpanStyle implements StyleAnnotation {
       Wrapper color = this.color;
       // The color is hashed through its value, brush and alpha rather than the wrapper's own
       // hashCode.
-      int result = ColorValue.hash(color.colorValue()) * 31;
+      int result = Color.colorHash(color.colorValue()) * 31;
       Brush brush = color.brush();
       result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
       result = (Float.floatToIntBits(color.alpha()) + result) * 31;
@@ -180,7 +181,7 @@ public final class SpanStyle implements StyleAnnotation {
    public final String toString() {
       StringBuilder var1 = new StringBuilder("SpanStyle(color=");
       Wrapper color = this.color;
-      var1.append((Object)ColorValue.asString(color.colorValue()));
+      var1.append((Object)Color.asString(color.colorValue()));
       var1.append(", brush=");
       var1.append(color.brush());
       var1.append(", alpha=");
@@ -206,7 +207,7 @@ public final class SpanStyle implements StyleAnnotation {
       var1.append(", localeList=");
       var1.append(this.localeList);
       var1.append(", background=");
-      var1.append((Object)ColorValue.asString(this.background));
+      var1.append((Object)Color.asString(this.background));
       var1.append(", textDecoration=");
       var1.append(this.textDecoration);
       var1.append(", shadow=");

@@ -16,6 +16,12 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
  * image, the overlay and a content column.
@@ -57,8 +63,8 @@ public final class SportsCardContent implements Function3 {
       BoxScope $this$BoxWithConstraints = (BoxScope)scopeArg;
       Composer $composer = (Composer)composerArg;
       int $changed = ((Integer)changedArg).intValue();
-      VerticalAlignment top = CredentialVault.vTop;
-      Value start = CredentialVault.hStart;
+      Alignment.Vertical top = Alignment.Top;
+      Value start = Alignment.Start;
       Modifier companion = Modifier.Companion;
       // Throws NullPointerException when the scope is null.
       $this$BoxWithConstraints.getClass();
@@ -166,12 +172,12 @@ public final class SportsCardContent implements Function3 {
          Pair localColors = MaterialTheme.localColors;
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
-         long topColor = ColorValue.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
          ColorValue topColorValue = new ColorValue(topColor);
-         long bottomColor = ColorValue.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
          AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(Comparisons.padded(ModifierFactory2.fractionWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
-         ColumnLayout contentColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+         MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, as every node below does.
          int contentHash = (int)(contentKey ^ contentKey >>> 32);
@@ -201,7 +207,7 @@ public final class SportsCardContent implements Function3 {
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updater.set(contentNodeModifier, $composer, setModifier);
          Modifier headerRowModifier = ModifierFactory2.fractionHeight(companion, 1.0F);
-         RowLayout headerRow = RowUtil.row(MatchUiKt.arrangement, top, $composer, 6);
+         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(MatchUiKt.arrangement, top, $composer, 6);
          long headerRowKey = $composer.getCompoundKeyHash();
          int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
          PersistentMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -218,8 +224,8 @@ public final class SportsCardContent implements Function3 {
          NodeHelpers.applyCompositeKey(headerRowHash, $composer, setKeyHash, $composer, onAttach);
          Updater.set(headerRowNodeModifier, $composer, setModifier);
          FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
-         VerticalAlignment center = CredentialVault.vCenter;
-         RowLayout titleRow = RowUtil.row(new SpacedArrangement(8.0F, true, new ActionContent(0)), center, $composer, 54);
+         Alignment.Vertical center = Alignment.CenterVertically;
+         MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), center, $composer, 54);
          long titleRowKey = $composer.getCompoundKeyHash();
          int titleRowHash = (int)(titleRowKey ^ titleRowKey >>> 32);
          PersistentMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -295,7 +301,7 @@ public final class SportsCardContent implements Function3 {
          if (compact) {
             $composer.startReplaceGroup(1549934248);
             header.invoke(ModifierFactory2.fractionHeight(companion, 1.0F), $composer, 54);
-            ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+            MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
             PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
@@ -320,7 +326,7 @@ public final class SportsCardContent implements Function3 {
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-919829391);
-            RowLayout wideRow = RowUtil.row(new SpacedArrangement(24.0F, true, new ActionContent(0)), top, $composer, 6);
+            MeasurePolicy wideRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new ActionContent(0)), top, $composer, 6);
             long wideRowKey = $composer.getCompoundKeyHash();
             int wideRowHash = (int)(wideRowKey ^ wideRowKey >>> 32);
             PersistentMap wideRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -359,7 +365,7 @@ public final class SportsCardContent implements Function3 {
             }
 
             FloatBoolElement detailsWeightElement = new FloatBoolElement(1.25F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true);
-            ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+            MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
             PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();

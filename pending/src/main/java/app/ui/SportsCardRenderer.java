@@ -35,6 +35,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -432,7 +436,7 @@ public abstract class SportsCardRenderer {
                             Modifier cardModifier = ArrayUtils2.clickable(
                                     Semantics.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
                                     false, new SemanticRole(0), source, 12);
-                            long unspecified = ColorValue.unspecified;
+                            long unspecified = androidx.compose.ui.graphics.Color.UNSPECIFIED;
                             // The ring exists only when the current state style has ringEnabled
                             // set to true. Its width defaults to 0, and its color is resolved from
                             // ringColor.
@@ -480,7 +484,7 @@ public abstract class SportsCardRenderer {
     public static final void renderBroadcasters(List list, Modifier rowModifier, Map style, SportsCardSpec spec,
             ThemeTokens textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
         try {
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            VerticalAlign verticalCenter = Alignment.CenterVertically;
             composer.startRestartGroup(351352092);
             int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(rowModifier) ? 32 : 16)
                     | (composer.changedInstance(style) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
@@ -507,7 +511,7 @@ public abstract class SportsCardRenderer {
                 Modifier fillModifier = ModifierFactory2.fillMaxWidth(rowModifier, 1.0F);
                 float gap = number(style, "gap", 0.0F);
                 // Children are spaced by the style's gap and centered vertically.
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ActionContent(0)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)),
                         verticalCenter, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit compound key into an int by xoring its two halves;
@@ -590,7 +594,7 @@ public abstract class SportsCardRenderer {
                             ((ColorValue) resolveColor.invoke(backgroundName)).packed,
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
-                    RowPolicy logoPolicy = RowLayouts.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
+                    MeasurePolicy logoPolicy = RowKt.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
                     long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -983,7 +987,7 @@ public abstract class SportsCardRenderer {
                 }
                 // Only "center" centers the content; any other align value uses the top start.
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(
-                        string("align", style).equals("center") ? Alignments.center : Alignments.topStart, false);
+                        string("align", style).equals("center") ? Alignment.Center : Alignment.TopStart, false);
                 long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1130,7 +1134,7 @@ public abstract class SportsCardRenderer {
                     childModifier = ScaffoldState.weight(childModifier, number(childStyle, "flex", 0.0F), true);
                 }
                 if (string("alignSelf", childStyle).equals("center")) {
-                    HorizontalAlign horizontalCenter = Alignments.horizontalCenter;
+                    HorizontalAlign horizontalCenter = Alignment.CenterHorizontally;
                     childModifier = childModifier.then(new AlignSelfElement(horizontalCenter));
                 }
                 // dirty >> 3 moves each row slot onto the matching renderNode slot (spec, width,

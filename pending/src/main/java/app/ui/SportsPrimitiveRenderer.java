@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
@@ -80,7 +86,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.
                             Modifier layeredModifier = LayerModifiers.withZIndex(baseModifier, SportsCardRenderer.toStringList((JSONArray) renderContext.resolve(card)).indexOf(SportsCardRenderer.getString2("layer", (Map) props.value)));
-                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                             long keyHash = composer.getCompoundKeyHash();
                             // Folds the 64-bit key hash into an int by XORing its halves; for
                             // example, 0x0000000100000002 gives 3.
@@ -130,7 +136,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             if (isRow) {
                                 composer.startReplaceGroup(-820187280);
                                 Modifier rowModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
-                                VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.centerVertically : Alignments.top;
+                                VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
                                 String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
                                 ArrangementSpec horizontalArrangement;
                                 // "center" centres the children with the gap. "spaceBetween"
@@ -138,14 +144,14 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 // with the gap.
                                 if (justify.equals("center")) {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
-                                    horizontalArrangement = new SpacedArrangement(gap, true, new CenterArrangement(centerHorizontally, 0));
+                                    horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new CenterArrangement(centerHorizontally, 0));
                                 } else if (justify.equals("spaceBetween")) {
                                     horizontalArrangement = MatchUiKt.spaceBetween;
                                 } else {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
-                                    horizontalArrangement = new SpacedArrangement(gap, true, new ActionContent(0));
+                                    horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
                                 }
-                                RowPolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.getCurrentCompositionLocalMap();
@@ -186,7 +192,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 Modifier columnModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
                                 HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
                                 float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
-                                ColumnLayout columnLayout = ColumnUtil.rememberLayout(new SpacedArrangement(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
+                                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.getCurrentCompositionLocalMap();

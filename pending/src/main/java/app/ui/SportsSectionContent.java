@@ -20,6 +20,11 @@ import org.json.JSONObject;
 import app.ui.z94;
 import app.ui.zk;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Kind 0 lays out every info entry inside a box. Any other kind renders the single entry given as
  * the first argument, as a label above a value.
@@ -74,7 +79,7 @@ public final class SportsSectionContent implements Function3 {
                         Modifier modifierCompanion = Modifier.Companion;
                         if (!z) {
                             composer.startReplaceGroup(1302095739);
-                            RowLayoutPolicy rememberInsets = DefaultInsets.rememberInsets(MatchUiKt.insets, CredentialVault.vTop, composer, 0);
+                            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(MatchUiKt.insets, Alignment.Top, composer, 0);
                             long keyHash = composer.getCompoundKeyHash();
                             // Folds the 64-bit key hash to an int by XORing its halves, as
                             // Long.hashCode does.
@@ -98,7 +103,7 @@ public final class SportsSectionContent implements Function3 {
                             Iterator it = ((List) MatchDetailKeys.infoKeys).iterator();
                             while (it.hasNext()) {
                                 FloatBoolElement floatBoolElement = new FloatBoolElement(1.0f, true);
-                                MeasureRule create = AlignmentSpec.create(CredentialVault.topStart, false);
+                                MeasureRule create = AlignmentSpec.create(Alignment.TopStart, false);
                                 long keyHash2 = composer.getCompoundKeyHash();
                                 int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                                 CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
@@ -121,7 +126,7 @@ public final class SportsSectionContent implements Function3 {
                             }
                         } else {
                             composer.startReplaceGroup(1302092013);
-                            LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(new SpacedArrangement(12.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                            LayoutPolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                             long keyHash = composer.getCompoundKeyHash();
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             CompositionLocalMap current3 = composer.getCurrentCompositionLocalMap();
@@ -167,7 +172,7 @@ public final class SportsSectionContent implements Function3 {
                     } else {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
-                        LayoutPolicy rememberColumnMeasurePolicy = LayoutFactory.rememberColumnMeasurePolicy(MatchUiKt.topArrangement, CredentialVault.hStart, composer2, 0);
+                        LayoutPolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.topArrangement, Alignment.Start, composer2, 0);
                         long keyHash = composer2.getCompoundKeyHash();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap current4 = composer2.getCurrentCompositionLocalMap();

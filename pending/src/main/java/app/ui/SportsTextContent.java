@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Draws one of two composables, chosen by kind: 0 is a shimmer box built from shape, modifier and
  * seed; 1 is a row with a sport icon and an uppercased number label.
@@ -54,7 +55,7 @@ public final class SportsTextContent implements BinaryOperation {
                     cp1 modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = r84.M(modifierCompanion, 12.0F);
                     hj alignment = p3.p_3;
-                    wm2 measurePolicy = vm2.a(new fe(8.0F, true, new be(0)), alignment, composer, 54);
+                    wm2 measurePolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), alignment, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     // folds the 64-bit key hash into an int
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * Three update actions on the holder's text, picked by switchId.
  */
@@ -28,7 +29,7 @@ public final class StateUpdater implements Function1 {
             ThemeTokens style = owner.style;
             ColorSource colorOverride = owner.colorOverride;
             // The override color is used when present, otherwise UNSPECIFIED.
-            ThemeTokens resolvedStyle = ThemeTokens.copyWith(style, colorOverride != null ? colorOverride.currentColor() : ColorValue.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
+            ThemeTokens resolvedStyle = ThemeTokens.copyWith(style, colorOverride != null ? colorOverride.currentColor() : Color.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
             Direction direction = cache.direction;
             LayoutResult added = null;
             LayoutResult layout;

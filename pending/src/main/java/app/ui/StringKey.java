@@ -1,7 +1,10 @@
 package app.ui;
 
+
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 // Element carrying a string that is copied into the node it creates or updates.
-final class StringKey extends NodeElement {
+final class StringKey extends ModifierNodeElement {
 
     public final String key;
 
@@ -22,7 +25,7 @@ final class StringKey extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         StringSemanticsNode node = new StringSemanticsNode();
         // The node keeps the key string and is refreshed by update.
         node.text = this.key;
@@ -35,7 +38,7 @@ final class StringKey extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((StringSemanticsNode) modifierNode).text = this.key;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Alignment;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
    public final List items;
@@ -67,7 +68,7 @@ public final class SubtitleSampleContent implements Function3 {
                            scope.getBoxHeight() * 0.94F),
                      193.6F),
                CornerShapes.allCorners(4.6666665F));
-         Alignment bottomAlignment = AlignmentSpec.create(CredentialVault.bottomCenter, false);
+         Alignment bottomAlignment = AlignmentSpec.create(Alignment.BottomCenter, false);
          long key = composer.getCompoundKeyHash();
          int keyHash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -108,7 +109,7 @@ public final class SubtitleSampleContent implements Function3 {
          // indices[3] times the panel width, e.g. 0.5 gives 96.8.
          Modifier paddedModifier = ModifierFactory2.fraction(Comparisons.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
          Modifier highlightModifier = Comparisons.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, ComposeUtils2.CENTER_VERTICAL), 2.0F);
-         Alignment topAlignment = AlignmentSpec.create(CredentialVault.topStart, false);
+         Alignment topAlignment = AlignmentSpec.create(Alignment.TopStart, false);
          long innerKey = composer.getCompoundKeyHash();
          int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -28,6 +28,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -188,7 +193,7 @@ public final class SubtitleStyleSettings {
             long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = ModifierFactory2.fillWidth(companion, 1.0F);
-            ColumnLayout columnLayout = ColumnUtil.column(arrangement, CredentialVault.hCenter, composer, 48);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
@@ -421,7 +426,7 @@ public final class SubtitleStyleSettings {
             long textColor = ThemeColors.contentColor(composer);
             Map colorMap = Collections.singletonMap("text", new ColorValue(textColor));
             // The border uses the content colour at 50% alpha.
-            OffsetPair border = Comparisons.createOffset(borderWidth, ColorValue.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
+            OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
             Modifier borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
             boolean descriptionChanged = (flags & 0x70) == 32;
             Object rememberedSemantics = composer.rememberedValue();
@@ -431,7 +436,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier clickableModifier = ArrayUtils2.surfaceOf(ModifierUtils.clickable(borderedModifier, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11);
-            AlignmentSpec alignment = BoxLayouts.alignBox(CredentialVault.center, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

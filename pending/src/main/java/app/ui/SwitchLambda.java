@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
  * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
@@ -116,7 +117,7 @@ public final class SwitchLambda implements Function1 {
                 scope.getClass();
                 // The radius is inset by 2 units so the 2-unit ring stroke stays within the width.
                 float radius = PackedPoint.unpackWidth(scope.getSize()) / 2.0F - scope.toPx(2.0F);
-                long ringColor = ColorValue.colorAtAlpha(0.65F, value);
+                long ringColor = Color.withAlpha(0.65F, value);
                 float ringWidth = scope.toPx(2.0F);
                 NodeUtil.drawRing(scope, ringColor, radius, 0L, new StrokeStyle(ringWidth, 0.0F, 0, 0, 30), 108);
 
@@ -126,7 +127,7 @@ public final class SwitchLambda implements Function1 {
                     double angle = Math.toRadians(i * 30.0 - 90.0);
                     // Ticks 0, 3, 6 and 9 are 8 units long and the rest are 5.
                     float tickLength = scope.toPx(i % 3 == 0 ? 8.0F : 5.0F);
-                    long tickColor = ColorValue.colorAtAlpha(0.7F, value);
+                    long tickColor = Color.withAlpha(0.7F, value);
                     float centerX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
                     double cos = Math.cos(angle);
                     // Each tick runs from radius minus its length out to radius minus 3. Long
@@ -163,9 +164,9 @@ public final class SwitchLambda implements Function1 {
                 path.cubicTo(width * 0.2F, height * 0.2F, width * 0.65F, height * 0.3F, farX, height * 0.1F);
                 path.cubicTo(width * 0.95F, height * 0.42F, width * 0.3F, height * 0.37F, startX, height * 0.76F);
                 path.close();
-                long strongColor = ColorValue.colorAtAlpha(0.85F, value);
+                long strongColor = Color.withAlpha(0.85F, value);
                 ColorValue strong = new ColorValue(strongColor);
-                long weakColor = ColorValue.colorAtAlpha(0.12F, value);
+                long weakColor = Color.withAlpha(0.12F, value);
                 // The gradient fades from alpha 0.85 to 0.12 between (0, 0.65 * height) and
                 // (width, 0).
                 NodeUtil.drawPath(scope, path,
@@ -180,7 +181,7 @@ public final class SwitchLambda implements Function1 {
                 // The second band closes at the bottom-left corner (0, height).
                 secondPath.cubicTo(width * 0.88F, height * 0.67F, width * 0.34F, height * 0.62F, 0.0F, height);
                 secondPath.close();
-                long fadeColor = ColorValue.colorAtAlpha(0.32F, value);
+                long fadeColor = Color.withAlpha(0.32F, value);
                 ColorValue fade = new ColorValue(fadeColor);
                 long defaultColor = ColorValue.DEFAULT;
                 NodeUtil.drawPath(scope, secondPath,

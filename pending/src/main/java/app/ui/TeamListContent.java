@@ -15,6 +15,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 /**
  * One class renders two kinds of list rows, chosen by switchIndex. 0 comes from the first
  * constructor and renders team rows. 1 comes from the second and renders category groups. teamSet,
@@ -107,7 +109,7 @@ public final class TeamListContent implements CardRenderer {
                }
 
                composer.endReplaceGroup();
-               Alignment alignment = AlignmentSpec.create(CredentialVault.topStart, false);
+               Alignment alignment = AlignmentSpec.create(Alignment.TopStart, false);
                long key = composer.getCompoundKeyHash();
                // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002
                // becomes 3.
@@ -132,7 +134,7 @@ public final class TeamListContent implements CardRenderer {
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;
-               Category icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
+               ImageVector icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
                // Uses | rather than || so every changed() call runs and slot reads stay in order.
                boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(teams) | composer.changed(entry);
                Object onToggle = composer.rememberedValue();

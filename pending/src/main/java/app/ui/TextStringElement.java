@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 
+import androidx.compose.ui.Modifier;
 public final class TextStringElement extends ModifierNodeElement {
     public final ColorSource colorOverride;
     public final FontResolver fontFamilyResolver;
@@ -36,7 +37,7 @@ public final class TextStringElement extends ModifierNodeElement {
     }
 
     @Override // app.ui.ModifierNodeElement
-    public final ElementNode getValue() {
+    public final Modifier.Node create() {
         Holder holder = new Holder();
         holder.text = this.text;
         holder.style = this.style;
@@ -62,7 +63,7 @@ public final class TextStringElement extends ModifierNodeElement {
     }
 
     @Override // app.ui.ModifierNodeElement
-    public final void update(ElementNode node) {
+    public final void update(Modifier.Node node) {
         Holder holder = (Holder) node;
         boolean objectsEqual = SportsUiUtils.objectsEqual(this.colorOverride, holder.colorOverride);
         holder.colorOverride = this.colorOverride;

@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
  * language, and text scale.
@@ -581,9 +582,9 @@ abstract public class Themes {
             case 8:
                 return ColorSchemes.createWithDefaults(
                         ColorUtils.argb(4280503680L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4280894557L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4285813049L),
                         ColorUtils.argb(4293980139L),
                         ColorUtils.argb(4280429109L),
@@ -597,9 +598,9 @@ abstract public class Themes {
             case 9:
                 return ColorSchemes.createWithDefaults(
                         ColorUtils.argb(4286726690L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4285481758L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4283518764L),
                         ColorUtils.argb(4293978072L),
                         ColorUtils.argb(4281739812L),
@@ -613,9 +614,9 @@ abstract public class Themes {
             case 10:
                 return ColorSchemes.createWithDefaults(
                         ColorUtils.argb(4279588970L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4279978330L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4283058042L),
                         ColorUtils.argb(4293456373L),
                         ColorUtils.argb(4279776063L),

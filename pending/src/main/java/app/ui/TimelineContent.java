@@ -16,6 +16,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders the league row at index obj2 of field2 as a selectable item.
  */
@@ -71,7 +74,7 @@ public final class TimelineContent implements CardRenderer {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
-            BoxMeasurePolicy alignment = AlignmentSpec.boxMeasurePolicy(CredentialVault.topStart, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long id = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
             int keyHash = (int) (id >>> 32 ^ id);

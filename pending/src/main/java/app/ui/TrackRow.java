@@ -17,6 +17,10 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -102,7 +106,7 @@ public final class TrackRow implements ItemContent {
             }
             Modifier2Impl modifier2Impl = Comparisons.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
-            wm2 rowPolicy = DefaultInsets.rowPolicy(new SpacedArrangement(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
             long l = composer.getCompoundKeyHash();
             // This folds the 64-bit key into an int by XOR-ing its halves, the same way
             // Long.hashCode does.
@@ -173,7 +177,7 @@ public final class TrackRow implements ItemContent {
                 composer.startReplaceGroup(-476399018);
             } else {
                 composer.startReplaceGroup(-476399017);
-                TextKt.Text(str2, null, ColorValue.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(str2, null, Color.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
             // This closes the details group; p(true) then ends the column begun with h0().
             composer.endReplaceGroup();

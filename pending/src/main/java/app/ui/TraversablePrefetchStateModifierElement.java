@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.ui.a84;
-import app.ui.ep1;
 import app.ui.g91;
-import app.ui.jp1;
 import app.ui.vf1;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 /**
  * Modifier element carrying a prefetch state. Equality and hash use only prefetchState, so an
  * equal element with the same state updates the node instead of replacing it.
  */
-final class TraversablePrefetchStateModifierElement extends jp1 {
+final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
     public final vf1 prefetchState;
 
     public TraversablePrefetchStateModifierElement(vf1 prefetchState) {
@@ -36,7 +36,7 @@ final class TraversablePrefetchStateModifierElement extends jp1 {
     }
 
     @Override
-    public final ep1 h() {
+    public final Modifier.Node create() {
         a84 node = new a84();
         node.s = this.prefetchState;
         return node;
@@ -48,7 +48,7 @@ final class TraversablePrefetchStateModifierElement extends jp1 {
     }
 
     @Override
-    public final void k(ep1 node) {
+    public final void update(Modifier.Node node) {
         ((a84) node).s = this.prefetchState;
     }
 

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class ValueElement extends NodeElement {
+
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+final class ValueElement extends ModifierNodeElement {
     public final Key3 value;
 
     public ValueElement(Key3 value) {
@@ -8,7 +11,7 @@ final class ValueElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         ValueNode valueNode = new ValueNode();
         valueNode.value = this.value;
         return valueNode;
@@ -27,7 +30,7 @@ final class ValueElement extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(Modifier.Node node) {
         // The node must be the ValueNode built by create(); any other node type throws
         // ClassCastException.
         ValueNode valueNode = (ValueNode) node;

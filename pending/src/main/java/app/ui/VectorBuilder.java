@@ -6,6 +6,7 @@ import java.util.List;
 import app.ui.gc4;
 import app.ui.s43;
 
+import androidx.compose.ui.graphics.Color;
 public final class VectorBuilder {
 
    public final String name;
@@ -28,7 +29,7 @@ public final class VectorBuilder {
    public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
       long tintOrDefault;
       if ((mask & 32) != 0) {
-         tintOrDefault = ColorValue.BLACK;
+         tintOrDefault = Color.BLACK;
       } else {
          tintOrDefault = tint;
       }

@@ -1,13 +1,15 @@
 package app.ui;
 
+
+import androidx.compose.ui.Alignment;
 /**
  * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
  * hash-based lookups break.
  */
 public final class VerticalCrossAxisAlignment extends AxisAlignment {
-    public final VerticalAlignment alignment;
+    public final Alignment.Vertical alignment;
 
-    public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
+    public VerticalCrossAxisAlignment(Alignment.Vertical alignment) {
         this.alignment = alignment;
     }
 

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.ui.graphics.Color;
 public abstract class ViewStateUtils {
     /**
      * Packs the raw bits of f into the high 32 bits and f2 into the low 32 bits. The low half is
@@ -190,7 +191,7 @@ public abstract class ViewStateUtils {
                 float f5 = z ? f3 : 0.0f;
                 z = !z;
                 for (float f6 = f3 + f5; f6 < Float.intBitsToFloat((int) (canvas2.getSize() >> 32)); f6 += spacing) {
-                    NodeUtil.drawCircle(canvas2, ColorValue.withAlpha(0.16f * f, j), canvas2.toPx(2.0f), packFloats(f6, f4), null, 120);
+                    NodeUtil.drawCircle(canvas2, Color.withAlpha(0.16f * f, j), canvas2.toPx(2.0f), packFloats(f6, f4), null, 120);
                 }
             }
         }
@@ -202,7 +203,7 @@ public abstract class ViewStateUtils {
                 PathWrapper pathWrapperNewPath = PathUtils.newPath();
                 pathWrapperNewPath.moveTo(0.0f, fIntBitsToFloat5);
                 pathWrapperNewPath.cubicTo(Float.intBitsToFloat((int) (canvas2.getSize() >> 32)) * 0.35f, fIntBitsToFloat5 - canvas2.toPx(70.0f), Float.intBitsToFloat((int) (canvas2.getSize() >> 32)) * 0.7f, fIntBitsToFloat5 + canvas2.toPx(70.0f), Float.intBitsToFloat((int) (canvas2.getSize() >> 32)), fIntBitsToFloat5);
-                NodeUtil.drawPath(canvas2, pathWrapperNewPath, ColorValue.withAlpha(0.14f * f, j), new StrokeStyle(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 52);
+                NodeUtil.drawPath(canvas2, pathWrapperNewPath, Color.withAlpha(0.14f * f, j), new StrokeStyle(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 52);
             }
         }
         if (fillKey == FillKey.Geometry) {
@@ -210,7 +211,7 @@ public abstract class ViewStateUtils {
             // Starting at minus the height lets the diagonals, each running from (x, 0) to (x +
             // height, height), also fill the lower-left corner.
             for (float f7 = -Float.intBitsToFloat((int) (canvas2.getSize() & 4294967295L)); f7 < Float.intBitsToFloat((int) (canvas2.getSize() >> 32)); f7 += lineSpacing) {
-                long lineColor = ColorValue.withAlpha(0.12f * f, j);
+                long lineColor = Color.withAlpha(0.12f * f, j);
                 long j5 = (((long) Float.floatToRawIntBits(f7)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                 float f8 = f7 + Float.intBitsToFloat((int) (canvas2.getSize() & 4294967295L));
                 long j6 = (((long) Float.floatToRawIntBits(f8)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas2.getSize() & 4294967295L))) & 4294967295L);

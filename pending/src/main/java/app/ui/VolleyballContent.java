@@ -25,6 +25,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -200,7 +206,7 @@ public final class VolleyballContent implements BinaryOperation {
                         // Tile width is held between 280 and 560, on the theme surface color at
                         // 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(modifier, 280.0F, 560.0F), null,
-                                CardBackgrounds.background(ColorValue.withAlpha(0.98F,
+                                CardBackgrounds.background(Color.withAlpha(0.98F,
                                         ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
                                         0, 14),
                                 null, null,
@@ -226,8 +232,8 @@ public final class VolleyballContent implements BinaryOperation {
                         // Column with 10 padding, children spaced 10 apart and aligned to the
                         // start.
                         Modifier padded = Comparisons.padding(modifier, 10.0F);
-                        ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(10.0F, true,
-                                new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true,
+                                new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its halves; e.g. key
                         // 0x100000002 gives 1 ^ 2 = 3.
@@ -258,10 +264,10 @@ public final class VolleyballContent implements BinaryOperation {
                         MediaHelpers.installEffect(setComponent, composer);
                         PropertySetter setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                        AlignmentValue centerVertically = CredentialVault.vCenter;
+                        AlignmentValue centerVertically = Alignment.CenterVertically;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo
                         // and the title.
-                        RowLayout headerRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy headerRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
                         long headerKey = composer.getCompoundKeyHash();
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
@@ -289,7 +295,7 @@ public final class VolleyballContent implements BinaryOperation {
                         composer.endNode();
                         // Coach row with the same spacing and alignment: person icon, label, then
                         // the coach's name.
-                        RowLayout coachRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy coachRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
                         long coachKey = composer.getCompoundKeyHash();
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);

@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 /**
  * Composable body that lays out count items in a vertically scrolling column of rows, with perRow
  * equally weighted cells in each row.
@@ -47,8 +52,8 @@ public final class WeightedRowContent implements Function3 {
             ProgressTracker scrollState = f91.K(0, 1, composer);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
-            SpacedArrangement horizontal = new SpacedArrangement(6.0f, true, new ActionContent(0));
-            ColumnLayout columnLayout = ColumnUtil.a(horizontal, Alignments.r, composer, 6);
+            Arrangement.SpacedAligned horizontal = new Arrangement.SpacedAligned(6.0f, true, new ActionContent(0));
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(horizontal, Alignment.Start, composer, 6);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves; for example,
             // 0x0000000100000002 becomes 3.
@@ -82,8 +87,8 @@ public final class WeightedRowContent implements Function3 {
             if ((step > 0 && rowStart <= lastRowStart) || (step < 0 && lastRowStart <= rowStart)) {
                 while (true) {
                     Modifier rowModifier = ModifierFactory2.g(modifierCompanion, 1.0f);
-                    SpacedArrangement horizontal2 = new SpacedArrangement(6.0f, true, new ActionContent(0));
-                    wm2 rowLayout = DefaultInsets.rememberInsets(horizontal2, Alignments.o, composer, 6);
+                    Arrangement.SpacedAligned horizontal2 = new Arrangement.SpacedAligned(6.0f, true, new ActionContent(0));
+                    MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontal2, Alignment.Top, composer, 6);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

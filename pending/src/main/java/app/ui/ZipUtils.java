@@ -10,9 +10,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class ZipUtils {
 
-    public static Category volumeUpIcon;
+    public static ImageVector volumeUpIcon;
 
     /**
      * Packs a table index into an object type: low byte 7 is the object tag, and the index is cut
@@ -155,8 +156,8 @@ public abstract class ZipUtils {
      * The icon is built on the first call and cached in volumeUpIcon, and later calls return that
      * same instance.
      */
-    public static final Category getVolumeUpIcon() {
-        Category category = volumeUpIcon;
+    public static final ImageVector getVolumeUpIcon() {
+        ImageVector category = volumeUpIcon;
         if (category != null) {
             return category;
         }
@@ -186,7 +187,7 @@ public abstract class ZipUtils {
         headersBuilder.relativeCubicTo(-2.99f, -7.86f, -7.0f, -8.77f);
         headersBuilder.close();
         VectorBuilder.addPath(vectorBuilder, headersBuilder.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
-        Category categoryBuild = vectorBuilder.build();
+        ImageVector categoryBuild = vectorBuilder.build();
         volumeUpIcon = categoryBuild;
         return categoryBuild;
     }

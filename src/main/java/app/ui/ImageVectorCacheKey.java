@@ -1,15 +1,17 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Cache key that matches only when both the vector and the flags are equal.
  */
 public final class ImageVectorCacheKey
 {
-	public final Category imageVector;
+	public final ImageVector imageVector;
 
 	public final int configFlags;
 
-	public ImageVectorCacheKey(Category imageVector, int configFlags)
+	public ImageVectorCacheKey(ImageVector imageVector, int configFlags)
 	{
 		this.imageVector = imageVector;
 		this.configFlags = configFlags;
