@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Behaviour is fixed at construction by registers. Values 0 and 1 take an Integer size and a
  * LayoutDirection. Value 2 takes a String accumulator and a Keyed item. Every other value takes a
@@ -117,7 +119,7 @@ public final class ActionContent implements BinaryOperation {
                     // The tint is a packed ARGB value. This is the only icon here given a fixed
                     // tint; the other icon calls pass 0L.
                     long checkColor = ColorParser.fromArgb(4282622023L);
-                    IconUtils.IconImage(checkIcon, null, ModifierFactory2.size(modifierCompanion, 42.0f), checkColor, composer3, 3504, 0);
+                    IconUtils.IconImage(checkIcon, null, SizeKt.size(modifierCompanion, 42.0f), checkColor, composer3, 3504, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -194,7 +196,7 @@ public final class ActionContent implements BinaryOperation {
                         icon = icon2;
                     }
                     // Drawn at 24, while the other two cached icons below are drawn at 22.
-                    IconUtils.IconImage(icon, null, ModifierFactory2.size(modifierCompanion, 24.0f), 0L, composer7, 432, 8);
+                    IconUtils.IconImage(icon, null, SizeKt.size(modifierCompanion, 24.0f), 0L, composer7, 432, 8);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -248,7 +250,7 @@ public final class ActionContent implements BinaryOperation {
                         icon3 = vectorBuilder2.build();
                         SportsUtils.sportIcon = icon3;
                     }
-                    IconUtils.IconImage(icon3, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer8, 432, 8);
+                    IconUtils.IconImage(icon3, null, SizeKt.size(modifierCompanion, 22.0f), 0L, composer8, 432, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -298,7 +300,7 @@ public final class ActionContent implements BinaryOperation {
                         icon4 = vectorBuilder3.build();
                         SportsUtils.tvIcon = icon4;
                     }
-                    IconUtils.IconImage(icon4, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer9, 432, 8);
+                    IconUtils.IconImage(icon4, null, SizeKt.size(modifierCompanion, 22.0f), 0L, composer9, 432, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -384,7 +386,7 @@ public final class ActionContent implements BinaryOperation {
                 if (composer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is looked up by the name "schedule" on every composition rather
                     // than read from a static field.
-                    IconUtils.IconImage(IconUtils.requireIcon("schedule", composer17), null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer17, 432, 8);
+                    IconUtils.IconImage(IconUtils.requireIcon("schedule", composer17), null, SizeKt.size(modifierCompanion, 22.0f), 0L, composer17, 432, 8);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -417,7 +419,7 @@ public final class ActionContent implements BinaryOperation {
                 intValue = (Integer) obj2;
                 if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Sized to 44 first, then padded by 4, with a ColorValue.DEFAULT tint.
-                    IconTint.draw(CloseableUtils.getIcon(), null, Comparisons.padding(ModifierFactory2.size(modifierCompanion, 44.0f), 4.0f), ColorValue.DEFAULT, composer21, 3504);
+                    IconTint.draw(CloseableUtils.getIcon(), null, PaddingKt.padding(SizeKt.size(modifierCompanion, 44.0f), 4.0f), ColorValue.DEFAULT, composer21, 3504);
                 } else {
                     composer21.skipToGroupEnd();
                 }

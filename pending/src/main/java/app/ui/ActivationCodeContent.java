@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
@@ -52,7 +53,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                                 return unitValue;
                     }
                         Modifier modifier2 = Modifier.Companion;
-                Modifier columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
+                Modifier columnModifier = LayoutSupport.scrollModifier(SizeKt.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
                 MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,
@@ -86,7 +87,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                     // codeState supplies the text. loadingState's Boolean is passed to the field
                     // and also decides whether the hint below is shown.
                     ColorSpecHolder.TextField((String) mutableState2.getValue(),
-                            (Function1) onValueChange, ModifierFactory2.fillMaxWidth(modifier2, 1.0f),
+                            (Function1) onValueChange, SizeKt.fillMaxWidth(modifier2, 1.0f),
                             false, false, null, CloseableUtils.NONE, (Boolean) mutableState.getValue(), null,
                             new InputConfig(3, 123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8216504);
                 // Each branch opens and closes its own replaceable group with a distinct key, so

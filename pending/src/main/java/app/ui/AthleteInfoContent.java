@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -167,7 +169,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.startReplaceGroup(551607877);
-                  Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
+                  Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
                   MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
@@ -191,7 +193,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // either way.
                   if (!StringUtils.isBlank(athlete.logoUrl)) {
                      composer.startReplaceGroup(-1723662635);
-                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, SizeKt.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.startReplaceGroup(-1903669836);
                   }
@@ -259,9 +261,9 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // A null or blank bio drops the whole card, title included.
                   if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
-                     Modifier fullWidth = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F);
+                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
-                     Modifier cardModifier = Comparisons.paddingAll(
+                     Modifier cardModifier = PaddingKt.padding(
                         SportsUiUtils.background(
                            CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
                            Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
@@ -397,7 +399,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.startReplaceGroup(-302870218);
                      // The flag image is 36 by 24 and takes the country code as its second
                      // argument.
-                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(Modifier.Companion, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, SizeKt.size(Modifier.Companion, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -454,7 +456,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   if (!StringUtils.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
                      ImageVector icon = CloseableUtils.dateIcon();
-                     Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 24.0F);
+                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      IconUtils.IconImage(
                         icon,
@@ -539,7 +541,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         SportsFact fact = (SportsFact)facts.next();
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         ProvidableCompositionLocal theme = MaterialTheme.a;
-                        Modifier cellModifier = Comparisons.paddingAll(
+                        Modifier cellModifier = PaddingKt.padding(
                            SportsUiUtils.background(
                               CloseableUtils.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
                               Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
@@ -594,14 +596,14 @@ public final class AthleteInfoContent implements BinaryOperation {
 
                         if (iconFile != null) {
                            composer.startReplaceGroup(-356657080);
-                           ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
+                           ResultKt.SportsImage(iconFile, null, SizeKt.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceGroup(-356655429);
                            ResultKt.SportIcon(
                               this.birthDate,
                               null,
-                              ModifierFactory2.size(Modifier.Companion, 32.0F),
+                              SizeKt.size(Modifier.Companion, 32.0F),
                               ColorValue.defaultTint,
                               composer,
                               3504

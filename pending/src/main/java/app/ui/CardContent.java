@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -93,7 +95,7 @@ public final class CardContent implements BinaryOperation {
             String photoUrl = athlete.photoUrl;
             String fullName = athlete.fullName;
             Iterable facts = athlete.facts;
-            SportsUi.showColoredSection(48, parseTeamColor, composer, ModifierFactory2.fillMaxWidth(companion, 1.0F));
+            SportsUi.showColoredSection(48, parseTeamColor, composer, SizeKt.fillMaxWidth(companion, 1.0F));
             // The flag is remembered per photo URL, so a new URL resets it to false and a flag
             // left by an earlier URL cannot hide the new photo.
             boolean photoChanged = composer.changed(photoUrl);
@@ -116,9 +118,9 @@ public final class CardContent implements BinaryOperation {
                 String imageName = athlete.fullName;
                 Modifier imageModifier;
                 if (compact) {
-                    imageModifier = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                    imageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 } else {
-                    imageModifier = ModifierFactory2.height(ModifierFactory2.fillMaxHeight(companion, 1.0F), 135.0F);
+                    imageModifier = SizeKt.height(SizeKt.fillMaxHeight(companion, 1.0F), 135.0F);
                 }
                 Dlna scale = compact ? DefaultBrush.forCompact : DefaultBrush.forRegular;
                 boolean stateChanged = composer.changed(mutableState);
@@ -133,7 +135,7 @@ public final class CardContent implements BinaryOperation {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(ModifierFactory2.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -142,11 +144,11 @@ public final class CardContent implements BinaryOperation {
             String subtitleText = this.subtitle;
             if (coach) {
                 composer.startReplaceGroup(-1714199023);
-                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
+                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714194555);
-                SportsUi2.SportIcon(subtitleText, null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
+                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
                 composer.endReplaceGroup();
             }
             String roleValue = null;
@@ -155,7 +157,7 @@ public final class CardContent implements BinaryOperation {
             // and role, and the logo, laid over a fade.
             if (compact) {
                 composer.startReplaceGroup(-1600234210);
-                Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 ColorValue clearColor2 = new ColorValue(clear);
@@ -189,13 +191,13 @@ public final class CardContent implements BinaryOperation {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1599800303);
-                    TextKt.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
                 Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
                 float rowWeight = 1.0F;
-                Modifier rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
+                Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxHeight(rowAligned, 1.0F), 10.0F);
                 Alignment.Vertical verticalAlignment = CredentialVault.discover;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
                 long rowKey = composer.getCompoundKeyHash();
@@ -282,23 +284,23 @@ public final class CardContent implements BinaryOperation {
                 if (!(0.7F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier roleModifier = Comparisons.paddingEach(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
                 long roleSize = FontSizes.sp(10);
                 long roleLineHeight = FontSizes.sp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
-                AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
+                AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, SizeKt.size(companion, 36.0F), subtitleText, composer, 384, 16);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
                 composer.startReplaceGroup(-1714127896);
-                Modifier columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Card content built from the layout's "slots" array. Each entry ("artwork", "title" or "logo")
  * adds one child to a padded column, in array order, so reordering the array reorders the card.
@@ -60,11 +62,11 @@ public final class CardRowContent implements Function3 {
             // changed = 16 gives false, while 17 or 0 give true. When the call returns false, the
             // whole body is skipped via skipToGroupEnd.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                Modifier fillSize = ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
+                Modifier fillSize = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                 JSONObject cardConfig = this.cardConfig;
                 // Compact cards read "shortCardPadding" and others read "cardPadding". Both keys
                 // must exist for the chosen mode, or getDouble throws.
-                Modifier padded = Comparisons.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
+                Modifier padded = PaddingKt.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves. For example,
@@ -107,7 +109,7 @@ public final class CardRowContent implements Function3 {
                                     composer.startReplaceGroup(2131221306);
                                     // A full-width 16:9 box. Clip and border use the same
                                     // rounded(9) shape so the outline follows the clipped corners.
-                                    Modifier clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
+                                    Modifier clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
                                     float borderWidth = (float) layout.getDouble("artworkBorderWidth");
                                     long outlineColor = ((AppColors) composer.consume(MaterialTheme.localColors)).borderColor;
                                     // The border colour is the theme's borderColor with the alpha
@@ -130,7 +132,7 @@ public final class CardRowContent implements Function3 {
                                     MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeUiNode.getSetCompositeKeyHash());
                                     MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
                                     MediaHelpers.rememberValue(artworkModifier, composer, ComposeUiNode.getSetModifier());
-                                    Modifier imageModifier = ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
+                                    Modifier imageModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                                     // Only the exact value "cover" selects the cover scale; any
                                     // other value uses the standard one.
                                     DefaultBrush value = Intrinsics.areEqual(layout.getString("artworkFit"), "cover") ? ImageScales.cover : ImageScales.standard;
@@ -144,7 +146,7 @@ public final class CardRowContent implements Function3 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(839566515);
-                                        ListUtils.renderPreview(48, this.previewUrl, composer, ModifierFactory2.fillMaxSize((Modifier) Modifier.Companion, 1.0f));
+                                        ListUtils.renderPreview(48, this.previewUrl, composer, SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f));
                                         composer.endReplaceGroup();
                                     }
                                     // Closes the artwork box node opened with startNode, then the
@@ -158,7 +160,7 @@ public final class CardRowContent implements Function3 {
                                     break;
                                 } else {
                                     composer.startReplaceGroup(1643938436);
-                                    Modifier titleModifier = ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
+                                    Modifier titleModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
                                     String titleText = this.title;
                                     // Font size and line height step down with title length. For
                                     // example, 30 chars gives 15/18, 45 gives 13/16, 60 gives
@@ -175,7 +177,7 @@ public final class CardRowContent implements Function3 {
                                     break;
                                 } else {
                                     composer.startReplaceGroup(2131249317);
-                                    Modifier logoBoxModifier = ModifierFactory2.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
+                                    Modifier logoBoxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
                                     MeasurePolicy logoBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
@@ -197,7 +199,7 @@ public final class CardRowContent implements Function3 {
                                     // Unlike the artwork, it passes logoLabel as the second image
                                     // argument. Its height comes from layout "logoHeight".
                                     String resolvedLogo = SportsImageResolver.resolveUri(this.logoUrl);
-                                    Modifier logoImageModifier = ModifierFactory2.height((Modifier) Modifier.Companion, this.layout.getInt("logoHeight"));
+                                    Modifier logoImageModifier = SizeKt.height((Modifier) Modifier.Companion, this.layout.getInt("logoHeight"));
                                     AppUiHelpers.drawStyledImage(resolvedLogo, this.logoLabel, logoImageModifier, ImageScales.standard, 0.0f, null, composer, 1572864, 4024);
                                     composer.endNode();
                                     composer.endReplaceGroup();

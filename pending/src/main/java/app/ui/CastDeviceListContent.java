@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -89,7 +90,7 @@ public final class CastDeviceListContent implements Function3 {
             // centred. It holds a 28-sized progress indicator and a label.
             if (z) {
                 composer2.startReplaceGroup(-516653848);
-                Modifier modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicyRememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                 long compoundKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
@@ -111,7 +112,7 @@ public final class CastDeviceListContent implements Function3 {
                 MediaHelpers.emitWhenEnabled(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
                 MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
-                ProgressIndicators.show(ModifierFactory2.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
+                ProgressIndicators.show(SizeKt.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
                 TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
                 // start has a matching end.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Lays out chips either as one full-width column of secondaryItems or as a row of weighted columns
  * built from primaryItems. onSelect draws each chip and gets FALSE in the first layout and TRUE in
@@ -59,7 +60,7 @@ public final class ChipGroupContent implements Function3 {
             // Narrower than 700, unless both flags are set: one column of the secondary items
             if (widthComparison < 0 && (!this.isCompact || !this.isExpanded)) {
                 composer.startReplaceGroup(1373928720);
-                Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), columnAlignment, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key to an int the same way Long.hashCode does.
@@ -86,7 +87,7 @@ public final class ChipGroupContent implements Function3 {
                 }
             } else {
                 composer.startReplaceGroup(1373918125);
-                Modifier fillModifier = ModifierFactory2.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new SpaceAlignLambda(0)), Alignments.rowAlignment, composer, 0);
                 long compositeKey = composer.getCompoundKeyHash();
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -426,7 +427,7 @@ public final class ComposeContent3 implements Function3 {
                     long m = Color.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
                     long size = FontSizes.sizeOf(14);
                     Modifier postingRoot4 = Modifier.Companion;
-                    Modifier margin = Comparisons.padding(postingRoot4, 12.0f);
+                    Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);
                     TextComposable.renderText(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();

@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 public final class ComposeContentLambda2 implements BinaryOperation {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
@@ -83,7 +85,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 if (composer.shouldExecute((anInt & 3) != 2, anInt & 1)) {
                     // The modifier chain is a clamped size with 48 as its first value, followed by
                     // symmetric padding of 14 and 8.
-                    Modifier modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
+                    Modifier modifier2 = PaddingKt.padding(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
                     Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(flag ? 1 : 0));
                     MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.CenterVertically, composer, 54);
                     long bits = composer.getCompoundKeyHash();
@@ -111,7 +113,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeUiNode.getSetResolvedCompositionLocals(), composer);
                     MediaHelpers.rememberValue(modifier22, composer, ComposeUiNode.getSetModifier());
-                    IconUtils.IconImage(category, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
+                    IconUtils.IconImage(category, null, SizeKt.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
                     String resolveString = StringResolver.resolveString(text, composer);
                     // The locale used for upper-casing comes from the tag consumed through the
                     // composition rather than the JVM default, so case mapping follows that tag.
@@ -157,7 +159,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     String resolveString2 = StringResolver.resolveString("Scansiona o tocca il QR code oppure visita sample-media.example per acquistare le licenze.", composer3);
                     // The outer column fills the full width, is clamped with 360 as its second
                     // value and is aligned through a remembered alignment.
-                    Modifier modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
+                    Modifier modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.arrangement, Alignment.Start, composer3, 0);
                     long bits2 = composer3.getCompoundKeyHash();
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
@@ -210,7 +212,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         NodeUtil.reconcileCompositeKey(rowKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         MediaHelpers.rememberValue(modifierOptional, composer3, setModifierSetter);
                         // Clicking the 190-size image runs onAction.
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
                         TextKt.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
                         // endGroup(true) closes the inner row node and endGroup(false) closes the
@@ -236,7 +238,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         MediaHelpers.rememberValue(localMap3, composer3, setLocalMap);
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         TextKt.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endNode();
                         composer3.endReplaceGroup();

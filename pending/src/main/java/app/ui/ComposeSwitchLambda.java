@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
  * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
@@ -267,7 +268,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // One full-width row is built per entry of rows. Each cell inside a row takes
                     // an equal weight of 1.
                     for (List row : (List<List>) AccountInfoLabels.rows) {
-                        Modifier rowModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
                         AlignmentProvider alignmentProvider = new AlignmentProvider(i);
@@ -403,7 +404,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    Modifier columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
                     AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
                     LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, alignmentProvider2), Alignment.Start, composer7, 6);
                     long columnId = composer7.getCompoundKeyHash();

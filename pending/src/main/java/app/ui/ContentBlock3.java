@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -85,7 +86,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-544325180);
-                Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 22.0f);
+                Modifier iconModifier = SizeKt.size(Modifier.Companion, 22.0f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 long keyHash2 = composerImpl.getCompoundKeyHash();
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -104,7 +105,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
                     composerImpl.startReplaceGroup(-678194495);
-                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, SizeKt.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.startReplaceGroup(447840437);
                 }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Row content. When enabled it shows a title with a person icon. Otherwise it shows a clickable
  * field plus edit and remove buttons.
@@ -51,7 +53,7 @@ public final class ContentLambda10 implements Function3 {
       // argument, and 17 gives true. Skipped content keeps its previous output.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
+         Modifier rowModifier = PaddingKt.padding(modifierCompanion, 10.0F, 4.0F);
          Horizontal vCenter = Alignment.CenterVertically;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
          long keyHash = composer.getCompoundKeyHash();
@@ -113,7 +115,7 @@ public final class ContentLambda10 implements Function3 {
             MediaHelpers.rememberValue(innerLocals, composer, setLocals);
             NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
             MediaHelpers.rememberValue(innerModifier, composer, setModifier);
-            IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
+            IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
             TextKt.Text(
                user.getDisplayTitle(),
                null,
@@ -148,7 +150,7 @@ public final class ContentLambda10 implements Function3 {
                Checks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier fieldModifier = ModifierFactory2.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
+            Modifier fieldModifier = SizeKt.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
             DpProvider padding = new DpProvider(10.0F, 0.0F, 10.0F, 0.0F);
             // The non-short-circuit | runs every changed() check on each pass, so the number of
             // checks never depends on earlier results.

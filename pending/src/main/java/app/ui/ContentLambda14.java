@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -178,7 +180,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Padding of 24 and a maximum width of 520 are applied before the full-width
                     // fraction, so the surface fills the width only up to that cap.
-                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
+                    SurfaceHost.surface(ModifierFactory2.fraction(SizeKt.widthIn(PaddingKt.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,7 +396,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 iconVector = (ImageVector) remembered;
                                 composer.endReplaceGroup();
                             }
-                            IconUtils.IconImage(iconVector, null, ModifierFactory2.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
+                            IconUtils.IconImage(iconVector, null, SizeKt.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
                             if (SportsUiUtils.objectsEqual(cardKey, "label")) {
@@ -478,7 +480,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     ImageVector checkIcon = MatchUiKt.getCheckIcon();
                     Map languageTags = Localization.languageTags;
                     String confirmText = Localization.translateWithFallback("Conferma", settings.language);
-                    Modifier size = ModifierFactory2.size(Modifier.Companion, 48.0f);
+                    Modifier size = SizeKt.size(Modifier.Companion, 48.0f);
                     // Non-short-circuit | again, so every changed() slot is recorded. The task is
                     // rebuilt when any captured value changes.
                     boolean changed = composer.changed(onConfirm) | composer.changedInstance(settings) | composer.changed(intState) | composer.changed(state);

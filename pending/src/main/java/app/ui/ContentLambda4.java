@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
 public final class ContentLambda4 implements Function3 {
     public final int kind;
     public final AppSettings appSettings;
@@ -121,7 +122,7 @@ public final class ContentLambda4 implements Function3 {
             Map map = Localization.languageTags;
             String fileLabel = Localization.translateWithFallback("File", this.appSettings.language);
             boolean p0 = StringUtils2.startsWith(str, "custom:", false);
-            Modifier test$default5 = ModifierFactory2.height(Modifier.Companion, 48.0f);
+            Modifier test$default5 = SizeKt.height(Modifier.Companion, 48.0f);
             Context context2 = this.fileChooser;
             boolean h3 = composer3.changedInstance(context2);
             String path2 = this.path;

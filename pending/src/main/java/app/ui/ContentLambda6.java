@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 class serving four content bodies. kind selects the branch, and each branch casts
  * captured to a different type.
@@ -53,7 +54,7 @@ public final class ContentLambda6 implements Function3 {
                 if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     // Shifts the color bits up by 9 and ORs in 432 unchanged. For example,
                     // changed2 4 gives 2048 | 432 = 2480.
-                    IconUtils.IconImage((ImageVector) this.captured, null, ModifierFactory2.fillWidth(Modifier.Companion, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
+                    IconUtils.IconImage((ImageVector) this.captured, null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), color2, composer2, ((changed2 << 9) & 7168) | 432, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

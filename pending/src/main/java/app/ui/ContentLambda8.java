@@ -42,6 +42,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -227,10 +229,10 @@ public final class ContentLambda8 implements BinaryOperation {
                             // The integer from JSON is widened to float before it becomes one of
                             // the padding values.
                             float actionGap = controlByIdJson.getInt("actionGap");
-                            Modifier padded = Comparisons.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
+                            Modifier padded = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
                             List sizeDefaults = ControlSizes.defaults;
                             CoreUtils.IconTextButton(icon, title, clickHandler,
-                                    LayoutHelpers.applyClickable(ModifierFactory2.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
+                                    LayoutHelpers.applyClickable(SizeKt.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
                                     false, composer, 0, 16);
                         } else {
                             composer.startReplaceGroup(-1882175028);
@@ -374,7 +376,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
-                        SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
+                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
                                 f91.o(Color.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
                                 MatchUiKt.rememberValue(-740950897, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer), composer, 196614, 26);
                     } else {
@@ -530,7 +532,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             // the icon; the spacer then follows the row.
                             composer.endNode();
                             composer.endNode();
-                            MapFactory.spacer(composer, ModifierFactory2.height(modifierCompanion, 10.0F));
+                            MapFactory.spacer(composer, SizeKt.height(modifierCompanion, 10.0F));
                             // Closes the license group opened with key 112772691.
                             composer.endReplaceGroup();
                         } else {

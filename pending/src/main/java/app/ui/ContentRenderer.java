@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
  * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
@@ -104,7 +105,7 @@ public final class ContentRenderer implements Function3 {
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 if (composer2.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
-                    Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    Modifier padding = PaddingKt.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     ColumnLayout column = ColumnUtil.Column(new Arrangement.SpacedAligned(4.0f, true, contentBuilder), Alignment.Start, composer2, 6);
                     long j = composer2.getCompoundKeyHash();
@@ -225,7 +226,7 @@ public final class ContentRenderer implements Function3 {
                 $dirty1 = ((Integer) obj3).intValue();
                 contentScope5.getClass();
                 if (composer5.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
-                    Modifier padding = Comparisons.padding(companion, 14.0f, 10.0f);
+                    Modifier padding = PaddingKt.padding(companion, 14.0f, 10.0f);
                     ActionContent contentBuilder = new ActionContent(0);
                     RowLayout row = RowUtil.Row(new Arrangement.SpacedAligned(10.0f, true, contentBuilder), CredentialVault.vAlign, composer5, 54);
                     long j = composer5.getCompoundKeyHash();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 public final class DialogContent implements Function3 {
     public final BinaryOperation icon;
     public final ComposableLambdaImpl actions;
@@ -75,7 +76,7 @@ public final class DialogContent implements Function3 {
             // button.
             if (binaryOperation != null) {
                 composer.startReplaceGroup(-737723630);
-                Modifier fillMaxSize = ModifierFactory2.fillMaxWidth(companion, 1.0f);
+                Modifier fillMaxSize = SizeKt.fillMaxWidth(companion, 1.0f);
                 Alignment topStart = Alignment.TopStart;
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j = composer.getCompoundKeyHash();
@@ -128,7 +129,7 @@ public final class DialogContent implements Function3 {
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
                 composer.endNode();
-                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(ModifierFactory2.size(boxScope.alignModifier(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(boxScope.alignModifier(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 // Closes the outer box node, then the group opened for this branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -157,7 +158,7 @@ public final class DialogContent implements Function3 {
                 MediaHelpers.setCompositeKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
                 MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
-                Modifier iconModifier = ModifierFactory2.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
+                Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
                 long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
                 IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
@@ -169,7 +170,7 @@ public final class DialogContent implements Function3 {
                 WeightElement weightElement = new WeightElement(1.0f, true);
                 TextStyle2 titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
                 TextViews.text(upperTitle, weightElement, 0L, TextUnits.sp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
-                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(ModifierFactory2.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -183,7 +184,7 @@ public final class DialogContent implements Function3 {
             }
             // The body column takes the remaining height, spans the full width and scrolls
             // vertically.
-            Modifier fillMaxSize$default2 = UiHelpers.verticalScroll(ModifierFactory2.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
+            Modifier fillMaxSize$default2 = UiHelpers.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f5, true, new ActionContent(0)), Alignment.Start, composer, 0);

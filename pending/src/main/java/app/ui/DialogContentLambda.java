@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -103,7 +105,7 @@ implements Function3 {
                         // Keep each pair on its own path so either arm leaves the calls balanced.
                         if ((Boolean) deleting.getValue()) {
                             composer.startReplaceGroup(1002914020);
-                            LoadingIndicator.linear(ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            LoadingIndicator.linear(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1002916519);
@@ -159,7 +161,7 @@ implements Function3 {
                         // Otherwise the spec's text fallback is laid out instead.
                         if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
                             composer.startReplaceGroup(-1269569670);
-                            Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
+                            Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
                             boolean stateChanged = composer.changed(failed);
                             Object onError = composer.rememberedValue();
                             if (stateChanged || onError == empty) {
@@ -188,10 +190,10 @@ implements Function3 {
                             Modifier offset = KeyEventUtils.offset(modifier, left,
                                     SportsCardRenderer.getFloat(map, "topPercent", 0.0F) / 100.0F * height);
                             float boxWidth = sizedScope.width();
-                            Modifier sized = ModifierFactory2.width(offset,
+                            Modifier sized = SizeKt.width(offset,
                                     SportsCardRenderer.getFloat(map, "widthPercent", 0.0F) / 100.0F * boxWidth);
                             float boxHeight = sizedScope.height();
-                            Modifier boxModifier = ModifierFactory2.height(sized,
+                            Modifier boxModifier = SizeKt.height(sized,
                                     SportsCardRenderer.getFloat(map, "heightPercent", 0.0F) / 100.0F * boxHeight);
                             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long keyHash = composer.getCompoundKeyHash();
@@ -216,7 +218,7 @@ implements Function3 {
                             MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
                             MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                             TextKt.Text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
-                                    ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
                             composer.endNode();
                             // Closes the d0 opened for the fallback arm.
@@ -240,7 +242,7 @@ implements Function3 {
                     int changed = (Integer) changedObject;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = ModifierFactory2.fillWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical vCenter = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
@@ -262,7 +264,7 @@ implements Function3 {
                         MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
                         MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
-                                KeyEventUtils.offsetWithDefaults(ModifierFactory2.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
+                                KeyEventUtils.offsetWithDefaults(SizeKt.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
                                 composer, 432, 8);
                         TextKt.Text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -272,7 +274,7 @@ implements Function3 {
                         ImageVector closeIcon = CloseIcons.get();
                         // With no installed sources, the button also carries action2 as a second
                         // clickable. Otherwise only action is attached.
-                        Modifier buttonModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F), action)
+                        Modifier buttonModifier = LayoutHelpers.applyClickable(SizeKt.size(modifier, 48.0F), action)
                                 .i(installedAppSources.isEmpty() ? LayoutHelpers.applyClickable(modifier, action2) : modifier);
                         // The semantics callback is rebuilt only when the source list changes or
                         // R() returned EMPTY.
@@ -304,7 +306,7 @@ implements Function3 {
                         // Height is capped at 240 with vertical scroll, so a long source list
                         // scrolls within that bound.
                         AppUiHelpers.buildPanelWithDefaults(
-                                ModifierSupport.verticalScroll(ModifierFactory2.heightRange(modifier, 0.0F, 240.0F, 1),
+                                ModifierSupport.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
                                         ModifierSupport.rememberScrollState(0, 1, composer), true),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), null, 0, 0,
@@ -329,7 +331,7 @@ implements Function3 {
                     int changed = (Integer) changedObject;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
+                        Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -365,7 +367,7 @@ implements Function3 {
                             composer.startReplaceGroup(1626636593);
                             LayoutNode2 image = ListUtils.rememberImage(value, 0, composer, 0, 2);
                             String title = episode.title;
-                            Modifier imageModifier = ModifierFactory2.fillSize(modifier, 1.0F);
+                            Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             // onSuccess keys on the list and URL only. onError also keys on both
                             // states, so a change in either state rebuilds only onError.
                             boolean successArgsChanged = composer.changedInstance(interactionSources) | composer.changed(value);
@@ -386,7 +388,7 @@ implements Function3 {
                                     (Function1) onError, null, DefaultBrush.STYLE_DEFAULT, null, composer, 384, 6, 64120);
                             composer.endReplaceGroup();
                         }
-                        Modifier gradientModifier = ModifierFactory2.fillSize(modifier, 1.0F);
+                        Modifier gradientModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         long black = Color.BLACK;
                         // All three gradient stops are the same 18% black.
                         long shade1 = Color.withAlpha(0.18F, black);
@@ -397,8 +399,8 @@ implements Function3 {
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
                                 Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
                                 composer, 6);
-                        Modifier columnModifier = Comparisons.paddingWithDefaults(
-                                Comparisons.padding(ModifierFactory2.fillSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
+                        Modifier columnModifier = PaddingKt.padding(
+                                PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
                                 11);
                         ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, Alignment.Start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();
@@ -452,7 +454,7 @@ implements Function3 {
                             composer.startReplaceGroup(1022406480);
                         }
                         composer.endReplaceGroup();
-                        IconUtils.IconImage(playIcon, description, ModifierFactory2.size(Comparisons.paddingWithDefaults(
+                        IconUtils.IconImage(playIcon, description, SizeKt.size(PaddingKt.padding(
                                 boxScope.align(modifier, CredentialVault.bottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
                                 contentColor, composer, 0, 0);
                         composer.endNode();

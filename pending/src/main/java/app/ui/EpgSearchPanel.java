@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
@@ -132,7 +133,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
             LinkedHashMap channelsByName = ChannelLogoRegistry.channelsByName;
             ThemeSettings settings = ThemeSettings.INSTANCE;
-            Modifier panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
+            Modifier panelModifier = SizeKt.widthIn(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
             ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, MatchUiKt.rememberValue(893625812, new ScreenContent2(message, 12), composer), composer, 12583296, 120);
          } else {
@@ -174,7 +175,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          // captured state and the query.
          if (!((List)channelsState.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1522385981);
-            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, MatchUiKt.rememberValue(-91898671, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer), composer, 3078, 6);
+            ComposeUtils2.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, false, MatchUiKt.rememberValue(-91898671, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer), composer, 3078, 6);
          } else {
             composer.startReplaceGroup(20977436);
          }

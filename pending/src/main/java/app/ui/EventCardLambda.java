@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Renders the athlete at a grid index from items as a profile card.
  */
@@ -55,7 +56,7 @@ public final class EventCardLambda implements ItemContent {
                 Athlete athleteProfile = (Athlete) this.items.get(iIntValue);
                 // Must stay paired with endReplaceableGroup below on the same path.
                 composer.startReplaceableGroup(-1720681784);
-                UiModifier decrement = ModifierFactory2.size(Modifier.Companion, this.size);
+                UiModifier decrement = SizeKt.size(Modifier.Companion, this.size);
                 boolean zObjectsEqual = SportsUiUtils.objectsEqual(this.selectedId, athleteProfile.number);
                 DataProvider StreamResult = this.sizeOverride;
                 // Height is 52% of the override, so 200 gives 104. Without an override,

@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 public abstract class EventContentKt {
 
     /**
@@ -53,7 +55,7 @@ public abstract class EventContentKt {
         // so any change or a set bit 0 runs the body.
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            Modifier padded = Comparisons.padding(modifier2, 12.0F);
+            Modifier padded = PaddingKt.padding(modifier2, 12.0F);
             Value alignment = Alignment.CenterHorizontally;
             MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -77,7 +79,7 @@ public abstract class EventContentKt {
             Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
             Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
-            Modifier height = ModifierFactory2.height(Modifier.Companion, 72.0F);
+            Modifier height = SizeKt.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
             // 3 & 14 moves str2's slot to slot 0, (i3 << 3) & 112 moves str's slot to slot 1, and
@@ -302,7 +304,7 @@ public abstract class EventContentKt {
                             composerImpl.startReplaceGroup(2045999338);
                             if (z4) {
                                 composerImpl.startReplaceGroup(-998520691);
-                                Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
+                                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
                                 ListLayouts.LazyColumn(fillWidth, null, false, MatchUiKt.rememberValue(869537329, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl), composerImpl, 3078, 6);
@@ -356,7 +358,7 @@ public abstract class EventContentKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new MutableStateSetter(mutableState, 27);
@@ -734,12 +736,12 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(1445894014);
                                 // 384 fills the modifier slot, so TeamSection does not compare the
                                 // modifier here.
-                                TeamSection(eventItem.homeName, home, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
-                                TeamSection(eventItem.awayName, away, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.homeName, home, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.awayName, away, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1847762222);
-                                Modifier fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
+                                Modifier fillWidth2 = SizeKt.fillMaxWidth(companion, 1.0F);
                                 MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ActionContent(0)), Alignment.Top, composerImpl, 6);
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
@@ -803,7 +805,7 @@ public abstract class EventContentKt {
                         composerImpl.startReplaceGroup(1444085381);
                         if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1444122550);
-                            Modifier fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
                             long compositeKeyHash = composerImpl.getCompoundKeyHash();

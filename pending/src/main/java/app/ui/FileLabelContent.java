@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Content lambda that draws a 168x48 slot through stateA and, when showLabel is true, an action
  * button of the same size.
@@ -37,7 +38,7 @@ public final class FileLabelContent implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          Modifier modifier = Modifier.Companion;
-         Modifier size = ModifierFactory2.height(ModifierFactory2.width(modifier, 168.0F), 48.0F);
+         Modifier size = SizeKt.height(SizeKt.width(modifier, 168.0F), 48.0F);
          Integer flags = 54;
          this.stateA.invoke(size, composer, flags);
          if (this.showLabel) {
@@ -49,7 +50,7 @@ public final class FileLabelContent implements Function3 {
             String label = Localization.translateWithFallback("File locali", this.labelText.languageTag);
             // When hidden, the button is still shown but disabled.
             boolean enabled = !this.hidden;
-            Modifier buttonSize = ModifierFactory2.height(ModifierFactory2.width(modifier, 168.0F), 48.0F);
+            Modifier buttonSize = SizeKt.height(SizeKt.width(modifier, 168.0F), 48.0F);
             ListUtils.actionButton(icon, label, this.labelSpec, buttonSize, enabled, false, null, false, null, composer, 3072, 992);
          } else {
             composer.startReplaceGroup(-690210528);

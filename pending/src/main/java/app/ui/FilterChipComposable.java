@@ -15,6 +15,7 @@ import app.ui.eh0;
 import app.ui.zk;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Compose content for a box scope that builds a key handler and a chip row, keeping both in
  * composer slots between calls.
@@ -117,7 +118,7 @@ public final class FilterChipComposable implements Function3 {
         // X.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float height = boxScope.b();
-            Modifier fillModifier = ModifierFactory2.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Action start = this.focusStart;
             boolean focusChanged = composer.changed(start);
             Action middle = this.focusMiddle;

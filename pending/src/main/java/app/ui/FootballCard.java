@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -58,7 +60,7 @@ public final class FootballCard implements BinaryOperation {
         // nothing changed, which lets the composer skip the body and take skipToGroupEnd.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier2F = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier modifier2F = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             Athlete athlete = this.athlete;
             List list = athlete.facts;
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.boxContentAlignment, false);
@@ -86,7 +88,7 @@ public final class FootballCard implements BinaryOperation {
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
             NodeUpdater.update(modifier2Q, composer, ComposeUiNode.getSetModifier());
             CredentialVault makeACall = CredentialVault.boxScope;
-            Modifier canvasModifier = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+            Modifier canvasModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
             boolean zE = composer.changed(j2);
             Object objR = composer.rememberedValue();
@@ -99,7 +101,7 @@ public final class FootballCard implements BinaryOperation {
             SportsUiUtils.drawCanvas(canvasModifier, (Function1) objR, composer, 6);
             List defaults = FootballDefaults.items;
             ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-            Modifier alignModifier = makeACall.alignModifier(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
+            Modifier alignModifier = makeACall.alignModifier(SizeKt.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
             // Color.parseColor throws IllegalArgumentException if the themed value is not a valid
             // colour string.
             long jC = UiUtils.colorFromArgb(Color.parseColor(ThemeSettings.stringValue("football.cardPersonColor", "#b9d5e6")));
@@ -115,7 +117,7 @@ public final class FootballCard implements BinaryOperation {
                 composer.startReplaceGroup(131020803);
                 String str2 = profileResult != null ? profileResult.photoUrl : null;
                 String str3 = athlete.name;
-                Modifier modifier2E = ModifierFactory2.fillMaxSize(modifierCompanion, 1.0f);
+                Modifier modifier2E = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                 DefaultBrush defaultBrush = DefaultBrush.DEFAULT;
                 AppUiHelpers.remoteImage(str2, str3, modifier2E, defaultBrush, 384, null, composer, 28032, 32);
                 composer.endReplaceGroup();
@@ -152,7 +154,7 @@ public final class FootballCard implements BinaryOperation {
             if (StringUtils2.toIntOrNull(str5) != null) {
                 composer.startReplaceGroup(-232873893);
                 List numberDefaults = FootballDefaults.items;
-                Modifier modifier2K = Backgrounds.background(Compare.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
+                Modifier modifier2K = Backgrounds.background(PaddingKt.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
                 float f = 5.333f;
                 float f2 = 2.0f;
                 Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
@@ -170,10 +172,10 @@ public final class FootballCard implements BinaryOperation {
             Modifier leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
             List leagueDefaults = FootballDefaults.items;
             ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
-            Modifier leagueModifier = ModifierFactory2.widthHeight(Compare.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
+            Modifier leagueModifier = SizeKt.size(PaddingKt.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
             LogoImage.logo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
             Modifier modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
-            Modifier modifier2I = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
+            Modifier modifier2I = SizeKt.height(SizeKt.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
             SizeModifier brush;
             // Highlighted cards use a two-stop gradient of the same primary colour, so the caption
             // gets a solid primary fill drawn through the brush path.
@@ -213,7 +215,7 @@ public final class FootballCard implements BinaryOperation {
             // The same inset is used on both horizontal sides of the caption.
             float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
             float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
-            Modifier modifier2P = Compare.paddingEach(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
+            Modifier modifier2P = PaddingKt.padding(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
             ColumnLayoutResult columnLayoutResultA = ColumnKt.columnMeasurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
@@ -232,7 +234,7 @@ public final class FootballCard implements BinaryOperation {
             NodeUpdater.updateKeyHash(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
             NodeUpdater.update(modifier2Q2, composer, ComposeUiNode.getSetModifier());
-            Modifier modifier2G = ModifierFactory2.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
+            Modifier modifier2G = SizeKt.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
             long j5 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
@@ -274,7 +276,7 @@ public final class FootballCard implements BinaryOperation {
             Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
             TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier teamModifier = Compare.padding(Backgrounds.background(ModifierFactory2.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            Modifier teamModifier = PaddingKt.padding(Backgrounds.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
             composer.endNode();

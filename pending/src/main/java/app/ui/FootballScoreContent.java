@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -64,7 +66,7 @@ public final class FootballScoreContent implements Function3 {
             // default of 86.
             float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier h = ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f);
+            Modifier h = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f);
             Function1 function1 = this.onTap;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
@@ -124,17 +126,17 @@ public final class FootballScoreContent implements Function3 {
             float f2 = Prefs.getFloat("football.vsScale", 7.2f) * f;
             if (function1 == null) {
                 composer.startReplaceableGroup(-843103848);
-                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(ModifierFactory2.size(boxScopeInstance.align(modifierCompanion, Alignment.Center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new ColorFilterSpec(5, this.timestamp), 0.0f, null, composer, 54, 104);
+                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(SizeKt.size(boxScopeInstance.align(modifierCompanion, Alignment.Center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new ColorFilterSpec(5, this.timestamp), 0.0f, null, composer, 54, 104);
             } else {
                 composer.startReplaceableGroup(-373651468);
             }
             composer.endReplaceableGroup();
             // The row is at least f tall but may grow taller.
-            Modifier k = ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
+            Modifier k = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), f, 0.0f, 2);
             float paddingX = Prefs.getInt(16, "football.scorePaddingX");
             // Horizontal padding is border width plus scorePaddingX. With the defaults that is
             // 1.333 + 16 = 17.333, and vertical padding defaults to 10.667.
-            Modifier padded = Comparisons.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
+            Modifier padded = PaddingKt.padding(k, Prefs.getFloat("football.scoreBorder", 1.333f) + paddingX, Prefs.getFloat("football.scorePaddingY", 10.667f));
             Alignment.Vertical vCenter = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowArrangement, vCenter, composer, 48);
             long i3 = composer.getCompoundKeyHash();

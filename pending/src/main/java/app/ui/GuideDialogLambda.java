@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -85,7 +87,7 @@ public final class GuideDialogLambda implements Function3 {
                         // not run, the composer skips to the group end.
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             Modifier modifier = Modifier.Companion;
-                            Modifier paddedModifier = Comparisons.padding(modifier, 14.0F);
+                            Modifier paddedModifier = PaddingKt.padding(modifier, 14.0F);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)),
                                     CredentialVault.columnAlignment, composer, 6);
@@ -186,7 +188,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.updateRememberedValue(skipHandler);
                             }
                             StringSource onSkip = (StringSource) skipHandler;
-                            Modifier skipModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F),
+                            Modifier skipModifier = LayoutHelpers.applyClickable(SizeKt.size(modifier, 48.0F),
                                     skipAction);
                             Object skipResult = composer.rememberedValue();
                             if (skipResult == empty) {
@@ -209,7 +211,7 @@ public final class GuideDialogLambda implements Function3 {
                             }
                             StringSource onConfirm = (StringSource) confirmHandler;
                             Modifier confirmModifier = LayoutHelpers
-                                    .applyClickable(ModifierFactory2.size(modifier, 48.0F), action);
+                                    .applyClickable(SizeKt.size(modifier, 48.0F), action);
                             Object confirmResult = composer.rememberedValue();
                             if (confirmResult == empty) {
                                 confirmResult = new GuideAction(1, skipAction);
@@ -269,7 +271,7 @@ public final class GuideDialogLambda implements Function3 {
                             // The provider inset applies only in the wide layout and only when a
                             // provider exists.
                             Modifier surfaceModifier = provider != null && !narrow
-                                    ? ModifierFactory2.inset(modifier, provider.extent, 0.0F, 2)
+                                    ? PaddingKt.padding(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
                             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long surfaceColor = ((AppColors) composer.consume(colorsKey)).surface;
@@ -544,7 +546,7 @@ public final class GuideDialogLambda implements Function3 {
                             if (flag) {
                                 composer.startReplaceGroup(975916704);
                                 ListUtils.buttonWithIcon(IconSet.closeIcon(), "Chiudi", onClose,
-                                        ModifierFactory2.size(modifier, 48.0F), false, false, false, null, null, null,
+                                        SizeKt.size(modifier, 48.0F), false, false, false, null, null, null,
                                         null, false, null, composer, 3120, 0, 8176);
                             } else {
                                 composer.startReplaceGroup(973817787);

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
@@ -150,7 +151,7 @@ public final class HeaderContent implements BinaryOperation {
                 // false, only X runs and nothing is laid out.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier companion = Modifier.Companion;
-                    Modifier fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     boolean prefsLayout = this.prefsLayout;
                     float layerValue;
                     // The layer value is read from Prefs only in the prefs layout and is 0
@@ -224,7 +225,7 @@ public final class HeaderContent implements BinaryOperation {
                         Prefs prefs = Prefs.INSTANCE;
                         // The header row gets a fixed height only in the prefs layout; otherwise
                         // it sizes to its content.
-                        headerModifier = ModifierFactory2.height(companion, Prefs.getInt(48, "football.headerHeight"));
+                        headerModifier = SizeKt.height(companion, Prefs.getInt(48, "football.headerHeight"));
                     } else {
                         headerModifier = companion;
                     }
@@ -276,13 +277,13 @@ public final class HeaderContent implements BinaryOperation {
                             logoWidth = 76.0F;
                             logoHeight = 36.0F;
                         }
-                        AppHelpers.LoadRemoteLogo(sportLogoUrl, subtitle, ModifierFactory2.dimensions(companion, logoWidth, logoHeight), event.sport, composer, 0, 16);
+                        AppHelpers.LoadRemoteLogo(sportLogoUrl, subtitle, SizeKt.size(companion, logoWidth, logoHeight), event.sport, composer, 0, 16);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2061786476);
                         // Fallback icon is 32 square and tinted with the theme's primary text
                         // colour.
-                        SportIcons.sportIcon(event.sport, event.subtitle, ModifierFactory2.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
+                        SportIcons.sportIcon(event.sport, event.subtitle, SizeKt.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
                         composer.endReplaceGroup();
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
@@ -347,7 +348,7 @@ public final class HeaderContent implements BinaryOperation {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2061744740);
-                        ListUtils.backButton(ListUtils2.backIcon(), "Indietro", onBack, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), action), false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+                        ListUtils.backButton(ListUtils2.backIcon(), "Indietro", onBack, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), action), false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -357,7 +358,7 @@ public final class HeaderContent implements BinaryOperation {
                         composer.startReplaceGroup(499038727);
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
-                        MapFactory.spacer(composer, ModifierFactory2.height(companion, Prefs.getInt(12, "football.headerBottom")));
+                        MapFactory.spacer(composer, SizeKt.height(companion, Prefs.getInt(12, "football.headerBottom")));
                         ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), Color.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(474909629);
@@ -366,7 +367,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The card body fills the full height in the prefs layout and otherwise takes
                     // weight 1; MatchEventCard receives every kind-1 field except onBack and
                     // action.
-                    FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, MatchUiKt.rememberValue(-1030327845, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer), composer, 3072, 6);
+                    FocusHelper.surface(prefsLayout ? SizeKt.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, MatchUiKt.rememberValue(-1030327845, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer), composer, 3072, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

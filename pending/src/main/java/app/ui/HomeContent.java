@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
@@ -250,7 +251,7 @@ public final class HomeContent implements BinaryOperation {
                     MediaHelpers.installEffect(attach, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
                     Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
@@ -307,14 +308,14 @@ public final class HomeContent implements BinaryOperation {
                                     StringSource onClick = (StringSource) playAction;
                                     List controls = EventControls.order;
                                     ComposeUtils.ControlButton("play", description, onClick,
-                                            ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
+                                            SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
                                             composer, 6, 16);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
                             } else if (control.equals("logo")) {
                                 composer.startReplaceGroup(-72882419);
-                                Modifier logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
+                                Modifier logoSmall = SizeKt.height(new FloatBoolElement(1.0F, true), 64.0F);
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                 long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
@@ -351,7 +352,7 @@ public final class HomeContent implements BinaryOperation {
                                     composer.startMovableGroup(-2052561873, variants.get(variantIndex.getIntValue()));
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
-                                    Modifier imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
+                                    Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                                     NamedObject scale = DefaultBrush.scale;
                                     boolean indexChanged = composer.changed(variantIndex);
                                     Object onImageError = composer.rememberedValue();
@@ -375,7 +376,7 @@ public final class HomeContent implements BinaryOperation {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-2052539081);
-                                    IconUtils.IconImage(CoreUtils.getLiveTv(), null, ModifierFactory2.size(modifier, 28.0F),
+                                    IconUtils.IconImage(CoreUtils.getLiveTv(), null, SizeKt.size(modifier, 28.0F),
                                             ((AppColors) composer.consume(lt.a)).contentColor, composer, 432, 0);
                                     composer.endReplaceGroup();
                                 }
@@ -406,7 +407,7 @@ public final class HomeContent implements BinaryOperation {
                                 StringSource onToggle = (StringSource) reminderAction;
                                 List controls = EventControls.order;
                                 ComposeUtils.ControlButton(iconName, description, onToggle,
-                                        ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
+                                        SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
                                         composer, 0, 0);
                             } else {
                                 composer.startReplaceGroup(2004455883);

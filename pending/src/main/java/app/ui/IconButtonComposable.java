@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Draws one row: an optional icon box, an optional image when focused, and an upper-cased text
  * label when not focused.
@@ -54,7 +55,7 @@ public final class IconButtonComposable implements Function3 {
         // the existing content is kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
@@ -85,7 +86,7 @@ public final class IconButtonComposable implements Function3 {
                 composer.startReplaceGroup(1185347852);
                 // A focused button gets a fixed-width box, with a theme default of 48. Otherwise
                 // the box takes its content's width.
-                Modifier boxModifier = this.focused ? ModifierFactory2.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
+                Modifier boxModifier = this.focused ? SizeKt.width(modifierCompanion, ThemeSettings.getInt(48, "controls.iconButton")) : modifierCompanion;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 long boxKey = composer.getCompoundKeyHash();
                 int boxHash = (int) (boxKey ^ (boxKey >>> 32));
@@ -118,12 +119,12 @@ public final class IconButtonComposable implements Function3 {
                 } else {
                     iconSize = ThemeSettings.getInt(24, "controls.iconIdle");
                 }
-                IconUtils.IconImage(category, contentLabel, ModifierFactory2.size(modifierCompanion, iconSize), tint, composer, 0, 0);
+                IconUtils.IconImage(category, contentLabel, SizeKt.size(modifierCompanion, iconSize), tint, composer, 0, 0);
                 // Closes the box node opened before the icon.
                 composer.endNode();
                 if (!this.focused) {
                     composer.startReplaceGroup(-1485755554);
-                    MapFactory.spacer(composer, ModifierFactory2.width(modifierCompanion, 8.0f));
+                    MapFactory.spacer(composer, SizeKt.width(modifierCompanion, 8.0f));
                     composer.endReplaceGroup();
                 } else {
                     // An empty group with the shared key keeps the group structure the same shape

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
 public abstract class IconUtils {
     /**
      * IconImage reads a ColorSet from this local. Its default comes from StartupTask(19).
@@ -161,7 +162,7 @@ public abstract class IconUtils {
                 LayoutNode2 request = requestBuilder.build();
                 // The SVG is drawn at a fixed size of 24 and tinted only when the color is
                 // specified.
-                Modifier modifier2O = ModifierFactory2.size(modifier2E, 24.0f);
+                Modifier modifier2O = SizeKt.size(modifier2E, 24.0f);
                 ColorFilterSpec colorFilterSpecD = Color.colorEquals(j, Color.UNSPECIFIED) ? null : new ColorFilterSpec(5, j);
                 boolean stateChanged = composerFireAndForget.changed(mutableState);
                 Object objR2 = composerFireAndForget.rememberedValue();

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
@@ -105,7 +107,7 @@ public final class LabelBlock implements BinaryOperation {
                         composer.startReplaceGroup(687658167);
                         String upperCode = code.toUpperCase(Locale.ROOT);
                         upperCode.getClass();
-                        TextKt.Text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                        TextKt.Text(upperCode, PaddingKt.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -117,7 +119,7 @@ public final class LabelBlock implements BinaryOperation {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Alignment.Vertical vCenter = CredentialVault.rowAlignment;
                     Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0));
                     String description = (String) value;
@@ -139,7 +141,7 @@ public final class LabelBlock implements BinaryOperation {
                     MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
-                    IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, ModifierFactory2.size(modifier, 22.0f), 0L, composer, 432, 8);
+                    IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, SizeKt.size(modifier, 22.0f), 0L, composer, 432, 8);
                     TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.endNode();
                 } else {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -73,7 +74,7 @@ public final class LabelContent implements Function3 {
                     // instead of 36, text 9 sp instead of 12.
                     float spacing = selected ? 3.0f : 8.0f;
                     Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, false, new ActionContent(1));
-                    Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    Modifier fill = SizeKt.fillMaxHeight(modifier, 1.0f);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XORing its halves. For example,
@@ -99,7 +100,7 @@ public final class LabelContent implements Function3 {
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
-                    Modifier iconSize = ModifierFactory2.size(modifier, selected ? 23.0f : 36.0f);
+                    Modifier iconSize = SizeKt.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     // Locale.ROOT keeps upper-casing independent of the device locale. The label
@@ -122,7 +123,7 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
+                    Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), CredentialVault.rowAlignment, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -141,7 +142,7 @@ public final class LabelContent implements Function3 {
                     MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
-                    Modifier iconSize = ModifierFactory2.size(modifier, 24.0f);
+                    Modifier iconSize = SizeKt.size(modifier, 24.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
                     // Here the label is used as given, not resolved, and the icon has no content
@@ -169,7 +170,7 @@ public final class LabelContent implements Function3 {
                     // 20 from 23.
                     float spacing = selected ? 4.0f : 3.0f;
                     Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, false, new ActionContent(1));
-                    Modifier fill = ModifierFactory2.fillMaxHeight(modifier, 1.0f);
+                    Modifier fill = SizeKt.fillMaxHeight(modifier, 1.0f);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -189,7 +190,7 @@ public final class LabelContent implements Function3 {
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
-                    Modifier iconSize = ModifierFactory2.size(modifier, selected ? 20.0f : 23.0f);
+                    Modifier iconSize = SizeKt.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
@@ -219,11 +220,11 @@ public final class LabelContent implements Function3 {
                         composer.startReplaceGroup(-167217716);
                         ImagePainter painter = FocusSearch.painterResource(resourceId.intValue(), 0, composer);
                         ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, tint);
-                        CoreUtils.StyledText(painter, label, ModifierFactory2.size(modifier, 32.0f), null, null, 0.0f, colorFilterSpec, composer, 392, 56);
+                        CoreUtils.StyledText(painter, label, SizeKt.size(modifier, 32.0f), null, null, 0.0f, colorFilterSpec, composer, 392, 56);
                         composer.endReplaceGroup();
                     } else if (selected) {
                         composer.startReplaceGroup(-166902601);
-                        Modifier boxSize = ModifierFactory2.size(modifier, 34.0f);
+                        Modifier boxSize = SizeKt.size(modifier, 34.0f);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.boxAlignment, false);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -244,14 +245,14 @@ public final class LabelContent implements Function3 {
                         MediaHelpers.update(materialized, composer, Function0.setModifier);
                         CredentialVault boxScope = CredentialVault.boxScope;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
-                        IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(ModifierFactory2.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);
-                        IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(ModifierFactory2.size(modifier, 16.0f), CredentialVault.badgeAlignment), tint, composer, 48, 0);
+                        IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);
+                        IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(SizeKt.size(modifier, 16.0f), CredentialVault.badgeAlignment), tint, composer, 48, 0);
                         // The first end closes the box node, the second the replace group.
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-166049915);
-                        IconUtils.IconImage(Comparisons.badgeIcon(), label, ModifierFactory2.size(modifier, 27.0f), tint, composer, 384, 0);
+                        IconUtils.IconImage(Comparisons.badgeIcon(), label, SizeKt.size(modifier, 27.0f), tint, composer, 384, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

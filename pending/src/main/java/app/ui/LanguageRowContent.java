@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 // Mode 0: a row with an icon, the label and a switch. Mode 1: a globe icon when the
 // flag is set, otherwise the country flag for the language tag.
 public final class LanguageRowContent implements BinaryOperation {
@@ -50,7 +52,7 @@ public final class LanguageRowContent implements BinaryOperation {
                 if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String tag = text;
                     // Full width, a minimum height of 56, and padding of 10 and 4.
-                    Modifier rowModifier = Comparisons.padding(ModifierFactory2.heightIn(ModifierFactory2.fillWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 10.0f, 4.0f);
                     Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     // Children are 10 apart and centred vertically.
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), verticalAlignment, $composer, 54);
@@ -75,7 +77,7 @@ public final class LanguageRowContent implements BinaryOperation {
                     MediaHelpers.emitWhenEnabled($composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeNodes.applyDeferred, $composer);
                     MediaHelpers.rememberValue(composed, $composer, ComposeUiNode.getSetModifier());
-                    IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0f), 0L, $composer, 432, 8);
+                    IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0f), 0L, $composer, 432, 8);
                     FloatBoolElement textModifier = new FloatBoolElement(1.0f, true);
                     TextAppearance textStyle = ((TypeScale) $composer.consume(ComposeDefaults.defaultTheme)).body.merge(UiFactories.localTextStyle($composer));
                     TextKt.Text(tag, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65532);
@@ -110,7 +112,7 @@ public final class LanguageRowContent implements BinaryOperation {
                         // Each branch has its own group key, so changing flag replaces the icon
                         // instead of reusing the other branch's content.
                         $composer.startReplaceGroup(630956962);
-                        IconUtils.IconImage(IconUtils.requireIcon("language", $composer), null, ModifierFactory2.size(modifier, 22.0f), 0L, $composer, 432, 8);
+                        IconUtils.IconImage(IconUtils.requireIcon("language", $composer), null, SizeKt.size(modifier, 22.0f), 0L, $composer, 432, 8);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(630961711);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * Composable body capturing the text field, swipe controller, modifiers and host; it builds a
  * scrollable container around the lineup content.
@@ -63,7 +64,7 @@ public final class LineupComposable implements BiCallback {
             float dimension = ((DataProvider) requestBuilder.dataState.getValue()).dimension;
             // Horizontal padding comes from the dimension in the request builder's current data
             // state.
-            Modifier padded = ModifierFactory2.withPadding(Modifier.Companion, dimension, 0.0f, 2);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, dimension, 0.0f, 2);
             int itemCount = this.itemCount;
             ThemeTokens themeTokens = this.themeTokens;
             TileLoader tileLoader = new TileLoader(this.itemIndex, itemCount, themeTokens);

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Content of one list item: a padded box holding a column of up to five optional rows, drawn from
  * values fixed at construction.
@@ -62,7 +63,7 @@ public final class ListItemContent2 implements Function3 {
         } else {
             Modifier companion = Modifier.Companion;
             // Box fills its parent and then insets its content by 10 on every side.
-            Modifier boxModifier = PaddingModifiers.padding(ModifierFactory2.fillSize(companion, 1.0f), 10.0f);
+            Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.contentAlignment, false);
             long boxKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
@@ -167,7 +168,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Full-width bar, 3 tall, drawn with a track in the subtitle colour at 20% alpha.
-                ProgressBar.show((StringSource) remembered, ModifierFactory2.height(ModifierFactory2.fillWidth(companion, 1.0f), 3.0f), color, Color.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
+                ProgressBar.show((StringSource) remembered, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 3.0f), color, Color.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable card body: a column with an image, a title, a subtitle, a numbered box and a row of
  * two buttons.
@@ -54,7 +56,7 @@ public final class MatchCardContent implements Function3 {
         // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = Comparisons.padding(companion, 22.0F);
+            Modifier columnModifier = PaddingKt.padding(companion, 22.0F);
             Alignment.Horizontal center = Alignment.CenterHorizontally;
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), center, composer, 54);
             long keyHash = composer.getCompoundKeyHash();
@@ -87,7 +89,7 @@ public final class MatchCardContent implements Function3 {
             } else {
                 description = heading;
             }
-            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, ModifierFactory2.height(ModifierFactory2.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
+            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
             boolean headingBlank = StringUtils.isBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
@@ -101,7 +103,7 @@ public final class MatchCardContent implements Function3 {
             TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
-            Modifier boxModifier = ModifierFactory2.size(companion, this.spacing);
+            Modifier boxModifier = SizeKt.size(companion, this.spacing);
             MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long boxKeyHash = composer.getCompoundKeyHash();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -126,7 +128,7 @@ public final class MatchCardContent implements Function3 {
                 composer.updateRememberedValue(progress);
             }
             StringSource progressValue = (StringSource) progress;
-            Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.

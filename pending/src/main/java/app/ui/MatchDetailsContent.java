@@ -24,6 +24,8 @@ import org.json.JSONObject;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
@@ -138,13 +140,13 @@ public final class MatchDetailsContent implements CardRenderer {
                                 MediaHelpers.emitWhenEnabled(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
                                 MediaHelpers.rememberValue(o10, composer, ComposeUiNode.getSetModifier());
-                                Modifier iconModifier = ModifierFactory2.size(nwVar, 22.0F);
+                                Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
                                 String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
                                 TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
-                                        Comparisons.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
+                                        PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                                 // true closes the reusable node opened above.
                                 composer.endNode();

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -110,7 +111,7 @@ public final class MatchEventCard implements Function3 {
             Modifier companion = Modifier.Companion;
             // Highlighted cards fill the whole box with no spacing. Other cards fill only the
             // width, are clipped to shape and get 10 dp spacing.
-            Modifier cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
+            Modifier cardModifier = highlighted ? SizeKt.fillMaxSize(companion, 1.0f) : ColumnScope.clipToShape(SizeKt.fillMaxWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(cardSpacing, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
@@ -233,7 +234,7 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the column node started above.
             composer.endNode();
-            Modifier rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Alignment.Horizontal end = Alignment.End;
             // Row items are spaced 12 dp and aligned to the end, at the top.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ArrangementAlignment(end, 0)), Alignment.Top, composer, 6);
@@ -265,7 +266,7 @@ public final class MatchEventCard implements Function3 {
                     removeAction = new TaskDispatcher(onEdit, 28, event);
                     composer.updateRememberedValue(removeAction);
                 }
-                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, ModifierFactory2.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
+                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, SizeKt.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
                         false, null, composer, 3120, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1543823933);

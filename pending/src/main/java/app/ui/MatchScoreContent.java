@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Score card content: background, shade and vs image, then a row of columns whose order comes from
  * localization keys.
@@ -58,7 +60,7 @@ public final class MatchScoreContent implements Function3 {
                 float cardHeight = compact ? (smallScreen ? 228.0f : 280.0f) : (smallScreen ? 220.0f : 260.0f);
                 float logoSize = compact ? (smallScreen ? 76.0f : 124.0f) : (smallScreen ? 52.0f : 84.0f);
                 Modifier companion = Modifier.Companion;
-                Modifier modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
+                Modifier modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), cardHeight));
 
                 // Outer box node
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -105,10 +107,10 @@ public final class MatchScoreContent implements Function3 {
                 float alpha = (float) SportsCardKt.config().getJSONObject("presentation").getDouble("scoreboardShadeAlpha");
                 AlignmentSpec.box(SportsUiUtils.withBackgroundColor(gradientModifier, Color.withAlpha(alpha, shadeColor), Shapes.rectangle), composer, 0);
 
-                SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(ModifierFactory2.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
+                SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(SizeKt.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
 
                 // Row of home / score / away columns
-                Modifier paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
+                Modifier paddingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f);
                 Alignment.Vertical vertical = Alignment.CenterVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
@@ -171,7 +173,7 @@ public final class MatchScoreContent implements Function3 {
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
                         String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
-                        Modifier padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        Modifier padModifier = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         TextKt.Text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 
                         composer.endReplaceGroup();
@@ -182,11 +184,11 @@ public final class MatchScoreContent implements Function3 {
                         boolean isHome = SportsUiUtils.objectsEqual(key, "home");
                         String logoUrl = isHome ? match.homeLogo : match.awayLogo;
                         String logoFallback = isHome ? homeName : awayName;
-                        Modifier logoModifier = ModifierFactory2.size(companion, logoSize);
+                        Modifier logoModifier = SizeKt.size(companion, logoSize);
                         AppHelpers.LoadRemoteLogo(logoUrl, logoFallback, logoModifier, null, composer, 0, 24);
 
                         String nameText = SportsUiUtils.objectsEqual(key, "home") ? homeName : awayName;
-                        Modifier nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        Modifier nameMod = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
                         TextKt.Text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body with two unrelated layouts chosen by variant: 0 is the match result screen, 1 is
  * the reminder or watch action chip row. The fields are typed Object because each constructor
@@ -93,10 +95,10 @@ public final class MatchScreenContent implements Function3 {
                     // The body is skipped only when the masked bits equal 18, meaning every
                     // checked input reported "same". Bit 1 is passed separately.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier columnModifier = ColumnScope.withProgress(ModifierFactory2.fillMaxWidth(companion, 1.0F), progressTracker, true);
+                        Modifier columnModifier = ColumnScope.withProgress(SizeKt.fillMaxWidth(companion, 1.0F), progressTracker, true);
                         boolean compact = this.compact;
                         // Compact mode uses 14 of padding instead of 22.
-                        Modifier paddedModifier = Comparisons.padding(columnModifier, compact ? 14.0F : 22.0F);
+                        Modifier paddedModifier = PaddingKt.padding(columnModifier, compact ? 14.0F : 22.0F);
                         ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, Alignment.Start, composer, 0);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -132,7 +134,7 @@ public final class MatchScreenContent implements Function3 {
                         // closes a group either way.
                         if (!compact) {
                             composer.startReplaceGroup(366656999);
-                            Modifier rowModifier = Comparisons.paddingWithMask(ModifierFactory2.fillMaxSize(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                             MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(MatchUiKt.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
@@ -246,7 +248,7 @@ public final class MatchScreenContent implements Function3 {
                     // Skipped only when the masked bits equal 16, meaning every checked input
                     // reported "same".
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = ModifierFactory2.fillMaxSize(companion, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0F);
                         Alignment.Horizontal end = Alignment.End;
                         // Row children are spaced 10 apart, aligned to the end and vertically
                         // centred.
@@ -296,7 +298,7 @@ public final class MatchScreenContent implements Function3 {
                             composer.updateRememberedValue(reminderAction);
                         }
                         // The chip gets a 48-square clickable area driven by this.action.
-                        ListUtils.ActionChip(imageVector, label, (StringSource) reminderAction, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
+                        ListUtils.ActionChip(imageVector, label, (StringSource) reminderAction, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
                                 null, false, null, composer, 0, 0, 8144);
                         // Closes the row node started above.
                         composer.endNode();

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Content lambda for one media card: a full-size box holding a padded column with the artwork, an
  * optional row of kind label and lines, the title, a progress badge and an info line. All captured
@@ -75,7 +77,7 @@ public final class MediaItemContent implements Function3 {
         // The body runs unless the low bits of changed say nothing changed and the call is not
         // forced; otherwise skipToGroupEnd keeps the previous output in place.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier boxFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier boxFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -103,10 +105,10 @@ public final class MediaItemContent implements Function3 {
             MediaHelpers.installEffect(effectSetter, composer);
             PropertySetter modifierSetter = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(boxModifier, composer, modifierSetter);
-            Modifier columnFill = ModifierFactory2.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier columnFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Compact cards get 8 units of padding instead of 12.
             float padding = this.compact ? 8.0f : 12.0f;
-            Modifier columnPadded = Comparisons.padding(columnFill, padding);
+            Modifier columnPadded = PaddingKt.padding(columnFill, padding);
             Alignment.Horizontal horizontal = Alignment.Start;
             ColumnLayout columnLayout = ColumnUtil.columnPolicy(MatchUiKt.outerColumnSpacing, horizontal, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
@@ -122,12 +124,12 @@ public final class MediaItemContent implements Function3 {
             MediaHelpers.rememberValue(columnLocals, composer, localsSetter);
             NodeUtil.updateKeyHash((int) (columnKey ^ (columnKey >>> 32)), composer, keySetter, composer, effectSetter);
             MediaHelpers.rememberValue(columnModifier, composer, modifierSetter);
-            Modifier widthFill = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier widthFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             EventStatus kind = this.item.kind;
             EventStatus live = EventStatus.Live;
             // Live items take a fixed height from fraction; all other kinds use a 16:9 ratio
             // (1.7777778 = 16/9).
-            Modifier artworkModifier = widthFill.then(kind == live ? ModifierFactory2.height(Modifier.Companion, this.fraction) : LayoutHelpers.aspectRatioModifier(Modifier.Companion, 1.7777778f));
+            Modifier artworkModifier = widthFill.then(kind == live ? SizeKt.height(Modifier.Companion, this.fraction) : LayoutHelpers.aspectRatioModifier(Modifier.Companion, 1.7777778f));
             ListUtils.itemArtwork(this.item, artworkModifier, true, this.selected, this.colors, this.selected, false, this.dimmed, this.alignment, this.title, composer, 384, 64);
             ColumnLayout detailsLayout = ColumnUtil.columnPolicy(MatchUiKt.innerColumnSpacing, horizontal, composer, 0);
             long detailsKey = composer.getCompoundKeyHash();
@@ -189,7 +191,7 @@ public final class MediaItemContent implements Function3 {
                 composer.startReplaceGroup(19531215);
                 composer.endReplaceGroup();
             }
-            MapFactory.spacer(composer, ModifierFactory2.height(Modifier.Companion, this.compact ? 4.0f : 8.0f));
+            MapFactory.spacer(composer, SizeKt.height(Modifier.Companion, this.compact ? 4.0f : 8.0f));
             // Longer titles get a smaller font and line height; live items use a fixed size.
             float fontSize = 12.0f;
             // Title size and line height by title length: live 16/19; over 68 chars 11/14; 53 to
@@ -218,10 +220,10 @@ public final class MediaItemContent implements Function3 {
             }
             long titleLineHeight = BitIndex.packUnit(lineHeight, 4294967296L);
             FontWeight titleFont = FontFamily2.titleFont;
-            Modifier titleModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment titleAlign = new TextAlignment(3);
             TextKt.Text(this.title, titleModifier, this.titleColor, titleSize, titleFont, null, 0L, titleAlign, titleLineHeight, 2, false, 2, 0, null, null, composer, 196656, 3120, 119248);
-            Modifier badgeModifier = Comparisons.paddingWithDefaults(Modifier.Companion, 0.0f, 7.0f, 0.0f, 0.0f, 13);
+            Modifier badgeModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 7.0f, 0.0f, 0.0f, 13);
             ListUtils.playbackProgress(this.badge, badgeModifier, this.dimmed, composer, 48, 0);
             // Closes the details column node opened above.
             composer.endNode();
@@ -247,7 +249,7 @@ public final class MediaItemContent implements Function3 {
                 }
             }
             long infoSize = BitIndex.textUnit(10);
-            Modifier infoModifier = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier infoModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextAlignment infoAlign = new TextAlignment(3);
             TextKt.Text(info, infoModifier, this.infoColor, infoSize, null, null, 0L, infoAlign, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120304);
             // These two calls close the outer column and then the box, in reverse of how they were

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Draws the search bar and then a row of tab buttons. The Live button needs a wide layout and
  * login. The person button needs a wide layout. The title button is always shown.
@@ -83,7 +84,7 @@ public final class MediaSearchScreen implements Function3 {
             }
             StringSource searchAction = (StringSource) fnCache;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             boolean scopeChanged2 = composer.changedInstance(scope);
             Object fnCache2 = composer.rememberedValue();
             // The key handler is keyed on the scope alone. A new onClick or mutableState does not
@@ -97,7 +98,7 @@ public final class MediaSearchScreen implements Function3 {
             }
             Modifier searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
             ListUtils.SearchBar(this.title, this.onSearch, string, 6, searchAction, false, false, null, false, searchModifier, composer, 3072, 480);
-            Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Value end = Alignment.End;
             ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, alignment), Alignment.CenterVertically, composer, 54);
@@ -134,10 +135,10 @@ public final class MediaSearchScreen implements Function3 {
                 // applyClickable with mutableState. Otherwise it keeps the plain 48 size.
                 if (sportsTabType == LoadMode.Live) {
                     liveModifier = LayoutHelpers.applyClickable(
-                            ModifierFactory2.size(modifierCompanion, 48.0f), mutableState
+                            SizeKt.size(modifierCompanion, 48.0f), mutableState
                     );
                 } else {
-                    liveModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                    liveModifier = SizeKt.size(modifierCompanion, 48.0f);
                 }
                 // The click lambda is rebuilt when either callback changes. Its last argument
                 // differs per button: 0 for Live, 1 for title, 2 for person.
@@ -172,9 +173,9 @@ public final class MediaSearchScreen implements Function3 {
             // The title button gets applyClickable when it is the current section, and on every
             // narrow layout, where it is the only tab.
             if (wide && sportsTabType != LoadMode.Title) {
-                titleModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                titleModifier = SizeKt.size(modifierCompanion, 48.0f);
             } else {
-                titleModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
+                titleModifier = LayoutHelpers.applyClickable(SizeKt.size(modifierCompanion, 48.0f), mutableState);
             }
             boolean titleChanged = composer.changed(function1) | composer.changed(function12);
             Object fnCache4 = composer.rememberedValue();
@@ -190,9 +191,9 @@ public final class MediaSearchScreen implements Function3 {
                 String string3 = Localization.translateWithFallback("Artisti", this.uiState.language);
                 Modifier personModifier;
                 if (sportsTabType == LoadMode.Person) {
-                    personModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
+                    personModifier = LayoutHelpers.applyClickable(SizeKt.size(modifierCompanion, 48.0f), mutableState);
                 } else {
-                    personModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                    personModifier = SizeKt.size(modifierCompanion, 48.0f);
                 }
                 boolean personChanged = composer.changed(function1) | composer.changed(function12);
                 Object fnCache5 = composer.rememberedValue();

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
  * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
@@ -115,7 +116,7 @@ public final class MenuLabelContent implements Function3 {
                     // With flag set, the title moves down by 18% of box height; a 600 px high box
                     // gives 108 px.
                     float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
-                    Modifier modifier = Comparisons.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
+                    Modifier modifier = PaddingKt.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
                     ThemeTokens textStyle = new ThemeTokens(0L, 0L, null, null, 0L, new ShadowSpec(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
                     TextKt.Text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontWeight.Bold, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
                 } else {
@@ -131,9 +132,9 @@ public final class MenuLabelContent implements Function3 {
                 // flag selects the compact look: smaller padding and spacing, and 10 sp text
                 // instead of 12 sp.
                 float horizontalPadding = flag ? 6.0F : 10.0F;
-                Modifier outer = Comparisons.paddingSides(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
+                Modifier outer = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
                 StringsLocal localName = MaterialTheme.localColors;
-                Modifier inner = Comparisons.paddingSymmetric(CloseableUtils.border(SportsUiUtils.background(outer, Color.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                Modifier inner = PaddingKt.padding(CloseableUtils.border(SportsUiUtils.background(outer, Color.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 MeasurePolicy vertical = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), Alignment.CenterVertically, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One class for four lambdas chosen by kind. Kind 0 builds a modifier, 1 and 2 render paging
  * buttons, and any other kind is a layout measure block.
@@ -52,7 +53,7 @@ public final class PagingContent implements Function3 {
                 if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // While loading, the label switches and the button gets !loading, so a second
                     // load cannot start from it.
-                    ListUtils.labeledButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
+                    ListUtils.labeledButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (StringSource) obj4, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class PagingContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    ListUtils.labeledButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
+                    ListUtils.labeledButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (StringSource) obj4, SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 public final class PlanCardContent implements Function3 {
     public final PlaylistItem plan;
     /**
@@ -61,7 +63,7 @@ public final class PlanCardContent implements Function3 {
         // argument is false and the composer may skip; with 0 or 17 it runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = Comparisons.padding(modifier, 22.0f);
+            Modifier paddedModifier = PaddingKt.padding(modifier, 22.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.CenterHorizontally, composer, 54);
             long bits = composer.getCompoundKeyHash();
             // Same high/low XOR fold of the key hash as in the other nodes.
@@ -88,14 +90,14 @@ public final class PlanCardContent implements Function3 {
             PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer, propertySetter4);
             PlaylistItem plan = this.plan;
-            ListUtils.Icon(plan.icon, plan.contentDescription, ModifierFactory2.size(modifier, 78.0f), composer, 384);
+            ListUtils.Icon(plan.icon, plan.contentDescription, SizeKt.size(modifier, 78.0f), composer, 384);
             String label = plan.label;
             ThemeColorToken textColor = AppTheme.LocalAppColors;
             long labelColor = ((AppColors) composer.consume(textColor)).textColor;
             long labelSize = FontSizes.sp(22);
             FontWeight defaultFamily = FontFamily2.defaultFamily;
             TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
-            Modifier boxModifier = ModifierFactory2.size(modifier, this.optionSpacing);
+            Modifier boxModifier = SizeKt.size(modifier, this.optionSpacing);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long bits2 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
@@ -121,7 +123,7 @@ public final class PlanCardContent implements Function3 {
                 objRememberedValue = new IndexLambda(index, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            LazyListHelpers.render((StringSource) objRememberedValue, ModifierFactory2.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
+            LazyListHelpers.render((StringSource) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
             TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

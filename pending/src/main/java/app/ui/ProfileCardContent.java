@@ -15,6 +15,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
@@ -43,7 +45,7 @@ public final class ProfileCardContent implements BinaryOperation {
                 int changed = (Integer) changedArg;
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = Compare.padding(modifierCompanion, 16.0f);
+                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0f);
                     LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
@@ -101,7 +103,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     long nativeSize = FontSizes.sp(16);
                     long paragraphSpacing = FontSizes.sp(23);
                     // The biography fills the full available width.
-                    TextKt.Text(biography, ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+                    TextKt.Text(biography, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Renders one settings row per provider, then a disconnect button only when a provider is
  * selected.
@@ -90,7 +91,7 @@ public final class ProviderListComposable implements CardRenderer {
                         composer.updateRememberedValue(stored);
                     }
                     StringSource onClick = (StringSource) stored;
-                    Modifier modifier = LayoutHelpers.withTag(ModifierFactory2.heightRange(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
+                    Modifier modifier = LayoutHelpers.withTag(SizeKt.heightIn(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body of the QR pairing screen. It shows the title and setup address, then exactly one
  * of three states: details received, an error with a regenerate button, or the QR with codes and
@@ -63,7 +65,7 @@ public final class QrPairingContent implements Function3 {
         // skipped.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
+            Modifier modifierE = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
             MeasurePolicy columnLayoutB = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new SpacingAlignment(0)), Alignment.CenterHorizontally, composer, 54);
             long jKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
@@ -111,7 +113,7 @@ public final class QrPairingContent implements Function3 {
                     objR = new CounterStep(this.regenerateCounter, 4);
                     composer.updateRememberedValue(objR);
                 }
-                ListUtils.iconButton(refresh, strResolveString2, (StringSource) objR, ModifierFactory2.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
+                ListUtils.iconButton(refresh, strResolveString2, (StringSource) objR, SizeKt.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1763230724);

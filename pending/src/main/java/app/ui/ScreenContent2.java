@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -65,7 +67,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 if (comp2.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The stored text is used as a lookup key, not shown directly.
                     String resolved = StringResolver.resolveString(this.text, comp2);
-                    Modifier modifierWithPadding = Comparisons.padding(modifier, 10.0F);
+                    Modifier modifierWithPadding = PaddingKt.padding(modifier, 10.0F);
                     ThemeTokens colors = ColumnScope.bodyTextStyle(comp2);
                     TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
                     return result;
@@ -88,7 +90,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compGroup = (Composer) $composer;
                 int maskCheck = ((Number) $changed).intValue();
                 if (compGroup.shouldExecute((maskCheck & 3) != 2, maskCheck & 1)) {
-                    Modifier padding = Comparisons.padding(modifier, 16.0F);
+                    Modifier padding = PaddingKt.padding(modifier, 16.0F);
                     // Column with 8 spacing and start alignment, wrapping everything below in 16
                     // padding.
                     MeasurePolicy layout = ColumnKt.columnMeasurePolicy(
@@ -148,8 +150,8 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ProgressTracker lazyListState = ColumnScope.rememberScroll(0, 1, compGroup);
 
-                    Modifier fillMod = ModifierFactory2.fillWidth(modifier, 1.0F);
-                    Modifier sizedMod = ModifierFactory2.height(fillMod, 110.0F);
+                    Modifier fillMod = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier sizedMod = SizeKt.height(fillMod, 110.0F);
 
                     // The click handler is created only on the first pass for this slot and reused
                     // on every later recomposition.
@@ -204,7 +206,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer comp9 = (Composer) $composer;
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
-                    Modifier marginMod = Comparisons.padding(modifier, 12.0F);
+                    Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
                     ProvidableCompositionLocal darkerKey = MaterialTheme.localColors;
                     AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
                     long darkerAccentColor = colorsObj.textDarker;
@@ -233,7 +235,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compChannelRow = (Composer) $composer;
                 int maskCh = ((Number) $changed).intValue();
                 if (compChannelRow.shouldExecute((maskCh & 3) != 2, maskCh & 1)) {
-                    Modifier weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier weightedMod = SizeKt.fillMaxWidth(modifier, 1.0F);
                     LinkedHashMap channelMap = ChannelLogoRegistry.channelsByName;
                     ThemeSettings settings = ThemeSettings.INSTANCE;
 
@@ -241,7 +243,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     // defaults of 12, 8, 8, 20, 6, 12 and 16.
                     int padXVal = ThemeSettings.getInt(12, "tokens.broadcastPaddingX");
                     int padYVal = ThemeSettings.getInt(8, "tokens.broadcastPaddingY");
-                    Modifier rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
+                    Modifier rowPaddingMod = PaddingKt.padding(weightedMod, padXVal, padYVal);
 
                     Alignment.Vertical alignment = Alignment.CenterVertically;
 
@@ -274,7 +276,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ImageVector liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
-                    Modifier iconSized = ModifierFactory2.size(modifier, iconSize);
+                    Modifier iconSized = SizeKt.size(modifier, iconSize);
 
                     ProvidableCompositionLocal darkerKey2 = MaterialTheme.localColors;
                     // The icon is tinted with the primary text colour, while the status line below
@@ -410,7 +412,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long fontSizeWeighted = FontSizes.sp(23);
 
                     FontWeight fontFamilyWeighted = FontWeight.Bold;
-                    Modifier modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier modWeighted = SizeKt.fillMaxWidth(modifier, 1.0F);
                     TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
                     return result;
                 }

@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -299,7 +301,7 @@ implements Function3 {
                             // 400 with maxHeight 600 gives 400.
                             float dialogHeight = ((DataProvider) (((DataProvider) atLeast).compareTo(limit) > 0 ? limit : atLeast)).value;
                             long highlightColor = ThemeColors.accent(composer);
-                            Modifier fullModifier = ModifierFactory2.fillWidthFraction(modifier, 1.0F);
+                            Modifier fullModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object blockValue = composer.rememberedValue();
                             if (blockValue == empty) {
                                 blockValue = new SemanticsBlock(3);
@@ -325,11 +327,11 @@ implements Function3 {
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
                             Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
-                            Modifier alignedModifier = Comparisons.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
+                            Modifier alignedModifier = PaddingKt.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.
-                            SurfaceKt.Surface(ModifierFactory2.heightRange(ModifierFactory2.fillHeight(
+                            SurfaceKt.Surface(SizeKt.heightIn(SizeKt.fillMaxHeight(
                                     ModifierFactory2.sizeRange(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null,
                                     MatchUiKt.rememberValue(2052699706,
                                             new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer),
@@ -431,7 +433,7 @@ implements Function3 {
                                 selectValue = new SelectAction(coroutineScope, dragging, listState, 2);
                                 composer.updateRememberedValue(selectValue);
                             }
-                            Modifier listModifier = Comparisons.paddingXY(
+                            Modifier listModifier = PaddingKt.padding(
                                     ScrollModifiers.clipEdges(ComposeBackgrounds.clipWithLambda(itemModifier, (Function1) selectValue)), 0.0F, 4.0F, 1);
                             // This reads the same key as cardGap above, so the list spacing
                             // matches the gap used in the width calculation.
@@ -488,7 +490,7 @@ implements Function3 {
                             if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
-                                Modifier rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),
+                                Modifier rowModifier = PaddingKt.padding(ScrollModifiers.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
                                         ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
                                         Alignment.CenterHorizontally, composer, 6);
@@ -559,7 +561,7 @@ implements Function3 {
                         Integer inputType = 4;
                         scope.getClass();
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                            Modifier paddedModifier = Comparisons.padding(modifier, 24.0F);
+                            Modifier paddedModifier = PaddingKt.padding(modifier, 24.0F);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ActionContent(0)),
                                     Alignment.Start, composer, 6);
                             long keyHash = composer.getCompoundKeyHash();
@@ -624,7 +626,7 @@ implements Function3 {
                                     composer.updateRememberedValue(doneValue);
                                 }
                                 ListUtils.pinField(oldPin, onOldPinChange, oldLabel, 5, (Callback) doneValue, true, true, inputType, false,
-                                        ModifierFactory2.width(modifier, 160.0F), composer, 819686448, 256);
+                                        SizeKt.width(modifier, 160.0F), composer, 819686448, 256);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-560493900);
@@ -650,7 +652,7 @@ implements Function3 {
                                 composer.updateRememberedValue(submitValue);
                             }
                             ListUtils.pinField(newPin, onNewPinChange, newLabel, 6, (Callback) (FunctionBase) submitValue, true, true, inputType, false,
-                                    ModifierFactory2.width(modifier, 160.0F), composer, 920325168, 0);
+                                    SizeKt.width(modifier, 160.0F), composer, 920325168, 0);
                             String error = (String) errorState.getValue();
                             // The error text is drawn only when errorState holds a non-null value.
                             // The two group keys differ so the two branches stay distinct.
@@ -663,7 +665,7 @@ implements Function3 {
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();
-                            Modifier rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
                             AxisAlignment endAlignment = Alignment.End;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
@@ -683,7 +685,7 @@ implements Function3 {
                             MediaHelpers.setNode(rowLocals, composer, setLocals);
                             ComposeHelpers.setHashAndApply(rowHash, composer, setHash, composer, setApply);
                             MediaHelpers.setNode(rowMaterialized, composer, setModifier);
-                            ListUtils.button(IconSet.closeIcon(), Translations.get("Annulla", language), onCancel, ModifierFactory2.height(modifier, 48.0F),
+                            ListUtils.button(IconSet.closeIcon(), Translations.get("Annulla", language), onCancel, SizeKt.height(modifier, 48.0F),
                                     false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
                             IconVector saveIcon = MatchUiKt.checkIcon();
                             String saveLabel = Translations.get("Salva", language);
@@ -692,7 +694,7 @@ implements Function3 {
                             // with flag set, old "123" and new "5678", saving stays disabled.
                             boolean canSave = (!flag || ((String) oldPinState.getValue()).length() == 4)
                                     && ((String) newPinState.getValue()).length() == 4;
-                            Modifier buttonModifier = ModifierFactory2.height(modifier, 48.0F);
+                            Modifier buttonModifier = SizeKt.height(modifier, 48.0F);
                             boolean saveChanged = composer.changed(flag) | composer.changed(currentPin) | composer.changed(language)
                                     | composer.changed(onSave);
                             Object saveValue = composer.rememberedValue();

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -76,7 +78,7 @@ public final class ScreenLambda implements Function3 {
         // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier24 padding = Comparisons.padding(companion, 24.0f);
+            Modifier24 padding = PaddingKt.padding(companion, 24.0f);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
@@ -132,8 +134,8 @@ public final class ScreenLambda implements Function3 {
                 onSubmit = new ActionLambda(onEventChange, urlState, 2);
                 composer.updateRememberedValue(onSubmit);
             }
-            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (StringSource) onSubmit, false, false, null, false, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
-            Modifier24 rowWidth = ModifierFactory2.fillMaxWidth(companion, 1.0f);
+            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (StringSource) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
+            Modifier24 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             Value end = Alignment.End;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
@@ -160,9 +162,9 @@ public final class ScreenLambda implements Function3 {
                 onSave = new ActionLambda(onEventChange, urlState, 3);
                 composer.updateRememberedValue(onSave);
             }
-            ListUtils.actionButton(checkIcon, saveLabel, (StringSource) onSave, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ListUtils.actionButton(checkIcon, saveLabel, (StringSource) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The cancel button takes onConfirm exactly as passed in, without remembering it.
-            ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The first endGroup closes the button row, the second the outer column.
             composer.endNode();
             composer.endNode();
@@ -289,7 +291,7 @@ public final class ScreenLambda implements Function3 {
                         // weight.
                         Iterator iterator = LineupConstants.AWAY_KEYS.iterator();
                         while (iterator.hasNext()) {
-                            teamContent.invoke((String) iterator.next(), ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 432);
+                            teamContent.invoke((String) iterator.next(), SizeKt.fillMaxWidth(companion, 1.0f), composer, 432);
                         }
                         NodeUtil.endNode(composer, false, true, false);
                     }
@@ -463,7 +465,7 @@ public final class ScreenLambda implements Function3 {
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
                     composer.endNode();
-                    Modifier24 paddingXY = Comparisons.paddingXY(ModifierFactory2.sizeRange(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
+                    Modifier24 paddingXY = PaddingKt.padding(ModifierFactory2.sizeRange(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
                     MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long infoKey = composer.getCompoundKeyHash();
                     int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
@@ -495,7 +497,7 @@ public final class ScreenLambda implements Function3 {
                     MediaHelpers.rememberValue(titleLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
                     MediaHelpers.rememberValue(titleModifier, composer, setModifier);
-                    IconUtils.IconImage(Booleans.getDefaultIcon(), null, ModifierFactory2.sizeDp(companion, 24.0f), 0L, composer, 432, 8);
+                    IconUtils.IconImage(Booleans.getDefaultIcon(), null, SizeKt.size(companion, 24.0f), 0L, composer, 432, 8);
                     TextKt.Text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
                     composer.endNode();
                     String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
@@ -510,7 +512,7 @@ public final class ScreenLambda implements Function3 {
                         onOpenSite = new ActivityLauncher(context, siteUrl, 1);
                         composer.updateRememberedValue(onOpenSite);
                     }
-                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
+                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
@@ -540,7 +542,7 @@ public final class ScreenLambda implements Function3 {
                     // icon.
                     boolean narrow = DataProvider.compare(scope.maxWidth(), 480.0f) < 0;
                     long fontSize = BitIndex.pack(narrow ? 13.0f : 17.0f, 4294967296L);
-                    Modifier24 padding = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 8.0f);
+                    Modifier24 padding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f);
                     MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -646,7 +648,7 @@ public final class ScreenLambda implements Function3 {
                                         }
                                         // The venue row keeps a minimum height of 44 whether or
                                         // not it is clickable.
-                                        Modifier24 venuePadding = Comparisons.paddingXY(ModifierFactory2.heightRange(clickModifier, 44.0f, 0.0f, 2), 4.0f, 0.0f, 2);
+                                        Modifier24 venuePadding = PaddingKt.padding(SizeKt.heightIn(clickModifier, 44.0f, 0.0f, 2), 4.0f, 0.0f, 2);
                                         MeasurePolicy venueRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                                         long venueKey = composer.getCompoundKeyHash();
                                         int venueKeyHash = (int) (venueKey ^ (venueKey >>> 32));
@@ -670,7 +672,7 @@ public final class ScreenLambda implements Function3 {
                                             composer.startReplaceableGroup(-41856514);
                                         } else {
                                             composer.startReplaceableGroup(-1940203157);
-                                            Modifier24 sizeDp = ModifierFactory2.sizeDp(companion, 22.0f);
+                                            Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
                                             long tint = ((ColorValue) composer.consume(ContentColors.local)).value;
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
                                         }
@@ -681,7 +683,7 @@ public final class ScreenLambda implements Function3 {
                                         // branch above.
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-1940189604);
-                                            Modifier24 buttonSize = ModifierFactory2.sizeDp(companion, 22.0f);
+                                            Modifier24 buttonSize = SizeKt.size(companion, 22.0f);
                                             ComposeUtils.StadiumVideoButton(438, ((ColorValue) composer.consume(ContentColors.local)).value, composer, buttonSize);
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
@@ -851,8 +853,8 @@ public final class ScreenLambda implements Function3 {
                         MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         // Both stacked rosters read the same event fields as the side-by-side
                         // layout, so the left and right entries keep the same order in both.
-                        roster.invoke(event.leftLabel, event.leftValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
-                        roster.invoke(event.rightLabel, event.rightValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        roster.invoke(event.leftLabel, event.leftValue, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        roster.invoke(event.rightLabel, event.rightValue, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Full-width row showing the uppercased title and, unless hidden, a count label.
  */
@@ -50,7 +51,7 @@ public final class SettingsTitleContent implements Function3 {
         // group is skipped below.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = ModifierFactory2.fillWidth(modifier, 1.0F);
+            Modifier padded = SizeKt.fillMaxWidth(modifier, 1.0F);
             Value alignment = Alignment.CenterVertically;
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
             long tick = composer.getCompoundKeyHash();

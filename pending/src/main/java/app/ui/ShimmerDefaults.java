@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 public abstract class ShimmerDefaults {
     /**
      * About 20.71; used as the preview width beside a height of 25.
@@ -65,7 +66,7 @@ public abstract class ShimmerDefaults {
                 modifier2 = Modifier.Companion;
             }
             // Width blurRadius, height 25.
-            MapFactory.render(composer, LayoutHelpers.drawWith(ModifierFactory2.size(modifier2, blurRadius, 25.0f), new DefaultResolver(0)));
+            MapFactory.render(composer, LayoutHelpers.drawWith(SizeKt.size(modifier2, blurRadius, 25.0f), new DefaultResolver(0)));
         } else {
             composer.skipToGroupEnd();
         }

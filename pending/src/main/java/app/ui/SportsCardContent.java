@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
  * image, the overlay and a content column.
@@ -122,7 +124,7 @@ public final class SportsCardContent implements Function3 {
             image = "sports_volleyball_photo.jpg";
          }
 
-         Modifier imageModifier = ModifierFactory2.fractionWidth(companion, 1.0F);
+         Modifier imageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          Dlna brush = DefaultBrush.instance;
          // Without a catalogue in the composition, requestKey stays null.
          DemoCatalogueCache catalogue = (DemoCatalogueCache)$composer.consume(SharedPools.pool);
@@ -168,7 +170,7 @@ public final class SportsCardContent implements Function3 {
          }
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
-         Modifier overlayModifier = ModifierFactory2.fractionWidth(companion, 1.0F);
+         Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          Pair localColors = MaterialTheme.localColors;
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
@@ -176,7 +178,7 @@ public final class SportsCardContent implements Function3 {
          ColorValue topColorValue = new ColorValue(topColor);
          long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
          AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
-         Modifier contentModifier = ColumnScope.weight(Comparisons.padded(ModifierFactory2.fractionWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
+         Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, as every node below does.
@@ -206,7 +208,7 @@ public final class SportsCardContent implements Function3 {
          Updater.run(onAttach, $composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updater.set(contentNodeModifier, $composer, setModifier);
-         Modifier headerRowModifier = ModifierFactory2.fractionHeight(companion, 1.0F);
+         Modifier headerRowModifier = SizeKt.fillMaxHeight(companion, 1.0F);
          MeasurePolicy headerRow = RowKt.rowMeasurePolicy(MatchUiKt.arrangement, top, $composer, 6);
          long headerRowKey = $composer.getCompoundKeyHash();
          int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
@@ -245,11 +247,11 @@ public final class SportsCardContent implements Function3 {
          // keep the two branches' slots distinct.
          if (ComposeLib.isCoach(athlete)) {
             $composer.startReplaceGroup(-1139672385);
-            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
+            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1139667277);
-            ResultKt.SportIcon(sport, null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
+            ResultKt.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
             $composer.endReplaceGroup();
          }
 
@@ -286,11 +288,11 @@ public final class SportsCardContent implements Function3 {
 
          // Reads as "<name>. <subtitle>. " followed by the highlights, joined after the remembered
          // transform maps each one.
-         Attempt.renderText(48, 12, TextConcat.of(athleteName, ". ", subtitle, ". ", CollectionUtils.joinToString(highlights, null, null, null, (Function1)highlightTransform, 31)), null, $composer, ModifierFactory2.sizeDp(companion, 48.0F), false);
-         MapFactory.spacer($composer, ModifierFactory2.heightDp(companion, 12.0F));
+         Attempt.renderText(48, 12, TextConcat.of(athleteName, ". ", subtitle, ". ", CollectionUtils.joinToString(highlights, null, null, null, (Function1)highlightTransform, 31)), null, $composer, SizeKt.size(companion, 48.0F), false);
+         MapFactory.spacer($composer, SizeKt.height(companion, 12.0F));
          // The back button is labelled "Indietro" and receives onBackClick; contentPadding is
          // attached to its 48 dp modifier.
-         Attempt.iconTextButton(ListUtils2.backArrowIcon(), "Indietro", onBackClick, ComposeLib.attachAction(ModifierFactory2.sizeDp(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
+         Attempt.iconTextButton(ListUtils2.backArrowIcon(), "Indietro", onBackClick, ComposeLib.attachAction(SizeKt.size(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
          $composer.endNode();
          // Header and details are wrapped once under fixed keys, then placed by whichever layout
          // is chosen.
@@ -300,7 +302,7 @@ public final class SportsCardContent implements Function3 {
          // places them side by side in a row with 24 spacing.
          if (compact) {
             $composer.startReplaceGroup(1549934248);
-            header.invoke(ModifierFactory2.fractionHeight(companion, 1.0F), $composer, 54);
+            header.invoke(SizeKt.fillMaxHeight(companion, 1.0F), $composer, 54);
             MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);

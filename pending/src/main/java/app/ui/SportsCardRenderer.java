@@ -39,6 +39,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -415,7 +417,7 @@ public abstract class SportsCardRenderer {
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
                             // chained onto the sized modifier.
-                            Modifier sizedModifier = ModifierFactory2.height(ModifierFactory2.width(modifier, scale), height);
+                            Modifier sizedModifier = SizeKt.height(SizeKt.width(modifier, scale), height);
                             boolean focusHandlerInvalid = composer.changed(isFocused);
                             Object focusHandler = composer.rememberedValue();
                             if (focusHandlerInvalid || focusHandler == empty) {
@@ -508,7 +510,7 @@ public abstract class SportsCardRenderer {
                 // The int cast truncates toward zero, so a token value of 3.9 allows 3 visible
                 // logos.
                 int maxVisible = (int) spec.resolveNumber(maxItemsToken);
-                Modifier fillModifier = ModifierFactory2.fillMaxWidth(rowModifier, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(rowModifier, 1.0F);
                 float gap = number(style, "gap", 0.0F);
                 // Children are spaced by the style's gap and centered vertically.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)),
@@ -580,7 +582,7 @@ public abstract class SportsCardRenderer {
                     if (!(flex > 0.0)) {
                         LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = ModifierFactory2.fillMaxHeight(
+                    Modifier weighted = SizeKt.fillMaxHeight(
                             new WeightModifier(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
                     String backgroundName;
                     // The broadcaster's own background is used only while its logo is the thing
@@ -590,7 +592,7 @@ public abstract class SportsCardRenderer {
                     } else {
                         backgroundName = config.getString("defaultBackground");
                     }
-                    Modifier logoModifier = Comparisons.padding(UiHelpers.background(weighted,
+                    Modifier logoModifier = PaddingKt.padding(UiHelpers.background(weighted,
                             ((ColorValue) resolveColor.invoke(backgroundName)).packed,
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
@@ -634,7 +636,7 @@ public abstract class SportsCardRenderer {
                                     composer.updateRememberedValue(requestValue);
                                 }
                                 ImageLoad request = (ImageLoad) requestValue;
-                                Modifier imageModifier = ModifierFactory2.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                                Modifier imageModifier = SizeKt.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {
@@ -651,7 +653,7 @@ public abstract class SportsCardRenderer {
                                 if (badge.length() > 0) {
                                     composer.startReplaceGroup(534972284);
                                     float badgeMargin = number(getLogoStyle(config, spec, "badge"), "marginLeft", 0.0F);
-                                    TextKt.Text(badge, Comparisons.paddingMasked(Modifier.Companion, badgeMargin,
+                                    TextKt.Text(badge, PaddingKt.padding(Modifier.Companion, badgeMargin,
                                             0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                             toTextStyle(getLogoStyle(config, spec, "badge"), textStyle, resolveColor, composer),
                                             composer, 0, 3072, 57340);
@@ -789,21 +791,21 @@ public abstract class SportsCardRenderer {
                 // marginHorizontal 8 with marginLeft 12 gives left 12 and right 8.
                 float marginLeft = number(style, "marginLeft", number(style, "marginHorizontal", 0.0F));
                 float marginRight = number(style, "marginRight", number(style, "marginHorizontal", 0.0F));
-                Modifier modifier = Comparisons.paddingEach(rowModifier, marginLeft,
+                Modifier modifier = PaddingKt.padding(rowModifier, marginLeft,
                         number(style, "marginTop", number(style, "marginVertical", 0.0F)), marginRight,
                         number(style, "marginBottom", number(style, "marginVertical", 0.0F)));
                 // Only numeric values are used; a non-number width such as "auto" is ignored.
                 if (style.get("width") instanceof Number) {
-                    modifier = ModifierFactory2.width(modifier, number(style, "width", 0.0F));
+                    modifier = SizeKt.width(modifier, number(style, "width", 0.0F));
                 }
                 if (style.get("widthPercent") instanceof Number) {
                     // widthPercent 50 fills half of the available width.
-                    modifier = ModifierFactory2.fillMaxWidth(modifier, number(style, "widthPercent", 0.0F) / 100.0F);
+                    modifier = SizeKt.fillMaxWidth(modifier, number(style, "widthPercent", 0.0F) / 100.0F);
                 }
                 if (style.get("height") instanceof Number) {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
-                    modifier = ModifierFactory2.height(modifier, number(style, "height", 0.0F)
+                    modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
                             * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
@@ -820,7 +822,7 @@ public abstract class SportsCardRenderer {
                 // Axis padding falls back to the general padding, and then to 0.
                 float paddingHorizontal = number(horizontalStyle, "paddingHorizontal", number(horizontalStyle, "padding", 0.0F));
                 Map verticalStyle = (Map) effectiveStyle.value;
-                nodeModifier.value = Comparisons.paddingSymmetric(beforePadding, paddingHorizontal,
+                nodeModifier.value = PaddingKt.padding(beforePadding, paddingHorizontal,
                         number(verticalStyle, "paddingVertical", number(verticalStyle, "padding", 0.0F)));
                 // The z-index is the layer name's position in the resolved layers.card list: with
                 // ["base","score","badge"], a "score" layer gets 1 and an unknown name gets -1.
@@ -975,7 +977,7 @@ public abstract class SportsCardRenderer {
                     // and maxScale.
                     float fitScale = RangeUtils.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth),
                             (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
-                    textModifier = ModifierFactory2.width(modifier, maxWidth);
+                    textModifier = SizeKt.width(modifier, maxWidth);
                     fittedStyle = ThemeTokens.copy(textStyle, 0L,
                             TextUnits.pack(TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale, 4294967296L), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
@@ -1018,7 +1020,7 @@ public abstract class SportsCardRenderer {
                 // With widthPercent set, the text fills the box that the caller sized.
                 boolean fillWidth = style.get("widthPercent") instanceof Number;
                 Modifier plain = Modifier.Companion;
-                Modifier baseModifier = fillWidth ? ModifierFactory2.fillMaxWidth(plain, 1.0F) : plain;
+                Modifier baseModifier = fillWidth ? SizeKt.fillMaxWidth(plain, 1.0F) : plain;
                 if (string("shadowRef", style).length() > 0) {
                     composer.startReplaceGroup(-980200834);
                     ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
@@ -80,7 +81,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             composer.startReplaceGroup(250677444);
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
-                            Modifier baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
+                            Modifier baseModifier = SizeKt.height(SizeKt.fillMaxWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
                                     .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
                             Object card = renderContext.json.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
@@ -113,7 +114,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // x 24; with no scale the image is 0 x 0.
                             float scaledWidth = SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * width;
                             float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
-                            Modifier sizeModifier = ModifierFactory2.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
+                            Modifier sizeModifier = SizeKt.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
                             long color = ((ColorValue) colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value))).value;
                             ColorFilterSpec colorFilter = new ColorFilterSpec(5, color);
                             AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
@@ -135,7 +136,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             LinkedHashMap taskCallback = this.taskCallback;
                             if (isRow) {
                                 composer.startReplaceGroup(-820187280);
-                                Modifier rowModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
+                                Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
                                 VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
                                 String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
                                 ArrangementSpec horizontalArrangement;
@@ -189,7 +190,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 NodeUtil.endChildren(composer, false, true, false);
                             } else {
                                 composer.startReplaceGroup(-819442133);
-                                Modifier columnModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
+                                Modifier columnModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
                                 HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
                                 float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);

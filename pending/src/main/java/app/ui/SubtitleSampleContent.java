@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
    public final List items;
@@ -47,7 +49,7 @@ public final class SubtitleSampleContent implements Function3 {
       // unchanged.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          Modifier companion = Modifier.Companion;
-         Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          List items = this.items;
          boolean itemsChanged = composer.changedInstance(items);
          Object choices = composer.rememberedValue();
@@ -62,8 +64,8 @@ public final class SubtitleSampleContent implements Function3 {
          // Panel: offset by 3% of box height and 12.1, height 94% of box height, width 193.6, all
          // corners rounded. For a box height of 200: offset 6, height 188.
          Modifier panelModifier = SportsUiUtils.withSurfaceColor(
-               ModifierFactory2.width(
-                     ModifierFactory2.height(
+               SizeKt.width(
+                     SizeKt.height(
                            KeyEventUtils.offset(companion, scope.getBoxHeight() * 3.0F / 100.0F, 12.1F),
                            scope.getBoxHeight() * 0.94F),
                      193.6F),
@@ -95,7 +97,7 @@ public final class SubtitleSampleContent implements Function3 {
          PropertySetter setModifier = ComposeUiNode.getSetModifier();
          MediaHelpers.rememberValue(panelScoped, composer, setModifier);
          CredentialVault overlayAlignment = CredentialVault.typeTwo;
-         Modifier overlayWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+         Modifier overlayWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          Object subtitleHandler = composer.rememberedValue();
          if (subtitleHandler == empty) {
             subtitleHandler = new SubtitleHandler(11);
@@ -107,7 +109,7 @@ public final class SubtitleSampleContent implements Function3 {
          List indices = this.indices;
          // indices needs at least five entries. Bottom padding is the weight selected by
          // indices[3] times the panel width, e.g. 0.5 gives 96.8.
-         Modifier paddedModifier = ModifierFactory2.fraction(Comparisons.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
+         Modifier paddedModifier = ModifierFactory2.fraction(PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, ((Number) weights.get(((Number) indices.get(3)).intValue())).floatValue() * 193.6F, 7), 0.9F);
          Modifier highlightModifier = Comparisons.scale(SportsUiUtils.withBackgroundColor(paddedModifier, this.highlightColor, ComposeUtils2.CENTER_VERTICAL), 2.0F);
          Alignment topAlignment = AlignmentSpec.create(Alignment.TopStart, false);
          long innerKey = composer.getCompoundKeyHash();

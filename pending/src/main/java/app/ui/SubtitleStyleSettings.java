@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -65,7 +67,7 @@ public final class SubtitleStyleSettings {
             long shadowColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.shadowColors.get(((Number) selections.get(2)).intValue())).longValue());
             List dimensions = CaptionStyleOptions.previewDimensions;
             // The preview surface has a fixed height of 242.
-            ComposeUtils2.renderSurface(ModifierFactory2.height(modifier, 242.0F), null, false,
+            ComposeUtils2.renderSurface(SizeKt.height(modifier, 242.0F), null, false,
                     MatchUiKt.rememberValue(397946154, new SubtitleSampleContent(dimensions, selections, shadowColor, fontSize, textColor, font), composer),
                     composer, 3072, 6);
         } else {
@@ -192,7 +194,7 @@ public final class SubtitleStyleSettings {
             // Index 1 is the colour selection, read the same way as in drawPreview.
             long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = ModifierFactory2.fillWidth(companion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -220,7 +222,7 @@ public final class SubtitleStyleSettings {
                 if (hashCode == -566933834) {
                     if (section.equals("controls")) {
                         composer.startReplaceableGroup(1352019281);
-                        FlowLayouts.buildPanelWithDefaults(AdComposables.adModifier(composer, Comparisons.paddingOf(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
+                        FlowLayouts.buildPanelWithDefaults(AdComposables.adModifier(composer, PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
                                 MatchUiKt.emptyContent, arrangement, null, 0, 0,
                                 MatchUiKt.rememberValue(1868231171,
                                         new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
@@ -238,7 +240,7 @@ public final class SubtitleStyleSettings {
                         // fresh group along with the values loadFont remembers.
                         composer.startMovableGroup(1352012798, selectedFont);
                         // The preview height is capped at 400.
-                        Modifier previewModifier = ModifierFactory2.fillWidth(ModifierFactory2.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
+                        Modifier previewModifier = SizeKt.fillMaxWidth(SizeKt.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
                         SubtitleStyleSettings.INSTANCE.drawPreview(selections, previewModifier, composer, 48);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -284,7 +286,7 @@ public final class SubtitleStyleSettings {
                     Map colorMap = Collections.singletonMap("text", new ColorValue(contentColor));
                     long hintColor = ((ColorValue) MapFactory.getValue("text", colorMap)).value;
                     // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
-                    Modifier hintModifier = ModifierFactory2.paddingHorizontal(Comparisons.paddingAround(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
+                    Modifier hintModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (rememberedSemantics == empty) {
                         // The click handler is created once and kept for the life of this slot.
@@ -411,7 +413,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedIcon);
             }
             PathWrapper icon = (PathWrapper) rememberedIcon;
-            Modifier sizedModifier = ModifierFactory2.sizeOf(modifier, 48.0F);
+            Modifier sizedModifier = SizeKt.size(modifier, 48.0F);
             boolean focusCallbackChanged = (flags & 0x1c00000) == 8388608;
             Object rememberedFocusCallback = composer.rememberedValue();
             if (focusCallbackChanged || rememberedFocusCallback == empty) {
@@ -466,7 +468,7 @@ public final class SubtitleStyleSettings {
                 composer.startReplaceableGroup(731980400);
                 // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
                 float iconSize = (SportsUiUtils.objectsEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
-                Modifier iconModifier = ModifierFactory2.sizeOf(Modifier.Companion, iconSize);
+                Modifier iconModifier = SizeKt.size(Modifier.Companion, iconSize);
                 // The draw block is rebuilt when key, tint, icon or the content colour changes.
                 boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changed(contentColor);
                 Object rememberedDraw = composer.rememberedValue();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Draws a remote logo for text with the style's name, at size 44 inset by 4.
  */
@@ -23,7 +25,7 @@ public final class TextContent implements BinaryOperation {
         // Skipped only when the low bits equal 2, meaning the input reported "same".
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String name = style.name;
-            Modifier modifier = Comparisons.padding(ModifierFactory2.size(Modifier.Companion, 44.0F), 4.0F);
+            Modifier modifier = PaddingKt.padding(SizeKt.size(Modifier.Companion, 44.0F), 4.0F);
             AppHelpers.LoadRemoteLogo(text, name, modifier, null, composer, 384, 24);
         } else {
             composer.skipToGroupEnd();

@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -87,7 +89,7 @@ public final class TrackRow implements ItemContent {
                 composer.endReplaceGroup();
                 j = jC;
             }
-            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(ModifierFactory2.fillWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
+            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
             BorderStyle borderStyle = fieldMetricsY.border;
             ContentFactory contentFactoryA = ShapeFactory.rounded(9, composer);
             Modifier2Impl modifier2KM = Cleanup.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
@@ -104,7 +106,7 @@ public final class TrackRow implements ItemContent {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2Impl modifier2Impl = Comparisons.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
+            Modifier2Impl modifier2Impl = PaddingKt.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
             long l = composer.getCompoundKeyHash();
@@ -138,9 +140,9 @@ public final class TrackRow implements ItemContent {
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
-            Modifier2Impl modifierQ = ModifierFactory2.width(Modifier.INSTANCE, 82.0f);
+            Modifier2Impl modifierQ = SizeKt.width(Modifier.INSTANCE, 82.0f);
             FontWeight fontFamily2 = FontFamily2.titleWeight;
-            TextKt.Text(strR, Comparisons.paddingEach(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
+            TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -188,11 +190,11 @@ public final class TrackRow implements ItemContent {
                 // entry's key. Otherwise the check icon is shown.
                 if (z6 && SportsUiUtils.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
                     composer.startReplaceGroup(1830778879);
-                    ProgressSpinner.draw(ModifierFactory2.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
+                    ProgressSpinner.draw(SizeKt.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1831211577);
-                    IconUtils.IconImage(Config.checkIcon(), playerText.selectedLabel, ModifierFactory2.size(new AlignModifier(), 22.0f), jC, composer, 0, 0);
+                    IconUtils.IconImage(Config.checkIcon(), playerText.selectedLabel, SizeKt.size(new AlignModifier(), 22.0f), jC, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
             } else {

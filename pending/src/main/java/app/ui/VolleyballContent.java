@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -102,8 +104,8 @@ public final class VolleyballContent implements BinaryOperation {
                         // Surface with 24 padding, a width range up to 547, full width and a 170
                         // minimum height. Its content lambda is remembered under a constant key,
                         // and each case uses a different one.
-                        SurfaceUtil.surface(ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(
-                                ModifierFactory2.sizeInRange(Comparisons.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
+                        SurfaceUtil.surface(SizeKt.heightIn(SizeKt.fillMaxWidth(
+                                ModifierFactory2.sizeInRange(PaddingKt.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
                                 1.0F), 170.0F, 0.0F, 2),
                                 new DataProvider(0.0F),
                                 MatchUiKt.rememberValue(249295707, new ScreenLambda4(firstText, secondText, thirdText,
@@ -146,7 +148,7 @@ public final class VolleyballContent implements BinaryOperation {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full-width card whose content lambda is remembered under its own
                         // constant key.
-                        ComposeUtils2.card(ModifierFactory2.fillMaxWidth(modifier, 1.0F), null, false,
+                        ComposeUtils2.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
                                 MatchUiKt.rememberValue(1941238913,
                                         new ScreenLambda4(object, text, athlete, object1, object2, details), composer),
                                 composer, 3078, 6);
@@ -205,7 +207,7 @@ public final class VolleyballContent implements BinaryOperation {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Tile width is held between 280 and 560, on the theme surface color at
                         // 0.98 alpha.
-                        SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(modifier, 280.0F, 560.0F), null,
+                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
                                 CardBackgrounds.background(Color.withAlpha(0.98F,
                                         ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
                                         0, 14),
@@ -231,7 +233,7 @@ public final class VolleyballContent implements BinaryOperation {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column with 10 padding, children spaced 10 apart and aligned to the
                         // start.
-                        Modifier padded = Comparisons.padding(modifier, 10.0F);
+                        Modifier padded = PaddingKt.padding(modifier, 10.0F);
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true,
                                 new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
@@ -283,7 +285,7 @@ public final class VolleyballContent implements BinaryOperation {
                         MediaHelpers.rememberValue(headerLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer, setComponent);
                         MediaHelpers.rememberValue(headerModifier, composer, setModifier);
-                        AppHelpers.LoadRemoteLogo(secondText, thirdText, ModifierFactory2.size(modifier, 36.0F),
+                        AppHelpers.LoadRemoteLogo(secondText, thirdText, SizeKt.size(modifier, 36.0F),
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
@@ -311,7 +313,7 @@ public final class VolleyballContent implements BinaryOperation {
                         MediaHelpers.rememberValue(coachLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
                         MediaHelpers.rememberValue(coachModifier, composer, setModifier);
-                        IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0F),
+                        IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
                                 ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
                         // The label is resolved first, then uppercased with Locale.ROOT so the
                         // result does not depend on the device locale.

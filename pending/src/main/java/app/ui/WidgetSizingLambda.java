@@ -20,6 +20,7 @@ import app.ui.z94;
 import app.ui.zk;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -84,7 +85,7 @@ public final class WidgetSizingLambda implements Function3 {
 
 
                 Modifier AlignedModifier = AdComposables.adModifier(p02,
-                        ModifierFactory2.width(f91.L(ModifierFactory2.weight(Modifier.Companion, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
+                        SizeKt.width(f91.L(ModifierFactory2.weight(Modifier.Companion, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
                 );
                 Arrangement2 vCenter = Alignment.CenterVertically;
                 ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));
