@@ -27,3 +27,10 @@ value class Size(val packedValue: Long) {
 
 fun Size(width: Float, height: Float): Size =
     Size((java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL))
+
+/** A rectangle in floats: left, top, right, bottom. */
+data class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    val width: Float get() = right - left
+    val height: Float get() = bottom - top
+    companion object { @JvmField val Zero = Rect(0f, 0f, 0f, 0f) }
+}

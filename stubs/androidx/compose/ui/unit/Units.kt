@@ -12,6 +12,12 @@ value class Dp(val value: Float) : Comparable<Dp> {
     companion object {
         val Hairline = Dp(0f)
         val Unspecified = Dp(Float.NaN)
+
+        // Java callers see a Dp as its float; these take that float (box gives the object).
+        @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
+        @JvmStatic fun compare(a: Float, b: Float): Int = a.compareTo(b)
+        @JvmStatic fun dpEquals(a: Float, b: Float): Boolean = a == b
+        @JvmStatic fun asString(value: Float): String = Dp(value).toString()
     }
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Recomposes EventContent from the captured values. All four modes make the identical call, so
  * mode only tells instances apart.
@@ -16,7 +17,7 @@ public final class ActionButtonContent implements BinaryOperation {
     public final String label;
     public final Function1 onClick;
     public final EventItem owner;
-    public final DataProvider shape;
+    public final Dp shape;
     public final int size;
     public final BinaryOperation source;
 
@@ -24,7 +25,7 @@ public final class ActionButtonContent implements BinaryOperation {
      * mode is the last parameter, after flags and size. All three are ints, so swapped arguments
      * compile without error.
      */
-    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, DataProvider shape, BinaryOperation source, int flags, int size, int mode) {
+    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, Dp shape, BinaryOperation source, int flags, int size, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.enabled = enabled;

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
  * own types. States above 21 run the default case.
@@ -57,7 +58,7 @@ public final class ActionTask implements StringSource {
             }
             case 1: {
                 BringIntoViewHelper helper = (BringIntoViewHelper) argA;
-                Bounds bounds = BringIntoViewHelper.findBounds(helper, (LayoutNode3) argB, (ParseOptions) argC);
+                Rect bounds = BringIntoViewHelper.findBounds(helper, (LayoutNode3) argB, (ParseOptions) argC);
                 Object translated = null;
                 if (bounds != null) {
                     LayoutState container = helper.container;
@@ -122,7 +123,7 @@ public final class ActionTask implements StringSource {
                         return null;
                     }
                     index--;
-                    Bounds bounds = (Bounds) ((PendingEntry) list.content[index]).bounds.get();
+                    Rect bounds = (Rect) ((PendingEntry) list.content[index]).bounds.get();
                     boolean ready = bounds == null ? false : !LayoutState.isVisible(layout, bounds, 0L, 0L, 3);
                     if (ready) {
                         break;
@@ -132,7 +133,7 @@ public final class ActionTask implements StringSource {
                 }
                 // Clears awaitingFocus only once the focused bounds are visible.
                 if (layout.awaitingFocus) {
-                    Bounds bounds = (Bounds) layout.focusedBounds.get();
+                    Rect bounds = (Rect) layout.focusedBounds.get();
                     if (bounds != null && LayoutState.isVisible(layout, bounds, 0L, 0L, 3)) {
                         layout.awaitingFocus = false;
                     }

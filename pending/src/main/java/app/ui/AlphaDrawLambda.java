@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 // Mode 0 registers a draw callback (a copy of this object with mode 1); mode 1 draws
 // the background, inside an alpha layer when the alpha is below 1.
 public final class AlphaDrawLambda implements Function1 {
@@ -56,7 +57,7 @@ public final class AlphaDrawLambda implements Function1 {
                 }
                 Canvas2 canvas = drawScope.drawContext().canvas();
                 // The layer starts at the origin and covers the whole draw size.
-                Bounds layerBounds = FocusChecks.rectOf(0L, drawScope.size());
+                Rect layerBounds = FocusChecks.rectOf(0L, drawScope.size());
                 PaintState layerPaint = UiFactories.newPaint();
                 layerPaint.setOpacity(UiUtils.coerceInFloat(drawAlpha, 0.0f, 1.0f));
                 canvas.saveLayer(layerBounds, layerPaint);

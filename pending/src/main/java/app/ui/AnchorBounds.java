@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Named bounds whose value lives in a holder created by dp0.N. getBounds and setBounds always go
  * through that holder.
  */
-public final class AnchorBounds implements Bounds {
+public final class AnchorBounds implements Rect {
     public final x12 boundsState;
     public final String name;
 

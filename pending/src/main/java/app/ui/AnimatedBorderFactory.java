@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Yields a remembered BorderNode whose color and ripple alpha follow the color state and the theme
  * mode.
@@ -105,7 +106,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
         if (this != other) {
             if (other instanceof AnimatedBorderFactory) {
                 AnimatedBorderFactory other2 = (AnimatedBorderFactory) other;
-                if (this.enabled == other2.enabled && DataProvider.sameValue(this.width, other2.width) && this.colorState.equals(other2.colorState)) {
+                if (this.enabled == other2.enabled && Dp.dpEquals(this.width, other2.width) && this.colorState.equals(other2.colorState)) {
                     return true;
                 }
             }

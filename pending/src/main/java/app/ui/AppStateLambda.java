@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 /** Single-argument callback whose behaviour is selected by {@link #variant}. */
 public final class AppStateLambda implements Function1 {
     public final int variant;
@@ -216,11 +217,11 @@ public final class AppStateLambda implements Function1 {
                             // mapped back to the original text.
                             int cursorIndex = offsetMapping.toOriginalIndex((int) (selection >> 32));
                             TextLayout layout = layoutState.getLayout();
-                            Bounds bounds;
+                            Rect bounds;
                             if (layout != null) {
                                 bounds = layout.paragraph.getBoundingBox(cursorIndex);
                             } else {
-                                bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                                bounds = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                             }
                             // A 2-unit line converted to pixels and floored, never thinner than 1.
                             // At 2.625 pixels per unit this is 5.25, floored to 5.

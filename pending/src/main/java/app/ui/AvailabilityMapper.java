@@ -26,6 +26,8 @@ import app.ui.ih0;
 import app.ui.vq;
 import app.ui.yk2;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
 /**
  * One Function1 that picks its conversion by kind; each kind expects a fixed input type, and a
  * value of another type fails with ClassCastException at the cast.
@@ -143,9 +145,9 @@ public final class AvailabilityMapper implements Function1 {
          case 13:
             return (int)((fc)value).a;
          case 14:
-            return new fc(((DataProvider)value).value);
+            return new fc(((Dp)value).getValue());
          case 15:
-            return new DataProvider(((fc)value).a);
+            return Dp.box(((fc)value).a);
          case 16: {
             PackedOffset offset = (PackedOffset)value;
             // The high 32 bits carry x and the low 32 bits carry y as raw float bits; masking
@@ -216,12 +218,12 @@ public final class AvailabilityMapper implements Function1 {
             return new IntSize2((long)width << 32 | height & 4294967295L);
          }
          case 26: {
-            Bounds bounds = (Bounds)value;
+            Rect bounds = (Rect)value;
             return new RectF2(bounds.left, bounds.top, bounds.right, bounds.bottom);
          }
          case 27: {
             RectF2 rect = (RectF2)value;
-            return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+            return new Rect(rect.left, rect.top, rect.right, rect.bottom);
          }
          case 28:
             return ((fc)value).a;

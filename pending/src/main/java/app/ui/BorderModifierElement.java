@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Modifier element for a border. equals decides whether the existing node is kept and updated, and
  * update pushes only the fields that differ.
@@ -23,7 +24,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
         if (this != obj) {
             if (obj instanceof BorderModifierElement) {
                 BorderModifierElement other = (BorderModifierElement) obj;
-                if (DataProvider.sameValue(this.width, other.width) && this.brush.equals(other.brush) && SportsUiUtils.objectsEqual(this.shape, other.shape)) {
+                if (Dp.dpEquals(this.width, other.width) && this.brush.equals(other.brush) && SportsUiUtils.objectsEqual(this.shape, other.shape)) {
                     return true;
                 }
             }
@@ -51,7 +52,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
         DrawingNode drawingNode = borderNode.drawingNode;
         float newWidth = this.width;
         // Any change to width, brush or shape drops the cached drawing so the border is redrawn.
-        if (!DataProvider.sameValue(currentWidth, newWidth)) {
+        if (!Dp.dpEquals(currentWidth, newWidth)) {
             borderNode.width = newWidth;
             drawingNode.resetDrawing();
         }
@@ -73,6 +74,6 @@ public final class BorderModifierElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        return "BorderModifierNodeElement(width=" + DataProvider.format(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
+        return "BorderModifierNodeElement(width=" + Dp.asString(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 public final class BoundsModifier extends AppHelpers {
     public final RoundRect constraints;
     public final PathWrapper cache;
@@ -16,10 +18,10 @@ public final class BoundsModifier extends AppHelpers {
     }
 
     @Override // app.ui.AppHelpers
-    public final Bounds getEngine() {
+    public final Rect getEngine() {
         RoundRect roundRect = this.constraints;
-        // The returned Bounds drop the corner radii.
-        return new Bounds(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
+        // The returned Rect drop the corner radii.
+        return new Rect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Row content for one guide entry in a lazy list; invoke receives the row index, the entry, the
  * composer and the caller's change flags.
@@ -18,7 +19,7 @@ public final class CaptionTrackRow implements ItemContent {
     public final Integer index;
     public final ActionHolder track;
     public final List tracks;
-    public final DataProvider state;
+    public final Dp state;
     public final boolean enabled;
     public final boolean focusable;
     public final boolean visible;
@@ -28,7 +29,7 @@ public final class CaptionTrackRow implements ItemContent {
     public final IndexState shape;
     public final Set selectedLanguages;
 
-    public CaptionTrackRow(Action action, Integer num, ActionHolder actionHolder, List list, DataProvider dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, IndexState indexState, Set set) {
+    public CaptionTrackRow(Action action, Integer num, ActionHolder actionHolder, List list, Dp dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, IndexState indexState, Set set) {
         this.config = action;
         this.index = num;
         this.track = actionHolder;

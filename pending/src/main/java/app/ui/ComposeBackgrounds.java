@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 public abstract class ComposeBackgrounds {
 
     /**
@@ -35,11 +36,11 @@ public abstract class ComposeBackgrounds {
         Scheduler elevationLocal = defaultTheme;
         // The elevation passed down equals the inherited one; tonalElevation is not added to it
         // and goes to the block separately.
-        float absoluteElevation = ((DataProvider) composer.consume(elevationLocal)).value + 0.0F;
+        float absoluteElevation = ((Dp) composer.consume(elevationLocal)).getValue() + 0.0F;
 
         // Content sees the resolved content color and the same absolute elevation through these
         // two provided locals.
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
         SportsUiUtils.rememberStatesArray(providerArr,
                 Memos.rememberValue(-70914509, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer),
                 composer, 56);
@@ -68,9 +69,9 @@ public abstract class ComposeBackgrounds {
         float tonalElevation = ($default & 128) != 0 ? 0.0F : elevation;
         Scope2 interactionState = ($default & 512) != 0 ? null : enabledState;
         Scheduler elevationLocal = defaultTheme;
-        float absoluteElevation = 0.0F + ((DataProvider) composer.consume(elevationLocal)).value;
+        float absoluteElevation = 0.0F + ((Dp) composer.consume(elevationLocal)).getValue();
 
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
         SportsUiUtils.rememberStatesArray(providerArr,
                 Memos.rememberValue(1279702876, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer),
                 composer, 56);
@@ -109,7 +110,7 @@ public abstract class ComposeBackgrounds {
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
         long jElevateColor = colors.surface;
         if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {
-            if (DataProvider.valueEquals(f, 0.0F)) {
+            if (Dp.dpEquals(f, 0.0F)) {
                 return jElevateColor;
             }
             color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);

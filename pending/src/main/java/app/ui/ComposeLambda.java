@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -40,7 +41,7 @@ public final class ComposeLambda implements BinaryOperation {
 
     /**
      * Any caseIndex other than 0 to 7 runs the default branch, so such an instance must use the
-     * case 8 layout: valueA a DataProvider or null, valueB the content, valueC the modifier.
+     * case 8 layout: valueA a Dp or null, valueB the content, valueC the modifier.
      */
     public ComposeLambda(int caseIndex, Object valueA, Object valueB, Object valueC, boolean flagA) {
         this.caseIndex = caseIndex;
@@ -106,7 +107,7 @@ public final class ComposeLambda implements BinaryOperation {
      * The slot use differs from the parameter names: backdropDp becomes the outer modifier,
      * exposedBrush the inset read by the default branch, and divider the content it hosts.
      */
-    public ComposeLambda(boolean showBadge, Modifier backdropDp, DataProvider exposedBrush, ComposableLambdaImpl divider) {
+    public ComposeLambda(boolean showBadge, Modifier backdropDp, Dp exposedBrush, ComposableLambdaImpl divider) {
         this.caseIndex = 8;
         this.flagA = showBadge;
         this.valueC = backdropDp;
@@ -287,7 +288,7 @@ public final class ComposeLambda implements BinaryOperation {
                     return unit;
                 }
                 case 4: {
-                    DataProvider cardSize = (DataProvider) slotA;
+                    Dp cardSize = (Dp) slotA;
                     JSONObject style = (JSONObject) slotB;
                     Athlete athlete = (Athlete) slotC;
                     Composer composer = (Composer) arg;
@@ -295,7 +296,7 @@ public final class ComposeLambda implements BinaryOperation {
                     BoxAlign badgeCorner = Alignments.badgeCorner;
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
-                                cardSize != null ? cardSize.value : (float) style.getDouble("cardHeight"));
+                                cardSize != null ? cardSize.getValue() : (float) style.getDouble("cardHeight"));
                         long teamColor = AthleteCard.teamColor(athlete);
                         String photoUrl = athlete.photoUrl;
                         String name = athlete.name;
@@ -590,7 +591,7 @@ public final class ComposeLambda implements BinaryOperation {
                 }
                 default: {
                     Modifier modifier = (Modifier) slotC;
-                    DataProvider inset = (DataProvider) slotA;
+                    Dp inset = (Dp) slotA;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) slotB;
                     Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
@@ -602,9 +603,9 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startReplaceGroup(-657338839);
                             // A non-null inset pads all four sides equally. Without one,
                             // paddingEach gets 2, 2, 8 and 8 in its argument order.
-                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
-                                    inset != null ? inset.value : 2.0F, inset != null ? inset.value : 8.0F,
-                                    inset != null ? inset.value : 8.0F);
+                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.getValue() : 2.0F,
+                                    inset != null ? inset.getValue() : 2.0F, inset != null ? inset.getValue() : 8.0F,
+                                    inset != null ? inset.getValue() : 8.0F);
                             ProvidableCompositionLocal graphicsLocal = GraphicsLocals.LOCAL;
                             padded.getClass();
                             Modifier clipped = ModifierSupport.withLayer(padded, new ClipShape(7));

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 /**
  * One class serves three composables, chosen by the index that each constructor sets. The casts in
  * invoke must match what that constructor stored.
@@ -64,7 +65,7 @@ public final class ComposeRenderer implements BinaryOperation {
                 {
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    Compose.renderToggleRow(this.scrollStateA, this.field4, (StringSource) first, (Modifier) second, (DataProvider) third, this.scrollStateB, composer, changed, this.field6);
+                    Compose.renderToggleRow(this.scrollStateA, this.field4, (StringSource) first, (Modifier) second, (Dp) third, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
         }
@@ -86,9 +87,9 @@ public final class ComposeRenderer implements BinaryOperation {
     }
 
     /**
-     * Index 2 stores sdVar2 in field, the Modifier in field2 and the DataProvider in field3.
+     * Index 2 stores sdVar2 in field, the Modifier in field2 and the Dp in field3.
      */
-    public ComposeRenderer(boolean z, StringSource sdVar, StringSource sdVar2, Modifier nwVar, DataProvider paVar, boolean z2, int i, int i2) {
+    public ComposeRenderer(boolean z, StringSource sdVar, StringSource sdVar2, Modifier nwVar, Dp paVar, boolean z2, int i, int i2) {
         this.index = 2;
         this.scrollStateA = z;
         this.field4 = sdVar;

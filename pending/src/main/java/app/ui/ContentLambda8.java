@@ -44,6 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.geometry.Rect;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -90,7 +91,7 @@ public final class ContentLambda8 implements BinaryOperation {
      * Mode 1 keeps the modifier in firstValue and the text, artwork and both bounds in the second
      * to fifth slots, as case 1 reads them back.
      */
-    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Bounds first, Bounds second, Modifier modifier, int marker) {
+    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Rect first, Rect second, Modifier modifier, int marker) {
         this.mode = 1;
         this.secondValue = text;
         this.thirdValue = artwork;
@@ -183,8 +184,8 @@ public final class ContentLambda8 implements BinaryOperation {
                 case 1: {
                     String title = (String) secondValue;
                     PlaybackTitleArtwork artwork = (PlaybackTitleArtwork) thirdValue;
-                    Bounds titleBounds = (Bounds) fourthValue;
-                    Bounds tapTargetBounds = (Bounds) fifthValue;
+                    Rect titleBounds = (Rect) fourthValue;
+                    Rect tapTargetBounds = (Rect) fifthValue;
                     Modifier playerModifier = (Modifier) firstValue;
                     Composer composer = (Composer) arg0;
                     PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

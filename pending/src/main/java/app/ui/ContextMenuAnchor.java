@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 public final class ContextMenuAnchor implements Measurer2 {
     public final ContextMenuState anchorHolder;
     public final long offset;
@@ -22,7 +24,7 @@ public final class ContextMenuAnchor implements Measurer2 {
     }
 
     @Override
-    public final Bounds measure(Input inParams) {
+    public final Rect measure(Input inParams) {
         long offset = this.measureLength(inParams);
         // The bounds start at the measured position, with 0 as the second argument.
         return FocusSearch.boundsOf(offset, 0L);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Re-runs renderDelegate with the arguments captured at construction; obj2 is never read, and only
  * the Composer comes from the caller.
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class DelegatingAction implements BinaryOperation {
     public final TmdbPerson person;
     public final Modifier modifier;
-    public final DataProvider provider;
+    public final Dp provider;
     public final boolean selected;
     public final boolean focused;
     public final Function1 onClick;
@@ -21,7 +22,7 @@ public final class DelegatingAction implements BinaryOperation {
     public final int changed;
     public final int defaults;
 
-    public DelegatingAction(TmdbPerson tmdbPerson, Modifier modifier2, DataProvider dataProvider, boolean z, boolean z2, Function1 function1, Function1 function12, int i, int i2) {
+    public DelegatingAction(TmdbPerson tmdbPerson, Modifier modifier2, Dp dataProvider, boolean z, boolean z2, Function1 function1, Function1 function12, int i, int i2) {
         this.person = tmdbPerson;
         this.modifier = modifier2;
         this.provider = dataProvider;

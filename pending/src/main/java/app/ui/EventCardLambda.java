@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Renders the athlete at a grid index from items as a profile card.
  */
@@ -18,12 +19,12 @@ public final class EventCardLambda implements ItemContent {
     public final float size;
     public final String selectedId;
     public final StringSource colors;
-    public final DataProvider sizeOverride;
+    public final Dp sizeOverride;
     public final JSONObject fallbackJson;
     public final EventItem event;
     public final Function1 onClick;
 
-    public EventCardLambda(List list, float size, String str, StringSource StringSource, DataProvider StreamResult, JSONObject jSONObject, EventItem eventItem, Function1 function1) {
+    public EventCardLambda(List list, float size, String str, StringSource StringSource, Dp StreamResult, JSONObject jSONObject, EventItem eventItem, Function1 function1) {
         this.items = list;
         this.size = size;
         this.selectedId = str;
@@ -58,10 +59,10 @@ public final class EventCardLambda implements ItemContent {
                 composer.startReplaceableGroup(-1720681784);
                 UiModifier decrement = SizeKt.size(Modifier.Companion, this.size);
                 boolean zObjectsEqual = SportsUiUtils.objectsEqual(this.selectedId, athleteProfile.number);
-                DataProvider StreamResult = this.sizeOverride;
+                Dp StreamResult = this.sizeOverride;
                 // Height is 52% of the override, so 200 gives 104. Without an override,
                 // "cardHeight" must exist in fallbackJson or getDouble throws.
-                DataProvider decrement2 = new DataProvider(StreamResult != null ? StreamResult.value * 0.52f : (float) this.fallbackJson.getDouble("cardHeight"));
+                Dp decrement2 = Dp.box(StreamResult != null ? StreamResult.getValue() * 0.52f : (float) this.fallbackJson.getDouble("cardHeight"));
                 EventItem eventItem = this.event;
                 boolean zContains = Arrays2.listOf((Object[]) new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId);
                 Function1 function1 = this.onClick;

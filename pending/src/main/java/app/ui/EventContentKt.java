@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 public abstract class EventContentKt {
 
     /**
@@ -183,7 +184,7 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, String str2, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, Dp dataProvider, String str2, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
@@ -234,7 +235,7 @@ public abstract class EventContentKt {
             if (composerImpl.shouldExecute((306783379 & i6) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
                 // Derived size is 200 less than the given value, but never under 460. For example,
                 // 800 gives 600 and 500 gives 460; null stays null.
-                DataProvider dataProvider2 = dataProvider != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider.value - 200.0F), new DataProvider(460.0F))).value) : null;
+                Dp dataProvider2 = dataProvider != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
                 TeamLineup home = sportsMatchDetails != null ? sportsMatchDetails.home : new TeamLineup();
                 TeamLineup away = sportsMatchDetails != null ? sportsMatchDetails.away : new TeamLineup();
                 Collection drivers;
@@ -287,7 +288,7 @@ public abstract class EventContentKt {
                                 // The circuit image gets 48% of the derived size, so 600 becomes
                                 // 288. The mask keeps z in slot 1 (i6 & 112) and moves str2 from
                                 // slot 9 (bits 28-30) down to slot 2 with >> 21.
-                                SportsUi.showCircuitImage(sportsCircuit, z, str2, dataProvider2 != null ? new DataProvider(dataProvider2.value * 0.48F) : null, composerImpl, i6 & 112 | i6 >> 21 & 896, 0);
+                                SportsUi.showCircuitImage(sportsCircuit, z, str2, dataProvider2 != null ? Dp.box(dataProvider2.getValue() * 0.48F) : null, composerImpl, i6 & 112 | i6 >> 21 & 896, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             loadingContent.invoke(composerImpl, integer);
@@ -405,7 +406,7 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, Dp dataProvider, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
         long j2 = eventItem.startTime;
@@ -445,7 +446,7 @@ public abstract class EventContentKt {
             i3 |= composerImpl.changedInstance(function1) ? 16384 : 8192;
         }
         int i8 = i2 & 32;
-        DataProvider dataProvider2 = dataProvider;
+        Dp dataProvider2 = dataProvider;
         if (i8 != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
@@ -651,7 +652,7 @@ public abstract class EventContentKt {
             composerImpl.endReplaceGroup();
             // Same derived size as in MotorsportContent, max(value - 200, 460), used for the
             // circuit image in the facts section.
-            DataProvider dataProvider3 = dataProvider2 != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider2.value - 200.0F), new DataProvider(460.0F))).value) : null;
+            Dp dataProvider3 = dataProvider2 != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider2.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
                 TextKt.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -875,7 +876,7 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(925387036);
                                 // i3 & 112 passes z's slot. The third argument is the formatted
                                 // start time.
-                                SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? new DataProvider(dataProvider3.value * 0.48F) : null, composerImpl, i3 & 112, 0);
+                                SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? Dp.box(dataProvider3.getValue() * 0.48F) : null, composerImpl, i3 & 112, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {

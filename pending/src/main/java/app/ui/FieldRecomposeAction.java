@@ -9,6 +9,7 @@ import app.ui.tu0;
 import app.ui.up0;
 import app.ui.z94;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Recompose callback that calls EventContentKt.MotorsportContent again with the thirteen captured
  * arguments.
@@ -25,10 +26,10 @@ public final class FieldRecomposeAction implements tu0 {
     public final boolean owner;
     public final boolean scope;
     public final String tag;
-    public final DataProvider token;
+    public final Dp token;
     public final Function1 validator;
 
-    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, fu0 extractor, Function1 validator, DataProvider token, String binder, tu0 config, int data, int drawer) {
+    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, fu0 extractor, Function1 validator, Dp token, String binder, tu0 config, int data, int drawer) {
         this.context = context;
         this.enabled = enabled;
         this.formatter = formatter;

@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Function1 whose mode picks the search. Mode 0 searches with a FocusNode2 argument through
- * FocusSearch. Any other mode searches with a Bounds argument through MatchViews.
+ * FocusSearch. Any other mode searches with a Rect argument through MatchViews.
  */
 public final class FocusEventFilter extends LambdaBase implements Function1 {
     public final int mode;
@@ -55,7 +56,7 @@ public final class FocusEventFilter extends LambdaBase implements Function1 {
                 if (target != ((FocusOwnerHolder) ((AppComponent) ComposeUtils2.requireOwner(owner)).getFocusOwner()).activeFocusTarget()) {
                     bool = Boolean.TRUE;
                 } else {
-                    boolean found = MatchViews.searchFocusInChildren(position, options, owner, (Bounds) argument);
+                    boolean found = MatchViews.searchFocusInChildren(position, options, owner, (Rect) argument);
                     if (found || !validator2.isValid()) {
                         bool = found;
                     }

@@ -129,7 +129,7 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 			if (activeNode != null && activeNode.attached && playerView.moveFocusInEmbedded(focusDirection1)) {
 				return true;
 			}
-			Bounds embeddedViewFocusRect = playerView.getEmbeddedViewFocusRect();
+			androidx.compose.ui.geometry.Rect embeddedViewFocusRect = playerView.getEmbeddedViewFocusRect();
 			FocusController focusOwner = playerView.getFocusOwner();
 			Boolean bool = ((FocusOwnerHolder) focusOwner).moveFocus(focusDirection1, embeddedViewFocusRect, new LayoutListener(focusDirection0, 1));
 			// Only an explicit refusal falls back to the view system's focus search.
@@ -166,8 +166,8 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 		// Provider bounds are converted to root coordinates before use; null bounds request
 		// nothing.
 		long offset = coordinates.toRootOffset(0L);
-		Bounds bounds = null;
-		Bounds bounds2 = ((Bounds)boundsProvider.get());
+		androidx.compose.ui.geometry.Rect bounds = null;
+		androidx.compose.ui.geometry.Rect bounds2 = ((androidx.compose.ui.geometry.Rect)boundsProvider.get());
 		if (bounds2 != null) {
 			bounds = bounds2.translate(offset);
 		}

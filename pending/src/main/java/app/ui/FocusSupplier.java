@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 public final class FocusSupplier implements StringSource {
     public final int kind;
     public final FocusableElement owner;
@@ -24,9 +26,9 @@ public final class FocusSupplier implements StringSource {
                 {
                     FocusNode2 node = owner.focusNode;
                     boolean attached = node.base.attached;
-                    Bounds bounds = null;
+                    Rect bounds = null;
                     
-                    // Bounds stays null when the node is detached or holds no focus at all.
+                    // Rect stays null when the node is detached or holds no focus at all.
                     if (attached) {
                         FocusStatus state = node.getFocusStatus();
                         if (state.hasFocus()) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -61,7 +62,7 @@ public final class FootballScoreContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Compact mode applies when the box is narrower than 520 dp converted to pixels. With
             // density 2.0 the threshold is 1040 px.
-            boolean z = DataProvider.compare(boxScope.getWidth(), ((Density) composer.consume(UiLocals.LocalDensity)).getDensity() * 520.0f) < 0;
+            boolean z = Dp.compare(boxScope.getWidth(), ((Density) composer.consume(UiLocals.LocalDensity)).getDensity() * 520.0f) < 0;
             // Compact mode pins the height at 100. Otherwise the stored preference is used, with a
             // default of 86.
             float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");

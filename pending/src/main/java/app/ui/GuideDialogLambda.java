@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -232,7 +233,7 @@ public final class GuideDialogLambda implements Function3 {
                 case 1:
                     {
                         boolean flag = this.flag;
-                        DataProvider provider = (DataProvider) this.second;
+                        Dp provider = (Dp) this.second;
                         JSONObject style = (JSONObject) this.third;
                         ArrayList items = (ArrayList) this.fourth;
                         SportsCircuit circuit = (SportsCircuit) this.fifth;
@@ -648,7 +649,7 @@ public final class GuideDialogLambda implements Function3 {
      * Builds the kind 1 surface body. first is the label, second the optional provider, third the
      * style JSON, fourth the items, fifth the circuit and sixth the node.
      */
-    public GuideDialogLambda(boolean flag, DataProvider second, JSONObject third, ArrayList fourth, SportsCircuit fifth,
+    public GuideDialogLambda(boolean flag, Dp second, JSONObject third, ArrayList fourth, SportsCircuit fifth,
             LayoutNode2 sixth, String first) {
         kind = 1;
         this.flag = flag;

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Single comparator whose behaviour is picked by mode. Each mode casts both arguments to its own
  * element type and throws ClassCastException on anything else. Mode numbers used by callers must
@@ -119,16 +120,16 @@ public final class ItemComparator implements Comparator {
             case 1: {
                 LayoutElement la = (LayoutElement) o1;
                 LayoutElement lb = (LayoutElement) o2;
-                Bounds ba = la.bounds();
-                Bounds bb = lb.bounds();
+                Rect ba = la.bounds();
+                Rect bb = lb.bounds();
                 // Ascending by the bounds fields a, then b, then d, then c.
-                int r = Float.compare(ba.a, bb.a);
+                int r = Float.compare(ba.left, bb.left);
                 if (r == 0) {
-                    r = Float.compare(ba.b, bb.b);
+                    r = Float.compare(ba.top, bb.top);
                     if (r == 0) {
-                        r = Float.compare(ba.d, bb.d);
+                        r = Float.compare(ba.bottom, bb.bottom);
                         if (r == 0) {
-                            r = Float.compare(ba.c, bb.c);
+                            r = Float.compare(ba.right, bb.right);
                             return r;
                         }
                     }
@@ -145,16 +146,16 @@ public final class ItemComparator implements Comparator {
             case 3: {
                 LayoutElement da = (LayoutElement) o1;
                 LayoutElement db = (LayoutElement) o2;
-                Bounds pa = da.bounds();
-                Bounds pb = db.bounds();
+                Rect pa = da.bounds();
+                Rect pb = db.bounds();
                 // Field c descending, then b ascending, then d ascending, then a descending.
-                int pr = Float.compare(pb.c, pa.c);
+                int pr = Float.compare(pb.right, pa.right);
                 if (pr == 0) {
-                    pr = Float.compare(pa.b, pb.b);
+                    pr = Float.compare(pa.top, pb.top);
                     if (pr == 0) {
-                        pr = Float.compare(pa.d, pb.d);
+                        pr = Float.compare(pa.bottom, pb.bottom);
                         if (pr == 0) {
-                            return Float.compare(pb.a, pa.a);
+                            return Float.compare(pb.left, pa.left);
                         }
                     }
                 }
@@ -163,9 +164,9 @@ public final class ItemComparator implements Comparator {
             case 4: {
                 Tuple a4 = (Tuple) o1;
                 Tuple b4 = (Tuple) o2;
-                // Only the Bounds held in first is used: b ascending, then d.
-                int cmpItem = Float.compare(((Bounds) a4.first).b, ((Bounds) b4.first).b);
-                return cmpItem == 0 ? Float.compare(((Bounds) a4.first).d, ((Bounds) b4.first).d) : cmpItem;
+                // Only the Rect held in first is used: b ascending, then d.
+                int cmpItem = Float.compare(((Rect) a4.first).top, ((Rect) b4.first).top);
+                return cmpItem == 0 ? Float.compare(((Rect) a4.first).bottom, ((Rect) b4.first).bottom) : cmpItem;
             }
             case 5: {
                 ItemRange startA = (ItemRange) o1;

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * One callback class whose behaviour is picked by selector. Every mode writes into the same shared
  * state.
@@ -49,11 +50,11 @@ public final class KeyEventHandler4 implements Function1 {
                 }
                 return handled;
             case 3:
-                // A new DataProvider is built from the value, so state always receives a fresh
+                // A new Dp is built from the value, so state always receives a fresh
                 // object.
-                float value = ((DataProvider) event).value;
+                float value = ((Dp) event).getValue();
                 PropertyReference[] delegatedProperties = ListUtils.delegatedProperties;
-                state.setValue(new DataProvider(value));
+                state.setValue(Dp.box(value));
                 return UnitValue.INSTANCE;
 
             default:

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * One function object for many lambdas: caseId picks the body, and the types of the two captured
  * values depend on that case, so a mismatched pair fails with ClassCastException when invoked.
@@ -190,7 +191,7 @@ public final class LambdaAdapter implements Function1
                     final VerticalRange range = (VerticalRange)this.secondCaptured;
                     final PlacedNode node = (PlacedNode)obj;
                     node.getClass();
-                    final Bounds bounds = LayoutUtils.boundsOf(node, true);
+                    final Rect bounds = LayoutUtils.boundsOf(node, true);
                     final float bottom = bounds.bottom;
                     final float top = bounds.top;
                     tracker.height.setFloat(bottom - top);
@@ -246,7 +247,7 @@ public final class LambdaAdapter implements Function1
                     return new DisposeAction(preferences, 9, listener);
                 }
                 case 9: {
-                    final Bounds bounds = (Bounds)this.firstCaptured;
+                    final Rect bounds = (Rect)this.firstCaptured;
                     final State state2 = (MutableState)this.secondCaptured;
                     ((Density)obj).getClass();
                     final int x = (int)(bounds.left - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue >> 32)));

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.geometry.Rect;
 /// A [Function1] whose body is chosen by the `kind` field; the captured
 /// values are kept in `first`, `second`, `third` and `index`.
 /// Kind 5 turns an episode JSON object into an [XtreamEpisode].
@@ -100,7 +101,7 @@ public final class LambdaTask implements Function1 {
                     composition = marqueeState.input;
                     value = composition;
                 }
-                Bounds anchors = MarqueeLayout.computeAnchors(MeasureScope1, i5, transformedTextEnsureManager, composition, composeAnimationFactory.getLayoutDirection() == LayoutDirection.Rtl, invertingMeasurable.centerX);
+                Rect anchors = MarqueeLayout.computeAnchors(MeasureScope1, i5, transformedTextEnsureManager, composition, composeAnimationFactory.getLayoutDirection() == LayoutDirection.Rtl, invertingMeasurable.centerX);
                 anchoredDraggableState1.updateOffset(Orientation.Horizontal, anchors, position, invertingMeasurable.centerX);
                 // The child is placed with placeMirrored at the negated drag offset, rounded to
                 // whole pixels.

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * One class serves four composable calls. kind selects which function invoke calls and how the
  * four Object slots are cast.
@@ -73,7 +74,7 @@ public final class LambdaWrapper implements BinaryOperation
     /**
      * kind 3: arguments for ListUtils.IconEntry.
      */
-    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
+    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier thirdArg, final Dp fourthArg, final boolean flag, final int changed, final int defaults) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.label = label;
@@ -101,7 +102,7 @@ public final class LambdaWrapper implements BinaryOperation
                 final s31 icon = (s31)first;
                 final StringSource stringSource = (StringSource)second;
                 final Modifier modifier2 = (Modifier)third;
-                final DataProvider dataProvider = (DataProvider)fourth;
+                final Dp dataProvider = (Dp)fourth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 ListUtils.IconEntry(icon, this.label, stringSource, modifier2, dataProvider, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body capturing the text field, swipe controller, modifiers and host; it builds a
  * scrollable container around the lineup content.
@@ -61,7 +62,7 @@ public final class LineupComposable implements BiCallback {
         // otherwise the group is skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             RequestBuilder2 requestBuilder = this.requestBuilder;
-            float dimension = ((DataProvider) requestBuilder.dataState.getValue()).dimension;
+            float dimension = ((Dp) requestBuilder.dataState.getValue()).dimension;
             // Horizontal padding comes from the dimension in the request builder's current data
             // state.
             Modifier padded = PaddingKt.padding(Modifier.Companion, dimension, 0.0f, 2);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Read-only view of source from offset to offset+size. Elements are read from source on each get
  * and are never copied.
@@ -15,7 +16,7 @@ public final class ListSlice extends ReadOnlyListBase {
         super(0);
         this.source = source;
         this.offset = fromIndex;
-        // Bounds are checked once against the source's size at construction. Size stays fixed
+        // Rect are checked once against the source's size at construction. Size stays fixed
         // after that.
         MapFactory.checkBounds(fromIndex, toIndex, source.getSize());
         this.size = toIndex - fromIndex;

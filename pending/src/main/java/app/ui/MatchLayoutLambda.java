@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holds one of two composable bodies, picked by kind. The constructor sets kind and fixes the
  * runtime types of content and theme, so invoke's casts only hold for the pairing that constructor
@@ -77,7 +78,7 @@ public final class MatchLayoutLambda implements Function3 {
                     final float available = scope.b();
                     final List defaults = SportsDefaults.items;
                     // Wide enough: two columns side by side, otherwise a single column.
-                    if (DataProvider.b(available, ThemeSettings.getInt(700, "football.twoColumnMin")) >= 0) {
+                    if (Dp.compare(available, ThemeSettings.getInt(700, "football.twoColumnMin")) >= 0) {
                         // Each branch passes its own constant to d0 and closes with p(false). Keep
                         // the constants distinct and each pair intact so the two layouts never
                         // share a group.

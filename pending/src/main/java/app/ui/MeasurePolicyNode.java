@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 // Measures text, reusing the previous layout when nothing that affects it has changed.
 public final class MeasurePolicyNode implements Alignment {
     /**
@@ -148,7 +149,7 @@ public final class MeasurePolicyNode implements Alignment {
         // Mode 1 publishes the first line's bottom; any other mode publishes 0.
         int lineBottom = this.mode == 1 ? FloatRounding.roundUp(layout.layout.lineBottom(0)) : 0;
         float lineBottomDp = this.style.pxToDp(lineBottom);
-        requestBuilder2.heightState.setValue(new DataProvider(lineBottomDp));
+        requestBuilder2.heightState.setValue(Dp.box(lineBottomDp));
         // The first and last baselines are rounded to the nearest pixel and passed under the two
         // default lookup keys.
         return composeAnimationFactory.layout(width, height,

@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Tracks insets and visibility for one flagged index. Equality and hash use the index only; the
  * name is ignored.
  */
-public final class NamedFlagState implements Bounds {
+public final class NamedFlagState implements Rect {
     public final int index;
     public final String name;
     public final ObservableValue valueState;

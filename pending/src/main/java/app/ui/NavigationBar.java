@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 public abstract class NavigationBar {
     /**
      * Every guide target id the bar knows. The player and settings screens build their allowed
@@ -101,7 +102,7 @@ public abstract class NavigationBar {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                Bounds bounds = ((GuideTarget) next).bounds;
+                Rect bounds = ((GuideTarget) next).bounds;
                 float right = bounds.right;
                 float top = bounds.top;
                 float bottom = bounds.bottom;
@@ -109,10 +110,10 @@ public abstract class NavigationBar {
                 // Both sides must exceed 24, and each edge may overhang the area by at most 1.
                 // With area left 0, left -0.5 passes and -1.5 fails.
                 if (right - left > 24.0F && bottom - top > 24.0F
-                        && left >= ((Bounds) area.getValue()).left - 1.0F
-                        && right <= ((Bounds) area.getValue()).right + 1.0F
-                        && top >= ((Bounds) area.getValue()).top - 1.0F
-                        && bottom <= ((Bounds) area.getValue()).bottom + 1.0F) {
+                        && left >= ((Rect) area.getValue()).left - 1.0F
+                        && right <= ((Rect) area.getValue()).right + 1.0F
+                        && top >= ((Rect) area.getValue()).top - 1.0F
+                        && bottom <= ((Rect) area.getValue()).bottom + 1.0F) {
                     visible.add(next);
                 }
             }

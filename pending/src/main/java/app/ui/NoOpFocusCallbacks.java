@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Every callback setter ignores its argument. Only canFocus is stored.
  */
@@ -23,7 +24,7 @@ public final class NoOpFocusCallbacks implements ItemSink {
     public void onFocusChanged(Function1 fn) {}
 
     @Override
-    public void onBoundsChanged(Bounds bounds) {}
+    public void onBoundsChanged(Rect bounds) {}
 
     @Override
     public void onPreviewKeyEvent(Function1 fn) {}

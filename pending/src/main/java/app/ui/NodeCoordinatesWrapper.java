@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 /**
  * Wraps a LayoutNodeCoordinator and forwards most coordinate calls through coordinator.s, shifting
  * results by rootOffsetDelta where positions cross into or out of the root.
@@ -35,7 +37,7 @@ public final class NodeCoordinatesWrapper implements LayoutCoordinates {
     }
 
     @Override
-    public final Bounds s(LayoutCoordinates layoutCoordinates, boolean z) {
+    public final Rect s(LayoutCoordinates layoutCoordinates, boolean z) {
         return this.coordinator.s.s(layoutCoordinates, z);
     }
 

@@ -9,6 +9,7 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.unit.Dp;
 // Measures its child inset by the padding and places it at the start/top offset.
 public final class PaddingNode extends Modifier.Node implements MeasuringNode {
     public DpProvider padding;
@@ -22,7 +23,7 @@ public final class PaddingNode extends Modifier.Node implements MeasuringNode {
         float bottom = this.padding.bottom;
         // The non-short-circuit & evaluates every comparison; if any side is negative,
         // Checks.require is called before layout goes on.
-        if (!((DataProvider.compare(start, 0.0f) >= 0) & (DataProvider.compare(top, 0.0f) >= 0) & (DataProvider.compare(end, 0.0f) >= 0) & (DataProvider.compare(bottom, 0.0f) >= 0))) {
+        if (!((Dp.compare(start, 0.0f) >= 0) & (Dp.compare(top, 0.0f) >= 0) & (Dp.compare(end, 0.0f) >= 0) & (Dp.compare(bottom, 0.0f) >= 0))) {
             Checks.require("Padding must be non-negative");
         }
         int startPx = composeAnimationFactory.roundToPx(start);

@@ -1,7 +1,9 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 /**
- * positioner selects the result: 0 gives menu data via startCallback, 1 gives Bounds via
+ * positioner selects the result: 0 gives menu data via startCallback, 1 gives Rect via
  * endCallback, and any other value measures directly.
  */
 public final class PositionerProvider implements StringSource {
@@ -49,7 +51,7 @@ public final class PositionerProvider implements StringSource {
                         SportsUiUtils.throwLateinitError("result");
                         throw null;
                     }
-                    return (Bounds) value;
+                    return (Rect) value;
                 }
             default:
                 {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Renders one settings row per provider, then a disconnect button only when a provider is
  * selected.
@@ -32,7 +33,7 @@ public final class ProviderListComposable implements CardRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             WeightFactory weightFactory = (WeightFactory) obj;
-            DataProvider dataProvider = (DataProvider) obj2;
+            Dp dataProvider = (Dp) obj2;
             Composer composer = (Composer) obj3;
             int intValue = ((Integer) obj4).intValue();
             weightFactory.getClass();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Calls showDriverProfile again with the captured arguments and RecomposeScopeImplKt.updateChangedFlags(1) as the
  * final flags.
@@ -14,11 +15,11 @@ public final class ScheduledInvoker implements BinaryOperation {
     public final Modifier config;
     public final boolean enabled;
     public final StringSource onStart;
-    public final DataProvider dispatcher;
+    public final Dp dispatcher;
     public final boolean retry;
     public final StringSource onEnd;
 
-    public ScheduledInvoker(Athlete athlete, Modifier modifier, boolean z, StringSource onStart, DataProvider dispatcher, boolean z2, StringSource stringSource, int i) {
+    public ScheduledInvoker(Athlete athlete, Modifier modifier, boolean z, StringSource onStart, Dp dispatcher, boolean z2, StringSource stringSource, int i) {
         this.source = athlete;
         this.config = modifier;
         this.enabled = z;
@@ -31,7 +32,7 @@ public final class ScheduledInvoker implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StringSource stringSource = this.onStart;
-        DataProvider dispatcher = this.dispatcher;
+        Dp dispatcher = this.dispatcher;
         boolean z = this.retry;
         StringSource stringSource2 = this.onEnd;
         Composer composer = (Composer) obj;

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -69,7 +70,7 @@ implements Function3 {
     /**
      * Kind 2 puts the event in `third` and the selected id in `fourth`.
      */
-    public ScreenContentLambda(boolean flag, JSONObject layout, PlanData plan, String selectedId, Callback onClick, DataProvider cardHeight, EventItem event, Function1 onSelect) {
+    public ScreenContentLambda(boolean flag, JSONObject layout, PlanData plan, String selectedId, Callback onClick, Dp cardHeight, EventItem event, Function1 onSelect) {
         this.kind = 2;
         this.flag = flag;
         this.first = layout;
@@ -292,14 +293,14 @@ implements Function3 {
                             // Only the chosen side's space is converted to dp, and 24 dp is kept
                             // back as a margin before the 260 floor is applied.
                             float available = density.pixelsToDp(above == 0 ? spaceBelow : spaceAbove) - 24.0F;
-                            Comparable atLeast = Ranges.coerceAtLeast(new DataProvider(available), new DataProvider(260.0F));
+                            Comparable atLeast = Ranges.coerceAtLeast(Dp.box(available), Dp.box(260.0F));
                             float maxHeight = scope.getMaxHeight() - 24.0F;
-                            DataProvider limit = new DataProvider(maxHeight);
+                            Dp limit = Dp.box(maxHeight);
                             // The height is min(max(available, 260), maxHeight - 24). The 260
                             // floor is applied first, so the cap wins on short containers. For
                             // example, available 150 with maxHeight 240 gives 216, and available
                             // 400 with maxHeight 600 gives 400.
-                            float dialogHeight = ((DataProvider) (((DataProvider) atLeast).compareTo(limit) > 0 ? limit : atLeast)).value;
+                            float dialogHeight = ((Dp) (((Dp) atLeast).compareTo(limit) > 0 ? limit : atLeast)).getValue();
                             long highlightColor = ThemeColors.accent(composer);
                             Modifier fullModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object blockValue = composer.rememberedValue();
@@ -347,7 +348,7 @@ implements Function3 {
                         PlanData plan = (PlanData) second;
                         String selectedId = (String) fourth;
                         Callback onClick = (Callback) fifth;
-                        DataProvider cardHeight = (DataProvider) sixth;
+                        Dp cardHeight = (Dp) sixth;
                         EventItem event = (EventItem) third;
                         Function1 onSelect = (Function1) seventh;
                         BoxScope scope = (BoxScope) scopeArg;
@@ -477,11 +478,11 @@ implements Function3 {
                         }
                         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             float preferredWidth = this.flag ? 300.0F : 280.0F;
-                            DataProvider preferred = new DataProvider(preferredWidth);
+                            Dp preferred = Dp.box(preferredWidth);
                             float maxWidth = scope.getMaxWidth();
                             // The field width is the preferred width capped by the box width. For
                             // example, a preferred width of 300 with maxWidth 250 gives 250.
-                            float fieldWidth = ((DataProvider) Comparisons.coerceAtMost(preferred, new DataProvider(maxWidth))).value;
+                            float fieldWidth = ((Dp) Comparisons.coerceAtMost(preferred, Dp.box(maxWidth))).getValue();
                             ComposableLambda content = MatchUiKt.rememberValue(-2090400277,
                                     new TextFieldContent(queryState, event, fieldWidth, selected, onToggle, onChange, language, errorState), composer);
                             // Sports in this list get their content in a horizontally scrolling

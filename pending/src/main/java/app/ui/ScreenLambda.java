@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -215,7 +216,7 @@ public final class ScreenLambda implements Function3 {
                     // The width threshold scales with density clamped to at least 1. With
                     // football.twoColumnMin at 700 and density 2.0, the row layout needs maxWidth
                     // of at least 1400. Density 0.75 still uses 700.
-                    boolean wide = DataProvider.compare(maxWidth, twoColumnMin * (density < 1.0f ? 1.0f : density)) >= 0;
+                    boolean wide = Dp.compare(maxWidth, twoColumnMin * (density < 1.0f ? 1.0f : density)) >= 0;
                     List homeFormation = FootballMatchKt.parseFormation(match.home);
                     // A formation that fails to parse counts as 5 rows, on either side.
                     int homeRows = homeFormation != null ? homeFormation.size() : 5;
@@ -223,17 +224,17 @@ public final class ScreenLambda implements Function3 {
                     int maxRows = Math.max(homeRows, awayFormation != null ? awayFormation.size() : 5);
                     ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                     float pitchHeight = ThemeSettings.getInt(280, "football.pitchHeight");
-                    DataProvider configuredHeight = new DataProvider(pitchHeight);
-                    DataProvider rowsHeight = new DataProvider((maxRows * 48) + 24);
+                    Dp configuredHeight = Dp.box(pitchHeight);
+                    Dp rowsHeight = Dp.box((maxRows * 48) + 24);
                     // The pitch height is the larger of the configured height and 48 per row plus
                     // 24. Five rows give 264, so a configured 280 wins; six rows give 312 and
                     // override it.
-                    DataProvider height = configuredHeight.compareTo(rowsHeight) < 0 ? rowsHeight : configuredHeight;
+                    Dp height = configuredHeight.compareTo(rowsHeight) < 0 ? rowsHeight : configuredHeight;
                     float currentDensity = ((Density) composer.consume(densityKey)).density();
                     float scale = currentDensity < 1.0f ? 1.0f : currentDensity;
                     // The chosen height is scaled by the same clamped density, e.g. 312 at density
                     // 2.0 gives 624.
-                    float scaledHeight = height.value * scale;
+                    float scaledHeight = height.getValue() * scale;
                     ComposableLambdaImpl teamContent = MatchUiKt.rememberValue(-1744513349, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer);
                     if (wide) {
                         composer.startReplaceableGroup(-1401705147);
@@ -540,7 +541,7 @@ public final class ScreenLambda implements Function3 {
                     // Below 480 width the header goes compact. The font size drops from 17 to 13,
                     // the actions cell loses its weight, and clickable venues drop the stadium
                     // icon.
-                    boolean narrow = DataProvider.compare(scope.maxWidth(), 480.0f) < 0;
+                    boolean narrow = Dp.compare(scope.maxWidth(), 480.0f) < 0;
                     long fontSize = BitIndex.pack(narrow ? 13.0f : 17.0f, 4294967296L);
                     Modifier24 padding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f);
                     MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
@@ -797,7 +798,7 @@ public final class ScreenLambda implements Function3 {
                     ComposableLambdaImpl roster = MatchUiKt.rememberValue(-301421492, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer);
                     // At 820 width or more, the left and right rosters sit side by side at weight
                     // 1 each. Below that they stack at full width.
-                    if (DataProvider.compare(scope.maxWidth(), 820.0f) >= 0) {
+                    if (Dp.compare(scope.maxWidth(), 820.0f) >= 0) {
                         composer.startReplaceableGroup(262688062);
                         MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);
                         long key = composer.getCompoundKeyHash();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holds every argument of one IconLabelButton call so that invoke can repeat that call with the
  * same values, the same defaults mask and the flag words.
@@ -21,7 +22,7 @@ public final class SearchResultContent implements BinaryOperation {
     public final boolean selectable;
     public final boolean checked;
     public final ColorValue shape;
-    public final DataProvider colors;
+    public final Dp colors;
     public final String contentDescription;
     public final Function1 onValueChange;
     public final boolean visible;
@@ -38,7 +39,7 @@ public final class SearchResultContent implements BinaryOperation {
                         boolean selectable,
                         boolean checked,
                         ColorValue shape,
-                        DataProvider colors,
+                        Dp colors,
                         String contentDescription,
                         Function1 onValueChange,
                         boolean visible,

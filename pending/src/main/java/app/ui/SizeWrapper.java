@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 public final class SizeWrapper extends AppHelpers {
     public final PathWrapper source;
 
@@ -11,7 +13,7 @@ public final class SizeWrapper extends AppHelpers {
      * Reads the wrapped path's bounds on every call. Nothing is cached.
      */
     @Override
-    public final Bounds getEngine() {
+    public final Rect getEngine() {
         return this.source.getBounds();
     }
 }

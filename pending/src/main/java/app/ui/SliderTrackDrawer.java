@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Draws one frame of slider track segments and tick marks onto the given Canvas2.
  */
@@ -56,7 +57,7 @@ public final class SliderTrackDrawer extends LambdaBase implements Function1 {
         float f2 = this.$tickSpacing;
         // gap kept free on each side of the thumb
         float px3;
-        if (DataProvider.compare(f2, 0.0f) > 0) {
+        if (Dp.compare(f2, 0.0f) > 0) {
             canvas2.toPx(intToPx);
             canvas2.toPx(f2);
             float halfThumb = canvas2.toPx(dpToPx2) / 2.0f;

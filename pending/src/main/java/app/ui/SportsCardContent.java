@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
  * image, the overlay and a content column.
@@ -84,7 +85,7 @@ public final class SportsCardContent implements Function3 {
          // Narrow layouts stack the header above the details.
          boolean compact;
          // A width of exactly 650 counts as wide.
-         if (DataProvider.compare($this$BoxWithConstraints.getMaxWidth(), 650.0F) < 0) {
+         if (Dp.compare($this$BoxWithConstraints.getMaxWidth(), 650.0F) < 0) {
             compact = true;
          } else {
             compact = false;
@@ -97,9 +98,9 @@ public final class SportsCardContent implements Function3 {
             panelHeight = 290.0F;
          } else {
             float available = $this$BoxWithConstraints.getMaxHeight() - 95.0F;
-            DataProvider value = new DataProvider(available);
-            DataProvider minimum = new DataProvider(320.0F);
-            DataProvider maximum = new DataProvider(620.0F);
+            Dp value = Dp.box(available);
+            Dp minimum = Dp.box(320.0F);
+            Dp maximum = Dp.box(620.0F);
             if (minimum.compareTo(maximum) > 0) {
                ErrorHelper.fail("Cannot coerce value to an empty range: maximum ", maximum, " is less than minimum ", minimum, 46);
                return null;
@@ -111,7 +112,7 @@ public final class SportsCardContent implements Function3 {
                value = maximum;
             }
 
-            panelHeight = value.value;
+            panelHeight = value.getValue();
          }
 
          String image;

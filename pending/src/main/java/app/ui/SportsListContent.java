@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import app.ui.hg1;
 import app.ui.z94;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Emits one lazy-list entry per element of items. Every entry's card shares the same spacing,
  * title, padding, layout, config, state and callback.
@@ -19,12 +20,12 @@ public final class SportsListContent implements Function1 {
     public final float spacing;
     public final String title;
     public final StringSource padding;
-    public final DataProvider layout;
+    public final Dp layout;
     public final JSONObject config;
     public final ItemRef state;
     public final Function1 onAction;
 
-    public SportsListContent(List list, float f, String str, StringSource stringSource, DataProvider dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
+    public SportsListContent(List list, float f, String str, StringSource stringSource, Dp dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
         this.items = list;
         this.spacing = f;
         this.title = str;

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 /**
  * Kind 0 lays out every info entry inside a box. Any other kind renders the single entry given as
  * the first argument, as a label above a value.
@@ -74,7 +75,7 @@ public final class SportsSectionContent implements Function3 {
                         // navState, key and label.
                         ComposableLambdaImpl rememberValue = MatchUiKt.rememberValue(1574386519, new SportsSectionContent(itemRef, str2, str, 1), composer);
                         // Narrow layouts stack the entries in a column, wide ones share a row.
-                        boolean z = DataProvider.compareDp(boxScope.b(), 700.0f) < 0;
+                        boolean z = Dp.compare(boxScope.b(), 700.0f) < 0;
                         // A width of exactly 700 counts as wide and takes the row.
                         Modifier modifierCompanion = Modifier.Companion;
                         if (!z) {

@@ -1,11 +1,13 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 public final class SwipeOffsetController {
    public static final ColumnDef SizeSaver = Savers.create(new KeyedLambda(26), new KeyedFunction(28));
    public final FloatCell offsetState;
    public final FloatCell extentState;
    public final IntCell lastIndex;
-   public Bounds lastInput;
+   public Rect lastInput;
    public long pendingOffset;
    public final ValueState dragger;
 
@@ -20,13 +22,13 @@ public final class SwipeOffsetController {
    }
 
    // Scrolls just enough to bring the given bounds into the viewport, then clamps the offset.
-   public final void updateOffset(ScrollAxis orientation, Bounds bounds, int viewportSize, int contentSize) {
+   public final void updateOffset(ScrollAxis orientation, Rect bounds, int viewportSize, int contentSize) {
       // This is the largest allowed offset. For example, content 1200 and viewport 400 give 800.
       float maxOffset = contentSize - viewportSize;
       this.extentState.setFloatValue(maxOffset);
       float leading = bounds.left;
       float top = bounds.top;
-      Bounds previous = this.lastInput;
+      Rect previous = this.lastInput;
       float previousLeft = previous.left;
       FloatCell offset = this.offsetState;
       // Scrolling happens only when the bounds' top-left moved since the last call. Repeated calls

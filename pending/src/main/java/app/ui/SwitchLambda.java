@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Rect;
 /**
  * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
  * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
@@ -66,7 +67,7 @@ public final class SwitchLambda implements Function1 {
                 // height 60 and density 2, the margin is 9 and the bounds are -9, -9, 109, 69.
                 float right = Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() >> 32)) + margin;
                 float bottom = Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() & 0xffffffffL)) + margin;
-                Bounds bounds = new Bounds(negativeMargin, negativeMargin, right, bottom);
+                Rect bounds = new Rect(negativeMargin, negativeMargin, right, bottom);
                 return cacheScope.onDraw(new ShapeGroup(shapes, 2, bounds));
             }
             case 2: {

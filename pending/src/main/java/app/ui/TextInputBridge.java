@@ -53,7 +53,7 @@ public final class TextInputBridge implements TextInputHandler {
     }
 
     @Override
-    public final void updateCursorRect(Bounds bounds) {
+    public final void updateCursorRect(androidx.compose.ui.geometry.Rect bounds) {
         InputSession inputSession = this.controller;
         if (inputSession != null) {
             // Bounds are converted to whole pixels with MediaFactory.toInt before the rect is
@@ -72,7 +72,7 @@ public final class TextInputBridge implements TextInputHandler {
     }
 
     @Override
-    public final void updateInputState(EditingValue editingValue, IntIndexMapper intIndexMapper, TextLayoutInput textLayoutInput, TextDelegate textDelegate, Bounds bounds, Bounds bounds2) {
+    public final void updateInputState(EditingValue editingValue, IntIndexMapper intIndexMapper, TextLayoutInput textLayoutInput, TextDelegate textDelegate, androidx.compose.ui.geometry.Rect bounds, androidx.compose.ui.geometry.Rect bounds2) {
         InputSession inputSession = this.controller;
         if (inputSession != null) {
             InputState inputState = inputSession.inputState;

@@ -10,12 +10,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Renders one grid tile. The index may exceed the item count and wraps onto items.
  */
 public final class TileRowItem implements CardRenderer {
     public final boolean enabled;
-    public final DataProvider dataProvider;
+    public final Dp dataProvider;
     public final FavoriteState favoriteState;
     public final List items;
     public final Map focusHandles;
@@ -30,7 +31,7 @@ public final class TileRowItem implements CardRenderer {
     public final MutableIntState $listState;
     public final MutableState navigator;
 
-    public TileRowItem(String str, boolean z, DataProvider dataProvider, FavoriteState favoriteState, List list, Map map, Integer num, boolean z7, int i, Set set, Function1 function1, Function1 function12, BinaryOperation binaryOperation, Function1 function13, MutableIntState mutableIntState, MutableState mutableState) {
+    public TileRowItem(String str, boolean z, Dp dataProvider, FavoriteState favoriteState, List list, Map map, Integer num, boolean z7, int i, Set set, Function1 function1, Function1 function12, BinaryOperation binaryOperation, Function1 function13, MutableIntState mutableIntState, MutableState mutableState) {
         this.enabled = z;
         this.dataProvider = dataProvider;
         this.favoriteState = favoriteState;

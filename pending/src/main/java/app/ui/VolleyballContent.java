@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -107,7 +108,7 @@ public final class VolleyballContent implements BinaryOperation {
                         SurfaceUtil.surface(SizeKt.heightIn(SizeKt.fillMaxWidth(
                                 ModifierFactory2.sizeInRange(PaddingKt.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
                                 1.0F), 170.0F, 0.0F, 2),
-                                new DataProvider(0.0F),
+                                Dp.box(0.0F),
                                 MatchUiKt.rememberValue(249295707, new ScreenLambda4(firstText, secondText, thirdText,
                                         action, firstSource, secondSource), composer), composer, 438, 0);
                         // Bound after the surface, with the same action the sheet content

@@ -21,6 +21,7 @@ import app.ui.zk;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -115,7 +116,7 @@ public final class WidgetSizingLambda implements Function3 {
 
 
                 // The content receives the compact width in dp, not the full target width.
-                DataProvider rememberValue = new DataProvider(compactTotalWidthDp);
+                Dp rememberValue = Dp.box(compactTotalWidthDp);
                 this.type.invoke(PositiveWeightFactory.INSTANCE, rememberValue, p02, 6);
 
                 p02.endNode();

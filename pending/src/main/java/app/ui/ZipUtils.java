@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.geometry.Rect;
 public abstract class ZipUtils {
 
     public static ImageVector volumeUpIcon;
@@ -401,15 +402,15 @@ public abstract class ZipUtils {
             String str = TextMetrics.DEFAULT;
             // At or past the end of the text, the previous character's rect is used. Empty text
             // gets a 1-wide rect whose height is measured from the text style.
-            Bounds cursorRect = iOriginalIndex < textLayoutInput.layoutData.source.text.length() ? textLayoutInput.getCursorRect(iOriginalIndex) : iOriginalIndex != 0 ? textLayoutInput.getCursorRect(iOriginalIndex - 1) : new Bounds(0.0f, 0.0f, 1.0f, (int) (TextMetrics.measure(paintParams.textStyle, paintParams.density, paintParams.fontResolver) & 4294967295L));
-            float f = cursorRect.b;
-            float f2 = cursorRect.a;
+            Rect cursorRect = iOriginalIndex < textLayoutInput.layoutData.source.text.length() ? textLayoutInput.getCursorRect(iOriginalIndex) : iOriginalIndex != 0 ? textLayoutInput.getCursorRect(iOriginalIndex - 1) : new Rect(0.0f, 0.0f, 1.0f, (int) (TextMetrics.measure(paintParams.textStyle, paintParams.density, paintParams.fontResolver) & 4294967295L));
+            float f = cursorRect.top;
+            float f2 = cursorRect.left;
             // The rect's origin is transformed through input. Its size (c − a, d − b) is kept as
             // it is.
             long jTransformPoint = input.transformPoint(((long) Float.floatToRawIntBits(f2) << 32) | (4294967295L & Float.floatToRawIntBits(f)));
             float fIntBitsToFloat = Float.intBitsToFloat((int) (jTransformPoint >> 32));
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
-            Bounds bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.c - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.d - f)));
+            Rect bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.right - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.bottom - f)));
             // Only the handle that its owner currently references is told about the new rect.
             if (SportsUiUtils.objectsEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.unit.Dp;
 public final class DpOffset {
     /**
      * Holds x in the high 32 bits and y in the low 32, each as float bits.
@@ -29,6 +31,6 @@ public final class DpOffset {
             return "DpOffset.Unspecified";
         }
         // Prints "(x, y)" from the two float halves.
-        return "(" + DataProvider.format(Float.intBitsToFloat((int) (j >> 32))) + ", " + DataProvider.format(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+        return "(" + Dp.asString(Float.intBitsToFloat((int) (j >> 32))) + ", " + Dp.asString(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
     }
 }

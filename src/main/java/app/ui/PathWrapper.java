@@ -4,10 +4,11 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.geometry.Rect;
 public final class PathWrapper {
 
     /**
-     * Reused across getBounds calls to avoid allocating a RectF each time. The returned Bounds is
+     * Reused across getBounds calls to avoid allocating a RectF each time. The returned Rect is
      * a fresh copy.
      */
     public RectF bounds;
@@ -29,14 +30,14 @@ public final class PathWrapper {
         this.path.cubicTo(x1, y1, x2, y2, x3, y3);
     }
 
-    public final Bounds getBounds() {
+    public final Rect getBounds() {
         if (this.bounds == null) {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
         // true asks for exact bounds, including curve extents, rather than control points.
         this.path.computeBounds(rectF, true);
-        return new Bounds(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
     public final void lineTo(float x, float y) {
         this.path.lineTo(x, y);
