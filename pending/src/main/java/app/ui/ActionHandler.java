@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +59,7 @@ public final class ActionHandler implements Function1 {
                 Object adjusted = StateUpdater.a(stateUpdater, value);
                 // A changed value is written to both states, and then the animation is stopped and
                 // the flag in fourth is set.
-                if (!SportsUiUtils.objectsEqual(adjusted, animationScope.e.getValue())) {
+                if (!Intrinsics.areEqual(adjusted, animationScope.e.getValue())) {
                     stateUpdater.c.f.setValue(adjusted);
                     ((AnimationState) this.second).f.setValue(adjusted);
                     Function1 onUpdate = (Function1) this.third;
@@ -238,9 +240,9 @@ public final class ActionHandler implements Function1 {
             case 7:
                 Float speed = (Float) obj;
                 float rate = speed;
-                PlayerCompanion companion = PlayerActivity.Z;
+                GestureExclusionBase companion = PlayerActivity.Companion;
                 ((MutableState) this.second).setValue(speed);
-                Owner2 owner2 = (Owner2) this.first;
+                PlaybackController owner2 = (PlaybackController) this.first;
                 // Kind 7 always stores the speed, but it is applied only when W is false; with D
                 // set, a toast says speed cannot be controlled over DLNA on this TV.
                 if (!owner2.W) {

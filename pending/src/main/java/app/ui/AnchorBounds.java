@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.geometry.Rect;
@@ -35,7 +36,7 @@ public final class AnchorBounds implements Rect {
         if (!(obj instanceof AnchorBounds)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(getBounds(), ((AnchorBounds) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((AnchorBounds) obj).getBounds());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -254,7 +256,7 @@ public final class ComposableContent implements BinaryOperation {
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
                         // busy. If any one of these fails, the translated s2 is shown instead.
-                        if (provider.isConnected() && !StringUtils.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
+                        if (provider.isConnected() && !StringsKt.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
                             // This group is empty so that this branch, like the other one, opens
                             // and closes exactly one group.
                             composer4.startReplaceGroup(667413574);
@@ -697,7 +699,7 @@ public final class ComposableContent implements BinaryOperation {
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
-                        if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
+                        if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
                             IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();
@@ -830,7 +832,7 @@ public final class ComposableContent implements BinaryOperation {
             // later ones receive.
             Object accountsState = composer.rememberedValue();
             if (accountsState == empty) {
-                accountsState = StateHelpers.mutableStateOf(null);
+                accountsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountsState);
             }
             MutableState accounts = (MutableState) accountsState;
@@ -870,7 +872,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance3 = composer.changed(oneDrive);
             Object oneDriveState = composer.rememberedValue();
             if (changedInstance3 || oneDriveState == empty) {
-                oneDriveState = StateHelpers.mutableStateOf(oneDrive.isSignedIn());
+                oneDriveState = SnapshotStateKt.mutableStateOf(oneDrive.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(oneDriveState);
             }
             MutableState oneDriveEnabled = (MutableState) oneDriveState;
@@ -884,7 +886,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance5 = composer.changed(dropbox);
             Object dropboxState = composer.rememberedValue();
             if (changedInstance5 || dropboxState == empty) {
-                dropboxState = StateHelpers.mutableStateOf(dropbox.isSignedIn());
+                dropboxState = SnapshotStateKt.mutableStateOf(dropbox.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dropboxState);
             }
             MutableState dropboxEnabled = (MutableState) dropboxState;
@@ -911,7 +913,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                     }
                 }
-                googleState = StateHelpers.mutableStateOf(linked);
+                googleState = SnapshotStateKt.mutableStateOf(linked, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(googleState);
             }
             MutableState googleConnected = (MutableState) googleState;
@@ -945,7 +947,7 @@ public final class ComposableContent implements BinaryOperation {
             // "dropbox".
             if (preferredState == empty) {
                 String preferred = (Boolean) dropboxEnabled.getValue() ? "dropbox" : ((Boolean) oneDriveEnabled.getValue() ? "onedrive" : "google-drive");
-                preferredState = StateHelpers.mutableStateOf(preferred);
+                preferredState = SnapshotStateKt.mutableStateOf(preferred, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(preferredState);
             }
             MutableState preferredProvider = (MutableState) preferredState;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -308,7 +312,7 @@ public final class ComposeContent3 implements Function3 {
                             }
                             Modifier postingRoot2 = SizeModifier.width(new FloatBoolElement(f, true), 1.0f);
                             long backgroundColor = FootballMatchKt.backgroundColor();
-                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), MatchUiKt.rememberValue(-1850252244, new ItemContent(fact, 7), composer3), composer3, 12582912, 56);
+                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new ItemContent(fact, 7), composer3, 54), composer3, 12582912, 56);
                         }
                         // Each row closes its item group and then its node, so the loop leaves the
                         // group depth unchanged.
@@ -569,7 +573,7 @@ public final class ComposeContent3 implements Function3 {
                 Object resolvedTypeface2 = typefaceMapOptional.getValue();
                 // The cache is updated in place when any input differs, so its identity is kept
                 // and the lambda below is not rebuilt for these changes.
-                if (layoutDirection != styleCache.direction || !SportsUiUtils.objectsEqual(density4, styleCache.density) || !SportsUiUtils.objectsEqual(fontFamilyResolver, styleCache.resolver) || !SportsUiUtils.objectsEqual(currentStyle, styleCache.style) || !SportsUiUtils.objectsEqual(resolvedTypeface2, styleCache.value)) {
+                if (layoutDirection != styleCache.direction || !Intrinsics.areEqual(density4, styleCache.density) || !Intrinsics.areEqual(fontFamilyResolver, styleCache.resolver) || !Intrinsics.areEqual(currentStyle, styleCache.style) || !Intrinsics.areEqual(resolvedTypeface2, styleCache.value)) {
                     styleCache.direction = layoutDirection;
                     styleCache.density = density4;
                     styleCache.resolver = fontFamilyResolver;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -294,7 +298,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                     if (!iterator.hasNext()) {
                                         continue outer;
                                     }
-                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.itemId));
+                                } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, item.itemId));
                             }
                             matching.add(element);
                         }
@@ -318,7 +322,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
+                                    } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
                                     isOnlyVariant = true;
                                     break matched;
                                 }
@@ -379,7 +383,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
                                 f91.o(Color.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
-                                MatchUiKt.rememberValue(-740950897, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer), composer, 196614, 26);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740950897, true, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -415,7 +419,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
                                 new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), null, 0,
-                                0, MatchUiKt.rememberValue(-630100318, new ScreenLambda2(settings, expanded, getString, context), composer), composer, 1573296, 56);
+                                0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630100318, true, new ScreenLambda2(settings, expanded, getString, context), composer, 54), composer, 1573296, 56);
                         // Closes the column before the conditional part, so rightContent is
                         // emitted after it, not inside it.
                         composer.endNode();
@@ -524,7 +528,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
-                            ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                             TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
                             TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
@@ -552,8 +556,8 @@ public final class ContentLambda8 implements BinaryOperation {
                         LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
                         composer.endReplaceGroup();
                         AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1547766950, new ComposeSwitchLambda(settings, 7, context), composer), composer, 1573296, 57);
-                        ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                         ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.

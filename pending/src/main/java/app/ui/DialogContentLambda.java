@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -159,7 +164,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The image is drawn only for a non-blank URL while failed holds false.
                         // Otherwise the spec's text fallback is laid out instead.
-                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
+                        if (!StringsKt.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
                             composer.startReplaceGroup(-1269569670);
                             Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
                             boolean stateChanged = composer.changed(failed);
@@ -310,8 +315,7 @@ implements Function3 {
                                         ModifierSupport.rememberScrollState(0, 1, composer), true),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1619289945,
-                                        new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
                                 composer, 1573296, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -397,7 +401,7 @@ implements Function3 {
                         ColorValue color2 = new ColorValue(shade2);
                         long shade3 = Color.withAlpha(0.18F, black);
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
-                                Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                                Dlna.ofListZero(CollectionsKt.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = PaddingKt.padding(
                                 PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -46,7 +48,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 Context context = (Context) this.target;
                 // Registers on the application context. The returned DisposeAction holds the
                 // original context and the listener, with tag 0 here and 1 in the next branch.
@@ -56,7 +58,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return new DisposeAction(context, 0, memoryTrimListener);
             }
             case 1: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 Context context = (Context) this.target;
                 Context localContext = context.getApplicationContext();
                 ConfigCallbacks configCallbacks = (ConfigCallbacks) this.argument;
@@ -98,7 +100,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 PositionHost like = (PositionHost) this.target;
                 like.setPositionProvider((FlingCalculator) this.argument);
                 like.refresh();
@@ -187,14 +189,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // The callback must be set before any event arrives; if unset,
                     // throwLateinitError is called before the event is used.
                     if (touchHandler == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     registry.state = ((Boolean) touchHandler.invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     TouchHandler touchHandler2 = touchModifierState.callback;
                     if (touchHandler2 == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     touchHandler2.invoke(event);

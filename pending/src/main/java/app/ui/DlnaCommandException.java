@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 /**
  * Rejected DLNA command. Its message holds the command, the HTTP status, the UPnP code and a hint
  * for known codes.
@@ -9,10 +11,7 @@ public final class DlnaCommandException extends IllegalStateException {
    public final String upnpCode;
 
    public DlnaCommandException(String command, String upnpCode, int httpStatus) {
-      String description = upnpDescription(upnpCode);
-      String suffix = upnpSuffix(upnpCode);
-      String message = "Comando DLNA " + command + " rifiutato (HTTP " + httpStatus + ", UPnP " + description + ")." + suffix;
-      super(message);
+      super("Comando DLNA " + command + " rifiutato (HTTP " + httpStatus + ", UPnP " + upnpDescription(upnpCode) + ")." + upnpSuffix(upnpCode));
       this.command = command;
       this.upnpCode = upnpCode;
    }
@@ -20,7 +19,7 @@ public final class DlnaCommandException extends IllegalStateException {
    private static String upnpDescription(String given) {
       String description;
       // A blank code is reported as unspecified.
-      if (StringUtils.isBlank(given)) {
+      if (StringsKt.isBlank(given)) {
          description = "non specificato";
       } else {
          description = given;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 public abstract class FootballMatchKt {
-    public static final CompositionLocalKey cache = new CompositionLocalKey(new DefaultLocalFactory(16));
+    public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
     public static final void broadcastVenue(SportsMatchDetails sportsMatchDetails, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(755544418);
@@ -397,7 +401,7 @@ public abstract class FootballMatchKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState focused = (MutableState) rememberedValue;
@@ -425,7 +429,7 @@ public abstract class FootballMatchKt {
                 composer.endReplaceGroup();
                 background = androidx.compose.ui.graphics.Color.TRANSPARENT;
             }
-            CompositionLocalKey shapesLocal = ShapeLocals.shapes;
+            ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
             UiModifier withBackground = UiHelpers.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.

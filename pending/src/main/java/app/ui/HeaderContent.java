@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -305,7 +308,7 @@ public final class HeaderContent implements BinaryOperation {
                     String title;
                     // Football with both team names gives "A – B" from the localized names; any
                     // other case uses event.title.
-                    if (SportsUiUtils.objectsEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
+                    if (Intrinsics.areEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
                         composer.startReplaceGroup(690669776);
                         title = SportsUtils.localizedString(homeTeam, composer) + " – " + SportsUtils.localizedString(awayTeam, composer);
                         composer.endReplaceGroup();
@@ -315,7 +318,7 @@ public final class HeaderContent implements BinaryOperation {
                         title = event.title;
                     }
                     // The title text is drawn only for sports other than football.
-                    if (!SportsUiUtils.objectsEqual(sport, "football")) {
+                    if (!Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
                         TextComposable.show(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
@@ -328,7 +331,7 @@ public final class HeaderContent implements BinaryOperation {
                     String joinToString = JoinUtils.joinToString(CollectionsKt2.asList(new String[]{AppHelpers.getSportLogoUrl(event) != null ? null : subtitle, null}), " · ", null, null, null, 62);
                     // The secondary line is skipped when the joined text is blank and for
                     // football.
-                    if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
+                    if (!StringUtils.isNullOrBlank(joinToString) && !Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
                         TextComposable.show(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
@@ -367,7 +370,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The card body fills the full height in the prefs layout and otherwise takes
                     // weight 1; MatchEventCard receives every kind-1 field except onBack and
                     // action.
-                    FocusHelper.surface(prefsLayout ? SizeKt.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, MatchUiKt.rememberValue(-1030327845, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer), composer, 3072, 6);
+                    FocusHelper.surface(prefsLayout ? SizeKt.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1030327845, true, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer, 54), composer, 3072, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -58,7 +61,7 @@ public final class LabelBlock implements BinaryOperation {
                         composer.startReplaceGroup(262892352);
                         String name = MapFactory.formatName(leagueId);
                         // A blank formatted name falls back to league.name.
-                        if (StringUtils.isBlank(name)) {
+                        if (StringsKt.isBlank(name)) {
                             name = league.name;
                         }
                         // First color entry whose key matches the league id
@@ -78,7 +81,7 @@ public final class LabelBlock implements BinaryOperation {
                         // No match gives the default colour. A malformed string makes
                         // Color.parseColor throw IllegalArgumentException.
                         long color = colorHex != null ? UiDefaults.colorFromArgb(Color.parseColor(colorHex)) : ColorValue.defaultColor;
-                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.composableLambda(-1697665319, new LeagueNameContent(name, league), composer), composer, 12582912, 121);
+                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -94,14 +97,14 @@ public final class LabelBlock implements BinaryOperation {
                     String code = sportsLeague.countryCode;
                     // A blank code falls back to a lookup by country. A missing entry becomes ""
                     // and draws nothing.
-                    if (StringUtils.isBlank(code)) {
+                    if (StringsKt.isBlank(code)) {
                         code = (String) CountryCodes.byCountry.get(sportsLeague.country);
                         if (code == null) {
                             code = "";
                         }
                     }
                     // Both branches open a replace group, so the single end below closes either.
-                    if (StringUtils.isBlank(code)) {
+                    if (StringsKt.isBlank(code)) {
                         composer.startReplaceGroup(-164090489);
                     } else {
                         composer.startReplaceGroup(687658167);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +131,7 @@ public final class MatchScreenContent implements Function3 {
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
-                        ComposableLambdaImpl contentBlock = MatchUiKt.rememberValue(1173438218, new ComposableContent(7, content, onClose, closeClick), composer);
+                        ComposableLambdaImpl contentBlock = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1173438218, true, new ComposableContent(7, content, onClose, closeClick), composer, 54);
                         // Each branch opens a replace group with its own key so that switching
                         // compact mode replaces the group instead of mixing slots. The compact
                         // branch opens an empty group so that the end(false) after the branch
@@ -162,8 +166,8 @@ public final class MatchScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // Tennis, basketball and volleyball demo events use the details layout instead of the race card
-                        if (!CollectionUtils.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
-                                && (!SportsUiUtils.objectsEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
+                        if (!CollectionsKt.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
+                                && (!Intrinsics.areEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
                             // A volleyball event with a null catalogue, or one that is not a demo
                             // event, also takes the race card path.
                             composer.startReplaceGroup(366672102);

@@ -1,12 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -298,13 +304,13 @@ public abstract class MediaHelpers {
         Object userAgentValue = userAgentArgs[0];
         Objects.requireNonNull(userAgentValue);
         userAgentList.add(userAgentValue);
-        List userAgentValues = DesugarCollections.unmodifiableList(userAgentList);
+        List userAgentValues = Collections.unmodifiableList(userAgentList);
         Object[] versionArgs = {"2"};
         ArrayList versionList = new ArrayList<>(1);
         Object versionValue = versionArgs[0];
         Objects.requireNonNull(versionValue);
         versionList.add(versionValue);
-        List versionValues = DesugarCollections.unmodifiableList(versionList);
+        List versionValues = Collections.unmodifiableList(versionList);
         Map.Entry[] entries = {new AbstractMap.SimpleEntry<>("User-Agent", userAgentValues),
                 new AbstractMap.SimpleEntry<>("X-Goog-Api-Format-Version", versionValues)};
         HashMap map = new HashMap<>(2);
@@ -319,7 +325,7 @@ public abstract class MediaHelpers {
                 return null;
             }
         }
-        return DesugarCollections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(map);
     }
 
     public static final void addToSiteButton(String label, Function1 onUrl, Composer composer, int $changed, int $default) {
@@ -346,7 +352,7 @@ public abstract class MediaHelpers {
             if (i3 != 0) {
                 str = "AGGIUNGI DAL SITO";
             }
-            MutableState rememberUpdatedState = StateUtils.rememberUpdatedState(onUrl, composer);
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(onUrl, composer, 0);
             HostContext current = (HostContext) composer.consume(CompositionLocals.LocalContext);
             // Each rememberedValue call reads the next slot of this group, so these blocks must
             // keep their order and number across recompositions. Reordering or inserting one hands
@@ -354,13 +360,13 @@ public abstract class MediaHelpers {
             Object rememberedValue = composer.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
-                rememberedValue = StateUtils.mutableStateOf("");
+                rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion) {
-                rememberedValue2 = StateUtils.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
@@ -372,25 +378,25 @@ public abstract class MediaHelpers {
             PantherApi pantherApi = (PantherApi) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == companion) {
-                rememberedValue4 = StateUtils.mutableStateOf(null);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState3 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == companion) {
-                rememberedValue5 = StateUtils.mutableStateOf(null);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState4 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == companion) {
-                rememberedValue6 = StateUtils.mutableStateOf(null);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableState5 = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == companion) {
-                rememberedValue7 = StateUtils.mutableStateOf("");
+                rememberedValue7 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState mutableState6 = (MutableState) rememberedValue7;
@@ -411,10 +417,10 @@ public abstract class MediaHelpers {
             // The effect is keyed on the counter that starts at 0, not on the one that starts at
             // 600.
             EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
-            ThemeLocal localColors = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
                     StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
-                    MatchUiKt.rememberComposableLambda(1971103648, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer), composer, 196608, 11);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);
         } else {
             composer.skipCurrentGroup();
         }
@@ -477,7 +483,7 @@ public abstract class MediaHelpers {
      * The key is stored first, so a following call with an equal key returns early.
      */
     public static final void rememberValue(Object key, Composer composer, BinaryOperation calculation) {
-        if (!composer.getInserting() && SportsUiUtils.objectsEqual(composer.rememberedValue(), key)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), key)) {
             return;
         }
         composer.updateRememberedValue(key);

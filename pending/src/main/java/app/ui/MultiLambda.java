@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.DerivedState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -94,7 +96,7 @@ public final class MultiLambda implements Function1 {
                 SlotTable table = (SlotTable) second;
                 NodeBase node = (NodeBase) input;
                 // Nothing happens unless the scope's kind equals number and its key equals table.
-                if (composeScope.kind != number || !SportsUiUtils.objectsEqual(table, composeScope.key)) {
+                if (composeScope.kind != number || !Intrinsics.areEqual(table, composeScope.key)) {
                     return unitValue;
                 }
                 if (!(node instanceof ScopeNode)) {
@@ -140,8 +142,8 @@ public final class MultiLambda implements Function1 {
                                         ScopeNode scopeNode = (ScopeNode) node;
                                         SemanticsMap map = scopeNode.map;
                                         AppUiHelpers.removeIfEqual(map, key, composeScope);
-                                        if (key instanceof DerivedStateImpl) {
-                                            DerivedStateImpl derived = (DerivedStateImpl) key;
+                                        if (key instanceof DerivedState) {
+                                            DerivedState derived = (DerivedState) key;
                                             // The derived state's pending entries are dropped only
                                             // once map no longer contains it.
                                             if (!map.contains(derived)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.geometry.Rect;
@@ -10,8 +11,8 @@ import androidx.compose.ui.geometry.Rect;
 public final class NamedFlagState implements Rect {
     public final int index;
     public final String name;
-    public final ObservableValue valueState;
-    public final ObservableValue visibleState;
+    public final MutableState valueState;
+    public final MutableState visibleState;
 
     public NamedFlagState(int i, String str) {
         this.index = i;
@@ -50,13 +51,13 @@ public final class NamedFlagState implements Rect {
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append('(');
-        ObservableValue observableValue = this.valueState;
+        MutableState observableValue = this.valueState;
         sb.append(((SimpleInsets) observableValue.getValue()).left);
         sb.append(", ");
         sb.append(((SimpleInsets) observableValue.getValue()).top);
         sb.append(", ");
         sb.append(((SimpleInsets) observableValue.getValue()).right);
         sb.append(", ");
-        return NodeUtil.finish(sb, ((SimpleInsets) observableValue.getValue()).bottom, ')');
+        return sb.append(((SimpleInsets) observableValue.getValue()).bottom).append(')').toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+
 import com.personal.streamtv.PlayerActivity;
 
 /**

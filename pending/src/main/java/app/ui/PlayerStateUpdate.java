@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 /**
  * Coroutine body of arity 2 (scope, continuation) that writes a TmdbPerson and a flag into five UI
  * states.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +71,7 @@ public final class ProviderListComposable implements CardRenderer {
                         status = ProviderTexts.text(provider.isConnected() ? "syncing" : "connecting");
                     } else if ((Boolean) provider.failed.getValue()) {
                         status = ProviderTexts.text(provider.isConnected() ? "retrySync" : "retryConnect");
-                    } else if (provider.isConnected() && !StringUtils.isBlank((String) provider.syncedAt.getValue())) {
+                    } else if (provider.isConnected() && !StringsKt.isBlank((String) provider.syncedAt.getValue())) {
                         status = ProviderTexts.text("synced");
                     } else if (provider.isConnected()) {
                         // This text comes from CloudSyncConfig's copy table, not from
@@ -96,7 +99,7 @@ public final class ProviderListComposable implements CardRenderer {
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");
-                    ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, MatchUiKt.rememberValue(-1507908552, new ComposableContent(2, provider, status, label), composer), composer, 805306368, 352);
+                    ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1507908552, true, new ComposableContent(2, provider, status, label), composer, 54), composer, 805306368, 352);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

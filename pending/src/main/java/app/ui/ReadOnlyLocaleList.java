@@ -1,9 +1,6 @@
 package app.ui;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
+import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +16,7 @@ import java.util.stream.Stream;
  * UnsupportedOperationException, and stream and spliterator calls bridge between the java.util and
  * j$ collection types.
  */
-public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.util.Collection {
+public final class ReadOnlyLocaleList implements Collection, IteratorMarker {
     /**
      * Shared instance over an empty list.
      */
@@ -95,7 +92,7 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public Stream parallelStream() {
-        return Stream$Wrapper.convert(parallelStream_2());
+        return (parallelStream_2());
     }
 
     @Override
@@ -125,27 +122,27 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public Stream stream() {
-        return Stream$Wrapper.convert(stream_2());
+        return (stream_2());
     }
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return ListUtils2.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
-    @Override // j$.util.Collection
-    public j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+    @Override // java.util.Collection
+    public java.util.stream.Stream parallelStream_2() {
+        return Collection.super.parallelStream();
     }
 
-    @Override // j$.util.Collection
-    public j$.util.Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+    @Override // java.util.Collection
+    public java.util.Spliterator spliterator_2() {
+        return Collection.super.spliterator();
     }
 
     @Override // java.lang.Iterable
     public void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Collection.super.forEach(consumer);
     }
 
     @Override // java.util.Collection
@@ -155,21 +152,21 @@ public final class ReadOnlyLocaleList implements Collection, IteratorMarker, j$.
 
     @Override // java.util.Collection
     public Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(spliterator_2());
+        return (spliterator_2());
     }
 
-    @Override // j$.util.Collection
-    public j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+    @Override // java.util.Collection
+    public java.util.stream.Stream stream_2() {
+        return Collection.super.stream();
     }
 
     @Override // java.util.Collection
     public Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return Collection.super.toArray(intFunction);
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        return ListUtils2.copyToArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -111,7 +115,7 @@ public final class ScreenContent3 implements Function3 {
                     // read for the overlay and the colours.
                     StreamItem item = (StreamItem) data;
                     ImageFilter filter = (ImageFilter) content;
-                    State focused = (MutableValueState) state;
+                    State focused = (MutableState) state;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -205,10 +209,10 @@ public final class ScreenContent3 implements Function3 {
                         boolean urlChanged = composer.changed(imageUrl) | itemChangedAgain;
                         Object failedState = composer.rememberedValue();
                         if (urlChanged || failedState == empty) {
-                            failedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                            failedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(failedState);
                         }
-                        MutableValueState failed = (MutableValueState) failedState;
+                        MutableState failed = (MutableState) failedState;
                         String primaryUrl = imageState.url;
                         String imageSource = null;
                         // A primary url that has already failed is dropped so the fallback is
@@ -221,7 +225,7 @@ public final class ScreenContent3 implements Function3 {
                         String fallbackUrl = imageState.fallbackUrl;
                         if (fallbackUrl == null) {
                             fallbackUrl = item.posterUrl;
-                            if (fallbackUrl == null || StringUtils.isBlank(fallbackUrl)) {
+                            if (fallbackUrl == null || StringsKt.isBlank(fallbackUrl)) {
                                 fallbackUrl = null;
                             }
                         }
@@ -257,7 +261,7 @@ public final class ScreenContent3 implements Function3 {
                             // Film otherwise. Before ready, the slot stays empty.
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
-                                TextKt.Text(StringResolver.resolve(SportsUiUtils.objectsEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
+                                TextKt.Text(StringResolver.resolve(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
                                         null, ((AppColors) composer.consume(colorsKey)).primary, TextUnits.sp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import j$.time.YearMonth;
-import j$.time.format.TextStyle;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -165,7 +168,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 7:
                 {
-                    StateHolder state = (StateHolder) first;
+                    MutableState state = (MutableState) first;
                     ModifierPart extra = (ModifierPart) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
@@ -274,7 +277,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 9:
                 {
                     LayoutInfo layout = (LayoutInfo) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     DragEvent event = (DragEvent) value;
                     ((Float) value2).getClass();
                     event.getClass();
@@ -436,7 +439,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         Locale locale = Locale.ROOT;
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
-                        CompositionKey colorsKey = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                         TextViews.text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
@@ -571,7 +574,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 21:
                 {
                     SelectionIndex selection = (SelectionIndex) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Athlete athlete = (Athlete) value;
                     int position = (Integer) value2;
                     athlete.getClass();
@@ -604,7 +607,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 23:
                 {
                     String language = (String) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
@@ -654,7 +657,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 26:
                 {
                     ConfigHolder config = (ConfigHolder) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {

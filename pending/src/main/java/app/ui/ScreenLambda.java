@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -235,7 +238,7 @@ public final class ScreenLambda implements Function3 {
                     // The chosen height is scaled by the same clamped density, e.g. 312 at density
                     // 2.0 gives 624.
                     float scaledHeight = height.getValue() * scale;
-                    ComposableLambdaImpl teamContent = MatchUiKt.rememberValue(-1744513349, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer);
+                    ComposableLambdaImpl teamContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1744513349, true, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer, 54);
                     if (wide) {
                         composer.startReplaceableGroup(-1401705147);
                         float rowWidth = boxScope.maxWidth();
@@ -352,7 +355,7 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         borderColor = defaultColor;
                     }
-                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(810914795, new ContentLambda(qrState, 2), composer), composer, 24576, 748);
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(810914795, true, new ContentLambda(qrState, 2), composer, 54), composer, 24576, 748);
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long key = composer.getCompoundKeyHash();
                     int keyHash = (int) (key ^ (key >>> 32));
@@ -457,7 +460,7 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         borderColor = defaultColor;
                     }
-                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, MatchUiKt.rememberValue(1302142339, new ContentLambda(premiumQrState, 3), composer), composer, 24576, 740);
+                    SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1302142339, true, new ContentLambda(premiumQrState, 3), composer, 54), composer, 24576, 740);
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
                     TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
@@ -604,14 +607,14 @@ public final class ScreenLambda implements Function3 {
                                     MediaHelpers.rememberValue(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
-                                    if (!StringUtils.isBlank(venue)) {
+                                    if (!StringsKt.isBlank(venue)) {
                                         composer.startReplaceableGroup(439166784);
                                         Map aliases = MatchFieldConfig.aliases;
                                         // The alias lookup key is the venue trimmed and
                                         // lower-cased, so " San Siro " looks up "san siro".
                                         // Locale.ROOT makes the lower-casing independent of the
                                         // device locale.
-                                        String normalized = StringUtils.trim(venue).toString().toLowerCase(Locale.ROOT);
+                                        String normalized = StringsKt.trim((CharSequence) venue).toString().toLowerCase(Locale.ROOT);
                                         String alias = (String) aliases.get(normalized);
                                         StringSource onClick = null;
                                         // The venue is clickable only when an alias exists and
@@ -795,7 +798,7 @@ public final class ScreenLambda implements Function3 {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    ComposableLambdaImpl roster = MatchUiKt.rememberValue(-301421492, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer);
+                    ComposableLambdaImpl roster = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-301421492, true, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer, 54);
                     // At 820 width or more, the left and right rosters sit side by side at weight
                     // 1 each. Below that they stack at full width.
                     if (Dp.compare(scope.maxWidth(), 820.0f) >= 0) {

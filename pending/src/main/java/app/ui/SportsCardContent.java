@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -117,9 +120,9 @@ public final class SportsCardContent implements Function3 {
 
          String image;
          // Any sport other than "tennis" or "basketball" gets the volleyball photo.
-         if (SportsUiUtils.objectsEqual(sport, "tennis")) {
+         if (Intrinsics.areEqual(sport, "tennis")) {
             image = "tennis.jpg";
-         } else if (SportsUiUtils.objectsEqual(sport, "basketball")) {
+         } else if (Intrinsics.areEqual(sport, "basketball")) {
             image = "sports_basketball_card.jpg";
          } else {
             image = "sports_volleyball_photo.jpg";
@@ -148,7 +151,7 @@ public final class SportsCardContent implements Function3 {
                   }
 
                   candidate = itemIterator.next();
-               } while (!SportsUiUtils.objectsEqual(((EventItem)candidate).sport, sport));
+               } while (!Intrinsics.areEqual(((EventItem)candidate).sport, sport));
 
                EventItem item = (EventItem)candidate;
                String key;
@@ -172,13 +175,13 @@ public final class SportsCardContent implements Function3 {
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
          Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         Pair localColors = MaterialTheme.localColors;
+         Tuple localColors = MaterialTheme.localColors;
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
          long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
          ColorValue topColorValue = new ColorValue(topColor);
          long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
-         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
+         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();
@@ -297,8 +300,8 @@ public final class SportsCardContent implements Function3 {
          $composer.endNode();
          // Header and details are wrapped once under fixed keys, then placed by whichever layout
          // is chosen.
-         ComposableLambdaImpl header = MatchUiKt.rememberLambda(-588345155, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer);
-         ComposableLambdaImpl details = MatchUiKt.rememberLambda(1006979097, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer);
+         ComposableLambdaImpl header = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-588345155, true, new AthleteHeaderLambda(panelHeight, valueKey, athlete, category), $composer, 54);
+         ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1006979097, true, new AthleteDetailsLambda(athlete, highlights, compact, subtitle, sport, category, valueKey, locale), $composer, 54);
          // Compact stacks the header and then the details column inside the content column. Wide
          // places them side by side in a row with 24 spacing.
          if (compact) {

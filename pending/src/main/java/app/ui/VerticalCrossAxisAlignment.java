@@ -2,6 +2,8 @@ package app.ui;
 
 
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
  * hash-based lookups break.
@@ -27,7 +29,7 @@ public final class VerticalCrossAxisAlignment extends AxisAlignment {
         if (!(other instanceof VerticalCrossAxisAlignment)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
+        return Intrinsics.areEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
     }
 
     @Override
