@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Recomposes EventContent from the captured values. All four modes make the identical call, so
  * mode only tells instances apart.
@@ -17,7 +18,7 @@ public final class ActionButtonContent implements Function2 {
     public final String label;
     public final Function1 onClick;
     public final EventItem owner;
-    public final DataProvider shape;
+    public final Dp shape;
     public final int size;
     public final Function2 source;
 
@@ -25,7 +26,7 @@ public final class ActionButtonContent implements Function2 {
      * mode is the last parameter, after flags and size. All three are ints, so swapped arguments
      * compile without error.
      */
-    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, DataProvider shape, Function2 source, int flags, int size, int mode) {
+    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, Dp shape, Function2 source, int flags, int size, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.enabled = enabled;

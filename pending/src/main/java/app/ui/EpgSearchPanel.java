@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
@@ -136,7 +137,7 @@ public final class EpgSearchPanel implements Function2 {
 
             LinkedHashMap channelsByName = ChannelLogoRegistry.channelsByName;
             ThemeSettings settings = ThemeSettings.INSTANCE;
-            Modifier panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
+            Modifier panelModifier = SizeKt.widthIn(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
             ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
          } else {
@@ -178,7 +179,7 @@ public final class EpgSearchPanel implements Function2 {
          // captured state and the query.
          if (!((List)channelsState.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1522385981);
-            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
+            ComposeUtils2.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
          } else {
             composer.startReplaceGroup(20977436);
          }

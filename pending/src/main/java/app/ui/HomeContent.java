@@ -28,6 +28,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
@@ -52,7 +60,7 @@ public final class HomeContent implements Function2 {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
+    public HomeContent(String title, ImageVector category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -203,7 +211,7 @@ public final class HomeContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (StringSource) this.third,
+                AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (StringSource) this.third,
                         (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -221,7 +229,7 @@ public final class HomeContent implements Function2 {
                 Modifier modifier = Modifier.Companion;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement,
                             CredentialVault.columnAlignment, composer, 0);
                     // Folds the 64-bit value into an int the same way Long.hashCode does. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3. The row and the box below use
@@ -249,10 +257,10 @@ public final class HomeContent implements Function2 {
                     MediaHelpers.installEffect(attach, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
-                    VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
-                    RowMeasurePolicy rowPolicy = DefaultInsets.rememberInsets(
-                            new SpacedArrangement(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
                     long rowHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -306,15 +314,15 @@ public final class HomeContent implements Function2 {
                                     StringSource onClick = (StringSource) playAction;
                                     List controls = EventControls.order;
                                     ComposeUtils.ControlButton("play", description, onClick,
-                                            ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
+                                            SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
                                             composer, 6, 16);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
                             } else if (control.equals("logo")) {
                                 composer.startReplaceGroup(-72882419);
-                                Modifier logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
-                                ExecutorServiceAdapter boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.center, false);
+                                Modifier logoSmall = SizeKt.height(new FloatBoolElement(1.0F, true), 64.0F);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                 long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +358,7 @@ public final class HomeContent implements Function2 {
                                     composer.startMovableGroup(-2052561873, variants.get(variantIndex.getIntValue()));
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
-                                    Modifier imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
+                                    Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                                     NamedObject scale = DefaultBrush.scale;
                                     boolean indexChanged = composer.changed(variantIndex);
                                     Object onImageError = composer.rememberedValue();
@@ -374,7 +382,7 @@ public final class HomeContent implements Function2 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-2052539081);
-                                    IconUtils.IconImage(CoreUtils.getLiveTv(), null, ModifierFactory2.size(modifier, 28.0F),
+                                    IconUtils.IconImage(CoreUtils.getLiveTv(), null, SizeKt.size(modifier, 28.0F),
                                             ((AppColors) composer.consume(lt.a)).contentColor, composer, 432, 0);
                                     composer.endReplaceGroup();
                                 }
@@ -405,7 +413,7 @@ public final class HomeContent implements Function2 {
                                 StringSource onToggle = (StringSource) reminderAction;
                                 List controls = EventControls.order;
                                 ComposeUtils.ControlButton(iconName, description, onToggle,
-                                        ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
+                                        SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
                                         composer, 0, 0);
                             } else {
                                 composer.startReplaceGroup(2004455883);

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class ItemLambda extends Lambda implements Function2 {
    public final int mode;
    public final ComposableLambdaImpl content;
@@ -42,7 +44,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);
@@ -77,7 +79,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);

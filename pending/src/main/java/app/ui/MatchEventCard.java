@@ -26,6 +26,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -108,9 +114,9 @@ public final class MatchEventCard implements Function3 {
             Modifier companion = Modifier.Companion;
             // Highlighted cards fill the whole box with no spacing. Other cards fill only the
             // width, are clipped to shape and get 10 dp spacing.
-            Modifier cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
+            Modifier cardModifier = highlighted ? SizeKt.fillMaxSize(companion, 1.0f) : ColumnScope.clipToShape(SizeKt.fillMaxWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(cardSpacing, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -231,10 +237,10 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the column node started above.
             composer.endNode();
-            Modifier rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
-            HorizontalAlignment end = CredentialVault.hEnd;
+            Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            Alignment.Horizontal end = Alignment.End;
             // Row items are spaced 12 dp and aligned to the end, at the top.
-            RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ArrangementAlignment(end, 0)), Alignment.Top, composer, 6);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -263,7 +269,7 @@ public final class MatchEventCard implements Function3 {
                     removeAction = new TaskDispatcher(onEdit, 28, event);
                     composer.updateRememberedValue(removeAction);
                 }
-                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, ModifierFactory2.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
+                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, SizeKt.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
                         false, null, composer, 3120, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1543823933);

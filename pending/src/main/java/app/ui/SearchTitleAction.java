@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class SearchTitleAction implements Function2 {
-    public final Category scope;
+    public final ImageVector scope;
     public final String query;
     public final boolean isFirst;
     public final boolean isSecond;
@@ -21,7 +22,7 @@ public final class SearchTitleAction implements Function2 {
     /**
      * The idx argument is not stored.
      */
-    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, StringSource context, int idx, int flags) {
+    public SearchTitleAction(ImageVector category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, StringSource context, int idx, int flags) {
         this.scope = category;
         this.query = title;
         this.isFirst = isFirst;

@@ -20,6 +20,15 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
  * image, the overlay and a content column.
@@ -61,8 +70,8 @@ public final class SportsCardContent implements Function3 {
       BoxScope $this$BoxWithConstraints = (BoxScope)scopeArg;
       Composer $composer = (Composer)composerArg;
       int $changed = ((Integer)changedArg).intValue();
-      VerticalAlignment top = CredentialVault.vTop;
-      Value start = CredentialVault.hStart;
+      Alignment.Vertical top = Alignment.Top;
+      Value start = Alignment.Start;
       Modifier companion = Modifier.Companion;
       // Throws NullPointerException when the scope is null.
       $this$BoxWithConstraints.getClass();
@@ -80,7 +89,7 @@ public final class SportsCardContent implements Function3 {
          // Narrow layouts stack the header above the details.
          boolean compact;
          // A width of exactly 650 counts as wide.
-         if (DataProvider.compare($this$BoxWithConstraints.getMaxWidth(), 650.0F) < 0) {
+         if (Dp.compare($this$BoxWithConstraints.getMaxWidth(), 650.0F) < 0) {
             compact = true;
          } else {
             compact = false;
@@ -93,9 +102,9 @@ public final class SportsCardContent implements Function3 {
             panelHeight = 290.0F;
          } else {
             float available = $this$BoxWithConstraints.getMaxHeight() - 95.0F;
-            DataProvider value = new DataProvider(available);
-            DataProvider minimum = new DataProvider(320.0F);
-            DataProvider maximum = new DataProvider(620.0F);
+            Dp value = Dp.box(available);
+            Dp minimum = Dp.box(320.0F);
+            Dp maximum = Dp.box(620.0F);
             if (minimum.compareTo(maximum) > 0) {
                ErrorHelper.fail("Cannot coerce value to an empty range: maximum ", maximum, " is less than minimum ", minimum, 46);
                return null;
@@ -107,7 +116,7 @@ public final class SportsCardContent implements Function3 {
                value = maximum;
             }
 
-            panelHeight = value.value;
+            panelHeight = value.getValue();
          }
 
          String image;
@@ -120,7 +129,7 @@ public final class SportsCardContent implements Function3 {
             image = "sports_volleyball_photo.jpg";
          }
 
-         Modifier imageModifier = ModifierFactory2.fractionWidth(companion, 1.0F);
+         Modifier imageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          Dlna brush = DefaultBrush.instance;
          // Without a catalogue in the composition, requestKey stays null.
          DemoCatalogueCache catalogue = (DemoCatalogueCache)$composer.consume(SharedPools.pool);
@@ -166,16 +175,16 @@ public final class SportsCardContent implements Function3 {
          }
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
-         Modifier overlayModifier = ModifierFactory2.fractionWidth(companion, 1.0F);
+         Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
          Tuple localColors = MaterialTheme.localColors;
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
-         long topColor = ColorValue.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
          ColorValue topColorValue = new ColorValue(topColor);
-         long bottomColor = ColorValue.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
          AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
-         Modifier contentModifier = ColumnScope.weight(Comparisons.padded(ModifierFactory2.fractionWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
-         ColumnLayout contentColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+         Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
+         MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XOR of its halves, as every node below does.
          int contentHash = (int)(contentKey ^ contentKey >>> 32);
@@ -204,8 +213,8 @@ public final class SportsCardContent implements Function3 {
          Updater.run(onAttach, $composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updater.set(contentNodeModifier, $composer, setModifier);
-         Modifier headerRowModifier = ModifierFactory2.fractionHeight(companion, 1.0F);
-         RowLayout headerRow = RowUtil.row(MatchUiKt.arrangement, top, $composer, 6);
+         Modifier headerRowModifier = SizeKt.fillMaxHeight(companion, 1.0F);
+         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(MatchUiKt.arrangement, top, $composer, 6);
          long headerRowKey = $composer.getCompoundKeyHash();
          int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
          PersistentMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -222,8 +231,8 @@ public final class SportsCardContent implements Function3 {
          NodeHelpers.applyCompositeKey(headerRowHash, $composer, setKeyHash, $composer, onAttach);
          Updater.set(headerRowNodeModifier, $composer, setModifier);
          FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
-         VerticalAlignment center = CredentialVault.vCenter;
-         RowLayout titleRow = RowUtil.row(new SpacedArrangement(8.0F, true, new ActionContent(0)), center, $composer, 54);
+         Alignment.Vertical center = Alignment.CenterVertically;
+         MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), center, $composer, 54);
          long titleRowKey = $composer.getCompoundKeyHash();
          int titleRowHash = (int)(titleRowKey ^ titleRowKey >>> 32);
          PersistentMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -243,11 +252,11 @@ public final class SportsCardContent implements Function3 {
          // keep the two branches' slots distinct.
          if (ComposeLib.isCoach(athlete)) {
             $composer.startReplaceGroup(-1139672385);
-            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
+            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1139667277);
-            ResultKt.SportIcon(sport, null, ModifierFactory2.sizeDp(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
+            ResultKt.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
             $composer.endReplaceGroup();
          }
 
@@ -284,11 +293,11 @@ public final class SportsCardContent implements Function3 {
 
          // Reads as "<name>. <subtitle>. " followed by the highlights, joined after the remembered
          // transform maps each one.
-         Attempt.renderText(48, 12, TextConcat.of(athleteName, ". ", subtitle, ". ", CollectionUtils.joinToString(highlights, null, null, null, (Function1)highlightTransform, 31)), null, $composer, ModifierFactory2.sizeDp(companion, 48.0F), false);
-         MapFactory.spacer($composer, ModifierFactory2.heightDp(companion, 12.0F));
+         Attempt.renderText(48, 12, TextConcat.of(athleteName, ". ", subtitle, ". ", CollectionUtils.joinToString(highlights, null, null, null, (Function1)highlightTransform, 31)), null, $composer, SizeKt.size(companion, 48.0F), false);
+         MapFactory.spacer($composer, SizeKt.height(companion, 12.0F));
          // The back button is labelled "Indietro" and receives onBackClick; contentPadding is
          // attached to its 48 dp modifier.
-         Attempt.iconTextButton(ListUtils2.backArrowIcon(), "Indietro", onBackClick, ComposeLib.attachAction(ModifierFactory2.sizeDp(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
+         Attempt.iconTextButton(ListUtils2.backArrowIcon(), "Indietro", onBackClick, ComposeLib.attachAction(SizeKt.size(companion, 48.0F), contentPadding), false, false, false, null, null, null, null, false, null, $composer, 48, 0, 8176);
          $composer.endNode();
          // Header and details are wrapped once under fixed keys, then placed by whichever layout
          // is chosen.
@@ -298,8 +307,8 @@ public final class SportsCardContent implements Function3 {
          // places them side by side in a row with 24 spacing.
          if (compact) {
             $composer.startReplaceGroup(1549934248);
-            header.invoke(ModifierFactory2.fractionHeight(companion, 1.0F), $composer, 54);
-            ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+            header.invoke(SizeKt.fillMaxHeight(companion, 1.0F), $composer, 54);
+            MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
             PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
@@ -324,7 +333,7 @@ public final class SportsCardContent implements Function3 {
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-919829391);
-            RowLayout wideRow = RowUtil.row(new SpacedArrangement(24.0F, true, new ActionContent(0)), top, $composer, 6);
+            MeasurePolicy wideRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new ActionContent(0)), top, $composer, 6);
             long wideRowKey = $composer.getCompoundKeyHash();
             int wideRowHash = (int)(wideRowKey ^ wideRowKey >>> 32);
             PersistentMap wideRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -363,7 +372,7 @@ public final class SportsCardContent implements Function3 {
             }
 
             FloatBoolElement detailsWeightElement = new FloatBoolElement(1.25F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true);
-            ColumnLayout detailsColumn = ColumnUtil.column(new SpacedArrangement(12.0F, true, new ActionContent(0)), start, $composer, 6);
+            MeasurePolicy detailsColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
             PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();

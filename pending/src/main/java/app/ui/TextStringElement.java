@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 
+import androidx.compose.ui.Modifier;
 public final class TextStringElement extends ModifierNodeElement {
     public final ColorSource colorOverride;
     public final FontResolver fontFamilyResolver;
@@ -37,7 +38,7 @@ public final class TextStringElement extends ModifierNodeElement {
     }
 
     @Override // app.ui.ModifierNodeElement
-    public final ElementNode getValue() {
+    public final Modifier.Node create() {
         Holder holder = new Holder();
         holder.text = this.text;
         holder.style = this.style;
@@ -63,7 +64,7 @@ public final class TextStringElement extends ModifierNodeElement {
     }
 
     @Override // app.ui.ModifierNodeElement
-    public final void update(ElementNode node) {
+    public final void update(Modifier.Node node) {
         Holder holder = (Holder) node;
         boolean objectsEqual = Intrinsics.areEqual(this.colorOverride, holder.colorOverride);
         holder.colorOverride = this.colorOverride;

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * hash-based lookups break.
  */
 public final class VerticalCrossAxisAlignment extends AxisAlignment {
-    public final VerticalAlignment alignment;
+    public final Alignment.Vertical alignment;
 
-    public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
+    public VerticalCrossAxisAlignment(Alignment.Vertical alignment) {
         this.alignment = alignment;
     }
 
