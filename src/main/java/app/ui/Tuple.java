@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
-public final class Tuple implements Serializable {
+public class Tuple<A, B> implements Serializable {
     public final Object first;
     public final Object second;
 

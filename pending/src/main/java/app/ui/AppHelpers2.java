@@ -380,8 +380,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             HintKey marginKey = HintKey.MARGIN;
             HintKey charsetKey = HintKey.CHARACTER_SET;
             Map hints = MapFactory.mapOf(
-                    new Tuple(marginKey, Integer.valueOf(2)),
-                    new Tuple(charsetKey, "UTF-8")
+                    new TranslationEntry(marginKey, Integer.valueOf(2)),
+                    new TranslationEntry(charsetKey, "UTF-8")
             );
             new QrCodeState(8);
             BitMatrix outputMatrix;

@@ -78,7 +78,7 @@ public abstract class ChannelLogoRegistry {
             ArrayList arrayList2 = new ArrayList(CollectionUtils2.copyOf(list));
             for (String str : (Iterable<String>) list) {
                 String strNormalizeName = normalizeName(str);
-                arrayList2.add(new Tuple(strNormalizeName, broadcasterInfo));
+                arrayList2.add(new TranslationEntry(strNormalizeName, broadcasterInfo));
             }
             ListUtils.appendAll(arrayList, arrayList2);
         }

@@ -138,7 +138,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 								Map cacheMap = HighlightsApi.cache;
 								synchronized (cacheMap) {
 									Long now = System.currentTimeMillis();
-									cacheMap.put(key, new Tuple(now, object));
+									cacheMap.put(key, new Tuple<>(now, object));
 									while (true) {
 										LinkedHashMap current = HighlightsApi.cache;
 										if (current.size() <= 60) {
@@ -380,10 +380,10 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						var names = firstStat != null ? firstStat.optJSONArray("names") : null;
 
 						var familyLabels = MapFactory.mapOf(
-								new Tuple("points", "Punti"),
-								new Tuple("rebounds", "Rimbalzi"),
-								new Tuple("assists", "Assist"),
-								new Tuple("minutes", "Minuti")
+								new Tuple<>("points", "Punti"),
+								new Tuple<>("rebounds", "Rimbalzi"),
+								new Tuple<>("assists", "Assist"),
+								new Tuple<>("minutes", "Minuti")
 						);
 
 						var athletes = BasketApi.toObjectList(firstStat != null ? firstStat.optJSONArray("athletes") : null);
@@ -416,7 +416,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 									statValue = "";
 								}
 
-								statPairs.add(new Tuple(statName, statValue));
+								statPairs.add(new Tuple<>(statName, statValue));
 							}
 
 							var playerFacts = new ArrayList();
@@ -427,10 +427,10 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 								var statKey = (String) ((Tuple) pair).first;
 								String statValue = (String) ((Tuple) pair).second;
 								var alias = (String) MapFactory.mapOf(
-										new Tuple("", "points"),
-										new Tuple("", "rebounds"),
-										new Tuple("", "assists"),
-										new Tuple("MIN", "minutes")
+										new Tuple<>("", "points"),
+										new Tuple<>("", "rebounds"),
+										new Tuple<>("", "assists"),
+										new Tuple<>("MIN", "minutes")
 								).get(statKey);
 
 								if (alias != null) {
@@ -495,14 +495,14 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					}
 
 					Tuple[] labelPairs = {
-							new Tuple("fieldGoalPct", "Tiri dal campo %"),
-							new Tuple("threePointFieldGoalPct", "Triple %"),
-							new Tuple("freeThrowPct", "Tiri liberi %"),
-							new Tuple("totalRebounds", "Rimbalzi"),
-							new Tuple("assists", "Assist"),
-							new Tuple("turnovers", "Palle perse"),
-							new Tuple("steals", "Recuperi"),
-							new Tuple("blocks", "Stoppate")
+							new Tuple<>("fieldGoalPct", "Tiri dal campo %"),
+							new Tuple<>("threePointFieldGoalPct", "Triple %"),
+							new Tuple<>("freeThrowPct", "Tiri liberi %"),
+							new Tuple<>("totalRebounds", "Rimbalzi"),
+							new Tuple<>("assists", "Assist"),
+							new Tuple<>("turnovers", "Palle perse"),
+							new Tuple<>("steals", "Recuperi"),
+							new Tuple<>("blocks", "Stoppate")
 					};
 					LinkedHashMap labelMap = new LinkedHashMap(MapFactory.mapCapacity(8));
 					MapFactory.putAll(labelMap, labelPairs);
@@ -708,7 +708,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 		Map cacheMap = BasketApi.cache;
 		synchronized (cacheMap) {
 			Long now = System.currentTimeMillis();
-			cacheMap.put(key, new Tuple(now, parsed));
+			cacheMap.put(key, new Tuple<>(now, parsed));
 			while (true) {
 				LinkedHashMap current = BasketApi.cache;
 				if (current.size() <= BasketApi.getSourcesConfig().getInt("maxCacheEntries")) {

@@ -148,9 +148,9 @@ public abstract class IconCatalog {
                 fastForwardIcon, replayIcon, speedIcon, pauseIcon, closeIcon, checkIcon, formatIcon, formatCropIcon, formatStretchIcon, formatOriginalIcon, subtitlesIcon, homeIcon, liveIcon, filmIcon, seriesIcon, openNewIcon, searchIcon, heartIcon, keyboardUpIcon, arrowDownIcon, arrowUpIcon,
                 historyIcon, bellIcon, bellActiveIcon, todayIcon, deleteIcon, updateIcon, calendarIcon, settingsIcon, audioIcon, volumeUpIcon, musicIcon, musicOffIcon, exitIcon, backIcon, listIcon, articleIcon, badgeIcon, devicesIcon, personIcon, editIcon, personAddIcon,
                 coachIcon, cloudSyncIcon, folderIcon, mailIcon, refreshIcon, addPhotoAlternateIcon, assignmentIndIcon, campaignIcon, castIcon, checkCircleIcon, contentCopyIcon, deleteOutlineIcon, fitScreenIcon, fullscreenIcon, highQualityIcon, linkIcon, memoryIcon, menuIcon, ondemandVideoIcon, pictureInPictureAltIcon, playlistAddCheckIcon,
-                playlistPlayIcon, publicIcon, sentimentDissatisfiedIcon, sentimentVerySatisfiedIcon, shoppingCartIcon, sourceIcon, viewListIcon, new Tuple("logout", logoutPaths));
+                playlistPlayIcon, publicIcon, sentimentDissatisfiedIcon, sentimentVerySatisfiedIcon, shoppingCartIcon, sourceIcon, viewListIcon, new TranslationEntry("logout", logoutPaths));
         // Alternative names that resolve to an icon above
-        aliases = MapFactory.of(new Tuple("chevron_up", "keyboard_up"), new Tuple("chevron_down", "expand_more"), new Tuple("keyboard_down", "expand_more"), new Tuple("eye", "visibility"), new Tuple("reminder_clock", "schedule"));
+        aliases = MapFactory.of(new TranslationEntry("chevron_up", "keyboard_up"), new TranslationEntry("chevron_down", "expand_more"), new TranslationEntry("keyboard_down", "expand_more"), new TranslationEntry("eye", "visibility"), new TranslationEntry("reminder_clock", "schedule"));
         // The first value of 0.0 is not greater than zero, so paths in this set get no first brush
         // at all. Only the second brush, with 1.2, is applied.
         Tuple contourEntry = new Tuple(Float.valueOf(0.0f), Float.valueOf(1.2f));
@@ -158,7 +158,7 @@ public abstract class IconCatalog {
         Tuple duotoneEntry = new Tuple(Float.valueOf(0.24f), Float.valueOf(1.1f));
         // Keys are matched against iconSet.name() exactly, including case. Any other set name
         // finds no entry and falls back to the default drawing.
-        variants = MapFactory.of(new Tuple("Contour", contourEntry), new Tuple("Duotone", duotoneEntry));
+        variants = MapFactory.of(new TranslationEntry("Contour", contourEntry), new TranslationEntry("Duotone", duotoneEntry));
         // Starts empty. It is filled only by resolveIcon.
         cache = new LinkedHashMap();
     }

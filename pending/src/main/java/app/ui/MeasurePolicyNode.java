@@ -154,8 +154,8 @@ public final class MeasurePolicyNode implements Alignment {
         // The first and last baselines are rounded to the nearest pixel and passed under the two
         // default lookup keys.
         return composeAnimationFactory.layout(width, height,
-                MapFactory.mapOf(new Tuple(DefaultLookups.defaultLookup, Math.round(layout.firstBaseline)),
-                        new Tuple(DefaultLookups.secondaryLookup, Math.round(layout.lastBaseline))),
+                MapFactory.mapOf(new TranslationEntry(DefaultLookups.defaultLookup, Math.round(layout.firstBaseline)),
+                        new TranslationEntry(DefaultLookups.secondaryLookup, Math.round(layout.lastBaseline))),
                 new ItemPredicate(5));
     }
 

@@ -678,7 +678,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // placeholder.
                                 String versionText = version == null ? "" : version;
                                 String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
-                                        new Tuple("version", versionText));
+                                        new TranslationEntry("version", versionText));
                                 ProvidableCompositionLocal colorsLocal = AppColorLocals.current;
                                 TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,

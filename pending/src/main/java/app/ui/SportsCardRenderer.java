@@ -184,7 +184,7 @@ public abstract class SportsCardRenderer {
                     String endDateTime = datePart.concat(timePart);
                     // This map is passed as dateValues both to the accessibility-label builder and
                     // to buildNode for every child.
-                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new Tuple("endDateTime", endDateTime));
+                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new ValuePair("endDateTime", endDateTime));
                     composer.updateRememberedValue(datesValue);
                 }
                 Map dateValues = (Map) datesValue;
@@ -336,9 +336,9 @@ public abstract class SportsCardRenderer {
                             List broadcasters = item.broadcasters;
                             Map ids = MapKt.mapOf(idEntry, titleEntry, leagueEntry, leagueIdEntry, homeEntry, awayEntry,
                                     homeLogoEntry, awayLogoEntry, resultEntry, testEntry,
-                                    new Tuple("broadcasters", broadcasters));
-                            Map leagueValues = MapKt.mapOf(new Tuple("leagueLogo", leagueLogo),
-                                    new Tuple("leagueCaption", leagueCaption));
+                                    new ValuePair("broadcasters", broadcasters));
+                            Map leagueValues = MapKt.mapOf(new ValuePair("leagueLogo", leagueLogo),
+                                    new ValuePair("leagueCaption", leagueCaption));
                             JSONObject interaction = specJson.getJSONObject("interaction");
                             // Each label part is a JSON object that LambdaAdapter turns into text
                             // from ids and dateValues, and the parts are joined with single
@@ -786,7 +786,7 @@ public abstract class SportsCardRenderer {
                     Tuple backgroundEntry = new Tuple("background", footerBackground);
                     Object footerText = MapKt.getValue("footerText", cardStateStyle);
                     effectiveStyle.value = MapKt.plus(currentStyle,
-                            MapKt.mapOf(backgroundEntry, new Tuple("color", footerText)));
+                            MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
                 ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
                 ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);

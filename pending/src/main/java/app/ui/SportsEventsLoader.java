@@ -441,7 +441,7 @@ public final class SportsEventsLoader {
             // For example, a partial feed expires after 90000 ms (90 s) and a full one after
             // 3600000 ms (1 h).
             Long expiresAt = System.currentTimeMillis() + ttl;
-            cache.put(country, new Tuple(expiresAt, feed));
+            cache.put(country, new TranslationEntry(expiresAt, feed));
          }
          return feed;
       } finally {

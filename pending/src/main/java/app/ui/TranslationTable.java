@@ -6,7 +6,7 @@ import java.util.Map;
  * Holds a single Italian-to-Japanese label catalogue, split across two static builder methods by
  * alphabetical range of the Italian key, plus one shared locale table. The class is abstract and
  * has only static members, so it cannot be instantiated directly and is used through the class
- * name. Each builder turns an array of Tuple pairs into a Map through MapFactory.mapOf.
+ * name. Each builder turns an array of TranslationEntry pairs into a Map through MapFactory.mapOf.
  * The first argument of each pair is the Italian source string and the second is the Japanese text
  * shown for it. The two methods do not depend on each other or on the translator field.
  */
@@ -37,21 +37,21 @@ public abstract class TranslationTable {
     // line up with its key. Any key already defined elsewhere in the catalogue must be checked
     // before adding a near-duplicate, because only the exact Italian string selects an entry.
     return MapFactory.mapOf(new Tuple[] {
-          new Tuple("Personalizza Panther Player", "カスタマイズ Panther Player"), 
-          new Tuple("Piattaforma", "配信サービス"), new Tuple("Piloti e scuderie", "ドライバーとチーム"), new Tuple("PIN", "PIN"), new Tuple("PIN attuale", "現在のPIN"), 
-          new Tuple("PIN attuale non corretto", "現在のPINが正しくありません"), new Tuple("PIN e categorie protette.", "PINと保護カテゴリ"), new Tuple("PIN non corretto", "PINが正しくありません"), new Tuple("PIN Parental Control", "ペアレンタルコントロールのPIN"), new Tuple("PIN predefinito: 0000", "初期PIN：0000"), 
-          new Tuple("PING", "PING"), new Tuple("Ping…", "Ping…"), new Tuple("Play", "再生"), new Tuple("Play episodio", "エピソードプレイ"), new Tuple("Player", "プレーヤー"), 
-          new Tuple("Player esterno", "外部プレーヤー"), new Tuple("Player interno", "内蔵プレーヤー"), new Tuple("Playlist M3U caricata", "プレイリスト M3U ダウンロード"), new Tuple("Pois", "水玉"), new Tuple("Posizione di riproduzione", "再生位置"), 
-          new Tuple("Posizione trailer", "ポジショントレーラー"), new Tuple("Potrebbero piacerti", "こちらもおすすめ"), new Tuple("Preferiti", "お気に入り"), new Tuple("Preferiti e avanzamento non sono ancora disponibili. Riprova tra poco.", "優先順位や優先順位はまだありませんので、もうすぐ試してみてください。"), 
-          new Tuple("Preferiti Live", "ライブのお気に入り"), new Tuple("Preferiti on-demand", "オンデマンドのお気に入り"), new Tuple("Preferito", "お気に入り"), new Tuple("Premi", "プレス"), new Tuple("Premi BACK per riaprire il pannello delle sottocategorie", "サブカテゴリーパネルを再開するための復元賞"), 
-          new Tuple("Premi OK sul video per avviare il trailer.", "動画にOKをクリックしてトレーラーを開始します。"), new Tuple("Premi OK sul video per avviare.", "動画をクリックして始める。"), new Tuple("Premi OK, Titolo o Artista per cercare", "OK、タイトル、アーティストを押して検索する"), new Tuple("Premi Verifica per consultare la licenza.", "ライセンスを表示するためにチェックを選択します。"), new Tuple("Preparazione della Home…", "ホームを準備中…"), 
-          new Tuple("Preparazione guida canali...", "チャンネルのガイド..."), new Tuple("Preparazione guida e promemoria", "番組表とリマインダーを準備中"), new Tuple("Preparazione home", "ホームを準備中…"), new Tuple("preparing", "準備"), new Tuple("Privacy", "プライバシー"), 
-          new Tuple("Profilo", "プロフィール"), new Tuple("Profilo atleta", "スポーツプロフィール"), new Tuple("Programma", "プログラム"), new Tuple("Programmazione non disponibile per questo canale.", "このチャンネルの番組情報はありません。"), new Tuple("Programmi del canale", "チャンネルプログラム"), 
-          new Tuple("Promemoria", "リマインダー"), new Tuple("Promemoria EPG", "EPGのリマインダー"), new Tuple("Promemoria tra", "思い出に"), new Tuple("Pronto per import lista", "輸入リストの準備"), new Tuple("Pronto per import Xtream/M3U", "Xtream / M3U 輸入の準備"), 
-          new Tuple("Pronto per la misurazione", "測定の準備"), new Tuple("Pronto per nuova lista", "新しいリストの準備"), new Tuple("Prossimo", "次へ"), new Tuple("Prossimo episodio", "次のエピソード"), new Tuple("Prossimo episodio non disponibile. La riproduzione continua.", "次のエピソードは利用できません。現在の再生を続けます。"), 
-          new Tuple("Prossimo episodio tra {seconds} s", "{seconds} 秒後に次のエピソード"), new Tuple("Prossimo film", "次の映画"), new Tuple("Prossimo film tra {seconds} s", "{seconds} 秒後に次の映画"), new Tuple("Prossimo titolo: {title}", "次の作品：{title}"), new Tuple("Prossimo tra", "次へ →"), 
-          new Tuple("Proteggi le categorie con il PIN, cambia codice o consulta e attiva la licenza.", "PINでカテゴリを保護し、PINを変更したり、ライセンスを確認・有効化したりできます。"), new Tuple("Prova", "試用"), new Tuple("Prova pop-up", "ポップアップ"), new Tuple("PUBBLICITA", "広告"), new Tuple("Pulito", "シンプル"), 
-          new Tuple("Qualità", "画質")
+          new TranslationEntry("Personalizza Panther Player", "カスタマイズ Panther Player"),
+          new TranslationEntry("Piattaforma", "配信サービス"), new TranslationEntry("Piloti e scuderie", "ドライバーとチーム"), new TranslationEntry("PIN", "PIN"), new TranslationEntry("PIN attuale", "現在のPIN"),
+          new TranslationEntry("PIN attuale non corretto", "現在のPINが正しくありません"), new TranslationEntry("PIN e categorie protette.", "PINと保護カテゴリ"), new TranslationEntry("PIN non corretto", "PINが正しくありません"), new TranslationEntry("PIN Parental Control", "ペアレンタルコントロールのPIN"), new TranslationEntry("PIN predefinito: 0000", "初期PIN：0000"),
+          new TranslationEntry("PING", "PING"), new TranslationEntry("Ping…", "Ping…"), new TranslationEntry("Play", "再生"), new TranslationEntry("Play episodio", "エピソードプレイ"), new TranslationEntry("Player", "プレーヤー"),
+          new TranslationEntry("Player esterno", "外部プレーヤー"), new TranslationEntry("Player interno", "内蔵プレーヤー"), new TranslationEntry("Playlist M3U caricata", "プレイリスト M3U ダウンロード"), new TranslationEntry("Pois", "水玉"), new TranslationEntry("Posizione di riproduzione", "再生位置"),
+          new TranslationEntry("Posizione trailer", "ポジショントレーラー"), new TranslationEntry("Potrebbero piacerti", "こちらもおすすめ"), new TranslationEntry("Preferiti", "お気に入り"), new TranslationEntry("Preferiti e avanzamento non sono ancora disponibili. Riprova tra poco.", "優先順位や優先順位はまだありませんので、もうすぐ試してみてください。"),
+          new TranslationEntry("Preferiti Live", "ライブのお気に入り"), new TranslationEntry("Preferiti on-demand", "オンデマンドのお気に入り"), new TranslationEntry("Preferito", "お気に入り"), new TranslationEntry("Premi", "プレス"), new TranslationEntry("Premi BACK per riaprire il pannello delle sottocategorie", "サブカテゴリーパネルを再開するための復元賞"),
+          new TranslationEntry("Premi OK sul video per avviare il trailer.", "動画にOKをクリックしてトレーラーを開始します。"), new TranslationEntry("Premi OK sul video per avviare.", "動画をクリックして始める。"), new TranslationEntry("Premi OK, Titolo o Artista per cercare", "OK、タイトル、アーティストを押して検索する"), new TranslationEntry("Premi Verifica per consultare la licenza.", "ライセンスを表示するためにチェックを選択します。"), new TranslationEntry("Preparazione della Home…", "ホームを準備中…"),
+          new TranslationEntry("Preparazione guida canali...", "チャンネルのガイド..."), new TranslationEntry("Preparazione guida e promemoria", "番組表とリマインダーを準備中"), new TranslationEntry("Preparazione home", "ホームを準備中…"), new TranslationEntry("preparing", "準備"), new TranslationEntry("Privacy", "プライバシー"),
+          new TranslationEntry("Profilo", "プロフィール"), new TranslationEntry("Profilo atleta", "スポーツプロフィール"), new TranslationEntry("Programma", "プログラム"), new TranslationEntry("Programmazione non disponibile per questo canale.", "このチャンネルの番組情報はありません。"), new TranslationEntry("Programmi del canale", "チャンネルプログラム"),
+          new TranslationEntry("Promemoria", "リマインダー"), new TranslationEntry("Promemoria EPG", "EPGのリマインダー"), new TranslationEntry("Promemoria tra", "思い出に"), new TranslationEntry("Pronto per import lista", "輸入リストの準備"), new TranslationEntry("Pronto per import Xtream/M3U", "Xtream / M3U 輸入の準備"),
+          new TranslationEntry("Pronto per la misurazione", "測定の準備"), new TranslationEntry("Pronto per nuova lista", "新しいリストの準備"), new TranslationEntry("Prossimo", "次へ"), new TranslationEntry("Prossimo episodio", "次のエピソード"), new TranslationEntry("Prossimo episodio non disponibile. La riproduzione continua.", "次のエピソードは利用できません。現在の再生を続けます。"),
+          new TranslationEntry("Prossimo episodio tra {seconds} s", "{seconds} 秒後に次のエピソード"), new TranslationEntry("Prossimo film", "次の映画"), new TranslationEntry("Prossimo film tra {seconds} s", "{seconds} 秒後に次の映画"), new TranslationEntry("Prossimo titolo: {title}", "次の作品：{title}"), new TranslationEntry("Prossimo tra", "次へ →"),
+          new TranslationEntry("Proteggi le categorie con il PIN, cambia codice o consulta e attiva la licenza.", "PINでカテゴリを保護し、PINを変更したり、ライセンスを確認・有効化したりできます。"), new TranslationEntry("Prova", "試用"), new TranslationEntry("Prova pop-up", "ポップアップ"), new TranslationEntry("PUBBLICITA", "広告"), new TranslationEntry("Pulito", "シンプル"),
+          new TranslationEntry("Qualità", "画質")
         });
   }
   
@@ -70,19 +70,19 @@ public abstract class TranslationTable {
     // value. Long sentences are stored whole rather than assembled from fragments, so changing any
     // wording in the calling code requires changing the exact key here as well.
     return MapFactory.mapOf(new Tuple[] {
-          new Tuple("QUALITÀ", "画質"), new Tuple("Qualità automatica: nessuna versione selezionabile disponibile.", "自動品質:選択的に利用可能なバージョンはありません。"), new Tuple("Questa funzione è ancora in integrazione nel porting Vega.", "この機能はまだVegaポートに統合されています。"), new Tuple("Questa velocità non è supportata dal player per il contenuto corrente.", "このスピードは、現在のコンテンツのためにプレイヤーによってサポートされていません。"), new Tuple("Questa versione di Panther Player non e piu utilizzabile.", "Panther Playerのこのバージョンは、もはや使いやすくありません。"), 
-          new Tuple("Questo contenuto non espone tracce audio selezionabili.", "このコンテンツは、選択されたオーディオトラックを表示しません。"), new Tuple("Questo è l’aspetto delle finestre con font, colori e riempimento selezionati.", "これは、選択された図、色、満たしの窓の外観です。"), new Tuple("Questo pulsante compatta la biografia e dà spazio ai titoli. Con il telecomando puoi anche scendere dalla scheda alle card e risalire dalla prima riga.", "このボタンは、タイトルのためのスペースを作るために生物学を崩壊させます. リモートで、あなたはまた、カードに移動し、最初の行から後退することができます。"), new Tuple("Questo titolo non è nella lista. Questi collegamenti mostrano le offerte trovate: aprono il sito o l'app del servizio, che può richiedere un proprio abbonamento o acquisto.", "これらのリンクは利用可能なサービスのウェブサイトまたはアプリを開き、別々のサブスクリプションまたは購入を必要とする可能性があります。"), new Tuple("Qui troverai le copie salvate da Panther.", "Panther によって保存されたコピーはここに表示されます。"), new Tuple("Regia", "監督"), 
-          new Tuple("Regista", "ディレクター"), new Tuple("Registrazione avviata. Ora riprova il Cast.", "ログ記録を開始しました。キャストを再試行してください。"), new Tuple("Regno Unito", "イギリス"), new Tuple("Regola lo sfasamento dell'EPG e scegli la sorgente della lista o ESTERNA.", "EPGのスイッチを調整し、リストのソースまたは外部を選択します。"), new Tuple("Regola musica e suoni. I brani e il volume compaiono quando attivi la musica. Qui trovi anche la voce narrante.", "音楽と操作音を調整します。音楽を有効にすると曲と音量の設定が表示されます。読み上げもここで設定できます。"), new Tuple("Regola ore e minuti della guida.", "番組表の時刻を時間・分単位で調整します。"), 
-          new Tuple("Revocata", "取り消し済み"), new Tuple("Ricerca", "検索"), new Tuple("Ricerca artisti...", "人を探す..."), new Tuple("Ricerca dispositivi compatibili...", "互換性のあるデバイスを検索する..."), new Tuple("RICERCA GLOBALE", "全体検索"), 
-          new Tuple("Ricerca in corso…", "研究は続いている..."), new Tuple("Ricerca nel catalogo TMDb…", "TMDbカタログの検索結果"), new Tuple("Ricerca nel catalogo...", "カタログを検索する..."), new Tuple("Ricerca nella lista…", "リストで検索..."), new Tuple("Ricerca posizione…", "ポジションを求める..."), 
-          new Tuple("Ricomincia", "最初から再生"), new Tuple("Riconnessione al canale…", "チャンネルへの認識"), new Tuple("Riduci volume", "音量を下げる"), new Tuple("Riduci zoom", "縮小"), new Tuple("Riempi", "画面を埋める"), 
-          new Tuple("Riempimento", "塗りつぶし"), new Tuple("Righe della Home", "ホームのコンテンツ行"), new Tuple("Righe Home pronte", "ホームのコンテンツ行を準備しました"), new Tuple("Righe, numero di titoli e trailer di sfondo.", "表示する列、作品数、背景で流す予告編を設定します。"), new Tuple("Rileva automaticamente", "自動検出"), 
-          new Tuple("Rimuovi dalla libreria", "図書館から削除"), new Tuple("Rimuovi promemoria", "思い出を取り除く"), new Tuple("Rimuovi sorgente esterna", "外部ソースの削除"), new Tuple("Rimuovi utente", "ユーザー削除"), new Tuple("Ripeti test", "テストを繰り返す"), 
-          new Tuple("Riprendi", "再生を再開"), new Tuple("RIPRISTINA", "復元"), new Tuple("Riproduci", "再生"), new Tuple("Riproduci {title}", "{title} を再生"), new Tuple("Riproduci o pausa", "再生または一時停止"), 
-          new Tuple("Riproduci ora", "今すぐ再生"), new Tuple("Riproduzione", "再生"), new Tuple("Riproduzione non disponibile", "再生できません"), new Tuple("Riproduzione non disponibile.", "再生できません。"), new Tuple("Riproduzione non disponibile. Torna al catalogo e riprova.", "再生できません。カタログに戻ってもう一度お試しください。"), 
-          new Tuple("Riprova", "再試行"), new Tuple("RIPROVA", "再試行"), new Tuple("Risultati", "結果"), new Tuple("RISULTATI", "結果"), new Tuple("Risultati della ricerca", "検索結果"), 
-          new Tuple("Risultati Live", "ライブ結果"), new Tuple("risultati su", "結果の"), new Tuple("RISULTATO FINALE", "最終結果"), new Tuple("Risultato partita", "ゲームの結果"), new Tuple("Rivedi guida", "ガイドをもう一度表示"), 
-          new Tuple("Rivedi guida interattiva", "操作ガイドをもう一度表示"), new Tuple("Rosa non disponibile", "選手名簿はありません"), new Tuple("Rosa non disponibile.", "選手名簿はありません") });
+          new TranslationEntry("QUALITÀ", "画質"), new TranslationEntry("Qualità automatica: nessuna versione selezionabile disponibile.", "自動品質:選択的に利用可能なバージョンはありません。"), new TranslationEntry("Questa funzione è ancora in integrazione nel porting Vega.", "この機能はまだVegaポートに統合されています。"), new TranslationEntry("Questa velocità non è supportata dal player per il contenuto corrente.", "このスピードは、現在のコンテンツのためにプレイヤーによってサポートされていません。"), new TranslationEntry("Questa versione di Panther Player non e piu utilizzabile.", "Panther Playerのこのバージョンは、もはや使いやすくありません。"),
+          new TranslationEntry("Questo contenuto non espone tracce audio selezionabili.", "このコンテンツは、選択されたオーディオトラックを表示しません。"), new TranslationEntry("Questo è l’aspetto delle finestre con font, colori e riempimento selezionati.", "これは、選択された図、色、満たしの窓の外観です。"), new TranslationEntry("Questo pulsante compatta la biografia e dà spazio ai titoli. Con il telecomando puoi anche scendere dalla scheda alle card e risalire dalla prima riga.", "このボタンは、タイトルのためのスペースを作るために生物学を崩壊させます. リモートで、あなたはまた、カードに移動し、最初の行から後退することができます。"), new TranslationEntry("Questo titolo non è nella lista. Questi collegamenti mostrano le offerte trovate: aprono il sito o l'app del servizio, che può richiedere un proprio abbonamento o acquisto.", "これらのリンクは利用可能なサービスのウェブサイトまたはアプリを開き、別々のサブスクリプションまたは購入を必要とする可能性があります。"), new TranslationEntry("Qui troverai le copie salvate da Panther.", "Panther によって保存されたコピーはここに表示されます。"), new TranslationEntry("Regia", "監督"),
+          new TranslationEntry("Regista", "ディレクター"), new TranslationEntry("Registrazione avviata. Ora riprova il Cast.", "ログ記録を開始しました。キャストを再試行してください。"), new TranslationEntry("Regno Unito", "イギリス"), new TranslationEntry("Regola lo sfasamento dell'EPG e scegli la sorgente della lista o ESTERNA.", "EPGのスイッチを調整し、リストのソースまたは外部を選択します。"), new TranslationEntry("Regola musica e suoni. I brani e il volume compaiono quando attivi la musica. Qui trovi anche la voce narrante.", "音楽と操作音を調整します。音楽を有効にすると曲と音量の設定が表示されます。読み上げもここで設定できます。"), new TranslationEntry("Regola ore e minuti della guida.", "番組表の時刻を時間・分単位で調整します。"),
+          new TranslationEntry("Revocata", "取り消し済み"), new TranslationEntry("Ricerca", "検索"), new TranslationEntry("Ricerca artisti...", "人を探す..."), new TranslationEntry("Ricerca dispositivi compatibili...", "互換性のあるデバイスを検索する..."), new TranslationEntry("RICERCA GLOBALE", "全体検索"),
+          new TranslationEntry("Ricerca in corso…", "研究は続いている..."), new TranslationEntry("Ricerca nel catalogo TMDb…", "TMDbカタログの検索結果"), new TranslationEntry("Ricerca nel catalogo...", "カタログを検索する..."), new TranslationEntry("Ricerca nella lista…", "リストで検索..."), new TranslationEntry("Ricerca posizione…", "ポジションを求める..."),
+          new TranslationEntry("Ricomincia", "最初から再生"), new TranslationEntry("Riconnessione al canale…", "チャンネルへの認識"), new TranslationEntry("Riduci volume", "音量を下げる"), new TranslationEntry("Riduci zoom", "縮小"), new TranslationEntry("Riempi", "画面を埋める"),
+          new TranslationEntry("Riempimento", "塗りつぶし"), new TranslationEntry("Righe della Home", "ホームのコンテンツ行"), new TranslationEntry("Righe Home pronte", "ホームのコンテンツ行を準備しました"), new TranslationEntry("Righe, numero di titoli e trailer di sfondo.", "表示する列、作品数、背景で流す予告編を設定します。"), new TranslationEntry("Rileva automaticamente", "自動検出"),
+          new TranslationEntry("Rimuovi dalla libreria", "図書館から削除"), new TranslationEntry("Rimuovi promemoria", "思い出を取り除く"), new TranslationEntry("Rimuovi sorgente esterna", "外部ソースの削除"), new TranslationEntry("Rimuovi utente", "ユーザー削除"), new TranslationEntry("Ripeti test", "テストを繰り返す"),
+          new TranslationEntry("Riprendi", "再生を再開"), new TranslationEntry("RIPRISTINA", "復元"), new TranslationEntry("Riproduci", "再生"), new TranslationEntry("Riproduci {title}", "{title} を再生"), new TranslationEntry("Riproduci o pausa", "再生または一時停止"),
+          new TranslationEntry("Riproduci ora", "今すぐ再生"), new TranslationEntry("Riproduzione", "再生"), new TranslationEntry("Riproduzione non disponibile", "再生できません"), new TranslationEntry("Riproduzione non disponibile.", "再生できません。"), new TranslationEntry("Riproduzione non disponibile. Torna al catalogo e riprova.", "再生できません。カタログに戻ってもう一度お試しください。"),
+          new TranslationEntry("Riprova", "再試行"), new TranslationEntry("RIPROVA", "再試行"), new TranslationEntry("Risultati", "結果"), new TranslationEntry("RISULTATI", "結果"), new TranslationEntry("Risultati della ricerca", "検索結果"),
+          new TranslationEntry("Risultati Live", "ライブ結果"), new TranslationEntry("risultati su", "結果の"), new TranslationEntry("RISULTATO FINALE", "最終結果"), new TranslationEntry("Risultato partita", "ゲームの結果"), new TranslationEntry("Rivedi guida", "ガイドをもう一度表示"),
+          new TranslationEntry("Rivedi guida interattiva", "操作ガイドをもう一度表示"), new TranslationEntry("Rosa non disponibile", "選手名簿はありません"), new TranslationEntry("Rosa non disponibile.", "選手名簿はありません") });
   }
 
     // ---- from TranslationTable.2.java ----
@@ -253,7 +253,7 @@ public abstract class TranslationTable {
     /*
      * Supplies Japanese renderings for interface strings whose keys are mostly Italian phrases, along
      * with a few title labels in other languages. Each of the two static methods builds its own batch
-     * of Tuple pairs and hands the whole batch to MapFactory.mapOf, returning whatever map
+     * of TranslationEntry pairs and hands the whole batch to MapFactory.mapOf, returning whatever map
      * that call produces. In each pair the source text comes first and the Japanese text second. The
      * keys form one case-insensitive alphabetical sequence across both methods: the first method runs
      * from Sezioni impostazioni to Titolo alternativo, and the second continues at Titolo in evidenza
@@ -267,7 +267,7 @@ public abstract class TranslationTable {
      */
     /**
      * Returns a raw Map, so callers receive keys and values typed as Object and must cast them to
-     * String. Every call creates new Tuple objects and calls mapOf again. Nothing in
+     * String. Every call creates new TranslationEntry objects and calls mapOf again. Nothing in
      * this class keeps the result between calls. Strings that differ only in letter case, such as
      * Sottotitoli and SOTTOTITOLI or Test connessione and TEST CONNESSIONE, are separate entries
      * here, each with its own value.
@@ -280,71 +280,71 @@ public abstract class TranslationTable {
         // position, and keys sorting after Titolo alternativo go in the second method. What
         // happens with a repeated key is decided inside mapOf, not here.
         return MapFactory.mapOf(
-                new Tuple("Sezioni impostazioni", "セクション設定"),
-                new Tuple("Sfoglia", "ブラウス"),
-                new Tuple("Sfoglia file", "ファイル"),
-                new Tuple("Sfondo", "背景"),
-                new Tuple("Si", "はい"),
-                new Tuple("Sicurezza e licenza", "セキュリティとライセンス"),
-                new Tuple("Sincronizza ora", "今すぐ同期"),
-                new Tuple("Sincronizza tutti gli utenti con Google Drive", "すべてのユーザーを Google Drive で同期する"),
-                new Tuple("Sincronizzato", "同期済み"),
-                new Tuple("Sincronizzazione", "同期"),
-                new Tuple("Sincronizzazione Google Drive", "Google Drive との同期"),
-                new Tuple("Smussate", "面取り"),
-                new Tuple("Sorgente configurata. Aggiornamento necessario.", "ソースを設定しました。更新が必要です。"),
-                new Tuple("SORGENTE EPG", "EPGソース"),
-                new Tuple("Sorgente esterna salvata", "外部ソースを保存しました"),
-                new Tuple("Sorgente manuale XMLTV o XMLTV.gz per questo account.", "このアカウントの XMLTV または XMLTV.gz ソースを手動で設定します。"),
-                new Tuple("Sospesa", "延期"),
-                new Tuple("Sottocategorie", "サブカテゴリ"),
-                new Tuple("Sottotitoli", "字幕"),
-                new Tuple("SOTTOTITOLI", "字幕"),
-                new Tuple("Sottotitoli disattivati", "字幕オフ"),
-                new Tuple("Sottotitoli OFF", "字幕オフ"),
-                new Tuple("Sottotitoli ON", "字幕オン"),
-                new Tuple("Spagna", "スペイン"),
-                new Tuple("Spazio insufficiente per salvare la copia.", "コピーを保存するのに十分なスペースはありません。"),
-                new Tuple("Spazio libero sul dispositivo: {size}", "デバイス上のフリースペース: {size}"),
-                new Tuple("Speciali", "特別"),
-                new Tuple("Speed test Internet", "インターネットスピードテスト"),
-                new Tuple("Spiacente questo video non è supportato", "この動画には対応していません"),
-                new Tuple("Sport in programma", "今後のスポーツイベント"),
-                new Tuple("Squadrate", "四角"),
-                new Tuple("Stagione", "シーズン"),
-                new Tuple("Stagioni ed episodi", "シーズンとエピソード"),
-                new Tuple("Stati Uniti", "米国"),
-                new Tuple("Statistiche", "統計"),
-                new Tuple("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", "このデバイスでは、QR を押してコードをコピーし、Google を開き、それから貼り付けます。"),
-                new Tuple("Su TV, smartphone e tablet", "テレビ、電話、タブレット"),
-                new Tuple("Suggerimenti durante l’esplorazione delle sezioni.", "各セクションを閲覧するときにヒントを表示します。"),
-                new Tuple("Suggerimenti sulle sezioni dell'app, salvati su questo dispositivo.", "アプリのヒントはこの端末に保存されます。"),
-                new Tuple("Suoni", "音声"),
-                new Tuple("Suoni di navigazione e conferma.", "ナビゲーションと確認音。"),
-                new Tuple("Suoni e musica.", "音と音楽。"),
-                new Tuple("Suoni interfaccia", "操作音"),
-                new Tuple("Svizzera", "スイス"),
-                new Tuple("Svuota Continua a guardare", "視聴を続けるリストを消去"),
-                new Tuple("Svuota Preferiti", "お気に入りを消去"),
-                new Tuple("Svuota Suggeriti", "おすすめを消去"),
-                new Tuple("Template", "テンプレート"),
-                new Tuple("Template personale", "個人的なテンプレート"),
-                new Tuple("Tempo di possesso", "持有時間"),
-                new Tuple("Tendenze momentaneamente non disponibili", "現時点では利用できないトレンド"),
-                new Tuple("Terminata", "終了"),
-                new Tuple("Termini d'uso", "利用条件"),
-                new Tuple("Test completato", "試験完了"),
-                new Tuple("Test connessione", "接続テスト"),
-                new Tuple("TEST CONNESSIONE", "接続テスト"),
-                new Tuple("Test interrotto.", "試験が中断。"),
-                new Tuple("Test non riuscito. Controlla la connessione e riprova.", "テストが失敗し、接続をチェックし、再度試してみてください。"),
-                new Tuple("Testo da cercare", "検索するテキスト"),
-                new Tuple("Tieni premuto OK sulla card per aggiungere o rimuovere il titolo dai preferiti. Una pressione breve apre la scheda.", "お気に入りを追加または削除するためにカードにOKを保持します. 詳細を開くために短く押します。"),
-                new Tuple("Titel", "タイトル"),
-                new Tuple("Title", "タイトル"),
-                new Tuple("Titoli", "タイトル"),
-                new Tuple("Titolo", "タイトル"),
-                new Tuple("Titolo alternativo", "代替タイトル")
+                new TranslationEntry("Sezioni impostazioni", "セクション設定"),
+                new TranslationEntry("Sfoglia", "ブラウス"),
+                new TranslationEntry("Sfoglia file", "ファイル"),
+                new TranslationEntry("Sfondo", "背景"),
+                new TranslationEntry("Si", "はい"),
+                new TranslationEntry("Sicurezza e licenza", "セキュリティとライセンス"),
+                new TranslationEntry("Sincronizza ora", "今すぐ同期"),
+                new TranslationEntry("Sincronizza tutti gli utenti con Google Drive", "すべてのユーザーを Google Drive で同期する"),
+                new TranslationEntry("Sincronizzato", "同期済み"),
+                new TranslationEntry("Sincronizzazione", "同期"),
+                new TranslationEntry("Sincronizzazione Google Drive", "Google Drive との同期"),
+                new TranslationEntry("Smussate", "面取り"),
+                new TranslationEntry("Sorgente configurata. Aggiornamento necessario.", "ソースを設定しました。更新が必要です。"),
+                new TranslationEntry("SORGENTE EPG", "EPGソース"),
+                new TranslationEntry("Sorgente esterna salvata", "外部ソースを保存しました"),
+                new TranslationEntry("Sorgente manuale XMLTV o XMLTV.gz per questo account.", "このアカウントの XMLTV または XMLTV.gz ソースを手動で設定します。"),
+                new TranslationEntry("Sospesa", "延期"),
+                new TranslationEntry("Sottocategorie", "サブカテゴリ"),
+                new TranslationEntry("Sottotitoli", "字幕"),
+                new TranslationEntry("SOTTOTITOLI", "字幕"),
+                new TranslationEntry("Sottotitoli disattivati", "字幕オフ"),
+                new TranslationEntry("Sottotitoli OFF", "字幕オフ"),
+                new TranslationEntry("Sottotitoli ON", "字幕オン"),
+                new TranslationEntry("Spagna", "スペイン"),
+                new TranslationEntry("Spazio insufficiente per salvare la copia.", "コピーを保存するのに十分なスペースはありません。"),
+                new TranslationEntry("Spazio libero sul dispositivo: {size}", "デバイス上のフリースペース: {size}"),
+                new TranslationEntry("Speciali", "特別"),
+                new TranslationEntry("Speed test Internet", "インターネットスピードテスト"),
+                new TranslationEntry("Spiacente questo video non è supportato", "この動画には対応していません"),
+                new TranslationEntry("Sport in programma", "今後のスポーツイベント"),
+                new TranslationEntry("Squadrate", "四角"),
+                new TranslationEntry("Stagione", "シーズン"),
+                new TranslationEntry("Stagioni ed episodi", "シーズンとエピソード"),
+                new TranslationEntry("Stati Uniti", "米国"),
+                new TranslationEntry("Statistiche", "統計"),
+                new TranslationEntry("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", "このデバイスでは、QR を押してコードをコピーし、Google を開き、それから貼り付けます。"),
+                new TranslationEntry("Su TV, smartphone e tablet", "テレビ、電話、タブレット"),
+                new TranslationEntry("Suggerimenti durante l’esplorazione delle sezioni.", "各セクションを閲覧するときにヒントを表示します。"),
+                new TranslationEntry("Suggerimenti sulle sezioni dell'app, salvati su questo dispositivo.", "アプリのヒントはこの端末に保存されます。"),
+                new TranslationEntry("Suoni", "音声"),
+                new TranslationEntry("Suoni di navigazione e conferma.", "ナビゲーションと確認音。"),
+                new TranslationEntry("Suoni e musica.", "音と音楽。"),
+                new TranslationEntry("Suoni interfaccia", "操作音"),
+                new TranslationEntry("Svizzera", "スイス"),
+                new TranslationEntry("Svuota Continua a guardare", "視聴を続けるリストを消去"),
+                new TranslationEntry("Svuota Preferiti", "お気に入りを消去"),
+                new TranslationEntry("Svuota Suggeriti", "おすすめを消去"),
+                new TranslationEntry("Template", "テンプレート"),
+                new TranslationEntry("Template personale", "個人的なテンプレート"),
+                new TranslationEntry("Tempo di possesso", "持有時間"),
+                new TranslationEntry("Tendenze momentaneamente non disponibili", "現時点では利用できないトレンド"),
+                new TranslationEntry("Terminata", "終了"),
+                new TranslationEntry("Termini d'uso", "利用条件"),
+                new TranslationEntry("Test completato", "試験完了"),
+                new TranslationEntry("Test connessione", "接続テスト"),
+                new TranslationEntry("TEST CONNESSIONE", "接続テスト"),
+                new TranslationEntry("Test interrotto.", "試験が中断。"),
+                new TranslationEntry("Test non riuscito. Controlla la connessione e riprova.", "テストが失敗し、接続をチェックし、再度試してみてください。"),
+                new TranslationEntry("Testo da cercare", "検索するテキスト"),
+                new TranslationEntry("Tieni premuto OK sulla card per aggiungere o rimuovere il titolo dai preferiti. Una pressione breve apre la scheda.", "お気に入りを追加または削除するためにカードにOKを保持します. 詳細を開くために短く押します。"),
+                new TranslationEntry("Titel", "タイトル"),
+                new TranslationEntry("Title", "タイトル"),
+                new TranslationEntry("Titoli", "タイトル"),
+                new TranslationEntry("Titolo", "タイトル"),
+                new TranslationEntry("Titolo alternativo", "代替タイトル")
         );
     }
 
@@ -363,71 +363,71 @@ public abstract class TranslationTable {
         // different string. The {number} and {date} tokens carry through as in the first method:
         // Traccia audio {number} becomes a Japanese phrase ending in {number}.
         return MapFactory.mapOf(
-                new Tuple("Titolo in evidenza", "関連タイトル"),
-                new Tuple("Titolo, canale o artista", "タイトル、チャンネル、アーティスト"),
-                new Tuple("Titre", "タイトル"),
-                new Tuple("Titulo", "タイトル"),
-                new Tuple("Tocca e tieni premuta la card per aggiungere o rimuovere il titolo dai preferiti. Un tocco breve apre la scheda.", "お気に入りを追加または削除するためにカードをタップして保持します. 詳細を開くために短くタップします。"),
-                new Tuple("Torna alla scelta dell’account.", "アカウント選択画面に戻ります。"),
-                new Tuple("Tracce audio", "音声トラック"),
-                new Tuple("Tracce non disponibili. La riproduzione continua.", "トラックは利用できません。再生は続きます。"),
-                new Tuple("Traccia", "トラック"),
-                new Tuple("Traccia audio {number}", "音声トラック {number}"),
-                new Tuple("Traccia sottotitoli {number}", "字幕トラック {number}"),
-                new Tuple("Trailer", "予告編"),
-                new Tuple("Trailer di sfondo", "背景の予告編"),
-                new Tuple("Trailer non disponibile.", "予告編は利用できません。"),
-                new Tuple("Trailer non disponibile. Chiudi e riprova.", "予告編は利用できません。閉じてから再試行してください。"),
-                new Tuple("Trailer YouTube", "YouTubeの予告編"),
-                new Tuple("Trama", "あらすじ"),
-                new Tuple("Trend", "トレンド"),
-                new Tuple("TREND", "トレンド"),
-                new Tuple("Tutti", "すべての"),
-                new Tuple("Tutti i titoli", "すべてのタイトル"),
-                new Tuple("Tutti i titoli nei trend sono presenti nella tua lista. Seleziona una locandina per aprire trama, cast e opzioni di riproduzione.", "すべてのトレンドタイトルはプレイリストで利用できます. プラットフォーム、キャスト、再生オプションのポスターを選択します。"),
-                new Tuple("Ultimi", "最新"),
-                new Tuple("Ultimi inseriti", "最近追加"),
-                new Tuple("ULTIMI INSERITI", "最近追加"),
-                new Tuple("Ultimi titoli visualizzati di Film e Serie", "最新の映画とシリーズ"),
-                new Tuple("Ultimo aggiornamento: {date}", "最新更新: {date}"),
-                new Tuple("Ultimo update", "最後の更新"),
-                new Tuple("Uniforme", "均一"),
-                new Tuple("UPDATE", "更新"),
-                new Tuple("UPLOAD", "アップロード"),
-                new Tuple("Upload…", "アップロード..."),
-                new Tuple("URL della lista M3U", "URL リスト M3U"),
-                new Tuple("URL M3U", "URL M3U"),
-                new Tuple("URL non valido.", "URL 無効"),
-                new Tuple("URL o codice provider", "URLまたはプロバイダーコード"),
-                new Tuple("URL playlist M3U/M3U8", "URL プレイリスト M3U / M3U8"),
-                new Tuple("URL server o codice provider", "URL サーバーまたはコードプロバイダー"),
-                new Tuple("URL XMLTV", "URL XMLTV"),
-                new Tuple("URL XMLTV manuale", "手動設定のXMLTV URL"),
-                new Tuple("Usa il cuore per aggiungere o rimuovere l'artista dai preferiti e ritrovarlo nella Home.", "このアーティストをファーストから追加または削除し、ホームでそれらを見つけるために心を使用します。"),
-                new Tuple("Usata per i metadati e per le voci dell'interfaccia.", "メタデータとインターフェイスのラベルに使用される。"),
-                new Tuple("Username", "ユーザー名"),
-                new Tuple("Vai al canale", "チャンネルへ行く"),
-                new Tuple("Vecchio PIN", "以前のPIN"),
-                new Tuple("Vega · sviluppo", "ベガ開発"),
-                new Tuple("Velato", "かすみ"),
-                new Tuple("Velocità", "再生速度"),
-                new Tuple("Velocita voce", "読み上げ速度"),
-                new Tuple("Velvet Room", "Velvet Room"),
-                new Tuple("Verifica", "チェック"),
-                new Tuple("Verifica del provider e dell’account…", "プロバイダーとアカウントをチェック。"),
-                new Tuple("Verifica dell’acquisto…", "購入情報を確認中…"),
-                new Tuple("Verifica delle categorie con EPG...", "EPGでカテゴリをチェックする..."),
-                new Tuple("Verifica disponibilità…", "利用可能か確認中…"),
-                new Tuple("Verifica in corso…", "チェック..."),
-                new Tuple("Verifica licenza", "ライセンスチェック"),
-                new Tuple("Verifica locale (server non raggiungibile)", "現地検証(サーバー不利用)"),
-                new Tuple("Verifica temporaneamente non disponibile.", "確認は一時的に利用できません。"),
-                new Tuple("Verifica, salva e aggiorna", "確認して保存・更新"),
-                new Tuple("Verranno rimossi impostazioni, preferiti e cronologia di questo account dal dispositivo.", "このアカウントの設定、設定、およびスケジュールはデバイスから削除されます。"),
-                new Tuple("Verranno rimossi impostazioni, preferiti, cronologia e l’eventuale backup sincronizzato di questo account.", "このアカウントの設定、設定、スケジュール、および同期バックアップは削除されます。"),
-                new Tuple("Versione app", "アプリバージョン"),
-                new Tuple("Versione non disponibile. La riproduzione continua.", "このバージョンは利用できません。再生は続きます。"),
-                new Tuple("versioni", "バージョン")
+                new TranslationEntry("Titolo in evidenza", "関連タイトル"),
+                new TranslationEntry("Titolo, canale o artista", "タイトル、チャンネル、アーティスト"),
+                new TranslationEntry("Titre", "タイトル"),
+                new TranslationEntry("Titulo", "タイトル"),
+                new TranslationEntry("Tocca e tieni premuta la card per aggiungere o rimuovere il titolo dai preferiti. Un tocco breve apre la scheda.", "お気に入りを追加または削除するためにカードをタップして保持します. 詳細を開くために短くタップします。"),
+                new TranslationEntry("Torna alla scelta dell’account.", "アカウント選択画面に戻ります。"),
+                new TranslationEntry("Tracce audio", "音声トラック"),
+                new TranslationEntry("Tracce non disponibili. La riproduzione continua.", "トラックは利用できません。再生は続きます。"),
+                new TranslationEntry("Traccia", "トラック"),
+                new TranslationEntry("Traccia audio {number}", "音声トラック {number}"),
+                new TranslationEntry("Traccia sottotitoli {number}", "字幕トラック {number}"),
+                new TranslationEntry("Trailer", "予告編"),
+                new TranslationEntry("Trailer di sfondo", "背景の予告編"),
+                new TranslationEntry("Trailer non disponibile.", "予告編は利用できません。"),
+                new TranslationEntry("Trailer non disponibile. Chiudi e riprova.", "予告編は利用できません。閉じてから再試行してください。"),
+                new TranslationEntry("Trailer YouTube", "YouTubeの予告編"),
+                new TranslationEntry("Trama", "あらすじ"),
+                new TranslationEntry("Trend", "トレンド"),
+                new TranslationEntry("TREND", "トレンド"),
+                new TranslationEntry("Tutti", "すべての"),
+                new TranslationEntry("Tutti i titoli", "すべてのタイトル"),
+                new TranslationEntry("Tutti i titoli nei trend sono presenti nella tua lista. Seleziona una locandina per aprire trama, cast e opzioni di riproduzione.", "すべてのトレンドタイトルはプレイリストで利用できます. プラットフォーム、キャスト、再生オプションのポスターを選択します。"),
+                new TranslationEntry("Ultimi", "最新"),
+                new TranslationEntry("Ultimi inseriti", "最近追加"),
+                new TranslationEntry("ULTIMI INSERITI", "最近追加"),
+                new TranslationEntry("Ultimi titoli visualizzati di Film e Serie", "最新の映画とシリーズ"),
+                new TranslationEntry("Ultimo aggiornamento: {date}", "最新更新: {date}"),
+                new TranslationEntry("Ultimo update", "最後の更新"),
+                new TranslationEntry("Uniforme", "均一"),
+                new TranslationEntry("UPDATE", "更新"),
+                new TranslationEntry("UPLOAD", "アップロード"),
+                new TranslationEntry("Upload…", "アップロード..."),
+                new TranslationEntry("URL della lista M3U", "URL リスト M3U"),
+                new TranslationEntry("URL M3U", "URL M3U"),
+                new TranslationEntry("URL non valido.", "URL 無効"),
+                new TranslationEntry("URL o codice provider", "URLまたはプロバイダーコード"),
+                new TranslationEntry("URL playlist M3U/M3U8", "URL プレイリスト M3U / M3U8"),
+                new TranslationEntry("URL server o codice provider", "URL サーバーまたはコードプロバイダー"),
+                new TranslationEntry("URL XMLTV", "URL XMLTV"),
+                new TranslationEntry("URL XMLTV manuale", "手動設定のXMLTV URL"),
+                new TranslationEntry("Usa il cuore per aggiungere o rimuovere l'artista dai preferiti e ritrovarlo nella Home.", "このアーティストをファーストから追加または削除し、ホームでそれらを見つけるために心を使用します。"),
+                new TranslationEntry("Usata per i metadati e per le voci dell'interfaccia.", "メタデータとインターフェイスのラベルに使用される。"),
+                new TranslationEntry("Username", "ユーザー名"),
+                new TranslationEntry("Vai al canale", "チャンネルへ行く"),
+                new TranslationEntry("Vecchio PIN", "以前のPIN"),
+                new TranslationEntry("Vega · sviluppo", "ベガ開発"),
+                new TranslationEntry("Velato", "かすみ"),
+                new TranslationEntry("Velocità", "再生速度"),
+                new TranslationEntry("Velocita voce", "読み上げ速度"),
+                new TranslationEntry("Velvet Room", "Velvet Room"),
+                new TranslationEntry("Verifica", "チェック"),
+                new TranslationEntry("Verifica del provider e dell’account…", "プロバイダーとアカウントをチェック。"),
+                new TranslationEntry("Verifica dell’acquisto…", "購入情報を確認中…"),
+                new TranslationEntry("Verifica delle categorie con EPG...", "EPGでカテゴリをチェックする..."),
+                new TranslationEntry("Verifica disponibilità…", "利用可能か確認中…"),
+                new TranslationEntry("Verifica in corso…", "チェック..."),
+                new TranslationEntry("Verifica licenza", "ライセンスチェック"),
+                new TranslationEntry("Verifica locale (server non raggiungibile)", "現地検証(サーバー不利用)"),
+                new TranslationEntry("Verifica temporaneamente non disponibile.", "確認は一時的に利用できません。"),
+                new TranslationEntry("Verifica, salva e aggiorna", "確認して保存・更新"),
+                new TranslationEntry("Verranno rimossi impostazioni, preferiti e cronologia di questo account dal dispositivo.", "このアカウントの設定、設定、およびスケジュールはデバイスから削除されます。"),
+                new TranslationEntry("Verranno rimossi impostazioni, preferiti, cronologia e l’eventuale backup sincronizzato di questo account.", "このアカウントの設定、設定、スケジュール、および同期バックアップは削除されます。"),
+                new TranslationEntry("Versione app", "アプリバージョン"),
+                new TranslationEntry("Versione non disponibile. La riproduzione continua.", "このバージョンは利用できません。再生は続きます。"),
+                new TranslationEntry("versioni", "バージョン")
         );
     }
 
@@ -435,7 +435,7 @@ public abstract class TranslationTable {
     /*
      * Holds two fixed lookup tables that pair Italian interface strings, used as keys, with Japanese
      * text, used as values. Each table comes from a static method that passes a list of
-     * Tuple key–value pairs to MapFactory.of, which turns them into a java.util.Map. The
+     * TranslationEntry key–value pairs to MapFactory.of, which turns them into a java.util.Map. The
      * two methods share no state and can be called in any order, and every call evaluates its whole
      * entry list again. Many keys carry named placeholders in braces, and their values repeat the same
      * names, sometimes at a different place in the sentence.
@@ -461,71 +461,71 @@ public abstract class TranslationTable {
         // repeat a translation, such as the two forms of "Visibile", which the map allows because
         // only keys must be distinct.
         return MapFactory.of(
-            new Tuple("Versioni", "バージョン"),
-            new Tuple("Versioni canale", "チャンネル版"),
-            new Tuple("Versioni del canale", "チャンネルのバージョン"),
-            new Tuple("Versioni disponibili", "利用可能版"),
-            new Tuple("Versioni non disponibili", "未利用版"),
-            new Tuple("Video", "ビデオ"),
-            new Tuple("Video non riproducibile su questo dispositivo", "動画はこのデバイスで再生できない。"),
-            new Tuple("Vignetta", "ビネット"),
-            new Tuple("Visibile", "目立つ"),
-            new Tuple("Visibili", "目立つ"),
-            new Tuple("visto", "観察"),
-            new Tuple("Voce narrante", "読み上げ"),
-            new Tuple("Volume musica", "音楽の音量"),
-            new Tuple("Volume voce narrante", "読み上げの音量"),
-            new Tuple("Voto utenti", "ユーザースコア"),
-            new Tuple("VS", "VS"),
-            new Tuple("Vuoi chiudere l'app?", "アプリを閉じたいですか?"),
-            new Tuple("Vuoi eliminare l’account “", "「アカウントを削除したい」"),
-            new Tuple("YOUTUBE", "YOUTUBE"),
-            new Tuple("YouTube non espone tracce audio selezionabili in questa modalità.", "YouTube は、このモードで選択可能なオーディオ トラックを表示しません。"),
-            new Tuple("YouTube non ha avviato il trailer. Premi BACK per tornare al titolo.", "YouTubeはトレーラーを開始していない。"),
-            new Tuple("Inserisci almeno {count} caratteri", "{count} 文字以上入力してください"),
-            new Tuple("Esci da schermo intero", "全画面表示を終了"),
-            new Tuple("Schermo intero", "全画面表示"),
-            new Tuple("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "検出 {found} · メモリ {memory} · ディスク {disk} · 空 {empty} · エラー {errors}"),
-            new Tuple("Tema", "テーマ"),
-            new Tuple("Popolari", "人気"),
-            new Tuple("Suggeriti", "おすすめ"),
-            new Tuple("Anteprime canali Live", "ライブチャンネルのプレビュー"),
-            new Tuple("Raggruppamento canali ed EPG", "チャンネルとEPGのグループ化"),
-            new Tuple("Titoli non presenti nella lista", "リストに含まれない作品"),
-            new Tuple("Collegamento in corso…", "接続中…"),
-            new Tuple("Versione", "バージョン"),
-            new Tuple("Piccola", "小"),
-            new Tuple("Media", "中"),
-            new Tuple("Grande", "大"),
-            new Tuple("Molto grande", "特大"),
-            new Tuple("Minima", "最小"),
-            new Tuple("Bassa", "低"),
-            new Tuple("Alta", "高"),
-            new Tuple("Grandezza", "サイズ"),
-            new Tuple("Colore", "色"),
-            new Tuple("Altezza dal basso", "下端からの高さ"),
-            new Tuple("Font", "フォント"),
-            new Tuple("Bianco", "白"),
-            new Tuple("Giallo", "黄"),
-            new Tuple("Ciano", "シアン"),
-            new Tuple("Verde", "緑"),
-            new Tuple("Nessuno", "なし"),
-            new Tuple("Nero semitrasparente", "半透明の黒"),
-            new Tuple("Nero", "黒"),
-            new Tuple("Attivo", "オン"),
-            new Tuple("Disattivo", "オフ"),
-            new Tuple("Ripristina sottotitoli", "字幕をリセット"),
-            new Tuple("Accetta", "適用"),
-            new Tuple("Esempio di sottotitoli", "字幕のサンプル"),
-            new Tuple("Caricamento delle preferenze dei sottotitoli…", "字幕設定を読み込み中…"),
-            new Tuple("Monospazio", "等幅"),
-            new Tuple("Classico", "クラシック"),
-            new Tuple("Formato ora", "時刻形式"),
-            new Tuple("Stile", "スタイル"),
-            new Tuple("Testi e forme", "文字と形状"),
-            new Tuple("Pannelli", "パネル"),
-            new Tuple("Intensità", "濃さ"),
-            new Tuple("Aggiornamento", "更新")
+            new TranslationEntry("Versioni", "バージョン"),
+            new TranslationEntry("Versioni canale", "チャンネル版"),
+            new TranslationEntry("Versioni del canale", "チャンネルのバージョン"),
+            new TranslationEntry("Versioni disponibili", "利用可能版"),
+            new TranslationEntry("Versioni non disponibili", "未利用版"),
+            new TranslationEntry("Video", "ビデオ"),
+            new TranslationEntry("Video non riproducibile su questo dispositivo", "動画はこのデバイスで再生できない。"),
+            new TranslationEntry("Vignetta", "ビネット"),
+            new TranslationEntry("Visibile", "目立つ"),
+            new TranslationEntry("Visibili", "目立つ"),
+            new TranslationEntry("visto", "観察"),
+            new TranslationEntry("Voce narrante", "読み上げ"),
+            new TranslationEntry("Volume musica", "音楽の音量"),
+            new TranslationEntry("Volume voce narrante", "読み上げの音量"),
+            new TranslationEntry("Voto utenti", "ユーザースコア"),
+            new StringPair("VS", "VS"),
+            new TranslationEntry("Vuoi chiudere l'app?", "アプリを閉じたいですか?"),
+            new TranslationEntry("Vuoi eliminare l’account “", "「アカウントを削除したい」"),
+            new StringPair("YOUTUBE", "YOUTUBE"),
+            new TranslationEntry("YouTube non espone tracce audio selezionabili in questa modalità.", "YouTube は、このモードで選択可能なオーディオ トラックを表示しません。"),
+            new TranslationEntry("YouTube non ha avviato il trailer. Premi BACK per tornare al titolo.", "YouTubeはトレーラーを開始していない。"),
+            new TranslationEntry("Inserisci almeno {count} caratteri", "{count} 文字以上入力してください"),
+            new TranslationEntry("Esci da schermo intero", "全画面表示を終了"),
+            new TranslationEntry("Schermo intero", "全画面表示"),
+            new TranslationEntry("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "検出 {found} · メモリ {memory} · ディスク {disk} · 空 {empty} · エラー {errors}"),
+            new TranslationEntry("Tema", "テーマ"),
+            new TranslationEntry("Popolari", "人気"),
+            new TranslationEntry("Suggeriti", "おすすめ"),
+            new TranslationEntry("Anteprime canali Live", "ライブチャンネルのプレビュー"),
+            new TranslationEntry("Raggruppamento canali ed EPG", "チャンネルとEPGのグループ化"),
+            new TranslationEntry("Titoli non presenti nella lista", "リストに含まれない作品"),
+            new TranslationEntry("Collegamento in corso…", "接続中…"),
+            new TranslationEntry("Versione", "バージョン"),
+            new TranslationEntry("Piccola", "小"),
+            new TranslationEntry("Media", "中"),
+            new TranslationEntry("Grande", "大"),
+            new TranslationEntry("Molto grande", "特大"),
+            new TranslationEntry("Minima", "最小"),
+            new TranslationEntry("Bassa", "低"),
+            new TranslationEntry("Alta", "高"),
+            new TranslationEntry("Grandezza", "サイズ"),
+            new TranslationEntry("Colore", "色"),
+            new TranslationEntry("Altezza dal basso", "下端からの高さ"),
+            new TranslationEntry("Font", "フォント"),
+            new TranslationEntry("Bianco", "白"),
+            new TranslationEntry("Giallo", "黄"),
+            new TranslationEntry("Ciano", "シアン"),
+            new TranslationEntry("Verde", "緑"),
+            new TranslationEntry("Nessuno", "なし"),
+            new TranslationEntry("Nero semitrasparente", "半透明の黒"),
+            new TranslationEntry("Nero", "黒"),
+            new TranslationEntry("Attivo", "オン"),
+            new TranslationEntry("Disattivo", "オフ"),
+            new TranslationEntry("Ripristina sottotitoli", "字幕をリセット"),
+            new TranslationEntry("Accetta", "適用"),
+            new TranslationEntry("Esempio di sottotitoli", "字幕のサンプル"),
+            new TranslationEntry("Caricamento delle preferenze dei sottotitoli…", "字幕設定を読み込み中…"),
+            new TranslationEntry("Monospazio", "等幅"),
+            new TranslationEntry("Classico", "クラシック"),
+            new TranslationEntry("Formato ora", "時刻形式"),
+            new TranslationEntry("Stile", "スタイル"),
+            new TranslationEntry("Testi e forme", "文字と形状"),
+            new TranslationEntry("Pannelli", "パネル"),
+            new TranslationEntry("Intensità", "濃さ"),
+            new TranslationEntry("Aggiornamento", "更新")
         );
     }
 
@@ -545,77 +545,77 @@ public abstract class TranslationTable {
         // characters would miss it. The update-status entry contains a newline escape, so its
         // lookup key must hold that same line break to match.
         return MapFactory.of(
-            new Tuple("Voce", "音声"),
-            new Tuple("Speed test", "速度テスト"),
-            new Tuple("DIMENSIONE TESTI · {percent}%", "文字サイズ · {percent}%"),
-            new Tuple("SLITTAMENTO ORARIO", "時刻のずれ"),
-            new Tuple("{minutes} min fa", "{minutes} 分前"),
-            new Tuple("{hours} ore fa", "{hours} 時間前"),
-            new Tuple("Differenza {offset}", "ずれ {offset}"),
-            new Tuple("Svuota {collection}", "{collection}を消去"),
-            new Tuple("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "以前の値：{seconds} 秒。変更するにはプロファイルを選択してください。"),
-            new Tuple("{count} categorie protette · modifiche salvate automaticamente", "保護対象カテゴリ {count} 件 · 変更は自動保存"),
-            new Tuple("SCARICAMENTO {template} · {percent}%", "{template}をダウンロード中 · {percent}%"),
-            new Tuple("Allenatore · {name}", "監督 · {name}"),
-            new Tuple("Modulo · {formation}", "フォーメーション · {formation}"),
-            new Tuple("Vuoi eliminare l’account \"{name}\"?", "アカウント「{name}」を削除しますか？"),
-            new Tuple("Risultato finale · {home} – {away}", "最終スコア · {home} – {away}"),
-            new Tuple("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ スクロール   ·   OK 選択   ·   Back 閉じる"),
-            new Tuple("Test interrotto", "テスト中断"),
-            new Tuple("Test non riuscito · riprova", "テスト失敗 · 再試行"),
-            new Tuple("Pronto", "準備完了"),
-            new Tuple("Misurazione…", "測定中…"),
-            new Tuple("Nuovo", "新規"),
-            new Tuple("Provider", "プロバイダー"),
-            new Tuple("N.D.", "情報なし"),
-            new Tuple("Numero {number}", "背番号 {number}"),
-            new Tuple("Stagione {season}", "シーズン {season}"),
-            new Tuple("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}。プロフィールはまだ利用できません。"),
-            new Tuple("Aperto su {device}", "{device}で開きました"),
-            new Tuple("In riproduzione su {device}", "{device}で再生中"),
-            new Tuple("Le altre liste e gli account non saranno eliminati.", "他のリストとアカウントは保持されます。"),
-            new Tuple("Raccolta svuotata.", "コレクションを消去しました。"),
-            new Tuple("Allenatori", "監督・コーチ"),
-            new Tuple("Formazioni confermate", "確定した先発メンバー"),
-            new Tuple("Probabili formazioni", "予想先発メンバー"),
-            new Tuple("Dettagli dei partecipanti non disponibili per questa sessione.", "このセッションの参加者情報はありません。"),
-            new Tuple("Giocatori e allenatori non ancora disponibili per questo evento.", "このイベントの選手と監督の情報はまだありません。"),
-            new Tuple("Internazionale", "国際"),
-            new Tuple("Classifica finale", "最終順位"),
-            new Tuple("Podio finale", "最終表彰台"),
-            new Tuple("Scansiona o premi", "スキャンまたは選択"),
-            new Tuple("Applica", "適用"),
-            new Tuple("Versione {version}", "バージョン {version}"),
-            new Tuple("Dispositivo: {reference}", "端末：{reference}"),
-            new Tuple("Scadenza {time} · Non condividere QR e chiave.", "有効期限 {time} · QRコードとキーを共有しないでください。"),
-            new Tuple("Orbit Viewer è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Orbit Viewerは最新です。\n新しいアップデートはありません。"),
-            new Tuple("Aggiornamento disponibile", "アップデートがあります"),
-            new Tuple("QR scaduto. Generane uno nuovo.", "QRコードの有効期限が切れました。新しく生成してください。"),
-            new Tuple("Collegamento non riuscito. Riprova.", "接続に失敗しました。再試行してください。"),
-            new Tuple("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "データを受信できませんでした。接続を確認して新しいQRコードを生成してください。"),
-            new Tuple("Abbonamento Orbit Viewer", "Orbit Viewerのサブスクリプション"),
-            new Tuple("Abbonati {price}", "登録する {price}"),
-            new Tuple("Ripristina acquisti", "購入を復元"),
-            new Tuple("settimanale", "週ごと"),
-            new Tuple("mensile", "月ごと"),
-            new Tuple("trimestrale", "3か月ごと"),
-            new Tuple("semestrale", "6か月ごと"),
-            new Tuple("annuale", "年ごと"),
-            new Tuple("Attivazione Orbit Viewer Pro", "Orbit Viewer Proを有効化"),
-            new Tuple("Codice di attivazione", "有効化コード"),
-            new Tuple("Scansiona o tocca il QR code oppure visita orbit-viewer.example per acquistare le licenze.", "ライセンスを購入するにはQRコードをスキャンまたはタップするか、orbit-viewer.exampleにアクセスしてください。"),
-            new Tuple("Apri la pagina di pagamento Orbit Viewer", "Orbit Viewerの支払いページを開く"),
-            new Tuple("Periodo di prova terminato", "試用期間が終了しました"),
-            new Tuple("AGGIUNGI DAL SITO", "サイトから追加"),
-            new Tuple("Orbit Viewer e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Orbit Viewerはメディアプレーヤーです。チャンネル、プレイリスト、コンテンツは提供しません。必要な権利をお持ちのソースのみをご利用ください。"),
-            new Tuple("TRASMISSIONI · {country}", "放送 · {country}"),
-            new Tuple("COMPETIZIONI · TUTTE", "大会 · すべて")
+            new TranslationEntry("Voce", "音声"),
+            new TranslationEntry("Speed test", "速度テスト"),
+            new TranslationEntry("DIMENSIONE TESTI · {percent}%", "文字サイズ · {percent}%"),
+            new TranslationEntry("SLITTAMENTO ORARIO", "時刻のずれ"),
+            new TranslationEntry("{minutes} min fa", "{minutes} 分前"),
+            new TranslationEntry("{hours} ore fa", "{hours} 時間前"),
+            new TranslationEntry("Differenza {offset}", "ずれ {offset}"),
+            new TranslationEntry("Svuota {collection}", "{collection}を消去"),
+            new TranslationEntry("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "以前の値：{seconds} 秒。変更するにはプロファイルを選択してください。"),
+            new TranslationEntry("{count} categorie protette · modifiche salvate automaticamente", "保護対象カテゴリ {count} 件 · 変更は自動保存"),
+            new TranslationEntry("SCARICAMENTO {template} · {percent}%", "{template}をダウンロード中 · {percent}%"),
+            new TranslationEntry("Allenatore · {name}", "監督 · {name}"),
+            new TranslationEntry("Modulo · {formation}", "フォーメーション · {formation}"),
+            new TranslationEntry("Vuoi eliminare l’account \"{name}\"?", "アカウント「{name}」を削除しますか？"),
+            new TranslationEntry("Risultato finale · {home} – {away}", "最終スコア · {home} – {away}"),
+            new TranslationEntry("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ スクロール   ·   OK 選択   ·   Back 閉じる"),
+            new TranslationEntry("Test interrotto", "テスト中断"),
+            new TranslationEntry("Test non riuscito · riprova", "テスト失敗 · 再試行"),
+            new TranslationEntry("Pronto", "準備完了"),
+            new TranslationEntry("Misurazione…", "測定中…"),
+            new TranslationEntry("Nuovo", "新規"),
+            new TranslationEntry("Provider", "プロバイダー"),
+            new TranslationEntry("N.D.", "情報なし"),
+            new TranslationEntry("Numero {number}", "背番号 {number}"),
+            new TranslationEntry("Stagione {season}", "シーズン {season}"),
+            new TranslationEntry("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}。プロフィールはまだ利用できません。"),
+            new TranslationEntry("Aperto su {device}", "{device}で開きました"),
+            new TranslationEntry("In riproduzione su {device}", "{device}で再生中"),
+            new TranslationEntry("Le altre liste e gli account non saranno eliminati.", "他のリストとアカウントは保持されます。"),
+            new TranslationEntry("Raccolta svuotata.", "コレクションを消去しました。"),
+            new TranslationEntry("Allenatori", "監督・コーチ"),
+            new TranslationEntry("Formazioni confermate", "確定した先発メンバー"),
+            new TranslationEntry("Probabili formazioni", "予想先発メンバー"),
+            new TranslationEntry("Dettagli dei partecipanti non disponibili per questa sessione.", "このセッションの参加者情報はありません。"),
+            new TranslationEntry("Giocatori e allenatori non ancora disponibili per questo evento.", "このイベントの選手と監督の情報はまだありません。"),
+            new TranslationEntry("Internazionale", "国際"),
+            new TranslationEntry("Classifica finale", "最終順位"),
+            new TranslationEntry("Podio finale", "最終表彰台"),
+            new TranslationEntry("Scansiona o premi", "スキャンまたは選択"),
+            new TranslationEntry("Applica", "適用"),
+            new TranslationEntry("Versione {version}", "バージョン {version}"),
+            new TranslationEntry("Dispositivo: {reference}", "端末：{reference}"),
+            new TranslationEntry("Scadenza {time} · Non condividere QR e chiave.", "有効期限 {time} · QRコードとキーを共有しないでください。"),
+            new TranslationEntry("Orbit Viewer è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Orbit Viewerは最新です。\n新しいアップデートはありません。"),
+            new TranslationEntry("Aggiornamento disponibile", "アップデートがあります"),
+            new TranslationEntry("QR scaduto. Generane uno nuovo.", "QRコードの有効期限が切れました。新しく生成してください。"),
+            new TranslationEntry("Collegamento non riuscito. Riprova.", "接続に失敗しました。再試行してください。"),
+            new TranslationEntry("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "データを受信できませんでした。接続を確認して新しいQRコードを生成してください。"),
+            new TranslationEntry("Abbonamento Orbit Viewer", "Orbit Viewerのサブスクリプション"),
+            new TranslationEntry("Abbonati {price}", "登録する {price}"),
+            new TranslationEntry("Ripristina acquisti", "購入を復元"),
+            new TranslationEntry("settimanale", "週ごと"),
+            new TranslationEntry("mensile", "月ごと"),
+            new TranslationEntry("trimestrale", "3か月ごと"),
+            new TranslationEntry("semestrale", "6か月ごと"),
+            new TranslationEntry("annuale", "年ごと"),
+            new TranslationEntry("Attivazione Orbit Viewer Pro", "Orbit Viewer Proを有効化"),
+            new TranslationEntry("Codice di attivazione", "有効化コード"),
+            new TranslationEntry("Scansiona o tocca il QR code oppure visita orbit-viewer.example per acquistare le licenze.", "ライセンスを購入するにはQRコードをスキャンまたはタップするか、orbit-viewer.exampleにアクセスしてください。"),
+            new TranslationEntry("Apri la pagina di pagamento Orbit Viewer", "Orbit Viewerの支払いページを開く"),
+            new TranslationEntry("Periodo di prova terminato", "試用期間が終了しました"),
+            new TranslationEntry("AGGIUNGI DAL SITO", "サイトから追加"),
+            new TranslationEntry("Orbit Viewer e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Orbit Viewerはメディアプレーヤーです。チャンネル、プレイリスト、コンテンツは提供しません。必要な権利をお持ちのソースのみをご利用ください。"),
+            new TranslationEntry("TRASMISSIONI · {country}", "放送 · {country}"),
+            new TranslationEntry("COMPETIZIONI · TUTTE", "大会 · すべて")
         );
     }
 
     // ---- from TranslationTable.5.java ----
     /*
-     * Supplies Japanese text for interface strings. Each static method passes a fixed list of Tuple
+     * Supplies Japanese text for interface strings. Each static method passes a fixed list of TextPair
      * values, with the source text first and the Japanese translation second, to MapFactory.ofPairs
      * and returns the map it builds. The two methods share no state and need no call order. Nothing
      * here stores the result, so every call runs MapFactory.ofPairs again. Both methods declare a raw
@@ -626,156 +626,156 @@ public abstract class TranslationTable {
     // Italian interface labels mapped to their Japanese translations.
     // Labels for settings sections, on-screen help, licensing and Cast.
     public static Map settingsAndHelpJapanese() {
-        return MapFactory.ofPairs(new Tuple("COMPETIZIONI \u00b7 {count} SELEZIONATE",
-                "\u5927\u4f1a \u00b7 {count} \u4ef6\u9078\u629e"), new Tuple("Allenatore", "\u76e3\u7763"),
-                new Tuple("Dove guardare", "\u8996\u8074\u3067\u304d\u308b\u30b5\u30fc\u30d3\u30b9"),
-                new Tuple("Pilota", "\u30c9\u30e9\u30a4\u30d0\u30fc"), new Tuple("Protagonisti", "\u4e3b\u6f14"),
-                new Tuple("Scaricamento {percent}%", "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e2d {percent}%"),
-                new Tuple("- Trailer", "- \u4e88\u544a\u7de8"),
-                new Tuple("- Highlights", "- \u30cf\u30a4\u30e9\u30a4\u30c8"),
-                new Tuple("\u00b7 Video dello stadio", "\u00b7 \u30b9\u30bf\u30b8\u30a2\u30e0\u6620\u50cf"),
-                new Tuple("APRI IL SITO", "\u30a6\u30a7\u30d6\u30b5\u30a4\u30c8\u3092\u958b\u304f"),
-                new Tuple("Accelerazione hardware",
+        return MapFactory.ofPairs(new TextPair("COMPETIZIONI \u00b7 {count} SELEZIONATE",
+                "\u5927\u4f1a \u00b7 {count} \u4ef6\u9078\u629e"), new TextPair("Allenatore", "\u76e3\u7763"),
+                new TextPair("Dove guardare", "\u8996\u8074\u3067\u304d\u308b\u30b5\u30fc\u30d3\u30b9"),
+                new TextPair("Pilota", "\u30c9\u30e9\u30a4\u30d0\u30fc"), new TextPair("Protagonisti", "\u4e3b\u6f14"),
+                new TextPair("Scaricamento {percent}%", "\u30c0\u30a6\u30f3\u30ed\u30fc\u30c9\u4e2d {percent}%"),
+                new TextPair("- Trailer", "- \u4e88\u544a\u7de8"),
+                new TextPair("- Highlights", "- \u30cf\u30a4\u30e9\u30a4\u30c8"),
+                new TextPair("\u00b7 Video dello stadio", "\u00b7 \u30b9\u30bf\u30b8\u30a2\u30e0\u6620\u50cf"),
+                new TextPair("APRI IL SITO", "\u30a6\u30a7\u30d6\u30b5\u30a4\u30c8\u3092\u958b\u304f"),
+                new TextPair("Accelerazione hardware",
                 "\u30cf\u30fc\u30c9\u30a6\u30a7\u30a2\u30a2\u30af\u30bb\u30e9\u30ec\u30fc\u30b7\u30e7\u30f3"),
-                new Tuple("Aggiorna lista ora",
+                new TextPair("Aggiorna lista ora",
                 "\u4eca\u3059\u3050\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u3092\u66f4\u65b0"),
-                new Tuple("Anteprima", "\u30d7\u30ec\u30d3\u30e5\u30fc"),
-                new Tuple("Ascolta anteprima", "\u30b5\u30f3\u30d7\u30eb\u3092\u8074\u304f"),
-                new Tuple("Avvia nuova diagnostica", "\u65b0\u3057\u3044\u8a3a\u65ad\u30ed\u30b0\u3092\u8a18\u9332"),
-                new Tuple("CATEGORIE", "\u30ab\u30c6\u30b4\u30ea"),
-                new Tuple("CODICE DI ATTIVAZIONE \u00b7 12 CIFRE",
+                new TextPair("Anteprima", "\u30d7\u30ec\u30d3\u30e5\u30fc"),
+                new TextPair("Ascolta anteprima", "\u30b5\u30f3\u30d7\u30eb\u3092\u8074\u304f"),
+                new TextPair("Avvia nuova diagnostica", "\u65b0\u3057\u3044\u8a3a\u65ad\u30ed\u30b0\u3092\u8a18\u9332"),
+                new TextPair("CATEGORIE", "\u30ab\u30c6\u30b4\u30ea"),
+                new TextPair("CODICE DI ATTIVAZIONE \u00b7 12 CIFRE",
                 "\u30a2\u30af\u30c6\u30a3\u30d9\u30fc\u30b7\u30e7\u30f3\u30b3\u30fc\u30c9 \u00b7 12 \u6841"),
-                new Tuple("CODICI LICENZA", "\u30e9\u30a4\u30bb\u30f3\u30b9\u30b3\u30fc\u30c9"),
-                new Tuple("CONTROLLA", "\u78ba\u8a8d"),
-                new Tuple("Copia codice Google", "Google \u30b3\u30fc\u30c9\u3092\u30b3\u30d4\u30fc"),
-                new Tuple("Copia codice dispositivo",
+                new TextPair("CODICI LICENZA", "\u30e9\u30a4\u30bb\u30f3\u30b9\u30b3\u30fc\u30c9"),
+                new TextPair("CONTROLLA", "\u78ba\u8a8d"),
+                new TextPair("Copia codice Google", "Google \u30b3\u30fc\u30c9\u3092\u30b3\u30d4\u30fc"),
+                new TextPair("Copia codice dispositivo",
                 "\u30c7\u30d0\u30a4\u30b9\u30b3\u30fc\u30c9\u3092\u30b3\u30d4\u30fc"),
-                new Tuple("Copia diagnostica", "\u8a3a\u65ad\u60c5\u5831\u3092\u30b3\u30d4\u30fc"),
-                new Tuple("Copia licenza", "\u30e9\u30a4\u30bb\u30f3\u30b9\u3092\u30b3\u30d4\u30fc"),
-                new Tuple("DELLA LISTA", "\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u304b\u3089"),
-                new Tuple("ESTERNA", "\u5916\u90e8"),
-                new Tuple("Ferma diagnostica", "\u8a3a\u65ad\u30ed\u30b0\u306e\u8a18\u9332\u3092\u505c\u6b62"),
-                new Tuple("INFO", "\u60c5\u5831"), new Tuple("INSTALLA", "\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb"),
-                new Tuple("Mostra o nascondi licenza",
+                new TextPair("Copia diagnostica", "\u8a3a\u65ad\u60c5\u5831\u3092\u30b3\u30d4\u30fc"),
+                new TextPair("Copia licenza", "\u30e9\u30a4\u30bb\u30f3\u30b9\u3092\u30b3\u30d4\u30fc"),
+                new TextPair("DELLA LISTA", "\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u304b\u3089"),
+                new TextPair("ESTERNA", "\u5916\u90e8"),
+                new TextPair("Ferma diagnostica", "\u8a3a\u65ad\u30ed\u30b0\u306e\u8a18\u9332\u3092\u505c\u6b62"),
+                new TextPair("INFO", "\u60c5\u5831"), new TextPair("INSTALLA", "\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb"),
+                new TextPair("Mostra o nascondi licenza",
                 "\u30e9\u30a4\u30bb\u30f3\u30b9\u3092\u8868\u793a\u307e\u305f\u306f\u975e\u8868\u793a"),
-                new Tuple("Notifiche app", "\u30a2\u30d7\u30ea\u306e\u901a\u77e5"),
-                new Tuple("RILEVA DAL DISPOSITIVO", "\u7aef\u672b\u304b\u3089\u691c\u51fa"),
-                new Tuple("Rimuovi immagine", "\u753b\u50cf\u3092\u524a\u9664"),
-                new Tuple("Salva sorgente EPG", "EPG \u30bd\u30fc\u30b9\u3092\u4fdd\u5b58"),
-                new Tuple("Sincronizza ora con Google Drive", "\u4eca\u3059\u3050 Google Drive \u3068\u540c\u671f"),
-                new Tuple("VOCI APP", "\u30a2\u30d7\u30ea\u306e\u97f3\u58f0"),
-                new Tuple("VOCI SISTEMA", "\u30b7\u30b9\u30c6\u30e0\u306e\u97f3\u58f0"),
-                new Tuple("Scegli le righe della Home, le anteprime, il Paese delle trasmissioni e le competizioni.",
+                new TextPair("Notifiche app", "\u30a2\u30d7\u30ea\u306e\u901a\u77e5"),
+                new TextPair("RILEVA DAL DISPOSITIVO", "\u7aef\u672b\u304b\u3089\u691c\u51fa"),
+                new TextPair("Rimuovi immagine", "\u753b\u50cf\u3092\u524a\u9664"),
+                new TextPair("Salva sorgente EPG", "EPG \u30bd\u30fc\u30b9\u3092\u4fdd\u5b58"),
+                new TextPair("Sincronizza ora con Google Drive", "\u4eca\u3059\u3050 Google Drive \u3068\u540c\u671f"),
+                new TextPair("VOCI APP", "\u30a2\u30d7\u30ea\u306e\u97f3\u58f0"),
+                new TextPair("VOCI SISTEMA", "\u30b7\u30b9\u30c6\u30e0\u306e\u97f3\u58f0"),
+                new TextPair("Scegli le righe della Home, le anteprime, il Paese delle trasmissioni e le competizioni.",
                 "\u30db\u30fc\u30e0\u306e\u30b3\u30f3\u30c6\u30f3\u30c4\u884c\u3001\u30d7\u30ec\u30d3\u30e5\u30fc\u3001\u653e\u9001\u5730\u57df\u3001\u5927\u4f1a\u3092\u9078\u629e\u3057\u307e\u3059\u3002"),
-                new Tuple("Personalizza template, colori, font, immagini e dimensione dei testi.",
+                new TextPair("Personalizza template, colori, font, immagini e dimensione dei testi.",
                 "\u30c6\u30fc\u30de\u3001\u8272\u3001\u30d5\u30a9\u30f3\u30c8\u3001\u753b\u50cf\u3001\u6587\u5b57\u30b5\u30a4\u30ba\u3092\u5909\u66f4\u3067\u304d\u307e\u3059\u3002"),
-                new Tuple("Regola suoni, musica di sottofondo e voce narrante, quando disponibile.",
+                new TextPair("Regola suoni, musica di sottofondo e voce narrante, quando disponibile.",
                 "\u64cd\u4f5c\u97f3\u3001BGM\u3001\u5229\u7528\u53ef\u80fd\u306a\u8aad\u307f\u4e0a\u3052\u97f3\u58f0\u3092\u8abf\u6574\u3057\u307e\u3059\u3002"),
-                new Tuple("Configura riproduzione automatica e aspetto dei sottotitoli.",
+                new TextPair("Configura riproduzione automatica e aspetto dei sottotitoli.",
                 "\u81ea\u52d5\u518d\u751f\u3068\u5b57\u5e55\u306e\u8868\u793a\u8a2d\u5b9a\u3092\u5909\u66f4\u3057\u307e\u3059\u3002"),
-                new Tuple("Gestisci account, aggiornamento lista, Google Drive e test della connessione.",
+                new TextPair("Gestisci account, aggiornamento lista, Google Drive e test della connessione.",
                 "\u30a2\u30ab\u30a6\u30f3\u30c8\u3001\u30ea\u30b9\u30c8\u306e\u66f4\u65b0\u3001Google Drive\u3001\u63a5\u7d9a\u30c6\u30b9\u30c8\u3092\u7ba1\u7406\u3057\u307e\u3059\u3002"),
-                new Tuple("Correggi lo sfasamento orario e scegli la sorgente EPG della lista o esterna.",
+                new TextPair("Correggi lo sfasamento orario e scegli la sorgente EPG della lista o esterna.",
                 "\u6642\u523b\u306e\u305a\u308c\u3092\u8abf\u6574\u3057\u3001\u30ea\u30b9\u30c8\u306eEPG\u307e\u305f\u306f\u5916\u90e8\u30bd\u30fc\u30b9\u3092\u9078\u629e\u3057\u307e\u3059\u3002"),
-                new Tuple("Gestisci categorie protette, PIN e licenza. Back chiude prima la sottosezione; altrimenti torna alla Home.",
+                new TextPair("Gestisci categorie protette, PIN e licenza. Back chiude prima la sottosezione; altrimenti torna alla Home.",
                 "\u4fdd\u8b77\u5bfe\u8c61\u30ab\u30c6\u30b4\u30ea\u3001PIN\u3001\u30e9\u30a4\u30bb\u30f3\u30b9\u3092\u7ba1\u7406\u3057\u307e\u3059\u3002\u623b\u308b\u30dc\u30bf\u30f3\u306f\u958b\u3044\u3066\u3044\u308b\u9805\u76ee\u3092\u9589\u3058\u3001\u9589\u3058\u3066\u3044\u308b\u5834\u5408\u306f\u30db\u30fc\u30e0\u306b\u623b\u308a\u307e\u3059\u3002"),
-                new Tuple("Categorie", "\u30ab\u30c6\u30b4\u30ea"),
-                new Tuple("Scegli una categoria. BACK riapre il menu laterale.",
+                new TextPair("Categorie", "\u30ab\u30c6\u30b4\u30ea"),
+                new TextPair("Scegli una categoria. BACK riapre il menu laterale.",
                 "\u30ab\u30c6\u30b4\u30ea\u3092\u9078\u3073\u307e\u3059\u3002\u623b\u308b\u30dc\u30bf\u30f3\u3067\u30b5\u30a4\u30c9\u30e1\u30cb\u30e5\u30fc\u3092\u958b\u304d\u76f4\u305b\u307e\u3059\u3002"),
-                new Tuple("Titoli e canali", "\u4f5c\u54c1\u3068\u30c1\u30e3\u30f3\u30cd\u30eb"),
-                new Tuple("Usa le frecce per scorrere. OK apre il titolo o le versioni disponibili del canale.",
+                new TextPair("Titoli e canali", "\u4f5c\u54c1\u3068\u30c1\u30e3\u30f3\u30cd\u30eb"),
+                new TextPair("Usa le frecce per scorrere. OK apre il titolo o le versioni disponibili del canale.",
                 "\u77e2\u5370\u30ad\u30fc\u3067\u79fb\u52d5\u3057\u307e\u3059\u3002OK\u3067\u4f5c\u54c1\u3084\u5229\u7528\u53ef\u80fd\u306a\u30c1\u30e3\u30f3\u30cd\u30eb\u306e\u30d0\u30fc\u30b8\u30e7\u30f3\u3092\u958b\u304d\u307e\u3059\u3002"),
-                new Tuple("Il focus passa al primo risultato. Scorri le card con le frecce e usa BACK per tornare.",
+                new TextPair("Il focus passa al primo risultato. Scorri le card con le frecce e usa BACK per tornare.",
                 "\u6700\u521d\u306e\u7d50\u679c\u304c\u9078\u629e\u3055\u308c\u307e\u3059\u3002\u77e2\u5370\u30ad\u30fc\u3067\u30ab\u30fc\u30c9\u3092\u79fb\u52d5\u3057\u3001\u623b\u308b\u30dc\u30bf\u30f3\u3067\u524d\u306e\u753b\u9762\u306b\u623b\u308a\u307e\u3059\u3002"),
-                new Tuple("Evento sportivo", "\u30b9\u30dd\u30fc\u30c4\u30a4\u30d9\u30f3\u30c8"),
-                new Tuple("Qui trovi evento, competizione e pulsante per tornare indietro.",
+                new TextPair("Evento sportivo", "\u30b9\u30dd\u30fc\u30c4\u30a4\u30d9\u30f3\u30c8"),
+                new TextPair("Qui trovi evento, competizione e pulsante per tornare indietro.",
                 "\u3053\u3053\u306b\u306f\u30a4\u30d9\u30f3\u30c8\u3001\u5927\u4f1a\u3001\u623b\u308b\u30dc\u30bf\u30f3\u304c\u8868\u793a\u3055\u308c\u307e\u3059\u3002"),
-                new Tuple("Canali e promemoria",
+                new TextPair("Canali e promemoria",
                 "\u30c1\u30e3\u30f3\u30cd\u30eb\u3068\u30ea\u30de\u30a4\u30f3\u30c0\u30fc"),
-                new Tuple("Apri un canale disponibile o imposta il promemoria per un evento futuro.",
+                new TextPair("Apri un canale disponibile o imposta il promemoria per un evento futuro.",
                 "\u8996\u8074\u53ef\u80fd\u306a\u30c1\u30e3\u30f3\u30cd\u30eb\u3092\u958b\u304f\u304b\u3001\u4eca\u5f8c\u306e\u30a4\u30d9\u30f3\u30c8\u306b\u30ea\u30de\u30a4\u30f3\u30c0\u30fc\u3092\u8a2d\u5b9a\u3057\u307e\u3059\u3002"),
-                new Tuple("Atleti e squadre", "\u9078\u624b\u3068\u30c1\u30fc\u30e0"),
-                new Tuple("Seleziona un atleta per foto, squadra, biografia e statistiche.",
+                new TextPair("Atleti e squadre", "\u9078\u624b\u3068\u30c1\u30fc\u30e0"),
+                new TextPair("Seleziona un atleta per foto, squadra, biografia e statistiche.",
                 "\u9078\u624b\u3092\u9078\u3076\u3068\u5199\u771f\u3001\u6240\u5c5e\u30c1\u30fc\u30e0\u3001\u30d7\u30ed\u30d5\u30a3\u30fc\u30eb\u3001\u6210\u7e3e\u304c\u8868\u793a\u3055\u308c\u307e\u3059\u3002"),
-                new Tuple("Caricamento...", "\u8aad\u307f\u8fbc\u307f\u4e2d\u2026"),
-                new Tuple("Diagnostica Cast \u00b7 registrazione attiva",
+                new TextPair("Caricamento...", "\u8aad\u307f\u8fbc\u307f\u4e2d\u2026"),
+                new TextPair("Diagnostica Cast \u00b7 registrazione attiva",
                 "\u30ad\u30e3\u30b9\u30c8\u8a3a\u65ad \u00b7 \u30ed\u30b0\u8a18\u9332\u4e2d"),
-                new Tuple("Diagnostica Cast", "\u30ad\u30e3\u30b9\u30c8\u8a3a\u65ad"),
-                new Tuple("Collegamento Cast non riuscito.",
+                new TextPair("Diagnostica Cast", "\u30ad\u30e3\u30b9\u30c8\u8a3a\u65ad"),
+                new TextPair("Collegamento Cast non riuscito.",
                 "\u30ad\u30e3\u30b9\u30c8\u306b\u63a5\u7d9a\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002"),
-                new Tuple("La TV non ha completato il collegamento. Riprova.",
+                new TextPair("La TV non ha completato il collegamento. Riprova.",
                 "\u30c6\u30ec\u30d3\u3068\u306e\u63a5\u7d9a\u304c\u5b8c\u4e86\u3057\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
-                new Tuple("Volume Cast non disponibile",
+                new TextPair("Volume Cast non disponibile",
                 "\u30ad\u30e3\u30b9\u30c8\u306e\u97f3\u91cf\u3092\u8abf\u6574\u3067\u304d\u307e\u305b\u3093"),
-                new Tuple("La TV non espone il volume assoluto tramite Google Cast.",
+                new TextPair("La TV non espone il volume assoluto tramite Google Cast.",
                 "\u3053\u306e\u30c6\u30ec\u30d3\u3067\u306f Google Cast \u3067\u97f3\u91cf\u3092\u6b63\u78ba\u306b\u8a2d\u5b9a\u3067\u304d\u307e\u305b\u3093\u3002"),
-                new Tuple("Riattiva audio TV", "\u30c6\u30ec\u30d3\u306e\u30df\u30e5\u30fc\u30c8\u3092\u89e3\u9664"),
-                new Tuple("Muto TV", "\u30c6\u30ec\u30d3\u3092\u30df\u30e5\u30fc\u30c8"),
-                new Tuple("Autorizzazione Google negata",
+                new TextPair("Riattiva audio TV", "\u30c6\u30ec\u30d3\u306e\u30df\u30e5\u30fc\u30c8\u3092\u89e3\u9664"),
+                new TextPair("Muto TV", "\u30c6\u30ec\u30d3\u3092\u30df\u30e5\u30fc\u30c8"),
+                new TextPair("Autorizzazione Google negata",
                 "Google \u306e\u8a8d\u8a3c\u304c\u62d2\u5426\u3055\u308c\u307e\u3057\u305f"),
-                new Tuple("Codice scaduto. Riprova",
+                new TextPair("Codice scaduto. Riprova",
                 "\u30b3\u30fc\u30c9\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u307e\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044"));
     }
 
     // Labels for themes, backgrounds, playback options and sports statistics.
     public static Map themesAndSportsJapanese() {
-        return MapFactory.ofPairs(new Tuple("Connessione non riuscita. Riprova.",
+        return MapFactory.ofPairs(new TextPair("Connessione non riuscita. Riprova.",
                 "\u63a5\u7d9a\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
-                new Tuple("PRESET COORDINATO", "\u7d71\u4e00\u30d7\u30ea\u30bb\u30c3\u30c8"),
-                new Tuple("STILE PERSONALIZZATO", "\u30ab\u30b9\u30bf\u30e0\u30b9\u30bf\u30a4\u30eb"),
-                new Tuple("SET DI ICONE", "\u30a2\u30a4\u30b3\u30f3\u30bb\u30c3\u30c8"),
-                new Tuple("Bicolore", "\u30c4\u30fc\u30c8\u30f3"), new Tuple("Moderno", "\u30e2\u30c0\u30f3"),
-                new Tuple("Editoriale", "\u30a8\u30c7\u30a3\u30c8\u30ea\u30a2\u30eb"),
-                new Tuple("Bubble", "\u30d0\u30d6\u30eb"), new Tuple("Aurora", "\u30aa\u30fc\u30ed\u30e9"),
-                new Tuple("Lagoon", "\u30e9\u30b0\u30fc\u30f3"), new Tuple("Perla", "\u30d1\u30fc\u30eb"),
-                new Tuple("Sabbia", "\u30b5\u30f3\u30c9"), new Tuple("Ghiaccio", "\u30a2\u30a4\u30b9"),
-                new Tuple("Caramella", "\u30ad\u30e3\u30f3\u30c7\u30a3"),
-                new Tuple("Comic notte", "\u30ca\u30a4\u30c8\u30b3\u30df\u30c3\u30af"),
-                new Tuple("Inchiostro", "\u30a4\u30f3\u30af"), new Tuple("Ottone", "\u771f\u936e"),
-                new Tuple("Cinema", "\u30b7\u30cd\u30de"), new Tuple("Seta", "\u30b7\u30eb\u30af"),
-                new Tuple("Cinema cartoon", "\u30ab\u30fc\u30c8\u30a5\u30fc\u30f3\u30b7\u30cd\u30de"),
-                new Tuple("Onde vettoriali", "\u30d9\u30af\u30bf\u30fc\u306e\u6ce2"),
-                new Tuple("Bolle vettoriali", "\u30d9\u30af\u30bf\u30fc\u306e\u6ce1"),
-                new Tuple("Il mio sfondo", "\u81ea\u5206\u306e\u80cc\u666f"),
-                new Tuple("Carica immagine", "\u753b\u50cf\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u3059\u308b"),
-                new Tuple("Riproduzione automatica", "\u81ea\u52d5\u518d\u751f"),
-                new Tuple("Anticipo", "\u4e8b\u524d\u8868\u793a\u6642\u9593"), new Tuple("Breve", "\u77ed\u3081"),
-                new Tuple("Ampio", "\u9577\u3081"), new Tuple("BUFFER", "\u30d0\u30c3\u30d5\u30a1"),
-                new Tuple("Il buffer configurato si applica ai flussi HLS e DASH.",
+                new TextPair("PRESET COORDINATO", "\u7d71\u4e00\u30d7\u30ea\u30bb\u30c3\u30c8"),
+                new TextPair("STILE PERSONALIZZATO", "\u30ab\u30b9\u30bf\u30e0\u30b9\u30bf\u30a4\u30eb"),
+                new TextPair("SET DI ICONE", "\u30a2\u30a4\u30b3\u30f3\u30bb\u30c3\u30c8"),
+                new TextPair("Bicolore", "\u30c4\u30fc\u30c8\u30f3"), new TextPair("Moderno", "\u30e2\u30c0\u30f3"),
+                new TextPair("Editoriale", "\u30a8\u30c7\u30a3\u30c8\u30ea\u30a2\u30eb"),
+                new TextPair("Bubble", "\u30d0\u30d6\u30eb"), new TextPair("Aurora", "\u30aa\u30fc\u30ed\u30e9"),
+                new TextPair("Lagoon", "\u30e9\u30b0\u30fc\u30f3"), new TextPair("Perla", "\u30d1\u30fc\u30eb"),
+                new TextPair("Sabbia", "\u30b5\u30f3\u30c9"), new TextPair("Ghiaccio", "\u30a2\u30a4\u30b9"),
+                new TextPair("Caramella", "\u30ad\u30e3\u30f3\u30c7\u30a3"),
+                new TextPair("Comic notte", "\u30ca\u30a4\u30c8\u30b3\u30df\u30c3\u30af"),
+                new TextPair("Inchiostro", "\u30a4\u30f3\u30af"), new TextPair("Ottone", "\u771f\u936e"),
+                new TextPair("Cinema", "\u30b7\u30cd\u30de"), new TextPair("Seta", "\u30b7\u30eb\u30af"),
+                new TextPair("Cinema cartoon", "\u30ab\u30fc\u30c8\u30a5\u30fc\u30f3\u30b7\u30cd\u30de"),
+                new TextPair("Onde vettoriali", "\u30d9\u30af\u30bf\u30fc\u306e\u6ce2"),
+                new TextPair("Bolle vettoriali", "\u30d9\u30af\u30bf\u30fc\u306e\u6ce1"),
+                new TextPair("Il mio sfondo", "\u81ea\u5206\u306e\u80cc\u666f"),
+                new TextPair("Carica immagine", "\u753b\u50cf\u3092\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u3059\u308b"),
+                new TextPair("Riproduzione automatica", "\u81ea\u52d5\u518d\u751f"),
+                new TextPair("Anticipo", "\u4e8b\u524d\u8868\u793a\u6642\u9593"), new TextPair("Breve", "\u77ed\u3081"),
+                new TextPair("Ampio", "\u9577\u3081"), new TextPair("BUFFER", "\u30d0\u30c3\u30d5\u30a1"),
+                new TextPair("Il buffer configurato si applica ai flussi HLS e DASH.",
                 "\u8a2d\u5b9a\u3055\u308c\u305f\u30d0\u30c3\u30d5\u30a1\u306f\u3001HLS \u30b9\u30c8\u30ea\u30fc\u30e0\u3068 DASH \u30b9\u30c8\u30ea\u30fc\u30e0\u306b\u9069\u7528\u3055\u308c\u307e\u3059\u3002"),
-                new Tuple("Esempio sottotitoli", "\u5b57\u5e55\u30b5\u30f3\u30d7\u30eb"),
-                new Tuple("PROTEZIONE ATTIVA", "\u4fdd\u8b77\u304c\u6709\u52b9"),
-                new Tuple("PROTEZIONE DISATTIVATA", "\u4fdd\u8b77\u304c\u7121\u52b9"),
-                new Tuple("TUTTE LE COMPETIZIONI", "\u3059\u3079\u3066\u306e\u5927\u4f1a"),
-                new Tuple("Archivio risultati", "\u7d50\u679c\u5c65\u6b74"), new Tuple("Anno", "\u5e74"),
-                new Tuple("Utente", "\u30e6\u30fc\u30b6\u30fc"), new Tuple("Stato", "\u30b9\u30c6\u30fc\u30bf\u30b9"),
-                new Tuple("Connessioni", "\u63a5\u7d9a"), new Tuple("Active", "\u6709\u52b9"),
-                new Tuple("Mostra orologio nella Home", "\u30db\u30fc\u30e0\u306b\u6642\u8a08\u3092\u8868\u793a"),
-                new Tuple("Gol ed episodi", "\u5f97\u70b9\u3068\u8a66\u5408\u7d4c\u904e"),
-                new Tuple("Guarda il video dello stadio",
+                new TextPair("Esempio sottotitoli", "\u5b57\u5e55\u30b5\u30f3\u30d7\u30eb"),
+                new TextPair("PROTEZIONE ATTIVA", "\u4fdd\u8b77\u304c\u6709\u52b9"),
+                new TextPair("PROTEZIONE DISATTIVATA", "\u4fdd\u8b77\u304c\u7121\u52b9"),
+                new TextPair("TUTTE LE COMPETIZIONI", "\u3059\u3079\u3066\u306e\u5927\u4f1a"),
+                new TextPair("Archivio risultati", "\u7d50\u679c\u5c65\u6b74"), new TextPair("Anno", "\u5e74"),
+                new TextPair("Utente", "\u30e6\u30fc\u30b6\u30fc"), new TextPair("Stato", "\u30b9\u30c6\u30fc\u30bf\u30b9"),
+                new TextPair("Connessioni", "\u63a5\u7d9a"), new TextPair("Active", "\u6709\u52b9"),
+                new TextPair("Mostra orologio nella Home", "\u30db\u30fc\u30e0\u306b\u6642\u8a08\u3092\u8868\u793a"),
+                new TextPair("Gol ed episodi", "\u5f97\u70b9\u3068\u8a66\u5408\u7d4c\u904e"),
+                new TextPair("Guarda il video dello stadio",
                 "\u30b9\u30bf\u30b8\u30a2\u30e0\u306e\u30d3\u30c7\u30aa\u3092\u898b\u308b"),
-                new Tuple("Aggiungi ai preferiti", "\u304a\u6c17\u306b\u5165\u308a\u306b\u8ffd\u52a0"),
-                new Tuple("Rimuovi dai preferiti", "\u304a\u6c17\u306b\u5165\u308a\u304b\u3089\u524a\u9664"),
-                new Tuple("Risultato gara", "\u30ec\u30fc\u30b9\u7d50\u679c"),
-                new Tuple("Risultati su www.formula1.com", "www.formula1.com \u306e\u7d50\u679c"),
-                new Tuple("Highlights su www.formula1.com", "www.formula1.com \u306e\u30cf\u30a4\u30e9\u30a4\u30c8"),
-                new Tuple("Posizione", "\u30dd\u30b8\u30b7\u30e7\u30f3"), new Tuple("Punti", "\u30dd\u30a4\u30f3\u30c8"),
-                new Tuple("Vittorie GP", "\u30b0\u30e9\u30f3\u30d7\u30ea\u53d7\u8cde"),
-                new Tuple("Posizione in gara", "\u30ec\u30fc\u30b9\u30dd\u30b8\u30b7\u30e7\u30f3"),
-                new Tuple("Punti in gara", "\u30ec\u30fc\u30b9\u30dd\u30a4\u30f3\u30c8"),
-                new Tuple("Giri", "\u30e9\u30c3\u30d7"),
-                new Tuple("Seleziona un pilota per aprire la scheda",
+                new TextPair("Aggiungi ai preferiti", "\u304a\u6c17\u306b\u5165\u308a\u306b\u8ffd\u52a0"),
+                new TextPair("Rimuovi dai preferiti", "\u304a\u6c17\u306b\u5165\u308a\u304b\u3089\u524a\u9664"),
+                new TextPair("Risultato gara", "\u30ec\u30fc\u30b9\u7d50\u679c"),
+                new TextPair("Risultati su www.formula1.com", "www.formula1.com \u306e\u7d50\u679c"),
+                new TextPair("Highlights su www.formula1.com", "www.formula1.com \u306e\u30cf\u30a4\u30e9\u30a4\u30c8"),
+                new TextPair("Posizione", "\u30dd\u30b8\u30b7\u30e7\u30f3"), new TextPair("Punti", "\u30dd\u30a4\u30f3\u30c8"),
+                new TextPair("Vittorie GP", "\u30b0\u30e9\u30f3\u30d7\u30ea\u53d7\u8cde"),
+                new TextPair("Posizione in gara", "\u30ec\u30fc\u30b9\u30dd\u30b8\u30b7\u30e7\u30f3"),
+                new TextPair("Punti in gara", "\u30ec\u30fc\u30b9\u30dd\u30a4\u30f3\u30c8"),
+                new TextPair("Giri", "\u30e9\u30c3\u30d7"),
+                new TextPair("Seleziona un pilota per aprire la scheda",
                 "\u30c9\u30e9\u30a4\u30d0\u30fc\u3092\u9078\u629e\u3057\u3066\u30d7\u30ed\u30d5\u30a3\u30fc\u30eb\u3092\u958b\u304d\u307e\u3059"),
-                new Tuple("Highlights del Gran Premio", "\u30b0\u30e9\u30f3\u30d7\u30ea\u30cf\u30a4\u30e9\u30a4\u30c8"),
-                new Tuple("Risultati Formula 1", "\u30d5\u30a9\u30fc\u30df\u30e5\u30e9 1 \u7d50\u679c"),
-                new Tuple("Highlights Formula 1", "\u30d5\u30a9\u30fc\u30df\u30e5\u30e9 1 \u30cf\u30a4\u30e9\u30a4\u30c8"),
-                new Tuple("Risultati MotoGP", "MotoGP\u7d50\u679c"),
-                new Tuple("Possesso palla", "\u30dc\u30fc\u30eb\u652f\u914d\u7387"),
-                new Tuple("Tiri totali", "\u30b7\u30e5\u30fc\u30c8\u6570"),
-                new Tuple("Tiri in porta", "\u67a0\u5185\u30b7\u30e5\u30fc\u30c8"),
-                new Tuple("Calci d\u2019angolo", "\u30b3\u30fc\u30ca\u30fc\u30ad\u30c3\u30af"),
-                new Tuple("Falli commessi", "\u30d5\u30a1\u30a6\u30eb\u6570"),
-                new Tuple("Rigore assegnato", "PK\u7372\u5f97"));
+                new TextPair("Highlights del Gran Premio", "\u30b0\u30e9\u30f3\u30d7\u30ea\u30cf\u30a4\u30e9\u30a4\u30c8"),
+                new TextPair("Risultati Formula 1", "\u30d5\u30a9\u30fc\u30df\u30e5\u30e9 1 \u7d50\u679c"),
+                new TextPair("Highlights Formula 1", "\u30d5\u30a9\u30fc\u30df\u30e5\u30e9 1 \u30cf\u30a4\u30e9\u30a4\u30c8"),
+                new TextPair("Risultati MotoGP", "MotoGP\u7d50\u679c"),
+                new TextPair("Possesso palla", "\u30dc\u30fc\u30eb\u652f\u914d\u7387"),
+                new TextPair("Tiri totali", "\u30b7\u30e5\u30fc\u30c8\u6570"),
+                new TextPair("Tiri in porta", "\u67a0\u5185\u30b7\u30e5\u30fc\u30c8"),
+                new TextPair("Calci d\u2019angolo", "\u30b3\u30fc\u30ca\u30fc\u30ad\u30c3\u30af"),
+                new TextPair("Falli commessi", "\u30d5\u30a1\u30a6\u30eb\u6570"),
+                new TextPair("Rigore assegnato", "PK\u7372\u5f97"));
     }
 
     // ---- from TranslationTable.6.java ----
@@ -784,7 +784,7 @@ public abstract class TranslationTable {
      * keys for the film and TV genres, into Japanese display text. matchStrings covers match,
      * player-role, country, account-data and reminder strings, and generalStrings covers event types,
      * match details, genres, voice and account labels. Each method wraps key/value pairs in
-     * Tuple objects and passes them to MapFactory.of. The methods share no state and have
+     * TranslationEntry objects and passes them to MapFactory.of. The methods share no state and have
      * no required order of calls. The class is abstract and has only static members, so it is used
      * through its methods and never instantiated.
      */
@@ -795,14 +795,14 @@ public abstract class TranslationTable {
      */
     /**
      * Returns a raw Map, so callers get keys and values typed as Object and must cast to use them
-     * as strings. Each call builds new Tuple objects, and nothing here caches the
+     * as strings. Each call builds new TranslationEntry objects, and nothing here caches the
      * result. Callers that look strings up often should keep the returned map. A lookup only hits
      * when the key matches exactly under equals, including punctuation. For example, "Rimuovere la
      * cronologia e i punti di ripresa dell’account attivo?" uses the typographic apostrophe, while
      * "Calcio d'inizio" uses the ASCII one, so text typed with the other apostrophe finds nothing.
      */
     public static Map matchStrings() {
-        // The first argument of each Tuple is the lookup key and the second is the
+        // The first argument of each TranslationEntry is the lookup key and the second is the
         // Japanese text. The keys here are all different, but two keys, "Esce" and "Uscita dal
         // campo", share the value "交代で退く". Adding a key that already appears in this list depends
         // on how MapFactory.of handles duplicates, so check for an existing entry first. Keys with
@@ -812,82 +812,82 @@ public abstract class TranslationTable {
         // sides.
         return MapFactory.of(
                 // Penalties and substitutions
-                new Tuple("Rigore", "PK"),
-                new Tuple("Esce", "交代で退く"),
+                new TranslationEntry("Rigore", "PK"),
+                new TranslationEntry("Esce", "交代で退く"),
                 // Player roles
-                new Tuple("Portiere", "ゴールキーパー"),
-                new Tuple("Difensore", "ディフェンダー"),
-                new Tuple("Centrocampista", "ミッドフィルダー"),
-                new Tuple("Attaccante", "フォワード"),
-                new Tuple("Ala", "ウイング"),
-                new Tuple("Terzino", "サイドバック"),
-                new Tuple("Centrale", "センターバック"),
-                new Tuple("Riserva", "控え"),
-                new Tuple("Calcio d'inizio", "キックオフ"),
+                new TranslationEntry("Portiere", "ゴールキーパー"),
+                new TranslationEntry("Difensore", "ディフェンダー"),
+                new TranslationEntry("Centrocampista", "ミッドフィルダー"),
+                new TranslationEntry("Attaccante", "フォワード"),
+                new TranslationEntry("Ala", "ウイング"),
+                new TranslationEntry("Terzino", "サイドバック"),
+                new TranslationEntry("Centrale", "センターバック"),
+                new TranslationEntry("Riserva", "控え"),
+                new TranslationEntry("Calcio d'inizio", "キックオフ"),
                 // Country names
-                new Tuple("Cina", "中国"),
-                new Tuple("Giappone", "日本"),
-                new Tuple("Arabia Saudita", "サウジアラビア"),
-                new Tuple("Corea del Sud", "韓国"),
-                new Tuple("Russia", "ロシア"),
-                new Tuple("Polonia", "ポーランド"),
-                new Tuple("Turchia", "トゥルキエ"),
-                new Tuple("Svezia", "スウェーデン"),
-                new Tuple("Paesi Bassi", "オランダ"),
-                new Tuple("Brasile", "ブラジル"),
-                new Tuple("Portogallo", "ポルトガル"),
-                new Tuple("USA", "アメリカ"),
+                new TranslationEntry("Cina", "中国"),
+                new TranslationEntry("Giappone", "日本"),
+                new TranslationEntry("Arabia Saudita", "サウジアラビア"),
+                new TranslationEntry("Corea del Sud", "韓国"),
+                new TranslationEntry("Russia", "ロシア"),
+                new TranslationEntry("Polonia", "ポーランド"),
+                new TranslationEntry("Turchia", "トゥルキエ"),
+                new TranslationEntry("Svezia", "スウェーデン"),
+                new TranslationEntry("Paesi Bassi", "オランダ"),
+                new TranslationEntry("Brasile", "ブラジル"),
+                new TranslationEntry("Portogallo", "ポルトガル"),
+                new TranslationEntry("USA", "アメリカ"),
                 // App updates, purchase and external links
-                new Tuple("Aggiornamento app disponibile", "アプリのアップデートが可能です"),
-                new Tuple("Aggiornamenti nello store", "ストアのアップデート"),
-                new Tuple("Acquisto Panther Player Pro", "Panther Player Pro購入"),
-                new Tuple("Riprova verifica", "検証を再試行します"),
-                new Tuple("I collegamenti esterni sono temporaneamente disattivati.", "外部リンクは一時的に無効になっています。"),
-                new Tuple("LEGGI", "読み取り"),
-                new Tuple("ASCOLTA", "聞いてください"),
+                new TranslationEntry("Aggiornamento app disponibile", "アプリのアップデートが可能です"),
+                new TranslationEntry("Aggiornamenti nello store", "ストアのアップデート"),
+                new TranslationEntry("Acquisto Panther Player Pro", "Panther Player Pro購入"),
+                new TranslationEntry("Riprova verifica", "検証を再試行します"),
+                new TranslationEntry("I collegamenti esterni sono temporaneamente disattivati.", "外部リンクは一時的に無効になっています。"),
+                new TranslationEntry("LEGGI", "読み取り"),
+                new TranslationEntry("ASCOLTA", "聞いてください"),
                 // Subtitle / accessibility messaging
-                new Tuple("Le preferenze di accessibilità del dispositivo hanno precedenza. Lo stile Panther si applica ai sottotitoli gestiti dall’app.",
+                new TranslationEntry("Le preferenze di accessibilità del dispositivo hanno precedenza. Lo stile Panther si applica ai sottotitoli gestiti dall’app.",
                         "デバイスのアクセシビリティ設定が優先されます。 Panther スタイルは、アプリによって管理される字幕に適用されます。"),
                 // Metadata / source label
-                new Tuple("Dati della fonte · {date}", "ソースデータ・{date}"),
+                new TranslationEntry("Dati della fonte · {date}", "ソースデータ・{date}"),
                 // Match action labels
-                new Tuple("Entrata in campo", "交代で出場"),
-                new Tuple("Uscita dal campo", "交代で退く"),
+                new TranslationEntry("Entrata in campo", "交代で出場"),
+                new TranslationEntry("Uscita dal campo", "交代で退く"),
                 // Relative time labels
-                new Tuple("mai", "決して"),
-                new Tuple("adesso", "たった今"),
-                new Tuple("{days} giorni fa", "{days} 日前"),
+                new TranslationEntry("mai", "決して"),
+                new TranslationEntry("adesso", "たった今"),
+                new TranslationEntry("{days} giorni fa", "{days} 日前"),
                 // Delete confirmation questions
-                new Tuple("Rimuovere tutti i canali, titoli e artisti preferiti dell’account attivo?", "お気に入りのチャンネル、タイトル、アーティストをすべてアクティブなアカウントから削除しますか?"),
-                new Tuple("Rimuovere la cronologia e i punti di ripresa dell’account attivo?", "視聴履歴と保存された再生位置をアクティブなアカウントから削除しますか?"),
-                new Tuple("Svuotare i suggeriti dell’account attivo? Torneranno quando guarderai altri titoli o modificherai i preferiti.", "使用中のアカウントのおすすめを消去しますか？別の作品を視聴するか、お気に入りを変更すると再び表示されます。"),
+                new TranslationEntry("Rimuovere tutti i canali, titoli e artisti preferiti dell’account attivo?", "お気に入りのチャンネル、タイトル、アーティストをすべてアクティブなアカウントから削除しますか?"),
+                new TranslationEntry("Rimuovere la cronologia e i punti di ripresa dell’account attivo?", "視聴履歴と保存された再生位置をアクティブなアカウントから削除しますか?"),
+                new TranslationEntry("Svuotare i suggeriti dell’account attivo? Torneranno quando guarderai altri titoli o modificherai i preferiti.", "使用中のアカウントのおすすめを消去しますか？別の作品を視聴するか、お気に入りを変更すると再び表示されます。"),
                 // Schedule end labels
-                new Tuple("Terminata il {date}", "{date} で終了しました"),
-                new Tuple("Evento del {date}", "{date} のイベント"),
-                new Tuple("Orario di fine non disponibile", "終了時刻が利用できません"),
+                new TranslationEntry("Terminata il {date}", "{date} で終了しました"),
+                new TranslationEntry("Evento del {date}", "{date} のイベント"),
+                new TranslationEntry("Orario di fine non disponibile", "終了時刻が利用できません"),
                 // Person biography strings
-                new Tuple("Nato il {date}.", "{date}生まれ。"),
-                new Tuple("Nato il {date} a {place}.", "{place}の{date}に誕生。"),
-                new Tuple("Allenatore indicato per l’evento: {coach}.", "このイベントにリストされているコーチ: {coach}。"),
-                new Tuple("Trasmissioni · {country}", "放送 · {country}"),
-                new Tuple("Competizioni · {selection}", "競技・{selection}"),
-                new Tuple("{count} selezionate", "{count}が選択されました"),
-                new Tuple("Intensità riempimento · {percent}%", "充填強度 · {percent}%"),
-                new Tuple("Guarda {title}", "ウォッチ {title}"),
-                new Tuple("Rimuovi promemoria su {title}", "{title} のリマインダーを削除"),
-                new Tuple("Promemoria su {title}", "{title}のリマインダー"),
-                new Tuple("{name} è tra i marcatori della partita.", "{name} はこの試合の得点者の 1 人です。"),
-                new Tuple("{name} è indicato nella formazione di {team} per questo evento. Ruolo: {role}.", "本イベントの{team}には{name}がラインナップされております。ポジション：{role}。"),
-                new Tuple("Allenatore indicato per l’evento: {name}.", "このイベントにリストされているコーチ: {name}。"),
-                new Tuple("Scopri", "発見"),
-                new Tuple("Forme", "形状"),
-                new Tuple("Tutte", "すべて"),
-                new Tuple("Risoluzione", "解像度"),
-                new Tuple("Sorgente", "ソース"),
-                new Tuple("Scade il {date}", "{date} に期限切れになります"),
-                new Tuple("Inserisci un codice Paese ISO valido.", "有効な ISO 国コードを入力してください。"),
-                new Tuple("La partita, gol dopo gol", "試合、ゴールごと"),
-                new Tuple("La partita in numeri", "数字の一致")
+                new TranslationEntry("Nato il {date}.", "{date}生まれ。"),
+                new TranslationEntry("Nato il {date} a {place}.", "{place}の{date}に誕生。"),
+                new TranslationEntry("Allenatore indicato per l’evento: {coach}.", "このイベントにリストされているコーチ: {coach}。"),
+                new TranslationEntry("Trasmissioni · {country}", "放送 · {country}"),
+                new TranslationEntry("Competizioni · {selection}", "競技・{selection}"),
+                new TranslationEntry("{count} selezionate", "{count}が選択されました"),
+                new TranslationEntry("Intensità riempimento · {percent}%", "充填強度 · {percent}%"),
+                new TranslationEntry("Guarda {title}", "ウォッチ {title}"),
+                new TranslationEntry("Rimuovi promemoria su {title}", "{title} のリマインダーを削除"),
+                new TranslationEntry("Promemoria su {title}", "{title}のリマインダー"),
+                new TranslationEntry("{name} è tra i marcatori della partita.", "{name} はこの試合の得点者の 1 人です。"),
+                new TranslationEntry("{name} è indicato nella formazione di {team} per questo evento. Ruolo: {role}.", "本イベントの{team}には{name}がラインナップされております。ポジション：{role}。"),
+                new TranslationEntry("Allenatore indicato per l’evento: {name}.", "このイベントにリストされているコーチ: {name}。"),
+                new TranslationEntry("Scopri", "発見"),
+                new TranslationEntry("Forme", "形状"),
+                new TranslationEntry("Tutte", "すべて"),
+                new TranslationEntry("Risoluzione", "解像度"),
+                new TranslationEntry("Sorgente", "ソース"),
+                new TranslationEntry("Scade il {date}", "{date} に期限切れになります"),
+                new TranslationEntry("Inserisci un codice Paese ISO valido.", "有効な ISO 国コードを入力してください。"),
+                new TranslationEntry("La partita, gol dopo gol", "試合、ゴールごと"),
+                new TranslationEntry("La partita in numeri", "数字の一致")
         );
     }
 
@@ -910,86 +910,86 @@ public abstract class TranslationTable {
         // Fiction" and "War & Politics", so these lookups expect the genre names in that form, and
         // "Science Fiction" shortens to "SF" in the output.
         return MapFactory.of(
-                new Tuple("Stadio", "スタジアム"),
-                new Tuple("Fonte: ESPN", "出典: ESPN"),
-                new Tuple("Dettagli non disponibili. Riprova più tardi.", "詳細は不明です。後でもう一度試してください。"),
-                new Tuple("Dettagli non disponibili per questa competizione.", "このコンテストの詳細は利用できません。"),
-                new Tuple("Elenco marcatori parziale", "得点者リストの一部"),
-                new Tuple("Nessun marcatore", "得点者なし"),
+                new TranslationEntry("Stadio", "スタジアム"),
+                new TranslationEntry("Fonte: ESPN", "出典: ESPN"),
+                new TranslationEntry("Dettagli non disponibili. Riprova più tardi.", "詳細は不明です。後でもう一度試してください。"),
+                new TranslationEntry("Dettagli non disponibili per questa competizione.", "このコンテストの詳細は利用できません。"),
+                new TranslationEntry("Elenco marcatori parziale", "得点者リストの一部"),
+                new TranslationEntry("Nessun marcatore", "得点者なし"),
                 // Match event types
-                new Tuple("Rigore parato", "PKセーブ"),
-                new Tuple("Rigore sbagliato", "PK失敗"),
-                new Tuple("Ammonizione", "イエローカード"),
-                new Tuple("Espulsione", "レッドカード"),
-                new Tuple("Espulsione per doppia ammonizione", "警告2回による退場"),
-                new Tuple("Sostituzione", "選手交代"),
-                new Tuple("Autogol", "オウンゴール"),
-                new Tuple("Fuorigioco", "オフサイド"),
-                new Tuple("Parate", "セーブ"),
-                new Tuple("Passaggi totali", "パス数"),
-                new Tuple("Precisione passaggi", "パス成功率"),
+                new TranslationEntry("Rigore parato", "PKセーブ"),
+                new TranslationEntry("Rigore sbagliato", "PK失敗"),
+                new TranslationEntry("Ammonizione", "イエローカード"),
+                new TranslationEntry("Espulsione", "レッドカード"),
+                new TranslationEntry("Espulsione per doppia ammonizione", "警告2回による退場"),
+                new TranslationEntry("Sostituzione", "選手交代"),
+                new TranslationEntry("Autogol", "オウンゴール"),
+                new TranslationEntry("Fuorigioco", "オフサイド"),
+                new TranslationEntry("Parate", "セーブ"),
+                new TranslationEntry("Passaggi totali", "パス数"),
+                new TranslationEntry("Precisione passaggi", "パス成功率"),
                 // Match details labels
-                new Tuple("Competizione", "コンペティション"),
-                new Tuple("Data della partita", "試合日"),
-                new Tuple("Ora di inizio", "開始時刻"),
+                new TranslationEntry("Competizione", "コンペティション"),
+                new TranslationEntry("Data della partita", "試合日"),
+                new TranslationEntry("Ora di inizio", "開始時刻"),
                 // Match fallback / error strings
-                new Tuple("Caricamento delle formazioni…", "ラインナップを読み込み中…"),
-                new Tuple("Formazioni temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", "ラインナップが一時的に利用できなくなりました。チャンネルとリマインダーは引き続き利用可能です。"),
-                new Tuple("Disposizione in campo non disponibile", "ピッチレイアウトが使用できません"),
+                new TranslationEntry("Caricamento delle formazioni…", "ラインナップを読み込み中…"),
+                new TranslationEntry("Formazioni temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", "ラインナップが一時的に利用できなくなりました。チャンネルとリマインダーは引き続き利用可能です。"),
+                new TranslationEntry("Disposizione in campo non disponibile", "ピッチレイアウトが使用できません"),
                 // Destructive confirmations
-                new Tuple("Vuoi eliminare l’account “{account}”?", "アカウント「{account}」を削除しますか?"),
-                new Tuple("Manga", "マンガ"),
-                new Tuple("Art Déco", "アールデコ調"),
-                new Tuple("Cartoon", "漫画"),
+                new TranslationEntry("Vuoi eliminare l’account “{account}”?", "アカウント「{account}」を削除しますか?"),
+                new TranslationEntry("Manga", "マンガ"),
+                new TranslationEntry("Art Déco", "アールデコ調"),
+                new TranslationEntry("Cartoon", "漫画"),
                 // Movie genres
-                new Tuple("Action", "アクション"),
-                new Tuple("Adventure", "アドベンチャー"),
-                new Tuple("Animation", "アニメーション"),
-                new Tuple("Comedy", "コメディ"),
-                new Tuple("Crime", "犯罪"),
-                new Tuple("Documentary", "ドキュメンタリー"),
-                new Tuple("Drama", "ドラマ"),
-                new Tuple("Family", "ファミリー"),
-                new Tuple("Fantasy", "ファンタジー"),
-                new Tuple("History", "歴史"),
-                new Tuple("Horror", "ホラー"),
-                new Tuple("Music", "音楽"),
-                new Tuple("Mystery", "ミステリー"),
-                new Tuple("Romance", "ロマンス"),
-                new Tuple("Science Fiction", "SF"),
-                new Tuple("TV Movie", "テレビ映画"),
-                new Tuple("Thriller", "スリラー"),
-                new Tuple("War", "戦争"),
-                new Tuple("Western", "西部劇"),
+                new TranslationEntry("Action", "アクション"),
+                new TranslationEntry("Adventure", "アドベンチャー"),
+                new TranslationEntry("Animation", "アニメーション"),
+                new TranslationEntry("Comedy", "コメディ"),
+                new TranslationEntry("Crime", "犯罪"),
+                new TranslationEntry("Documentary", "ドキュメンタリー"),
+                new TranslationEntry("Drama", "ドラマ"),
+                new TranslationEntry("Family", "ファミリー"),
+                new TranslationEntry("Fantasy", "ファンタジー"),
+                new TranslationEntry("History", "歴史"),
+                new TranslationEntry("Horror", "ホラー"),
+                new TranslationEntry("Music", "音楽"),
+                new TranslationEntry("Mystery", "ミステリー"),
+                new TranslationEntry("Romance", "ロマンス"),
+                new TranslationEntry("Science Fiction", "SF"),
+                new TranslationEntry("TV Movie", "テレビ映画"),
+                new TranslationEntry("Thriller", "スリラー"),
+                new TranslationEntry("War", "戦争"),
+                new TranslationEntry("Western", "西部劇"),
                 // TV genres
-                new Tuple("Action & Adventure", "アクション・アドベンチャー"),
-                new Tuple("Kids", "キッズ"),
-                new Tuple("News", "ニュース"),
-                new Tuple("Reality", "リアリティ番組"),
-                new Tuple("Sci-Fi & Fantasy", "SF・ファンタジー"),
-                new Tuple("Soap", "ソープオペラ"),
-                new Tuple("Talk", "トーク番組"),
-                new Tuple("War & Politics", "戦争・政治"),
+                new TranslationEntry("Action & Adventure", "アクション・アドベンチャー"),
+                new TranslationEntry("Kids", "キッズ"),
+                new TranslationEntry("News", "ニュース"),
+                new TranslationEntry("Reality", "リアリティ番組"),
+                new TranslationEntry("Sci-Fi & Fantasy", "SF・ファンタジー"),
+                new TranslationEntry("Soap", "ソープオペラ"),
+                new TranslationEntry("Talk", "トーク番組"),
+                new TranslationEntry("War & Politics", "戦争・政治"),
                 // Voice / text-to-speech with no app voice options
-                new Tuple("Nessuna voce app disponibile per questa lingua. Scegli una voce di sistema, se disponibile.", "この言語のアプリ音声はありません。利用可能なシステム音声を選んでください。"),
+                new TranslationEntry("Nessuna voce app disponibile per questa lingua. Scegli una voce di sistema, se disponibile.", "この言語のアプリ音声はありません。利用可能なシステム音声を選んでください。"),
                 // Account labels
-                new Tuple("Account attivo: {name}", "使用中のアカウント：{name}"),
-                new Tuple("Attiva account {name}", "アカウント{name}を有効にする"),
-                new Tuple("Informazioni account {name}", "アカウント{name}の情報"),
-                new Tuple("Modifica account {name}", "アカウント{name}を編集"),
-                new Tuple("Elimina account {name}", "アカウント{name}を削除"),
-                new Tuple("Voce {number}", "音声 {number}"),
-                new Tuple("Online", "オンライン"),
-                new Tuple("Locale", "ローカル"),
-                new Tuple("Atleta", "アスリート"),
-                new Tuple("Ruolo", "ポジション")
+                new TranslationEntry("Account attivo: {name}", "使用中のアカウント：{name}"),
+                new TranslationEntry("Attiva account {name}", "アカウント{name}を有効にする"),
+                new TranslationEntry("Informazioni account {name}", "アカウント{name}の情報"),
+                new TranslationEntry("Modifica account {name}", "アカウント{name}を編集"),
+                new TranslationEntry("Elimina account {name}", "アカウント{name}を削除"),
+                new TranslationEntry("Voce {number}", "音声 {number}"),
+                new TranslationEntry("Online", "オンライン"),
+                new TranslationEntry("Locale", "ローカル"),
+                new TranslationEntry("Atleta", "アスリート"),
+                new TranslationEntry("Ruolo", "ポジション")
         );
     }
 
     // ---- from TranslationTable.7.java ----
     /*
      * Supplies Japanese display text for Italian interface strings, split into two static lookup
-     * tables built from Tuple pairs. In each pair the first argument is the Italian source
+     * tables built from TranslationEntry pairs. In each pair the first argument is the Italian source
      * text and the second is the Japanese replacement. Both tables are handed to MapFactory.mapOf, and
      * the result comes back as a raw Map, so callers receive values as Object and must cast them.
      * Nothing is shared between the two methods and they may be called in any order.
@@ -1002,7 +1002,7 @@ public abstract class TranslationTable {
      */
     /**
      * Returns the table that mixes sports statistics, streaming availability, program guide,
-     * theme, font and country labels. Every call builds a fresh set of Tuple objects
+     * theme, font and country labels. Every call builds a fresh set of TranslationEntry objects
      * and calls mapOf again, so a caller doing many lookups should hold on to the returned map
      * rather than calling this repeatedly.
      */
@@ -1013,7 +1013,7 @@ public abstract class TranslationTable {
         // first and substitute afterwards. For example, "{minutes} min" yields "{minutes}分", and
         // filling in 90 then gives "90分". A bare "min" is a separate key that maps to "分" on its
         // own.
-        return MapFactory.mapOf(new Tuple("Maglia", "背番号"), new Tuple("Testa di serie", "シード"), new Tuple("Professionista dal", "プロ転向"), new Tuple("Paese di nascita", "出生国"), new Tuple("Provincia di nascita", "出生地の州・県"), new Tuple("Numero in formazione", "メンバー番号"), new Tuple("Lunghezza", "全長"), new Tuple("Curve", "コーナー数"), new Tuple("Volley", "バレーボール"), new Tuple("EPG temporaneamente non disponibile", "番組表は一時的に利用できません"), new Tuple("Aggiungi una lista per cercare i canali", "チャンネルを検索するにはリストを追加してください"), new Tuple("Nessuna corrispondenza negli EPG", "番組表に一致する結果はありません"), new Tuple("Vice allenatore", "ヘッドコーチ補佐"), new Tuple("Assistente allenatore", "アシスタントコーチ"), new Tuple("Ricerca disponibilità…", "視聴できるサービスを確認中…"), new Tuple("Nessuna disponibilità trovata.", "視聴できるサービスが見つかりませんでした。"), new Tuple("Impossibile verificare dove guardarlo. Riprova.", "視聴できるサービスを確認できませんでした。もう一度お試しください。"), new Tuple("Nessuna piattaforma disponibile per questo Paese.", "この国で利用できるサービスはありません。"), new Tuple("Abbonamento", "定額制"), new Tuple("Gratis", "無料"), new Tuple("Con pubblicità", "広告付き"), new Tuple("Noleggio", "レンタル"), new Tuple("Acquisto", "購入"), new Tuple("Apertura di {provider}…", "{provider}を開いています…"), new Tuple("Singolare", "シングルス"), new Tuple("Doppio", "ダブルス"), new Tuple("Serif", "明朝体"), new Tuple("Sans serif", "ゴシック体"), new Tuple("min", "分"), new Tuple("{minutes} min", "{minutes}分"), new Tuple("Midnight", "ミッドナイト"), new Tuple("Lounge", "ラウンジ"), new Tuple("Ocean", "オーシャン"), new Tuple("Forest", "フォレスト"), new Tuple("Graphite", "グラファイト"), new Tuple("Ember", "残り火"), new Tuple("Recenti", "最近"), new Tuple("Altri risultati", "その他の結果"), new Tuple("Caricamento risultati…", "結果を読み込み中…"), new Tuple("Archivio non disponibile. Riprova.", "履歴を表示できません。もう一度お試しください。"), new Tuple("Nessun risultato disponibile per questo mese.", "この月の結果はありません。"), new Tuple("Anno precedente", "前年"), new Tuple("Anno successivo", "翌年"), new Tuple("Anno {year}", "{year}年"), new Tuple("Canada", "カナダ"), new Tuple("Audiodescrizione", "音声解説"), new Tuple("Sottotitoli per non udenti", "聴覚障がい者向け字幕"), new Tuple("Impossibile eliminare il messaggio. Riprova.", "メッセージを削除できませんでした。もう一度お試しください。"), new Tuple("Gara", "レース"), new Tuple("Riepilogo gara", "レース概要"), new Tuple("Tempo / Distacco", "タイム / 差"), new Tuple("Griglia", "グリッド"), new Tuple("Posizioni guadagnate", "獲得順位"), new Tuple("Giri gara", "決勝周回数"), new Tuple("Distanza gara", "レース距離"), new Tuple("Giro più veloce", "ファステストラップ"), new Tuple("Pole position", "ポールポジション"), new Tuple("Temperatura aria", "気温"), new Tuple("Temperatura asfalto", "路面温度"), new Tuple("Punti gara", "レース獲得ポイント"), new Tuple("Sudafrica", "南アフリカ"), new Tuple("Thailandia", "タイ"), new Tuple("Australia", "オーストラリア"), new Tuple("Messico", "メキシコ"), new Tuple("Finlandia", "フィンランド"));
+        return MapFactory.mapOf(new TranslationEntry("Maglia", "背番号"), new TranslationEntry("Testa di serie", "シード"), new TranslationEntry("Professionista dal", "プロ転向"), new TranslationEntry("Paese di nascita", "出生国"), new TranslationEntry("Provincia di nascita", "出生地の州・県"), new TranslationEntry("Numero in formazione", "メンバー番号"), new TranslationEntry("Lunghezza", "全長"), new TranslationEntry("Curve", "コーナー数"), new TranslationEntry("Volley", "バレーボール"), new TranslationEntry("EPG temporaneamente non disponibile", "番組表は一時的に利用できません"), new TranslationEntry("Aggiungi una lista per cercare i canali", "チャンネルを検索するにはリストを追加してください"), new TranslationEntry("Nessuna corrispondenza negli EPG", "番組表に一致する結果はありません"), new TranslationEntry("Vice allenatore", "ヘッドコーチ補佐"), new TranslationEntry("Assistente allenatore", "アシスタントコーチ"), new TranslationEntry("Ricerca disponibilità…", "視聴できるサービスを確認中…"), new TranslationEntry("Nessuna disponibilità trovata.", "視聴できるサービスが見つかりませんでした。"), new TranslationEntry("Impossibile verificare dove guardarlo. Riprova.", "視聴できるサービスを確認できませんでした。もう一度お試しください。"), new TranslationEntry("Nessuna piattaforma disponibile per questo Paese.", "この国で利用できるサービスはありません。"), new TranslationEntry("Abbonamento", "定額制"), new TranslationEntry("Gratis", "無料"), new TranslationEntry("Con pubblicità", "広告付き"), new TranslationEntry("Noleggio", "レンタル"), new TranslationEntry("Acquisto", "購入"), new TranslationEntry("Apertura di {provider}…", "{provider}を開いています…"), new TranslationEntry("Singolare", "シングルス"), new TranslationEntry("Doppio", "ダブルス"), new TranslationEntry("Serif", "明朝体"), new TranslationEntry("Sans serif", "ゴシック体"), new TranslationEntry("min", "分"), new TranslationEntry("{minutes} min", "{minutes}分"), new TranslationEntry("Midnight", "ミッドナイト"), new TranslationEntry("Lounge", "ラウンジ"), new TranslationEntry("Ocean", "オーシャン"), new TranslationEntry("Forest", "フォレスト"), new TranslationEntry("Graphite", "グラファイト"), new TranslationEntry("Ember", "残り火"), new TranslationEntry("Recenti", "最近"), new TranslationEntry("Altri risultati", "その他の結果"), new TranslationEntry("Caricamento risultati…", "結果を読み込み中…"), new TranslationEntry("Archivio non disponibile. Riprova.", "履歴を表示できません。もう一度お試しください。"), new TranslationEntry("Nessun risultato disponibile per questo mese.", "この月の結果はありません。"), new TranslationEntry("Anno precedente", "前年"), new TranslationEntry("Anno successivo", "翌年"), new TranslationEntry("Anno {year}", "{year}年"), new TranslationEntry("Canada", "カナダ"), new TranslationEntry("Audiodescrizione", "音声解説"), new TranslationEntry("Sottotitoli per non udenti", "聴覚障がい者向け字幕"), new TranslationEntry("Impossibile eliminare il messaggio. Riprova.", "メッセージを削除できませんでした。もう一度お試しください。"), new TranslationEntry("Gara", "レース"), new TranslationEntry("Riepilogo gara", "レース概要"), new TranslationEntry("Tempo / Distacco", "タイム / 差"), new TranslationEntry("Griglia", "グリッド"), new TranslationEntry("Posizioni guadagnate", "獲得順位"), new TranslationEntry("Giri gara", "決勝周回数"), new TranslationEntry("Distanza gara", "レース距離"), new TranslationEntry("Giro più veloce", "ファステストラップ"), new TranslationEntry("Pole position", "ポールポジション"), new TranslationEntry("Temperatura aria", "気温"), new TranslationEntry("Temperatura asfalto", "路面温度"), new TranslationEntry("Punti gara", "レース獲得ポイント"), new TranslationEntry("Sudafrica", "南アフリカ"), new TranslationEntry("Thailandia", "タイ"), new TranslationEntry("Australia", "オーストラリア"), new TranslationEntry("Messico", "メキシコ"), new TranslationEntry("Finlandia", "フィンランド"));
     }
 
     /**
@@ -1030,14 +1030,14 @@ public abstract class TranslationTable {
         // "all’autorizzazione", so a lookup written with a plain ASCII apostrophe will not match
         // it. "Scollega {provider}" follows the same look-up-then-substitute rule as the
         // placeholders in sportLabels.
-        return MapFactory.mapOf(new Tuple("Monaco", "モナコ"), new Tuple("OneDrive", "OneDrive"), new Tuple("Collega OneDrive", "OneDrive に接続"), new Tuple("Sincronizza ora con OneDrive", "OneDrive と今すぐ同期"), new Tuple("Scollega OneDrive", "OneDrive の接続を解除"), new Tuple("Per usare OneDrive, scollega prima Google Drive.", "OneDrive を使用するには、先に Google ドライブの接続を解除してください。"), new Tuple("Scansiona il QR e inserisci il codice su Microsoft.", "QR コードを読み取り、Microsoft のページでコードを入力してください。"), new Tuple("Apri Microsoft", "Microsoft を開く"), new Tuple("Annulla collegamento", "接続をキャンセル"), new Tuple("Collegamento a OneDrive…", "OneDrive に接続中…"), new Tuple("Sincronizzazione OneDrive completata.", "OneDrive との同期が完了しました。"), new Tuple("OneDrive non è disponibile. Riprova.", "OneDrive を利用できません。もう一度お試しください。"), new Tuple("Ricollega OneDrive per continuare.", "続行するには OneDrive に再接続してください。"), new Tuple("Preferiti, cronologia e progressi.", "お気に入り、履歴、再生状況。"), new Tuple("Copia codice", "コードをコピー"), new Tuple("Per usare Google Drive, scollega prima OneDrive.", "Google ドライブを使用するには、先に OneDrive の接続を解除してください。"), new Tuple("Scollegando OneDrive si interrompe la sincronizzazione su questo dispositivo.", "OneDrive の接続を解除すると、このデバイスでの同期が停止します。"), new Tuple("Collegato", "接続済み"), new Tuple("Ultima sincronizzazione", "前回の同期"), new Tuple("Verranno rimossi impostazioni, preferiti e cronologia da questo dispositivo. Per eliminare il backup, usa OneDrive.", "このデバイスから設定、お気に入り、履歴が削除されます。バックアップを削除するには OneDrive を使用してください。"), new Tuple("Dropbox", "Dropbox"), new Tuple("Collega Dropbox", "Dropbox に接続"), new Tuple("Sincronizza ora con Dropbox", "Dropbox と今すぐ同期"), new Tuple("Scollega Dropbox", "Dropbox の接続を解除"), new Tuple("Collegamento a Dropbox…", "Dropbox に接続中…"), new Tuple("Sincronizzazione Dropbox completata.", "Dropbox との同期が完了しました。"), new Tuple("Dropbox non è disponibile. Riprova.", "Dropbox を利用できません。もう一度お試しください。"), new Tuple("Ricollega Dropbox per continuare.", "続行するには Dropbox に再接続してください。"), new Tuple("Scollegando Dropbox si interrompe la sincronizzazione su questo dispositivo.", "Dropbox の接続を解除すると、このデバイスでの同期が停止します。"), new Tuple("Verranno rimossi impostazioni, preferiti e cronologia da questo dispositivo. Per eliminare il backup, usa Dropbox.", "このデバイスから設定、お気に入り、履歴が削除されます。バックアップを削除するには Dropbox を使用してください。"), new Tuple("Per usare Google Drive, scollega prima Dropbox.", "Google ドライブを使用するには、先に Dropbox の接続を解除してください。"), new Tuple("Per usare Dropbox, scollega prima Google Drive.", "Dropbox を使用するには、先に Google ドライブの接続を解除してください。"), new Tuple("Apri Dropbox", "Dropbox を開く"), new Tuple("Copia collegamento", "リンクをコピー"), new Tuple("Completa collegamento", "接続を完了"), new Tuple("Codice di autorizzazione Dropbox", "Dropbox 認証コード"), new Tuple("Incolla il codice di autorizzazione", "認証コードを貼り付けてください"), new Tuple("Apri Dropbox dal QR o dal browser, autorizza Orbit TV e incolla qui il codice ricevuto.", "QR コードまたはブラウザーで Dropbox を開き、Orbit TV を許可して、受け取ったコードをここに貼り付けてください。"), new Tuple("Per usare OneDrive, scollega prima Dropbox.", "OneDrive を使用するには、先に Dropbox の接続を解除してください。"), new Tuple("Per usare Dropbox, scollega prima OneDrive.", "Dropbox を使用するには、先に OneDrive の接続を解除してください。"), new Tuple("Impostazioni attive, template applicato, promemoria EPG e sportivi, preferiti, cronologia e progressi.", "現在の設定、適用したテンプレート、EPG とスポーツのリマインダー、お気に入り、履歴、再生状況。"), new Tuple("Il servizio attuale resta collegato fino all’autorizzazione del nuovo servizio.", "新しいサービスを承認するまで、現在のサービスの接続は維持されます。"), new Tuple("Sincronizzazione…", "同期中…"), new Tuple("Riprova collegamento", "接続を再試行"), new Tuple("Riprova sincronizzazione", "同期を再試行"), new Tuple("Scollega {provider}", "{provider} の接続を解除"), new Tuple("Scansiona il QR o apri Dropbox per autorizzare il collegamento.", "QR コードをスキャンするか Dropbox を開いて、接続を許可してください。"), new Tuple("In attesa della conferma Dropbox…", "Dropbox の確認を待っています…"), new Tuple("Nuova Zelanda", "ニュージーランド"));
+        return MapFactory.mapOf(new TranslationEntry("Monaco", "モナコ"), new TranslationEntry("OneDrive", "OneDrive"), new TranslationEntry("Collega OneDrive", "OneDrive に接続"), new TranslationEntry("Sincronizza ora con OneDrive", "OneDrive と今すぐ同期"), new TranslationEntry("Scollega OneDrive", "OneDrive の接続を解除"), new TranslationEntry("Per usare OneDrive, scollega prima Google Drive.", "OneDrive を使用するには、先に Google ドライブの接続を解除してください。"), new TranslationEntry("Scansiona il QR e inserisci il codice su Microsoft.", "QR コードを読み取り、Microsoft のページでコードを入力してください。"), new TranslationEntry("Apri Microsoft", "Microsoft を開く"), new TranslationEntry("Annulla collegamento", "接続をキャンセル"), new TranslationEntry("Collegamento a OneDrive…", "OneDrive に接続中…"), new TranslationEntry("Sincronizzazione OneDrive completata.", "OneDrive との同期が完了しました。"), new TranslationEntry("OneDrive non è disponibile. Riprova.", "OneDrive を利用できません。もう一度お試しください。"), new TranslationEntry("Ricollega OneDrive per continuare.", "続行するには OneDrive に再接続してください。"), new TranslationEntry("Preferiti, cronologia e progressi.", "お気に入り、履歴、再生状況。"), new TranslationEntry("Copia codice", "コードをコピー"), new TranslationEntry("Per usare Google Drive, scollega prima OneDrive.", "Google ドライブを使用するには、先に OneDrive の接続を解除してください。"), new TranslationEntry("Scollegando OneDrive si interrompe la sincronizzazione su questo dispositivo.", "OneDrive の接続を解除すると、このデバイスでの同期が停止します。"), new TranslationEntry("Collegato", "接続済み"), new TranslationEntry("Ultima sincronizzazione", "前回の同期"), new TranslationEntry("Verranno rimossi impostazioni, preferiti e cronologia da questo dispositivo. Per eliminare il backup, usa OneDrive.", "このデバイスから設定、お気に入り、履歴が削除されます。バックアップを削除するには OneDrive を使用してください。"), new TranslationEntry("Dropbox", "Dropbox"), new TranslationEntry("Collega Dropbox", "Dropbox に接続"), new TranslationEntry("Sincronizza ora con Dropbox", "Dropbox と今すぐ同期"), new TranslationEntry("Scollega Dropbox", "Dropbox の接続を解除"), new TranslationEntry("Collegamento a Dropbox…", "Dropbox に接続中…"), new TranslationEntry("Sincronizzazione Dropbox completata.", "Dropbox との同期が完了しました。"), new TranslationEntry("Dropbox non è disponibile. Riprova.", "Dropbox を利用できません。もう一度お試しください。"), new TranslationEntry("Ricollega Dropbox per continuare.", "続行するには Dropbox に再接続してください。"), new TranslationEntry("Scollegando Dropbox si interrompe la sincronizzazione su questo dispositivo.", "Dropbox の接続を解除すると、このデバイスでの同期が停止します。"), new TranslationEntry("Verranno rimossi impostazioni, preferiti e cronologia da questo dispositivo. Per eliminare il backup, usa Dropbox.", "このデバイスから設定、お気に入り、履歴が削除されます。バックアップを削除するには Dropbox を使用してください。"), new TranslationEntry("Per usare Google Drive, scollega prima Dropbox.", "Google ドライブを使用するには、先に Dropbox の接続を解除してください。"), new TranslationEntry("Per usare Dropbox, scollega prima Google Drive.", "Dropbox を使用するには、先に Google ドライブの接続を解除してください。"), new TranslationEntry("Apri Dropbox", "Dropbox を開く"), new TranslationEntry("Copia collegamento", "リンクをコピー"), new TranslationEntry("Completa collegamento", "接続を完了"), new TranslationEntry("Codice di autorizzazione Dropbox", "Dropbox 認証コード"), new TranslationEntry("Incolla il codice di autorizzazione", "認証コードを貼り付けてください"), new TranslationEntry("Apri Dropbox dal QR o dal browser, autorizza Orbit TV e incolla qui il codice ricevuto.", "QR コードまたはブラウザーで Dropbox を開き、Orbit TV を許可して、受け取ったコードをここに貼り付けてください。"), new TranslationEntry("Per usare OneDrive, scollega prima Dropbox.", "OneDrive を使用するには、先に Dropbox の接続を解除してください。"), new TranslationEntry("Per usare Dropbox, scollega prima OneDrive.", "Dropbox を使用するには、先に OneDrive の接続を解除してください。"), new TranslationEntry("Impostazioni attive, template applicato, promemoria EPG e sportivi, preferiti, cronologia e progressi.", "現在の設定、適用したテンプレート、EPG とスポーツのリマインダー、お気に入り、履歴、再生状況。"), new TranslationEntry("Il servizio attuale resta collegato fino all’autorizzazione del nuovo servizio.", "新しいサービスを承認するまで、現在のサービスの接続は維持されます。"), new TranslationEntry("Sincronizzazione…", "同期中…"), new TranslationEntry("Riprova collegamento", "接続を再試行"), new TranslationEntry("Riprova sincronizzazione", "同期を再試行"), new TranslationEntry("Scollega {provider}", "{provider} の接続を解除"), new TranslationEntry("Scansiona il QR o apri Dropbox per autorizzare il collegamento.", "QR コードをスキャンするか Dropbox を開いて、接続を許可してください。"), new TranslationEntry("In attesa della conferma Dropbox…", "Dropbox の確認を待っています…"), new TranslationEntry("Nuova Zelanda", "ニュージーランド"));
     }
 
     // ---- from TranslationTable.8.java ----
     /*
      * Supplies a fixed lookup from Italian interface strings to Japanese display strings, covering
      * source texts from "Esci" through "Guarda sulla TV". The single static method wraps each pair in
-     * a Tuple and passes all of them to MapFactory.mapOf, which assembles the returned Map.
+     * a TranslationEntry and passes all of them to MapFactory.mapOf, which assembles the returned Map.
      * No state is kept between calls, so no call order is required and callers may ask for the table
      * whenever they need it. The entries are pure data: adding a string means adding one more entry to
      * the argument list, with the Italian source first and the Japanese text second.
@@ -1051,7 +1051,7 @@ public abstract class TranslationTable {
      */
     /**
      * Returns a raw Map, so the compiler checks no key or value types, and callers that read
-     * entries as strings must cast them themselves. Each call evaluates every Tuple
+     * entries as strings must cast them themselves. Each call evaluates every TranslationEntry
      * constructor again before handing the entries to mapOf, so a caller that looks strings up
      * often may want to keep the returned map instead of calling this each time. Keys that differ
      * only in case are separate entries: "Film" and "FILM" both map to "映画", and "Gol" and "GOL"
@@ -1062,263 +1062,263 @@ public abstract class TranslationTable {
      */
     public static Map translations2() {
         return MapFactory.mapOf(
-                new Tuple(
+                new TranslationEntry(
                         "Esci: Esci dall’app",
                         "出力:Appから出力"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Esempio Film Azione",
                         "アクション映画の例"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Esempio Serie Crime",
                         "一連の犯罪"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Espandi dettagli artista",
                         "アーティストの詳細を広げる"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Espandi i titoli dell’artista. BACK ripristina la biografia.",
                         "アーティストのタイトルを拡大し、BACKはバイオグラフィーを復元します。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Esplora film, serie, artisti e trailer senza configurare una lista.",
                         "映画、シリーズ、アーティスト、トレーラーを探索し、リストを設定せずに。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Esplora i titoli in tendenza. Apri una scheda per leggere trama e cast e consultare le opzioni disponibili per guardarli.",
                         "トレンドタイトルを探索する タイトルを開く ストレート、キャスト、利用可能な表示オプション。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Esplora la filmografia",
                         "映画を調べる"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Esplora titoli",
                         "作品を探す"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "ESTERNO",
                         "外部"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Eventi e risultati",
                         "イベントと結果"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Eventi sportivi",
                         "スポーツイベント"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Eventi temporaneamente non disponibili.",
                         "イベントは一時的に利用できません。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Eventi temporaneamente non disponibili. Riprova più tardi.",
                         "イベントは一時的に利用できませんので、後で再度試してみてください。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "File",
                         "ファイル"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "File audio",
                         "オーディオファイル"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "File locale",
                         "地元ファイル"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "File locali",
                         "地元ファイル"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "File M3U / M3U8",
                         "ファイル M3U / M3U8"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "File M3U caricato",
                         "ファイル M3U ダウンロード"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Film",
                         "映画"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "FILM",
                         "映画"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Film e serie",
                         "映画とシリーズ"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Film preferiti",
                         "お気に入りの映画"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Film trovati",
                         "見つけた映画"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Film, sport e serie: il tuo stile, su ogni schermo.",
                         "映画、スポーツ、シリーズ:あなたのスタイル、あらゆるスクリーンで。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Film/Serie",
                         "映画 / シリーズ"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Filmografia",
                         "出演作品"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Filmografia attore",
                         "出演者の作品"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Filmografia non disponibile",
                         "出演作品の情報はありません"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Filmografia regista",
                         "監督作品"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Finitura",
                         "仕上げ"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Font, forma e riempimento seguono il template scelto.",
                         "ソース、フォーム、および記入は、選択したテンプレートに従います。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Forma delle finestre",
                         "窓の形状"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Formato 12/24 ore e colori Midnight o Lounge.",
                         "12時間・24時間表示と、ミッドナイトまたはラウンジの配色。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Formato orario",
                         "タイム形式"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Formato orario usato nell'interfaccia.",
                         "インターフェイスによって使用されるタイムフォーマット"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Formato video: {format}",
                         "画面形式：{format}"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "FORMULA 1",
                         "FORMULA 1"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Francia",
                         "フランス"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Frecce: scegli il campo · OK: scrivi · Back: chiudi la tastiera e continua.",
                         "周波数: フィールドを選択 · OK: 書き込み · 返信: キーボードを閉じ、継続します。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Freccia giù",
                         "下矢印"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Fumetto",
                         "コミック"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Genera nuovi codici",
                         "新しいコードを作成する"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Geometrie",
                         "幾何学模様"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Germania",
                         "ドイツ"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gestisci abbonamento",
                         "サブスクリプション管理"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gestisci i contenuti salvati.",
                         "保存されたコンテンツを管理する"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gestisci le liste e collega Google Drive per sincronizzare i tuoi dati. Qui trovi anche lo speed test della connessione.",
                         "リストを管理し、Google Driveを接続してデータを同期します。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gestisci le liste, consulta INFO, collega Google Drive e prova la connessione. BACK chiude prima la sottosezione aperta.",
                         "リストを管理し、INFOを参照し、Google Driveを接続し、接続を試す。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gestisci le raccolte",
                         "コレクションを管理"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "GESTISCI LE RACCOLTE",
                         "コレクションを管理"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gol",
                         "得点"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "GOL",
                         "得点"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Google Drive",
                         "Google Drive"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Google Drive collegato. La sincronizzazione automatica è attiva.",
                         "Google Drive 接続されます. 自動同期が有効です。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Google non risponde. Riprovo automaticamente…",
                         "Google が応答しません。自動的に再試行します…"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gradiente",
                         "グラデーション"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Gran Premio dell’Azerbaigian · Gara",
                         "アゼルバイジャンの大賞"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Guarda il trailer",
                         "予告編を見る"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Guarda il trailer senza avviare il titolo.",
                         "タイトルを始めることなくトレーラーを見る。"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Guarda live",
                         "見るライブ"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Guarda o continua",
                         "再生または再生"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Guarda ora",
                         "見る今"
                 ),
-                new Tuple(
+                new TranslationEntry(
                         "Guarda sulla TV",
                         "テレビを見る"
                 )
@@ -1426,7 +1426,7 @@ public abstract class TranslationTable {
     /*
      * Supplies one alphabetical slice of a lookup table that pairs Italian interface strings with
      * their Japanese display text. The single static method wraps each Italian and Japanese pair in a
-     * Tuple and passes the whole list to PairMaps.mapOf, which builds the Map that is returned.
+     * StringPair and passes the whole list to PairMaps.mapOf, which builds the Map that is returned.
      * This class keeps no fields, so nothing is cached here and mapOf runs again on every call.
      * Callers use the Italian source text as the key, so each key has to match the interface string
      * exactly, character for character, including case, final punctuation and the style of apostrophe.
@@ -1451,71 +1451,71 @@ public abstract class TranslationTable {
         // Several values keep embedded technical terms like URL, DLNA, XMLTV, PIN and HTTPS
         // unchanged inside the Japanese text.
         return PairMaps.mapOf(
-                new Tuple("IN ONDA", "放送中"),
-                new Tuple("Increase", "増加"),
-                new Tuple("Indietro", "戻る"),
-                new Tuple("Indietro 10 secondi", "10秒後"),
-                new Tuple("Indietro 30 secondi", "30秒後"),
-                new Tuple("Indirizzo del servizio", "サービスの住所"),
-                new Tuple("Informazioni", "情報"),
-                new Tuple("Informazioni sull’utente, scadenza e connessioni.", "ユーザー情報、有効期限、連携設定。"),
-                new Tuple("Inquadra il QR con il telefono per aprire il sito", "QR を携帯電話で接続してサイトを開く"),
-                new Tuple("INSERIMENTO MANUALE", "手動入力"),
-                new Tuple("Inserisci almeno due caratteri.", "少なくとも2つのキャラクターを入力します。"),
-                new Tuple("Inserisci codice o URL, nome utente e password.", "コードまたはURL、ユーザー名とパスワードを入力します。"),
-                new Tuple("Inserisci codice o URL, username e password.", "コードまたはURL、ユーザー名およびパスワードを入力します。"),
-                new Tuple("Inserisci il codice di attivazione ricevuto.", "受信アクティベーションコードを入力します。"),
-                new Tuple("Inserisci il codice fornito dal provider e le credenziali della tua lista.", "プロバイダーが提供したコードとリストの認証を入力します。"),
-                new Tuple("Inserisci il PIN", "PINを入力"),
-                new Tuple("Inserisci le 12 cifre del codice", "コードの12桁を入力します。"),
-                new Tuple("Inserisci le 12 cifre del codice.", "12桁のコードを入力します。"),
-                new Tuple("Inserisci quattro cifre uguali nei due campi", "2つのフィールドに4つの平等な数字を入力します。"),
-                new Tuple("Inserisci un indirizzo HTTP o HTTPS valido.", "HTTPまたはHTTPSの有効なアドレスを入力します。"),
-                new Tuple("Inserisci un URL XMLTV o XMLTV.gz. Se manca un canale, viene usata la guida del provider. Il nuovo URL viene salvato solo dopo un download valido.", "URL XMLTV または XMLTV.gz を入力します. チャンネルが欠けている場合は、プロバイダーのガイドを使用します. 新しい URL は有効なダウンロード後に保存されます。"),
-                new Tuple("Inserisci un URL.", "URLを入力します。"),
-                new Tuple("Inserisci una ricerca", "検索を入力"),
-                new Tuple("Intensità riempimento", "塗りつぶしの濃さ"),
-                new Tuple("INTENSITÀ RIEMPIMENTO", "塗りつぶしの濃さ"),
-                new Tuple("Intensità sfondo", "背景の強度"),
-                new Tuple("Interno", "内蔵プレーヤー"),
-                new Tuple("Interrompi", "停止"),
-                new Tuple("Interrompi Cast", "キャストを停止"),
-                new Tuple("Intervallo automatico", "自動間隔"),
-                new Tuple("it-IT", "it-IT"),
-                new Tuple("Italia", "イタリア"),
-                new Tuple("Italiano", "イタリア語"),
-                new Tuple("JPG, PNG o WebP · massimo 5 MB. Lo sfondo personale resta su questo dispositivo.", "JPG、PNG、またはWebP · 最大 5 MB. 個人的な背景はこのデバイスに残ります。"),
-                new Tuple("L'abbonamento si rinnova automaticamente al prezzo e con la frequenza indicati dallo store, finche non viene annullato nelle impostazioni dell'account.", "サブスクリプションは、アカウントの設定でキャンセルされるまで、ストアが指定した価格と周波数で自動的に更新されます。"),
-                new Tuple("La guida TV", "テレビガイド"),
-                new Tuple("La musica si ferma durante i video e quando l’app è in secondo piano.", "音楽はビデオの間に停止し、アプリが背景にある間に停止します。"),
-                new Tuple("La riproduzione o il catalogo corrente verranno interrotti.", "プレイバックまたは現在のカタログが中断されます。"),
-                new Tuple("La riproduzione su YouTube va fermata dal telecomando della TV.", "YouTubeでの再生は、テレビのテレコントロールから停止する必要があります。"),
-                new Tuple("La tua Home", "あなたの家"),
-                new Tuple("La tua libreria TV", "あなたのTVライブラリ"),
-                new Tuple("La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.", "テレビは DLNA コマンドを受け入れない. フォーマットまたは操作はサポートされないかもしれません。"),
-                new Tuple("La velocità non è controllabile tramite DLNA su questa TV.", "このテレビでは DLNA を使用して速度を制御することはできません。"),
-                new Tuple("La verifica di prova e licenza richiede identificativo tecnico del dispositivo, versione dell’app e dati di attivazione. Questi dati servono a fornire il servizio e prevenire abusi; non è un consenso a usi facoltativi. Consulta l’informativa privacy prima di continuare.", "試用資格とライセンスの確認には、端末の技術識別子、アプリのバージョン、アクティベーション情報が必要です。これらはサービスの提供と不正利用の防止に使用されます。任意の目的での利用に同意したことにはなりません。続行する前にプライバシー通知をご確認ください。"),
-                new Tuple("Le impostazioni e i contenuti personali di ciascun utente saranno conservati.", "個人の設定とコンテンツが保存されます。"),
-                new Tuple("Le liste restano inserite da te: l'app non include contenuti o server preconfigurati.", "リストはあなたによって提供されます:アプリにはコンテンツや事前に設定されたサーバーが含まれていません。"),
-                new Tuple("Le tue serie", "あなたのシリーズ"),
-                new Tuple("Lettura impostazioni...", "設定を読む..."),
-                new Tuple("LG webOS", "LG webOS"),
-                new Tuple("Libreria", "ライブラリ"),
-                new Tuple("Licenza", "ライセンス"),
-                new Tuple("LICENZA", "ライセンス"),
-                new Tuple("Licenza attiva", "アクティブライセンス"),
-                new Tuple("Licenza da verificare", "ライセンス未確認"),
-                new Tuple("Licenza:", "ライセンス:"),
-                new Tuple("LICENZE PANTHER PLAYER", "PANTHER PLAYERのライセンス"),
-                new Tuple("Lingua", "言語"),
-                new Tuple("Lingua contenuti", "コンテンツ言語"),
-                new Tuple("Lingua contenuti e paese", "内容言語と国"),
-                new Tuple("Lingua dei menu, informazioni TMDB e paese delle offerte.", "メニューの言語、TMDb の情報、配信先の国や地域。"),
-                new Tuple("Lingua interfaccia", "インターフェイス言語"),
-                new Tuple("Lista", "リスト"),
-                new Tuple("Lista aggiornata meno di", "リスト更新よりも少ない"),
-                new Tuple("Lista e guida TV", "リストとテレビガイド"),
-                new Tuple("Live", "ライブ")
+                new StringPair("IN ONDA", "放送中"),
+                new StringPair("Increase", "増加"),
+                new StringPair("Indietro", "戻る"),
+                new StringPair("Indietro 10 secondi", "10秒後"),
+                new StringPair("Indietro 30 secondi", "30秒後"),
+                new StringPair("Indirizzo del servizio", "サービスの住所"),
+                new StringPair("Informazioni", "情報"),
+                new StringPair("Informazioni sull’utente, scadenza e connessioni.", "ユーザー情報、有効期限、連携設定。"),
+                new StringPair("Inquadra il QR con il telefono per aprire il sito", "QR を携帯電話で接続してサイトを開く"),
+                new StringPair("INSERIMENTO MANUALE", "手動入力"),
+                new StringPair("Inserisci almeno due caratteri.", "少なくとも2つのキャラクターを入力します。"),
+                new StringPair("Inserisci codice o URL, nome utente e password.", "コードまたはURL、ユーザー名とパスワードを入力します。"),
+                new StringPair("Inserisci codice o URL, username e password.", "コードまたはURL、ユーザー名およびパスワードを入力します。"),
+                new StringPair("Inserisci il codice di attivazione ricevuto.", "受信アクティベーションコードを入力します。"),
+                new StringPair("Inserisci il codice fornito dal provider e le credenziali della tua lista.", "プロバイダーが提供したコードとリストの認証を入力します。"),
+                new StringPair("Inserisci il PIN", "PINを入力"),
+                new StringPair("Inserisci le 12 cifre del codice", "コードの12桁を入力します。"),
+                new StringPair("Inserisci le 12 cifre del codice.", "12桁のコードを入力します。"),
+                new StringPair("Inserisci quattro cifre uguali nei due campi", "2つのフィールドに4つの平等な数字を入力します。"),
+                new StringPair("Inserisci un indirizzo HTTP o HTTPS valido.", "HTTPまたはHTTPSの有効なアドレスを入力します。"),
+                new StringPair("Inserisci un URL XMLTV o XMLTV.gz. Se manca un canale, viene usata la guida del provider. Il nuovo URL viene salvato solo dopo un download valido.", "URL XMLTV または XMLTV.gz を入力します. チャンネルが欠けている場合は、プロバイダーのガイドを使用します. 新しい URL は有効なダウンロード後に保存されます。"),
+                new StringPair("Inserisci un URL.", "URLを入力します。"),
+                new StringPair("Inserisci una ricerca", "検索を入力"),
+                new StringPair("Intensità riempimento", "塗りつぶしの濃さ"),
+                new StringPair("INTENSITÀ RIEMPIMENTO", "塗りつぶしの濃さ"),
+                new StringPair("Intensità sfondo", "背景の強度"),
+                new StringPair("Interno", "内蔵プレーヤー"),
+                new StringPair("Interrompi", "停止"),
+                new StringPair("Interrompi Cast", "キャストを停止"),
+                new StringPair("Intervallo automatico", "自動間隔"),
+                new StringPair("it-IT", "it-IT"),
+                new StringPair("Italia", "イタリア"),
+                new StringPair("Italiano", "イタリア語"),
+                new StringPair("JPG, PNG o WebP · massimo 5 MB. Lo sfondo personale resta su questo dispositivo.", "JPG、PNG、またはWebP · 最大 5 MB. 個人的な背景はこのデバイスに残ります。"),
+                new StringPair("L'abbonamento si rinnova automaticamente al prezzo e con la frequenza indicati dallo store, finche non viene annullato nelle impostazioni dell'account.", "サブスクリプションは、アカウントの設定でキャンセルされるまで、ストアが指定した価格と周波数で自動的に更新されます。"),
+                new StringPair("La guida TV", "テレビガイド"),
+                new StringPair("La musica si ferma durante i video e quando l’app è in secondo piano.", "音楽はビデオの間に停止し、アプリが背景にある間に停止します。"),
+                new StringPair("La riproduzione o il catalogo corrente verranno interrotti.", "プレイバックまたは現在のカタログが中断されます。"),
+                new StringPair("La riproduzione su YouTube va fermata dal telecomando della TV.", "YouTubeでの再生は、テレビのテレコントロールから停止する必要があります。"),
+                new StringPair("La tua Home", "あなたの家"),
+                new StringPair("La tua libreria TV", "あなたのTVライブラリ"),
+                new StringPair("La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.", "テレビは DLNA コマンドを受け入れない. フォーマットまたは操作はサポートされないかもしれません。"),
+                new StringPair("La velocità non è controllabile tramite DLNA su questa TV.", "このテレビでは DLNA を使用して速度を制御することはできません。"),
+                new StringPair("La verifica di prova e licenza richiede identificativo tecnico del dispositivo, versione dell’app e dati di attivazione. Questi dati servono a fornire il servizio e prevenire abusi; non è un consenso a usi facoltativi. Consulta l’informativa privacy prima di continuare.", "試用資格とライセンスの確認には、端末の技術識別子、アプリのバージョン、アクティベーション情報が必要です。これらはサービスの提供と不正利用の防止に使用されます。任意の目的での利用に同意したことにはなりません。続行する前にプライバシー通知をご確認ください。"),
+                new StringPair("Le impostazioni e i contenuti personali di ciascun utente saranno conservati.", "個人の設定とコンテンツが保存されます。"),
+                new StringPair("Le liste restano inserite da te: l'app non include contenuti o server preconfigurati.", "リストはあなたによって提供されます:アプリにはコンテンツや事前に設定されたサーバーが含まれていません。"),
+                new StringPair("Le tue serie", "あなたのシリーズ"),
+                new StringPair("Lettura impostazioni...", "設定を読む..."),
+                new StringPair("LG webOS", "LG webOS"),
+                new StringPair("Libreria", "ライブラリ"),
+                new StringPair("Licenza", "ライセンス"),
+                new StringPair("LICENZA", "ライセンス"),
+                new StringPair("Licenza attiva", "アクティブライセンス"),
+                new StringPair("Licenza da verificare", "ライセンス未確認"),
+                new StringPair("Licenza:", "ライセンス:"),
+                new StringPair("LICENZE PANTHER PLAYER", "PANTHER PLAYERのライセンス"),
+                new StringPair("Lingua", "言語"),
+                new StringPair("Lingua contenuti", "コンテンツ言語"),
+                new StringPair("Lingua contenuti e paese", "内容言語と国"),
+                new StringPair("Lingua dei menu, informazioni TMDB e paese delle offerte.", "メニューの言語、TMDb の情報、配信先の国や地域。"),
+                new StringPair("Lingua interfaccia", "インターフェイス言語"),
+                new StringPair("Lista", "リスト"),
+                new StringPair("Lista aggiornata meno di", "リスト更新よりも少ない"),
+                new StringPair("Lista e guida TV", "リストとテレビガイド"),
+                new StringPair("Live", "ライブ")
         );
     }
 
@@ -1523,7 +1523,7 @@ public abstract class TranslationTable {
     /*
      * Supplies a fixed lookup table from source UI label texts, mostly Italian with a few English ones
      * such as "loading" and "Measured speed", to the Japanese texts shown in their place. The one
-     * static method wraps each pair in a Tuple and passes them all in a single call to
+     * static method wraps each pair in a TranslationEntry and passes them all in a single call to
      * MapFactory.of, whose result is returned as-is. Every call builds the entries again from the
      * literals.
      */
@@ -1546,71 +1546,71 @@ public abstract class TranslationTable {
         // is the raw Map, so a caller's get returns Object and has to be cast before the text is
         // used.
         return MapFactory.of(
-            new Tuple("Live ed EPG", "ライブ&EPG"),
-            new Tuple("Live in evidenza", "生きる 生きる"),
-            new Tuple("loading", "充電"),
-            new Tuple("Luogo di nascita", "生まれた場所"),
-            new Tuple("Mappa del circuito non disponibile", "サークルの地図は利用できません。"),
-            new Tuple("Mbps", "Mbps"),
-            new Tuple("Measured speed", "測定速度"),
-            new Tuple("Menu", "メニュー"),
-            new Tuple("Menu principale", "メインメニュー"),
-            new Tuple("Messaggi", "メッセージ"),
-            new Tuple("Metti in pausa o riprendi il video. Nei titoli e nei trailer puoi anche usare la barra di avanzamento e i pulsanti per spostarti. BACK chiude prima il menu, se aperto.", "休憩または再度プレイする. タイトルやトレーラーの場合は、進歩バーを使用してボタンも検索します. BACK は最初にオープンメニューを閉じます。"),
-            new Tuple("Minuti", "分"),
-            new Tuple("Misura ping, download e upload della connessione. Il test utilizza traffico dati.", "接続のPing、ダウンロード速度、アップロード速度を測定します。テストにはデータ通信を使用します。"),
-            new Tuple("Modifica account", "アカウントを編集"),
-            new Tuple("MODIFICA ACCOUNT", "アカウントを編集"),
-            new Tuple("Modifica utente", "ユーザーを編集"),
-            new Tuple("Morbide", "ソフト"),
-            new Tuple("Mostra", "表示"),
-            new Tuple("Mostra altri pulsanti", "ボタンをもっと見る"),
-            new Tuple("Mostra codice licenza", "ライセンスコードを表示"),
-            new Tuple("Mostra comandi", "再生コントロールを表示"),
-            new Tuple("Mostra dettagli", "詳細を示す"),
-            new Tuple("Mostra filmografia compatta", "コンパクト・フィルムグラフィーを表示する"),
-            new Tuple("Mostra l’avviso prima della fine del titolo. OFF disattiva avviso e passaggio automatico.", "タイトルが終了する前に通知を表示します. OFF は通知と自動転送を無効にします。"),
-            new Tuple("Mostra nella filmografia anche i titoli non presenti nella tua lista.", "また、映画のプレイリストにタイトルを表示しない。"),
-            new Tuple("Mostra o nascondi nella filmografia i titoli non presenti nella lista.", "フィルモグラフィーで、プレイリストにない作品を表示するか非表示にするかを選びます。"),
-            new Tuple("Mostra opzioni", "オプションを表示する"),
-            new Tuple("Mostra password", "パスワードを表示"),
-            new Tuple("ms", "ms"),
-            new Tuple("Musica", "音楽"),
-            new Tuple("MUSICA", "音楽"),
-            new Tuple("Musica dei menu", "メニュー音楽"),
-            new Tuple("Musica di sottofondo", "BGM"),
-            new Tuple("Nascondi", "隠し"),
-            new Tuple("Nascondi opzioni", "隠されたオプション"),
-            new Tuple("Nascosti", "隠し"),
-            new Tuple("Nato il", "生まれつき"),
-            new Tuple("Neon Shadows", "Neon Shadows"),
-            new Tuple("Nessun acquisto valido per questo account Amazon.", "この Amazon アカウントに有効な購入が見つかりません。"),
-            new Tuple("Nessun artista trovato", "アーティストが見つかりません。"),
-            new Tuple("Nessun browser disponibile. Scansiona il QR con il telefono.", "利用可能なブラウザはありません. 電話で QR をスキャンします。"),
-            new Tuple("Nessun contenuto in questa sezione", "このセクションに含まれていない内容"),
-            new Tuple("Nessun contenuto preconfigurato.", "未定のコンテンツはありません。"),
-            new Tuple("Nessun contenuto trovato", "コンテンツが見つかりません"),
-            new Tuple("Nessun contenuto trovato.", "コンテンツが見つかりません。"),
-            new Tuple("Nessun evento disponibile", "利用できるイベントはありません"),
-            new Tuple("Nessun evento disponibile.", "イベントは利用できません。"),
-            new Tuple("Nessun file multimediale trovato.", "メディアファイルが見つかりません。"),
-            new Tuple("Nessun highlights verificato per questa gara.", "このレースでは確認されていない。"),
-            new Tuple("Nessun nuovo messaggio.", "新しいメッセージはありません。"),
-            new Tuple("Nessun player compatibile installato", "互換性のあるプレーヤーがインストールされていない"),
-            new Tuple("Nessun preferito. Tieni premuto OK su un titolo per aggiungerlo.", "タイトルにOKを押して追加してください。"),
-            new Tuple("Nessun promemoria. Seleziona un programma futuro nella guida TV e scegli “Ricordami”.", "テレビガイドで将来の番組を選択し、「覚えておく」を選択します。"),
-            new Tuple("Nessun risultato", "結果なし"),
-            new Tuple("Nessun risultato disponibile", "結果はありません"),
-            new Tuple("Nessun risultato disponibile per le competizioni selezionate.", "選ばれたコンテストの結果はありません。"),
-            new Tuple("Nessun risultato in questa categoria", "このカテゴリに結果はありません。"),
-            new Tuple("Nessun risultato trovato", "タイトルが見つかりません。"),
-            new Tuple("Nessun selettore di immagini disponibile su questo dispositivo.", "このデバイスでは画像セレクターが利用できません。"),
-            new Tuple("Nessun sottotitolo", "タイトルなし"),
-            new Tuple("Nessun sottotitolo selezionabile disponibile.", "選択可能な字幕はありません。"),
-            new Tuple("Nessun titolo della filmografia risulta presente nella lista caricata.", "アップロードリストには映画のタイトルはありません。"),
-            new Tuple("Nessun titolo disponibile", "タイトルなし"),
-            new Tuple("Nessun titolo disponibile nella lista.", "リストにタイトルがありません。"),
-            new Tuple("Nessun utente salvato", "ユーザー保存なし")
+            new TranslationEntry("Live ed EPG", "ライブ&EPG"),
+            new TranslationEntry("Live in evidenza", "生きる 生きる"),
+            new TranslationEntry("loading", "充電"),
+            new TranslationEntry("Luogo di nascita", "生まれた場所"),
+            new TranslationEntry("Mappa del circuito non disponibile", "サークルの地図は利用できません。"),
+            new TranslationEntry("Mbps", "Mbps"),
+            new TranslationEntry("Measured speed", "測定速度"),
+            new TranslationEntry("Menu", "メニュー"),
+            new TranslationEntry("Menu principale", "メインメニュー"),
+            new TranslationEntry("Messaggi", "メッセージ"),
+            new TranslationEntry("Metti in pausa o riprendi il video. Nei titoli e nei trailer puoi anche usare la barra di avanzamento e i pulsanti per spostarti. BACK chiude prima il menu, se aperto.", "休憩または再度プレイする. タイトルやトレーラーの場合は、進歩バーを使用してボタンも検索します. BACK は最初にオープンメニューを閉じます。"),
+            new TranslationEntry("Minuti", "分"),
+            new TranslationEntry("Misura ping, download e upload della connessione. Il test utilizza traffico dati.", "接続のPing、ダウンロード速度、アップロード速度を測定します。テストにはデータ通信を使用します。"),
+            new TranslationEntry("Modifica account", "アカウントを編集"),
+            new TranslationEntry("MODIFICA ACCOUNT", "アカウントを編集"),
+            new TranslationEntry("Modifica utente", "ユーザーを編集"),
+            new TranslationEntry("Morbide", "ソフト"),
+            new TranslationEntry("Mostra", "表示"),
+            new TranslationEntry("Mostra altri pulsanti", "ボタンをもっと見る"),
+            new TranslationEntry("Mostra codice licenza", "ライセンスコードを表示"),
+            new TranslationEntry("Mostra comandi", "再生コントロールを表示"),
+            new TranslationEntry("Mostra dettagli", "詳細を示す"),
+            new TranslationEntry("Mostra filmografia compatta", "コンパクト・フィルムグラフィーを表示する"),
+            new TranslationEntry("Mostra l’avviso prima della fine del titolo. OFF disattiva avviso e passaggio automatico.", "タイトルが終了する前に通知を表示します. OFF は通知と自動転送を無効にします。"),
+            new TranslationEntry("Mostra nella filmografia anche i titoli non presenti nella tua lista.", "また、映画のプレイリストにタイトルを表示しない。"),
+            new TranslationEntry("Mostra o nascondi nella filmografia i titoli non presenti nella lista.", "フィルモグラフィーで、プレイリストにない作品を表示するか非表示にするかを選びます。"),
+            new TranslationEntry("Mostra opzioni", "オプションを表示する"),
+            new TranslationEntry("Mostra password", "パスワードを表示"),
+            new TranslationEntry("ms", "ms"),
+            new TranslationEntry("Musica", "音楽"),
+            new TranslationEntry("MUSICA", "音楽"),
+            new TranslationEntry("Musica dei menu", "メニュー音楽"),
+            new TranslationEntry("Musica di sottofondo", "BGM"),
+            new TranslationEntry("Nascondi", "隠し"),
+            new TranslationEntry("Nascondi opzioni", "隠されたオプション"),
+            new TranslationEntry("Nascosti", "隠し"),
+            new TranslationEntry("Nato il", "生まれつき"),
+            new TranslationEntry("Neon Shadows", "Neon Shadows"),
+            new TranslationEntry("Nessun acquisto valido per questo account Amazon.", "この Amazon アカウントに有効な購入が見つかりません。"),
+            new TranslationEntry("Nessun artista trovato", "アーティストが見つかりません。"),
+            new TranslationEntry("Nessun browser disponibile. Scansiona il QR con il telefono.", "利用可能なブラウザはありません. 電話で QR をスキャンします。"),
+            new TranslationEntry("Nessun contenuto in questa sezione", "このセクションに含まれていない内容"),
+            new TranslationEntry("Nessun contenuto preconfigurato.", "未定のコンテンツはありません。"),
+            new TranslationEntry("Nessun contenuto trovato", "コンテンツが見つかりません"),
+            new TranslationEntry("Nessun contenuto trovato.", "コンテンツが見つかりません。"),
+            new TranslationEntry("Nessun evento disponibile", "利用できるイベントはありません"),
+            new TranslationEntry("Nessun evento disponibile.", "イベントは利用できません。"),
+            new TranslationEntry("Nessun file multimediale trovato.", "メディアファイルが見つかりません。"),
+            new TranslationEntry("Nessun highlights verificato per questa gara.", "このレースでは確認されていない。"),
+            new TranslationEntry("Nessun nuovo messaggio.", "新しいメッセージはありません。"),
+            new TranslationEntry("Nessun player compatibile installato", "互換性のあるプレーヤーがインストールされていない"),
+            new TranslationEntry("Nessun preferito. Tieni premuto OK su un titolo per aggiungerlo.", "タイトルにOKを押して追加してください。"),
+            new TranslationEntry("Nessun promemoria. Seleziona un programma futuro nella guida TV e scegli “Ricordami”.", "テレビガイドで将来の番組を選択し、「覚えておく」を選択します。"),
+            new TranslationEntry("Nessun risultato", "結果なし"),
+            new TranslationEntry("Nessun risultato disponibile", "結果はありません"),
+            new TranslationEntry("Nessun risultato disponibile per le competizioni selezionate.", "選ばれたコンテストの結果はありません。"),
+            new TranslationEntry("Nessun risultato in questa categoria", "このカテゴリに結果はありません。"),
+            new TranslationEntry("Nessun risultato trovato", "タイトルが見つかりません。"),
+            new TranslationEntry("Nessun selettore di immagini disponibile su questo dispositivo.", "このデバイスでは画像セレクターが利用できません。"),
+            new TranslationEntry("Nessun sottotitolo", "タイトルなし"),
+            new TranslationEntry("Nessun sottotitolo selezionabile disponibile.", "選択可能な字幕はありません。"),
+            new TranslationEntry("Nessun titolo della filmografia risulta presente nella lista caricata.", "アップロードリストには映画のタイトルはありません。"),
+            new TranslationEntry("Nessun titolo disponibile", "タイトルなし"),
+            new TranslationEntry("Nessun titolo disponibile nella lista.", "リストにタイトルがありません。"),
+            new TranslationEntry("Nessun utente salvato", "ユーザー保存なし")
         );
     }
 
@@ -1630,78 +1630,78 @@ public abstract class TranslationTable {
     // Italian UI strings mapped to their Japanese translations.
     public static Map getTranslations() {
         return MapUtils.mapOf(
-            new Tuple("Nessun video trovato nella cartella.", "\u3053\u306e\u30d5\u30a9\u30eb\u30c0\u30fc\u306b\u52d5\u753b\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002"),
-            new Tuple("Nessun video verificato per questa gara.", "\u3053\u306e\u30ec\u30fc\u30b9\u306e\u52d5\u753b\u306f\u30c1\u30a7\u30c3\u30af\u3055\u308c\u3066\u3044\u307e\u305b\u3093\u3002"),
-            new Tuple("Nessuna categoria", "\u30ab\u30c6\u30b4\u30ea\u306a\u3057"),
-            new Tuple("Nessuna categoria disponibile.", "\u5229\u7528\u53ef\u80fd\u306a\u30ab\u30c6\u30b4\u30ea\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new Tuple("Nessuna disponibilit\u00e0 segnalata.", "\u53ef\u7528\u6027\u304c\u8868\u793a\u3055\u308c\u3066\u3044\u306a\u3044\u3002"),
-            new Tuple("Nessuna informazione EPG disponibile", "EPG \u306e\u60c5\u5831\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new Tuple("Nessuna lista salvata", "\u30ea\u30b9\u30c8\u4fdd\u5b58\u306a\u3057"),
-            new Tuple("Nessuna tendenza disponibile nella lista", "\u30ea\u30b9\u30c8\u306b\u542b\u307e\u308c\u308b\u30c8\u30ec\u30f3\u30c9\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new Tuple("Nessuna versione alternativa in questa categoria.", "\u3053\u306e\u30ab\u30c6\u30b4\u30ea\u306b\u306f\u9078\u629e\u80a2\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new Tuple("Nessuna voce di sistema disponibile", "\u5229\u7528\u53ef\u80fd\u306a\u30b7\u30b9\u30c6\u30e0\u97f3\u58f0\u306f\u3042\u308a\u307e\u305b\u3093"),
-            new Tuple("No", "\u30ce\u30fc"),
-            new Tuple("Nome lista", "\u30ea\u30b9\u30c8\u540d"),
-            new Tuple("Nome utente", "\u30e6\u30fc\u30b6\u30fc\u540d"),
-            new Tuple("Non ancora disponibile", "\u307e\u3060\u5229\u7528\u3067\u304d\u307e\u305b\u3093"),
-            new Tuple("Non attivata", "\u30a2\u30af\u30c6\u30a3\u30d9\u30fc\u30c8\u3057\u306a\u3044"),
-            new Tuple("Non collegato", "\u672a\u63a5\u7d9a"),
-            new Tuple("Non disponibile", "\u5229\u7528\u3067\u304d\u307e\u305b\u3093"),
-            new Tuple("Non in lista", "\u30ea\u30b9\u30c8\u306b\u8f09\u3063\u3066\u3044\u306a\u3044"),
-            new Tuple("Non ora", "\u3044\u307e\u3067\u306f\u306a\u3044"),
-            new Tuple("Non riesco a leggere o salvare i dati protetti dell\u2019app. Riprova.", "\u4fdd\u8b77\u3055\u308c\u305f\u30a2\u30d7\u30ea\u30c7\u30fc\u30bf\u3092\u8aad\u307f\u8fbc\u307f\u307e\u305f\u306f\u4fdd\u5b58\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
-            new Tuple("Non riesco a verificare l\u2019acquisto. Riprova.", "\u8cfc\u5165\u3092\u78ba\u8a8d\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
-            new Tuple("Normale", "\u666e\u901a"),
-            new Tuple("Novit\u00e0 su {provider}", "{provider} \u306e\u65b0\u7740\u4f5c\u54c1"),
-            new Tuple("Numero di titoli", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"),
-            new Tuple("NUMERO DI TITOLI", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"),
-            new Tuple("Numero di titoli per riga", "\u30bf\u30a4\u30c8\u30eb \u9023\u7d9a"),
-            new Tuple("Nuovo PIN", "\u65b0\u3057\u3044PIN"),
-            new Tuple("Nuvoletta ondulata", "\u6ce2\u306e\u96f2"),
-            new Tuple("Off", "\u30aa\u30d5"),
-            new Tuple("Ogni {hours} ore", "{hours}\u6642\u9593\u3054\u3068\u306b"),
-            new Tuple("OK mostra i comandi. Il primo BACK li nasconde; un altro BACK torna alla pagina precedente.", "OK \u306f\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u8868\u793a\u3057\u307e\u3059. \u6700\u521d\u306e BACK \u306f\u305d\u308c\u3089\u3092\u96a0\u3057\u3001\u5225\u306e BACK \u306f\u4ee5\u524d\u306e\u30da\u30fc\u30b8\u306b\u623b\u308a\u307e\u3059\u3002"),
-            new Tuple("Onde", "\u6ce2"),
-            new Tuple("Operazione non riuscita", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f"),
-            new Tuple("Operazione non riuscita. Riprova.", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u8a66\u884c\u3057\u3066\u304f\u3060\u3055\u3044\u3002"),
-            new Tuple("Opzione non disponibile", "\u30aa\u30d7\u30b7\u30e7\u30f3\u304c\u5229\u7528\u3067\u304d\u306a\u3044"),
-            new Tuple("Opzioni", "\u9078\u629e\u80a2"),
-            new Tuple("Ora", "\u6642\u9593"),
-            new Tuple("ORA", "\u73fe\u5728"),
-            new Tuple("Orario e colori", "\u6642\u9593\u3068\u8272"),
-            new Tuple("Orario EPG", "\u6642\u9593 EPG"),
-            new Tuple("Ordine lista", "\u30ea\u30b9\u30c8\u306e\u547d\u4ee4"),
-            new Tuple("Ore", "\u6642\u8a08"),
-            new Tuple("ore fa", "\u6570\u6642\u9593\u524d"),
-            new Tuple("Originale", "\u5143\u306e\u30b5\u30a4\u30ba"),
-            new Tuple("Ospite", "\u30a2\u30a6\u30a7\u30fc"),
-            new Tuple("Paese", "\u56fd"),
-            new Tuple("Paese del catalogo", "\u30ab\u30bf\u30ed\u30b0\u306e\u56fd"),
-            new Tuple("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", "\u653e\u9001\u306e\u56fd\u3001\u8a00\u8a9e\u3068\u30ab\u30bf\u30ed\u30b0\u304b\u3089\u72ec\u7acb\u3002"),
-            new Tuple("Panther Player non include canali, playlist o contenuti.", "Panther Player\u306b\u306f\u30c1\u30e3\u30f3\u30cd\u30eb\u3001\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u3001\u307e\u305f\u306f\u30b3\u30f3\u30c6\u30f3\u30c4\u304c\u542b\u307e\u308c\u3066\u3044\u307e\u305b\u3093\u3002"),
-            new Tuple("Parental control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"),
-            new Tuple("Parental Control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"),
-            new Tuple("Parsing file M3U...", "M3U \u30d5\u30a1\u30a4\u30eb\u3092\u5171\u6709\u3059\u308b"),
-            new Tuple("Parsing playlist M3U...", "\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8 M3U"),
-            new Tuple("Partecipanti non disponibili per questo evento.", "\u53c2\u52a0\u8005\u306f\u3053\u306e\u30a4\u30d9\u30f3\u30c8\u306b\u306f\u5229\u7528\u3067\u304d\u307e\u305b\u3093\u3002"),
-            new Tuple("Passa a Premium e rimuovi la pubblicita", "\u30d7\u30ec\u30df\u30a2\u30e0\u3067\u5e83\u544a\u3092\u524a\u9664\u3059\u308b"),
-            new Tuple("Passa all'utente", "\u30b9\u30a4\u30c3\u30c1\u30e6\u30fc\u30b6\u30fc"),
-            new Tuple("Password", "\u30d1\u30b9\u30ef\u30fc\u30c9"),
-            new Tuple("Pausa", "\u4e00\u6642\u505c\u6b62"),
-            new Tuple("per aprire il menu delle categorie", "\u30ab\u30c6\u30b4\u30ea\u30e1\u30cb\u30e5\u30fc\u3092\u958b\u304f"),
-            new Tuple("Per identificare questa TV viene usato l\u2019identificativo LG. Solo la sua impronta, il codice dispositivo e la versione dell\u2019app vengono inviati al servizio licenze Panther Player. Nessuna lista o credenziale viene inviata. Continuando acconsenti a questo uso.", "\u3053\u306e\u30c6\u30ec\u30d3\u3092\u8b58\u5225\u3059\u308b\u306b\u306f\u3001LG ID \u3092\u4f7f\u7528\u3057\u307e\u3059. \u6307\u7d0b\u3001\u30c7\u30d0\u30a4\u30b9\u30b3\u30fc\u30c9\u3001\u30a2\u30d7\u30ea\u306e\u30d0\u30fc\u30b8\u30e7\u30f3\u3060\u3051\u304c Panther Player \u30e9\u30a4\u30bb\u30f3\u30b9\u30b5\u30fc\u30d3\u30b9\u306b\u9001\u4fe1\u3055\u308c\u307e\u3059. \u30ea\u30b9\u30c8\u3084\u8a8d\u8a3c\u306f\u9001\u4fe1\u3055\u308c\u307e\u305b\u3093\u3002"),
-            new Tuple("Per le tracce audio e i sottotitoli usa i controlli della TV: DLNA non espone questa selezione.", "\u30aa\u30fc\u30c7\u30a3\u30aa \u30c8\u30e9\u30c3\u30af\u3084\u30b5\u30d6\u30bf\u30a4\u30c8\u30eb\u3067\u306f\u3001TV \u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u4f7f\u7528\u3057\u307e\u3059: DLNA \u306f\u3053\u306e\u9078\u629e\u80a2\u3092\u8868\u793a\u3057\u307e\u305b\u3093\u3002"),
-            new Tuple("Per liste grandi il recupero di film, serie e metadati puo richiedere qualche minuto.", "\u5927\u304d\u306a\u30ea\u30b9\u30c8\u3067\u306f\u3001\u6620\u753b\u3001\u30b7\u30ea\u30fc\u30ba\u3001\u30e1\u30bf\u30c7\u30fc\u30bf\u3092\u64ae\u5f71\u3059\u308b\u306b\u306f\u6570\u5206\u304b\u304b\u308b\u304b\u3082\u3057\u308c\u307e\u305b\u3093\u3002"),
-            new Tuple("Per usare una tua foto, caricala nella sezione Immagini e sfondi.", "\u5199\u771f\u3092\u4f7f\u7528\u3059\u308b\u306b\u306f\u3001\u753b\u50cf\u3068\u80cc\u666f\u30bb\u30af\u30b7\u30e7\u30f3\u306b\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u3057\u3066\u304f\u3060\u3055\u3044\u3002"),
-            new Tuple("Periodo di prova attivo", "\u8a66\u7528\u671f\u9593\u4e2d"),
-            new Tuple("Personale", "\u30ab\u30b9\u30bf\u30e0"));
+            new TranslationEntry("Nessun video trovato nella cartella.", "\u3053\u306e\u30d5\u30a9\u30eb\u30c0\u30fc\u306b\u52d5\u753b\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Nessun video verificato per questa gara.", "\u3053\u306e\u30ec\u30fc\u30b9\u306e\u52d5\u753b\u306f\u30c1\u30a7\u30c3\u30af\u3055\u308c\u3066\u3044\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Nessuna categoria", "\u30ab\u30c6\u30b4\u30ea\u306a\u3057"),
+            new TranslationEntry("Nessuna categoria disponibile.", "\u5229\u7528\u53ef\u80fd\u306a\u30ab\u30c6\u30b4\u30ea\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Nessuna disponibilit\u00e0 segnalata.", "\u53ef\u7528\u6027\u304c\u8868\u793a\u3055\u308c\u3066\u3044\u306a\u3044\u3002"),
+            new TranslationEntry("Nessuna informazione EPG disponibile", "EPG \u306e\u60c5\u5831\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Nessuna lista salvata", "\u30ea\u30b9\u30c8\u4fdd\u5b58\u306a\u3057"),
+            new TranslationEntry("Nessuna tendenza disponibile nella lista", "\u30ea\u30b9\u30c8\u306b\u542b\u307e\u308c\u308b\u30c8\u30ec\u30f3\u30c9\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Nessuna versione alternativa in questa categoria.", "\u3053\u306e\u30ab\u30c6\u30b4\u30ea\u306b\u306f\u9078\u629e\u80a2\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Nessuna voce di sistema disponibile", "\u5229\u7528\u53ef\u80fd\u306a\u30b7\u30b9\u30c6\u30e0\u97f3\u58f0\u306f\u3042\u308a\u307e\u305b\u3093"),
+            new TranslationEntry("No", "\u30ce\u30fc"),
+            new TranslationEntry("Nome lista", "\u30ea\u30b9\u30c8\u540d"),
+            new TranslationEntry("Nome utente", "\u30e6\u30fc\u30b6\u30fc\u540d"),
+            new TranslationEntry("Non ancora disponibile", "\u307e\u3060\u5229\u7528\u3067\u304d\u307e\u305b\u3093"),
+            new TranslationEntry("Non attivata", "\u30a2\u30af\u30c6\u30a3\u30d9\u30fc\u30c8\u3057\u306a\u3044"),
+            new TranslationEntry("Non collegato", "\u672a\u63a5\u7d9a"),
+            new TranslationEntry("Non disponibile", "\u5229\u7528\u3067\u304d\u307e\u305b\u3093"),
+            new TranslationEntry("Non in lista", "\u30ea\u30b9\u30c8\u306b\u8f09\u3063\u3066\u3044\u306a\u3044"),
+            new TranslationEntry("Non ora", "\u3044\u307e\u3067\u306f\u306a\u3044"),
+            new TranslationEntry("Non riesco a leggere o salvare i dati protetti dell\u2019app. Riprova.", "\u4fdd\u8b77\u3055\u308c\u305f\u30a2\u30d7\u30ea\u30c7\u30fc\u30bf\u3092\u8aad\u307f\u8fbc\u307f\u307e\u305f\u306f\u4fdd\u5b58\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
+            new TranslationEntry("Non riesco a verificare l\u2019acquisto. Riprova.", "\u8cfc\u5165\u3092\u78ba\u8a8d\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
+            new TranslationEntry("Normale", "\u666e\u901a"),
+            new TranslationEntry("Novit\u00e0 su {provider}", "{provider} \u306e\u65b0\u7740\u4f5c\u54c1"),
+            new TranslationEntry("Numero di titoli", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"),
+            new TranslationEntry("NUMERO DI TITOLI", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"),
+            new TranslationEntry("Numero di titoli per riga", "\u30bf\u30a4\u30c8\u30eb \u9023\u7d9a"),
+            new TranslationEntry("Nuovo PIN", "\u65b0\u3057\u3044PIN"),
+            new TranslationEntry("Nuvoletta ondulata", "\u6ce2\u306e\u96f2"),
+            new TranslationEntry("Off", "\u30aa\u30d5"),
+            new TranslationEntry("Ogni {hours} ore", "{hours}\u6642\u9593\u3054\u3068\u306b"),
+            new TranslationEntry("OK mostra i comandi. Il primo BACK li nasconde; un altro BACK torna alla pagina precedente.", "OK \u306f\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u8868\u793a\u3057\u307e\u3059. \u6700\u521d\u306e BACK \u306f\u305d\u308c\u3089\u3092\u96a0\u3057\u3001\u5225\u306e BACK \u306f\u4ee5\u524d\u306e\u30da\u30fc\u30b8\u306b\u623b\u308a\u307e\u3059\u3002"),
+            new TranslationEntry("Onde", "\u6ce2"),
+            new TranslationEntry("Operazione non riuscita", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f"),
+            new TranslationEntry("Operazione non riuscita. Riprova.", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u8a66\u884c\u3057\u3066\u304f\u3060\u3055\u3044\u3002"),
+            new TranslationEntry("Opzione non disponibile", "\u30aa\u30d7\u30b7\u30e7\u30f3\u304c\u5229\u7528\u3067\u304d\u306a\u3044"),
+            new TranslationEntry("Opzioni", "\u9078\u629e\u80a2"),
+            new TranslationEntry("Ora", "\u6642\u9593"),
+            new TranslationEntry("ORA", "\u73fe\u5728"),
+            new TranslationEntry("Orario e colori", "\u6642\u9593\u3068\u8272"),
+            new TranslationEntry("Orario EPG", "\u6642\u9593 EPG"),
+            new TranslationEntry("Ordine lista", "\u30ea\u30b9\u30c8\u306e\u547d\u4ee4"),
+            new TranslationEntry("Ore", "\u6642\u8a08"),
+            new TranslationEntry("ore fa", "\u6570\u6642\u9593\u524d"),
+            new TranslationEntry("Originale", "\u5143\u306e\u30b5\u30a4\u30ba"),
+            new TranslationEntry("Ospite", "\u30a2\u30a6\u30a7\u30fc"),
+            new TranslationEntry("Paese", "\u56fd"),
+            new TranslationEntry("Paese del catalogo", "\u30ab\u30bf\u30ed\u30b0\u306e\u56fd"),
+            new TranslationEntry("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", "\u653e\u9001\u306e\u56fd\u3001\u8a00\u8a9e\u3068\u30ab\u30bf\u30ed\u30b0\u304b\u3089\u72ec\u7acb\u3002"),
+            new TranslationEntry("Panther Player non include canali, playlist o contenuti.", "Panther Player\u306b\u306f\u30c1\u30e3\u30f3\u30cd\u30eb\u3001\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u3001\u307e\u305f\u306f\u30b3\u30f3\u30c6\u30f3\u30c4\u304c\u542b\u307e\u308c\u3066\u3044\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Parental control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"),
+            new TranslationEntry("Parental Control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"),
+            new TranslationEntry("Parsing file M3U...", "M3U \u30d5\u30a1\u30a4\u30eb\u3092\u5171\u6709\u3059\u308b"),
+            new TranslationEntry("Parsing playlist M3U...", "\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8 M3U"),
+            new TranslationEntry("Partecipanti non disponibili per questo evento.", "\u53c2\u52a0\u8005\u306f\u3053\u306e\u30a4\u30d9\u30f3\u30c8\u306b\u306f\u5229\u7528\u3067\u304d\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Passa a Premium e rimuovi la pubblicita", "\u30d7\u30ec\u30df\u30a2\u30e0\u3067\u5e83\u544a\u3092\u524a\u9664\u3059\u308b"),
+            new TranslationEntry("Passa all'utente", "\u30b9\u30a4\u30c3\u30c1\u30e6\u30fc\u30b6\u30fc"),
+            new TranslationEntry("Password", "\u30d1\u30b9\u30ef\u30fc\u30c9"),
+            new TranslationEntry("Pausa", "\u4e00\u6642\u505c\u6b62"),
+            new TranslationEntry("per aprire il menu delle categorie", "\u30ab\u30c6\u30b4\u30ea\u30e1\u30cb\u30e5\u30fc\u3092\u958b\u304f"),
+            new TranslationEntry("Per identificare questa TV viene usato l\u2019identificativo LG. Solo la sua impronta, il codice dispositivo e la versione dell\u2019app vengono inviati al servizio licenze Panther Player. Nessuna lista o credenziale viene inviata. Continuando acconsenti a questo uso.", "\u3053\u306e\u30c6\u30ec\u30d3\u3092\u8b58\u5225\u3059\u308b\u306b\u306f\u3001LG ID \u3092\u4f7f\u7528\u3057\u307e\u3059. \u6307\u7d0b\u3001\u30c7\u30d0\u30a4\u30b9\u30b3\u30fc\u30c9\u3001\u30a2\u30d7\u30ea\u306e\u30d0\u30fc\u30b8\u30e7\u30f3\u3060\u3051\u304c Panther Player \u30e9\u30a4\u30bb\u30f3\u30b9\u30b5\u30fc\u30d3\u30b9\u306b\u9001\u4fe1\u3055\u308c\u307e\u3059. \u30ea\u30b9\u30c8\u3084\u8a8d\u8a3c\u306f\u9001\u4fe1\u3055\u308c\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Per le tracce audio e i sottotitoli usa i controlli della TV: DLNA non espone questa selezione.", "\u30aa\u30fc\u30c7\u30a3\u30aa \u30c8\u30e9\u30c3\u30af\u3084\u30b5\u30d6\u30bf\u30a4\u30c8\u30eb\u3067\u306f\u3001TV \u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u4f7f\u7528\u3057\u307e\u3059: DLNA \u306f\u3053\u306e\u9078\u629e\u80a2\u3092\u8868\u793a\u3057\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Per liste grandi il recupero di film, serie e metadati puo richiedere qualche minuto.", "\u5927\u304d\u306a\u30ea\u30b9\u30c8\u3067\u306f\u3001\u6620\u753b\u3001\u30b7\u30ea\u30fc\u30ba\u3001\u30e1\u30bf\u30c7\u30fc\u30bf\u3092\u64ae\u5f71\u3059\u308b\u306b\u306f\u6570\u5206\u304b\u304b\u308b\u304b\u3082\u3057\u308c\u307e\u305b\u3093\u3002"),
+            new TranslationEntry("Per usare una tua foto, caricala nella sezione Immagini e sfondi.", "\u5199\u771f\u3092\u4f7f\u7528\u3059\u308b\u306b\u306f\u3001\u753b\u50cf\u3068\u80cc\u666f\u30bb\u30af\u30b7\u30e7\u30f3\u306b\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u3057\u3066\u304f\u3060\u3055\u3044\u3002"),
+            new TranslationEntry("Periodo di prova attivo", "\u8a66\u7528\u671f\u9593\u4e2d"),
+            new TranslationEntry("Personale", "\u30ab\u30b9\u30bf\u30e0"));
     }
 
     // ---- from TranslationTable.13.java ----
     /*
      * Supplies Italian-to-Korean lookup tables for on-screen text, split into two groups: settings and
      * player labels, and dialog, status, match and subscription messages. Each method passes its
-     * Tuple entries, Italian first and Korean second, to MapUtils.mapOf and returns the resulting
+     * StringPair entries, Italian first and Korean second, to MapUtils.mapOf and returns the resulting
      * raw Map. Callers must therefore look up a translation by the exact Italian string and cast the
      * value themselves. The two methods share no state and can be called in any order. Many entries
      * carry brace-wrapped placeholders such as {count} or {percent}, which the tables themselves never
@@ -1724,71 +1724,71 @@ public abstract class TranslationTable {
         // {errors} keep the same names in the Korean text, so counts inserted into one side line
         // up with the other.
         return MapUtils.mapOf(
-                new Tuple("Versioni", "버전"),
-                new Tuple("Versioni canale", "채널 버전"),
-                new Tuple("Versioni del canale", "채널 버전"),
-                new Tuple("Versioni disponibili", "사용 가능한 버전"),
-                new Tuple("Versioni non disponibili", "버전을 사용할 수 없음"),
-                new Tuple("Video", "영상"),
-                new Tuple("Video non riproducibile su questo dispositivo", "이 기기에서는 영상을 재생할 수 없습니다"),
-                new Tuple("Vignetta", "비네트"),
-                new Tuple("Visibile", "보이는"),
-                new Tuple("Visibili", "표시"),
-                new Tuple("visto", "시청함"),
-                new Tuple("Voce narrante", "음성 읽기"),
-                new Tuple("Volume musica", "음악 볼륨"),
-                new Tuple("Volume voce narrante", "내레이션 볼륨"),
-                new Tuple("Voto utenti", "사용자 점수"),
-                new Tuple("VS", "VS"),
-                new Tuple("Vuoi chiudere l'app?", "앱을 종료하시겠습니까?"),
-                new Tuple("Vuoi eliminare l’account “", "계정을 삭제하고 싶습니다.”"),
-                new Tuple("YOUTUBE", "YOUTUBE"),
-                new Tuple("YouTube non espone tracce audio selezionabili in questa modalità.", "YouTube에는 이 모드에서 선택할 수 있는 오디오 트랙이 없습니다."),
-                new Tuple("YouTube non ha avviato il trailer. Premi BACK per tornare al titolo.", "YouTube가 예고편을 시작하지 않았습니다. 제목으로 돌아가려면 BACK을 누르세요."),
-                new Tuple("Inserisci almeno {count} caratteri", "{count}자 이상 입력하세요."),
-                new Tuple("Esci da schermo intero", "전체화면 종료"),
-                new Tuple("Schermo intero", "전체화면"),
-                new Tuple("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "{found} 발견 · 메모리 {memory} · 디스크 {disk} · 빈 {empty} · 오류 {errors}"),
-                new Tuple("Tema", "테마"),
-                new Tuple("Popolari", "인기"),
-                new Tuple("Suggeriti", "추천"),
-                new Tuple("Anteprime canali Live", "실시간 채널 미리보기"),
-                new Tuple("Raggruppamento canali ed EPG", "채널 및 EPG 그룹화"),
-                new Tuple("Titoli non presenti nella lista", "재생 목록 외부의 제목"),
-                new Tuple("Collegamento in corso…", "연결 중…"),
-                new Tuple("Versione", "버전"),
-                new Tuple("Piccola", "소형"),
-                new Tuple("Media", "중간"),
-                new Tuple("Grande", "대형"),
-                new Tuple("Molto grande", "매우 크다"),
-                new Tuple("Minima", "최소"),
-                new Tuple("Bassa", "낮음"),
-                new Tuple("Alta", "높음"),
-                new Tuple("Grandezza", "크기"),
-                new Tuple("Colore", "색상"),
-                new Tuple("Altezza dal basso", "바닥으로부터의 높이"),
-                new Tuple("Font", "글꼴"),
-                new Tuple("Bianco", "화이트"),
-                new Tuple("Giallo", "노란색"),
-                new Tuple("Ciano", "시안"),
-                new Tuple("Verde", "그린"),
-                new Tuple("Nessuno", "없음"),
-                new Tuple("Nero semitrasparente", "반투명 검정색"),
-                new Tuple("Nero", "블랙"),
-                new Tuple("Attivo", "켜짐"),
-                new Tuple("Disattivo", "꺼짐"),
-                new Tuple("Ripristina sottotitoli", "자막 설정 초기화"),
-                new Tuple("Accetta", "적용"),
-                new Tuple("Esempio di sottotitoli", "자막 예시"),
-                new Tuple("Caricamento delle preferenze dei sottotitoli…", "자막 환경설정 로드 중…"),
-                new Tuple("Monospazio", "모노스페이스"),
-                new Tuple("Classico", "클래식"),
-                new Tuple("Formato ora", "시간 형식"),
-                new Tuple("Stile", "스타일"),
-                new Tuple("Testi e forme", "텍스트 및 도형"),
-                new Tuple("Pannelli", "패널"),
-                new Tuple("Intensità", "강도"),
-                new Tuple("Aggiornamento", "업데이트")
+                new StringPair("Versioni", "버전"),
+                new StringPair("Versioni canale", "채널 버전"),
+                new StringPair("Versioni del canale", "채널 버전"),
+                new StringPair("Versioni disponibili", "사용 가능한 버전"),
+                new StringPair("Versioni non disponibili", "버전을 사용할 수 없음"),
+                new StringPair("Video", "영상"),
+                new StringPair("Video non riproducibile su questo dispositivo", "이 기기에서는 영상을 재생할 수 없습니다"),
+                new StringPair("Vignetta", "비네트"),
+                new StringPair("Visibile", "보이는"),
+                new StringPair("Visibili", "표시"),
+                new StringPair("visto", "시청함"),
+                new StringPair("Voce narrante", "음성 읽기"),
+                new StringPair("Volume musica", "음악 볼륨"),
+                new StringPair("Volume voce narrante", "내레이션 볼륨"),
+                new StringPair("Voto utenti", "사용자 점수"),
+                new StringPair("VS", "VS"),
+                new StringPair("Vuoi chiudere l'app?", "앱을 종료하시겠습니까?"),
+                new StringPair("Vuoi eliminare l’account “", "계정을 삭제하고 싶습니다.”"),
+                new StringPair("YOUTUBE", "YOUTUBE"),
+                new StringPair("YouTube non espone tracce audio selezionabili in questa modalità.", "YouTube에는 이 모드에서 선택할 수 있는 오디오 트랙이 없습니다."),
+                new StringPair("YouTube non ha avviato il trailer. Premi BACK per tornare al titolo.", "YouTube가 예고편을 시작하지 않았습니다. 제목으로 돌아가려면 BACK을 누르세요."),
+                new StringPair("Inserisci almeno {count} caratteri", "{count}자 이상 입력하세요."),
+                new StringPair("Esci da schermo intero", "전체화면 종료"),
+                new StringPair("Schermo intero", "전체화면"),
+                new StringPair("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "{found} 발견 · 메모리 {memory} · 디스크 {disk} · 빈 {empty} · 오류 {errors}"),
+                new StringPair("Tema", "테마"),
+                new StringPair("Popolari", "인기"),
+                new StringPair("Suggeriti", "추천"),
+                new StringPair("Anteprime canali Live", "실시간 채널 미리보기"),
+                new StringPair("Raggruppamento canali ed EPG", "채널 및 EPG 그룹화"),
+                new StringPair("Titoli non presenti nella lista", "재생 목록 외부의 제목"),
+                new StringPair("Collegamento in corso…", "연결 중…"),
+                new StringPair("Versione", "버전"),
+                new StringPair("Piccola", "소형"),
+                new StringPair("Media", "중간"),
+                new StringPair("Grande", "대형"),
+                new StringPair("Molto grande", "매우 크다"),
+                new StringPair("Minima", "최소"),
+                new StringPair("Bassa", "낮음"),
+                new StringPair("Alta", "높음"),
+                new StringPair("Grandezza", "크기"),
+                new StringPair("Colore", "색상"),
+                new StringPair("Altezza dal basso", "바닥으로부터의 높이"),
+                new StringPair("Font", "글꼴"),
+                new StringPair("Bianco", "화이트"),
+                new StringPair("Giallo", "노란색"),
+                new StringPair("Ciano", "시안"),
+                new StringPair("Verde", "그린"),
+                new StringPair("Nessuno", "없음"),
+                new StringPair("Nero semitrasparente", "반투명 검정색"),
+                new StringPair("Nero", "블랙"),
+                new StringPair("Attivo", "켜짐"),
+                new StringPair("Disattivo", "꺼짐"),
+                new StringPair("Ripristina sottotitoli", "자막 설정 초기화"),
+                new StringPair("Accetta", "적용"),
+                new StringPair("Esempio di sottotitoli", "자막 예시"),
+                new StringPair("Caricamento delle preferenze dei sottotitoli…", "자막 환경설정 로드 중…"),
+                new StringPair("Monospazio", "모노스페이스"),
+                new StringPair("Classico", "클래식"),
+                new StringPair("Formato ora", "시간 형식"),
+                new StringPair("Stile", "스타일"),
+                new StringPair("Testi e forme", "텍스트 및 도형"),
+                new StringPair("Pannelli", "패널"),
+                new StringPair("Intensità", "강도"),
+                new StringPair("Aggiornamento", "업데이트")
         );
     }
 
@@ -1807,71 +1807,71 @@ public abstract class TranslationTable {
         // uses escaped straight quotes in its key, which sets it apart from the curly-quoted
         // fragment in settingsLabels.
         return MapUtils.mapOf(
-                new Tuple("Voce", "음성"),
-                new Tuple("Speed test", "속도 테스트"),
-                new Tuple("DIMENSIONE TESTI · {percent}%", "텍스트 크기 · {percent}%"),
-                new Tuple("SLITTAMENTO ORARIO", "시간 오프셋"),
-                new Tuple("{minutes} min fa", "{minutes}분 전"),
-                new Tuple("{hours} ore fa", "{hours} 시간 전"),
-                new Tuple("Differenza {offset}", "오프셋 {offset}"),
-                new Tuple("Svuota {collection}", "{collection} 클리어"),
-                new Tuple("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "이전 값: {seconds} s. 변경하려면 프로필을 선택하세요."),
-                new Tuple("{count} categorie protette · modifiche salvate automaticamente", "{count} 보호 카테고리 · 변경 사항이 자동으로 저장됨"),
-                new Tuple("SCARICAMENTO {template} · {percent}%", "{template} · {percent}% 다운로드 중"),
-                new Tuple("Allenatore · {name}", "코치 · {name}"),
-                new Tuple("Modulo · {formation}", "진형 · {formation}"),
-                new Tuple("Vuoi eliminare l’account \"{name}\"?", "'{name}' 계정을 삭제하시겠습니까?"),
-                new Tuple("Risultato finale · {home} – {away}", "최종점수 · {home} – {away}"),
-                new Tuple("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ 스크롤 · OK 선택 · 뒤로 닫기"),
-                new Tuple("Test interrotto", "테스트가 중단되었습니다."),
-                new Tuple("Test non riuscito · riprova", "테스트 실패 · 다시 시도하세요"),
-                new Tuple("Pronto", "준비"),
-                new Tuple("Misurazione…", "측정 중…"),
-                new Tuple("Nuovo", "신규"),
-                new Tuple("Provider", "공급자"),
-                new Tuple("N.D.", "해당 없음"),
-                new Tuple("Numero {number}", "번호 {number}"),
-                new Tuple("Stagione {season}", "시즌{season}"),
-                new Tuple("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}. 아직 프로필을 사용할 수 없습니다."),
-                new Tuple("Aperto su {device}", "{device}에 개설됨"),
-                new Tuple("In riproduzione su {device}", "{device}에서 재생 중"),
-                new Tuple("Le altre liste e gli account non saranno eliminati.", "다른 재생 목록 및 계정은 유지됩니다."),
-                new Tuple("Raccolta svuotata.", "컬렉션이 삭제되었습니다."),
-                new Tuple("Allenatori", "코치들"),
-                new Tuple("Formazioni confermate", "확정된 라인업"),
-                new Tuple("Probabili formazioni", "예상 라인업"),
-                new Tuple("Dettagli dei partecipanti non disponibili per questa sessione.", "이 세션에는 참가자 세부정보를 사용할 수 없습니다."),
-                new Tuple("Giocatori e allenatori non ancora disponibili per questo evento.", "선수와 코치는 아직 이 이벤트에 참가할 수 없습니다."),
-                new Tuple("Internazionale", "국제"),
-                new Tuple("Classifica finale", "최종 순위"),
-                new Tuple("Podio finale", "최종 시상대"),
-                new Tuple("Scansiona o premi", "스캔 또는 선택"),
-                new Tuple("Applica", "적용"),
-                new Tuple("Versione {version}", "버전 {version}"),
-                new Tuple("Dispositivo: {reference}", "장치 : {reference}"),
-                new Tuple("Scadenza {time} · Non condividere QR e chiave.", "{time}에 만료됩니다. · QR 코드와 키를 비공개로 유지하세요."),
-                new Tuple("Panther Player è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Panther Player가 최신 버전입니다.\n새로운 업데이트가 없습니다."),
-                new Tuple("Aggiornamento disponibile", "업데이트 가능"),
-                new Tuple("QR scaduto. Generane uno nuovo.", "QR 코드가 만료되었습니다. 새로운 것을 생성하십시오."),
-                new Tuple("Collegamento non riuscito. Riprova.", "연결에 실패했습니다. 다시 시도해 보세요."),
-                new Tuple("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "데이터를 수신할 수 없습니다. 연결을 확인하고 새 QR 코드를 생성하세요."),
-                new Tuple("Abbonamento Panther Player", "Panther Player 구독"),
-                new Tuple("Abbonati {price}", "구독하기 {price}"),
-                new Tuple("Ripristina acquisti", "구매 복원"),
-                new Tuple("settimanale", "주간"),
-                new Tuple("mensile", "월간"),
-                new Tuple("trimestrale", "분기별"),
-                new Tuple("semestrale", "6개월마다"),
-                new Tuple("annuale", "연간"),
-                new Tuple("Attivazione Panther Player Pro", "Panther Player Pro 활성화"),
-                new Tuple("Codice di attivazione", "활성화 코드"),
-                new Tuple("Scansiona o tocca il QR code oppure visita licenses.example per acquistare le licenze.", "QR 코드를 스캔 또는 탭하거나 licenses.example를 방문하여 라이선스를 구매하세요."),
-                new Tuple("Apri la pagina di pagamento Panther Player", "Panther Player 결제 페이지 열기"),
-                new Tuple("Periodo di prova terminato", "평가판 기간 종료"),
-                new Tuple("AGGIUNGI DAL SITO", "사이트에서 추가"),
-                new Tuple("Panther Player e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Panther Player는 미디어 플레이어입니다. 채널, 재생목록, 콘텐츠를 제공하지 않습니다. 필요한 권한이 있는 소스만 사용하세요."),
-                new Tuple("TRASMISSIONI · {country}", "방송 · {country}"),
-                new Tuple("COMPETIZIONI · TUTTE", "대회 · 전체")
+                new StringPair("Voce", "음성"),
+                new StringPair("Speed test", "속도 테스트"),
+                new StringPair("DIMENSIONE TESTI · {percent}%", "텍스트 크기 · {percent}%"),
+                new StringPair("SLITTAMENTO ORARIO", "시간 오프셋"),
+                new StringPair("{minutes} min fa", "{minutes}분 전"),
+                new StringPair("{hours} ore fa", "{hours} 시간 전"),
+                new StringPair("Differenza {offset}", "오프셋 {offset}"),
+                new StringPair("Svuota {collection}", "{collection} 클리어"),
+                new StringPair("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "이전 값: {seconds} s. 변경하려면 프로필을 선택하세요."),
+                new StringPair("{count} categorie protette · modifiche salvate automaticamente", "{count} 보호 카테고리 · 변경 사항이 자동으로 저장됨"),
+                new StringPair("SCARICAMENTO {template} · {percent}%", "{template} · {percent}% 다운로드 중"),
+                new StringPair("Allenatore · {name}", "코치 · {name}"),
+                new StringPair("Modulo · {formation}", "진형 · {formation}"),
+                new StringPair("Vuoi eliminare l’account \"{name}\"?", "'{name}' 계정을 삭제하시겠습니까?"),
+                new StringPair("Risultato finale · {home} – {away}", "최종점수 · {home} – {away}"),
+                new StringPair("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ 스크롤 · OK 선택 · 뒤로 닫기"),
+                new StringPair("Test interrotto", "테스트가 중단되었습니다."),
+                new StringPair("Test non riuscito · riprova", "테스트 실패 · 다시 시도하세요"),
+                new StringPair("Pronto", "준비"),
+                new StringPair("Misurazione…", "측정 중…"),
+                new StringPair("Nuovo", "신규"),
+                new StringPair("Provider", "공급자"),
+                new StringPair("N.D.", "해당 없음"),
+                new StringPair("Numero {number}", "번호 {number}"),
+                new StringPair("Stagione {season}", "시즌{season}"),
+                new StringPair("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}. 아직 프로필을 사용할 수 없습니다."),
+                new StringPair("Aperto su {device}", "{device}에 개설됨"),
+                new StringPair("In riproduzione su {device}", "{device}에서 재생 중"),
+                new StringPair("Le altre liste e gli account non saranno eliminati.", "다른 재생 목록 및 계정은 유지됩니다."),
+                new StringPair("Raccolta svuotata.", "컬렉션이 삭제되었습니다."),
+                new StringPair("Allenatori", "코치들"),
+                new StringPair("Formazioni confermate", "확정된 라인업"),
+                new StringPair("Probabili formazioni", "예상 라인업"),
+                new StringPair("Dettagli dei partecipanti non disponibili per questa sessione.", "이 세션에는 참가자 세부정보를 사용할 수 없습니다."),
+                new StringPair("Giocatori e allenatori non ancora disponibili per questo evento.", "선수와 코치는 아직 이 이벤트에 참가할 수 없습니다."),
+                new StringPair("Internazionale", "국제"),
+                new StringPair("Classifica finale", "최종 순위"),
+                new StringPair("Podio finale", "최종 시상대"),
+                new StringPair("Scansiona o premi", "스캔 또는 선택"),
+                new StringPair("Applica", "적용"),
+                new StringPair("Versione {version}", "버전 {version}"),
+                new StringPair("Dispositivo: {reference}", "장치 : {reference}"),
+                new StringPair("Scadenza {time} · Non condividere QR e chiave.", "{time}에 만료됩니다. · QR 코드와 키를 비공개로 유지하세요."),
+                new StringPair("Panther Player è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Panther Player가 최신 버전입니다.\n새로운 업데이트가 없습니다."),
+                new StringPair("Aggiornamento disponibile", "업데이트 가능"),
+                new StringPair("QR scaduto. Generane uno nuovo.", "QR 코드가 만료되었습니다. 새로운 것을 생성하십시오."),
+                new StringPair("Collegamento non riuscito. Riprova.", "연결에 실패했습니다. 다시 시도해 보세요."),
+                new StringPair("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "데이터를 수신할 수 없습니다. 연결을 확인하고 새 QR 코드를 생성하세요."),
+                new StringPair("Abbonamento Panther Player", "Panther Player 구독"),
+                new StringPair("Abbonati {price}", "구독하기 {price}"),
+                new StringPair("Ripristina acquisti", "구매 복원"),
+                new StringPair("settimanale", "주간"),
+                new StringPair("mensile", "월간"),
+                new StringPair("trimestrale", "분기별"),
+                new StringPair("semestrale", "6개월마다"),
+                new StringPair("annuale", "연간"),
+                new StringPair("Attivazione Panther Player Pro", "Panther Player Pro 활성화"),
+                new StringPair("Codice di attivazione", "활성화 코드"),
+                new StringPair("Scansiona o tocca il QR code oppure visita licenses.example per acquistare le licenze.", "QR 코드를 스캔 또는 탭하거나 licenses.example를 방문하여 라이선스를 구매하세요."),
+                new StringPair("Apri la pagina di pagamento Panther Player", "Panther Player 결제 페이지 열기"),
+                new StringPair("Periodo di prova terminato", "평가판 기간 종료"),
+                new StringPair("AGGIUNGI DAL SITO", "사이트에서 추가"),
+                new StringPair("Panther Player e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Panther Player는 미디어 플레이어입니다. 채널, 재생목록, 콘텐츠를 제공하지 않습니다. 필요한 권한이 있는 소스만 사용하세요."),
+                new StringPair("TRASMISSIONI · {country}", "방송 · {country}"),
+                new StringPair("COMPETIZIONI · TUTTE", "대회 · 전체")
         );
     }
 }

@@ -23,102 +23,102 @@ public abstract class TranslationTable3 {
    * "Następny odcinek za {seconds} s", so the token that is filled in exists in either language.
    */
   public static Map<String, String> playerStrings() {
-    // Every call evaluates all 65 `new Tuple(...)` expressions again, allocating a
+    // Every call evaluates all 65 `new TranslationEntry(...)` expressions again, allocating a
     // fresh entry object for each pair on every call. A caller doing many lookups should keep the
     // returned map instead of calling this per lookup. "PING" and "Ping…", and "Preparazione della
     // Home…" and "Preparazione home", are distinct keys. The last pair maps to the same Polish
     // text. "Prossimo tra" and "Promemoria tra" are phrase fragments with no placeholder, so any
     // time shown after them is not part of the translated text.
     return MapFactory.of(
-        new Tuple("Personalizza Panther Player", "Personalizacja Panther Player"),
-        new Tuple("Piattaforma", "Platforma"),
-        new Tuple("Piloti e scuderie", "Kierowcy i zespoły"),
-        new Tuple("PIN", "PIN"),
-        new Tuple("PIN attuale", "PIN aktualny"),
-        new Tuple("PIN attuale non corretto", "PIN aktualny nieprawidłowy"),
-        new Tuple("PIN e categorie protette.", "PIN i kategorie chronione."),
-        new Tuple("PIN non corretto", "Nieprawidłowy PIN"),
-        new Tuple("PIN Parental Control", "PIN kontroli rodzicielskiej"),
-        new Tuple("PIN predefinito: 0000", "PIN wstępnie zdefiniowany: 0000"),
-        new Tuple("PING", "PING"),
-        new Tuple("Ping…", "Ping to..."),
-        new Tuple("Play", "Odtwórz"),
-        new Tuple("Play episodio", "Odtwórz odcinek"),
-        new Tuple("Player", "Odtwarzacz"),
-        new Tuple("Player esterno", "Odtwarzacz zewnętrzny"),
-        new Tuple("Player interno", "Wbudowany odtwarzacz"),
-        new Tuple("Playlist M3U caricata", "Wczytano listę M3U"),
-        new Tuple("Pois", "Kropki"),
-        new Tuple("Posizione di riproduzione", "Pozycja odtwarzania"),
-        new Tuple("Posizione trailer", "Pozycja w zwiastunie"),
-        new Tuple("Potrebbero piacerti", "Może Ci się spodobać"),
-        new Tuple("Preferiti", "Ulubione"),
-        new Tuple(
+        new TranslationEntry("Personalizza Panther Player", "Personalizacja Panther Player"),
+        new TranslationEntry("Piattaforma", "Platforma"),
+        new TranslationEntry("Piloti e scuderie", "Kierowcy i zespoły"),
+        new TranslationEntry("PIN", "PIN"),
+        new TranslationEntry("PIN attuale", "PIN aktualny"),
+        new TranslationEntry("PIN attuale non corretto", "PIN aktualny nieprawidłowy"),
+        new TranslationEntry("PIN e categorie protette.", "PIN i kategorie chronione."),
+        new TranslationEntry("PIN non corretto", "Nieprawidłowy PIN"),
+        new TranslationEntry("PIN Parental Control", "PIN kontroli rodzicielskiej"),
+        new TranslationEntry("PIN predefinito: 0000", "PIN wstępnie zdefiniowany: 0000"),
+        new TranslationEntry("PING", "PING"),
+        new TranslationEntry("Ping…", "Ping to..."),
+        new TranslationEntry("Play", "Odtwórz"),
+        new TranslationEntry("Play episodio", "Odtwórz odcinek"),
+        new TranslationEntry("Player", "Odtwarzacz"),
+        new TranslationEntry("Player esterno", "Odtwarzacz zewnętrzny"),
+        new TranslationEntry("Player interno", "Wbudowany odtwarzacz"),
+        new TranslationEntry("Playlist M3U caricata", "Wczytano listę M3U"),
+        new TranslationEntry("Pois", "Kropki"),
+        new TranslationEntry("Posizione di riproduzione", "Pozycja odtwarzania"),
+        new TranslationEntry("Posizione trailer", "Pozycja w zwiastunie"),
+        new TranslationEntry("Potrebbero piacerti", "Może Ci się spodobać"),
+        new TranslationEntry("Preferiti", "Ulubione"),
+        new TranslationEntry(
             "Preferiti e avanzamento non sono ancora disponibili. Riprova tra poco.",
             "Preferencje i postępy nie są jeszcze dostępne. spróbuj ponownie wkrótce."),
-        new Tuple("Preferiti Live", "Ulubione kanały na żywo"),
-        new Tuple("Preferiti on-demand", "Ulubione na żądanie"),
-        new Tuple("Preferito", "Ulubiony"),
-        new Tuple("Premi", "Nagrody"),
-        new Tuple(
+        new TranslationEntry("Preferiti Live", "Ulubione kanały na żywo"),
+        new TranslationEntry("Preferiti on-demand", "Ulubione na żądanie"),
+        new TranslationEntry("Preferito", "Ulubiony"),
+        new TranslationEntry("Premi", "Nagrody"),
+        new TranslationEntry(
             "Premi BACK per riaprire il pannello delle sottocategorie",
             "Nagrody powrotne do ponownego otwarcia panelu podkategorii"),
-        new Tuple(
+        new TranslationEntry(
             "Premi OK sul video per avviare il trailer.",
             "Kliknij OK na wideo, aby rozpocząć trailer."),
-        new Tuple("Premi OK sul video per avviare.", "Kliknij OK na wideo, aby rozpocząć."),
-        new Tuple(
+        new TranslationEntry("Premi OK sul video per avviare.", "Kliknij OK na wideo, aby rozpocząć."),
+        new TranslationEntry(
             "Premi OK, Titolo o Artista per cercare",
             "Naciśnij OK, tytuł lub artysta do wyszukiwania"),
-        new Tuple(
+        new TranslationEntry(
             "Premi Verifica per consultare la licenza.",
             "Wybierz pozycję Sprawdź, aby zobaczyć licencję."),
-        new Tuple(
+        new TranslationEntry(
             "Preparazione della Home…", "Przygotowywanie strony głównej…"),
-        new Tuple(
+        new TranslationEntry(
             "Preparazione guida canali...", "Przygotowanie przewodnika kanału..."),
-        new Tuple(
+        new TranslationEntry(
             "Preparazione guida e promemoria", "Przygotowywanie programu i przypomnień"),
-        new Tuple(
+        new TranslationEntry(
             "Preparazione home", "Przygotowywanie strony głównej…"),
-        new Tuple("preparing", "Przygotowanie"),
-        new Tuple("Privacy", "Prywatność"),
-        new Tuple("Profilo", "Profil"),
-        new Tuple("Profilo atleta", "Profil sportowca"),
-        new Tuple("Programma", "Program"),
-        new Tuple(
+        new TranslationEntry("preparing", "Przygotowanie"),
+        new TranslationEntry("Privacy", "Prywatność"),
+        new TranslationEntry("Profilo", "Profil"),
+        new TranslationEntry("Profilo atleta", "Profil sportowca"),
+        new TranslationEntry("Programma", "Program"),
+        new TranslationEntry(
             "Programmazione non disponibile per questo canale.",
             "Program dla tego kanału jest niedostępny."),
-        new Tuple("Programmi del canale", "Programy kanałów"),
-        new Tuple("Promemoria", "Przypomnienia"),
-        new Tuple("Promemoria EPG", "Przypomnienia EPG"),
-        new Tuple("Promemoria tra", "Przypomnienie za"),
-        new Tuple("Pronto per import lista", "Gotowe do importu listy"),
-        new Tuple("Pronto per import Xtream/M3U", "Gotowe do importu Xtream/M3U"),
-        new Tuple("Pronto per la misurazione", "Gotowy do pomiaru"),
-        new Tuple("Pronto per nuova lista", "Gotowe na nową listę"),
-        new Tuple("Prossimo", "Następny"),
-        new Tuple("Prossimo episodio", "Następny odcinek"),
-        new Tuple(
+        new TranslationEntry("Programmi del canale", "Programy kanałów"),
+        new TranslationEntry("Promemoria", "Przypomnienia"),
+        new TranslationEntry("Promemoria EPG", "Przypomnienia EPG"),
+        new TranslationEntry("Promemoria tra", "Przypomnienie za"),
+        new TranslationEntry("Pronto per import lista", "Gotowe do importu listy"),
+        new TranslationEntry("Pronto per import Xtream/M3U", "Gotowe do importu Xtream/M3U"),
+        new TranslationEntry("Pronto per la misurazione", "Gotowy do pomiaru"),
+        new TranslationEntry("Pronto per nuova lista", "Gotowe na nową listę"),
+        new TranslationEntry("Prossimo", "Następny"),
+        new TranslationEntry("Prossimo episodio", "Następny odcinek"),
+        new TranslationEntry(
             "Prossimo episodio non disponibile. La riproduzione continua.",
             "Następny odcinek jest niedostępny. Odtwarzanie trwa dalej."),
-        new Tuple(
+        new TranslationEntry(
             "Prossimo episodio tra {seconds} s",
             "Następny odcinek za {seconds} s"),
-        new Tuple("Prossimo film", "Następny film"),
-        new Tuple(
+        new TranslationEntry("Prossimo film", "Następny film"),
+        new TranslationEntry(
             "Prossimo film tra {seconds} s",
             "Następny film za {seconds} s"),
-        new Tuple("Prossimo titolo: {title}", "Następny tytuł: {title}"),
-        new Tuple("Prossimo tra", "Następne za"),
-        new Tuple(
+        new TranslationEntry("Prossimo titolo: {title}", "Następny tytuł: {title}"),
+        new TranslationEntry("Prossimo tra", "Następne za"),
+        new TranslationEntry(
             "Proteggi le categorie con il PIN, cambia codice o consulta e attiva la licenza.",
             "Chroń kategorie za pomocą PIN, zmień kod lub przeglądaj i aktywuj licencję."),
-        new Tuple("Prova", "Okres próbny"),
-        new Tuple("Prova pop-up", "Podgląd okna"),
-        new Tuple("PUBBLICITA", "REKLAMA"),
-        new Tuple("Pulito", "Czyste"),
-        new Tuple("Qualità", "Jakość"));
+        new TranslationEntry("Prova", "Okres próbny"),
+        new TranslationEntry("Prova pop-up", "Podgląd okna"),
+        new TranslationEntry("PUBBLICITA", "REKLAMA"),
+        new TranslationEntry("Pulito", "Czyste"),
+        new TranslationEntry("Qualità", "Jakość"));
   }
 
   /**
@@ -135,109 +135,109 @@ public abstract class TranslationTable3 {
     // next to each other. Removing one leaves that casing without Polish text. "Riproduci {title}"
     // keeps {title} unchanged in "Odtwórz {title}".
     return MapFactory.of(
-        new Tuple("QUALITÀ", "JAKOŚĆ"),
-        new Tuple(
+        new TranslationEntry("QUALITÀ", "JAKOŚĆ"),
+        new TranslationEntry(
             "Qualità automatica: nessuna versione selezionabile disponibile.",
             "Automatyczna jakość: Nie ma selektywnie dostępnej wersji."),
-        new Tuple(
+        new TranslationEntry(
             "Questa funzione è ancora in integrazione nel porting Vega.",
             "Ta funkcja jest nadal zintegrowana z portingiem Vega."),
-        new Tuple(
+        new TranslationEntry(
             "Questa velocità non è supportata dal player per il contenuto corrente.",
             "Ta prędkość nie jest obsługiwana przez gracza dla bieżącego treści."),
-        new Tuple(
+        new TranslationEntry(
             "Questa versione di Panther Player non e piu utilizzabile.",
             "Ta wersja Panther Player nie jest bardziej przydatna."),
-        new Tuple(
+        new TranslationEntry(
             "Questo contenuto non espone tracce audio selezionabili.",
             "Ten treść nie wyświetla wybranych śladów audio."),
-        new Tuple(
+        new TranslationEntry(
             "Questo è l’aspetto delle finestre con font, colori e riempimento selezionati.",
             "To jest wygląd okien z wykresami, kolorami i wypełnieniem wybranym."),
-        new Tuple(
+        new TranslationEntry(
             "Questo pulsante compatta la biografia e dà spazio ai titoli. Con il telecomando puoi anche scendere dalla scheda alle card e risalire dalla prima riga.",
             "Ten przycisk rozpada biografię, aby stworzyć przestrzeń dla tytułów. z odległym, można również przejść w dół do kart i wstecz z pierwszej kolejki."),
-        new Tuple(
+        new TranslationEntry(
             "Questo titolo non è nella lista. Questi collegamenti mostrano le offerte trovate: aprono il sito o l'app del servizio, che può richiedere un proprio abbonamento o acquisto.",
             "Ten tytuł nie znajduje się na Twojej liście odtwarzania. te linki otwierają dostępną stronę internetową lub aplikację usługi, która może wymagać oddzielnej subskrypcji lub zakupu."),
-        new Tuple(
+        new TranslationEntry(
             "Qui troverai le copie salvate da Panther.",
             "Kopie przechowywane przez Panther pojawią się tutaj."),
-        new Tuple("Regia", "Reżyseria"),
-        new Tuple("Regista", "Reżyser"),
-        new Tuple(
+        new TranslationEntry("Regia", "Reżyseria"),
+        new TranslationEntry("Regista", "Reżyser"),
+        new TranslationEntry(
             "Registrazione avviata. Ora riprova il Cast.",
             "To pierwszy raz, kiedy udało nam się to zrobić."),
-        new Tuple("Regno Unito", "Wielka Brytania"),
-        new Tuple(
+        new TranslationEntry("Regno Unito", "Wielka Brytania"),
+        new TranslationEntry(
             "Regola lo sfasamento dell'EPG e scegli la sorgente della lista o ESTERNA.",
             "Ureguluj fazę EPG i wybierz źródło z listy lub ZEWNĘTRZNE."),
-        new Tuple(
+        new TranslationEntry(
             "Regola musica e suoni. I brani e il volume compaiono quando attivi la musica. Qui trovi anche la voce narrante.",
             "Dostosuj muzykę i dźwięki. ślady i objętość pojawiają się, gdy muzyka jest włączona."),
-        new Tuple(
+        new TranslationEntry(
             "Regola ore e minuti della guida.",
             "Dostosuj godziny i minuty przewodnika."),
-        new Tuple("Revocata", "Cofnięta"),
-        new Tuple("Ricerca", "Wyszukiwanie"),
-        new Tuple("Ricerca artisti...", "W poszukiwaniu ludzi..."),
-        new Tuple(
+        new TranslationEntry("Revocata", "Cofnięta"),
+        new TranslationEntry("Ricerca", "Wyszukiwanie"),
+        new TranslationEntry("Ricerca artisti...", "W poszukiwaniu ludzi..."),
+        new TranslationEntry(
             "Ricerca dispositivi compatibili...",
             "Wyszukiwanie zgodnych urządzeń..."),
-        new Tuple("RICERCA GLOBALE", "WYSZUKIWANIE GLOBALNE"),
-        new Tuple("Ricerca in corso…", "Wyszukiwanie…"),
-        new Tuple(
+        new TranslationEntry("RICERCA GLOBALE", "WYSZUKIWANIE GLOBALNE"),
+        new TranslationEntry("Ricerca in corso…", "Wyszukiwanie…"),
+        new TranslationEntry(
             "Ricerca nel catalogo TMDb…", "Wyszukiwanie w katalogu TMDb…"),
-        new Tuple("Ricerca nel catalogo...", "Przeszukiwanie katalogu..."),
-        new Tuple(
+        new TranslationEntry("Ricerca nel catalogo...", "Przeszukiwanie katalogu..."),
+        new TranslationEntry(
             "Ricerca nella lista…", "Wyszukiwanie na liście..."),
-        new Tuple(
+        new TranslationEntry(
             "Ricerca posizione…", "Wyszukiwanie lokalizacji…"),
-        new Tuple("Ricomincia", "Odtwórz od początku"),
-        new Tuple(
+        new TranslationEntry("Ricomincia", "Odtwórz od początku"),
+        new TranslationEntry(
             "Riconnessione al canale…", "Ponowne łączenie z kanałem…"),
-        new Tuple("Riduci volume", "Zmniejsz głośność"),
-        new Tuple("Riduci zoom", "Pomniejsz"),
-        new Tuple("Riempi", "Wypełnij"),
-        new Tuple("Riempimento", "Wypełnienie"),
-        new Tuple("Righe della Home", "Wiersze strony głównej"),
-        new Tuple("Righe Home pronte", "Wiersze strony głównej gotowe"),
-        new Tuple(
+        new TranslationEntry("Riduci volume", "Zmniejsz głośność"),
+        new TranslationEntry("Riduci zoom", "Pomniejsz"),
+        new TranslationEntry("Riempi", "Wypełnij"),
+        new TranslationEntry("Riempimento", "Wypełnienie"),
+        new TranslationEntry("Righe della Home", "Wiersze strony głównej"),
+        new TranslationEntry("Righe Home pronte", "Wiersze strony głównej gotowe"),
+        new TranslationEntry(
             "Righe, numero di titoli e trailer di sfondo.",
             "Wiersze, liczba tytułów i zwiastuny w tle."),
-        new Tuple("Rileva automaticamente", "Automatyczne wykrywanie"),
-        new Tuple("Rimuovi dalla libreria", "Usunąć z biblioteki"),
-        new Tuple("Rimuovi promemoria", "Usuń przypomnienie"),
-        new Tuple(
+        new TranslationEntry("Rileva automaticamente", "Automatyczne wykrywanie"),
+        new TranslationEntry("Rimuovi dalla libreria", "Usunąć z biblioteki"),
+        new TranslationEntry("Rimuovi promemoria", "Usuń przypomnienie"),
+        new TranslationEntry(
             "Rimuovi sorgente esterna", "Usuwanie zewnętrznego źródła"),
-        new Tuple("Rimuovi utente", "Usunąć użytkownika"),
-        new Tuple("Ripeti test", "Powtórz test"),
-        new Tuple("Riprendi", "Wznów"),
-        new Tuple("RIPRISTINA", "PRZYWRÓĆ"),
-        new Tuple("Riproduci", "Odtwórz"),
-        new Tuple("Riproduci {title}", "Odtwórz {title}"),
-        new Tuple("Riproduci o pausa", "Odtwórz lub wstrzymaj"),
-        new Tuple("Riproduci ora", "Odtwórz teraz"),
-        new Tuple("Riproduzione", "Odtwarzanie"),
-        new Tuple("Riproduzione non disponibile", "Odtwarzanie niedostępne"),
-        new Tuple("Riproduzione non disponibile.", "Nie można odtworzyć."),
-        new Tuple(
+        new TranslationEntry("Rimuovi utente", "Usunąć użytkownika"),
+        new TranslationEntry("Ripeti test", "Powtórz test"),
+        new TranslationEntry("Riprendi", "Wznów"),
+        new TranslationEntry("RIPRISTINA", "PRZYWRÓĆ"),
+        new TranslationEntry("Riproduci", "Odtwórz"),
+        new TranslationEntry("Riproduci {title}", "Odtwórz {title}"),
+        new TranslationEntry("Riproduci o pausa", "Odtwórz lub wstrzymaj"),
+        new TranslationEntry("Riproduci ora", "Odtwórz teraz"),
+        new TranslationEntry("Riproduzione", "Odtwarzanie"),
+        new TranslationEntry("Riproduzione non disponibile", "Odtwarzanie niedostępne"),
+        new TranslationEntry("Riproduzione non disponibile.", "Nie można odtworzyć."),
+        new TranslationEntry(
             "Riproduzione non disponibile. Torna al catalogo e riprova.",
             "Nie można odtworzyć. Wróć do katalogu i spróbuj ponownie."),
-        new Tuple("Riprova", "Spróbuj ponownie"),
-        new Tuple("RIPROVA", "SPRÓBUJ PONOWNIE"),
-        new Tuple("Risultati", "Wyniki"),
-        new Tuple("RISULTATI", "WYNIKI"),
-        new Tuple("Risultati della ricerca", "Wyniki wyszukiwania"),
-        new Tuple("Risultati Live", "Wyniki na żywo"),
-        new Tuple("risultati su", "wyników z"),
-        new Tuple("RISULTATO FINALE", "OSTATECZNY WYNIK"),
-        new Tuple("Risultato partita", "Wynik meczu"),
-        new Tuple("Rivedi guida", "Zobacz przewodnik ponownie"),
-        new Tuple(
+        new TranslationEntry("Riprova", "Spróbuj ponownie"),
+        new TranslationEntry("RIPROVA", "SPRÓBUJ PONOWNIE"),
+        new TranslationEntry("Risultati", "Wyniki"),
+        new TranslationEntry("RISULTATI", "WYNIKI"),
+        new TranslationEntry("Risultati della ricerca", "Wyniki wyszukiwania"),
+        new TranslationEntry("Risultati Live", "Wyniki na żywo"),
+        new TranslationEntry("risultati su", "wyników z"),
+        new TranslationEntry("RISULTATO FINALE", "OSTATECZNY WYNIK"),
+        new TranslationEntry("Risultato partita", "Wynik meczu"),
+        new TranslationEntry("Rivedi guida", "Zobacz przewodnik ponownie"),
+        new TranslationEntry(
             "Rivedi guida interattiva", "Zobacz przewodnik interaktywny ponownie"),
-        new Tuple("Rosa non disponibile", "Skład niedostępny"),
-        new Tuple("Rosa non disponibile.", "Skład niedostępny"));
+        new TranslationEntry("Rosa non disponibile", "Skład niedostępny"),
+        new TranslationEntry("Rosa non disponibile.", "Skład niedostępny"));
   }
 
   /**
@@ -252,123 +252,123 @@ public abstract class TranslationTable3 {
     // here and "Scansiona o premi" in speedTestStrings differ by case. Each is a separate entry,
     // even though the pairs carry close or equal Polish text.
     return MapFactory.of(
-        new Tuple(
+        new TranslationEntry(
             "Rosa stagionale · Quintetti da confermare",
             "Skład sezonowy · Pierwsze piątki niepotwierdzone"),
-        new Tuple("Rose e staff", "Składy i sztaby"),
-        new Tuple(
+        new TranslationEntry("Rose e staff", "Składy i sztaby"),
+        new TranslationEntry(
             "Rose non disponibili per questo incontro.",
             "Składy są niedostępne dla tego spotkania."),
-        new Tuple(
+        new TranslationEntry(
             "Rose stagionali · Formazione da confermare",
             "Składy sezonowe · Skład niepotwierdzony"),
-        new Tuple("Salta guida", "Pomiń przewodnik"),
-        new Tuple("Salva", "Zapisz"),
-        new Tuple("Salva copia", "Zapisz kopię"),
-        new Tuple("Salva il titolo", "Zapisz tytuł"),
-        new Tuple("Salva Paese", "Zapisz kraj"),
-        new Tuple("Salva PIN", "Zapisz PIN"),
-        new Tuple("Salva template personale", "Zapisz własny motyw"),
-        new Tuple(
+        new TranslationEntry("Salta guida", "Pomiń przewodnik"),
+        new TranslationEntry("Salva", "Zapisz"),
+        new TranslationEntry("Salva copia", "Zapisz kopię"),
+        new TranslationEntry("Salva il titolo", "Zapisz tytuł"),
+        new TranslationEntry("Salva Paese", "Zapisz kraj"),
+        new TranslationEntry("Salva PIN", "Zapisz PIN"),
+        new TranslationEntry("Salva template personale", "Zapisz własny motyw"),
+        new TranslationEntry(
             "Salvare le impostazioni attuali nel template personale? L’eventuale modello precedente verrà sostituito.",
             "Zapisać bieżące ustawienia jako własny motyw? Poprzedni motyw zostanie zastąpiony."),
-        new Tuple(
+        new TranslationEntry(
             "Salvataggio non riuscito. Riprova.",
             "Nie udało się zapisać. Spróbuj ponownie."),
-        new Tuple("Salvati", "Zapisane"),
-        new Tuple("Sblocca", "Odblokuj"),
-        new Tuple("Sblocca tutto", "Odblokuj wszystko"),
-        new Tuple("Scade il", "Wygasa"),
-        new Tuple("Scadenza", "Ważność"),
-        new Tuple("Scadenza lista", "Ważność listy"),
-        new Tuple("Scadenza: {date}", "Wygaśnięcie: {date}"),
-        new Tuple("Scaduta", "Wygasła"),
-        new Tuple("Scansiona il QR con il telefono", "Skanuj QR za pomocą telefonu"),
-        new Tuple(
+        new TranslationEntry("Salvati", "Zapisane"),
+        new TranslationEntry("Sblocca", "Odblokuj"),
+        new TranslationEntry("Sblocca tutto", "Odblokuj wszystko"),
+        new TranslationEntry("Scade il", "Wygasa"),
+        new TranslationEntry("Scadenza", "Ważność"),
+        new TranslationEntry("Scadenza lista", "Ważność listy"),
+        new TranslationEntry("Scadenza: {date}", "Wygaśnięcie: {date}"),
+        new TranslationEntry("Scaduta", "Wygasła"),
+        new TranslationEntry("Scansiona il QR con il telefono", "Skanuj QR za pomocą telefonu"),
+        new TranslationEntry(
             "Scansiona il QR con il telefono per leggere l’informativa sulla privacy.",
             "Zeskanuj kod QR telefonem, aby przeczytać politykę prywatności."),
-        new Tuple(
+        new TranslationEntry(
             "Scansiona il QR dal telefono per acquistare le licenze.",
             "Skanuj QR z telefonu, aby kupić licencje."),
-        new Tuple(
+        new TranslationEntry(
             "Scansiona il QR e inserisci questo codice su Google:",
             "Skanuj QR i wprowadź ten kod w Google:"),
-        new Tuple("SCANSIONA O PREMI", "ZESKANUJ LUB WYBIERZ"),
-        new Tuple(
+        new TranslationEntry("SCANSIONA O PREMI", "ZESKANUJ LUB WYBIERZ"),
+        new TranslationEntry(
             "Scansiona o premi il QR per acquistare le licenze.",
             "Zeskanuj lub wybierz kod QR, aby kupić licencje."),
-        new Tuple("Scansiona per inserire la lista", "Zeskanuj kod, aby dodać listę"),
-        new Tuple("SCARICAMENTO…", "POBIERANIE…"),
-        new Tuple(
+        new TranslationEntry("Scansiona per inserire la lista", "Zeskanuj kod, aby dodać listę"),
+        new TranslationEntry("SCARICAMENTO…", "POBIERANIE…"),
+        new TranslationEntry(
             "Scegli le righe della Home, svuota le raccolte con il cestino e scegli Paese e competizioni.",
             "Wybierz linie domowe, jasne kolekcje przy użyciu przycisku śmieci i wybierz kraje i konkursy."),
-        new Tuple(
+        new TranslationEntry(
             "Scegli tra le tracce audio disponibili nel flusso. Durante il Cast, le opzioni dipendono dal ricevitore: alcune vanno gestite direttamente dalla TV.",
             "Wybierz spośród dostępnych śladów audio strumienia. podczas castingu opcje zależą od odbiorcy; niektóre muszą być kontrolowane na telewizorze."),
-        new Tuple(
+        new TranslationEntry(
             "Scegli un programma in onda per riprodurlo, oppure un programma futuro per il promemoria.",
             "Wybierz aktualny program, aby go odtworzyć, lub przyszły program dla przypomnienia."),
-        new Tuple(
+        new TranslationEntry(
             "Scegli un template o scaricane uno. Puoi personalizzare colori, font, forme, immagini, intensità e dimensione dei testi.",
             "Wybierz lub pobierz szablon. Dostosuj kolory, czcionki, formy, obrazy, intensywność i rozmiar tekstu."),
-        new Tuple(
+        new TranslationEntry(
             "Scegli una delle versioni o qualità offerte dal contenuto. La disponibilità dipende dalla sorgente.",
             "Wybierz z dostępnych wersji lub jakości treści. Dostępność zależy od źródła."),
-        new Tuple(
+        new TranslationEntry(
             "Scegli una voce per attivare la lettura.",
             "Wybierz głos, aby aktywować czytanie."),
-        new Tuple("Scollega", "Odłącz"),
-        new Tuple("Scollega Google", "Odłącz Google"),
-        new Tuple(
+        new TranslationEntry("Scollega", "Odłącz"),
+        new TranslationEntry("Scollega Google", "Odłącz Google"),
+        new TranslationEntry(
             "SCOLLEGA GOOGLE DRIVE", "ODŁĄCZ GOOGLE DRIVE"),
-        new Tuple("Scollega Google?", "Odłączyć Google?"),
-        new Tuple(
+        new TranslationEntry("Scollega Google?", "Odłączyć Google?"),
+        new TranslationEntry(
             "Scollegare Google disattiva la sincronizzazione su questo dispositivo. Dati locali, backup su Drive e altri dispositivi restano intatti. Per eliminare i backup usa Google Drive; per revocare l’autorizzazione usa le connessioni di terze parti del tuo account Google.",
             "Odłączenie Google zatrzymuje synchronizację na tym urządzeniu. Dane lokalne, kopie na Dysku i inne urządzenia pozostają bez zmian. Usuń kopie na Dysku Google i cofnij uprawnienia w połączeniach z aplikacjami innych firm na koncie Google."),
-        new Tuple("SCOPRI", "ODKRYJ"),
-        new Tuple("Scopri i titoli", "Odkryj tytuły"),
-        new Tuple("Scopri la funzione", "Odkryj tę funkcję"),
-        new Tuple(
+        new TranslationEntry("SCOPRI", "ODKRYJ"),
+        new TranslationEntry("Scopri i titoli", "Odkryj tytuły"),
+        new TranslationEntry("Scopri la funzione", "Odkryj tę funkcję"),
+        new TranslationEntry(
             "Scorri i gruppi per modificare le opzioni dell'app. Da Guida interattiva puoi rivedere i suggerimenti o disattivarli su questo dispositivo.",
             "Przejdź przez grupy, aby zmienić opcje aplikacji. interaktywny przewodnik pozwala odtwarzać wskazówki lub wyłączyć je na tym urządzeniu."),
-        new Tuple("Scorri testo giu", "Przewiń tekst w dół"),
-        new Tuple("Scorri testo su", "Przewiń tekst w górę"),
-        new Tuple(
+        new TranslationEntry("Scorri testo giu", "Przewiń tekst w dół"),
+        new TranslationEntry("Scorri testo su", "Przewiń tekst w górę"),
+        new TranslationEntry(
             "Se disponibili per questo trailer. La dimensione segue le impostazioni sottotitoli. YouTube gestisce font, colore e posizione.",
             "Rozmiar następuje zgodnie z ustawieniami podtytułów. YouTube zarządza czcionką, kolorem i lokalizacją."),
-        new Tuple("Segui l'artista", "Śledź tego artystę"),
-        new Tuple(
+        new TranslationEntry("Segui l'artista", "Śledź tego artystę"),
+        new TranslationEntry(
             "Seleziona il controllo per esplorare le opzioni disponibili.",
             "Wybierz tę kontrolę, aby zbadać dostępne opcje."),
-        new Tuple(
+        new TranslationEntry(
             "Seleziona un artista per biografia e filmografia.",
             "Wybierz artystę do biografii i filmografii."),
-        new Tuple(
+        new TranslationEntry(
             "Seleziona un episodio per riprodurlo. Scorri tra le righe per esplorare le stagioni; il progresso ti aiuta a ritrovare dove eri rimasto.",
             "Przeglądaj kolejki, aby odkryć sezony; postęp pomaga znaleźć, gdzie zostawiłeś."),
-        new Tuple(
+        new TranslationEntry(
             "Seleziona un evento per leggerne i dettagli. Dal pop-up puoi avviare il canale oppure impostare un promemoria per un evento futuro.",
             "Wybierz program, aby przeczytać jego szczegóły. z pop-up, odtwarzaj kanał lub zaplanuj przypomnienie o przyszłym programie."),
-        new Tuple(
+        new TranslationEntry(
             "Seleziona una card per aprire il risultato. I titoli non presenti nella lista possono offrire trailer e collegamenti ai servizi dove guardarli.",
             "Wybierz kartę, aby otworzyć wynik. tytuły poza listą odtwarzania mogą zaoferować ścieżki i linki do wyświetlania usług."),
-        new Tuple(
+        new TranslationEntry(
             "Seleziona una card per aprire la scheda del film. Tieni premuta la card per aggiungerlo o rimuoverlo dai preferiti.",
             "Wybierz kartę, aby otworzyć szczegóły filmu. trzymaj kartę, aby dodać lub usunąć ulubioną."),
-        new Tuple(
+        new TranslationEntry(
             "Seleziona una categoria dal menu.", "Wybierz kategorię z menu."),
-        new Tuple("Senza categoria", "Bez kategorii"),
-        new Tuple("Senza scadenza", "Bez daty wygaśnięcia"),
-        new Tuple("Serie", "Seriale"),
-        new Tuple("SERIE", "SERIALE"),
-        new Tuple("Serie preferite", "Ulubione seriale"),
-        new Tuple("Serie trovate", "Seria znaleziona"),
-        new Tuple("Server e credenziali", "Serwer i dane logowania"),
-        new Tuple(
+        new TranslationEntry("Senza categoria", "Bez kategorii"),
+        new TranslationEntry("Senza scadenza", "Bez daty wygaśnięcia"),
+        new TranslationEntry("Serie", "Seriale"),
+        new TranslationEntry("SERIE", "SERIALE"),
+        new TranslationEntry("Serie preferite", "Ulubione seriale"),
+        new TranslationEntry("Serie trovate", "Seria znaleziona"),
+        new TranslationEntry("Server e credenziali", "Serwer i dane logowania"),
+        new TranslationEntry(
             "Servizio eventi non ancora collegato. Le preferenze sono salvate.",
             "Usługa wydarzeń nie jest jeszcze połączona. preferencje są zapisywane."),
-        new Tuple("Servizio eventi non disponibile.", "Serwis wydarzeń nie jest dostępny."),
-        new Tuple("Set colori", "Paleta kolorów"));
+        new TranslationEntry("Servizio eventi non disponibile.", "Serwis wydarzeń nie jest dostępny."),
+        new TranslationEntry("Set colori", "Paleta kolorów"));
   }
 
   /**
@@ -383,98 +383,98 @@ public abstract class TranslationTable3 {
     // speedTestStrings, with a different Polish wording. "Sottotitoli" and "SOTTOTITOLI" are
     // likewise separate entries.
     return MapFactory.of(
-        new Tuple("Sezioni impostazioni", "Sekcje ustawień"),
-        new Tuple("Sfoglia", "Przeglądaj"),
-        new Tuple("Sfoglia file", "Przeglądaj pliki"),
-        new Tuple("Sfondo", "Tło"),
-        new Tuple("Si", "Tak"),
-        new Tuple(
+        new TranslationEntry("Sezioni impostazioni", "Sekcje ustawień"),
+        new TranslationEntry("Sfoglia", "Przeglądaj"),
+        new TranslationEntry("Sfoglia file", "Przeglądaj pliki"),
+        new TranslationEntry("Sfondo", "Tło"),
+        new TranslationEntry("Si", "Tak"),
+        new TranslationEntry(
             "Sicurezza e licenza", "Bezpieczeństwo i licencja"),
-        new Tuple("Sincronizza ora", "Synchronizuj teraz"),
-        new Tuple(
+        new TranslationEntry("Sincronizza ora", "Synchronizuj teraz"),
+        new TranslationEntry(
             "Sincronizza tutti gli utenti con Google Drive",
             "Synchronizuje wszystkich użytkowników z Google Drive"),
-        new Tuple("Sincronizzato", "Zsynchronizowano"),
-        new Tuple("Sincronizzazione", "Synchronizacja"),
-        new Tuple(
+        new TranslationEntry("Sincronizzato", "Zsynchronizowano"),
+        new TranslationEntry("Sincronizzazione", "Synchronizacja"),
+        new TranslationEntry(
             "Sincronizzazione Google Drive", "Synchronizacja Google Drive"),
-        new Tuple("Smussate", "Ścięte"),
-        new Tuple(
+        new TranslationEntry("Smussate", "Ścięte"),
+        new TranslationEntry(
             "Sorgente configurata. Aggiornamento necessario.",
             "Źródło konfigurowane. wymagane odświeżanie."),
-        new Tuple("SORGENTE EPG", "ŹRÓDŁO EPG"),
-        new Tuple("Sorgente esterna salvata", "Zapisano źródło zewnętrzne"),
-        new Tuple(
+        new TranslationEntry("SORGENTE EPG", "ŹRÓDŁO EPG"),
+        new TranslationEntry("Sorgente esterna salvata", "Zapisano źródło zewnętrzne"),
+        new TranslationEntry(
             "Sorgente manuale XMLTV o XMLTV.gz per questo account.",
             "Źródło ręczne XMLTV lub XMLTV.gz dla tego konta."),
-        new Tuple("Sospesa", "zawieszony"),
-        new Tuple("Sottocategorie", "Podkategorie"),
-        new Tuple("Sottotitoli", "Napisy"),
-        new Tuple("SOTTOTITOLI", "NAPISY"),
-        new Tuple("Sottotitoli disattivati", "Napisy wyłączone"),
-        new Tuple("Sottotitoli OFF", "Napisy wyłączone"),
-        new Tuple("Sottotitoli ON", "Napisy włączone"),
-        new Tuple("Spagna", "Hiszpania"),
-        new Tuple(
+        new TranslationEntry("Sospesa", "zawieszony"),
+        new TranslationEntry("Sottocategorie", "Podkategorie"),
+        new TranslationEntry("Sottotitoli", "Napisy"),
+        new TranslationEntry("SOTTOTITOLI", "NAPISY"),
+        new TranslationEntry("Sottotitoli disattivati", "Napisy wyłączone"),
+        new TranslationEntry("Sottotitoli OFF", "Napisy wyłączone"),
+        new TranslationEntry("Sottotitoli ON", "Napisy włączone"),
+        new TranslationEntry("Spagna", "Hiszpania"),
+        new TranslationEntry(
             "Spazio insufficiente per salvare la copia.",
             "Nie ma wystarczająco dużo miejsca, aby zaoszczędzić kopię."),
-        new Tuple(
+        new TranslationEntry(
             "Spazio libero sul dispositivo: {size}",
             "Przestrzeń wolna na urządzeniu: {size}"),
-        new Tuple("Speciali", "Specjalne"),
-        new Tuple("Speed test Internet", "Test prędkości Internetu"),
-        new Tuple(
+        new TranslationEntry("Speciali", "Specjalne"),
+        new TranslationEntry("Speed test Internet", "Test prędkości Internetu"),
+        new TranslationEntry(
             "Spiacente questo video non è supportato",
             "Niestety, ten film nie jest obsługiwany"),
-        new Tuple(
+        new TranslationEntry(
             "Sport in programma", "Nadchodzące wydarzenia sportowe"),
-        new Tuple("Squadrate", "Kwadratowe"),
-        new Tuple("Stagione", "Sezon"),
-        new Tuple("Stagioni ed episodi", "Sezony i odcinki"),
-        new Tuple("Stati Uniti", "Stany Zjednoczone"),
-        new Tuple("Statistiche", "statystyki"),
-        new Tuple(
+        new TranslationEntry("Squadrate", "Kwadratowe"),
+        new TranslationEntry("Stagione", "Sezon"),
+        new TranslationEntry("Stagioni ed episodi", "Sezony i odcinki"),
+        new TranslationEntry("Stati Uniti", "Stany Zjednoczone"),
+        new TranslationEntry("Statistiche", "statystyki"),
+        new TranslationEntry(
             "Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.",
             "Na tym urządzeniu: naciśnij przycisk QR, aby skopiować kod i otworzyć Google, a następnie wkleić go."),
-        new Tuple("Su TV, smartphone e tablet", "na telewizorze, telefonie i tabletie"),
-        new Tuple(
+        new TranslationEntry("Su TV, smartphone e tablet", "na telewizorze, telefonie i tabletie"),
+        new TranslationEntry(
             "Suggerimenti durante l’esplorazione delle sezioni.",
             "Zalecenia podczas przeglądu sekcji."),
-        new Tuple(
+        new TranslationEntry(
             "Suggerimenti sulle sezioni dell'app, salvati su questo dispositivo.",
             "Wskazówki dotyczące aplikacji zapisane na tym urządzeniu."),
-        new Tuple("Suoni", "dźwięki"),
-        new Tuple(
+        new TranslationEntry("Suoni", "dźwięki"),
+        new TranslationEntry(
             "Suoni di navigazione e conferma.",
             "Dźwięki nawigacji i potwierdzenia."),
-        new Tuple("Suoni e musica.", "Dźwięki i muzyka."),
-        new Tuple("Suoni interfaccia", "Dźwięki interfejsu"),
-        new Tuple("Svizzera", "Szwajcaria"),
-        new Tuple("Svuota Continua a guardare", "Wyczyść Oglądaj dalej"),
-        new Tuple("Svuota Preferiti", "Wyczyść ulubione"),
-        new Tuple("Svuota Suggeriti", "Wyczyść polecane"),
-        new Tuple("Template", "Motywy"),
-        new Tuple("Template personale", "Własny motyw"),
-        new Tuple("Tempo di possesso", "Czas posiadania piłki"),
-        new Tuple("Tendenze momentaneamente non disponibili", "Aktualnie niedostępne trendy"),
-        new Tuple("Terminata", "zakończone"),
-        new Tuple("Termini d'uso", "Warunki użytkowania"),
-        new Tuple("Test completato", "Test zakończony"),
-        new Tuple("Test connessione", "Test połączenia"),
-        new Tuple("TEST CONNESSIONE", "TEST POŁĄCZENIA"),
-        new Tuple("Test interrotto.", "Testy są przerwane."),
-        new Tuple(
+        new TranslationEntry("Suoni e musica.", "Dźwięki i muzyka."),
+        new TranslationEntry("Suoni interfaccia", "Dźwięki interfejsu"),
+        new TranslationEntry("Svizzera", "Szwajcaria"),
+        new TranslationEntry("Svuota Continua a guardare", "Wyczyść Oglądaj dalej"),
+        new TranslationEntry("Svuota Preferiti", "Wyczyść ulubione"),
+        new TranslationEntry("Svuota Suggeriti", "Wyczyść polecane"),
+        new TranslationEntry("Template", "Motywy"),
+        new TranslationEntry("Template personale", "Własny motyw"),
+        new TranslationEntry("Tempo di possesso", "Czas posiadania piłki"),
+        new TranslationEntry("Tendenze momentaneamente non disponibili", "Aktualnie niedostępne trendy"),
+        new TranslationEntry("Terminata", "zakończone"),
+        new TranslationEntry("Termini d'uso", "Warunki użytkowania"),
+        new TranslationEntry("Test completato", "Test zakończony"),
+        new TranslationEntry("Test connessione", "Test połączenia"),
+        new TranslationEntry("TEST CONNESSIONE", "TEST POŁĄCZENIA"),
+        new TranslationEntry("Test interrotto.", "Testy są przerwane."),
+        new TranslationEntry(
             "Test non riuscito. Controlla la connessione e riprova.",
             "Test nie powiodł. sprawdź połączenie i spróbuj ponownie."),
-        new Tuple("Testo da cercare", "Szukany tekst"),
-        new Tuple(
+        new TranslationEntry("Testo da cercare", "Szukany tekst"),
+        new TranslationEntry(
             "Tieni premuto OK sulla card per aggiungere o rimuovere il titolo dai preferiti. Una pressione breve apre la scheda.",
             "Trzymaj OK na karcie, aby dodać lub usunąć ulubioną."),
-        new Tuple("Titel", "Tytuł"),
-        new Tuple("Title", "Tytuł"),
-        new Tuple("Titoli", "Tytuły"),
-        new Tuple("Titolo", "Tytuł"),
-        new Tuple("Titolo alternativo", "Alternatywny tytuł"));
+        new TranslationEntry("Titel", "Tytuł"),
+        new TranslationEntry("Title", "Tytuł"),
+        new TranslationEntry("Titoli", "Tytuły"),
+        new TranslationEntry("Titolo", "Tytuł"),
+        new TranslationEntry("Titolo alternativo", "Alternatywny tytuł"));
   }
 
   /**
@@ -487,101 +487,101 @@ public abstract class TranslationTable3 {
     // Several "Verifica…" keys end with the single "…" character, and "Verifica delle categorie
     // con EPG..." ends with three periods. A source string must use the same form to match.
     return MapFactory.of(
-        new Tuple("Titolo in evidenza", "Wyróżniony tytuł"),
-        new Tuple("Titolo, canale o artista", "Tytuł, kanał lub artysta"),
-        new Tuple("Titre", "Tytuł"),
-        new Tuple("Titulo", "Tytuł"),
-        new Tuple(
+        new TranslationEntry("Titolo in evidenza", "Wyróżniony tytuł"),
+        new TranslationEntry("Titolo, canale o artista", "Tytuł, kanał lub artysta"),
+        new TranslationEntry("Titre", "Tytuł"),
+        new TranslationEntry("Titulo", "Tytuł"),
+        new TranslationEntry(
             "Tocca e tieni premuta la card per aggiungere o rimuovere il titolo dai preferiti. Un tocco breve apre la scheda.",
             "Dotknij i trzymaj kartę, aby dodać lub usunąć ulubioną."),
-        new Tuple("Torna alla scelta dell’account.", "Wróć do wyboru konta."),
-        new Tuple("Tracce audio", "Ścieżki audio"),
-        new Tuple(
+        new TranslationEntry("Torna alla scelta dell’account.", "Wróć do wyboru konta."),
+        new TranslationEntry("Tracce audio", "Ścieżki audio"),
+        new TranslationEntry(
             "Tracce non disponibili. La riproduzione continua.",
             "Ścieżki są niedostępne. Odtwarzanie trwa dalej."),
-        new Tuple("Traccia", "Ścieżka"),
-        new Tuple("Traccia audio {number}", "Ścieżka audio {number}"),
-        new Tuple(
+        new TranslationEntry("Traccia", "Ścieżka"),
+        new TranslationEntry("Traccia audio {number}", "Ścieżka audio {number}"),
+        new TranslationEntry(
             "Traccia sottotitoli {number}", "Ścieżka napisów {number}"),
-        new Tuple("Trailer", "Zwiastun"),
-        new Tuple("Trailer di sfondo", "Zwiastuny w tle"),
-        new Tuple("Trailer non disponibile.", "Zwiastun niedostępny."),
-        new Tuple(
+        new TranslationEntry("Trailer", "Zwiastun"),
+        new TranslationEntry("Trailer di sfondo", "Zwiastuny w tle"),
+        new TranslationEntry("Trailer non disponibile.", "Zwiastun niedostępny."),
+        new TranslationEntry(
             "Trailer non disponibile. Chiudi e riprova.",
             "Zwiastun niedostępny. Zamknij i spróbuj ponownie."),
-        new Tuple("Trailer YouTube", "Zwiastun YouTube"),
-        new Tuple("Trama", "Fabuła"),
-        new Tuple("Trend", "Trendy"),
-        new Tuple("TREND", "TRENDY"),
-        new Tuple("Tutti", "Wszystkie"),
-        new Tuple("Tutti i titoli", "Wszystkie tytuły"),
-        new Tuple(
+        new TranslationEntry("Trailer YouTube", "Zwiastun YouTube"),
+        new TranslationEntry("Trama", "Fabuła"),
+        new TranslationEntry("Trend", "Trendy"),
+        new TranslationEntry("TREND", "TRENDY"),
+        new TranslationEntry("Tutti", "Wszystkie"),
+        new TranslationEntry("Tutti i titoli", "Wszystkie tytuły"),
+        new TranslationEntry(
             "Tutti i titoli nei trend sono presenti nella tua lista. Seleziona una locandina per aprire trama, cast e opzioni di riproduzione.",
             "Wszystkie trendy tytuły są dostępne w Twojej liście odtwarzania. Wybierz plakat dla opcji plakat, cast i playback."),
-        new Tuple("Ultimi", "Najnowsze"),
-        new Tuple("Ultimi inseriti", "Niedawno dodano"),
-        new Tuple("ULTIMI INSERITI", "NIEDAWNO DODANO"),
-        new Tuple(
+        new TranslationEntry("Ultimi", "Najnowsze"),
+        new TranslationEntry("Ultimi inseriti", "Niedawno dodano"),
+        new TranslationEntry("ULTIMI INSERITI", "NIEDAWNO DODANO"),
+        new TranslationEntry(
             "Ultimi titoli visualizzati di Film e Serie",
             "Najnowsze filmy i seriale"),
-        new Tuple("Ultimo aggiornamento: {date}", "Najnowsza aktualizacja: {date}"),
-        new Tuple("Ultimo update", "Ostatnia aktualizacja"),
-        new Tuple("Uniforme", "Jednolite"),
-        new Tuple("UPDATE", "AKTUALIZUJ"),
-        new Tuple("UPLOAD", "ZAŁADOWANY"),
-        new Tuple("Upload…", "Wysyłanie…"),
-        new Tuple("URL della lista M3U", "URL z listy M3U"),
-        new Tuple("URL M3U", "URL M3U"),
-        new Tuple("URL non valido.", "URL nie jest ważny."),
-        new Tuple("URL o codice provider", "URL lub kod dostawcy"),
-        new Tuple("URL playlist M3U/M3U8", "URL listy M3U/M3U8"),
-        new Tuple("URL server o codice provider", "Adres URL serwera lub kod dostawcy"),
-        new Tuple("URL XMLTV", "URL XMLTV"),
-        new Tuple("URL XMLTV manuale", "URL XMLTV ręczne"),
-        new Tuple(
+        new TranslationEntry("Ultimo aggiornamento: {date}", "Najnowsza aktualizacja: {date}"),
+        new TranslationEntry("Ultimo update", "Ostatnia aktualizacja"),
+        new TranslationEntry("Uniforme", "Jednolite"),
+        new TranslationEntry("UPDATE", "AKTUALIZUJ"),
+        new TranslationEntry("UPLOAD", "ZAŁADOWANY"),
+        new TranslationEntry("Upload…", "Wysyłanie…"),
+        new TranslationEntry("URL della lista M3U", "URL z listy M3U"),
+        new TranslationEntry("URL M3U", "URL M3U"),
+        new TranslationEntry("URL non valido.", "URL nie jest ważny."),
+        new TranslationEntry("URL o codice provider", "URL lub kod dostawcy"),
+        new TranslationEntry("URL playlist M3U/M3U8", "URL listy M3U/M3U8"),
+        new TranslationEntry("URL server o codice provider", "Adres URL serwera lub kod dostawcy"),
+        new TranslationEntry("URL XMLTV", "URL XMLTV"),
+        new TranslationEntry("URL XMLTV manuale", "URL XMLTV ręczne"),
+        new TranslationEntry(
             "Usa il cuore per aggiungere o rimuovere l'artista dai preferiti e ritrovarlo nella Home.",
             "Użyj serca, aby dodać lub usunąć tego artystę z ulubionych i znaleźć je na stronie Home."),
-        new Tuple(
+        new TranslationEntry(
             "Usata per i metadati e per le voci dell'interfaccia.",
             "Używany w metadanych i interfejsie."),
-        new Tuple("Username", "Nazwa użytkownika"),
-        new Tuple("Vai al canale", "Przejdź do kanału"),
-        new Tuple("Vecchio PIN", "Stary PIN"),
-        new Tuple("Vega · sviluppo", "Rozwój Vega"),
-        new Tuple("Velato", "Zamglone"),
-        new Tuple("Velocità", "Prędkość"),
-        new Tuple("Velocita voce", "Szybkość głosu"),
-        new Tuple("Velvet Room", "Velvet Room"),
-        new Tuple("Verifica", "Sprawdź"),
-        new Tuple(
+        new TranslationEntry("Username", "Nazwa użytkownika"),
+        new TranslationEntry("Vai al canale", "Przejdź do kanału"),
+        new TranslationEntry("Vecchio PIN", "Stary PIN"),
+        new TranslationEntry("Vega · sviluppo", "Rozwój Vega"),
+        new TranslationEntry("Velato", "Zamglone"),
+        new TranslationEntry("Velocità", "Prędkość"),
+        new TranslationEntry("Velocita voce", "Szybkość głosu"),
+        new TranslationEntry("Velvet Room", "Velvet Room"),
+        new TranslationEntry("Verifica", "Sprawdź"),
+        new TranslationEntry(
             "Verifica del provider e dell’account…",
             "Sprawdź dostawcę i konto."),
-        new Tuple("Verifica dell’acquisto…", "Sprawdzanie zakupu…"),
-        new Tuple(
+        new TranslationEntry("Verifica dell’acquisto…", "Sprawdzanie zakupu…"),
+        new TranslationEntry(
             "Verifica delle categorie con EPG...", "Sprawdź kategorie z EPG..."),
-        new Tuple(
+        new TranslationEntry(
             "Verifica disponibilità…", "Sprawdź dostępność"),
-        new Tuple("Verifica in corso…", "Sprawdź..."),
-        new Tuple("Verifica licenza", "Sprawdź licencję"),
-        new Tuple(
+        new TranslationEntry("Verifica in corso…", "Sprawdź..."),
+        new TranslationEntry("Verifica licenza", "Sprawdź licencję"),
+        new TranslationEntry(
             "Verifica locale (server non raggiungibile)",
             "Lokalna weryfikacja (serwer nie jest dostępny)"),
-        new Tuple(
+        new TranslationEntry(
             "Verifica temporaneamente non disponibile.",
             "Przegląd tymczasowy nie jest dostępny."),
-        new Tuple(
+        new TranslationEntry(
             "Verifica, salva e aggiorna", "Sprawdź, zapisz i odśwież"),
-        new Tuple(
+        new TranslationEntry(
             "Verranno rimossi impostazioni, preferiti e cronologia di questo account dal dispositivo.",
             "Ustawienia, preferencje i kroniki tego konta zostaną usunięte z urządzenia."),
-        new Tuple(
+        new TranslationEntry(
             "Verranno rimossi impostazioni, preferiti, cronologia e l’eventuale backup sincronizzato di questo account.",
             "Ustawienia, preferencje, kroniki i wszelkie synchronizowane kopie zapasowe tego konta zostaną usunięte."),
-        new Tuple("Versione app", "Wersja aplikacji"),
-        new Tuple(
+        new TranslationEntry("Versione app", "Wersja aplikacji"),
+        new TranslationEntry(
             "Versione non disponibile. La riproduzione continua.",
             "Wersja jest niedostępna. Odtwarzanie trwa dalej."),
-        new Tuple("versioni", "wersje"));
+        new TranslationEntry("versioni", "wersje"));
   }
 
   /**
@@ -598,77 +598,77 @@ public abstract class TranslationTable3 {
     // for it in every casing and punctuation form, not just its alphabetical slot, so that each
     // source text keeps a single translation.
     return MapFactory.of(
-        new Tuple("Versioni", "Wersje"),
-        new Tuple("Versioni canale", "Wersja kanału"),
-        new Tuple("Versioni del canale", "Wersje kanału"),
-        new Tuple("Versioni disponibili", "Dostępne wersje"),
-        new Tuple("Versioni non disponibili", "Wersje niedostępne"),
-        new Tuple("Video", "Wideo"),
-        new Tuple(
+        new TranslationEntry("Versioni", "Wersje"),
+        new TranslationEntry("Versioni canale", "Wersja kanału"),
+        new TranslationEntry("Versioni del canale", "Wersje kanału"),
+        new TranslationEntry("Versioni disponibili", "Dostępne wersje"),
+        new TranslationEntry("Versioni non disponibili", "Wersje niedostępne"),
+        new TranslationEntry("Video", "Wideo"),
+        new TranslationEntry(
             "Video non riproducibile su questo dispositivo",
             "Wideo nie można odtwarzać na tym urządzeniu"),
-        new Tuple("Vignetta", "Winieta"),
-        new Tuple("Visibile", "Wyraźne"),
-        new Tuple("Visibili", "widoczne"),
-        new Tuple("visto", "obejrzano"),
-        new Tuple("Voce narrante", "Odczytywanie"),
-        new Tuple("Volume musica", "Głośność muzyki"),
-        new Tuple("Volume voce narrante", "Głośność lektora"),
-        new Tuple("Voto utenti", "Ocena użytkowników"),
-        new Tuple("VS", "VS"),
-        new Tuple("Vuoi chiudere l'app?", "Zamknąć aplikację?"),
-        new Tuple("Vuoi eliminare l’account “", "Chcesz usunąć konto”."),
-        new Tuple("YOUTUBE", "YOUTUBE"),
-        new Tuple(
+        new TranslationEntry("Vignetta", "Winieta"),
+        new TranslationEntry("Visibile", "Wyraźne"),
+        new TranslationEntry("Visibili", "widoczne"),
+        new TranslationEntry("visto", "obejrzano"),
+        new TranslationEntry("Voce narrante", "Odczytywanie"),
+        new TranslationEntry("Volume musica", "Głośność muzyki"),
+        new TranslationEntry("Volume voce narrante", "Głośność lektora"),
+        new TranslationEntry("Voto utenti", "Ocena użytkowników"),
+        new TranslationEntry("VS", "VS"),
+        new TranslationEntry("Vuoi chiudere l'app?", "Zamknąć aplikację?"),
+        new TranslationEntry("Vuoi eliminare l’account “", "Chcesz usunąć konto”."),
+        new TranslationEntry("YOUTUBE", "YOUTUBE"),
+        new TranslationEntry(
             "YouTube non espone tracce audio selezionabili in questa modalità.",
             "YouTube nie eksponuje wybranych śladów audio w tym trybie."),
-        new Tuple(
+        new TranslationEntry(
             "YouTube non ha avviato il trailer. Premi BACK per tornare al titolo.",
             "YouTube nie uruchomił trailera. nagrody z powrotem do tytułu."),
-        new Tuple("Inserisci almeno {count} caratteri", "Wpisz co najmniej {count} znaków"),
-        new Tuple("Esci da schermo intero", "Zamknij tryb pełnoekranowy"),
-        new Tuple("Schermo intero", "Pełny ekran"),
-        new Tuple("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "Znalezione {found} · pamięć {memory} · dysk {disk} · puste {empty} · błędy {errors}"),
-        new Tuple("Tema", "Motyw"),
-        new Tuple("Popolari", "Popularne"),
-        new Tuple("Suggeriti", "Polecane"),
-        new Tuple("Anteprime canali Live", "Podglądy kanałów na żywo"),
-        new Tuple("Raggruppamento canali ed EPG", "Grupowanie kanałów i EPG"),
-        new Tuple("Titoli non presenti nella lista", "Tytuły spoza listy"),
-        new Tuple("Collegamento in corso…", "Łączenie…"),
-        new Tuple("Versione", "Wersja"),
-        new Tuple("Piccola", "Mała"),
-        new Tuple("Media", "Średnia"),
-        new Tuple("Grande", "Duża"),
-        new Tuple("Molto grande", "Bardzo duża"),
-        new Tuple("Minima", "Minimalna"),
-        new Tuple("Bassa", "Niska"),
-        new Tuple("Alta", "Wysoka"),
-        new Tuple("Grandezza", "Rozmiar"),
-        new Tuple("Colore", "Kolor"),
-        new Tuple("Altezza dal basso", "Wysokość od dołu"),
-        new Tuple("Font", "Czcionka"),
-        new Tuple("Bianco", "Biały"),
-        new Tuple("Giallo", "Żółty"),
-        new Tuple("Ciano", "Cyjan"),
-        new Tuple("Verde", "Zielony"),
-        new Tuple("Nessuno", "Brak"),
-        new Tuple("Nero semitrasparente", "Półprzezroczysty czarny"),
-        new Tuple("Nero", "Czarny"),
-        new Tuple("Attivo", "Włączone"),
-        new Tuple("Disattivo", "Wyłączone"),
-        new Tuple("Ripristina sottotitoli", "Zresetuj napisy"),
-        new Tuple("Accetta", "Akceptuj"),
-        new Tuple("Esempio di sottotitoli", "Przykładowe napisy"),
-        new Tuple("Caricamento delle preferenze dei sottotitoli…", "Wczytywanie preferencji napisów…"),
-        new Tuple("Monospazio", "O stałej szerokości"),
-        new Tuple("Classico", "Klasyczny"),
-        new Tuple("Formato ora", "Format czasu"),
-        new Tuple("Stile", "Styl"),
-        new Tuple("Testi e forme", "Teksty i kształty"),
-        new Tuple("Pannelli", "Panele"),
-        new Tuple("Intensità", "Intensywność"),
-        new Tuple("Aggiornamento", "Aktualizacja"));
+        new TranslationEntry("Inserisci almeno {count} caratteri", "Wpisz co najmniej {count} znaków"),
+        new TranslationEntry("Esci da schermo intero", "Zamknij tryb pełnoekranowy"),
+        new TranslationEntry("Schermo intero", "Pełny ekran"),
+        new TranslationEntry("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "Znalezione {found} · pamięć {memory} · dysk {disk} · puste {empty} · błędy {errors}"),
+        new TranslationEntry("Tema", "Motyw"),
+        new TranslationEntry("Popolari", "Popularne"),
+        new TranslationEntry("Suggeriti", "Polecane"),
+        new TranslationEntry("Anteprime canali Live", "Podglądy kanałów na żywo"),
+        new TranslationEntry("Raggruppamento canali ed EPG", "Grupowanie kanałów i EPG"),
+        new TranslationEntry("Titoli non presenti nella lista", "Tytuły spoza listy"),
+        new TranslationEntry("Collegamento in corso…", "Łączenie…"),
+        new TranslationEntry("Versione", "Wersja"),
+        new TranslationEntry("Piccola", "Mała"),
+        new TranslationEntry("Media", "Średnia"),
+        new TranslationEntry("Grande", "Duża"),
+        new TranslationEntry("Molto grande", "Bardzo duża"),
+        new TranslationEntry("Minima", "Minimalna"),
+        new TranslationEntry("Bassa", "Niska"),
+        new TranslationEntry("Alta", "Wysoka"),
+        new TranslationEntry("Grandezza", "Rozmiar"),
+        new TranslationEntry("Colore", "Kolor"),
+        new TranslationEntry("Altezza dal basso", "Wysokość od dołu"),
+        new TranslationEntry("Font", "Czcionka"),
+        new TranslationEntry("Bianco", "Biały"),
+        new TranslationEntry("Giallo", "Żółty"),
+        new TranslationEntry("Ciano", "Cyjan"),
+        new TranslationEntry("Verde", "Zielony"),
+        new TranslationEntry("Nessuno", "Brak"),
+        new TranslationEntry("Nero semitrasparente", "Półprzezroczysty czarny"),
+        new TranslationEntry("Nero", "Czarny"),
+        new TranslationEntry("Attivo", "Włączone"),
+        new TranslationEntry("Disattivo", "Wyłączone"),
+        new TranslationEntry("Ripristina sottotitoli", "Zresetuj napisy"),
+        new TranslationEntry("Accetta", "Akceptuj"),
+        new TranslationEntry("Esempio di sottotitoli", "Przykładowe napisy"),
+        new TranslationEntry("Caricamento delle preferenze dei sottotitoli…", "Wczytywanie preferencji napisów…"),
+        new TranslationEntry("Monospazio", "O stałej szerokości"),
+        new TranslationEntry("Classico", "Klasyczny"),
+        new TranslationEntry("Formato ora", "Format czasu"),
+        new TranslationEntry("Stile", "Styl"),
+        new TranslationEntry("Testi e forme", "Teksty i kształty"),
+        new TranslationEntry("Pannelli", "Panele"),
+        new TranslationEntry("Intensità", "Intensywność"),
+        new TranslationEntry("Aggiornamento", "Aktualizacja"));
   }
 
   /**
@@ -686,72 +686,72 @@ public abstract class TranslationTable3 {
     // The last entry, "COMPETIZIONI · TUTTE", pairs with "COMPETIZIONI · {count} SELEZIONATE",
     // which opens competitionStrings.
     return MapFactory.of(
-        new Tuple("Voce", "Głos"),
-        new Tuple("Speed test", "Test prędkości"),
-        new Tuple("DIMENSIONE TESTI · {percent}%", "ROZMIAR TEKSTU · {percent}%"),
-        new Tuple("SLITTAMENTO ORARIO", "PRZESUNIĘCIE CZASU"),
-        new Tuple("{minutes} min fa", "{minutes} min temu"),
-        new Tuple("{hours} ore fa", "{hours} godz. temu"),
-        new Tuple("Differenza {offset}", "Przesunięcie {offset}"),
-        new Tuple("Svuota {collection}", "Wyczyść {collection}"),
-        new Tuple("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "Poprzednia wartość: {seconds} s. Wybierz profil, aby ją zmienić."),
-        new Tuple("{count} categorie protette · modifiche salvate automaticamente", "{count} chronionych kategorii · zmiany zapisywane automatycznie"),
-        new Tuple("SCARICAMENTO {template} · {percent}%", "POBIERANIE {template} · {percent}%"),
-        new Tuple("Allenatore · {name}", "Trener · {name}"),
-        new Tuple("Modulo · {formation}", "Ustawienie · {formation}"),
-        new Tuple("Vuoi eliminare l’account \"{name}\"?", "Usunąć konto „{name}”?"),
-        new Tuple("Risultato finale · {home} – {away}", "Wynik końcowy · {home} – {away}"),
-        new Tuple("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ Przewijaj   ·   OK Wybierz   ·   Back Zamknij"),
-        new Tuple("Test interrotto", "Test przerwany"),
-        new Tuple("Test non riuscito · riprova", "Test nieudany · spróbuj ponownie"),
-        new Tuple("Pronto", "Gotowe"),
-        new Tuple("Misurazione…", "Pomiar…"),
-        new Tuple("Nuovo", "Nowe"),
-        new Tuple("Provider", "Dostawca"),
-        new Tuple("N.D.", "B/d"),
-        new Tuple("Numero {number}", "Numer {number}"),
-        new Tuple("Stagione {season}", "Sezon {season}"),
-        new Tuple("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}. Profil nie jest jeszcze dostępny."),
-        new Tuple("Aperto su {device}", "Otwarto na {device}"),
-        new Tuple("In riproduzione su {device}", "Odtwarzanie na {device}"),
-        new Tuple("Le altre liste e gli account non saranno eliminati.", "Pozostałe listy i konta zostaną zachowane."),
-        new Tuple("Raccolta svuotata.", "Kolekcja wyczyszczona."),
-        new Tuple("Allenatori", "Trenerzy"),
-        new Tuple("Formazioni confermate", "Potwierdzone składy"),
-        new Tuple("Probabili formazioni", "Przewidywane składy"),
-        new Tuple("Dettagli dei partecipanti non disponibili per questa sessione.", "Szczegóły uczestników są niedostępne dla tej sesji."),
-        new Tuple("Giocatori e allenatori non ancora disponibili per questo evento.", "Zawodnicy i trenerzy nie są jeszcze dostępni dla tego wydarzenia."),
-        new Tuple("Internazionale", "Międzynarodowe"),
-        new Tuple("Classifica finale", "Klasyfikacja końcowa"),
-        new Tuple("Podio finale", "Końcowe podium"),
-        new Tuple("Scansiona o premi", "Zeskanuj lub wybierz"),
-        new Tuple("Applica", "Zastosuj"),
-        new Tuple("Versione {version}", "Wersja {version}"),
-        new Tuple("Dispositivo: {reference}", "Urządzenie: {reference}"),
-        new Tuple("Scadenza {time} · Non condividere QR e chiave.", "Wygasa o {time} · Nie udostępniaj kodu QR ani klucza."),
-        new Tuple("Panther Player è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Panther Player jest aktualny.\nBrak nowych aktualizacji."),
-        new Tuple(
+        new TranslationEntry("Voce", "Głos"),
+        new TranslationEntry("Speed test", "Test prędkości"),
+        new TranslationEntry("DIMENSIONE TESTI · {percent}%", "ROZMIAR TEKSTU · {percent}%"),
+        new TranslationEntry("SLITTAMENTO ORARIO", "PRZESUNIĘCIE CZASU"),
+        new TranslationEntry("{minutes} min fa", "{minutes} min temu"),
+        new TranslationEntry("{hours} ore fa", "{hours} godz. temu"),
+        new TranslationEntry("Differenza {offset}", "Przesunięcie {offset}"),
+        new TranslationEntry("Svuota {collection}", "Wyczyść {collection}"),
+        new TranslationEntry("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "Poprzednia wartość: {seconds} s. Wybierz profil, aby ją zmienić."),
+        new TranslationEntry("{count} categorie protette · modifiche salvate automaticamente", "{count} chronionych kategorii · zmiany zapisywane automatycznie"),
+        new TranslationEntry("SCARICAMENTO {template} · {percent}%", "POBIERANIE {template} · {percent}%"),
+        new TranslationEntry("Allenatore · {name}", "Trener · {name}"),
+        new TranslationEntry("Modulo · {formation}", "Ustawienie · {formation}"),
+        new TranslationEntry("Vuoi eliminare l’account \"{name}\"?", "Usunąć konto „{name}”?"),
+        new TranslationEntry("Risultato finale · {home} – {away}", "Wynik końcowy · {home} – {away}"),
+        new TranslationEntry("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ Przewijaj   ·   OK Wybierz   ·   Back Zamknij"),
+        new TranslationEntry("Test interrotto", "Test przerwany"),
+        new TranslationEntry("Test non riuscito · riprova", "Test nieudany · spróbuj ponownie"),
+        new TranslationEntry("Pronto", "Gotowe"),
+        new TranslationEntry("Misurazione…", "Pomiar…"),
+        new TranslationEntry("Nuovo", "Nowe"),
+        new TranslationEntry("Provider", "Dostawca"),
+        new TranslationEntry("N.D.", "B/d"),
+        new TranslationEntry("Numero {number}", "Numer {number}"),
+        new TranslationEntry("Stagione {season}", "Sezon {season}"),
+        new TranslationEntry("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}. Profil nie jest jeszcze dostępny."),
+        new TranslationEntry("Aperto su {device}", "Otwarto na {device}"),
+        new TranslationEntry("In riproduzione su {device}", "Odtwarzanie na {device}"),
+        new TranslationEntry("Le altre liste e gli account non saranno eliminati.", "Pozostałe listy i konta zostaną zachowane."),
+        new TranslationEntry("Raccolta svuotata.", "Kolekcja wyczyszczona."),
+        new TranslationEntry("Allenatori", "Trenerzy"),
+        new TranslationEntry("Formazioni confermate", "Potwierdzone składy"),
+        new TranslationEntry("Probabili formazioni", "Przewidywane składy"),
+        new TranslationEntry("Dettagli dei partecipanti non disponibili per questa sessione.", "Szczegóły uczestników są niedostępne dla tej sesji."),
+        new TranslationEntry("Giocatori e allenatori non ancora disponibili per questo evento.", "Zawodnicy i trenerzy nie są jeszcze dostępni dla tego wydarzenia."),
+        new TranslationEntry("Internazionale", "Międzynarodowe"),
+        new TranslationEntry("Classifica finale", "Klasyfikacja końcowa"),
+        new TranslationEntry("Podio finale", "Końcowe podium"),
+        new TranslationEntry("Scansiona o premi", "Zeskanuj lub wybierz"),
+        new TranslationEntry("Applica", "Zastosuj"),
+        new TranslationEntry("Versione {version}", "Wersja {version}"),
+        new TranslationEntry("Dispositivo: {reference}", "Urządzenie: {reference}"),
+        new TranslationEntry("Scadenza {time} · Non condividere QR e chiave.", "Wygasa o {time} · Nie udostępniaj kodu QR ani klucza."),
+        new TranslationEntry("Panther Player è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Panther Player jest aktualny.\nBrak nowych aktualizacji."),
+        new TranslationEntry(
             "Aggiornamento disponibile", "Dostępna aktualizacja"),
-        new Tuple("QR scaduto. Generane uno nuovo.", "Kod QR wygasł. Wygeneruj nowy."),
-        new Tuple("Collegamento non riuscito. Riprova.", "Połączenie nie powiodło się. Spróbuj ponownie."),
-        new Tuple("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "Nie udało się odebrać danych. Sprawdź połączenie i wygeneruj nowy kod QR."),
-        new Tuple("Abbonamento Panther Player", "Subskrypcja Panther Player"),
-        new Tuple("Abbonati {price}", "Subskrybuj {price}"),
-        new Tuple("Ripristina acquisti", "Przywróć zakupy"),
-        new Tuple("settimanale", "co tydzień"),
-        new Tuple("mensile", "co miesiąc"),
-        new Tuple("trimestrale", "co kwartał"),
-        new Tuple("semestrale", "co pół roku"),
-        new Tuple("annuale", "co rok"),
-        new Tuple("Attivazione Panther Player Pro", "Aktywuj Panther Player Pro"),
-        new Tuple("Codice di attivazione", "Kod aktywacyjny"),
-        new Tuple("Scansiona o tocca il QR code oppure visita player.example per acquistare le licenze.", "Zeskanuj lub dotknij kodu QR albo odwiedź player.example, aby kupić licencje."),
-        new Tuple("Apri la pagina di pagamento Panther Player", "Otwórz stronę płatności Panther Player"),
-        new Tuple("Periodo di prova terminato", "Okres próbny zakończony"),
-        new Tuple("AGGIUNGI DAL SITO", "DODAJ Z STRONY"),
-        new Tuple("Panther Player e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Panther Player to odtwarzacz multimedialny. Nie dostarcza kanałów, list odtwarzania ani treści. Używaj tylko źródeł, do których masz wymagane prawa."),
-        new Tuple("TRASMISSIONI · {country}", "TRANSMISJE · {country}"),
-        new Tuple("COMPETIZIONI · TUTTE", "ROZGRYWKI · WSZYSTKIE"));
+        new TranslationEntry("QR scaduto. Generane uno nuovo.", "Kod QR wygasł. Wygeneruj nowy."),
+        new TranslationEntry("Collegamento non riuscito. Riprova.", "Połączenie nie powiodło się. Spróbuj ponownie."),
+        new TranslationEntry("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "Nie udało się odebrać danych. Sprawdź połączenie i wygeneruj nowy kod QR."),
+        new TranslationEntry("Abbonamento Panther Player", "Subskrypcja Panther Player"),
+        new TranslationEntry("Abbonati {price}", "Subskrybuj {price}"),
+        new TranslationEntry("Ripristina acquisti", "Przywróć zakupy"),
+        new TranslationEntry("settimanale", "co tydzień"),
+        new TranslationEntry("mensile", "co miesiąc"),
+        new TranslationEntry("trimestrale", "co kwartał"),
+        new TranslationEntry("semestrale", "co pół roku"),
+        new TranslationEntry("annuale", "co rok"),
+        new TranslationEntry("Attivazione Panther Player Pro", "Aktywuj Panther Player Pro"),
+        new TranslationEntry("Codice di attivazione", "Kod aktywacyjny"),
+        new TranslationEntry("Scansiona o tocca il QR code oppure visita player.example per acquistare le licenze.", "Zeskanuj lub dotknij kodu QR albo odwiedź player.example, aby kupić licencje."),
+        new TranslationEntry("Apri la pagina di pagamento Panther Player", "Otwórz stronę płatności Panther Player"),
+        new TranslationEntry("Periodo di prova terminato", "Okres próbny zakończony"),
+        new TranslationEntry("AGGIUNGI DAL SITO", "DODAJ Z STRONY"),
+        new TranslationEntry("Panther Player e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Panther Player to odtwarzacz multimedialny. Nie dostarcza kanałów, list odtwarzania ani treści. Używaj tylko źródeł, do których masz wymagane prawa."),
+        new TranslationEntry("TRASMISSIONI · {country}", "TRANSMISJE · {country}"),
+        new TranslationEntry("COMPETIZIONI · TUTTE", "ROZGRYWKI · WSZYSTKIE"));
   }
 
   /**
@@ -768,108 +768,108 @@ public abstract class TranslationTable3 {
     // along with the "12 cifre" entries in guideStrings and liveStrings. The long descriptions
     // after "VOCI SISTEMA" are appended out of alphabetical order.
     return MapFactory.of(
-        new Tuple("COMPETIZIONI · {count} SELEZIONATE", "ROZGRYWKI · WYBRANO {count}"),
-        new Tuple("Allenatore", "Trener"),
-        new Tuple("Dove guardare", "Gdzie oglądać"),
-        new Tuple("Pilota", "Kierowca"),
-        new Tuple("Protagonisti", "W rolach głównych"),
-        new Tuple("Scaricamento {percent}%", "Pobieranie {percent}%"),
-        new Tuple("- Trailer", "- Zwiastun"),
-        new Tuple("- Highlights", "- Skrót"),
-        new Tuple("· Video dello stadio", "· Film ze stadionu"),
-        new Tuple("APRI IL SITO", "OTWÓRZ STRONĘ"),
-        new Tuple(
+        new TranslationEntry("COMPETIZIONI · {count} SELEZIONATE", "ROZGRYWKI · WYBRANO {count}"),
+        new TranslationEntry("Allenatore", "Trener"),
+        new TranslationEntry("Dove guardare", "Gdzie oglądać"),
+        new TranslationEntry("Pilota", "Kierowca"),
+        new TranslationEntry("Protagonisti", "W rolach głównych"),
+        new TranslationEntry("Scaricamento {percent}%", "Pobieranie {percent}%"),
+        new TranslationEntry("- Trailer", "- Zwiastun"),
+        new TranslationEntry("- Highlights", "- Skrót"),
+        new TranslationEntry("· Video dello stadio", "· Film ze stadionu"),
+        new TranslationEntry("APRI IL SITO", "OTWÓRZ STRONĘ"),
+        new TranslationEntry(
             "Accelerazione hardware", "Przyspieszenie sprzętowe"),
-        new Tuple(
+        new TranslationEntry(
             "Aggiorna lista ora", "Zaktualizuj listę teraz"),
-        new Tuple("Anteprima", "Podgląd"),
-        new Tuple(
+        new TranslationEntry("Anteprima", "Podgląd"),
+        new TranslationEntry(
             "Ascolta anteprima", "Odsłuchaj próbkę"),
-        new Tuple(
+        new TranslationEntry(
             "Avvia nuova diagnostica",
             "Rozpocznij nowy zapis diagnostyczny"),
-        new Tuple("CATEGORIE", "KATEGORIE"),
-        new Tuple(
+        new TranslationEntry("CATEGORIE", "KATEGORIE"),
+        new TranslationEntry(
             "CODICE DI ATTIVAZIONE · 12 CIFRE",
             "KOD AKTYWACYJNY · 12 CYFR"),
-        new Tuple(
+        new TranslationEntry(
             "CODICI LICENZA", "KODY LICENCYJNE"),
-        new Tuple("CONTROLLA", "SPRAWDŹ"),
-        new Tuple(
+        new TranslationEntry("CONTROLLA", "SPRAWDŹ"),
+        new TranslationEntry(
             "Copia codice Google", "Skopiuj kod Google"),
-        new Tuple(
+        new TranslationEntry(
             "Copia codice dispositivo", "Skopiuj kod urządzenia"),
-        new Tuple(
+        new TranslationEntry(
             "Copia diagnostica", "Skopiuj dane diagnostyczne"),
-        new Tuple(
+        new TranslationEntry(
             "Copia licenza", "Skopiuj licencję"),
-        new Tuple("DELLA LISTA", "Z LISTY"),
-        new Tuple("ESTERNA", "ZEWNĘTRZNE"),
-        new Tuple(
+        new TranslationEntry("DELLA LISTA", "Z LISTY"),
+        new TranslationEntry("ESTERNA", "ZEWNĘTRZNE"),
+        new TranslationEntry(
             "Ferma diagnostica",
             "Zatrzymaj zapis diagnostyczny"),
-        new Tuple("INFO", "INFORMACJE"),
-        new Tuple("INSTALLA", "ZAINSTALUJ"),
-        new Tuple(
+        new TranslationEntry("INFO", "INFORMACJE"),
+        new TranslationEntry("INSTALLA", "ZAINSTALUJ"),
+        new TranslationEntry(
             "Mostra o nascondi licenza",
             "Pokaż lub ukryj licencję"),
-        new Tuple(
+        new TranslationEntry(
             "Notifiche app", "Powiadomienia aplikacji"),
-        new Tuple(
+        new TranslationEntry(
             "RILEVA DAL DISPOSITIVO", "WYKRYJ Z URZĄDZENIA"),
-        new Tuple(
+        new TranslationEntry(
             "Rimuovi immagine", "Usuń obraz"),
-        new Tuple(
+        new TranslationEntry(
             "Salva sorgente EPG", "Zapisz źródło EPG"),
-        new Tuple(
+        new TranslationEntry(
             "Sincronizza ora con Google Drive",
             "Synchronizuj teraz z Dyskiem Google"),
-        new Tuple("VOCI APP", "GŁOSY APLIKACJI"),
-        new Tuple(
+        new TranslationEntry("VOCI APP", "GŁOSY APLIKACJI"),
+        new TranslationEntry(
             "VOCI SISTEMA", "GŁOSY SYSTEMOWE"),
-        new Tuple(
+        new TranslationEntry(
             "Scegli le righe della Home, le anteprime, il Paese delle trasmissioni e le competizioni.",
             "Wybierz wiersze strony głównej, podglądy, kraj transmisji i rozgrywki."),
-        new Tuple(
+        new TranslationEntry(
             "Personalizza template, colori, font, immagini e dimensione dei testi.",
             "Dostosuj motywy, kolory, czcionki, obrazy i rozmiar tekstu."),
-        new Tuple(
+        new TranslationEntry(
             "Regola suoni, musica di sottofondo e voce narrante, quando disponibile.",
             "Dostosuj dźwięki, muzykę w tle i narrację, jeśli jest dostępna."),
-        new Tuple(
+        new TranslationEntry(
             "Configura riproduzione automatica e aspetto dei sottotitoli.",
             "Ustaw automatyczne odtwarzanie i wygląd napisów."),
-        new Tuple(
+        new TranslationEntry(
             "Gestisci account, aggiornamento lista, Google Drive e test della connessione.",
             "Zarządzaj kontami, odświeżaniem list, Dyskiem Google i testami połączenia."),
-        new Tuple(
+        new TranslationEntry(
             "Correggi lo sfasamento orario e scegli la sorgente EPG della lista o esterna.",
             "Skoryguj przesunięcie czasu i wybierz źródło EPG listy lub źródło zewnętrzne."),
-        new Tuple(
+        new TranslationEntry(
             "Gestisci categorie protette, PIN e licenza. Back chiude prima la sottosezione; altrimenti torna alla Home.",
             "Zarządzaj chronionymi kategoriami, kodem PIN i licencją. Wstecz zamyka otwartą podsekcję lub wraca do strony głównej."),
-        new Tuple("Categorie", "Kategorie"),
-        new Tuple("Scegli una categoria. BACK riapre il menu laterale.", "Wybierz kategorię. WSTECZ ponownie otwiera menu boczne."),
-        new Tuple("Titoli e canali", "Tytuły i kanały"),
-        new Tuple("Usa le frecce per scorrere. OK apre il titolo o le versioni disponibili del canale.", "Przeglądaj za pomocą strzałek. OK otwiera tytuł lub dostępne wersje kanału."),
-        new Tuple("Il focus passa al primo risultato. Scorri le card con le frecce e usa BACK per tornare.", "Pierwszy wynik zostanie zaznaczony. Przeglądaj karty strzałkami i użyj WSTECZ, aby wrócić."),
-        new Tuple("Evento sportivo", "Wydarzenie sportowe"),
-        new Tuple("Qui trovi evento, competizione e pulsante per tornare indietro.", "Tutaj znajdziesz wydarzenie, rozgrywki i przycisk Wstecz."),
-        new Tuple("Canali e promemoria", "Kanały i przypomnienia"),
-        new Tuple("Apri un canale disponibile o imposta il promemoria per un evento futuro.", "Otwórz dostępny kanał lub ustaw przypomnienie o nadchodzącym wydarzeniu."),
-        new Tuple("Atleti e squadre", "Sportowcy i drużyny"),
-        new Tuple("Seleziona un atleta per foto, squadra, biografia e statistiche.", "Wybierz sportowca, aby zobaczyć zdjęcia, drużynę, biografię i statystyki."),
-        new Tuple("Caricamento...", "Wczytywanie…"),
-        new Tuple("Diagnostica Cast · registrazione attiva", "Diagnostyka Cast · rejestrowanie aktywne"),
-        new Tuple("Diagnostica Cast", "Diagnostyka Cast"),
-        new Tuple("Collegamento Cast non riuscito.", "Nie udało się połączyć z Cast."),
-        new Tuple("La TV non ha completato il collegamento. Riprova.", "Telewizor nie zakończył nawiązywania połączenia. Spróbuj ponownie."),
-        new Tuple("Volume Cast non disponibile", "Głośność Cast niedostępna"),
-        new Tuple("La TV non espone il volume assoluto tramite Google Cast.", "Ten telewizor nie pozwala ustawić dokładnej głośności przez Google Cast."),
-        new Tuple("Riattiva audio TV", "Włącz dźwięk telewizora"),
-        new Tuple("Muto TV", "Wycisz telewizor"),
-        new Tuple("Autorizzazione Google negata", "Odmowa autoryzacji Google"),
-        new Tuple("Codice scaduto. Riprova", "Kod wygasł. Spróbuj ponownie"));
+        new TranslationEntry("Categorie", "Kategorie"),
+        new TranslationEntry("Scegli una categoria. BACK riapre il menu laterale.", "Wybierz kategorię. WSTECZ ponownie otwiera menu boczne."),
+        new TranslationEntry("Titoli e canali", "Tytuły i kanały"),
+        new TranslationEntry("Usa le frecce per scorrere. OK apre il titolo o le versioni disponibili del canale.", "Przeglądaj za pomocą strzałek. OK otwiera tytuł lub dostępne wersje kanału."),
+        new TranslationEntry("Il focus passa al primo risultato. Scorri le card con le frecce e usa BACK per tornare.", "Pierwszy wynik zostanie zaznaczony. Przeglądaj karty strzałkami i użyj WSTECZ, aby wrócić."),
+        new TranslationEntry("Evento sportivo", "Wydarzenie sportowe"),
+        new TranslationEntry("Qui trovi evento, competizione e pulsante per tornare indietro.", "Tutaj znajdziesz wydarzenie, rozgrywki i przycisk Wstecz."),
+        new TranslationEntry("Canali e promemoria", "Kanały i przypomnienia"),
+        new TranslationEntry("Apri un canale disponibile o imposta il promemoria per un evento futuro.", "Otwórz dostępny kanał lub ustaw przypomnienie o nadchodzącym wydarzeniu."),
+        new TranslationEntry("Atleti e squadre", "Sportowcy i drużyny"),
+        new TranslationEntry("Seleziona un atleta per foto, squadra, biografia e statistiche.", "Wybierz sportowca, aby zobaczyć zdjęcia, drużynę, biografię i statystyki."),
+        new TranslationEntry("Caricamento...", "Wczytywanie…"),
+        new TranslationEntry("Diagnostica Cast · registrazione attiva", "Diagnostyka Cast · rejestrowanie aktywne"),
+        new TranslationEntry("Diagnostica Cast", "Diagnostyka Cast"),
+        new TranslationEntry("Collegamento Cast non riuscito.", "Nie udało się połączyć z Cast."),
+        new TranslationEntry("La TV non ha completato il collegamento. Riprova.", "Telewizor nie zakończył nawiązywania połączenia. Spróbuj ponownie."),
+        new TranslationEntry("Volume Cast non disponibile", "Głośność Cast niedostępna"),
+        new TranslationEntry("La TV non espone il volume assoluto tramite Google Cast.", "Ten telewizor nie pozwala ustawić dokładnej głośności przez Google Cast."),
+        new TranslationEntry("Riattiva audio TV", "Włącz dźwięk telewizora"),
+        new TranslationEntry("Muto TV", "Wycisz telewizor"),
+        new TranslationEntry("Autorizzazione Google negata", "Odmowa autoryzacji Google"),
+        new TranslationEntry("Codice scaduto. Riprova", "Kod wygasł. Spróbuj ponownie"));
   }
 
   /**
@@ -882,71 +882,71 @@ public abstract class TranslationTable3 {
     // "Esempio sottotitoli" here and "Esempio di sottotitoli" in versionStrings are two keys with
     // the same Polish text. Both stay, because each matches a different source string.
     return MapFactory.of(
-        new Tuple("Connessione non riuscita. Riprova.", "Nie udało się połączyć. Spróbuj ponownie."),
-        new Tuple("PRESET COORDINATO", "Spójny zestaw ustawień"),
-        new Tuple("STILE PERSONALIZZATO", "Własny styl"),
-        new Tuple("SET DI ICONE", "Zestaw ikon"),
-        new Tuple("Bicolore", "Dwukolorowe"),
-        new Tuple("Moderno", "Nowoczesny"),
-        new Tuple("Editoriale", "Redakcyjny"),
-        new Tuple("Bubble", "Bąbelkowe"),
-        new Tuple("Aurora", "Zorza"),
-        new Tuple("Lagoon", "Laguna"),
-        new Tuple("Perla", "Perła"),
-        new Tuple("Sabbia", "Piasek"),
-        new Tuple("Ghiaccio", "Lód"),
-        new Tuple("Caramella", "Cukierek"),
-        new Tuple("Comic notte", "Nocny komiks"),
-        new Tuple("Inchiostro", "Tusz"),
-        new Tuple("Ottone", "Mosiądz"),
-        new Tuple("Cinema", "Kino"),
-        new Tuple("Seta", "Jedwab"),
-        new Tuple("Cinema cartoon", "Kino rysunkowe"),
-        new Tuple("Onde vettoriali", "Fale wektorowe"),
-        new Tuple("Bolle vettoriali", "Bąbelki wektorowe"),
-        new Tuple("Il mio sfondo", "Moje tło"),
-        new Tuple("Carica immagine", "Prześlij obraz"),
-        new Tuple("Riproduzione automatica", "Automatyczne odtwarzanie"),
-        new Tuple("Anticipo", "Wyprzedzenie"),
-        new Tuple("Breve", "Krótki"),
-        new Tuple("Ampio", "Duży"),
-        new Tuple("BUFFER", "Bufor"),
-        new Tuple("Il buffer configurato si applica ai flussi HLS e DASH.", "Skonfigurowany bufor dotyczy strumieni HLS i DASH."),
-        new Tuple("Esempio sottotitoli", "Przykładowe napisy"),
-        new Tuple("PROTEZIONE ATTIVA", "Ochrona włączona"),
-        new Tuple("PROTEZIONE DISATTIVATA", "Ochrona wyłączona"),
-        new Tuple("TUTTE LE COMPETIZIONI", "Wszystkie rozgrywki"),
-        new Tuple("Archivio risultati", "Archiwum wyników"),
-        new Tuple("Anno", "Rok"),
-        new Tuple("Utente", "Użytkownik"),
-        new Tuple("Stato", "Stan"),
-        new Tuple("Connessioni", "Połączenia"),
-        new Tuple("Active", "Aktywny"),
-        new Tuple("Mostra orologio nella Home", "Pokaż zegar na stronie głównej"),
-        new Tuple("Gol ed episodi", "Gole i wydarzenia meczu"),
-        new Tuple("Guarda il video dello stadio", "Obejrzyj wideo ze stadionu"),
-        new Tuple("Aggiungi ai preferiti", "Dodaj do ulubionych"),
-        new Tuple("Rimuovi dai preferiti", "Usuń z ulubionych"),
-        new Tuple("Risultato gara", "Wynik wyścigu"),
-        new Tuple("Risultati su www.formula1.com", "Wyniki dla www.formula1.com"),
-        new Tuple("Highlights su www.formula1.com", "Najważniejsze informacje na temat www.formula1.com"),
-        new Tuple("Posizione", "Pozycja"),
-        new Tuple("Punti", "Punkty"),
-        new Tuple("Vittorie GP", "Grand Prix wygrywa"),
-        new Tuple("Posizione in gara", "Pozycja wyścigowa"),
-        new Tuple("Punti in gara", "Punkty wyścigowe"),
-        new Tuple("Giri", "Okrążenia"),
-        new Tuple("Seleziona un pilota per aprire la scheda", "Wybierz kierowcę, aby otworzyć jego profil"),
-        new Tuple("Highlights del Gran Premio", "Najważniejsze momenty Grand Prix"),
-        new Tuple("Risultati Formula 1", "Wyniki Formuły 1"),
-        new Tuple("Highlights Formula 1", "Najważniejsze wydarzenia Formuły 1"),
-        new Tuple("Risultati MotoGP", "Wyniki MotoGP"),
-        new Tuple("Possesso palla", "Posiadanie piłki"),
-        new Tuple("Tiri totali", "Strzały ogółem"),
-        new Tuple("Tiri in porta", "Strzały celne"),
-        new Tuple("Calci d’angolo", "Rzuty rożne"),
-        new Tuple("Falli commessi", "Popełnione faule"),
-        new Tuple("Rigore assegnato", "Przyznany rzut karny"));
+        new TranslationEntry("Connessione non riuscita. Riprova.", "Nie udało się połączyć. Spróbuj ponownie."),
+        new TranslationEntry("PRESET COORDINATO", "Spójny zestaw ustawień"),
+        new TranslationEntry("STILE PERSONALIZZATO", "Własny styl"),
+        new TranslationEntry("SET DI ICONE", "Zestaw ikon"),
+        new TranslationEntry("Bicolore", "Dwukolorowe"),
+        new TranslationEntry("Moderno", "Nowoczesny"),
+        new TranslationEntry("Editoriale", "Redakcyjny"),
+        new TranslationEntry("Bubble", "Bąbelkowe"),
+        new TranslationEntry("Aurora", "Zorza"),
+        new TranslationEntry("Lagoon", "Laguna"),
+        new TranslationEntry("Perla", "Perła"),
+        new TranslationEntry("Sabbia", "Piasek"),
+        new TranslationEntry("Ghiaccio", "Lód"),
+        new TranslationEntry("Caramella", "Cukierek"),
+        new TranslationEntry("Comic notte", "Nocny komiks"),
+        new TranslationEntry("Inchiostro", "Tusz"),
+        new TranslationEntry("Ottone", "Mosiądz"),
+        new TranslationEntry("Cinema", "Kino"),
+        new TranslationEntry("Seta", "Jedwab"),
+        new TranslationEntry("Cinema cartoon", "Kino rysunkowe"),
+        new TranslationEntry("Onde vettoriali", "Fale wektorowe"),
+        new TranslationEntry("Bolle vettoriali", "Bąbelki wektorowe"),
+        new TranslationEntry("Il mio sfondo", "Moje tło"),
+        new TranslationEntry("Carica immagine", "Prześlij obraz"),
+        new TranslationEntry("Riproduzione automatica", "Automatyczne odtwarzanie"),
+        new TranslationEntry("Anticipo", "Wyprzedzenie"),
+        new TranslationEntry("Breve", "Krótki"),
+        new TranslationEntry("Ampio", "Duży"),
+        new TranslationEntry("BUFFER", "Bufor"),
+        new TranslationEntry("Il buffer configurato si applica ai flussi HLS e DASH.", "Skonfigurowany bufor dotyczy strumieni HLS i DASH."),
+        new TranslationEntry("Esempio sottotitoli", "Przykładowe napisy"),
+        new TranslationEntry("PROTEZIONE ATTIVA", "Ochrona włączona"),
+        new TranslationEntry("PROTEZIONE DISATTIVATA", "Ochrona wyłączona"),
+        new TranslationEntry("TUTTE LE COMPETIZIONI", "Wszystkie rozgrywki"),
+        new TranslationEntry("Archivio risultati", "Archiwum wyników"),
+        new TranslationEntry("Anno", "Rok"),
+        new TranslationEntry("Utente", "Użytkownik"),
+        new TranslationEntry("Stato", "Stan"),
+        new TranslationEntry("Connessioni", "Połączenia"),
+        new TranslationEntry("Active", "Aktywny"),
+        new TranslationEntry("Mostra orologio nella Home", "Pokaż zegar na stronie głównej"),
+        new TranslationEntry("Gol ed episodi", "Gole i wydarzenia meczu"),
+        new TranslationEntry("Guarda il video dello stadio", "Obejrzyj wideo ze stadionu"),
+        new TranslationEntry("Aggiungi ai preferiti", "Dodaj do ulubionych"),
+        new TranslationEntry("Rimuovi dai preferiti", "Usuń z ulubionych"),
+        new TranslationEntry("Risultato gara", "Wynik wyścigu"),
+        new TranslationEntry("Risultati su www.formula1.com", "Wyniki dla www.formula1.com"),
+        new TranslationEntry("Highlights su www.formula1.com", "Najważniejsze informacje na temat www.formula1.com"),
+        new TranslationEntry("Posizione", "Pozycja"),
+        new TranslationEntry("Punti", "Punkty"),
+        new TranslationEntry("Vittorie GP", "Grand Prix wygrywa"),
+        new TranslationEntry("Posizione in gara", "Pozycja wyścigowa"),
+        new TranslationEntry("Punti in gara", "Punkty wyścigowe"),
+        new TranslationEntry("Giri", "Okrążenia"),
+        new TranslationEntry("Seleziona un pilota per aprire la scheda", "Wybierz kierowcę, aby otworzyć jego profil"),
+        new TranslationEntry("Highlights del Gran Premio", "Najważniejsze momenty Grand Prix"),
+        new TranslationEntry("Risultati Formula 1", "Wyniki Formuły 1"),
+        new TranslationEntry("Highlights Formula 1", "Najważniejsze wydarzenia Formuły 1"),
+        new TranslationEntry("Risultati MotoGP", "Wyniki MotoGP"),
+        new TranslationEntry("Possesso palla", "Posiadanie piłki"),
+        new TranslationEntry("Tiri totali", "Strzały ogółem"),
+        new TranslationEntry("Tiri in porta", "Strzały celne"),
+        new TranslationEntry("Calci d’angolo", "Rzuty rożne"),
+        new TranslationEntry("Falli commessi", "Popełnione faule"),
+        new TranslationEntry("Rigore assegnato", "Przyznany rzut karny"));
   }
 
   /**
@@ -962,71 +962,71 @@ public abstract class TranslationTable3 {
     // "{minutes} min fa" and "{hours} ore fa" entries in speedTestStrings, so each time unit has
     // its own key.
     return MapFactory.of(
-        new Tuple("Rigore", "Rzut karny"),
-        new Tuple("Esce", "Zejście z boiska"),
-        new Tuple("Portiere", "Bramkarz"),
-        new Tuple("Difensore", "Obrońca"),
-        new Tuple("Centrocampista", "Pomocnik"),
-        new Tuple("Attaccante", "Napastnik"),
-        new Tuple("Ala", "Skrzydłowy"),
-        new Tuple("Terzino", "Boczny obrońca"),
-        new Tuple("Centrale", "Środkowy obrońca"),
-        new Tuple("Riserva", "Rezerwowy"),
-        new Tuple("Calcio d'inizio", "Rozpoczęcie"),
-        new Tuple("Cina", "Chiny"),
-        new Tuple("Giappone", "Japonia"),
-        new Tuple("Arabia Saudita", "Arabia Saudyjska"),
-        new Tuple("Corea del Sud", "Korea Południowa"),
-        new Tuple("Russia", "Rosja"),
-        new Tuple("Polonia", "Polska"),
-        new Tuple("Turchia", "Turcja"),
-        new Tuple("Svezia", "Szwecja"),
-        new Tuple("Paesi Bassi", "Holandia"),
-        new Tuple("Brasile", "Brazylia"),
-        new Tuple("Portogallo", "Portugalia"),
-        new Tuple("USA", "Stany Zjednoczone"),
-        new Tuple("Aggiornamento app disponibile", "Dostępna aktualizacja aplikacji"),
-        new Tuple("Aggiornamenti nello store", "Aktualizacje w sklepie"),
-        new Tuple("Acquisto Panther Player Pro", "Zakup Panther Player Pro"),
-        new Tuple("Riprova verifica", "Ponów próbę weryfikacji"),
-        new Tuple("I collegamenti esterni sono temporaneamente disattivati.", "Łącza zewnętrzne są tymczasowo wyłączone."),
-        new Tuple("LEGGI", "Przeczytaj"),
-        new Tuple("ASCOLTA", "Słuchaj"),
-        new Tuple("Le preferenze di accessibilità del dispositivo hanno precedenza. Lo stile Panther si applica ai sottotitoli gestiti dall’app.", "Preferencje dostępności urządzenia mają pierwszeństwo. Styl Panther dotyczy napisów zarządzanych przez aplikację."),
-        new Tuple("Dati della fonte · {date}", "Dane źródłowe · {date}"),
-        new Tuple("Entrata in campo", "Wejście na boisko"),
-        new Tuple("Uscita dal campo", "Zejście z boiska"),
-        new Tuple("mai", "nigdy"),
-        new Tuple("adesso", "właśnie teraz"),
-        new Tuple("{days} giorni fa", "{days} dni temu"),
-        new Tuple("Rimuovere tutti i canali, titoli e artisti preferiti dell’account attivo?", "Usunąć wszystkie ulubione kanały, tytuły i wykonawców z aktywnego konta?"),
-        new Tuple("Rimuovere la cronologia e i punti di ripresa dell’account attivo?", "Usunąć historię oglądania i zapisane pozycje odtwarzania z aktywnego konta?"),
-        new Tuple("Svuotare i suggeriti dell’account attivo? Torneranno quando guarderai altri titoli o modificherai i preferiti.", "Usunąć rekomendacje aktywnego konta? Wrócą po obejrzeniu kolejnych tytułów lub zmianie ulubionych."),
-        new Tuple("Terminata il {date}", "Zakończono na {date}"),
-        new Tuple("Evento del {date}", "Zdarzenie w {date}"),
-        new Tuple("Orario di fine non disponibile", "Czas zakończenia niedostępny"),
-        new Tuple("Nato il {date}.", "Urodzony w {date}."),
-        new Tuple("Nato il {date} a {place}.", "Urodzony w {date} w {place}."),
-        new Tuple("Allenatore indicato per l’evento: {coach}.", "Trener wymieniony na to wydarzenie: {coach}."),
-        new Tuple("Trasmissioni · {country}", "TRANSMISJE · {country}"),
-        new Tuple("Competizioni · {selection}", "Konkursy · {selection}"),
-        new Tuple("{count} selezionate", "Wybrano {count}"),
-        new Tuple("Intensità riempimento · {percent}%", "Intensywność wypełnienia · {percent}%"),
-        new Tuple("Guarda {title}", "Oglądaj {title}"),
-        new Tuple("Rimuovi promemoria su {title}", "Usuń przypomnienie dla {title}"),
-        new Tuple("Promemoria su {title}", "Przypomnienie dla {title}"),
-        new Tuple("{name} è tra i marcatori della partita.", "{name} jest jednym ze strzelców tego meczu."),
-        new Tuple("{name} è indicato nella formazione di {team} per questo evento. Ruolo: {role}.", "{name} jest wymieniony w składzie {team} w tym wydarzeniu. Stanowisko: {role}."),
-        new Tuple("Allenatore indicato per l’evento: {name}.", "Trener wystawiony na to wydarzenie: {name}."),
-        new Tuple("Scopri", "Odkryj"),
-        new Tuple("Forme", "Kształty"),
-        new Tuple("Tutte", "Wszystko"),
-        new Tuple("Risoluzione", "Rozdzielczość"),
-        new Tuple("Sorgente", "Źródło"),
-        new Tuple("Scade il {date}", "Wygasa w dniu {date}"),
-        new Tuple("Inserisci un codice Paese ISO valido.", "Wprowadź prawidłowy kod kraju ISO."),
-        new Tuple("La partita, gol dopo gol", "Mecz, gol za golem"),
-        new Tuple("La partita in numeri", "Dopasowanie liczbowe"));
+        new TranslationEntry("Rigore", "Rzut karny"),
+        new TranslationEntry("Esce", "Zejście z boiska"),
+        new TranslationEntry("Portiere", "Bramkarz"),
+        new TranslationEntry("Difensore", "Obrońca"),
+        new TranslationEntry("Centrocampista", "Pomocnik"),
+        new TranslationEntry("Attaccante", "Napastnik"),
+        new TranslationEntry("Ala", "Skrzydłowy"),
+        new TranslationEntry("Terzino", "Boczny obrońca"),
+        new TranslationEntry("Centrale", "Środkowy obrońca"),
+        new TranslationEntry("Riserva", "Rezerwowy"),
+        new TranslationEntry("Calcio d'inizio", "Rozpoczęcie"),
+        new TranslationEntry("Cina", "Chiny"),
+        new TranslationEntry("Giappone", "Japonia"),
+        new TranslationEntry("Arabia Saudita", "Arabia Saudyjska"),
+        new TranslationEntry("Corea del Sud", "Korea Południowa"),
+        new TranslationEntry("Russia", "Rosja"),
+        new TranslationEntry("Polonia", "Polska"),
+        new TranslationEntry("Turchia", "Turcja"),
+        new TranslationEntry("Svezia", "Szwecja"),
+        new TranslationEntry("Paesi Bassi", "Holandia"),
+        new TranslationEntry("Brasile", "Brazylia"),
+        new TranslationEntry("Portogallo", "Portugalia"),
+        new TranslationEntry("USA", "Stany Zjednoczone"),
+        new TranslationEntry("Aggiornamento app disponibile", "Dostępna aktualizacja aplikacji"),
+        new TranslationEntry("Aggiornamenti nello store", "Aktualizacje w sklepie"),
+        new TranslationEntry("Acquisto Panther Player Pro", "Zakup Panther Player Pro"),
+        new TranslationEntry("Riprova verifica", "Ponów próbę weryfikacji"),
+        new TranslationEntry("I collegamenti esterni sono temporaneamente disattivati.", "Łącza zewnętrzne są tymczasowo wyłączone."),
+        new TranslationEntry("LEGGI", "Przeczytaj"),
+        new TranslationEntry("ASCOLTA", "Słuchaj"),
+        new TranslationEntry("Le preferenze di accessibilità del dispositivo hanno precedenza. Lo stile Panther si applica ai sottotitoli gestiti dall’app.", "Preferencje dostępności urządzenia mają pierwszeństwo. Styl Panther dotyczy napisów zarządzanych przez aplikację."),
+        new TranslationEntry("Dati della fonte · {date}", "Dane źródłowe · {date}"),
+        new TranslationEntry("Entrata in campo", "Wejście na boisko"),
+        new TranslationEntry("Uscita dal campo", "Zejście z boiska"),
+        new TranslationEntry("mai", "nigdy"),
+        new TranslationEntry("adesso", "właśnie teraz"),
+        new TranslationEntry("{days} giorni fa", "{days} dni temu"),
+        new TranslationEntry("Rimuovere tutti i canali, titoli e artisti preferiti dell’account attivo?", "Usunąć wszystkie ulubione kanały, tytuły i wykonawców z aktywnego konta?"),
+        new TranslationEntry("Rimuovere la cronologia e i punti di ripresa dell’account attivo?", "Usunąć historię oglądania i zapisane pozycje odtwarzania z aktywnego konta?"),
+        new TranslationEntry("Svuotare i suggeriti dell’account attivo? Torneranno quando guarderai altri titoli o modificherai i preferiti.", "Usunąć rekomendacje aktywnego konta? Wrócą po obejrzeniu kolejnych tytułów lub zmianie ulubionych."),
+        new TranslationEntry("Terminata il {date}", "Zakończono na {date}"),
+        new TranslationEntry("Evento del {date}", "Zdarzenie w {date}"),
+        new TranslationEntry("Orario di fine non disponibile", "Czas zakończenia niedostępny"),
+        new TranslationEntry("Nato il {date}.", "Urodzony w {date}."),
+        new TranslationEntry("Nato il {date} a {place}.", "Urodzony w {date} w {place}."),
+        new TranslationEntry("Allenatore indicato per l’evento: {coach}.", "Trener wymieniony na to wydarzenie: {coach}."),
+        new TranslationEntry("Trasmissioni · {country}", "TRANSMISJE · {country}"),
+        new TranslationEntry("Competizioni · {selection}", "Konkursy · {selection}"),
+        new TranslationEntry("{count} selezionate", "Wybrano {count}"),
+        new TranslationEntry("Intensità riempimento · {percent}%", "Intensywność wypełnienia · {percent}%"),
+        new TranslationEntry("Guarda {title}", "Oglądaj {title}"),
+        new TranslationEntry("Rimuovi promemoria su {title}", "Usuń przypomnienie dla {title}"),
+        new TranslationEntry("Promemoria su {title}", "Przypomnienie dla {title}"),
+        new TranslationEntry("{name} è tra i marcatori della partita.", "{name} jest jednym ze strzelców tego meczu."),
+        new TranslationEntry("{name} è indicato nella formazione di {team} per questo evento. Ruolo: {role}.", "{name} jest wymieniony w składzie {team} w tym wydarzeniu. Stanowisko: {role}."),
+        new TranslationEntry("Allenatore indicato per l’evento: {name}.", "Trener wystawiony na to wydarzenie: {name}."),
+        new TranslationEntry("Scopri", "Odkryj"),
+        new TranslationEntry("Forme", "Kształty"),
+        new TranslationEntry("Tutte", "Wszystko"),
+        new TranslationEntry("Risoluzione", "Rozdzielczość"),
+        new TranslationEntry("Sorgente", "Źródło"),
+        new TranslationEntry("Scade il {date}", "Wygasa w dniu {date}"),
+        new TranslationEntry("Inserisci un codice Paese ISO valido.", "Wprowadź prawidłowy kod kraju ISO."),
+        new TranslationEntry("La partita, gol dopo gol", "Mecz, gol za golem"),
+        new TranslationEntry("La partita in numeri", "Dopasowanie liczbowe"));
   }
 
   /**
@@ -1041,78 +1041,78 @@ public abstract class TranslationTable3 {
     // {name} form is a separate key in speedTestStrings. The "… account {name}" entries further
     // down all use {name}.
     return MapFactory.of(
-        new Tuple("Stadio", "Stadion"),
-        new Tuple("Fonte: ESPN", "Źródło: ESPN"),
-        new Tuple("Dettagli non disponibili. Riprova più tardi.", "Szczegóły niedostępne. Spróbuj ponownie później."),
-        new Tuple("Dettagli non disponibili per questa competizione.", "Szczegóły niedostępne dla tego konkursu."),
-        new Tuple("Elenco marcatori parziale", "Częściowa lista strzelców bramek"),
-        new Tuple("Nessun marcatore", "Brak strzelców bramek"),
-        new Tuple("Rigore parato", "Obroniony rzut karny"),
-        new Tuple("Rigore sbagliato", "Niewykorzystany rzut karny"),
-        new Tuple("Ammonizione", "Żółta kartka"),
-        new Tuple("Espulsione", "Czerwona kartka"),
-        new Tuple("Espulsione per doppia ammonizione", "Czerwona kartka za drugą żółtą"),
-        new Tuple("Sostituzione", "Zmiana"),
-        new Tuple("Autogol", "Gol samobójczy"),
-        new Tuple("Fuorigioco", "Spalone"),
-        new Tuple("Parate", "Obrony"),
-        new Tuple("Passaggi totali", "Podania ogółem"),
-        new Tuple("Precisione passaggi", "Celność podań"),
-        new Tuple("Competizione", "Konkurencja"),
-        new Tuple("Data della partita", "Data dopasowania"),
-        new Tuple("Ora di inizio", "Czas rozpoczęcia"),
-        new Tuple("Caricamento delle formazioni…", "Ładowanie składów…"),
-        new Tuple("Formazioni temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", "Zestawienia są chwilowo niedostępne. Kanały i przypomnienia pozostają dostępne."),
-        new Tuple("Disposizione in campo non disponibile", "Układ boiska jest niedostępny"),
-        new Tuple("Vuoi eliminare l’account “{account}”?", "Usunąć konto „{account}”?"),
-        new Tuple("Manga", "Manga"),
-        new Tuple("Art Déco", "Art Deco"),
-        new Tuple("Cartoon", "Kreskówka"),
-        new Tuple("Action", "Akcja"),
-        new Tuple("Adventure", "Przygodowy"),
-        new Tuple("Animation", "Animacja"),
-        new Tuple("Comedy", "Komedia"),
-        new Tuple("Crime", "Kryminał"),
-        new Tuple("Documentary", "Dokumentalny"),
-        new Tuple("Drama", "Dramat"),
-        new Tuple("Family", "Familijny"),
-        new Tuple("Fantasy", "Fantasy"),
-        new Tuple("History", "Historyczny"),
-        new Tuple("Horror", "Horror"),
-        new Tuple("Music", "Muzyczny"),
-        new Tuple("Mystery", "Tajemnica"),
-        new Tuple("Romance", "Romans"),
-        new Tuple("Science Fiction", "Science fiction"),
-        new Tuple("TV Movie", "Film telewizyjny"),
-        new Tuple("Thriller", "Thriller"),
-        new Tuple("War", "Wojenny"),
-        new Tuple("Western", "Western"),
-        new Tuple("Action & Adventure", "Akcja i przygoda"),
-        new Tuple("Kids", "Dla dzieci"),
-        new Tuple("News", "Wiadomości"),
-        new Tuple("Reality", "Reality show"),
-        new Tuple("Sci-Fi & Fantasy", "Science fiction i fantasy"),
-        new Tuple("Soap", "Telenowela"),
-        new Tuple("Talk", "Talk-show"),
-        new Tuple("War & Politics", "Wojna i polityka"),
-        new Tuple("Nessuna voce app disponibile per questa lingua. Scegli una voce di sistema, se disponibile.", "Dla tego języka nie ma głosu aplikacji. Wybierz głos systemowy, jeśli jest dostępny."),
-        new Tuple(
+        new TranslationEntry("Stadio", "Stadion"),
+        new TranslationEntry("Fonte: ESPN", "Źródło: ESPN"),
+        new TranslationEntry("Dettagli non disponibili. Riprova più tardi.", "Szczegóły niedostępne. Spróbuj ponownie później."),
+        new TranslationEntry("Dettagli non disponibili per questa competizione.", "Szczegóły niedostępne dla tego konkursu."),
+        new TranslationEntry("Elenco marcatori parziale", "Częściowa lista strzelców bramek"),
+        new TranslationEntry("Nessun marcatore", "Brak strzelców bramek"),
+        new TranslationEntry("Rigore parato", "Obroniony rzut karny"),
+        new TranslationEntry("Rigore sbagliato", "Niewykorzystany rzut karny"),
+        new TranslationEntry("Ammonizione", "Żółta kartka"),
+        new TranslationEntry("Espulsione", "Czerwona kartka"),
+        new TranslationEntry("Espulsione per doppia ammonizione", "Czerwona kartka za drugą żółtą"),
+        new TranslationEntry("Sostituzione", "Zmiana"),
+        new TranslationEntry("Autogol", "Gol samobójczy"),
+        new TranslationEntry("Fuorigioco", "Spalone"),
+        new TranslationEntry("Parate", "Obrony"),
+        new TranslationEntry("Passaggi totali", "Podania ogółem"),
+        new TranslationEntry("Precisione passaggi", "Celność podań"),
+        new TranslationEntry("Competizione", "Konkurencja"),
+        new TranslationEntry("Data della partita", "Data dopasowania"),
+        new TranslationEntry("Ora di inizio", "Czas rozpoczęcia"),
+        new TranslationEntry("Caricamento delle formazioni…", "Ładowanie składów…"),
+        new TranslationEntry("Formazioni temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", "Zestawienia są chwilowo niedostępne. Kanały i przypomnienia pozostają dostępne."),
+        new TranslationEntry("Disposizione in campo non disponibile", "Układ boiska jest niedostępny"),
+        new TranslationEntry("Vuoi eliminare l’account “{account}”?", "Usunąć konto „{account}”?"),
+        new TranslationEntry("Manga", "Manga"),
+        new TranslationEntry("Art Déco", "Art Deco"),
+        new TranslationEntry("Cartoon", "Kreskówka"),
+        new TranslationEntry("Action", "Akcja"),
+        new TranslationEntry("Adventure", "Przygodowy"),
+        new TranslationEntry("Animation", "Animacja"),
+        new TranslationEntry("Comedy", "Komedia"),
+        new TranslationEntry("Crime", "Kryminał"),
+        new TranslationEntry("Documentary", "Dokumentalny"),
+        new TranslationEntry("Drama", "Dramat"),
+        new TranslationEntry("Family", "Familijny"),
+        new TranslationEntry("Fantasy", "Fantasy"),
+        new TranslationEntry("History", "Historyczny"),
+        new TranslationEntry("Horror", "Horror"),
+        new TranslationEntry("Music", "Muzyczny"),
+        new TranslationEntry("Mystery", "Tajemnica"),
+        new TranslationEntry("Romance", "Romans"),
+        new TranslationEntry("Science Fiction", "Science fiction"),
+        new TranslationEntry("TV Movie", "Film telewizyjny"),
+        new TranslationEntry("Thriller", "Thriller"),
+        new TranslationEntry("War", "Wojenny"),
+        new TranslationEntry("Western", "Western"),
+        new TranslationEntry("Action & Adventure", "Akcja i przygoda"),
+        new TranslationEntry("Kids", "Dla dzieci"),
+        new TranslationEntry("News", "Wiadomości"),
+        new TranslationEntry("Reality", "Reality show"),
+        new TranslationEntry("Sci-Fi & Fantasy", "Science fiction i fantasy"),
+        new TranslationEntry("Soap", "Telenowela"),
+        new TranslationEntry("Talk", "Talk-show"),
+        new TranslationEntry("War & Politics", "Wojna i polityka"),
+        new TranslationEntry("Nessuna voce app disponibile per questa lingua. Scegli una voce di sistema, se disponibile.", "Dla tego języka nie ma głosu aplikacji. Wybierz głos systemowy, jeśli jest dostępny."),
+        new TranslationEntry(
             "Account attivo: {name}", "Aktywne konto: {name}"),
-        new Tuple(
+        new TranslationEntry(
             "Attiva account {name}", "Aktywuj konto {name}"),
-        new Tuple(
+        new TranslationEntry(
             "Informazioni account {name}", "Informacje o koncie {name}"),
-        new Tuple(
+        new TranslationEntry(
             "Modifica account {name}", "Edytuj konto {name}"),
-        new Tuple(
+        new TranslationEntry(
             "Elimina account {name}", "Usuń konto {name}"),
-        new Tuple(
+        new TranslationEntry(
             "Voce {number}", "Głos {number}"),
-        new Tuple(
+        new TranslationEntry(
             "Online", "Online"),
-        new Tuple("Locale", "Lokalny"),
-        new Tuple("Atleta", "Sportowiec"),
-        new Tuple("Ruolo", "Pozycja"));
+        new TranslationEntry("Locale", "Lokalny"),
+        new TranslationEntry("Atleta", "Sportowiec"),
+        new TranslationEntry("Ruolo", "Pozycja"));
   }
 
   /**
@@ -1127,143 +1127,143 @@ public abstract class TranslationTable3 {
     // doubles. These are short keys that can also appear as ordinary words, so a source string
     // equal to one of them gets this translation whatever its context.
     return MapFactory.of(
-        new Tuple("Maglia", "Numer koszulki"),
-        new Tuple("Testa di serie", "Rozstawienie"),
-        new Tuple("Professionista dal", "Zawodowiec od"),
-        new Tuple("Paese di nascita", "Kraj urodzenia"),
-        new Tuple(
+        new TranslationEntry("Maglia", "Numer koszulki"),
+        new TranslationEntry("Testa di serie", "Rozstawienie"),
+        new TranslationEntry("Professionista dal", "Zawodowiec od"),
+        new TranslationEntry("Paese di nascita", "Kraj urodzenia"),
+        new TranslationEntry(
             "Provincia di nascita", "Prowincja urodzenia"),
-        new Tuple(
+        new TranslationEntry(
             "Numero in formazione", "Numer w składzie"),
-        new Tuple(
+        new TranslationEntry(
             "Lunghezza", "Długość"),
-        new Tuple("Curve", "Zakręty"),
-        new Tuple(
+        new TranslationEntry("Curve", "Zakręty"),
+        new TranslationEntry(
             "Volley", "Siatkówka"),
-        new Tuple(
+        new TranslationEntry(
             "EPG temporaneamente non disponibile",
             "EPG tymczasowo niedostępny"),
-        new Tuple(
+        new TranslationEntry(
             "Aggiungi una lista per cercare i canali",
             "Dodaj listę, aby wyszukiwać kanały"),
-        new Tuple(
+        new TranslationEntry(
             "Nessuna corrispondenza negli EPG",
             "Brak wyników w EPG"),
-        new Tuple(
+        new TranslationEntry(
             "Vice allenatore", "Drugi trener"),
-        new Tuple(
+        new TranslationEntry(
             "Assistente allenatore", "Asystent trenera"),
-        new Tuple(
+        new TranslationEntry(
             "Ricerca disponibilità…",
             "Sprawdzanie dostępności…"),
-        new Tuple(
+        new TranslationEntry(
             "Nessuna disponibilità trovata.",
             "Nie znaleziono dostępnych ofert."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile verificare dove guardarlo. Riprova.",
             "Nie udało się sprawdzić, gdzie można oglądać. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Nessuna piattaforma disponibile per questo Paese.",
             "W tym kraju nie ma dostępnych platform."),
-        new Tuple(
+        new TranslationEntry(
             "Abbonamento", "Abonament"),
-        new Tuple(
+        new TranslationEntry(
             "Gratis", "Bezpłatnie"),
-        new Tuple(
+        new TranslationEntry(
             "Con pubblicità", "Z reklamami"),
-        new Tuple(
+        new TranslationEntry(
             "Noleggio", "Wypożyczenie"),
-        new Tuple(
+        new TranslationEntry(
             "Acquisto", "Zakup"),
-        new Tuple(
+        new TranslationEntry(
             "Apertura di {provider}…",
             "Otwieranie {provider}…"),
-        new Tuple(
+        new TranslationEntry(
             "Singolare", "Gra pojedyncza"),
-        new Tuple(
+        new TranslationEntry(
             "Doppio", "Gra podwójna"),
-        new Tuple(
+        new TranslationEntry(
             "Serif", "Szeryfowa"),
-        new Tuple(
+        new TranslationEntry(
             "Sans serif", "Bezszeryfowa"),
-        new Tuple(
+        new TranslationEntry(
             "min", "min"),
-        new Tuple(
+        new TranslationEntry(
             "{minutes} min", "{minutes} min"),
-        new Tuple(
+        new TranslationEntry(
             "Midnight", "Północ"),
-        new Tuple(
+        new TranslationEntry(
             "Lounge", "Salon"),
-        new Tuple(
+        new TranslationEntry(
             "Ocean", "Ocean"),
-        new Tuple(
+        new TranslationEntry(
             "Forest", "Las"),
-        new Tuple(
+        new TranslationEntry(
             "Graphite", "Grafit"),
-        new Tuple(
+        new TranslationEntry(
             "Ember", "Żar"),
-        new Tuple(
+        new TranslationEntry(
             "Recenti", "Najnowsze"),
-        new Tuple(
+        new TranslationEntry(
             "Altri risultati", "Więcej wyników"),
-        new Tuple(
+        new TranslationEntry(
             "Caricamento risultati…",
             "Wczytywanie wyników…"),
-        new Tuple(
+        new TranslationEntry(
             "Archivio non disponibile. Riprova.",
             "Archiwum niedostępne. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun risultato disponibile per questo mese.",
             "Brak wyników dla tego miesiąca."),
-        new Tuple(
+        new TranslationEntry(
             "Anno precedente", "Poprzedni rok"),
-        new Tuple(
+        new TranslationEntry(
             "Anno successivo", "Następny rok"),
-        new Tuple(
+        new TranslationEntry(
             "Anno {year}", "Rok {year}"),
-        new Tuple(
+        new TranslationEntry(
             "Canada", "Kanada"),
-        new Tuple(
+        new TranslationEntry(
             "Audiodescrizione", "Audiodeskrypcja"),
-        new Tuple(
+        new TranslationEntry(
             "Sottotitoli per non udenti",
             "Napisy dla niesłyszących i słabosłyszących"),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile eliminare il messaggio. Riprova.",
             "Nie udało się usunąć wiadomości. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Gara", "Wyścig"),
-        new Tuple(
+        new TranslationEntry(
             "Riepilogo gara", "Podsumowanie wyścigu"),
-        new Tuple(
+        new TranslationEntry(
             "Tempo / Distacco", "Czas / Strata"),
-        new Tuple(
+        new TranslationEntry(
             "Griglia", "Pole startowe"),
-        new Tuple(
+        new TranslationEntry(
             "Posizioni guadagnate", "Zyskane pozycje"),
-        new Tuple(
+        new TranslationEntry(
             "Giri gara", "Okrążenia wyścigu"),
-        new Tuple(
+        new TranslationEntry(
             "Distanza gara", "Dystans wyścigu"),
-        new Tuple(
+        new TranslationEntry(
             "Giro più veloce", "Najszybsze okrążenie"),
-        new Tuple(
+        new TranslationEntry(
             "Pole position", "Pole position"),
-        new Tuple(
+        new TranslationEntry(
             "Temperatura aria", "Temperatura powietrza"),
-        new Tuple(
+        new TranslationEntry(
             "Temperatura asfalto", "Temperatura toru"),
-        new Tuple(
+        new TranslationEntry(
             "Punti gara", "Punkty w wyścigu"),
-        new Tuple(
+        new TranslationEntry(
             "Sudafrica", "Republika Południowej Afryki"),
-        new Tuple(
+        new TranslationEntry(
             "Thailandia", "Tajlandia"),
-        new Tuple(
+        new TranslationEntry(
             "Australia", "Australia"),
-        new Tuple(
+        new TranslationEntry(
             "Messico", "Meksyk"),
-        new Tuple(
+        new TranslationEntry(
             "Finlandia", "Finlandia"));
   }
 
@@ -1281,103 +1281,103 @@ public abstract class TranslationTable3 {
     // entries at the ends of sportStatStrings and matchStrings. Country keys are therefore spread
     // over several methods, and a new one has no fixed home.
     return MapFactory.of(
-        new Tuple(
+        new TranslationEntry(
             "Monaco", "Monako"),
-        new Tuple(
+        new TranslationEntry(
             "OneDrive", "OneDrive"),
-        new Tuple(
+        new TranslationEntry(
             "Collega OneDrive", "Połącz z OneDrive"),
-        new Tuple(
+        new TranslationEntry(
             "Sincronizza ora con OneDrive", "Synchronizuj teraz z OneDrive"),
-        new Tuple(
+        new TranslationEntry(
             "Scollega OneDrive", "Odłącz OneDrive"),
-        new Tuple(
+        new TranslationEntry(
             "Per usare OneDrive, scollega prima Google Drive.", "Aby używać OneDrive, najpierw odłącz Dysk Google."),
-        new Tuple(
+        new TranslationEntry(
             "Scansiona il QR e inserisci il codice su Microsoft.", "Zeskanuj kod QR i wpisz kod na stronie Microsoft."),
-        new Tuple(
+        new TranslationEntry(
             "Apri Microsoft", "Otwórz Microsoft"),
-        new Tuple(
+        new TranslationEntry(
             "Annulla collegamento", "Anuluj łączenie"),
-        new Tuple(
+        new TranslationEntry(
             "Collegamento a OneDrive…", "Łączenie z OneDrive…"),
-        new Tuple(
+        new TranslationEntry(
             "Sincronizzazione OneDrive completata.", "Synchronizacja z OneDrive zakończona."),
-        new Tuple(
+        new TranslationEntry(
             "OneDrive non è disponibile. Riprova.", "OneDrive jest niedostępny. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Ricollega OneDrive per continuare.", "Połącz ponownie OneDrive, aby kontynuować."),
-        new Tuple(
+        new TranslationEntry(
             "Preferiti, cronologia e progressi.", "Ulubione, historia i postęp odtwarzania."),
-        new Tuple(
+        new TranslationEntry(
             "Copia codice", "Kopiuj kod"),
-        new Tuple(
+        new TranslationEntry(
             "Per usare Google Drive, scollega prima OneDrive.", "Aby używać Dysku Google, najpierw odłącz OneDrive."),
-        new Tuple(
+        new TranslationEntry(
             "Scollegando OneDrive si interrompe la sincronizzazione su questo dispositivo.", "Odłączenie OneDrive zatrzymuje synchronizację na tym urządzeniu."),
-        new Tuple(
+        new TranslationEntry(
             "Collegato", "Połączono"),
-        new Tuple(
+        new TranslationEntry(
             "Ultima sincronizzazione", "Ostatnia synchronizacja"),
-        new Tuple(
+        new TranslationEntry(
             "Verranno rimossi impostazioni, preferiti e cronologia da questo dispositivo. Per eliminare il backup, usa OneDrive.", "Ustawienia, ulubione i historia zostaną usunięte z tego urządzenia. Aby usunąć kopię zapasową, użyj OneDrive."),
-        new Tuple(
+        new TranslationEntry(
             "Dropbox", "Dropbox"),
-        new Tuple(
+        new TranslationEntry(
             "Collega Dropbox", "Połącz z Dropbox"),
-        new Tuple(
+        new TranslationEntry(
             "Sincronizza ora con Dropbox", "Synchronizuj teraz z Dropbox"),
-        new Tuple(
+        new TranslationEntry(
             "Scollega Dropbox", "Odłącz Dropbox"),
-        new Tuple(
+        new TranslationEntry(
             "Collegamento a Dropbox…", "Łączenie z Dropbox…"),
-        new Tuple(
+        new TranslationEntry(
             "Sincronizzazione Dropbox completata.", "Synchronizacja z Dropbox zakończona."),
-        new Tuple(
+        new TranslationEntry(
             "Dropbox non è disponibile. Riprova.", "Dropbox jest niedostępny. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Ricollega Dropbox per continuare.", "Połącz ponownie Dropbox, aby kontynuować."),
-        new Tuple(
+        new TranslationEntry(
             "Scollegando Dropbox si interrompe la sincronizzazione su questo dispositivo.", "Odłączenie Dropbox zatrzymuje synchronizację na tym urządzeniu."),
-        new Tuple(
+        new TranslationEntry(
             "Verranno rimossi impostazioni, preferiti e cronologia da questo dispositivo. Per eliminare il backup, usa Dropbox.", "Ustawienia, ulubione i historia zostaną usunięte z tego urządzenia. Aby usunąć kopię zapasową, użyj Dropbox."),
-        new Tuple(
+        new TranslationEntry(
             "Per usare Google Drive, scollega prima Dropbox.", "Aby używać Dysku Google, najpierw odłącz Dropbox."),
-        new Tuple(
+        new TranslationEntry(
             "Per usare Dropbox, scollega prima Google Drive.", "Aby używać Dropbox, najpierw odłącz Dysk Google."),
-        new Tuple(
+        new TranslationEntry(
             "Apri Dropbox", "Otwórz Dropbox"),
-        new Tuple(
+        new TranslationEntry(
             "Copia collegamento", "Kopiuj link"),
-        new Tuple(
+        new TranslationEntry(
             "Completa collegamento", "Dokończ łączenie"),
-        new Tuple(
+        new TranslationEntry(
             "Codice di autorizzazione Dropbox", "Kod autoryzacji Dropbox"),
-        new Tuple(
+        new TranslationEntry(
             "Incolla il codice di autorizzazione", "Wklej kod autoryzacji"),
-        new Tuple(
+        new TranslationEntry(
             "Apri Dropbox dal QR o dal browser, autorizza Panther Player e incolla qui il codice ricevuto.", "Otwórz Dropbox przez kod QR lub przeglądarkę, autoryzuj Panther Player i wklej tutaj otrzymany kod."),
-        new Tuple(
+        new TranslationEntry(
             "Per usare OneDrive, scollega prima Dropbox.", "Aby używać OneDrive, najpierw odłącz Dropbox."),
-        new Tuple(
+        new TranslationEntry(
             "Per usare Dropbox, scollega prima OneDrive.", "Aby używać Dropbox, najpierw odłącz OneDrive."),
-        new Tuple(
+        new TranslationEntry(
             "Impostazioni attive, template applicato, promemoria EPG e sportivi, preferiti, cronologia e progressi.", "Bieżące ustawienia, zastosowany szablon, przypomnienia EPG i sportowe, ulubione, historia i postęp odtwarzania."),
-        new Tuple(
+        new TranslationEntry(
             "Il servizio attuale resta collegato fino all’autorizzazione del nuovo servizio.", "Obecna usługa pozostaje połączona do czasu autoryzacji nowej usługi."),
-        new Tuple(
+        new TranslationEntry(
             "Sincronizzazione…", "Synchronizowanie…"),
-        new Tuple(
+        new TranslationEntry(
             "Riprova collegamento", "Ponów połączenie"),
-        new Tuple(
+        new TranslationEntry(
             "Riprova sincronizzazione", "Ponów synchronizację"),
-        new Tuple(
+        new TranslationEntry(
             "Scollega {provider}", "Odłącz {provider}"),
-        new Tuple(
+        new TranslationEntry(
             "Scansiona il QR o apri Dropbox per autorizzare il collegamento.", "Zeskanuj kod QR lub otwórz Dropbox, aby autoryzować połączenie."),
-        new Tuple(
+        new TranslationEntry(
             "In attesa della conferma Dropbox…", "Oczekiwanie na potwierdzenie Dropbox…"),
-        new Tuple(
+        new TranslationEntry(
             "Nuova Zelanda", "Nowa Zelandia"));
   }
 
@@ -1392,135 +1392,135 @@ public abstract class TranslationTable3 {
     // as plain text in both strings. These are not tokens and are not replaced by the standalone
     // "Midnight" or "Lounge" entries in sportStatStrings.
     return MapFactory.of(
-        new Tuple(
+        new TranslationEntry(
             "Esci: Esci dall’app", "Wyjdź: wyjdź z aplikacji"),
-        new Tuple(
+        new TranslationEntry(
             "Esempio Film Azione", "Przykłady filmów akcji"),
-        new Tuple(
+        new TranslationEntry(
             "Esempio Serie Crime", "Seria przestępstw"),
-        new Tuple(
+        new TranslationEntry(
             "Espandi dettagli artista", "Rozszerz szczegóły artysty"),
-        new Tuple(
+        new TranslationEntry(
             "Espandi i titoli dell’artista. BACK ripristina la biografia.", "Rozszerz tytuły artysty. BACK przywraca biografię."),
-        new Tuple(
+        new TranslationEntry(
             "Esplora film, serie, artisti e trailer senza configurare una lista.", "Odkryj filmy, seriale, artyści i trailer bez tworzenia listy."),
-        new Tuple(
+        new TranslationEntry(
             "Esplora i titoli in tendenza. Apri una scheda per leggere trama e cast e consultare le opzioni disponibili per guardarli.", "Otwórz tytuł dla jego plot, cast i dostępne opcje przeglądania."),
-        new Tuple(
+        new TranslationEntry(
             "Esplora la filmografia", "Odkryj filmografię"),
-        new Tuple(
+        new TranslationEntry(
             "Esplora titoli", "Przeglądaj tytuły"),
-        new Tuple(
+        new TranslationEntry(
             "ESTERNO", "ZEWNĘTRZNE"),
-        new Tuple(
+        new TranslationEntry(
             "Eventi e risultati", "Wydarzenia i wyniki"),
-        new Tuple(
+        new TranslationEntry(
             "Eventi sportivi", "Wydarzenia sportowe"),
-        new Tuple(
+        new TranslationEntry(
             "Eventi temporaneamente non disponibili.", "Wydarzenia nie są tymczasowo dostępne."),
-        new Tuple(
+        new TranslationEntry(
             "Eventi temporaneamente non disponibili. Riprova più tardi.", "Wydarzenia nie są do czasu dostępne. spróbuj ponownie później."),
-        new Tuple(
+        new TranslationEntry(
             "File", "Plik"),
-        new Tuple(
+        new TranslationEntry(
             "File audio", "Plik audio"),
-        new Tuple(
+        new TranslationEntry(
             "File locale", "Lokalne pliki"),
-        new Tuple(
+        new TranslationEntry(
             "File locali", "Lokalne pliki"),
-        new Tuple(
+        new TranslationEntry(
             "File M3U / M3U8", "Archiwum M3U / M3U8"),
-        new Tuple(
+        new TranslationEntry(
             "File M3U caricato", "Wczytano plik M3U"),
-        new Tuple(
+        new TranslationEntry(
             "Film", "Filmy"),
-        new Tuple(
+        new TranslationEntry(
             "FILM", "FILMY"),
-        new Tuple(
+        new TranslationEntry(
             "Film e serie", "Filmy i seriale"),
-        new Tuple(
+        new TranslationEntry(
             "Film preferiti", "Ulubione filmy"),
-        new Tuple(
+        new TranslationEntry(
             "Film trovati", "Filmy znalezione"),
-        new Tuple(
+        new TranslationEntry(
             "Film, sport e serie: il tuo stile, su ogni schermo.", "Filmy, sporty i seriale: Twój styl, na każdym ekranie."),
-        new Tuple(
+        new TranslationEntry(
             "Film/Serie", "Filmy / Seria"),
-        new Tuple(
+        new TranslationEntry(
             "Filmografia", "Filmografia"),
-        new Tuple(
+        new TranslationEntry(
             "Filmografia attore", "Filmografia aktora"),
-        new Tuple(
+        new TranslationEntry(
             "Filmografia non disponibile", "Filmografia niedostępna"),
-        new Tuple(
+        new TranslationEntry(
             "Filmografia regista", "Filmografia reżysera"),
-        new Tuple(
+        new TranslationEntry(
             "Finitura", "Wykończenie"),
-        new Tuple(
+        new TranslationEntry(
             "Font, forma e riempimento seguono il template scelto.", "Źródło, formularz i wypełnienie następują wybrane szablony."),
-        new Tuple(
+        new TranslationEntry(
             "Forma delle finestre", "Kształt okien"),
-        new Tuple(
+        new TranslationEntry(
             "Formato 12/24 ore e colori Midnight o Lounge.", "Format 12- lub 24-godzinny oraz kolory Midnight lub Lounge."),
-        new Tuple(
+        new TranslationEntry(
             "Formato orario", "Format godziny"),
-        new Tuple(
+        new TranslationEntry(
             "Formato orario usato nell'interfaccia.", "Format czasu w interfejsie."),
-        new Tuple(
+        new TranslationEntry(
             "Formato video: {format}", "Format obrazu: {format}"),
-        new Tuple(
+        new TranslationEntry(
             "FORMULA 1", "FORMULA 1"),
-        new Tuple(
+        new TranslationEntry(
             "Francia", "Francja"),
-        new Tuple(
+        new TranslationEntry(
             "Frecce: scegli il campo · OK: scrivi · Back: chiudi la tastiera e continua.", "Częstotliwość: wybierz pole · OK: napisz · Powrót: zamknij klawiaturę i kontynuuj."),
-        new Tuple(
+        new TranslationEntry(
             "Freccia giù", "Strzałka w dół"),
-        new Tuple(
+        new TranslationEntry(
             "Fumetto", "Komiks"),
-        new Tuple(
+        new TranslationEntry(
             "Genera nuovi codici", "Tworzenie nowych kodów"),
-        new Tuple(
+        new TranslationEntry(
             "Geometrie", "Geometryczne"),
-        new Tuple(
+        new TranslationEntry(
             "Germania", "Niemcy"),
-        new Tuple(
+        new TranslationEntry(
             "Gestisci abbonamento", "Zarządzanie subskrypcją"),
-        new Tuple(
+        new TranslationEntry(
             "Gestisci i contenuti salvati.", "Zarządzanie zapisanymi treściami."),
-        new Tuple(
+        new TranslationEntry(
             "Gestisci le liste e collega Google Drive per sincronizzare i tuoi dati. Qui trovi anche lo speed test della connessione.", "Zarządzaj listami i podłącz Google Drive, aby synchronizować dane."),
-        new Tuple(
+        new TranslationEntry(
             "Gestisci le liste, consulta INFO, collega Google Drive e prova la connessione. BACK chiude prima la sottosezione aperta.", "Zarządzaj listami, zapoznaj się z informacjami, podłącz Google Drive i spróbuj połączenia."),
-        new Tuple(
+        new TranslationEntry(
             "Gestisci le raccolte", "Zarządzaj kolekcjami"),
-        new Tuple(
+        new TranslationEntry(
             "GESTISCI LE RACCOLTE", "ZARZĄDZAJ KOLEKCJAMI"),
-        new Tuple(
+        new TranslationEntry(
             "Gol", "Gole"),
-        new Tuple(
+        new TranslationEntry(
             "GOL", "GOLE"),
-        new Tuple(
+        new TranslationEntry(
             "Google Drive", "Google Drive"),
-        new Tuple(
+        new TranslationEntry(
             "Google Drive collegato. La sincronizzazione automatica è attiva.", "Google Drive podłączony. automatyczna synchronizacja jest aktywna."),
-        new Tuple(
+        new TranslationEntry(
             "Google non risponde. Riprovo automaticamente…", "Google nie reaguje.Ja automatycznie odkryję..."),
-        new Tuple(
+        new TranslationEntry(
             "Gradiente", "Gradient"),
-        new Tuple(
+        new TranslationEntry(
             "Gran Premio dell’Azerbaigian · Gara", "Nagroda Azerbejdżanu"),
-        new Tuple(
+        new TranslationEntry(
             "Guarda il trailer", "Obejrzyj zwiastun"),
-        new Tuple(
+        new TranslationEntry(
             "Guarda il trailer senza avviare il titolo.", "Obejrzyj trailer bez rozpoczęcia tytułu."),
-        new Tuple(
+        new TranslationEntry(
             "Guarda live", "Spójrz na żywo"),
-        new Tuple(
+        new TranslationEntry(
             "Guarda o continua", "Odtwórz lub wznów"),
-        new Tuple(
+        new TranslationEntry(
             "Guarda ora", "Zobacz teraz"),
-        new Tuple(
+        new TranslationEntry(
             "Guarda sulla TV", "Oglądaj na telewizorze"));
   }
 
@@ -1535,135 +1535,135 @@ public abstract class TranslationTable3 {
     // "In onda" closes this method and "IN ONDA" opens liveStrings. The two casings are separate
     // keys with matching Polish casing.
     return MapFactory.of(
-        new Tuple(
+        new TranslationEntry(
             "Guida canali", "Przewodnik kanału"),
-        new Tuple(
+        new TranslationEntry(
             "Guida EPG", "Przewodnik EPG"),
-        new Tuple(
+        new TranslationEntry(
             "Guida esterna", "Przewodnik zewnętrzny"),
-        new Tuple(
+        new TranslationEntry(
             "Guida interattiva", "Interaktywny przewodnik"),
-        new Tuple(
+        new TranslationEntry(
             "Guida programmi", "Przewodnik programu"),
-        new Tuple(
+        new TranslationEntry(
             "Guida salvata: {count} canali. Riapri la guida per usarla.", "Przewodnik przechowywany: kanały {count}. Otwórz przewodnik, aby go używać."),
-        new Tuple(
+        new TranslationEntry(
             "Guida TV", "Program TV"),
-        new Tuple(
+        new TranslationEntry(
             "Guida XMLTV esterna", "Przewodnik XMLTV zewnętrzny"),
-        new Tuple(
+        new TranslationEntry(
             "Hai già una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo.", "Wprowadź kod 12 cyfr, aby go aktywować na tym urządzeniu."),
-        new Tuple(
+        new TranslationEntry(
             "Highlights", "Skróty"),
-        new Tuple(
+        new TranslationEntry(
             "Ho capito", "Rozumiem"),
-        new Tuple(
+        new TranslationEntry(
             "Home", "Strona główna"),
-        new Tuple(
+        new TranslationEntry(
             "HOME", "STRONA GŁÓWNA"),
-        new Tuple(
+        new TranslationEntry(
             "Home e funzionalità", "Strona główna i funkcje"),
-        new Tuple(
+        new TranslationEntry(
             "Home e sport", "Strona główna i sport"),
-        new Tuple(
+        new TranslationEntry(
             "Home pronta", "Strona główna gotowa"),
-        new Tuple(
+        new TranslationEntry(
             "HQ", "HQ"),
-        new Tuple(
+        new TranslationEntry(
             "I promemoria avviano automaticamente il canale mentre Panther Player è aperto.", "Pamięć automatycznie uruchamia kanał, podczas gdy Panther Player jest otwarty."),
-        new Tuple(
+        new TranslationEntry(
             "I sottotitoli di questo trailer non sono disponibili. La riproduzione continua.", "Podtytuły tego trailera nie są dostępne."),
-        new Tuple(
+        new TranslationEntry(
             "I suggerimenti torneranno dopo nuove riproduzioni o modifiche ai preferiti.", "Polecane powrócą po odtworzeniu nowych tytułów lub zmianie ulubionych."),
-        new Tuple(
+        new TranslationEntry(
             "I tuoi film", "Twoje filmy"),
-        new Tuple(
+        new TranslationEntry(
             "I tuoi preferiti", "Twoje ulubione"),
-        new Tuple(
+        new TranslationEntry(
             "I tuoi utenti", "Twoi użytkownicy"),
-        new Tuple(
+        new TranslationEntry(
             "Ignora", "Ignoruj"),
-        new Tuple(
+        new TranslationEntry(
             "Il cuore aggiunge o rimuove questo film o questa serie dai preferiti. Rosso significa che è già tra i preferiti.", "Serce dodaje lub usuwa ten film lub serię z ulubionych. czerwony oznacza, że jest już ulubionym."),
-        new Tuple(
+        new TranslationEntry(
             "Il file non contiene canali XMLTV validi.", "Plik nie zawiera ważnych kanałów XMLTV."),
-        new Tuple(
+        new TranslationEntry(
             "Il flusso non è disponibile nel player dell’app. Puoi riprovare oppure scegliere il player YouTube.", "Płyta nie jest dostępna w odtwarzaczu aplikacji. można spróbować lub wybrać odtwarzacza YouTube."),
-        new Tuple(
+        new TranslationEntry(
             "Il nuovo PIN deve contenere 4 cifre", "Nowy PIN musi zawierać 4 cyfry"),
-        new Tuple(
+        new TranslationEntry(
             "Il player della TV non ha accettato questa modifica.", "Odtwarzacz telewizora nie mógł zastosować tej zmiany."),
-        new Tuple(
+        new TranslationEntry(
             "Il player esterno richiede un'app compatibile installata; se non c'e, uso il player interno.", "Odtwarzacz zewnętrzny wymaga zgodnej aplikacji. W przeciwnym razie używany jest wewnętrzny."),
-        new Tuple(
+        new TranslationEntry(
             "Il player non ha accettato il cambio traccia. Puoi riprovare.", "Odtwarzacz nie mógł zmienić ścieżki. Możesz spróbować ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Il player YouTube della TV non espone il cambio di velocità. La riproduzione resta a velocità normale.", "Gracz YouTube telewizora nie eksponuje zmiany prędkości."),
-        new Tuple(
+        new TranslationEntry(
             "Il selettore di cartelle non è disponibile su questo dispositivo.", "Picker folderu nie jest dostępny na tym urządzeniu."),
-        new Tuple(
+        new TranslationEntry(
             "Il televisore non riesce a riprodurre questo trailer.", "Telewizja nie może odtwarzać tego trailera."),
-        new Tuple(
+        new TranslationEntry(
             "Il tuo intrattenimento, senza interruzioni", "Rozrywka, nieprzerwana"),
-        new Tuple(
+        new TranslationEntry(
             "Il vecchio PIN non e corretto", "Stary PIN nie jest poprawny"),
-        new Tuple(
+        new TranslationEntry(
             "Immagine", "Obraz"),
-        new Tuple(
+        new TranslationEntry(
             "Immagine delle finestre", "Obraz paneli"),
-        new Tuple(
+        new TranslationEntry(
             "Importa", "Importuj"),
-        new Tuple(
+        new TranslationEntry(
             "Importa una lista per iniziare", "Zaimportuj listę, aby rozpocząć"),
-        new Tuple(
+        new TranslationEntry(
             "Importo...", "Importowanie..."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile accedere", "Nie można się zalogować"),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile aggiornare i messaggi. Riprova.", "Nie udało się odświeżyć wiadomości. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile aprire il servizio", "Nie można otworzyć usługi"),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile caricare gli episodi.", "Nie udało się wczytać odcinków."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile caricare i canali preferiti. Riprova.", "Nie udało się wczytać ulubionych kanałów. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile caricare i dettagli. Puoi tornare indietro e riprovare.", "Nie można przesłać szczegółów. można wrócić i spróbować ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile caricare i dettagli. Riprova.", "Nie udało się wczytać szczegółów. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile caricare i titoli. Riprova.", "Nie udało się wczytać tytułów. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile caricare la categoria del canale. Riprova.", "Nie udało się wczytać kategorii kanału. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile caricare questa categoria. Scegline un’altra dal menu.", "Nie udało się wczytać tej kategorii. Wybierz inną z menu."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile leggere l’account salvato. Puoi collegare nuovamente il servizio.", "Nie można przeczytać zapisanej konta. można ponownie połączyć usługę."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile leggere preferiti e avanzamento. I dati salvati sono conservati.", "Nie można przeczytać swoich ulubionych i ulubionych. zapisane dane są przechowywane."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile leggere questa traccia di sottotitoli. La riproduzione continua.", "Nie udało się odczytać tej ścieżki napisów. Odtwarzanie trwa dalej."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile recuperare la guida. Riprova tra poco.", "Nie udało się wczytać programu. Spróbuj ponownie za chwilę."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile rimuovere l’immagine. Riprova.", "Nie udało się usunąć obrazu. Spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile salvare preferiti e avanzamento. Le modifiche restano disponibili per questa sessione.", "Nie można przechowywać preferencji i promocji. zmiany pozostają dostępne dla tej sesji."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile selezionare questa traccia audio. La riproduzione continua.", "Nie udało się wybrać tej ścieżki dźwiękowej. Odtwarzanie trwa dalej."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile verificare il collegamento. Riprova.", "Nie można sprawdzić połączenia. spróbuj ponownie."),
-        new Tuple(
+        new TranslationEntry(
             "Impossibile verificare la licenza.", "Nie udało się zweryfikować licencji."),
-        new Tuple(
+        new TranslationEntry(
             "Impostazioni", "Ustawienia"),
-        new Tuple(
+        new TranslationEntry(
             "Impostazioni Home e funzionalità", "Ustawienia strony głównej i funkcji"),
-        new Tuple(
+        new TranslationEntry(
             "In attesa dell’autorizzazione…", "W oczekiwaniu na pozwolenie..."),
-        new Tuple(
+        new TranslationEntry(
             "In attesa della conferma Google…", "Oczekiwanie na potwierdzenie Google…"),
-        new Tuple(
+        new TranslationEntry(
             "In onda", "Teraz na antenie"));
   }
 
@@ -1679,135 +1679,135 @@ public abstract class TranslationTable3 {
     // "Licenza:" keeps its colon as part of the key, so "Licenza" without it matches the separate
     // "Licenza" entry instead.
     return MapFactory.of(
-        new Tuple(
+        new TranslationEntry(
             "IN ONDA", "TERAZ NA ANTENIE"),
-        new Tuple(
+        new TranslationEntry(
             "Increase", "wzrosły"),
-        new Tuple(
+        new TranslationEntry(
             "Indietro", "Wstecz"),
-        new Tuple(
+        new TranslationEntry(
             "Indietro 10 secondi", "10 sekund wstecz"),
-        new Tuple(
+        new TranslationEntry(
             "Indietro 30 secondi", "30 sekund wstecz"),
-        new Tuple(
+        new TranslationEntry(
             "Indirizzo del servizio", "Adres usługi"),
-        new Tuple(
+        new TranslationEntry(
             "Informazioni", "Informacje"),
-        new Tuple(
+        new TranslationEntry(
             "Informazioni sull’utente, scadenza e connessioni.", "Dane użytkownika, wygaśnięcie i połączenia."),
-        new Tuple(
+        new TranslationEntry(
             "Inquadra il QR con il telefono per aprire il sito", "Włącz QR z telefonem, aby otworzyć stronę"),
-        new Tuple(
+        new TranslationEntry(
             "INSERIMENTO MANUALE", "WPROWADZANIE RĘCZNE"),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci almeno due caratteri.", "Wpisz co najmniej dwa znaki."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci codice o URL, nome utente e password.", "Wprowadź kod lub URL, nazwę użytkownika i hasło."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci codice o URL, username e password.", "Wprowadź kod lub URL, nazwę użytkownika i hasło."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci il codice di attivazione ricevuto.", "Wprowadź otrzymujący kod aktywacji."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci il codice fornito dal provider e le credenziali della tua lista.", "Wprowadź kod dostarczony przez dostawcę i uwierzytelnienia listy."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci il PIN", "Wpisz PIN"),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci le 12 cifre del codice", "Wpisz 12 cyfr kodu"),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci le 12 cifre del codice.", "Wprowadź kod 12 cyfr."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci quattro cifre uguali nei due campi", "Wprowadź cztery równe liczby w dwóch polach."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci un indirizzo HTTP o HTTPS valido.", "Wprowadź ważny adres HTTP lub HTTPS."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci un URL XMLTV o XMLTV.gz. Se manca un canale, viene usata la guida del provider. Il nuovo URL viene salvato solo dopo un download valido.", "Wpisz URL XMLTV lub XMLTV.gz. Jeśli brakuje kanału, używa się przewodnika dostawcy. Nowy URL jest zapisywany tylko po ważnym pobraniu."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci un URL.", "Wprowadź URL."),
-        new Tuple(
+        new TranslationEntry(
             "Inserisci una ricerca", "Wpisz wyszukiwanie"),
-        new Tuple(
+        new TranslationEntry(
             "Intensità riempimento", "Intensywność wypełnienia"),
-        new Tuple(
+        new TranslationEntry(
             "INTENSITÀ RIEMPIMENTO", "INTENSYWNOŚĆ WYPEŁNIENIA"),
-        new Tuple(
+        new TranslationEntry(
             "Intensità sfondo", "Intensywność tła"),
-        new Tuple(
+        new TranslationEntry(
             "Interno", "Wbudowany"),
-        new Tuple(
+        new TranslationEntry(
             "Interrompi", "Zatrzymaj"),
-        new Tuple(
+        new TranslationEntry(
             "Interrompi Cast", "Zatrzymaj przesyłanie"),
-        new Tuple(
+        new TranslationEntry(
             "Intervallo automatico", "Interwał automatyczny"),
-        new Tuple(
+        new TranslationEntry(
             "it-IT", "it-IT"),
-        new Tuple(
+        new TranslationEntry(
             "Italia", "Włochy"),
-        new Tuple(
+        new TranslationEntry(
             "Italiano", "Włoski"),
-        new Tuple(
+        new TranslationEntry(
             "JPG, PNG o WebP · massimo 5 MB. Lo sfondo personale resta su questo dispositivo.", "JPG, PNG lub WebP · do 5 MB. osobiste tło pozostaje na tym urządzeniu."),
-        new Tuple(
+        new TranslationEntry(
             "L'abbonamento si rinnova automaticamente al prezzo e con la frequenza indicati dallo store, finche non viene annullato nelle impostazioni dell'account.", "Subskrypcja jest automatycznie odnowiona w cenie i częstotliwości wskazanej przez sklep, aż zostanie anulowana w ustawieniach konta."),
-        new Tuple(
+        new TranslationEntry(
             "La guida TV", "TV przewodnik"),
-        new Tuple(
+        new TranslationEntry(
             "La musica si ferma durante i video e quando l’app è in secondo piano.", "Muzyka zatrzymuje się podczas filmów i podczas gdy aplikacja znajduje się w tle."),
-        new Tuple(
+        new TranslationEntry(
             "La riproduzione o il catalogo corrente verranno interrotti.", "Odtwarzanie lub bieżący katalog zostaną przerwane."),
-        new Tuple(
+        new TranslationEntry(
             "La riproduzione su YouTube va fermata dal telecomando della TV.", "Odtwarzanie na YouTube musi zostać zatrzymane przez telewizor."),
-        new Tuple(
+        new TranslationEntry(
             "La tua Home", "Twoja strona główna"),
-        new Tuple(
+        new TranslationEntry(
             "La tua libreria TV", "Twoja biblioteka TV"),
-        new Tuple(
+        new TranslationEntry(
             "La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.", "Telewizor nie przyjął polecenia DLNA. Format lub operacja może nie być obsługiwana."),
-        new Tuple(
+        new TranslationEntry(
             "La velocità non è controllabile tramite DLNA su questa TV.", "Prędkość nie jest kontrolowana przez DLNA na tym telewizorze."),
-        new Tuple(
+        new TranslationEntry(
             "La verifica di prova e licenza richiede identificativo tecnico del dispositivo, versione dell’app e dati di attivazione. Questi dati servono a fornire il servizio e prevenire abusi; non è un consenso a usi facoltativi. Consulta l’informativa privacy prima di continuare.", "Weryfikacja okresu próbnego i licencji wymaga technicznego identyfikatora urządzenia, wersji aplikacji i danych aktywacji. Dane te służą świadczeniu usługi i zapobieganiu nadużyciom; nie jest to zgoda na opcjonalne wykorzystanie. Przed kontynuowaniem przeczytaj politykę prywatności."),
-        new Tuple(
+        new TranslationEntry(
             "Le impostazioni e i contenuti personali di ciascun utente saranno conservati.", "Osobiste ustawienia i treści każdego użytkownika zostaną zachowane."),
-        new Tuple(
+        new TranslationEntry(
             "Le liste restano inserite da te: l'app non include contenuti o server preconfigurati.", "Listy dostarcza użytkownik. Aplikacja nie zawiera treści ani skonfigurowanych serwerów."),
-        new Tuple(
+        new TranslationEntry(
             "Le tue serie", "Twoja seria"),
-        new Tuple(
+        new TranslationEntry(
             "Lettura impostazioni...", "Odczytywanie ustawień..."),
-        new Tuple(
+        new TranslationEntry(
             "LG webOS", "LG webOS"),
-        new Tuple(
+        new TranslationEntry(
             "Libreria", "Biblioteka"),
-        new Tuple(
+        new TranslationEntry(
             "Licenza", "Licencja"),
-        new Tuple(
+        new TranslationEntry(
             "LICENZA", "LICENCJA"),
-        new Tuple(
+        new TranslationEntry(
             "Licenza attiva", "Aktywna licencja"),
-        new Tuple(
+        new TranslationEntry(
             "Licenza da verificare", "Licencja nie jest sprawdzona"),
-        new Tuple(
+        new TranslationEntry(
             "Licenza:", "Licencja jest:"),
-        new Tuple(
+        new TranslationEntry(
             "LICENZE PANTHER PLAYER", "LICENCJE PANTHER PLAYER"),
-        new Tuple(
+        new TranslationEntry(
             "Lingua", "Język"),
-        new Tuple(
+        new TranslationEntry(
             "Lingua contenuti", "Język zawartości"),
-        new Tuple(
+        new TranslationEntry(
             "Lingua contenuti e paese", "Język zawartości i kraj"),
-        new Tuple(
+        new TranslationEntry(
             "Lingua dei menu, informazioni TMDB e paese delle offerte.", "Język menu, informacje TMDB i kraj oferty."),
-        new Tuple(
+        new TranslationEntry(
             "Lingua interfaccia", "Język interfejsu"),
-        new Tuple(
+        new TranslationEntry(
             "Lista", "Lista"),
-        new Tuple(
+        new TranslationEntry(
             "Lista aggiornata meno di", "Lista zaktualizowana mniej niż"),
-        new Tuple(
+        new TranslationEntry(
             "Lista e guida TV", "Lista i program TV"),
-        new Tuple(
+        new TranslationEntry(
             "Live", "Na żywo"));
   }
 
@@ -1821,135 +1821,135 @@ public abstract class TranslationTable3 {
     // "Nessun contenuto trovato" and "Nessun evento disponibile" each appear with and without a
     // final period, as four distinct keys whose Polish differs between the two forms.
     return MapFactory.of(
-        new Tuple(
+        new TranslationEntry(
             "Live ed EPG", "Kanały na żywo i EPG"),
-        new Tuple(
+        new TranslationEntry(
             "Live in evidenza", "Polecane na żywo"),
-        new Tuple(
+        new TranslationEntry(
             "loading", "ładowanie"),
-        new Tuple(
+        new TranslationEntry(
             "Luogo di nascita", "Miejsce urodzenia"),
-        new Tuple(
+        new TranslationEntry(
             "Mappa del circuito non disponibile", "Mapa obwodu nie jest dostępna"),
-        new Tuple(
+        new TranslationEntry(
             "Mbps", "Mbps"),
-        new Tuple(
+        new TranslationEntry(
             "Measured speed", "Mierzona prędkość"),
-        new Tuple(
+        new TranslationEntry(
             "Menu", "Menu"),
-        new Tuple(
+        new TranslationEntry(
             "Menu principale", "Menu główne"),
-        new Tuple(
+        new TranslationEntry(
             "Messaggi", "wiadomości"),
-        new Tuple(
+        new TranslationEntry(
             "Metti in pausa o riprendi il video. Nei titoli e nei trailer puoi anche usare la barra di avanzamento e i pulsanti per spostarti. BACK chiude prima il menu, se aperto.", "Odpoczynek lub ponowne odtwarzanie.W przypadku tytułów i trailerów, użyj paska postępów i szukaj również przycisków."),
-        new Tuple(
+        new TranslationEntry(
             "Minuti", "minuty"),
-        new Tuple(
+        new TranslationEntry(
             "Misura ping, download e upload della connessione. Il test utilizza traffico dati.", "Ping mierzy, pobiera i przesyła połączenie. test wykorzystuje ruch danych."),
-        new Tuple(
+        new TranslationEntry(
             "Modifica account", "Edytuj konto"),
-        new Tuple(
+        new TranslationEntry(
             "MODIFICA ACCOUNT", "EDYTUJ KONTO"),
-        new Tuple(
+        new TranslationEntry(
             "Modifica utente", "Edytuj użytkownika"),
-        new Tuple(
+        new TranslationEntry(
             "Morbide", "Miękkie"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra", "Pokaż"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra altri pulsanti", "Pokaż więcej przycisków"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra codice licenza", "Pokaż kod licencji"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra comandi", "Pokaż elementy sterujące"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra dettagli", "Pokaż szczegóły"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra filmografia compatta", "Wyświetlanie kompaktowej filmografii"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra l’avviso prima della fine del titolo. OFF disattiva avviso e passaggio automatico.", "Wyświetlanie powiadomienia przed zakończeniem tytułu. OFF wyłącza powiadomienie i automatyczne przejście."),
-        new Tuple(
+        new TranslationEntry(
             "Mostra nella filmografia anche i titoli non presenti nella tua lista.", "Pokaż również tytuły nie w Twojej liście odtwarzania w filmografii."),
-        new Tuple(
+        new TranslationEntry(
             "Mostra o nascondi nella filmografia i titoli non presenti nella lista.", "Pokaż lub ukryj w filmografii tytuły, które nie znajdują się na liście."),
-        new Tuple(
+        new TranslationEntry(
             "Mostra opzioni", "Wyświetlanie opcji"),
-        new Tuple(
+        new TranslationEntry(
             "Mostra password", "Pokaż hasło"),
-        new Tuple(
+        new TranslationEntry(
             "ms", "ms"),
-        new Tuple(
+        new TranslationEntry(
             "Musica", "Muzyka"),
-        new Tuple(
+        new TranslationEntry(
             "MUSICA", "MUZYKA"),
-        new Tuple(
+        new TranslationEntry(
             "Musica dei menu", "Menu muzyczne"),
-        new Tuple(
+        new TranslationEntry(
             "Musica di sottofondo", "Muzyka w tle"),
-        new Tuple(
+        new TranslationEntry(
             "Nascondi", "Ukryj"),
-        new Tuple(
+        new TranslationEntry(
             "Nascondi opzioni", "Ukryj opcje"),
-        new Tuple(
+        new TranslationEntry(
             "Nascosti", "ukryte"),
-        new Tuple(
+        new TranslationEntry(
             "Nato il", "Data urodzenia:"),
-        new Tuple(
+        new TranslationEntry(
             "Neon Shadows", "Neon Shadows"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun acquisto valido per questo account Amazon.", "Nie znaleziono ważnego zakupu dla tego konta Amazon."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun artista trovato", "Artysta nie znalazł."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun browser disponibile. Scansiona il QR con il telefono.", "Nie ma przeglądarki dostępnej. skanuj QR za pomocą telefonu."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun contenuto in questa sezione", "Brak treści w tej sekcji"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun contenuto preconfigurato.", "Nie ma wstępnie skonfigurowanego treści."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun contenuto trovato", "Nie znaleziono treści"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun contenuto trovato.", "Nie znaleziono treści."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun evento disponibile", "Brak wydarzeń"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun evento disponibile.", "Nie ma wydarzeń dostępnych."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun file multimediale trovato.", "Nie znaleziono żadnych plików medialnych."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun highlights verificato per questa gara.", "Nie potwierdzono żadnych punktów w tej wyścigu."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun nuovo messaggio.", "Nie ma nowej wiadomości."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun player compatibile installato", "Nie zainstalowano kompatybilnego gracza"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun preferito. Tieni premuto OK su un titolo per aggiungerlo.", "Proszę nacisnąć OK na tytuł, aby dodać go."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun promemoria. Seleziona un programma futuro nella guida TV e scegli “Ricordami”.", "Wybierz przyszły program w przewodniku telewizyjnym i wybierz „Pamiętaj mnie”."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun risultato", "Nie ma wyników"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun risultato disponibile", "Brak wyników"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun risultato disponibile per le competizioni selezionate.", "Nie ma wyników w wybranych konkursach."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun risultato in questa categoria", "Brak wyników w tej kategorii"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun risultato trovato", "Brak wyników"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun selettore di immagini disponibile su questo dispositivo.", "Na tym urządzeniu nie ma selektora obrazu."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun sottotitolo", "Bez napisów"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun sottotitolo selezionabile disponibile.", "Brak dostępnych napisów do wyboru."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun titolo della filmografia risulta presente nella lista caricata.", "Brak tytułów z filmografii na wczytanej liście."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun titolo disponibile", "Brak dostępnych tytułów"),
-        new Tuple(
+        new TranslationEntry(
             "Nessun titolo disponibile nella lista.", "Nie ma tytułu dostępnego na liście."),
-        new Tuple(
+        new TranslationEntry(
             "Nessun utente salvato", "Brak zapisanych użytkowników"));
   }
 
@@ -1964,70 +1964,70 @@ public abstract class TranslationTable3 {
     // "No" and "Off" are short keys that equal ordinary words. Any source string exactly equal to
     // one of them gets "Nie" or "Wyłączone", wherever it appears.
     return MapFactory.of(
-        new Tuple("Nessun video trovato nella cartella.", "W tym folderze nie ma żadnych filmów."),
-        new Tuple("Nessun video verificato per questa gara.", "W tej wyścigu nie było żadnych przeglądanych filmów."),
-        new Tuple("Nessuna categoria", "Bez kategorii"),
-        new Tuple("Nessuna categoria disponibile.", "Nie ma dostępnych kategorii."),
-        new Tuple("Nessuna disponibilità segnalata.", "Nie ma wskazanej dostępności."),
-        new Tuple("Nessuna informazione EPG disponibile", "Brak informacji EPG"),
-        new Tuple("Nessuna lista salvata", "Brak zapisanych list"),
-        new Tuple("Nessuna tendenza disponibile nella lista", "Nie ma dostępnych trendów na liście"),
-        new Tuple("Nessuna versione alternativa in questa categoria.", "W tej kategorii nie ma alternatywy."),
-        new Tuple("Nessuna voce di sistema disponibile", "Brak dostępnych głosów systemowych"),
-        new Tuple("No", "Nie"),
-        new Tuple("Nome lista", "Nazwa listy"),
-        new Tuple("Nome utente", "Nazwa użytkownika"),
-        new Tuple("Non ancora disponibile", "Jeszcze niedostępne"),
-        new Tuple("Non attivata", "Nieaktywna"),
-        new Tuple("Non collegato", "Niepołączono"),
-        new Tuple("Non disponibile", "Niedostępne"),
-        new Tuple("Non in lista", "Nie na liście"),
-        new Tuple("Non ora", "Nie teraz"),
-        new Tuple("Non riesco a leggere o salvare i dati protetti dell’app. Riprova.", "Nie udało się odczytać lub zapisać chronionych danych aplikacji. Spróbuj ponownie."),
-        new Tuple("Non riesco a verificare l’acquisto. Riprova.", "Nie udało się zweryfikować zakupu. Spróbuj ponownie."),
-        new Tuple("Normale", "Normalna"),
-        new Tuple("Novità su {provider}", "Nowości w {provider}"),
-        new Tuple("Numero di titoli", "Liczba tytułów"),
-        new Tuple("NUMERO DI TITOLI", "LICZBA TYTUŁÓW"),
-        new Tuple("Numero di titoli per riga", "Liczba tytułów w wierszu"),
-        new Tuple("Nuovo PIN", "Nowy PIN"),
-        new Tuple("Nuvoletta ondulata", "Falista chmurka"),
-        new Tuple("Off", "Wyłączone"),
-        new Tuple("Ogni {hours} ore", "Co {hours} godz."),
-        new Tuple("OK mostra i comandi. Il primo BACK li nasconde; un altro BACK torna alla pagina precedente.", "Pierwszy powrót ukrywa je, drugi powrót powraca na poprzednią stronę."),
-        new Tuple("Onde", "Fale"),
-        new Tuple("Operazione non riuscita", "Operacja nie powiodła się"),
-        new Tuple("Operazione non riuscita. Riprova.", "Operacja nie powiodła się. Spróbuj ponownie."),
-        new Tuple("Opzione non disponibile", "Opcje nie są dostępne"),
-        new Tuple("Opzioni", "Opcje"),
-        new Tuple("Ora", "Czas"),
-        new Tuple("ORA", "TERAZ"),
-        new Tuple("Orario e colori", "Czas i kolory"),
-        new Tuple("Orario EPG", "Godziny EPG"),
-        new Tuple("Ordine lista", "Kolejność listy"),
-        new Tuple("Ore", "Godziny"),
-        new Tuple("ore fa", "godzin temu"),
-        new Tuple("Originale", "Oryginał"),
-        new Tuple("Ospite", "Goście"),
-        new Tuple("Paese", "Państwo"),
-        new Tuple("Paese del catalogo", "Kraj katalogu"),
-        new Tuple("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", "Kraj transmisji, niezależny od języka i katalogu."),
-        new Tuple("Panther Player non include canali, playlist o contenuti.", "Panther Player nie zawiera kanałów, list odtwarzania ani treści."),
-        new Tuple("Parental control", "Kontrola rodzicielska"),
-        new Tuple("Parental Control", "Kontrola rodzicielska"),
-        new Tuple("Parsing file M3U...", "Przetwarzanie pliku M3U..."),
-        new Tuple("Parsing playlist M3U...", "Przetwarzanie listy M3U..."),
-        new Tuple("Partecipanti non disponibili per questo evento.", "Uczestnicy nie są do tego wydarzenia dostępne."),
-        new Tuple("Passa a Premium e rimuovi la pubblicita", "Przejdź Premium i usunąć reklamy"),
-        new Tuple("Passa all'utente", "Przełącz na użytkownika"),
-        new Tuple("Password", "Hasło"),
-        new Tuple("Pausa", "Wstrzymaj"),
-        new Tuple("per aprire il menu delle categorie", "Otwórz menu kategorii"),
-        new Tuple("Per identificare questa TV viene usato l’identificativo LG. Solo la sua impronta, il codice dispositivo e la versione dell’app vengono inviati al servizio licenze Panther Player. Nessuna lista o credenziale viene inviata. Continuando acconsenti a questo uso.", "Aby zidentyfikować ten telewizor używany jest identyfikator LG. Tylko jego odcisk, kod urządzenia i wersja aplikacji są wysyłane do usługi licencji Panther Player. Nie wysyłane są listy lub potwierdzenia."),
-        new Tuple("Per le tracce audio e i sottotitoli usa i controlli della TV: DLNA non espone questa selezione.", "W przypadku śladów audio i podtytułów korzystaj z kontrolek telewizyjnych: DLNA nie wyświetla tej opcji."),
-        new Tuple("Per liste grandi il recupero di film, serie e metadati puo richiedere qualche minuto.", "Wczytywanie filmów, seriali i metadanych dużych list może potrwać kilka minut."),
-        new Tuple("Per usare una tua foto, caricala nella sezione Immagini e sfondi.", "Aby użyć zdjęcia, przesyłaj je do sekcji Zdjęcia i tło."),
-        new Tuple("Periodo di prova attivo", "Okres próbny aktywny"),
-        new Tuple("Personale", "Własny"));
+        new TranslationEntry("Nessun video trovato nella cartella.", "W tym folderze nie ma żadnych filmów."),
+        new TranslationEntry("Nessun video verificato per questa gara.", "W tej wyścigu nie było żadnych przeglądanych filmów."),
+        new TranslationEntry("Nessuna categoria", "Bez kategorii"),
+        new TranslationEntry("Nessuna categoria disponibile.", "Nie ma dostępnych kategorii."),
+        new TranslationEntry("Nessuna disponibilità segnalata.", "Nie ma wskazanej dostępności."),
+        new TranslationEntry("Nessuna informazione EPG disponibile", "Brak informacji EPG"),
+        new TranslationEntry("Nessuna lista salvata", "Brak zapisanych list"),
+        new TranslationEntry("Nessuna tendenza disponibile nella lista", "Nie ma dostępnych trendów na liście"),
+        new TranslationEntry("Nessuna versione alternativa in questa categoria.", "W tej kategorii nie ma alternatywy."),
+        new TranslationEntry("Nessuna voce di sistema disponibile", "Brak dostępnych głosów systemowych"),
+        new TranslationEntry("No", "Nie"),
+        new TranslationEntry("Nome lista", "Nazwa listy"),
+        new TranslationEntry("Nome utente", "Nazwa użytkownika"),
+        new TranslationEntry("Non ancora disponibile", "Jeszcze niedostępne"),
+        new TranslationEntry("Non attivata", "Nieaktywna"),
+        new TranslationEntry("Non collegato", "Niepołączono"),
+        new TranslationEntry("Non disponibile", "Niedostępne"),
+        new TranslationEntry("Non in lista", "Nie na liście"),
+        new TranslationEntry("Non ora", "Nie teraz"),
+        new TranslationEntry("Non riesco a leggere o salvare i dati protetti dell’app. Riprova.", "Nie udało się odczytać lub zapisać chronionych danych aplikacji. Spróbuj ponownie."),
+        new TranslationEntry("Non riesco a verificare l’acquisto. Riprova.", "Nie udało się zweryfikować zakupu. Spróbuj ponownie."),
+        new TranslationEntry("Normale", "Normalna"),
+        new TranslationEntry("Novità su {provider}", "Nowości w {provider}"),
+        new TranslationEntry("Numero di titoli", "Liczba tytułów"),
+        new TranslationEntry("NUMERO DI TITOLI", "LICZBA TYTUŁÓW"),
+        new TranslationEntry("Numero di titoli per riga", "Liczba tytułów w wierszu"),
+        new TranslationEntry("Nuovo PIN", "Nowy PIN"),
+        new TranslationEntry("Nuvoletta ondulata", "Falista chmurka"),
+        new TranslationEntry("Off", "Wyłączone"),
+        new TranslationEntry("Ogni {hours} ore", "Co {hours} godz."),
+        new TranslationEntry("OK mostra i comandi. Il primo BACK li nasconde; un altro BACK torna alla pagina precedente.", "Pierwszy powrót ukrywa je, drugi powrót powraca na poprzednią stronę."),
+        new TranslationEntry("Onde", "Fale"),
+        new TranslationEntry("Operazione non riuscita", "Operacja nie powiodła się"),
+        new TranslationEntry("Operazione non riuscita. Riprova.", "Operacja nie powiodła się. Spróbuj ponownie."),
+        new TranslationEntry("Opzione non disponibile", "Opcje nie są dostępne"),
+        new TranslationEntry("Opzioni", "Opcje"),
+        new TranslationEntry("Ora", "Czas"),
+        new TranslationEntry("ORA", "TERAZ"),
+        new TranslationEntry("Orario e colori", "Czas i kolory"),
+        new TranslationEntry("Orario EPG", "Godziny EPG"),
+        new TranslationEntry("Ordine lista", "Kolejność listy"),
+        new TranslationEntry("Ore", "Godziny"),
+        new TranslationEntry("ore fa", "godzin temu"),
+        new TranslationEntry("Originale", "Oryginał"),
+        new TranslationEntry("Ospite", "Goście"),
+        new TranslationEntry("Paese", "Państwo"),
+        new TranslationEntry("Paese del catalogo", "Kraj katalogu"),
+        new TranslationEntry("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", "Kraj transmisji, niezależny od języka i katalogu."),
+        new TranslationEntry("Panther Player non include canali, playlist o contenuti.", "Panther Player nie zawiera kanałów, list odtwarzania ani treści."),
+        new TranslationEntry("Parental control", "Kontrola rodzicielska"),
+        new TranslationEntry("Parental Control", "Kontrola rodzicielska"),
+        new TranslationEntry("Parsing file M3U...", "Przetwarzanie pliku M3U..."),
+        new TranslationEntry("Parsing playlist M3U...", "Przetwarzanie listy M3U..."),
+        new TranslationEntry("Partecipanti non disponibili per questo evento.", "Uczestnicy nie są do tego wydarzenia dostępne."),
+        new TranslationEntry("Passa a Premium e rimuovi la pubblicita", "Przejdź Premium i usunąć reklamy"),
+        new TranslationEntry("Passa all'utente", "Przełącz na użytkownika"),
+        new TranslationEntry("Password", "Hasło"),
+        new TranslationEntry("Pausa", "Wstrzymaj"),
+        new TranslationEntry("per aprire il menu delle categorie", "Otwórz menu kategorii"),
+        new TranslationEntry("Per identificare questa TV viene usato l’identificativo LG. Solo la sua impronta, il codice dispositivo e la versione dell’app vengono inviati al servizio licenze Panther Player. Nessuna lista o credenziale viene inviata. Continuando acconsenti a questo uso.", "Aby zidentyfikować ten telewizor używany jest identyfikator LG. Tylko jego odcisk, kod urządzenia i wersja aplikacji są wysyłane do usługi licencji Panther Player. Nie wysyłane są listy lub potwierdzenia."),
+        new TranslationEntry("Per le tracce audio e i sottotitoli usa i controlli della TV: DLNA non espone questa selezione.", "W przypadku śladów audio i podtytułów korzystaj z kontrolek telewizyjnych: DLNA nie wyświetla tej opcji."),
+        new TranslationEntry("Per liste grandi il recupero di film, serie e metadati puo richiedere qualche minuto.", "Wczytywanie filmów, seriali i metadanych dużych list może potrwać kilka minut."),
+        new TranslationEntry("Per usare una tua foto, caricala nella sezione Immagini e sfondi.", "Aby użyć zdjęcia, przesyłaj je do sekcji Zdjęcia i tło."),
+        new TranslationEntry("Periodo di prova attivo", "Okres próbny aktywny"),
+        new TranslationEntry("Personale", "Własny"));
   }
 }
