@@ -1,8 +1,11 @@
 package p;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 
-public final class ContentColorStyleLambda extends LambdaBase implements BinaryOperation {
+public final class ContentColorStyleLambda extends Lambda implements Function2 {
     public final long color;
     public final TextStyleSpec style;
     public final ComposableBlock content;
@@ -19,7 +22,7 @@ public final class ContentColorStyleLambda extends LambdaBase implements BinaryO
      * provides color with the type scale's body style around content wrapped with style.
      */
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -205,7 +206,7 @@ public final class ActionLambda3 implements Function1 {
                 {
                     AppSettings settings = (AppSettings) this.first;
                     ha3 savingState = (MutableState) this.second;
-                    j10 scope = (j10) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     MutableState settingsState = (MutableState) this.fourth;
                     Context context = (Context) this.fifth;
                     MutableState messageState = (MutableState) this.sixth;
@@ -214,13 +215,13 @@ public final class ActionLambda3 implements Function1 {
                     // Background changes are dropped while a save is in progress.
                     if (!(Boolean) savingState.getValue()) {
                         Changed.saveSetting(scope, settingsState, context, messageState,
-                                AppSettings.copyDefault(settings, null, null, null, null, null, background, null, 0, 0, null, null, 2015), "background");
+                                AppSettings.copy$default(settings, null, null, null, null, null, background, null, 0, 0, null, null, 2015), "background");
                     }
                     return unit;
                 }
             default:
                 {
-                    j10 scope = (j10) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     MutableState pendingState = (MutableState) this.second;
                     Context context = (Context) this.third;
                     Function1 callback = (Function1) this.fourth;

@@ -14,8 +14,14 @@ import com.personal.streamtv.PlayerActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
  * own types. States above 21 run the default case.
@@ -58,7 +64,7 @@ public final class ActionTask implements StringSource {
             }
             case 1: {
                 BringIntoViewHelper helper = (BringIntoViewHelper) argA;
-                Bounds bounds = BringIntoViewHelper.findBounds(helper, (LayoutNode3) argB, (ParseOptions) argC);
+                Rect bounds = BringIntoViewHelper.findBounds(helper, (LayoutNode3) argB, (ParseOptions) argC);
                 Object translated = null;
                 if (bounds != null) {
                     LayoutState container = helper.container;
@@ -123,7 +129,7 @@ public final class ActionTask implements StringSource {
                         return null;
                     }
                     index--;
-                    Bounds bounds = (Bounds) ((PendingEntry) list.content[index]).bounds.get();
+                    Rect bounds = (Rect) ((PendingEntry) list.content[index]).bounds.get();
                     boolean ready = bounds == null ? false : !LayoutState.isVisible(layout, bounds, 0L, 0L, 3);
                     if (ready) {
                         break;
@@ -133,7 +139,7 @@ public final class ActionTask implements StringSource {
                 }
                 // Clears awaitingFocus only once the focused bounds are visible.
                 if (layout.awaitingFocus) {
-                    Bounds bounds = (Bounds) layout.focusedBounds.get();
+                    Rect bounds = (Rect) layout.focusedBounds.get();
                     if (bounds != null && LayoutState.isVisible(layout, bounds, 0L, 0L, 3)) {
                         layout.awaitingFocus = false;
                     }
@@ -193,7 +199,7 @@ public final class ActionTask implements StringSource {
                 return new SlotResult(CollectionUtils.plus(items, slots));
             }
             case 8: {
-                MediaItem item = (MediaItem) argA;
+                StreamItem item = (StreamItem) argA;
                 PlayerActivity.onFavoriteClick((PlayerActivity) argB, (MutableState) argC, item);
                 return UnitValue.INSTANCE;
             }
@@ -215,10 +221,10 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             case 10:
-                ((BinaryOperation) argA).apply((ListEntry) argB, (EntryAction) argC);
+                ((Function2) argA).apply((ListEntry) argB, (EntryAction) argC);
                 return UnitValue.INSTANCE;
             case 11:
-                ((BinaryOperation) argA).apply((OptionItem) argB, (String) argC);
+                ((Function2) argA).apply((OptionItem) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 12: {
                 OptionItem option = (OptionItem) argA;
@@ -229,21 +235,21 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             case 13:
-                ((BinaryOperation) argA).apply((String) argB, (String) argC);
+                ((Function2) argA).invoke((String) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 14: {
-                TaskScope lifecycleScope = (TaskScope) argA;
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 ProgressTracker tracker = (ProgressTracker) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
-                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda4(tracker, handler, null, 10), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(tracker, handler, null, 10));
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                TaskScope lifecycleScope = (TaskScope) argA;
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 MutableState flag = (MutableState) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
                 ListUtils.setFlag(flag, true);
-                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda1(7, null, handler), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda1(7, null, handler));
                 return UnitValue.INSTANCE;
             }
             case 16: { // Opens the link with the language code appended; shows it in a toast on failure
@@ -270,7 +276,7 @@ public final class ActionTask implements StringSource {
                 AppSettings settings = (AppSettings) argB;
                 // A copy of the settings in which only the language, taken from argC, is passed
                 // in.
-                update.invoke(AppSettings.copy(settings, 0, null, (String) argC, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -5, 127));
+                update.invoke(AppSettings.copy$default(settings, 0, null, (String) argC, null, null, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -5, 127));
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -278,7 +284,7 @@ public final class ActionTask implements StringSource {
                 AppSettings settings = (AppSettings) argB;
                 // A copy of the settings in which only the display mode, taken from argC, is
                 // passed in.
-                update.invoke(AppSettings.copy(settings, 0, null, null, null, (DisplayMode) argC, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -17, 127));
+                update.invoke(AppSettings.copy$default(settings, 0, null, null, null, (DisplayMode) argC, false, null, null, 0, false, 0, 0, 0, null, false, false, null, null, false, false, false, false, false, 0, false, false, false, false, false, 0, null, null, null, 0.0f, 0.0f, 0, 0L, -17, 127));
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -290,14 +296,14 @@ public final class ActionTask implements StringSource {
             }
             case 20: {
                 Function1 onFocusChange = (Function1) argA;
-                BinaryOperation operation = (BinaryOperation) argB;
+                Function2 operation = (Function2) argB;
                 MutableState focusState = (MutableState) argC;
                 Boolean focused = Boolean.TRUE;
                 // Order: the state is updated, then the callback runs, then the operation receives
                 // (false, true).
                 focusState.setValue(focused);
                 onFocusChange.invoke(focused);
-                operation.apply(Boolean.FALSE, focused);
+                operation.invoke(Boolean.FALSE, focused);
                 return UnitValue.INSTANCE;
             }
             case 21: { // image picker launcher wrapper

@@ -21,19 +21,27 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
  * UnitResult.INSTANCE.
  */
-public final class ComposableContent implements BinaryOperation {
+public final class ComposableContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -127,7 +135,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer2.updateRememberedValue(handler);
                         }
                         FillModifier hoverModifier = Icons.withPointerHandler(modifier, (Function1) handler);
-                        MeasurePolicy boxMeasurePolicy = SizeModifier.boxMeasurePolicy(Alignments.topStart, true);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                         long keyHash = composer2.getCompoundKeyHash();
                         // Fold the 64-bit compound key into an int.
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -174,13 +182,13 @@ public final class ComposableContent implements BinaryOperation {
                     int changed = (Integer) obj2;
                     if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier3 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
-                        RowAlignment columnAlignment = Alignments.centerVertically;
+                        RowAlignment columnAlignment = Alignment.CenterVertically;
                         JSONObject tokens = ThemeTokens.tokens;
                         // Theme token values are ints widened to float. getInt throws
                         // JSONException when the key is missing or not numeric, and invoke
                         // rethrows it unchanged.
                         float f = tokens.getInt("iconTextGap");
-                        ChildLayout row = Grid.rowPolicy(new ItemSpacing(f, true, new SpacedArrangement(0)), columnAlignment, composer4, 48);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new ItemSpacing(f, true, new Arrangement.SpacedAligned(0)), columnAlignment, composer4, 48);
                         long rowKeyHash = composer4.getCompoundKeyHash();
                         // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
                         // high and the low half affect the int.
@@ -222,7 +230,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
                         float f3 = tokens.getInt("labelGap");
-                        LayoutPolicy textColumnPolicy = LayoutFactory.columnPolicy(new ItemSpacing(f3, true, new SpacedArrangement(0)), Alignments.start, composer4, 0);
+                        LayoutPolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(f3, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer4, 0);
                         long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
@@ -324,13 +332,13 @@ public final class ComposableContent implements BinaryOperation {
                 }
                 case 6: {
                     PaddingSpec config = (PaddingSpec) this.first;
-                    Category category = (Category) this.second;
+                    ImageVector category = (ImageVector) this.second;
                     ContentLambda onOff2 = (ContentLambda) this.third;
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier5 = UiDefaults.scrollable(LayoutHelpers.padded(SizeModifiers.fillMaxWidth(appHelpers, 1.0f), config));
-                        LayoutPolicy layoutPolicy = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer7, 6);
+                        LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer7, 6);
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
@@ -367,7 +375,7 @@ public final class ComposableContent implements BinaryOperation {
                     return UnitResult.INSTANCE;
                 }
                 case 7: {
-                    BinaryOperation onClear = (BinaryOperation) this.first;
+                    Function2 onClear = (Function2) this.first;
                     StringSource onBack = (StringSource) this.second;
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
@@ -392,7 +400,7 @@ public final class ComposableContent implements BinaryOperation {
                         // padding, labelText and valueText must all be present in tokens3; a
                         // missing one throws JSONException.
                         FillModifier modifier7 = Paddings.all(appHelpers, tokens3.getInt("padding"));
-                        LayoutPolicy layoutPolicy2 = LayoutFactory.columnPolicy(UiKit.defaultArrangement, Alignments.start, composer9, 0);
+                        LayoutPolicy layoutPolicy2 = ColumnKt.columnMeasurePolicy(UiKit.defaultArrangement, Alignments.start, composer9, 0);
                         long keyHash = composer9.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
@@ -429,7 +437,7 @@ public final class ComposableContent implements BinaryOperation {
                     // getClass throws NullPointerException on a null item before any state is
                     // changed.
                     streamProv.getClass();
-                    EventStatus playable = streamProv.type;
+                    EventStatus playable = streamProv.kind;
                     // Only Movie and Series items update lastChannel; other types leave it
                     // untouched.
                     if (playable == EventStatus.Movie || playable == EventStatus.Series) {
@@ -446,11 +454,11 @@ public final class ComposableContent implements BinaryOperation {
                     // the fallback for rows without their own flag.
                     boolean qaOverlay = settings.titleCountEnabled;
                     Function1 isDark = (Function1) this.second;
-                    BinaryOperation onTitleCount = (BinaryOperation) this.third;
+                    Function2 onTitleCount = (Function2) this.third;
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LayoutPolicy layoutPolicy3 = LayoutFactory.columnPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.start, composer10, 6);
+                        LayoutPolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer10, 6);
                         long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
@@ -469,8 +477,8 @@ public final class ComposableContent implements BinaryOperation {
                         NodeUpdater.check(ComposeNodes.verifyNode, composer10);
                         NodeUpdater.set(composed7, composer10, ComposeUiNode.getSetModifier());
                         composer10.startReplaceGroup(-911646199);
-                        for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
-                            String str = setting.key;
+                        for (SettingsOption setting : (Iterable<SettingsOption>) ListFactory.read("rows", SettingsCatalog.ROW_OPTIONS)) {
+                            String str = setting.id;
                             // Rows without a dedicated flag follow the title-count setting.
                             boolean enabled;
                             // A null key throws NullPointerException in this switch, and unknown
@@ -502,8 +510,8 @@ public final class ComposableContent implements BinaryOperation {
                             }
                             Function1 onAdd = (Function1) toggle;
                             FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeModifiers.fillMaxWidth(appHelpers, 1.0f));
-                            RowAlignment columnAlignment2 = Alignments.centerVertically;
-                            ChildLayout row2 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment2, composer10, 54);
+                            RowAlignment columnAlignment2 = Alignment.CenterVertically;
+                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
                             long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
@@ -524,7 +532,7 @@ public final class ComposableContent implements BinaryOperation {
                             BoxInfo textWeight2 = new BoxInfo(1.0f, true);
                             // The toggle sits in a box that the endGroup(true) right after it
                             // closes, before any clear button is added to the row.
-                            MeasurePolicy boxMeasurePolicy2 = SizeModifier.boxMeasurePolicy(Alignments.topStart, false);
+                            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long boxKeyHash = composer10.getCompoundKeyHash();
                             int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
                             CompositionLocalMap boxLocals = composer10.getCurrentCompositionLocalMap();
@@ -578,7 +586,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
                             TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
-                            StateHelpers.choiceGroup(SettingsCatalog.titleCounts, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
+                            StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
                         }
@@ -605,7 +613,7 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ChildLayout row3 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), Alignments.top, composer12, 6);
+                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Top, composer12, 6);
                         long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
@@ -625,7 +633,7 @@ public final class ComposableContent implements BinaryOperation {
                         NodeUpdater.set(composed10, composer12, ComposeUiNode.getSetModifier());
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
-                        Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
+                        Compose.iconButton(Icons.closeIcon(), Localization.formatTemplate("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
                         ImageVector icon3 = CoreUtils.speedIcon();
                         Object speedTestAction = composer12.rememberedValue();
                         // The speed test action is created once and never rebuilt, even if
@@ -670,8 +678,8 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer16 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        RowAlignment columnAlignment3 = Alignments.centerVertically;
-                        ChildLayout row4 = Grid.rowPolicy(new ItemSpacing(8.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
+                        RowAlignment columnAlignment3 = Alignment.CenterVertically;
+                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
@@ -705,7 +713,7 @@ public final class ComposableContent implements BinaryOperation {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight3 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutPolicy textColumnPolicy2 = LayoutFactory.columnPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), Alignments.start, composer16, 6);
+                        LayoutPolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer16, 6);
                         long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
@@ -721,7 +729,7 @@ public final class ComposableContent implements BinaryOperation {
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
                         NodeUpdater.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
-                        ChildLayout row5 = Grid.rowPolicy(new ItemSpacing(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
+                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
                         CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
@@ -763,7 +771,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer16.startReplaceGroup(1068582206);
                         } else {
                             composer16.startReplaceGroup(1068582207);
-                            String countryLabel = Localization.format(country, s);
+                            String countryLabel = Localization.formatTemplate(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
                             TextKt.Text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
@@ -815,7 +823,7 @@ public final class ComposableContent implements BinaryOperation {
         UnitResult result = UnitResult.INSTANCE;
         Context context = (Context) this.first;
         AppSettings settings = (AppSettings) this.second;
-        BinaryOperation onBack = (BinaryOperation) this.third;
+        Function2 onBack = (Function2) this.third;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -1017,7 +1025,7 @@ public final class ComposableContent implements BinaryOperation {
                     syncJob = new SyncJob(context, items, null, dropbox, onBack, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, oneDrive);
                     composer.updateRememberedValue(syncJob);
                 }
-                BinaryOperation trigger = (BinaryOperation) syncJob;
+                Function2 trigger = (Function2) syncJob;
                 boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(oneDrive);
                 Object connectAction = composer.rememberedValue();
                 if (connectChanged || connectAction == empty) {
@@ -1038,7 +1046,7 @@ public final class ComposableContent implements BinaryOperation {
                     applyPreferredProvider = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 1);
                     composer.updateRememberedValue(applyPreferredProvider);
                 }
-                BinaryOperation applyPreferredProvider2 = (BinaryOperation) (LambdaFunction) applyPreferredProvider;
+                Function2 applyPreferredProvider2 = (Function2) (LambdaFunction) applyPreferredProvider;
                 ProviderOption option = multiConnected ? oneDriveOption : null;
                 // The same rule applies to OneDrive: with several providers, only the section
                 // whose id equals preferredProvider is active.
@@ -1073,7 +1081,7 @@ public final class ComposableContent implements BinaryOperation {
                     dropboxDisconnectAction = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 0);
                     composer.updateRememberedValue(dropboxDisconnectAction);
                 }
-                BinaryOperation dropboxDisconnectAction2 = (BinaryOperation) (LambdaFunction) dropboxDisconnectAction;
+                Function2 dropboxDisconnectAction2 = (Function2) (LambdaFunction) dropboxDisconnectAction;
                 boolean dropboxOn = (Boolean) dropboxEnabled.getValue();
                 boolean authorizeChanged = composer.changedInstance(dropbox);
                 Object dbAuthorize = composer.rememberedValue();

@@ -23,9 +23,18 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeContentLambda2 implements BinaryOperation {
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
      * 6 set by the message constructor, reaches the default branch.
@@ -66,7 +75,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
         Object payloadValue = this.payload;
         switch (kind) {
             case 0: {
-                Category category = (Category) payloadValue;
+                ImageVector category = (ImageVector) payloadValue;
                 String text = (String) extraValue;
                 Composer composer = (Composer) outerComposer;
                 int anInt = (Integer) changedSlot;
@@ -77,9 +86,9 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 if (composer.shouldExecute((anInt & 3) != 2, anInt & 1)) {
                     // The modifier chain is a clamped size with 48 as its first value, followed by
                     // symmetric padding of 14 and 8.
-                    Modifier modifier2 = Comparisons.paddingSymmetric(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ActionContent(flag ? 1 : 0));
-                    RowPolicy rememberInsets = DefaultInsets.rememberInsets(spacedArrangement, CredentialVault.vCenter, composer, 54);
+                    Modifier modifier2 = PaddingKt.padding(ModifierFactory2.clampedSize(modifierCompanion, 48.0f, 0.0f, 2), 14.0f, 8.0f);
+                    Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(flag ? 1 : 0));
+                    MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.CenterVertically, composer, 54);
                     long bits = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its high and low halves; for
                     // bits = 0x0000000100000002 the result is 0x00000003.
@@ -105,7 +114,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeUiNode.getSetResolvedCompositionLocals(), composer);
                     MediaHelpers.rememberValue(modifier22, composer, ComposeUiNode.getSetModifier());
-                    IconUtils.IconImage(category, null, ModifierFactory2.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
+                    IconUtils.IconImage(category, null, SizeKt.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
                     String resolveString = StringResolver.resolveString(text, composer);
                     // The locale used for upper-casing comes from the tag consumed through the
                     // composition rather than the JVM default, so case mapping follows that tag.
@@ -151,8 +160,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     String resolveString2 = StringResolver.resolveString("Scansiona o tocca il QR code oppure visita sample-media.example per acquistare le licenze.", composer3);
                     // The outer column fills the full width, is clamped with 360 as its second
                     // value and is aligned through a remembered alignment.
-                    Modifier modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
-                    ColumnLayout columnMeasurePolicy = ColumnUtil.createPolicy(MatchUiKt.arrangement, CredentialVault.hStart, composer3, 0);
+                    Modifier modifier3 = LayoutScopes.alignWith(ModifierFactory2.clampedSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 360.0f, 1), LayoutScopes.rememberAlignment(0, 1, composer3), true);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.arrangement, Alignment.Start, composer3, 0);
                     long bits2 = composer3.getCompoundKeyHash();
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
                     CompositionLocalMap emptyPersistentMap2 = composer3.getCurrentCompositionLocalMap();
@@ -184,8 +193,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         // replaces the inner layout instead of matching its slots against the
                         // other branch's.
                         composer3.startReplaceGroup(-667054567);
-                        SpacedArrangement spacedArrangement2 = new SpacedArrangement(24.0f, true, new ActionContent(flag ? 1 : 0));
-                        RowPolicy rowMeasurePolicy = DefaultInsets.rememberInsets(spacedArrangement2, CredentialVault.vCenter, composer3, 54);
+                        Arrangement.SpacedAligned spacedArrangement2 = new Arrangement.SpacedAligned(24.0f, true, new ActionContent(flag ? 1 : 0));
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement2, Alignment.CenterVertically, composer3, 54);
                         long bits3 = composer3.getCompoundKeyHash();
                         int rowKeyHash = (int) (bits3 ^ (bits3 >>> 32));
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -204,7 +213,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         NodeUtil.reconcileCompositeKey(rowKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         MediaHelpers.rememberValue(modifierOptional, composer3, setModifierSetter);
                         // Clicking the 190-size image runs onAction.
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
                         TextKt.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
                         // endGroup(true) closes the inner row node and endGroup(false) closes the
@@ -214,8 +223,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-666678103);
-                        SpacedArrangement spacedArrangement3 = new SpacedArrangement(18.0f, true, new ActionContent(flag ? 1 : 0));
-                        ColumnLayout columnMeasurePolicy2 = ColumnUtil.createPolicy(spacedArrangement3, CredentialVault.hCenter, composer3, 54);
+                        Arrangement.SpacedAligned spacedArrangement3 = new Arrangement.SpacedAligned(18.0f, true, new ActionContent(flag ? 1 : 0));
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(spacedArrangement3, Alignment.CenterHorizontally, composer3, 54);
                         long bitsCol = composer3.getCompoundKeyHash();
                         int columnKeyHash = (int) (bitsCol ^ (bitsCol >>> 32));
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
@@ -230,7 +239,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         MediaHelpers.rememberValue(localMap3, composer3, setLocalMap);
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(ModifierFactory2.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         TextKt.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endNode();
                         composer3.endReplaceGroup();
@@ -265,18 +274,18 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 int anInt6 = (Integer) changedSlot;
                 // Uses the same skip test as kind 0.
                 if (composer6.shouldExecute((anInt6 & 3) != 2 ? true : flag, anInt6 & 1)) {
-                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.rowOptions);
+                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.ROW_OPTIONS);
                     ArrayList collected = new ArrayList();
                     // When flag2 is false every item is kept; when it is true, items marked hidden
                     // are dropped. With three items of which one is hidden, only two switches
                     // appear.
                     for (Object o : iterable) {
                         Object element = o;
-                        if (!((SettingsItem) element).hidden || !flag2) {
+                        if (!((SettingsOption) element).hidden || !flag2) {
                             collected.add(element);
                         }
                     }
-                    for (SettingsItem settingsItem : (ArrayList<SettingsItem>) collected) {
+                    for (SettingsOption settingsItem : (ArrayList<SettingsOption>) collected) {
                         String id = settingsItem.id;
                         boolean checked = false;
                         // Each case compares the id's hash first and then confirms with equals. An
@@ -310,8 +319,8 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                                 break;
                         }
                         String title = settingsItem.title;
-                        SettingsItem item2 = settingsItem;
-                        Category icon = IconUtils.requireIcon(item2.iconName, composer6);
+                        SettingsOption item2 = settingsItem;
+                        ImageVector icon = IconUtils.requireIcon(item2.iconName, composer6);
                         boolean inner = composer6.changed(onChange);
                         // The non-short-circuit | makes all three changed checks run every time,
                         // so each keeps consuming its own composer slot. With ||, a true first
@@ -369,7 +378,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
     /**
      * Creates the kind 0 row from an icon category, a label text and the switch value.
      */
-    public ComposeContentLambda2(Category category, String label, boolean flag) {
+    public ComposeContentLambda2(ImageVector category, String label, boolean flag) {
         this.kind = 0;
         this.payload = category;
         this.extra = label;

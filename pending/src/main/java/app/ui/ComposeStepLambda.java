@@ -3,11 +3,13 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-public final class ComposeStepLambda implements BinaryOperation {
+public final class ComposeStepLambda implements Function2 {
     public final ShapeValue shape;
     public final long startTime;
     public final boolean enabled;
@@ -23,7 +25,7 @@ public final class ComposeStepLambda implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bits 0 and 1 of the change flags decide whether to run the body. Otherwise the group is

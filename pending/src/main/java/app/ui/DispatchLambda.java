@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose behaviour is picked by kind. Each branch casts target, argument and p1 to
  * its own types, so a mismatched combination throws ClassCastException on invoke.
  */
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -244,7 +245,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             }
             case 15: {
                 LifecycleOwnerScope ownerScope = (LifecycleOwnerScope) p1;
-                BinaryOperation content = (BinaryOperation) this.argument;
+                Function2 content = (Function2) this.argument;
                 ComposeHolder holder = (ComposeHolder) this.target;
                 // A disposed holder ignores the call. On first use the holder stores the lifecycle
                 // and visits it; after that, content is set only when the lifecycle state is at

@@ -1,8 +1,11 @@
 package app.ui;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DisplayingDisappearingItemsElement extends ElementSpec {
+final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     public final ItemAnimator animator;
 
     public DisplayingDisappearingItemsElement(ItemAnimator animator) {
@@ -28,7 +31,7 @@ final class DisplayingDisappearingItemsElement extends ElementSpec {
      * Each call creates a new node bound to this element's animator.
      */
     @Override
-    public final ElementNode h() {
+    public final Modifier.Node create() {
         ItemAnimator itemAnimator = this.animator;
         DisappearingItemsNode node = new DisappearingItemsNode();
         node.animator = itemAnimator;
@@ -41,7 +44,7 @@ final class DisplayingDisappearingItemsElement extends ElementSpec {
     }
 
     @Override
-    public final void k(ElementNode elementNode) {
+    public final void update(Modifier.Node elementNode) {
         DisappearingItemsNode node = (DisappearingItemsNode) elementNode;
         ItemAnimator current = node.animator;
         ItemAnimator replacement = this.animator;

@@ -15,13 +15,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
  */
-public final class EpgSearchPanel implements BinaryOperation {
+public final class EpgSearchPanel implements Function2 {
    public final MutableState channelsSource;
 
    public final MutableState channelsState;
@@ -34,7 +36,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    public final Set category;
 
-   public final BinaryOperation fallbackPanel;
+   public final Function2 fallbackPanel;
 
    public final MutableState render;
 
@@ -42,9 +44,9 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    public final MutableState unavailableState;
 
-   public final BinaryOperation bodyPanel;
+   public final Function2 bodyPanel;
 
-   public EpgSearchPanel(EventItem tab, String query, BinaryOperation fallbackPanel, MutableState renderState, MutableState unavailableState, MutableState channelsState, boolean hasChannels, Set category, Function1 regionName, BinaryOperation bodyPanel, MutableState channelsSource) {
+   public EpgSearchPanel(EventItem tab, String query, Function2 fallbackPanel, MutableState renderState, MutableState unavailableState, MutableState channelsState, boolean hasChannels, Set category, Function1 regionName, Function2 bodyPanel, MutableState channelsSource) {
       this.tab = tab;
       this.query = query;
       this.fallbackPanel = fallbackPanel;
@@ -113,7 +115,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          composer.endReplaceGroup();
          final MutableState render = this.render;
          boolean searching = (Boolean)render.getValue();
-         final BinaryOperation fallbackPanel = this.fallbackPanel;
+         final Function2 fallbackPanel = this.fallbackPanel;
          final MutableState unavailableState = this.unavailableState;
          final MutableState channelsState = this.channelsState;
          final Modifier modifier = Modifier.Companion;
@@ -135,7 +137,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
             LinkedHashMap channelsByName = ChannelLogoRegistry.channelsByName;
             ThemeSettings settings = ThemeSettings.INSTANCE;
-            Modifier panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
+            Modifier panelModifier = SizeKt.widthIn(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
             ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
          } else {
@@ -177,7 +179,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          // captured state and the query.
          if (!((List)channelsState.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1522385981);
-            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
+            ComposeUtils2.container(SizeKt.fillMaxWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
          } else {
             composer.startReplaceGroup(20977436);
          }

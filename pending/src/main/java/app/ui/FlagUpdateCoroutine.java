@@ -5,15 +5,20 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda chosen by kind. Kind 0 clears the state, 1 and 2 set the flag or play a sound,
  * and other kinds do nothing.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState state;
 
-    public FlagUpdateCoroutine(MutableState mutableState, Continuation2 continuation2, int i) {
+    public FlagUpdateCoroutine(MutableState mutableState, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.state = mutableState;
@@ -23,8 +28,8 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        TaskScope taskScope = (TaskScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope taskScope = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((FlagUpdateCoroutine) create(taskScope, continuation2)).invokeSuspend(unit);
@@ -42,7 +47,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new FlagUpdateCoroutine(this.state, continuation2, 0);
@@ -72,8 +77,8 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
                 SourceHolder[] sourceHolderArr = ListUtils.delegatedProperties;
                 // The sound plays only once the flag has already been set
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    SoundManager soundManager = SoundManager.INSTANCE;
-                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                    SoundManager soundManager = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
                 } else {
                     // The first run only sets the flag, so no sound plays on it.
                     mutableState.setValue(Boolean.TRUE);
@@ -85,8 +90,8 @@ public final class FlagUpdateCoroutine extends SuspendLambda2 implements BinaryO
                 // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
                 // flag.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    SoundManager soundManager2 = SoundManager.INSTANCE;
-                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                    SoundManager soundManager2 = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                 }

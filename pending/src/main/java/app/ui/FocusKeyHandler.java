@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -129,7 +130,7 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 			if (activeNode != null && activeNode.attached && playerView.moveFocusInEmbedded(focusDirection1)) {
 				return true;
 			}
-			Bounds embeddedViewFocusRect = playerView.getEmbeddedViewFocusRect();
+			androidx.compose.ui.geometry.Rect embeddedViewFocusRect = playerView.getEmbeddedViewFocusRect();
 			FocusController focusOwner = playerView.getFocusOwner();
 			Boolean bool = ((FocusOwnerHolder) focusOwner).moveFocus(focusDirection1, embeddedViewFocusRect, new LayoutListener(focusDirection0, 1));
 			// Only an explicit refusal falls back to the view system's focus search.
@@ -162,12 +163,12 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 	}
 
 	@Override
-	public final Object invoke(ParseContext coordinates, ParseOptions boundsProvider, ContinuationBase chain) {
+	public final Object invoke(ParseContext coordinates, ParseOptions boundsProvider, ContinuationImpl chain) {
 		// Provider bounds are converted to root coordinates before use; null bounds request
 		// nothing.
 		long offset = coordinates.toRootOffset(0L);
-		Bounds bounds = null;
-		Bounds bounds2 = ((Bounds)boundsProvider.get());
+		androidx.compose.ui.geometry.Rect bounds = null;
+		androidx.compose.ui.geometry.Rect bounds2 = ((androidx.compose.ui.geometry.Rect)boundsProvider.get());
 		if (bounds2 != null) {
 			bounds = bounds2.translate(offset);
 		}

@@ -93,8 +93,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         switch (kind) {
             case 0:
                 db.execSQL("CREATE TABLE catalog_meta(meta_key TEXT PRIMARY KEY, meta_value TEXT NOT NULL)");
-                CatalogTables tables = CatalogTableSpec.entries;
-                ReadOnlyArrayIterator it = StringBuilders.iterator(tables, tables);
+                java.util.Iterator it = CatalogTableSpec.entries.iterator();
                 while (it.hasNext()) {
                     CatalogTableSpec catalogTableSpec = (CatalogTableSpec) it.next();
                     AppHelpers2 helpers = CatalogRepository.lock;
@@ -155,8 +154,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         db.delete("catalog_meta", "meta_key = ?", new String[]{"live_guide_groups_revision"});
                     }
                     if (oldVersion < 4) {
-                        CatalogTables tables = CatalogTableSpec.entries;
-                        ReadOnlyArrayIterator it = StringBuilders.iterator(tables, tables);
+                        java.util.Iterator it = CatalogTableSpec.entries.iterator();
                         while (it.hasNext()) {
                             String str = ((CatalogTableSpec) it.next()).tableName;
                             // SQLite only accepts ADD COLUMN ... NOT NULL when a non-null default
@@ -546,9 +544,9 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         // Rows are read in row_index order, which rebuilds the list in the order savePreparedGuide
         // wrote it.
         Cursor cursorQuery2 = getReadableDatabase().query("prepared_guide_row", new String[]{"group_index", "channel_id"}, "cache_key = ?", new String[]{cacheKey}, null, null, "row_index ASC");
-        ChannelList guideRows;
+        List guideRows;
         try {
-            ChannelList rows = CollectionsKt.createListBuilder();
+            List rows = CollectionsKt.createListBuilder();
             while (cursorQuery2.moveToNext()) {
                 int i = cursorQuery2.getInt(0);
                 String string2 = cursorQuery2.getString(1);

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okhttp3.Headers;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -304,7 +306,7 @@ public final class HeadersBuilder   {
     public Headers build() {
 
         // Any non-String element makes toArray throw ArrayStoreException.
-        return new Headers(
+        return Headers.of(
 
                 (String[]) entries.toArray(new String[0])
         );

@@ -25,14 +25,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
  * position, so what `first` to `sixth` and `flag` hold depends on `kind`.
  */
-public final class HomeContent implements BinaryOperation {
+public final class HomeContent implements Function2 {
     /**
      * Each constructor sets a fixed value: 0 for the trial, update and license screen, 1 for the
      * ad dialog, 2 for the sports channel row and 3 for the parental control screen. Only 0, 1 and
@@ -51,7 +60,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
+    public HomeContent(String title, ImageVector category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -80,7 +89,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 2. `logoKey` goes into `sixth` and `remindersEnabled` into `fifth`, which is not the
      * order of the parameters. The casts in case 2 depend on this exact mapping.
      */
-    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, BinaryOperation onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
+    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, Function2 onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
         this.kind = 2;
         this.first = channel;
         this.second = onPlay;
@@ -119,7 +128,7 @@ public final class HomeContent implements BinaryOperation {
                 MutableState licenseDialogVisible = (MutableState) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                WeakReference reference = MainActivity.instanceRef;
+                WeakReference reference = MainActivity.activityRef;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer.changedInstance(activity);
@@ -133,7 +142,7 @@ public final class HomeContent implements BinaryOperation {
                         composer.updateRememberedValue(exit);
                         exitAction = exit;
                     }
-                    AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                    LicenseGateKt.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
@@ -150,14 +159,14 @@ public final class HomeContent implements BinaryOperation {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
                             composer.updateRememberedValue(dismissLicense);
                         }
-                        gn1.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                        LicenseGateKt.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
                     } else {
                         composer.startReplaceGroup(478328080);
                     }
                     composer.endReplaceGroup();
                     if ((Boolean) updateDialogVisible.getValue()) {
                         composer.startReplaceGroup(492541301);
-                        UpdateStatus status = (UpdateStatus) updateState.getValue();
+                        UpdateState status = (UpdateState) updateState.getValue();
                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
                         // If throwLateinitError ever returns, `throw null` raises
                         // NullPointerException. The code below therefore never runs with a null
@@ -188,7 +197,7 @@ public final class HomeContent implements BinaryOperation {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
                             composer.updateRememberedValue(dismissUpdate);
                         }
-                        AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (StringSource) dismissUpdate,
                                 composer, 3072);
                     } else {
                         composer.startReplaceGroup(478328080);
@@ -202,7 +211,7 @@ public final class HomeContent implements BinaryOperation {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (StringSource) this.third,
+                AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (StringSource) this.third,
                         (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -211,7 +220,7 @@ public final class HomeContent implements BinaryOperation {
                 SportsEpgChannel channel = (SportsEpgChannel) this.first;
                 Function1 onPlay = (Function1) this.second;
                 boolean reminderSet = this.flag;
-                BinaryOperation onReminder = (BinaryOperation) this.third;
+                Function2 onReminder = (Function2) this.third;
                 EventItem event = (EventItem) this.fourth;
                 String logoKey = (String) this.sixth;
                 State remindersEnabled = (MutableState) this.fifth;
@@ -220,7 +229,7 @@ public final class HomeContent implements BinaryOperation {
                 Modifier modifier = Modifier.Companion;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(MatchUiKt.columnArrangement,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement,
                             CredentialVault.columnAlignment, composer, 0);
                     // Folds the 64-bit value into an int the same way Long.hashCode does. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3. The row and the box below use
@@ -248,10 +257,10 @@ public final class HomeContent implements BinaryOperation {
                     MediaHelpers.installEffect(attach, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier rowModifier = PaddingModifiers.padding(ModifierFactory2.fillMaxWidth(modifier, 1.0F), 10.0F);
-                    VerticalAlignment rowAlignment = CredentialVault.rowAlignment;
-                    RowMeasurePolicy rowPolicy = DefaultInsets.rememberInsets(
-                            new SpacedArrangement(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
                     long rowHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -305,15 +314,15 @@ public final class HomeContent implements BinaryOperation {
                                     StringSource onClick = (StringSource) playAction;
                                     List controls = EventControls.order;
                                     ComposeUtils.ControlButton("play", description, onClick,
-                                            ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
+                                            SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
                                             composer, 6, 16);
                                     composer.endReplaceGroup();
                                     continue;
                                 }
                             } else if (control.equals("logo")) {
                                 composer.startReplaceGroup(-72882419);
-                                Modifier logoSmall = ModifierFactory2.height(new FloatBoolElement(1.0F, true), 64.0F);
-                                ExecutorServiceAdapter boxPolicy = AlignmentSpec.boxPolicy(CredentialVault.center, false);
+                                Modifier logoSmall = SizeKt.height(new FloatBoolElement(1.0F, true), 64.0F);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                 long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -349,7 +358,7 @@ public final class HomeContent implements BinaryOperation {
                                     composer.startMovableGroup(-2052561873, variants.get(variantIndex.getIntValue()));
                                     String variant = (String) variants.get(variantIndex.getIntValue());
                                     String displayTitle = channel.displayTitle;
-                                    Modifier imageModifier = ModifierFactory2.fillMaxSize(modifier, 1.0F);
+                                    Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                                     NamedObject scale = DefaultBrush.scale;
                                     boolean indexChanged = composer.changed(variantIndex);
                                     Object onImageError = composer.rememberedValue();
@@ -373,7 +382,7 @@ public final class HomeContent implements BinaryOperation {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-2052539081);
-                                    IconUtils.IconImage(CoreUtils.getLiveTv(), null, ModifierFactory2.size(modifier, 28.0F),
+                                    IconUtils.IconImage(CoreUtils.getLiveTv(), null, SizeKt.size(modifier, 28.0F),
                                             ((AppColors) composer.consume(lt.a)).contentColor, composer, 432, 0);
                                     composer.endReplaceGroup();
                                 }
@@ -404,7 +413,7 @@ public final class HomeContent implements BinaryOperation {
                                 StringSource onToggle = (StringSource) reminderAction;
                                 List controls = EventControls.order;
                                 ComposeUtils.ControlButton(iconName, description, onToggle,
-                                        ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
+                                        SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
                                         composer, 0, 0);
                             } else {
                                 composer.startReplaceGroup(2004455883);

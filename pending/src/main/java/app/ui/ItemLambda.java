@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -12,7 +15,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
-public final class ItemLambda extends LambdaBase implements BinaryOperation {
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+public final class ItemLambda extends Lambda implements Function2 {
    public final int mode;
    public final ComposableLambdaImpl content;
 
@@ -39,7 +44,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);
@@ -74,7 +79,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);

@@ -16,10 +16,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * One function object for many lambdas: caseId picks the body, and the types of the two captured
  * values depend on that case, so a mismatched pair fails with ClassCastException when invoked.
@@ -126,7 +131,7 @@ public final class LambdaAdapter implements Function1
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
                     final TextTarget target = (TextTarget)this.secondCaptured;
                     final StyledText text = (StyledText)obj;
-                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new ApplyTextTask(target, text, null, 1), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ApplyTextTask(target, text, null, 1));
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
@@ -191,7 +196,7 @@ public final class LambdaAdapter implements Function1
                     final VerticalRange range = (VerticalRange)this.secondCaptured;
                     final PlacedNode node = (PlacedNode)obj;
                     node.getClass();
-                    final Bounds bounds = LayoutUtils.boundsOf(node, true);
+                    final Rect bounds = LayoutUtils.boundsOf(node, true);
                     final float bottom = bounds.bottom;
                     final float top = bounds.top;
                     tracker.height.setFloat(bottom - top);
@@ -247,7 +252,7 @@ public final class LambdaAdapter implements Function1
                     return new DisposeAction(preferences, 9, listener);
                 }
                 case 9: {
-                    final Bounds bounds = (Bounds)this.firstCaptured;
+                    final Rect bounds = (Rect)this.firstCaptured;
                     final State state2 = (MutableState)this.secondCaptured;
                     ((Density)obj).getClass();
                     final int x = (int)(bounds.left - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue >> 32)));
@@ -266,7 +271,7 @@ public final class LambdaAdapter implements Function1
                         SharedStates.selectedItem.setValue(null);
                         SharedStates.selectedKey.setValue(null);
                         SharedStates.elapsedMillis.setValue(0L);
-                        MatchUiKt.launch(coroutineScope, null, null, new ActionLambda(8, null, action), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(8, null, action));
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -320,7 +325,7 @@ public final class LambdaAdapter implements Function1
                 case 18: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
                     final TransitionState transitionState = (TransitionState)this.secondCaptured;
-                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new TransitionLambda(transitionState, null), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionLambda(transitionState, null));
                     return new MeasureResult(2);
                 }
                 case 19: {
@@ -389,13 +394,13 @@ public final class LambdaAdapter implements Function1
                     while (reader.hasNext()) {
                         final String key = reader.nextName();
                         if ("category_id".equals(key)) {
-                            id = JsonReaderUtils.nextStringOrNull(reader);
+                            id = JsonUtils.readNullableString(reader);
                             if (id == null) {
                                 id = "";
                             }
                         }
                         else if ("category_name".equals(key) || "name".equals(key)) {
-                            String value = JsonReaderUtils.nextStringOrNull(reader);
+                            String value = JsonUtils.readNullableString(reader);
                             if (value == null) {
                                 value = "";
                             }
@@ -412,7 +417,7 @@ public final class LambdaAdapter implements Function1
                     }
                     reader.endObject();
                     // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new Category(id, name, index) : null;
+                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
             }
         }

@@ -22,9 +22,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -37,17 +44,17 @@ public final class MatchEventCard implements Function3 {
     public final MutableState titleState;
     public final MutableState textState;
     public final String eventId;
-    public final BinaryOperation actions;
+    public final Function2 actions;
     public final MutableState reminderState;
     public final MutableState notesState;
     public final MutableState itemsState;
     public final Set visibleKeys;
     public final Function1 onRemove;
-    public final BinaryOperation onEdit;
+    public final Function2 onEdit;
     public final MutableState scrollState;
     public final boolean showRemoveButton;
 
-    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, BinaryOperation actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, BinaryOperation onEdit, MutableState scrollState, boolean showRemoveButton) {
+    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, Function2 actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, Function2 onEdit, MutableState scrollState, boolean showRemoveButton) {
         this.event = event;
         this.compact = compact;
         this.highlighted = highlighted;
@@ -107,9 +114,9 @@ public final class MatchEventCard implements Function3 {
             Modifier companion = Modifier.Companion;
             // Highlighted cards fill the whole box with no spacing. Other cards fill only the
             // width, are clipped to shape and get 10 dp spacing.
-            Modifier cardModifier = highlighted ? ModifierFactory2.fillSize(companion, 1.0f) : ColumnScope.clipToShape(ModifierFactory2.fillWidth(companion, 1.0f), this.shape, true);
+            Modifier cardModifier = highlighted ? SizeKt.fillMaxSize(companion, 1.0f) : ColumnScope.clipToShape(SizeKt.fillMaxWidth(companion, 1.0f), this.shape, true);
             float cardSpacing = highlighted ? 0.0f : 10.0f;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(cardSpacing, true, new ActionContent(0)), CredentialVault.hStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(cardSpacing, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -145,9 +152,9 @@ public final class MatchEventCard implements Function3 {
                 Object language = composer.consume(localStrings);
                 language.getClass();
                 String languageTag = (String) language;
-                Tuple home = new Tuple("home", event.homeTeam);
+                Tuple home = new Tuple("home", event.home);
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
-                String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
+                String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.away)}, composer);
                 ProvidableCompositionLocal colors = MaterialTheme.colors;
                 TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -156,7 +163,7 @@ public final class MatchEventCard implements Function3 {
                 String dateLanguageTag = (String) dateLanguage;
                 // Uses a medium date with a short time in the locale of the current language tag.
                 DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag(dateLanguageTag));
-                Number endTime = event.endTime;
+                Number endTime = event.endedAt;
                 String timeText;
                 resolved: {
                     if (endTime != null) {
@@ -172,15 +179,15 @@ public final class MatchEventCard implements Function3 {
                     // Without an end time, show the start date and a note instead
                     Map table = Translations.table;
                     // Joins the start-date text and the missing-end-time note with a line break.
-                    String date = dateTimeInstance.format(new Date(event.startTime));
+                    String date = dateTimeInstance.format(new Date(event.startMillis));
                     timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
                             Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
                 }
                 TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
-                if (!StringsKt.isBlank(event.summary)) {
+                if (!StringsKt.isBlank(event.resultDetail)) {
                     composer.startReplaceGroup(1326338351);
-                    TextKt.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(event.resultDetail, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }
@@ -193,7 +200,7 @@ public final class MatchEventCard implements Function3 {
             boolean noResult = StringsKt.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
-            BinaryOperation onEdit = this.onEdit;
+            Function2 onEdit = this.onEdit;
             Object empty = Composer.Companion.getEmpty();
             // With a result, a race card replaces the editable content, and fixedHeight reaches
             // only the editable branch.
@@ -230,10 +237,10 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the column node started above.
             composer.endNode();
-            Modifier rowModifier = ModifierFactory2.fillSize(companion, 1.0f);
-            HorizontalAlignment end = CredentialVault.hEnd;
+            Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            Alignment.Horizontal end = Alignment.End;
             // Row items are spaced 12 dp and aligned to the end, at the top.
-            RowMeasurePolicy rowPolicy = DefaultInsets.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(end, 0)), CredentialVault.vTop, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ArrangementAlignment(end, 0)), Alignment.Top, composer, 6);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -262,7 +269,7 @@ public final class MatchEventCard implements Function3 {
                     removeAction = new TaskDispatcher(onEdit, 28, event);
                     composer.updateRememberedValue(removeAction);
                 }
-                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, ModifierFactory2.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
+                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, SizeKt.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
                         false, null, composer, 3120, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1543823933);

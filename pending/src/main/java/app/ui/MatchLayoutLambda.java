@@ -10,8 +10,15 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holds one of two composable bodies, picked by kind. The constructor sets kind and fixes the
  * runtime types of content and theme, so invoke's casts only hold for the pairing that constructor
@@ -22,15 +29,15 @@ public final class MatchLayoutLambda implements Function3 {
     public final Object content;
     public final Object theme;
     public final long seed;
-    public MatchLayoutLambda(String content, Category theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
-    public MatchLayoutLambda(SportsMatchDetails content, long seed, BinaryOperation theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
+    public MatchLayoutLambda(String content, ImageVector theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
+    public MatchLayoutLambda(SportsMatchDetails content, long seed, Function2 theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         switch(this.kind) {
             case 0: {
                 String content = (String)this.content;
-                Category theme = (Category)this.theme;
+                ImageVector theme = (ImageVector)this.theme;
                 // getClass on the receiver throws NullPointerException for a null receiver before
                 // anything is drawn.
                 PlaylistProcessor rowScope = (PlaylistProcessor)receiver;
@@ -49,11 +56,11 @@ public final class MatchLayoutLambda implements Function3 {
             }
             default: {
                 SportsMatchDetails content = (SportsMatchDetails)this.content;
-                BinaryOperation theme = (BinaryOperation)this.theme;
+                Function2 theme = (Function2)this.theme;
                 BoxScope scope = (BoxScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changed;
-                HorizontalAlignment columnAlignment = CredentialVault.hStart;
+                Alignment.Horizontal columnAlignment = Alignment.Start;
                 Dlna columnArrangement = MatchUiKt.d_2;
                 scope.getClass();
                 // When the caller set neither bit 2 nor bit 4, one of them is filled in from
@@ -73,14 +80,14 @@ public final class MatchLayoutLambda implements Function3 {
                     final float available = scope.b();
                     final List defaults = SportsDefaults.items;
                     // Wide enough: two columns side by side, otherwise a single column.
-                    if (DataProvider.b(available, ThemeSettings.getInt(700, "football.twoColumnMin")) >= 0) {
+                    if (Dp.compare(available, ThemeSettings.getInt(700, "football.twoColumnMin")) >= 0) {
                         // Each branch passes its own constant to d0 and closes with p(false). Keep
                         // the constants distinct and each pair intact so the two layouts never
                         // share a group.
                         composer.startReplaceGroup(-909372869);
                         final Modifier rowModifier = ModifierFactory2.g(Modifier.Companion, 1.0F);
-                        final VerticalAlignment rowAlignment = CredentialVault.vCenter;
-                        final MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.g, rowAlignment, composer, 54);
+                        final Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.g, rowAlignment, composer, 54);
                         final long rowKey = composer.getCompoundKeyHash();
                         // fold the 64-bit key hash into an int
                         final int rowHash = (int)(rowKey ^ rowKey >>> 32);
@@ -114,7 +121,7 @@ public final class MatchLayoutLambda implements Function3 {
                         // The columns share total as 0.58 and 0.42. With total 1000 they get 580
                         // and 420, and the second also gets 16 passed as its first padding value.
                         final Modifier firstModifier = ModifierFactory2.s(Modifier.Companion, 0.0F, 0.58F * total, 1);
-                        final ColumnLayout firstPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final MeasurePolicy firstPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long firstKey = composer.getCompoundKeyHash();
                         final int firstHash = (int)(firstKey ^ firstKey >>> 32);
                         final CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
@@ -131,10 +138,10 @@ public final class MatchLayoutLambda implements Function3 {
                         NodeUpdates.applyHash(firstHash, composer, setHash, composer, setKey);
                         MediaHelpers.rememberValue(firstMaterialized, composer, setModifier);
                         // theme fills the left column and details the right one.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         composer.endNode();
                         final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(Modifier.Companion, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                        final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final MeasurePolicy secondPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long secondKey = composer.getCompoundKeyHash();
                         final int secondHash = (int)(secondKey ^ secondKey >>> 32);
                         final CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
@@ -158,7 +165,7 @@ public final class MatchLayoutLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-306419659);
-                        final ColumnLayout columnPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
+                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         final long columnKey = composer.getCompoundKeyHash();
                         final int columnHash = (int)(columnKey ^ columnKey >>> 32);
                         final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -179,7 +186,7 @@ public final class MatchLayoutLambda implements Function3 {
                         MediaHelpers.rememberValue(columnMaterialized, composer, ComposeNodes.d);
                         // In the single column, theme is emitted above details, the same order as
                         // left to right in the wide layout.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         details.h(composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -10,9 +10,16 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Draws the search bar and then a row of tab buttons. The Live button needs a wide layout and
  * login. The person button needs a wide layout. The title button is always shown.
@@ -78,7 +85,7 @@ public final class MediaSearchScreen implements Function3 {
             }
             StringSource searchAction = (StringSource) fnCache;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             boolean scopeChanged2 = composer.changedInstance(scope);
             Object fnCache2 = composer.rememberedValue();
             // The key handler is keyed on the scope alone. A new onClick or mutableState does not
@@ -92,10 +99,10 @@ public final class MediaSearchScreen implements Function3 {
             }
             Modifier searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
             ListUtils.SearchBar(this.title, this.onSearch, string, 6, searchAction, false, false, null, false, searchModifier, composer, 3072, 480);
-            Modifier rowModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
-            Value end = CredentialVault.hEnd;
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Value end = Alignment.End;
             ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
-            MeasurePolicy measurePolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0f, true, alignment), CredentialVault.vCenter, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, alignment), Alignment.CenterVertically, composer, 54);
             long seed = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
@@ -123,16 +130,16 @@ public final class MediaSearchScreen implements Function3 {
             // group under a different key, so starts and ends stay paired either way.
             if (wide && this.isLoggedIn) {
                 composer.startReplaceGroup(-740049567);
-                Category vector = CoreUtils.getLiveTv();
+                ImageVector vector = CoreUtils.getLiveTv();
                 Modifier liveModifier;
                 // Only when the Live tab is the current section does this button get
                 // applyClickable with mutableState. Otherwise it keeps the plain 48 size.
                 if (sportsTabType == LoadMode.Live) {
                     liveModifier = LayoutHelpers.applyClickable(
-                            ModifierFactory2.size(modifierCompanion, 48.0f), mutableState
+                            SizeKt.size(modifierCompanion, 48.0f), mutableState
                     );
                 } else {
-                    liveModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                    liveModifier = SizeKt.size(modifierCompanion, 48.0f);
                 }
                 // The click lambda is rebuilt when either callback changes. Its last argument
                 // differs per button: 0 for Live, 1 for title, 2 for person.
@@ -149,7 +156,7 @@ public final class MediaSearchScreen implements Function3 {
             }
             composer.endReplaceGroup();
 
-            Category vector2;
+            ImageVector vector2;
             String string2;
             Modifier titleModifier;
             // A narrow layout shows the default icon and uiState.titleLabel instead of the
@@ -167,9 +174,9 @@ public final class MediaSearchScreen implements Function3 {
             // The title button gets applyClickable when it is the current section, and on every
             // narrow layout, where it is the only tab.
             if (wide && sportsTabType != LoadMode.Title) {
-                titleModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                titleModifier = SizeKt.size(modifierCompanion, 48.0f);
             } else {
-                titleModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
+                titleModifier = LayoutHelpers.applyClickable(SizeKt.size(modifierCompanion, 48.0f), mutableState);
             }
             boolean titleChanged = composer.changed(function1) | composer.changed(function12);
             Object fnCache4 = composer.rememberedValue();
@@ -181,13 +188,13 @@ public final class MediaSearchScreen implements Function3 {
             ListUtils.IconLabelButton(vector2, string2, (StringSource) fnCache4, titleModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
             if (wide) {
                 composer.startReplaceGroup(-738472721);
-                Category person = CoreUtils.getPerson();
+                ImageVector person = CoreUtils.getPerson();
                 String string3 = Localization.translateWithFallback("Artisti", this.uiState.language);
                 Modifier personModifier;
                 if (sportsTabType == LoadMode.Person) {
-                    personModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifierCompanion, 48.0f), mutableState);
+                    personModifier = LayoutHelpers.applyClickable(SizeKt.size(modifierCompanion, 48.0f), mutableState);
                 } else {
-                    personModifier = ModifierFactory2.size(modifierCompanion, 48.0f);
+                    personModifier = SizeKt.size(modifierCompanion, 48.0f);
                 }
                 boolean personChanged = composer.changed(function1) | composer.changed(function12);
                 Object fnCache5 = composer.rememberedValue();

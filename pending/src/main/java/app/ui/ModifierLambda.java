@@ -5,9 +5,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ModifierLambda extends LambdaBase implements Function3 {
+public final class ModifierLambda extends Lambda implements Function3 {
     public final Modifier modifier;
 
     public ModifierLambda(Modifier modifier2) {

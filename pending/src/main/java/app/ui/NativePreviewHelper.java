@@ -5,7 +5,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.view.View;
 
@@ -188,10 +192,10 @@ public abstract class NativePreviewHelper {
      * Runs block on the IO dispatcher; returns COROUTINE_SUSPENDED if it suspended, otherwise Unit
      * whatever the block produced.
      */
-    public static final Object runSuspending(SuspendLambda2 block) {
-        DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
-        Object objRunSuspending = MatchUiKt.runSuspending(AppDispatchers.IO, new BackgroundTask(2, 2, null), block);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+    public static final Object runSuspending(SuspendLambda block) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object objRunSuspending = BuildersKt.withContext(Dispatchers.getIO(), new BackgroundTask(2, 2, null), block);
+        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objRunSuspending == coroutineState ? objRunSuspending : UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PendingTitlePlayback
@@ -54,7 +56,7 @@ public final class PendingTitlePlayback
 	public final int hashCode()
 	{
 		// Hashes the same five fields that equals compares; keep the two in step.
-		return this.artwork.hashCode() + ResourceCloser.combineHash(ResourceCloser.combineHash(ResourceCloser.combineHash(this.target.hashCode() * 31, this.upNext, 31), this.people, 31), this.variants, 31);
+		return this.artwork.hashCode() + ((((((this.target.hashCode() * 31) + java.util.Objects.hashCode(this.upNext)) * 31) + java.util.Objects.hashCode(this.people)) * 31) + java.util.Objects.hashCode(this.variants)) * 31;
 	}
 
 	@Override

@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -34,7 +39,7 @@ public final class PlaybackTask implements StringSource {
     * This overload always builds task 11. The scope, busy state, context and result state are
     * stored where case 11 reads them.
     */
-   public PlaybackTask(Context context, TaskScope scope, MutableState secondState, MutableState fourthState) {
+   public PlaybackTask(Context context, CoroutineScope scope, MutableState secondState, MutableState fourthState) {
       this.taskId = 11;
       this.firstArg = scope;
       this.secondArg = secondState;
@@ -119,13 +124,13 @@ public final class PlaybackTask implements StringSource {
             }
             case 5: {
                String command = (String) first;
-               TaskScope scope = (TaskScope) this.thirdArg;
+               CoroutineScope scope = (CoroutineScope) this.thirdArg;
                MutableState indexState = (MutableState) second;
                Cache cache = (Cache) this.fourthArg;
                // The launch happens only for "scrollToStart" and only while no index is set. Other
                // commands do nothing.
                if (command.equals("scrollToStart") && indexState.getValue() == null) {
-                  MatchUiKt.createSubcomposition(scope, null, null, new SuspendTask(cache, null, 7), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(cache, null, 7));
                }
 
                return UnitValue.INSTANCE;
@@ -139,14 +144,14 @@ public final class PlaybackTask implements StringSource {
                // the field names.
                onCreate.invoke(
                   new Athlete(
-                     thirdValue, "", secondValue, "", "", fourthValue, null, null, null, 1920
+                     thirdValue, "", secondValue, "", "", fourthValue, null, null, null, null, java.util.Collections.emptyList()
                   )
                );
                return UnitValue.INSTANCE;
             }
             case 7:
                ListUtils.launchUpdate(
-                  (TaskScope) first,
+                  (CoroutineScope) first,
                   (LayoutHost2) this.thirdArg,
                   (MutableState) second,
                   (MutableState) this.fourthArg
@@ -201,14 +206,14 @@ public final class PlaybackTask implements StringSource {
                return UnitValue.INSTANCE;
             }
             case 11: {
-               TaskScope scope = (TaskScope) first;
+               CoroutineScope scope = (CoroutineScope) first;
                MutableState busyState = (MutableState) second;
                Context context = (Context) this.thirdArg;
                MutableState resultState = (MutableState) this.fourthArg;
                // A new removal starts only while not busy, so repeated taps do not start a second
                // one.
                if (!(Boolean) busyState.getValue()) {
-                  MatchUiKt.createSubcomposition(scope, null, null, new PhotoRemover(context, busyState, resultState, null), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRemover(context, busyState, resultState, null));
                }
 
                return UnitValue.INSTANCE;
@@ -260,9 +265,8 @@ public final class PlaybackTask implements StringSource {
                   ProviderShelf shelf;
                   if (match != null) {
                      int providerId = match.id;
-                     UrlBuilder movieBuilder = new UrlBuilder();
-                     movieBuilder.parse(null, "https://api.themoviedb.org/3/discover/movie");
-                     UrlBuilder movieQuery = movieBuilder.build().newBuilder();
+                     HttpUrl.Builder movieBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/movie").newBuilder();
+                     HttpUrl.Builder movieQuery = movieBuilder.build().newBuilder();
                      // Both queries ask for flatrate offers, page 1 only, with at least 5 votes,
                      // newest first. Only the movie query also sends "region".
                      movieQuery.addQueryParameter("language", language);
@@ -274,10 +278,9 @@ public final class PlaybackTask implements StringSource {
                      movieQuery.addQueryParameter("sort_by", "primary_release_date.desc");
                      movieQuery.addQueryParameter("vote_count.gte", "5");
                      movieQuery.addQueryParameter("page", "1");
-                     ParsedUrl movieUrl = movieQuery.build();
-                     UrlBuilder tvBuilder = new UrlBuilder();
-                     tvBuilder.parse(null, "https://api.themoviedb.org/3/discover/tv");
-                     UrlBuilder tvQuery = tvBuilder.build().newBuilder();
+                     HttpUrl movieUrl = movieQuery.build();
+                     HttpUrl.Builder tvBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/tv").newBuilder();
+                     HttpUrl.Builder tvQuery = tvBuilder.build().newBuilder();
                      tvQuery.addQueryParameter("language", language);
                      tvQuery.addQueryParameter("watch_region", region);
                      tvQuery.addQueryParameter("with_watch_providers", String.valueOf(providerId));
@@ -286,12 +289,12 @@ public final class PlaybackTask implements StringSource {
                      tvQuery.addQueryParameter("sort_by", "first_air_date.desc");
                      tvQuery.addQueryParameter("vote_count.gte", "5");
                      tvQuery.addQueryParameter("page", "1");
-                     ParsedUrl tvUrl = tvQuery.build();
+                     HttpUrl tvUrl = tvQuery.build();
                      // Each matched provider costs two requests. Movies come before TV in the
                      // combined list.
                      List combined = CollectionUtils.plus(
-                        client.parseResults(new JSONObject(client.sendRequest(movieUrl.url)), "movie", 12, language),
-                        client.parseResults(new JSONObject(client.sendRequest(tvUrl.url)), "tv", 12, language)
+                        client.parseResults(new JSONObject(client.sendRequest(movieUrl.toString())), "movie", 12, language),
+                        client.parseResults(new JSONObject(client.sendRequest(tvUrl.toString())), "tv", 12, language)
                      );
                      // Drops duplicates by media type, id and qualifier.
                      HashSet seenKeys = new HashSet<>();

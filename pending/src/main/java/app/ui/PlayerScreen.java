@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import com.personal.streamtv.PlayerActivity;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * theme, mode 1 adds the navigation bar, and mode 2 draws the player content. Each level builds
  * the next one from the same captured values.
  */
-public final class PlayerScreen implements BinaryOperation {
+public final class PlayerScreen implements Function2 {
     public final int mode;
     public final int capI;
     public final String capS;
@@ -72,7 +74,7 @@ public final class PlayerScreen implements BinaryOperation {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {

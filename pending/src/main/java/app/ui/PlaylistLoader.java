@@ -4,6 +4,11 @@ import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,12 +40,12 @@ import org.json.JSONObject;
  * playlist files; 3 seeds country and league defaults; 4 lists music files; 5 lists recent video
  * and audio entries.
  */
-public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperation {
+public final class PlaylistLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object input;
     public final int kind;
 
-    public PlaylistLoader(Context context, Continuation2 continuation, int kind) {
+    public PlaylistLoader(Context context, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -54,25 +59,25 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
         Object result = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 1:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 2:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 3:
-                ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 4:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 5:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             default:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps context and kind and stores the scope argument in input. Kinds
         // outside 0 to 5 become 6, which still takes the default branch in invokeSuspend.
         int kind = this.kind;
@@ -362,7 +367,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                         try {
                             int columnIndexOrThrow = query2.getColumnIndexOrThrow("_id");
                             int columnIndexOrThrow2 = query2.getColumnIndexOrThrow("_display_name");
-                            ChannelList newChannelList = ListUtils2.newChannelList();
+                            List newChannelList = ListUtils2.newChannelList();
                             while (query2.moveToNext() && newChannelList.size() < 200) {
                                 Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query2.getLong(columnIndexOrThrow));
                                 String string3 = query2.getString(columnIndexOrThrow2);
@@ -427,7 +432,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                             try {
                                 int columnIndexOrThrow3 = query3.getColumnIndexOrThrow("_id");
                                 int columnIndexOrThrow4 = query3.getColumnIndexOrThrow("_display_name");
-                                ChannelList newChannelList2 = ListUtils2.newChannelList();
+                                List newChannelList2 = ListUtils2.newChannelList();
                                 while (query3.moveToNext() && newChannelList2.size() < 200) {
                                     Uri withAppendedId2 = ContentUris.withAppendedId(uri2, query3.getLong(columnIndexOrThrow3));
                                     String string4 = query3.getString(columnIndexOrThrow4);

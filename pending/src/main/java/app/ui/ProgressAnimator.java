@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Forwards the captured item, duration, fraction and modifier to ListUtils.animate with the given
  * composer.
  */
-public final class ProgressAnimator implements BinaryOperation {
+public final class ProgressAnimator implements Function2 {
 
     public final PlaylistItem owner;
     public final long durationMillis;

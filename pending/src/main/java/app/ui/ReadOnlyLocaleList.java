@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Collection;

@@ -3,10 +3,11 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class RecomposeAction extends LambdaBase implements BinaryOperation {
+public final class RecomposeAction extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +43,7 @@ public final class RecomposeAction extends LambdaBase implements BinaryOperation
                 CloseableUtils.renderOptions((Function1) first, (Modifier) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                Comparisons.renderSection((ItemState) first, (Modifier) second, (BinaryOperation) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                Comparisons.renderSection((ItemState) first, (Modifier) second, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,6 +1,13 @@
 package app.ui;
 
 import kotlin.Result.Failure;
+import okio.BufferedSource;
+
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,9 +21,9 @@ import org.json.JSONObject;
  */
 public final class ResponseCallback implements Callback {
     public final int mode;
-    public final Continuation3 resultSink;
+    public final CancellableContinuationImpl resultSink;
 
-    public ResponseCallback(Continuation3 continuation3) {
+    public ResponseCallback(CancellableContinuationImpl continuation3) {
         this.mode = 1;
         this.resultSink = continuation3;
     }
@@ -24,7 +31,7 @@ public final class ResponseCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException iOException) {
         int i = this.mode;
-        Continuation3 continuation = this.resultSink;
+        CancellableContinuationImpl continuation = this.resultSink;
         switch (i) {
             case 0:
                 // Mode 0 resumes only while the continuation state is a MuFile. Otherwise the
@@ -45,13 +52,13 @@ public final class ResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         int i = this.mode;
-        Continuation3 continuation = this.resultSink;
+        CancellableContinuationImpl continuation = this.resultSink;
         switch (i) {
             case 0:
                 Object result;
                 try {
                     try {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         BufferedSource src = body != null ? body.source() : null;
                         if (src == null) {
                             throw new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
@@ -90,10 +97,10 @@ public final class ResponseCallback implements Callback {
                     byte[] result2;
                     try {
                         // Only status 200 is accepted, not every 2xx code.
-                        if (response.code != 200) {
+                        if (response.code() != 200) {
                             throw new IllegalStateException("Check failed.");
                         }
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         body.getClass();
                         InputStream in = body.byteStream();
                         try {
@@ -127,7 +134,7 @@ public final class ResponseCallback implements Callback {
         }
     }
 
-    public ResponseCallback(Continuation3 continuation3, DropboxAuth dropboxAuth) {
+    public ResponseCallback(CancellableContinuationImpl continuation3, DropboxAuth dropboxAuth) {
         this.mode = 0;
         this.resultSink = continuation3;
     }

@@ -21,15 +21,21 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
  * so values of any other type throw ClassCastException. Every index outside 0 to 28 runs the
  * default branch.
  */
-public final class ScreenContent4 implements BinaryOperation {
+public final class ScreenContent4 implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -196,9 +202,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XOR of its two halves, as
@@ -222,11 +228,11 @@ public final class ScreenContent4 implements BinaryOperation {
                         NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
                         NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
                         UiModifier iconSize = SizeModifiers.size(modifierCompanion, 26.0F);
-                        long color = ColorUtils.colorOf(athlete.color);
+                        long color = ColorUtils.colorOf(athlete.teamColor);
                         Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
                                 0.0F, null, composer, 438, 104);
                         // Finds the first lineup number entry that holds a numeric value
-                        Iterator iterator = athlete.details.iterator();
+                        Iterator iterator = athlete.facts.iterator();
                         String none;
                         Object candidate;
                         DetailEntry entry;
@@ -286,7 +292,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 10:
                 {
-                    BinaryOperation operation = (BinaryOperation) first;
+                    Function2 operation = (Function2) first;
                     ClearModel model = (ClearModel) second;
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
@@ -408,8 +414,8 @@ public final class ScreenContent4 implements BinaryOperation {
                         UiModifier scrollable = Scrolling.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                                 Scrolling.rememberScrollState(0, 1, composer), true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
                                 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -493,9 +499,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -690,9 +696,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -720,7 +726,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
                                 Alignments.start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,6 +25,11 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -88,7 +95,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     /**
      * kind 3 draws a header row.
      */
-    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, TaskScope callback, int flags) {
+    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, CoroutineScope callback, int flags) {
         this.kind = 3;
         this.model = model;
         this.label = label;
@@ -142,8 +149,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             composer.updateRememberedValue(positionCallback);
                         }
                         Modifier outerModifier = LayoutModifiers.withLayoutCallback(fillModifier, (Function1) positionCallback);
-                        BoxAlignment topStart = Alignments.topStart;
-                        LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        Alignment topStart = Alignment.TopStart;
+                        MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long outerHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into an int by XOR of its high and low
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -192,7 +199,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             composer.endReplaceGroup();
                             innerModifier = SizeModifiers.fillMaxSize(root, 1.0F);
                         }
-                        LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long innerHash = composer.getCompoundKeyHash();
                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +233,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             }
                             UiUtils.backHandler(false, (Callback0) backCallback, composer, 0, 1);
                             Object rememberedScope = composer.rememberedValue();
-                            TaskScope scope = (TaskScope) (rememberedScope == empty ? ComposeHelpers.rememberScope(composer) : rememberedScope);
+                            CoroutineScope scope = (CoroutineScope) (rememberedScope == empty ? ComposeHelpers.rememberScope(composer) : rememberedScope);
                             String title;
                             // Three step ids have fixed source texts passed through Translator.
                             // Any other id takes its title from the first element of the
@@ -291,7 +298,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 composer.updateRememberedValue(stepEffect);
                                 effect = stepEffect;
                             }
-                            // Keyed by stepId, so the effect restarts each time the guide moves to
+                            // CoroutineContext.Element by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
                             Modifier cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
@@ -326,7 +333,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     StateCell stateCell = (StateCell) this.model;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    WeakReference instanceRef = MainActivity.instanceRef;
+                    WeakReference instanceRef = MainActivity.activityRef;
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SplashState splashState = (SplashState) splashSource.getValue();
@@ -390,13 +397,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     String eventDate = (String) this.label;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Horizontal start = Alignments.start;
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +455,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             if (stacked) {
                                                 composer.startReplaceGroup(-244164459);
                                                 float detailsGap = layout.getInt("gap");
-                                                ColumnPolicy detailsPolicy = Columns.measurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
+                                                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
                                                 long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -482,7 +489,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 composer.startReplaceGroup(-244154753);
                                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
-                                                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -544,7 +551,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         composer.startReplaceGroup(-244216580);
                                         Modifier headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
-                                        ColumnPolicy headingPolicy = Columns.measurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
+                                        MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();
@@ -718,7 +725,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     boolean selected = this.enabled;
                     Callback0 onClick = (Callback0) this.activity;
                     String subtitle = (String) this.state;
-                    TaskScope scope = (TaskScope) this.callback;
+                    CoroutineScope scope = (CoroutineScope) this.callback;
                     Composer composer = (Composer) arg1;
                     // The header row receives the selected flag and the click callback stored by
                     // the kind 3 constructor.

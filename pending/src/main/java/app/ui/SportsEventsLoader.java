@@ -71,7 +71,7 @@ public final class SportsEventsLoader {
          // check passes, but before the time checks, so an event rejected by the time window still
          // blocks later events with that id.
          Set seenIds = new LinkedHashSet<>();
-         ChannelList eventBuilder = CollectionsKt.listOf();
+         List eventBuilder = CollectionsKt.listOf();
          int count = eventArray.length();
          for (int index = 0; index < count; index++) {
             // Entries that are not objects are skipped. An entry is also dropped when "start" is
@@ -137,7 +137,7 @@ public final class SportsEventsLoader {
                              >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringsKt.isBlank(result) ? 604800000L : 10800000L))
                              && startMillis <= now + 604800000L && (StringsKt.isBlank(result) || startMillis <= now)) {
                         JSONArray broadcasterArray = item.optJSONArray("broadcasters");
-                        ChannelList channelList = CollectionsKt.listOf();
+                        List channelList = CollectionsKt.listOf();
                         int broadcasterLength;
                         if (broadcasterArray != null) {
                            broadcasterLength = broadcasterArray.length();
@@ -243,7 +243,7 @@ public final class SportsEventsLoader {
          // Sorting happens after filtering, so the comparator only sees kept events.
          List events = CollectionUtils.sortedWith(CollectionsKt.build(eventBuilder), new ItemComparator(24));
          JSONArray leagueArray = root.optJSONArray("leagues");
-         ChannelList leagueBuilder = CollectionsKt.listOf();
+         List leagueBuilder = CollectionsKt.listOf();
          // At most 300 feed leagues are read, and each needs a non-blank id and name.
          int leaguesCount = Math.min(leagueArray != null ? leagueArray.length() : 0, 300);
          for (int i = 0; i < leaguesCount; i++) {
@@ -278,7 +278,7 @@ public final class SportsEventsLoader {
                }
             }
          }
-         ChannelList leagues = CollectionsKt.build(leagueBuilder);
+         List leagues = CollectionsKt.build(leagueBuilder);
          Iterable catalogEntries = SportsCatalog.sportEntries;
          ArrayList catalogLeagues = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogEntries));
          // Each catalog entry is read as id, name, country, country code, in that order. Entries
@@ -441,7 +441,7 @@ public final class SportsEventsLoader {
             // For example, a partial feed expires after 90000 ms (90 s) and a full one after
             // 3600000 ms (1 h).
             Long expiresAt = System.currentTimeMillis() + ttl;
-            cache.put(country, new Tuple(expiresAt, feed));
+            cache.put(country, new TranslationEntry(expiresAt, feed));
          }
          return feed;
       } finally {

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -53,7 +56,7 @@ public final class TextInputBridge implements TextInputHandler {
     }
 
     @Override
-    public final void updateCursorRect(Bounds bounds) {
+    public final void updateCursorRect(androidx.compose.ui.geometry.Rect bounds) {
         InputSession inputSession = this.controller;
         if (inputSession != null) {
             // Bounds are converted to whole pixels with MediaFactory.toInt before the rect is
@@ -72,7 +75,7 @@ public final class TextInputBridge implements TextInputHandler {
     }
 
     @Override
-    public final void updateInputState(EditingValue editingValue, IntIndexMapper intIndexMapper, TextLayoutInput textLayoutInput, TextDelegate textDelegate, Bounds bounds, Bounds bounds2) {
+    public final void updateInputState(EditingValue editingValue, IntIndexMapper intIndexMapper, TextLayoutInput textLayoutInput, TextDelegate textDelegate, androidx.compose.ui.geometry.Rect bounds, androidx.compose.ui.geometry.Rect bounds2) {
         InputSession inputSession = this.controller;
         if (inputSession != null) {
             InputState inputState = inputSession.inputState;
@@ -217,7 +220,7 @@ public final class TextInputBridge implements TextInputHandler {
         if (modifierNode.isAttached) {
             SuspendTask task = new SuspendTask(modifierNode, requestCall, null, 19);
             // UNDISPATCHED runs the task in the calling thread until its first suspension.
-            job = MatchUiKt.createSubcomposition(modifierNode.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, task, 1);
+            job = BuildersKt.launch(modifierNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
         }
         this.inputJob = job;
     }

@@ -3,14 +3,14 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred call to layout.drawTrack with the captured arguments, run when applied with a composer.
  */
-public final class ToolbarContent extends ComposableBase implements BinaryOperation {
-    public final BinaryOperation content;
+public final class ToolbarContent extends ComposableBase implements Function2 {
+    public final Function2 content;
 
     public final SliderTrackPainter layout;
 
@@ -31,7 +31,7 @@ public final class ToolbarContent extends ComposableBase implements BinaryOperat
     public final int flags;
 
     public ToolbarContent(SliderTrackPainter layout, SliderState scope, Modifier focusState,
-                          boolean enabled, SliderPalette shape, BinaryOperation content, Function3 overlay, float startPadding, float endPadding, int i) {
+                          boolean enabled, SliderPalette shape, Function2 content, Function3 overlay, float startPadding, float endPadding, int i) {
         super(2);
         this.layout = layout;
         this.scope = scope;
@@ -46,7 +46,7 @@ public final class ToolbarContent extends ComposableBase implements BinaryOperat
     }
 
     @Override
-    public final Object apply(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         // The low bit of the captured flags is forced on before they are spread, so flags 6
         // becomes 7 and flags 7 stays 7.
         int $changedBase = flags | 1;

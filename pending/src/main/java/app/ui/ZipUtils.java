@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
@@ -12,9 +14,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.geometry.Rect;
 public abstract class ZipUtils {
 
-    public static Category volumeUpIcon;
+    public static ImageVector volumeUpIcon;
 
     /**
      * Packs a table index into an object type: low byte 7 is the object tag, and the index is cut
@@ -157,8 +161,8 @@ public abstract class ZipUtils {
      * The icon is built on the first call and cached in volumeUpIcon, and later calls return that
      * same instance.
      */
-    public static final Category getVolumeUpIcon() {
-        Category category = volumeUpIcon;
+    public static final ImageVector getVolumeUpIcon() {
+        ImageVector category = volumeUpIcon;
         if (category != null) {
             return category;
         }
@@ -188,7 +192,7 @@ public abstract class ZipUtils {
         headersBuilder.relativeCubicTo(-2.99f, -7.86f, -7.0f, -8.77f);
         headersBuilder.close();
         VectorBuilder.addPath(vectorBuilder, headersBuilder.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
-        Category categoryBuild = vectorBuilder.build();
+        ImageVector categoryBuild = vectorBuilder.build();
         volumeUpIcon = categoryBuild;
         return categoryBuild;
     }
@@ -268,7 +272,7 @@ public abstract class ZipUtils {
      * consume part of a record, and the rest is skipped. Consuming more than the record is an
      * error.
      */
-    public static final void readExtraFields(ZipSource zipSource, int i, BinaryOperation binaryOperation) {
+    public static final void readExtraFields(ZipSource zipSource, int i, Function2 binaryOperation) {
         Buffer2 buffer2 = zipSource.buffer;
         long j = i;
         while (j != 0) {
@@ -281,7 +285,7 @@ public abstract class ZipUtils {
                     // what the handler read.
                     zipSource.require(s2);
                     long j3 = buffer2.size;
-                    binaryOperation.h(s, Long.valueOf(s2));
+                    binaryOperation.invoke(s, Long.valueOf(s2));
                     // Bytes left unread: size 12 with 8 consumed leaves 4 to skip.
                     long j4 = (buffer2.size + s2) - j3;
                     if (j4 < 0) {
@@ -402,15 +406,15 @@ public abstract class ZipUtils {
             String str = TextMetrics.DEFAULT;
             // At or past the end of the text, the previous character's rect is used. Empty text
             // gets a 1-wide rect whose height is measured from the text style.
-            Bounds cursorRect = iOriginalIndex < textLayoutInput.layoutData.source.text.length() ? textLayoutInput.getCursorRect(iOriginalIndex) : iOriginalIndex != 0 ? textLayoutInput.getCursorRect(iOriginalIndex - 1) : new Bounds(0.0f, 0.0f, 1.0f, (int) (TextMetrics.measure(paintParams.textStyle, paintParams.density, paintParams.fontResolver) & 4294967295L));
-            float f = cursorRect.b;
-            float f2 = cursorRect.a;
+            Rect cursorRect = iOriginalIndex < textLayoutInput.layoutData.source.text.length() ? textLayoutInput.getCursorRect(iOriginalIndex) : iOriginalIndex != 0 ? textLayoutInput.getCursorRect(iOriginalIndex - 1) : new Rect(0.0f, 0.0f, 1.0f, (int) (TextMetrics.measure(paintParams.textStyle, paintParams.density, paintParams.fontResolver) & 4294967295L));
+            float f = cursorRect.top;
+            float f2 = cursorRect.left;
             // The rect's origin is transformed through input. Its size (c − a, d − b) is kept as
             // it is.
             long jTransformPoint = input.transformPoint(((long) Float.floatToRawIntBits(f2) << 32) | (4294967295L & Float.floatToRawIntBits(f)));
             float fIntBitsToFloat = Float.intBitsToFloat((int) (jTransformPoint >> 32));
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
-            Bounds bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.c - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.d - f)));
+            Rect bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.right - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.bottom - f)));
             // Only the handle that its owner currently references is told about the new rect.
             if (Intrinsics.areEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);
