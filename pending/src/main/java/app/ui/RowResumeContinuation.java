@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.nr1;
 
 public final class RowResumeContinuation extends ContinuationImpl {
 
