@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.Map;
 
 /**
@@ -12,7 +15,7 @@ public abstract class StringTable {
      * abstract and declares only static members, so it is never instantiated. Code reaches the
      * strings through this field or through the static load methods.
      */
-    public static final StringTable2 translations;
+    public static final Lazy translations;
 
     static {
         // Runs once, when StringTable is first initialized. Reading translations or calling any
@@ -23,7 +26,7 @@ public abstract class StringTable {
         LocaleStrings2 strings = new LocaleStrings2(23);
         // A static final field with no initializer must be assigned exactly once, in a static
         // initializer. This is that one assignment; a second one anywhere would not compile.
-        translations = new StringTable2(strings);
+        translations = LazyKt.lazy(strings);
     }
 
     /**

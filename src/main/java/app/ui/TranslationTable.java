@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.Map;
 
 /**
@@ -17,7 +20,7 @@ public abstract class TranslationTable {
    * guarded here. The constant 17 is passed unchanged to CatalogConfig and is not interpreted in
    * this class.
    */
-  public static final LocaleTable translator = new LocaleTable(new LocaleStrings2(17));
+  public static final Lazy translator = LazyKt.lazy(new LocaleStrings2(17));
 
   /**
    * Every call allocates a fresh array and fresh entries and builds a new raw Map, so callers that
@@ -1450,7 +1453,7 @@ public abstract class TranslationTable {
         // webOS", so looking those strings up still finds an entry whose value is the text itself.
         // Several values keep embedded technical terms like URL, DLNA, XMLTV, PIN and HTTPS
         // unchanged inside the Japanese text.
-        return PairMaps.mapOf(
+        return MapFactory.mapOf(
                 new Tuple("IN ONDA", "放送中"),
                 new Tuple("Increase", "増加"),
                 new Tuple("Indietro", "戻る"),
@@ -1629,7 +1632,7 @@ public abstract class TranslationTable {
      */
     // Italian UI strings mapped to their Japanese translations.
     public static Map getTranslations() {
-        return MapUtils.mapOf(
+        return MapFactory.mapOf(
             new Tuple("Nessun video trovato nella cartella.", "\u3053\u306e\u30d5\u30a9\u30eb\u30c0\u30fc\u306b\u52d5\u753b\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002"),
             new Tuple("Nessun video verificato per questa gara.", "\u3053\u306e\u30ec\u30fc\u30b9\u306e\u52d5\u753b\u306f\u30c1\u30a7\u30c3\u30af\u3055\u308c\u3066\u3044\u307e\u305b\u3093\u3002"),
             new Tuple("Nessuna categoria", "\u30ab\u30c6\u30b4\u30ea\u306a\u3057"),
@@ -1723,7 +1726,7 @@ public abstract class TranslationTable {
         // "Versioni" and "Versione" both yield "버전". Placeholders such as {found}, {memory} and
         // {errors} keep the same names in the Korean text, so counts inserted into one side line
         // up with the other.
-        return MapUtils.mapOf(
+        return MapFactory.mapOf(
                 new Tuple("Versioni", "버전"),
                 new Tuple("Versioni canale", "채널 버전"),
                 new Tuple("Versioni del canale", "채널 버전"),
@@ -1806,7 +1809,7 @@ public abstract class TranslationTable {
         // two-line message is found only when the key has the same break. The {name} delete prompt
         // uses escaped straight quotes in its key, which sets it apart from the curly-quoted
         // fragment in settingsLabels.
-        return MapUtils.mapOf(
+        return MapFactory.mapOf(
                 new Tuple("Voce", "음성"),
                 new Tuple("Speed test", "속도 테스트"),
                 new Tuple("DIMENSIONE TESTI · {percent}%", "텍스트 크기 · {percent}%"),

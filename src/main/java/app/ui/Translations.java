@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import androidx.compose.runtime.Composition;
 import java.util.Map;
 
@@ -13,7 +16,7 @@ public abstract class Translations {
      * the reference: it is written exactly once and never reassigned, but the referenced table is
      * not made immutable by it.
      */
-    public static final StringTable2 translations;
+    public static final Lazy translations;
 
     static {
         // If this constructor or the StringTable2 constructor on the next line throws, the class
@@ -26,7 +29,7 @@ public abstract class Translations {
         // an initializer to be assigned exactly once in a static initializer, so a second
         // assignment, or a path that skips this one, will not compile. Any new setup step that
         // must see the finished table has to go after this line.
-        translations = new StringTable2(strings);
+        translations = LazyKt.lazy(strings);
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.Map;
 
 public abstract class TranslationTable3 {
@@ -12,7 +15,7 @@ public abstract class TranslationTable3 {
    * the string methods included. The final modifier pins only the reference: the field cannot be
    * reassigned, but nothing here stops the object's own state from changing through it.
    */
-  public static final LocaleTable cache = new LocaleTable(new LocaleStrings2(20));
+  public static final Lazy cache = LazyKt.lazy(new LocaleStrings2(20));
 
   /**
    * Covers the source strings from "Personalizza…" through "Qualità". They are sorted

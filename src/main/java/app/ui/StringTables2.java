@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlin.Function;
 
 import java.util.Map;
@@ -13,7 +16,7 @@ public abstract class StringTables2 {
      * only static members, so it is never instantiated; it serves only as a holder for this field
      * and for the string maps below.
      */
-    public static final StringTable2 translations;
+    public static final Lazy translations;
 
     static {
         // The LocaleStrings2 must exist before the table, because it is the StringTable2
@@ -26,7 +29,7 @@ public abstract class StringTables2 {
         // class initialization fails with ExceptionInInitializerError. Every later access to this
         // class in the same class loader then fails with NoClassDefFoundError, not with the first
         // exception, so the initial stack trace is the one that tells you what went wrong.
-        translations = new StringTable2(strings);
+        translations = LazyKt.lazy(strings);
     }
 
     public static Map playerAndPinStrings() {
