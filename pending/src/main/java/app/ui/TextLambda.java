@@ -1,9 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * Performs one of three actions chosen by access. 0 and 1 set up an item, using params as the
@@ -35,8 +37,8 @@ public final class TextLambda implements Function1 {
                 JobScheduler.setEnabled(itemConsumer2, this.synthetic);
                 return Unit.INSTANCE;
             default:
-                Token token = (Token) obj;
-                ListView listViewGroups = (ListView) token.groups();
+                MatchResult token = (MatchResult) obj;
+                List listViewGroups = token.getGroupValues();
                 Object obj2 = this.params;
                 Map map = (Map) obj2;
                 // Group 1 of the match is the key into the params map. A missing key or a null
@@ -45,11 +47,11 @@ public final class TextLambda implements Function1 {
                 String strObj = obj3 != null ? obj3.toString() : null;
                 String strWrapIsolate = strObj;
                 if (strWrapIsolate == null) {
-                    strWrapIsolate = token.defaultValue();
+                    strWrapIsolate = token.getValue();
                 } else if (this.synthetic) {
                     // U+2068 and U+2069 isolate the substituted text, so its direction does not
                     // reorder the text around it.
-                    strWrapIsolate = NodeUtil.wrapIsolate("\u2068", strWrapIsolate, "\u2069");
+                    strWrapIsolate = "\u2068" + strWrapIsolate + "\u2069";
                 }
                 return strWrapIsolate;
         }
