@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class SettingsStateUpdater implements Function1 {
     public final MutableState showHomeClock;
     public final MutableState playerMode;
     public final MutableState externalPlayerComponent;
-    public final IntCell playerBufferSeconds;
+    public final MutableIntState playerBufferSeconds;
     public final MutableState hardwareDecoderEnabled;
     public final MutableState movieAutoplayMinutes;
     public final MutableState seriesAutoplayMinutes;
@@ -56,7 +57,7 @@ public final class SettingsStateUpdater implements Function1 {
     public final MutableState narratorVoiceName;
     public final MutableState narratorSpeechRate;
     public final MutableState narratorPitch;
-    public final IntCell narratorVolume;
+    public final MutableIntState narratorVolume;
     public final Context context;
     public final MutableState lastUpdateAt;
 
@@ -66,7 +67,7 @@ public final class SettingsStateUpdater implements Function1 {
      * exactly. Most of them share the type MutableState, so swapping two would still compile but
      * write settings into the wrong holder.
      */
-    public SettingsStateUpdater(CoroutineScope scope, MutableState updateIntervalHours, MutableState language, MutableState region, MutableState colorSet, MutableState timeFormat, MutableState showHomeClock, MutableState playerMode, MutableState externalPlayerComponent, IntCell playerBufferSeconds, MutableState hardwareDecoderEnabled, MutableState movieAutoplayMinutes, MutableState seriesAutoplayMinutes, MutableState epgWindowHours, MutableState epgOffsetMinutes, MutableState externalEpgUrl, MutableState externalEpgCountryCodes, MutableState showUnavailableTitles, MutableState parentalControlEnabled, MutableState parentalPin, MutableState parentalBlockedCategories, MutableState showHomeContinueWatching, MutableState showHomeFavorites, MutableState showHomeSuggested, MutableState showHomeLatest, MutableState showHomeRecentlyAdded, MutableState latestAddedLimit, MutableState backgroundTrailersEnabled, MutableState liveCardPreviewsEnabled, MutableState liveChannelGroupingEnabled, MutableState uiSoundsEnabled, MutableState backgroundMusicEnabled, MutableState backgroundMusicVolume, MutableState backgroundMusicSource, MutableState narratorEnginePackage, MutableState narratorVoiceName, MutableState narratorSpeechRate, MutableState narratorPitch, IntCell narratorVolume, Context context, MutableState lastUpdateAt) {
+    public SettingsStateUpdater(CoroutineScope scope, MutableState updateIntervalHours, MutableState language, MutableState region, MutableState colorSet, MutableState timeFormat, MutableState showHomeClock, MutableState playerMode, MutableState externalPlayerComponent, MutableIntState playerBufferSeconds, MutableState hardwareDecoderEnabled, MutableState movieAutoplayMinutes, MutableState seriesAutoplayMinutes, MutableState epgWindowHours, MutableState epgOffsetMinutes, MutableState externalEpgUrl, MutableState externalEpgCountryCodes, MutableState showUnavailableTitles, MutableState parentalControlEnabled, MutableState parentalPin, MutableState parentalBlockedCategories, MutableState showHomeContinueWatching, MutableState showHomeFavorites, MutableState showHomeSuggested, MutableState showHomeLatest, MutableState showHomeRecentlyAdded, MutableState latestAddedLimit, MutableState backgroundTrailersEnabled, MutableState liveCardPreviewsEnabled, MutableState liveChannelGroupingEnabled, MutableState uiSoundsEnabled, MutableState backgroundMusicEnabled, MutableState backgroundMusicVolume, MutableState backgroundMusicSource, MutableState narratorEnginePackage, MutableState narratorVoiceName, MutableState narratorSpeechRate, MutableState narratorPitch, MutableIntState narratorVolume, Context context, MutableState lastUpdateAt) {
         this.scope = scope;
         this.updateIntervalHours = updateIntervalHours;
         this.language = language;
@@ -141,7 +142,7 @@ public final class SettingsStateUpdater implements Function1 {
         // The buffer seconds are read as an int and go through IntCell.set rather than setValue.
         // Changing this holder's type means changing this call as well.
         int bufferSeconds = it.playerBufferSeconds;
-        this.playerBufferSeconds.set(bufferSeconds);
+        this.playerBufferSeconds.setIntValue(bufferSeconds);
         Boolean hardwareDecoderEnabled = it.hardwareDecoderEnabled;
         this.hardwareDecoderEnabled.setValue(hardwareDecoderEnabled);
         Integer movieAutoplayMinutes = it.movieAutoplayMinutes;
@@ -204,7 +205,7 @@ public final class SettingsStateUpdater implements Function1 {
         this.narratorPitch.setValue(pitch);
         // Like the buffer seconds, the narrator volume is an int written through IntCell.set.
         int narratorVolume = it.narratorVolume;
-        this.narratorVolume.set(narratorVolume);
+        this.narratorVolume.setIntValue(narratorVolume);
         // The task runs only after every holder above is written. It gets the context, the same
         // snapshot and the lastUpdateAt holder. Moving this line up would start it before all the
         // writes are done.
