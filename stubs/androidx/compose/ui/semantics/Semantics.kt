@@ -56,3 +56,6 @@ fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsP
     this.then(SemanticsElement(mergeDescendants, properties))
 fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     this.then(SemanticsElement(true, properties))
+var SemanticsPropertyReceiver.toggleableState: androidx.compose.ui.state.ToggleableState
+    get() = values["ToggleableState"] as androidx.compose.ui.state.ToggleableState
+    set(value) { values["ToggleableState"] = value }

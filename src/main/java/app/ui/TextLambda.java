@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -26,15 +31,15 @@ public final class TextLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.access) {
             case 0:
-                ItemConsumer itemConsumer = (ItemConsumer) obj;
-                JobScheduler.setPriority(itemConsumer, 2);
-                JobScheduler.setTitle(itemConsumer, (String) this.params);
-                JobScheduler.setToggle(itemConsumer, this.synthetic ? ToggleState2.On : ToggleState2.Off);
+                SemanticsPropertyReceiver itemConsumer = (SemanticsPropertyReceiver) obj;
+                SemanticsKt.setRole(itemConsumer, Role.Switch);
+                SemanticsKt.setContentDescription(itemConsumer, (String) this.params);
+                SemanticsKt.setToggleableState(itemConsumer, this.synthetic ? ToggleableState.On : ToggleableState.Off);
                 return Unit.INSTANCE;
             case 1:
-                ItemConsumer itemConsumer2 = (ItemConsumer) obj;
-                JobScheduler.setTitle(itemConsumer2, (String) this.params);
-                JobScheduler.setEnabled(itemConsumer2, this.synthetic);
+                SemanticsPropertyReceiver itemConsumer2 = (SemanticsPropertyReceiver) obj;
+                SemanticsKt.setContentDescription(itemConsumer2, (String) this.params);
+                SemanticsKt.setSelected(itemConsumer2, this.synthetic);
                 return Unit.INSTANCE;
             default:
                 MatchResult token = (MatchResult) obj;
