@@ -14,25 +14,55 @@ import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-interface Measurable {
-    fun measure(constraints: Long): Placeable
+interface IntrinsicMeasurable {
     val parentData: Any? get() = null
+    fun minIntrinsicWidth(height: Int): Int = 0
+    fun maxIntrinsicWidth(height: Int): Int = 0
+    fun minIntrinsicHeight(width: Int): Int = 0
+    fun maxIntrinsicHeight(width: Int): Int = 0
+}
+
+interface Measurable : IntrinsicMeasurable {
+    /** constraints: packed Constraints. */
+    fun measure(constraints: Long): Placeable
 }
 
 abstract class Placeable {
     @JvmField var width: Int = 0
     @JvmField var height: Int = 0
+    /** Packed IntOffset between where the parent places it and where it is. */
+    @JvmField var apparentToRealOffset: Long = 0L
+    open val measuredWidth: Int get() = width
+    open val measuredHeight: Int get() = height
+    open val parentData: Any? get() = null
+
+    /** Sets width and height from a packed IntSize (width high, height low). */
+    protected fun setMeasuredSize(size: Long) {
+        width = (size ushr 32).toInt()
+        height = size.toInt()
+    }
+
+    /** position is a packed IntOffset; layerBlock gets the layer scope. */
+    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: Function1<Any?, Unit>?)
 }
 
 interface MeasureResult {
     val width: Int
     val height: Int
     val alignmentLines: Map<Any, Int> get() = emptyMap()
+    val rulers: Function1<Any?, Unit>? get() = null
     fun placeChildren() {}
 }
 
-interface MeasureScope : Density {
+interface IntrinsicMeasureScope : Density {
     val layoutDirection: LayoutDirection
+    val isLookingAhead: Boolean get() = false
+}
+
+interface MeasureScope : IntrinsicMeasureScope {
+    /** The form with rulers: the placement block runs when the parent places the children. */
+    fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int>, rulers: Function1<Any?, Unit>?, placementBlock: (Any) -> Unit): MeasureResult =
+        layout(width, height, alignmentLines, placementBlock)
     fun layout(width: Int, height: Int, alignmentLines: Map<Any, Int> = emptyMap(), placementBlock: (Any) -> Unit = {}): MeasureResult =
         object : MeasureResult {
             override val width = width

@@ -55,6 +55,9 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * density * fontScale
+    /** Java forms: dp as its float. */
+    fun toPx(dp: Float): Float = dp * density
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

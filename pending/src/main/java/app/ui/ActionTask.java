@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.ScrollState;
 /**
  * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
  * own types. States above 21 run the default case.
@@ -234,7 +235,7 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             case 14: {
                 TaskScope lifecycleScope = (TaskScope) argA;
-                ProgressTracker tracker = (ProgressTracker) argB;
+                ScrollState tracker = (ScrollState) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
                 MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda4(tracker, handler, null, 10), 3);
                 return UnitValue.INSTANCE;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
@@ -53,7 +54,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                                 return unitValue;
                     }
                         Modifier modifier2 = Modifier.Companion;
-                Modifier columnModifier = LayoutSupport.scrollModifier(SizeKt.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
+                Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier2, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                 MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.ScrollState;
 /**
  * Single callback object whose behaviour is picked by switchId. The first and second fields are
  * cast differently in each branch, so they must hold the types that branch expects, or a
@@ -301,7 +302,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
             }
             case 18: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
-               ProgressTracker tracker = (ProgressTracker) this.first;
+               ScrollState tracker = (ScrollState) this.first;
                float delta;
                if (KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
                   delta = 60.0F;
@@ -313,7 +314,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
 
                // Scrolling happens only inside bounds: down needs fromSide below maxValue, up
                // needs fromSide above 0. For example, fromSide 0 with up returns false.
-               if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.fromSide.getIntValue() < tracker.maxValue.getIntValue() || delta < 0.0F && tracker.fromSide.getIntValue() > 0)) {
+               if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.getValue() < tracker.getMaxValue() || delta < 0.0F && tracker.getValue() > 0)) {
                   MatchUiKt.createSubcomposition((TaskScope) this.second, null, null, new HeightProvider(tracker, delta, null), 3);
                   handled = true;
                }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.ScrollState;
 /**
  * The two constructors differ only in parameter order, and that order fixes the mode: the first
  * builds mode 0, the second mode 1.
@@ -16,9 +17,9 @@ public final class ChannelRefreshTask implements StringSource {
     public final MutableIntState repository;
     public final Action dispatcher;
     public final HomeViewState cache;
-    public final ProgressTracker source;
+    public final ScrollState source;
 
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ProgressTracker progressTracker, Action action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ScrollState progressTracker, Action action) {
         this.mode = 0;
         this.channel = settingsCategory;
         this.cache = homeViewState;
@@ -59,7 +60,7 @@ public final class ChannelRefreshTask implements StringSource {
     /**
      * Always builds mode 1.
      */
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ProgressTracker progressTracker, Action action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ScrollState progressTracker, Action action) {
         this.mode = 1;
         this.channel = settingsCategory;
         this.cache = homeViewState;

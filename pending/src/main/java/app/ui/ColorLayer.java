@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Layout modifier that stores each incoming measure value in colorState before measuring its
  * child. The state holds SizeDefaults.ZERO until the first measure.
@@ -19,15 +23,15 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     }
 
     @Override
-    public final RouteConfig measure(ComposeAnimationFactory scope, Owner owner, long j) {
+    public final MeasureResult measure(MeasureScope scope, Owner owner, long j) {
         SizeValue size = new SizeValue(j);
         ResultHolder2 state = this.colorState;
         state.getClass();
         // Written before owner.measure runs, so readers see the new value even if measuring
         // throws.
         state.write(null, size);
-        PackedSizeNode measurePlaceable2 = owner.measure(j);
-        return scope.layout(measurePlaceable2.centerX, measurePlaceable2.centerY, EmptyMap.EMPTY, new ForwardingAction(measurePlaceable2, 1));
+        Placeable measurePlaceable2 = owner.measure(j);
+        return scope.layout(measurePlaceable2.width, measurePlaceable2.height, EmptyMap.EMPTY, new ForwardingAction(measurePlaceable2, 1));
     }
 
     @Override
@@ -38,12 +42,12 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, Owner owner, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Owner owner, int i) {
         return StringBuilders.maxIntrinsicHeight(this, intrinsicScope, owner, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Owner owner, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Owner owner, int i) {
         return StringBuilders.maxIntrinsicWidth(this, intrinsicScope, owner, i);
     }
 
@@ -53,12 +57,12 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Owner owner, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Owner owner, int i) {
         return StringBuilders.minIntrinsicHeight(this, intrinsicScope, owner, i);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Owner owner, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Owner owner, int i) {
         return StringBuilders.minIntrinsicWidth(this, intrinsicScope, owner, i);
     }
 

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.Placeable;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -338,14 +339,14 @@ public final class ComposeContent3 implements Function3 {
                 measurable.getClass();
                 // Integer.MAX_VALUE is passed as a bound so the child can report its full content
                 // height.
-                PackedSizeNode placeable = measurable.measure(SizeConstraints.of(constraints.value, 0, 0, 0, Integer.MAX_VALUE, 3));
+                Placeable placeable = measurable.measure(SizeConstraints.of(constraints.value, 0, 0, 0, Integer.MAX_VALUE, 3));
                 long measureParams = constraints.value;
                 // The viewport height is the fixed max height when the constraints are fixed,
                 // otherwise the child's own height.
-                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : placeable.centerY;
+                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : placeable.height;
                 // The scroll range is content height minus viewport height, floored at 0. For
                 // example, 1200 minus 800 gives 400.
-                int scrollMax = placeable.centerY - dp;
+                int scrollMax = placeable.height - dp;
                 MutableIntState scrollValue = holder.scrollMax;
                 MutableIntState scrollValue2 = holder.scrollValue;
                 scrollValue.setIntValue(scrollMax >= 0 ? scrollMax : 0);
@@ -357,7 +358,7 @@ public final class ComposeContent3 implements Function3 {
                     value = maxValue;
                 }
                 scrollValue2.setIntValue(value);
-                return segmentMeasure.createSpring(placeable.centerX, dp, EmptyMap.EMPTY, new CallbackLambda(placeable, 16, holder));
+                return segmentMeasure.createSpring(placeable.width, dp, EmptyMap.EMPTY, new CallbackLambda(placeable, 16, holder));
             case 6:
                 SpacingHolder holder2 = (SpacingHolder) this.captured;
                 SegmentMeasure segmentMeasure2 = (SegmentMeasure) arg0;
@@ -371,10 +372,10 @@ public final class ComposeContent3 implements Function3 {
                 int availableWidth = SizeConstraints.maxWidth(constraints2.value);
                 // The child is measured wider than the laid-out width by the spacing.
                 int measuredWidth;
-                PackedSizeNode placeable2 = owner.measure(SizeConstraints.of(constraints2.value, measuredWidth = availableWidth + cellDp, measuredWidth, 0, 0, 12));
+                Placeable placeable2 = owner.measure(SizeConstraints.of(constraints2.value, measuredWidth = availableWidth + cellDp, measuredWidth, 0, 0, 12));
                 // The layout reports availableWidth even though the child is wider, so the extra
                 // width falls outside the reported bounds.
-                return segmentMeasure2.createSpring(availableWidth, placeable2.centerY, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
+                return segmentMeasure2.createSpring(availableWidth, placeable2.height, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
             case 7:
                 ScrollState state = (ScrollState) this.captured;
                 Modifier modifier = (Modifier) arg0;
@@ -606,8 +607,8 @@ public final class ComposeContent3 implements Function3 {
                 // becomes 250.
                 int width3 = UiUtils.coerceInInt((int) (size2 >> 32), width2, SizeConstraints.maxWidth(constraints3.value));
                 int height = UiUtils.coerceInInt((int) (size2 & 4294967295L), SizeConstraints.minHeight(constraints3.value), SizeConstraints.maxHeight(constraints3.value));
-                PackedSizeNode placeable3 = owner2.measure(SizeConstraints.of(measureParams2, width3, 0, height, 0, 10));
-                return segmentMeasure3.createSpring(placeable3.centerX, placeable3.centerY, EmptyMap.EMPTY, new ForwardingAction(placeable3, 10));
+                Placeable placeable3 = owner2.measure(SizeConstraints.of(measureParams2, width3, 0, height, 0, 10));
+                return segmentMeasure3.createSpring(placeable3.width, placeable3.height, EmptyMap.EMPTY, new ForwardingAction(placeable3, 10));
         }
     }
 }

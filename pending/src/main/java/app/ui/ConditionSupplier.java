@@ -1,10 +1,12 @@
 package app.ui;
 
+
+import androidx.compose.foundation.ScrollState;
 public final class ConditionSupplier implements ValueSupplier {
     public final int kind;
-    public final ProgressTracker source;
+    public final ScrollState source;
 
-    public ConditionSupplier(ProgressTracker progressTracker, int kind) {
+    public ConditionSupplier(ScrollState progressTracker, int kind) {
         this.kind = kind;
         this.source = progressTracker;
     }
@@ -16,10 +18,10 @@ public final class ConditionSupplier implements ValueSupplier {
             // Kind 0 is true while current is below maxValue; every other kind is true while
             // current is above 0.
             case 0:
-                boolValueOf = Boolean.valueOf(this.source.fromSide.current() < this.source.maxValue.current());
+                boolValueOf = Boolean.valueOf(this.source.getValue() < this.source.getMaxValue());
                 break;
             default:
-                boolValueOf = Boolean.valueOf(this.source.fromSide.current() > 0);
+                boolValueOf = Boolean.valueOf(this.source.getValue() > 0);
                 break;
         }
         return boolValueOf;

@@ -7,17 +7,19 @@ import app.ui.eh0;
 import app.ui.jn1;
 import app.ui.pn1;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 public abstract class ContentConstraintNode extends Modifier.Node implements MeasureModifier {
     public abstract long computeWidth(jn1 owner, long j);
 
     // Measures the child with the computed constraints, optionally constrained to the incoming ones.
     @Override // app.ui.MeasureModifier
-    public final pn1 measure(ComposeAnimationFactory measureScope, jn1 measurable, long j) {
+    public final pn1 measure(MeasureScope measureScope, jn1 measurable, long j) {
         long computeWidth = computeWidth(measurable, j);
         // With usesCoercedWidth, the computed constraints are coerced against the incoming j.
         // Otherwise they are used as computed, even when they fall outside j.
-        PackedSizeNode placeable = measurable.d(usesCoercedWidth() ? ConstraintUtils.coerceWidth(j, computeWidth) : computeWidth);
-        return measureScope.createSpring(placeable.centerX, placeable.centerY, eh0.e, new ForwardingAction(placeable, 5));
+        Placeable placeable = measurable.d(usesCoercedWidth() ? ConstraintUtils.coerceWidth(j, computeWidth) : computeWidth);
+        return measureScope.layout(placeable.width, placeable.height, eh0.e, new ForwardingAction(placeable, 5));
     }
 
     public abstract boolean usesCoercedWidth();

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
 /**
  * Placement helpers plus a Density implementation whose dp and px conversions multiply or divide
  * by getDensity().
@@ -13,14 +14,14 @@ public abstract class DensityScope implements Density {
      * Every placement calls this before moving the child. Only a child that is a BooleanListener
      * is told whether this scope is mirrored; other children are left as they are.
      */
-    public static void prepareForPlacement(DensityScope scope, PackedSizeNode childNode) {
+    public static void prepareForPlacement(DensityScope scope, Placeable childNode) {
         scope.getClass();
         if (childNode instanceof BooleanListener) {
             ((BooleanListener) childNode).onChanged(scope.mirrored);
         }
     }
 
-    public static void placeAt(DensityScope scope, PackedSizeNode childNode, int x, int y) {
+    public static void placeAt(DensityScope scope, Placeable childNode, int x, int y) {
         // Throws NullPointerException on a null scope before the child is touched.
         scope.getClass();
         prepareForPlacement(scope, childNode);
@@ -28,47 +29,47 @@ public abstract class DensityScope implements Density {
         // filling the high half with sign bits. For example, x=3 and y=-1 give 0x00000003FFFFFFFF.
         long absOffset = (long) x << 32 | ((long) y & 0xFFFFFFFFL);
         // The child's center offset is added to the packed position before it animates there.
-        childNode.animateTo(IntOffsetUtils.offsetBy(absOffset, childNode.centerOffset), 0.0f, null);
+        childNode.placeAt(IntOffsetUtils.offsetBy(absOffset, childNode.apparentToRealOffset), 0.0f, null);
     }
 
-    public static void placeAtOffset(DensityScope scope, PackedSizeNode childNode, long offset) {
+    public static void placeAtOffset(DensityScope scope, Placeable childNode, long offset) {
         scope.getClass();
         prepareForPlacement(scope, childNode);
-        childNode.animateTo(IntOffsetUtils.offsetBy(offset, childNode.centerOffset), 0.0f, null);
+        childNode.placeAt(IntOffsetUtils.offsetBy(offset, childNode.apparentToRealOffset), 0.0f, null);
     }
 
-    public static void placeMirrored(DensityScope scope, PackedSizeNode childNode, int x, int y) {
+    public static void placeMirrored(DensityScope scope, Placeable childNode, int x, int y) {
         long absOffset = (long) x << 32 | ((long) y & 0xFFFFFFFFL);
         // A maxWidth of zero skips mirroring, so x is used as given.
         boolean isRtl = scope.layoutDirection() != LayoutDirection.Ltr;
         // Right-to-left layouts mirror the x position within the available width
         if (isRtl && scope.maxWidth() != 0) {
             // For example, maxWidth 400, centerX 100 and x 20 give a mirrored x of 280.
-            int mirrorCorrection = scope.maxWidth() - childNode.centerX - (int) (absOffset >> 32);
+            int mirrorCorrection = scope.maxWidth() - childNode.width - (int) (absOffset >> 32);
             // Only the high half is replaced; y is kept from the low 32 bits.
             absOffset = (((long) ((int) (absOffset & 0xFFFFFFFFL))) & 0xFFFFFFFFL) | (((long) mirrorCorrection) << 32);
         }
         prepareForPlacement(scope, childNode);
-        long finalOffset = IntOffsetUtils.offsetBy(absOffset, childNode.centerOffset);
-        childNode.animateTo(finalOffset, 0.0f, null);
+        long finalOffset = IntOffsetUtils.offsetBy(absOffset, childNode.apparentToRealOffset);
+        childNode.placeAt(finalOffset, 0.0f, null);
     }
 
-    public static void placeMirroredDefaultLayer(DensityScope scope, PackedSizeNode childNode, int x, int y) {
+    public static void placeMirroredDefaultLayer(DensityScope scope, Placeable childNode, int x, int y) {
         int defaultLayer = PlacementDefaults.marker;
         LayerDefaults layerEffect = LayerDefaults.INSTANCE;
         long absOffset = (long) x << 32 | ((long) y & 0xFFFFFFFFL);
         boolean isRtl = scope.layoutDirection() != LayoutDirection.Ltr;
         // Right-to-left layouts mirror the x position within the available width
         if (isRtl && scope.maxWidth() != 0) {
-            int mirrorCorrection = scope.maxWidth() - childNode.centerX - (int) (absOffset >> 32);
+            int mirrorCorrection = scope.maxWidth() - childNode.width - (int) (absOffset >> 32);
             absOffset = (((long) ((int) (absOffset & 0xFFFFFFFFL))) & 0xFFFFFFFFL) | (((long) mirrorCorrection) << 32);
         }
         prepareForPlacement(scope, childNode);
-        long finalOffset = IntOffsetUtils.offsetBy(absOffset, childNode.centerOffset);
-        childNode.animateTo(finalOffset, 0.0f, layerEffect);
+        long finalOffset = IntOffsetUtils.offsetBy(absOffset, childNode.apparentToRealOffset);
+        childNode.placeAt(finalOffset, 0.0f, layerEffect);
     }
 
-    public static void placeWithLayer(DensityScope scope, PackedSizeNode childNode, int x, int y, Function1 layerEffect, int defaults) {
+    public static void placeWithLayer(DensityScope scope, Placeable childNode, int x, int y, Function1 layerEffect, int defaults) {
         // Bit 3 of the defaults mask means no layer block was passed
         if ((defaults & 8) != 0) {
             int defaultLayer = PlacementDefaults.marker;
@@ -77,16 +78,16 @@ public abstract class DensityScope implements Density {
         scope.getClass();
         prepareForPlacement(scope, childNode);
         long absOffset = (long) x << 32 | ((long) y & 0xFFFFFFFFL);
-        childNode.animateTo(IntOffsetUtils.offsetBy(absOffset, childNode.centerOffset), 0.0f, layerEffect);
+        childNode.placeAt(IntOffsetUtils.offsetBy(absOffset, childNode.apparentToRealOffset), 0.0f, layerEffect);
     }
 
-    public static void placeAtOffsetDefaultLayer(DensityScope scope, PackedSizeNode childNode, long offset) {
+    public static void placeAtOffsetDefaultLayer(DensityScope scope, Placeable childNode, long offset) {
         int defaultLayer = PlacementDefaults.marker;
         LayerDefaults layerEffect = LayerDefaults.INSTANCE;
         scope.getClass();
         prepareForPlacement(scope, childNode);
-        long finalOffset = IntOffsetUtils.offsetBy(offset, childNode.centerOffset);
-        childNode.animateTo(finalOffset, 0.0f, layerEffect);
+        long finalOffset = IntOffsetUtils.offsetBy(offset, childNode.apparentToRealOffset);
+        childNode.placeAt(finalOffset, 0.0f, layerEffect);
     }
 
     @Override // app.ui.Density

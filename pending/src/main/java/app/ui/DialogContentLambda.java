@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -311,8 +312,8 @@ implements Function3 {
                         // Height is capped at 240 with vertical scroll, so a long source list
                         // scrolls within that bound.
                         AppUiHelpers.buildPanelWithDefaults(
-                                ModifierSupport.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
-                                        ModifierSupport.rememberScrollState(0, 1, composer), true),
+                                ScrollKt.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), null, 0, 0,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),

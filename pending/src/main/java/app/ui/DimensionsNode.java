@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 /**
  * Applies a minimum width and height in dp. NaN means that dimension is left as incoming.
  */
@@ -11,7 +14,7 @@ public final class DimensionsNode extends Modifier.Node implements MeasureModifi
     public float minHeightDp;
 
     @Override
-    public final LayoutResult measure(final LayoutMeasureScope measureScope, final ChildMeasurable measurable, final long constraints) {
+    public final LayoutResult measure(final LayoutMeasureScope measureScope, final Measurable measurable, final long constraints) {
         int minWidth;
         int minHeight;
         int bound;
@@ -45,16 +48,16 @@ public final class DimensionsNode extends Modifier.Node implements MeasureModifi
             }
         }
         // Maximum constraints pass through unchanged; only the minimums may rise.
-        final PackedSizeNode watchRequest = measurable.measure(ConstraintsBuilder.of(minWidth, maxWidth, minHeight, PackedConstraints.maxHeight(constraints)));
-        final int centerX = watchRequest.centerX;
-        final int centerY = watchRequest.centerY;
+        final Placeable watchRequest = measurable.measure(ConstraintsBuilder.of(minWidth, maxWidth, minHeight, PackedConstraints.maxHeight(constraints)));
+        final int centerX = watchRequest.width;
+        final int centerY = watchRequest.height;
         // The layout is sized from the child's centerX and centerY.
         return measureScope.layout(centerX, centerY, EmptyMaps.EMPTY,
                 new ForwardingAction(watchRequest, 12));
     }
 
     @Override
-    public final int minIntrinsicWidth(final IntrinsicScope paddingValues0, final ChildMeasurable measurable, final int rounded) {
+    public final int minIntrinsicWidth(final IntrinsicMeasureScope paddingValues0, final Measurable measurable, final int rounded) {
         // Intrinsic sizes are the larger of the child's value and the dp minimum in pixels, or the
         // child's value alone when the minimum is NaN.
         final int hours = measurable.minIntrinsicWidth(rounded);
@@ -69,7 +72,7 @@ public final class DimensionsNode extends Modifier.Node implements MeasureModifi
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicScope scaleFactor, final ChildMeasurable coordinates, final int negated) {
+    public final int minIntrinsicHeight(final IntrinsicMeasureScope scaleFactor, final Measurable coordinates, final int negated) {
         final int total = coordinates.minIntrinsicHeight(negated);
 
         final int utc;
@@ -82,7 +85,7 @@ public final class DimensionsNode extends Modifier.Node implements MeasureModifi
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicScope paddingValues0, final ChildMeasurable coordinates, final int expensive) {
+    public final int maxIntrinsicHeight(final IntrinsicMeasureScope paddingValues0, final Measurable coordinates, final int expensive) {
         final int l = coordinates.maxIntrinsicHeight(expensive);
 
         final int availableHeight2;
@@ -95,7 +98,7 @@ public final class DimensionsNode extends Modifier.Node implements MeasureModifi
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicScope scaleFactor, final ChildMeasurable coordinates, final int am) {
+    public final int maxIntrinsicWidth(final IntrinsicMeasureScope scaleFactor, final Measurable coordinates, final int am) {
         final int availableHeight = coordinates.maxIntrinsicWidth(am);
 
         final int l;

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
 /**
  * One Function1 whose behaviour is picked by kind. Each branch casts target, argument and p1 to
  * its own types, so a mismatched combination throws ClassCastException on invoke.
@@ -120,7 +121,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 8:
-                PlaceScope.placeWithLayer((PlaceScope) p1, (PackedSizeNode) this.target, 0, 0, ((SpacingSpec) this.argument).spacing, 4);
+                PlaceScope.placeWithLayer((PlaceScope) p1, (Placeable) this.target, 0, 0, ((SpacingSpec) this.argument).spacing, 4);
                 return UnitValue.INSTANCE;
             case 9: {
                 DrawingScope drawScope = (DrawingScope) p1;
@@ -229,7 +230,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 }
             }
             case 12:
-                PlaceScope.placeWithLayer((PlaceScope) p1, (PackedSizeNode) this.target, 0, 0, ((ScrollNode) this.argument).offset, 4);
+                PlaceScope.placeWithLayer((PlaceScope) p1, (Placeable) this.target, 0, 0, ((ScrollNode) this.argument).offset, 4);
                 return UnitValue.INSTANCE;
             case 13:
                 MapFactory.draw((Canvas2) p1, (AppHelpers) this.target, ((ColorSpec) this.argument).resolve());
@@ -264,12 +265,12 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             }
             default: {
                 PlaceScope scope = (PlaceScope) p1;
-                PackedSizeNode node = (PackedSizeNode) this.target;
+                Placeable node = (Placeable) this.target;
                 float layer = ((LayerSpec) this.argument).value;
                 PlaceScope.prepareToPlace(scope, node);
                 // Places the node at zero plus its placementOffset, on the layer given by
                 // LayerSpec.
-                node.placeAt(OffsetMath.plus(0L, node.placementOffset), layer, null);
+                node.placeAt(OffsetMath.plus(0L, node.apparentToRealOffset), layer, null);
                 return UnitValue.INSTANCE;
             }
         }

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Horizontal flow: the main axis is width and the cross axis is height. Max items per line and max
  * lines are fixed at Integer.MAX_VALUE, as hashCode and toString reflect.
@@ -138,12 +140,12 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
    }
 
    @Override
-   public final int mainAxisSize(PackedSizeNode node) {
+   public final int mainAxisSize(Placeable node) {
       return node.getWidth();
    }
 
    @Override
-   public final int crossAxisSize(PackedSizeNode node) {
+   public final int crossAxisSize(Placeable node) {
       return node.getHeight();
    }
 
@@ -184,17 +186,17 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
    }
 
    @Override
-   public final void arrangeMainAxis(int totalSize, int[] sizes, int[] positions, ComposeAnimationFactory scope) {
+   public final void arrangeMainAxis(int totalSize, int[] sizes, int[] positions, MeasureScope scope) {
       this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), positions);
    }
 
    @Override
    public final MeasureResult buildResult(
-      PackedSizeNode[] placeables, ComposeAnimationFactory timelineContext, int[] positions, int width, int height, int[] lineSizes, int start, int end, int count
+      Placeable[] placeables, MeasureScope timelineContext, int[] positions, int width, int height, int[] lineSizes, int start, int end, int count
    ) {
       // Layout direction is fixed to Ltr here.
       FlowParams params = new FlowParams(lineSizes, start, end, count, placeables, this, height, Direction.Ltr, positions);
-      return timelineContext.createSpring(width, height, LayoutTree.EMPTY, params);
+      return timelineContext.layout(width, height, LayoutTree.EMPTY, params);
    }
 
    @Override

@@ -8,6 +8,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Modifier node that turns navigation keys into focus moves and brings requested rectangles on
  * screen.
@@ -37,7 +42,7 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 	}
 
 	@Override
-	public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem intrinsicMeasurable, int i)
+	public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i)
 	{
 		return StringBuilders.defaultMaxIntrinsicWidth(this, intrinsicMeasureScope, intrinsicMeasurable, i);
 	}
@@ -47,19 +52,19 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 	}
 
 	@Override
-	public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, MeasurableItem intrinsicMeasurable, int i)
+	public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i)
 	{
 		return StringBuilders.defaultMinIntrinsicWidth(this, intrinsicMeasureScope, intrinsicMeasurable, i);
 	}
 
 	@Override
-	public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem intrinsicMeasurable, int i)
+	public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i)
 	{
 		return StringBuilders.defaultMaxIntrinsicHeight(this, intrinsicMeasureScope, intrinsicMeasurable, i);
 	}
 
 	@Override
-	public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, MeasurableItem intrinsicMeasurable, int i)
+	public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int i)
 	{
 		return StringBuilders.defaultMinIntrinsicHeight(this, intrinsicMeasureScope, intrinsicMeasurable, i);
 	}
@@ -71,15 +76,15 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 	}
 
 	@Override
-	public final MeasureOutcome measure(ComposeAnimationFactory scope, MeasurableItem intrinsicMeasurable, long j)
+	public final MeasureResult measure(MeasureScope scope, Measurable intrinsicMeasurable, long j)
 	{
 		// The child is measured with the incoming constraints, and its measured values go straight
 		// into the result. This node adds nothing around the child.
-		PackedSizeNode placeable = intrinsicMeasurable.measure(j);
-		int centerX = placeable.centerX;
-		int centerY = placeable.centerY;
+		Placeable placeable = intrinsicMeasurable.measure(j);
+		int centerX = placeable.width;
+		int centerY = placeable.height;
 		PlacementBlock block = new PlacementBlock(placeable, 0);
-		return scope.createKeyframes(centerX, centerY, EmptyMapping.EMPTY, this.listener, block);
+		return scope.layout(centerX, centerY, EmptyMapping.EMPTY, this.listener, block);
 	}
 
 	@Override

@@ -4,15 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ic1;
 
+import androidx.compose.ui.layout.Placeable;
 /**
  * Places node through the DensityScope it receives. The kind value picks the placement call, and
  * any kind above 11 takes the mirrored default.
  */
 public final class ForwardingAction implements Function1 {
     public final int kind;
-    public final PackedSizeNode node;
+    public final Placeable node;
 
-    public ForwardingAction(PackedSizeNode node, int kind) {
+    public ForwardingAction(Placeable node, int kind) {
         this.kind = kind;
         this.node = node;
     }
@@ -21,7 +22,7 @@ public final class ForwardingAction implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        PackedSizeNode node = this.node;
+        Placeable node = this.node;
         switch(kind) {
             case 0: 
                 DensityScope.placeMirrored(((DensityScope)obj), node, 0, 0);
@@ -49,13 +50,13 @@ public final class ForwardingAction implements Function1 {
                 if(scope.layoutDirection() != ic1.Ltr && scope.maxWidth() != 0) {
                     // Packs x into the high 32 bits with y at 0. For example, maxWidth 400 and
                     // centerX 100 give x 300, stored as 300L << 32.
-                    long offset = ((long)(scope.maxWidth() - node.centerX)) << 0x20;
+                    long offset = ((long)(scope.maxWidth() - node.width)) << 0x20;
                     DensityScope.prepareForPlacement(scope, node);
-                    node.animateTo(IntOffsetUtils.add(offset, node.centerOffset), 0f, null);
+                    node.placeAt(IntOffsetUtils.add(offset, node.apparentToRealOffset), 0f, null);
                     return unit;
                 }
                 DensityScope.prepareForPlacement(scope, node);
-                node.animateTo(IntOffsetUtils.add(0L, node.centerOffset), 0f, null);
+                node.placeAt(IntOffsetUtils.add(0L, node.apparentToRealOffset), 0f, null);
                 return unit;
             }
             case 6: {

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -151,8 +152,8 @@ public final class GuideDialogLambda implements Function3 {
                             // The body text has its own vertical scroll state, so long guide text
                             // scrolls inside the column.
                             TextKt.Text(body,
-                                    ScrollHelpers.verticalScroll(new FloatBoolElement(1.0F, false),
-                                            ScrollHelpers.rememberScroll(0, 1, composer), true),
+                                    ScrollKt.verticalScroll(new FloatBoolElement(1.0F, false),
+                                            ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                                     bodyColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 131056);
                             Modifier rowModifier = ModifierFactory2.fraction(modifier, 1.0F);

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
@@ -59,7 +60,7 @@ public final class HeaderContent implements BinaryOperation {
      * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
      * them back from the same slots.
      */
-    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
+    public HeaderContent(boolean prefsLayout, ScrollState tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
         this.kind = 1;
         this.prefsLayout = prefsLayout;
         this.textOrTracker = tracker;
@@ -135,7 +136,7 @@ public final class HeaderContent implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ProgressTracker tracker = (ProgressTracker) this.textOrTracker;
+                ScrollState tracker = (ScrollState) this.textOrTracker;
                 EventItem event = (EventItem) this.textOrEvent;
                 Action action = (Action) this.listOrAction;
                 MutableState state = (MutableState) this.volumeOrState;

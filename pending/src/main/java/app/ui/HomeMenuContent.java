@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 /**
  * Content block for the home menu column. It holds the labels, callbacks and state it was built
  * with, and emits one entry for each key in MenuItems.keys.
@@ -101,7 +102,7 @@ public final class HomeMenuContent implements Function3 {
             // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
             int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
-            Modifier columnModifier = f91.L(r84.O(f23.k(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), f91.K(6, 0, composer), true);
+            Modifier columnModifier = ScrollKt.verticalScroll(r84.O(f23.k(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), ScrollKt.rememberScrollState(6, composer, 0, 0), true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new be(0)), Alignment.CenterHorizontally, composer, 54);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its two halves, so both halves

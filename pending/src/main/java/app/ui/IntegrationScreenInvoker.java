@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.j10;
 import app.ui.u12;
 
+import androidx.compose.foundation.ScrollState;
 /**
  * Holds every argument of ListUtils.integrationScreen so the same call can be repeated later with
  * the same values. Only invoke reads them in this class.
@@ -25,7 +26,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final StreamItem item;
     public final boolean isSelected;
     public final boolean isLoading;
-    public final ProgressTracker progressTracker;
+    public final ScrollState progressTracker;
     public final boolean isVisible;
     public final float alpha;
     /**
@@ -70,7 +71,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final Action contextAction;
     public final boolean pinned;
     public final String caption;
-    public final ProgressTracker seekTracker;
+    public final ScrollState seekTracker;
     public final float scale;
     public final String description;
     public final TmdbDetails details;
@@ -110,7 +111,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final Action filterAction;
     public final long timestampMs;
     public final List sections;
-    public final ProgressTracker sectionTracker;
+    public final ScrollState sectionTracker;
     public final Action sectionAction;
     public final Set selectedIds;
     public final Function1 onSelect;
@@ -128,7 +129,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
      * Each argument is stored as given, with no null checks and no copies. Lists and sets the
      * caller changes afterwards are seen by the next invoke.
      */
-    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, j10 scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
+    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ScrollState progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, j10 scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ScrollState seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ScrollState sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
         // Assignment order has no effect: every field is set exactly once and none is read inside
         // the constructor.
         this.item = item;

@@ -4,12 +4,13 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.ScrollState;
 public final class KeyEventHandler6 implements Function1 {
-    public final ProgressTracker tracker;
+    public final ScrollState tracker;
     public final CoroutineScope scope;
     public final float amount;
 
-    public KeyEventHandler6(ProgressTracker tracker, CoroutineScope scope, float amount) {
+    public KeyEventHandler6(ScrollState tracker, CoroutineScope scope, float amount) {
         this.tracker = tracker;
         this.scope = scope;
         this.amount = amount;
@@ -31,9 +32,9 @@ public final class KeyEventHandler6 implements Function1 {
             // direction; the job runs in the captured scope.
             if (KeyEventUtils.eventType(event) == 2) {
                 boolean isForward = KeyCodeSets.matches(SportsUtils.packWidth(event.getKeyCode()), forwardKey);
-                ProgressTracker tracker = this.tracker;
-                if (isForward && tracker.canMoveForward()
-                        || KeyCodeSets.matches(SportsUtils.packWidth(event.getKeyCode()), KeyCodeSets.KEY_BACKWARD) && tracker.canMoveBackward()) {
+                ScrollState tracker = this.tracker;
+                if (isForward && tracker.getCanScrollForward()
+                        || KeyCodeSets.matches(SportsUtils.packWidth(event.getKeyCode()), KeyCodeSets.KEY_BACKWARD) && tracker.getCanScrollBackward()) {
                     ProgressJob job = new ProgressJob(tracker, event, this.amount, null);
                     MatchUiKt.launch(this.scope, null, null, job, 3);
                 }

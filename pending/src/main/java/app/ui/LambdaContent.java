@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.ScrollState;
 /**
  * Both variants capture the same arguments. The six-argument constructor selects variant 1 and
  * ignores its value argument. The five-argument constructor selects variant 0.
@@ -13,7 +14,7 @@ public final class LambdaContent implements Function2 {
 
     public final int variant;
 
-    public final ProgressTracker content;
+    public final ScrollState content;
 
     public final float width;
 
@@ -23,7 +24,7 @@ public final class LambdaContent implements Function2 {
 
     public final ComposableLambdaImpl alignment;
 
-    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposableLambdaImpl composeLambda2, int value) {
+    public LambdaContent(ScrollState progressTracker, float leftPadding, float startPadding, String header, ComposableLambdaImpl composeLambda2, int value) {
         super();
         this.variant = 1;
         content = progressTracker;
@@ -33,7 +34,7 @@ public final class LambdaContent implements Function2 {
         alignment = composeLambda2;
     }
 
-    public LambdaContent(ProgressTracker progressTracker, float leftPadding, float startPadding, String header, ComposableLambdaImpl composeLambda2) {
+    public LambdaContent(ScrollState progressTracker, float leftPadding, float startPadding, String header, ComposableLambdaImpl composeLambda2) {
         super();
         this.variant = 0;
         content = progressTracker;

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 /// A [Function1] whose body is chosen by the `kind` field; the captured
 /// values are kept in `first`, `second`, `third` and `index`.
 /// Kind 5 turns an episode JSON object into an [XtreamEpisode].
@@ -43,7 +45,7 @@ public final class LambdaTask implements Function1 {
     /**
      * kind is fixed to 2, and spacerPx goes into index.
      */
-    public LambdaTask(PackedSizeNode[] placeables, MeasurePolicy horizontalArrangement1, int spacerPx, int[] sizes) {
+    public LambdaTask(Placeable[] placeables, MeasurePolicy horizontalArrangement1, int spacerPx, int[] sizes) {
         this.kind = 2;
         this.first = placeables;
         this.second = horizontalArrangement1;
@@ -91,8 +93,8 @@ public final class LambdaTask implements Function1 {
                 return null;
             case 1:
                 TextScrollState scrollState = (TextScrollState) state;
-                ComposeAnimationFactory composeAnimationFactory = (MeasuringScope) viewModel;
-                PackedSizeNode invertingMeasurable = (PackedSizeNode) obj2;
+                MeasureScope composeAnimationFactory = (MeasuringScope) viewModel;
+                Placeable invertingMeasurable = (Placeable) obj2;
                 DensityScope MeasureScope1 = (DensityScope) obj;
                 int i5 = scrollState.cursorOffset;
                 SwipeOffsetController anchoredDraggableState1 = scrollState.controller;
@@ -104,27 +106,27 @@ public final class LambdaTask implements Function1 {
                     composition = marqueeState.input;
                     value = composition;
                 }
-                Rect anchors = MarqueeLayout.computeAnchors(MeasureScope1, i5, transformedTextEnsureManager, composition, composeAnimationFactory.getLayoutDirection() == LayoutDirection.Rtl, invertingMeasurable.centerX);
-                anchoredDraggableState1.updateOffset(Orientation.Horizontal, anchors, position, invertingMeasurable.centerX);
+                Rect anchors = MarqueeLayout.computeAnchors(MeasureScope1, i5, transformedTextEnsureManager, composition, composeAnimationFactory.getLayoutDirection() == LayoutDirection.Rtl, invertingMeasurable.width);
+                anchoredDraggableState1.updateOffset(Orientation.Horizontal, anchors, position, invertingMeasurable.width);
                 // The child is placed with placeMirrored at the negated drag offset, rounded to
                 // whole pixels.
                 DensityScope.placeMirrored(MeasureScope1, invertingMeasurable, Math.round(-anchoredDraggableState1.offsetState.getFloatValue()), 0);
                 return unit;
             case 2:
-                PackedSizeNode[] placeables = (PackedSizeNode[]) this.first;
+                Placeable[] placeables = (Placeable[]) this.first;
                 MeasurePolicy horizontalArrangement = (MeasurePolicy) this.second;
                 int[] sizes = (int[]) this.third;
                 DensityScope MeasureScope = (DensityScope) obj;
                 int length = placeables.length;
                 for (int i36 = 0; i36 < length; i36++) {
-                    PackedSizeNode invertingMeasurable1 = placeables[i36];
+                    Placeable invertingMeasurable1 = placeables[i36];
                     invertingMeasurable1.getClass();
-                    Object payload = invertingMeasurable1.getPayload();
+                    Object payload = invertingMeasurable1.getParentData();
                     RowColumnData rowColumnParentData = payload instanceof RowColumnData ? (RowColumnData) payload : null;
                     ColumnScope verticalAlignmentModifier = rowColumnParentData != null ? rowColumnParentData.crossAxisAlignment : null;
                     // A child's own RowColumnData alignment wins over the policy's alignment; both
                     // receive position.
-                    int iM = verticalAlignmentModifier != null ? verticalAlignmentModifier.align(position, LayoutDirection.Ltr, invertingMeasurable1) : horizontalArrangement.alignment.align(invertingMeasurable1.centerY, position);
+                    int iM = verticalAlignmentModifier != null ? verticalAlignmentModifier.align(position, LayoutDirection.Ltr, invertingMeasurable1) : horizontalArrangement.alignment.align(invertingMeasurable1.height, position);
                     // sizes must have at least placeables.length entries.
                     int s = sizes[i36];
                     DensityScope.placeAt(MeasureScope, invertingMeasurable1, s, iM);

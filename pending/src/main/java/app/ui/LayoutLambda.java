@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
 public final class LayoutLambda extends LambdaBase implements StringSource {
    public final int mode;
    public final LayoutNode node;
@@ -129,19 +130,19 @@ public final class LayoutLambda extends LambdaBase implements StringSource {
             // The two branches differ only in the layer block; null places the node without a
             // layer.
             if (layerBlock == null) {
-               PackedSizeNode outer = wrapper.outerNode();
+               Placeable outer = wrapper.outerNode();
                long position = this.node.position;
                float zIndex = this.node.zIndex;
                scope.getClass();
                DensityScope.prepareForPlacement(scope, outer);
-               outer.animateTo(IntOffsetUtils.subtract(position, outer.centerOffset), zIndex, null);
+               outer.placeAt(IntOffsetUtils.subtract(position, outer.apparentToRealOffset), zIndex, null);
             } else {
-               PackedSizeNode outer = wrapper.outerNode();
+               Placeable outer = wrapper.outerNode();
                long position = this.node.position;
                float zIndex = this.node.zIndex;
                scope.getClass();
                DensityScope.prepareForPlacement(scope, outer);
-               outer.animateTo(IntOffsetUtils.subtract(position, outer.centerOffset), zIndex, layerBlock);
+               outer.placeAt(IntOffsetUtils.subtract(position, outer.apparentToRealOffset), zIndex, layerBlock);
             }
 
             return Unit.INSTANCE;

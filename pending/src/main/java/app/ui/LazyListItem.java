@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.compose.ui.layout.Placeable;
 /**
  * One measured list entry: its placeables, its sizes and, once positioned, its packed placement
  * offset.
@@ -43,7 +44,7 @@ public final class LazyListItem implements MapEntry {
       int maxHeight = 0;
       // The main-axis size is the tallest placeable's height, or 0 for an empty list.
       for (int i = 0; i < size; i++) {
-         maxHeight = Math.max(maxHeight, ((PackedSizeNode)placeables.get(i)).height);
+         maxHeight = Math.max(maxHeight, ((Placeable)placeables.get(i)).height);
       }
 
       this.mainAxisSize = maxHeight;
@@ -73,7 +74,7 @@ public final class LazyListItem implements MapEntry {
       int size = placeables.size();
 
       for (int i = 0; i < size; ++i) {
-         PackedSizeNode placeable = (PackedSizeNode)placeables.get(i);
+         Placeable placeable = (Placeable)placeables.get(i);
          int height = placeable.height;
          long offset = this.placementOffset;
          this.placementHelper.getAnimation(i, this.key);
@@ -113,7 +114,7 @@ public final class LazyListItem implements MapEntry {
 
    @Override
    public final Object getParentData(int placeableIndex) {
-      return ((PackedSizeNode)this.placeables.get(placeableIndex)).getPayload();
+      return ((Placeable)this.placeables.get(placeableIndex)).getParentData();
    }
 
    @Override

@@ -5,11 +5,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Measure scope for subcomposition. Density and unit conversions go to the owner's scope, and
  * subcompose works on the owner's slot maps.
  */
-public final class LazyMeasureScope implements SlotMeasureScope, ComposeAnimationFactory {
+public final class LazyMeasureScope implements SlotMeasureScope, MeasureScope {
     public final SubcompositionsState owner;
     public final MeasureScopeState layoutDelegate;
 
@@ -23,8 +25,8 @@ public final class LazyMeasureScope implements SlotMeasureScope, ComposeAnimatio
     }
 
     @Override
-    public MeasureOutcome createKeyframes(int i, int i2, Map map, Function1 function1, Function1 function12) {
-        return this.layoutDelegate.createKeyframes(i, i2, map, function1, function12);
+    public MeasureResult layout(int i, int i2, Map map, Function1 function1, Function1 function12) {
+        return this.layoutDelegate.layout(i, i2, map, function1, function12);
     }
 
     /**
@@ -32,8 +34,8 @@ public final class LazyMeasureScope implements SlotMeasureScope, ComposeAnimatio
      * goes in the last position.
      */
     @Override
-    public MeasureOutcome createSpring(int i, int i2, Map map, Function1 function1) {
-        return this.layoutDelegate.createKeyframes(i, i2, map, null, function1);
+    public MeasureResult layout(int i, int i2, Map map, Function1 function1) {
+        return this.layoutDelegate.layout(i, i2, map, null, function1);
     }
 
     @Override

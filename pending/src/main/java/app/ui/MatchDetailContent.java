@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -256,7 +257,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.startReplaceGroup(1760623319);
                             // The football table scrolls and takes the remaining height (weight 1,
                             // fill true). Other sports use a plain column.
-                            weightedColumn = ScrollModifiers.scrollable(ColumnScopeImpl.weight(empty, 1.0F, true), ScrollModifiers.rememberScrollState(0, 1, composer), true);
+                            weightedColumn = ScrollModifiers.scrollable(ColumnScopeImpl.weight(empty, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1760624666);

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -39,7 +40,7 @@ public final class MatchEventCard implements Function3 {
     public final EventItem event;
     public final boolean compact;
     public final boolean highlighted;
-    public final ProgressTracker shape;
+    public final ScrollState shape;
     public final MutableState titleState;
     public final MutableState textState;
     public final String eventId;
@@ -53,7 +54,7 @@ public final class MatchEventCard implements Function3 {
     public final MutableState scrollState;
     public final boolean showRemoveButton;
 
-    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, BinaryOperation actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, BinaryOperation onEdit, MutableState scrollState, boolean showRemoveButton) {
+    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ScrollState shape, MutableState titleState, MutableState textState, String eventId, BinaryOperation actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, BinaryOperation onEdit, MutableState scrollState, boolean showRemoveButton) {
         this.event = event;
         this.compact = compact;
         this.highlighted = highlighted;

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * Composable body with two unrelated layouts chosen by variant: 0 is the match result screen, 1 is
  * the reminder or watch action chip row. The fields are typed Object because each constructor
@@ -54,7 +55,7 @@ public final class MatchScreenContent implements Function3 {
      * Builds variant 0. The MutableState, MutableIntState and StringSource arguments land in
      * Object fields, and invoke casts them back.
      */
-    public MatchScreenContent(ProgressTracker progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Action action, MutableState sectionState, StringSource callback, Action closeAction) {
+    public MatchScreenContent(ScrollState progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Action action, MutableState sectionState, StringSource callback, Action closeAction) {
         this.variant = 0;
         this.progress = progressTracker;
         this.compact = compact;
@@ -79,7 +80,7 @@ public final class MatchScreenContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ProgressTracker progressTracker = (ProgressTracker) this.progress;
+                    ScrollState progressTracker = (ScrollState) this.progress;
                     EventItem eventItem = (EventItem) this.event;
                     DemoCatalogueCache demoCatalogue = (DemoCatalogueCache) this.catalogue;
                     MutableState selectionState = (MutableState) this.selection;

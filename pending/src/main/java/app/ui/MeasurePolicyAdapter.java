@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 /**
  * mode 0 carries a LayoutDirection in payload; every other mode carries a Layout3 and measures the
  * wrapped view group.
@@ -63,7 +64,7 @@ public final class MeasurePolicyAdapter implements LayoutPolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         switch (this.mode) {
             case 0:
                 return StringBuilders.minIntrinsicHeight(this, scope, list, i);
@@ -80,7 +81,7 @@ public final class MeasurePolicyAdapter implements LayoutPolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         switch (this.mode) {
             case 0:
                 return StringBuilders.minIntrinsicWidth(this, scope, list, i);
@@ -97,7 +98,7 @@ public final class MeasurePolicyAdapter implements LayoutPolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         switch (this.mode) {
             case 0:
                 return StringBuilders.maxIntrinsicHeight(this, scope, list, i);
@@ -112,7 +113,7 @@ public final class MeasurePolicyAdapter implements LayoutPolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         switch (this.mode) {
             case 0:
                 return StringBuilders.maxIntrinsicWidth(this, scope, list, i);

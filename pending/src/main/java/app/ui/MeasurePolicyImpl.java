@@ -3,6 +3,10 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Stacks children. The parent size is the largest child width and height, and all four intrinsics
  * return the largest child value.
@@ -16,7 +20,7 @@ public final class MeasurePolicyImpl implements MeasureLogic {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         // An empty child list gives 0.
         if (list.isEmpty()) {
             return 0;
@@ -40,7 +44,7 @@ public final class MeasurePolicyImpl implements MeasureLogic {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
@@ -67,7 +71,7 @@ public final class MeasurePolicyImpl implements MeasureLogic {
      * requirement.
      */
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
@@ -90,7 +94,7 @@ public final class MeasurePolicyImpl implements MeasureLogic {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         if (list.isEmpty()) {
             return 0;
         }
@@ -113,14 +117,14 @@ public final class MeasurePolicyImpl implements MeasureLogic {
     }
 
     @Override
-    public final RouteConfig measure(ComposeAnimationFactory composeAnimationFactory, List list, long j) {
+    public final MeasureResult measure(MeasureScope composeAnimationFactory, List list, long j) {
         int size = list.size();
         ArrayList arrayList = new ArrayList(size);
         int width = 0;
         int height = 0;
         for (int i2 = 0; i2 < size; i2++) {
             // Every child is measured with the same constraints j.
-            PackedSizeNode placeable = ((MeasurableNode) list.get(i2)).measure(j);
+            Placeable placeable = ((MeasurableNode) list.get(i2)).measure(j);
             width = Math.max(width, placeable.width);
             height = Math.max(height, placeable.height);
             arrayList.add(placeable);
@@ -137,6 +141,6 @@ public final class MeasurePolicyImpl implements MeasureLogic {
             this.state.value.setValue(new IntSize2((4294967295L & height) | (((long) width) << 32)));
         }
         // The placeables keep child order for placement.
-        return composeAnimationFactory.createSpring(width, height, KeyBindingDaoImpl.emptyMap, new PlacementBlock(2, arrayList));
+        return composeAnimationFactory.layout(width, height, KeyBindingDaoImpl.emptyMap, new PlacementBlock(2, arrayList));
     }
 }

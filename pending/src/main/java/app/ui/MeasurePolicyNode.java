@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 // Measures text, reusing the previous layout when nothing that affects it has changed.
 public final class MeasurePolicyNode implements Alignment {
     /**
@@ -38,7 +40,7 @@ public final class MeasurePolicyNode implements Alignment {
     }
 
     @Override
-    public final RouteConfig measure(ComposeAnimationFactory composeAnimationFactory, List list, long j) {
+    public final MeasureResult measure(MeasureScope composeAnimationFactory, List list, long j) {
         RequestBuilder2 requestBuilder2 = this.nodeState;
         ObserverScope previousScope = FocusSearch.current();
         Function1 observer = previousScope != null ? previousScope.observer() : null;

@@ -1,8 +1,10 @@
 package app.ui;
 
+
+import androidx.compose.ui.layout.MeasureResult;
 /**
- * Takes the constraints as one long value and returns the resulting RouteConfig.
+ * Takes the constraints as one long value and returns the resulting MeasureResult.
  */
 public interface Measurer {
-   RouteConfig measure(MeasureContext context, long constraints);
+   MeasureResult measure(MeasureContext context, long constraints);
 }

@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -110,7 +112,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ds2 scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
+    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ScrollState scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -138,11 +140,11 @@ public final class MessageScreenContent implements Function3 {
         // Any kind other than 0 or 1 falls to default, which casts for the kind 2 layout.
         switch (this.kind) {
             case 0: {
-                ds2 state = (ds2) this.state;
+                ScrollState state = (ScrollState) this.state;
                 String route = (String) this.route;
                 SettingsCategory navigator = (SettingsCategory) this.navigator;
                 HomeViewState scaffoldState = (HomeViewState) this.scaffoldState;
-                ds2 scrollState = (ds2) this.scrollState;
+                ScrollState scrollState = (ScrollState) this.scrollState;
                 fu0 onUpdate = (fu0) this.onUpdate;
                 PlayerHost playerHost = (PlayerHost) this.modifier;
                 u12 extra = (u12) this.extra;
@@ -352,8 +354,8 @@ public final class MessageScreenContent implements Function3 {
                 // when bit 0x10 is set and bit 0x1 is clear, so 16 and 18 give false but 17 gives
                 // true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ds2 scroll = f91.K(0, 1, composer);
-                    Modifier scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
+                    ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
 /**
  * One Function1 whose behaviour is chosen by kind. What first, second and value hold depends on
  * that kind, and each branch casts them without checks.
@@ -33,7 +34,7 @@ public final class MultiLambda implements Function1 {
 
     /**
      * Kinds 0 to 5 have their own branch. Any other value, negative included, takes the default
-     * branch, which expects a CacheHolder and a PackedSizeNode.
+     * branch, which expects a CacheHolder and a Placeable.
      */
     public MultiLambda(int number, Object first, Object second, int kind) {
         this.kind = kind;
@@ -45,7 +46,7 @@ public final class MultiLambda implements Function1 {
     /**
      * Kind 6 always reaches the default branch of invoke.
      */
-    public MultiLambda(CacheHolder first, PackedSizeNode second, int number) {
+    public MultiLambda(CacheHolder first, Placeable second, int number) {
         this.kind = 6;
         this.first = first;
         this.second = second;
@@ -183,7 +184,7 @@ public final class MultiLambda implements Function1 {
                 }
             case 3:
                 ScrollContext context = (ScrollContext) first;
-                PackedSizeNode packed = (PackedSizeNode) second;
+                Placeable packed = (Placeable) second;
                 DensityScope scope = (DensityScope) input;
                 // The state value is clamped to at least 0, then to at most number, and negated.
                 // For example, state 40 with number 25 gives -25.
@@ -249,14 +250,14 @@ public final class MultiLambda implements Function1 {
                 return unitValue;
             default:
                 CacheHolder cacheHolder = (CacheHolder) first;
-                PackedSizeNode view = (PackedSizeNode) second;
+                Placeable view = (Placeable) second;
                 DensityScope scope2 = (DensityScope) input;
                 int index = cacheHolder.index;
                 SwipeOffsetController controller = cacheHolder.controller;
                 TransformedText view2 = cacheHolder.text;
                 // The holder may be absent, and its mapping is then passed as null.
                 OffsetHolder holder = (OffsetHolder) cacheHolder.holder.get();
-                controller.updateOffset(Orientation.Vertical, BoundsResolver.resolve(scope2, index, view2, holder != null ? holder.mapping : null, false, view.centerX), number, view.centerY);
+                controller.updateOffset(Orientation.Vertical, BoundsResolver.resolve(scope2, index, view2, holder != null ? holder.mapping : null, false, view.width), number, view.height);
                 // Placement reads the offset after updateOffset, so it uses this pass's value,
                 // rounded and negated, as the y position.
                 DensityScope.placeMirrored(scope2, view, 0, Math.round(-controller.offsetState.get()));

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.Measurable;
 /**
  * One class for four lambdas chosen by kind. Kind 0 builds a modifier, 1 and 2 render paging
  * buttons, and any other kind is a layout measure block.
@@ -71,7 +72,7 @@ public final class PagingContent implements Function3 {
             default:
                 CardItemConfig cardItemConfig = (CardItemConfig) obj4;
                 LayoutScope layoutScope = (LayoutScope) obj;
-                MeasurableItem measurableItem = (MeasurableItem) obj2;
+                Measurable measurableItem = (Measurable) obj2;
                 Constraint constraint = (Constraint) obj3;
                 // Extra width in pixels from size times factor.
                 int extra = layoutScope.toPx(cardItemConfig.size * cardItemConfig.factor);

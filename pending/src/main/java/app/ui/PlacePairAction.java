@@ -2,18 +2,19 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
 /**
  * Placement block for two placeables at positions fixed when the block is built.
  */
 public final class PlacePairAction extends LambdaBase implements Function1 {
-    public final PackedSizeNode firstPlaceable;
+    public final Placeable firstPlaceable;
     public final int firstX;
     public final int firstY;
-    public final PackedSizeNode secondPlaceable;
+    public final Placeable secondPlaceable;
     public final int secondX;
     public final int secondY;
 
-    public PlacePairAction(PackedSizeNode placeable, int firstX, int firstY, PackedSizeNode placeable2, int secondX, int secondY) {
+    public PlacePairAction(Placeable placeable, int firstX, int firstY, Placeable placeable2, int secondX, int secondY) {
         super(1);
         this.firstPlaceable = placeable;
         this.firstX = firstX;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollState;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -34,11 +35,11 @@ public final class PlayerSettingsContent implements Function3 {
     public final SettingsTab tab;
     public final MediaEntry selectedVariant;
     public final PlayerLabels labels;
-    public final ProgressTracker style;
+    public final ScrollState style;
     public final List secondaryItems;
     public final List variants;
 
-    public PlayerSettingsContent(float width, ProgressTracker style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Action indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
+    public PlayerSettingsContent(float width, ScrollState style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Action indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
         this.width = width;
         this.style = style;
         this.tab = tab;

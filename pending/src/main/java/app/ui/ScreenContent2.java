@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -148,7 +150,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     long headerFontSize = FontSizes.sp(23);
 
-                    ProgressTracker lazyListState = ColumnScope.rememberScroll(0, 1, compGroup);
+                    ScrollState lazyListState = ScrollKt.rememberScrollState(0, compGroup, 0, 1);
 
                     Modifier fillMod = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Modifier sizedMod = SizeKt.height(fillMod, 110.0F);

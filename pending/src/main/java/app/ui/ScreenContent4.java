@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -410,9 +411,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier scrollable = Scrolling.verticalScroll(
+                        UiModifier scrollable = ScrollKt.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                                Scrolling.rememberScrollState(0, 1, composer), true);
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
                                 6);

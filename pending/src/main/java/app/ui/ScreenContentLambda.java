@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -491,8 +492,8 @@ implements Function3 {
                             if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
-                                Modifier rowModifier = PaddingKt.padding(ScrollModifiers.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
-                                        ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
+                                Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), false), 0.0F, 3.0F, 1);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
                                         Alignment.CenterHorizontally, composer, 6);
                                 long keyHash = composer.getCompoundKeyHash();

@@ -109,6 +109,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
 public final class ScreenLambda4 implements Function3 {
     /**
@@ -1260,7 +1261,7 @@ public final class ScreenLambda4 implements Function3 {
                     // scroll modifier.
                     if (compactWidth) {
                         composer.startReplaceGroup(1066995109);
-                        Modifier scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(wt.a(modifier, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy body = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new be(0)), start, composer, 6);
                         long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
@@ -1302,7 +1303,7 @@ public final class ScreenLambda4 implements Function3 {
                         kt.I(bodyHash, composer, setKeyHash, composer, setApplier);
                         Updaters.set(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.c(rowScope.a(0.85F), 1.0F), composer, 0);
-                        AppHelpers.profileDetails(athlete, event, tag, profileKey, f91.L(f23.c(rowScope.a(1.15F), 1.0F), f91.K(0, 1, composer), true), composer, 0);
+                        AppHelpers.profileDetails(athlete, event, tag, profileKey, ScrollKt.verticalScroll(f23.c(rowScope.a(1.15F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

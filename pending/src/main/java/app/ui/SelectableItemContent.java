@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -51,7 +52,7 @@ public final class SelectableItemContent implements ItemContent {
     public final MutableState $value$delegate;
     public final MutableState $onSelect;
 
-    public SelectableItemContent(List list, float f, float f2, ProgressTracker progressTracker, float f3, float f4,
+    public SelectableItemContent(List list, float f, float f2, ScrollState progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
             Action action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
             StringSource stringSource, Function1 function13, TaskScope taskScope, MutableState mutableState,
@@ -170,7 +171,7 @@ public final class SelectableItemContent implements ItemContent {
             // row.
             composer.endNode();
             Modifier weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
-            ProgressTracker shape = this.$shape;
+            ScrollState shape = this.$shape;
             Modifier fp = ModifierExtensions.L(weighted, shape, false);
             Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);
             long hash3 = composer.getCompoundKeyHash();

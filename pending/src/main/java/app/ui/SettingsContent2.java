@@ -19,13 +19,14 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
  */
 public final class SettingsContent2 implements BinaryOperation {
     public final boolean isCompact;
-    public final ProgressTracker rowModifier;
+    public final ScrollState rowModifier;
     public final SettingsLabels labels;
     public final AppSettings settingsState;
     public final MutableState paddingStart;
@@ -50,7 +51,7 @@ public final class SettingsContent2 implements BinaryOperation {
     public final String licenseKey;
     public final Function1 onLicense;
 
-    public SettingsContent2(boolean isCompact, ProgressTracker rowModifier, SettingsLabels labels,
+    public SettingsContent2(boolean isCompact, ScrollState rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
             StringSource onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
             ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
@@ -121,7 +122,7 @@ public final class SettingsContent2 implements BinaryOperation {
             NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
             ColumnScope scope = ColumnScopeProvider.INSTANCE;
             boolean compact = this.isCompact;
-            ProgressTracker tracker = this.rowModifier;
+            ScrollState tracker = this.rowModifier;
             // Paddings are read from state on every row rather than cached once. Each row
             // therefore gets whatever value the state holds when that row is emitted.
             State start = this.paddingStart;

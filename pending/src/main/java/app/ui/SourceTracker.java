@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.layout.Measurable;
 public abstract class SourceTracker {
     public final Object store;
 
@@ -91,7 +92,7 @@ public abstract class SourceTracker {
         int size = idList.size();
         ArrayList converted = new ArrayList(size);
         for (int j = 0; j < size; j++) {
-            converted.add(((MeasurableItem) idList.get(j)).measure(firstPart));
+            converted.add(((Measurable) idList.get(j)).measure(firstPart));
         }
         cached.set(parentId, converted);
         return converted;

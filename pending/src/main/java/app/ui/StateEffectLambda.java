@@ -9,6 +9,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.Placeable;
 public final class StateEffectLambda implements Function1 {
    // Selects which of the two bodies invoke runs
    public final int variant;
@@ -33,7 +34,7 @@ public final class StateEffectLambda implements Function1 {
     * Here the four reference slots hold the node, owner, layout context and draw config, in the
     * same order that case 0 casts them back.
     */
-   public StateEffectLambda(PackedSizeNode node, NodeOwner owner, LayoutContext layoutContext, int firstNumber, int secondNumber, DrawConfig drawConfig) {
+   public StateEffectLambda(Placeable node, NodeOwner owner, LayoutContext layoutContext, int firstNumber, int secondNumber, DrawConfig drawConfig) {
       this.variant = 0;
       this.firstRef = node;
       this.secondRef = owner;
@@ -48,7 +49,7 @@ public final class StateEffectLambda implements Function1 {
       UnitValue result = UnitValue.INSTANCE;
       switch(this.variant) {
       case 0:
-         PackedSizeNode node = (PackedSizeNode)this.firstRef;
+         Placeable node = (Placeable)this.firstRef;
          NodeOwner owner = (NodeOwner)this.secondRef;
          LayoutContext layoutContext = (LayoutContext)this.thirdRef;
          DrawConfig drawConfig = (DrawConfig)this.fourthRef;

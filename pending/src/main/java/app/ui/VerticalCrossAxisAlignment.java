@@ -4,6 +4,7 @@ package app.ui;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.layout.Placeable;
 /**
  * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
  * hash-based lookups break.
@@ -16,9 +17,9 @@ public final class VerticalCrossAxisAlignment extends AxisAlignment {
     }
 
     @Override
-    public int alignPosition(int i, LayoutDirection layoutDirection, PackedSizeNode placeable) {
+    public int alignPosition(int i, LayoutDirection layoutDirection, Placeable placeable) {
         // The alignment decides the offset from the placeable's centerY and the given size.
-        return alignment.align(placeable.centerY, i);
+        return alignment.align(placeable.height, i);
     }
 
     @Override

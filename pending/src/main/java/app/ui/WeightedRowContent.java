@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * Composable body that lays out count items in a vertically scrolling column of rows, with perRow
  * equally weighted cells in each row.
@@ -49,9 +51,9 @@ public final class WeightedRowContent implements Function3 {
             if (!this.adaptive && ra0.b(scope.b(), 370.0f) < 0) {
                 perRow = 1;
             }
-            ProgressTracker scrollState = f91.K(0, 1, composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = f91.L(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
+            Modifier columnModifier = ScrollKt.verticalScroll(ModifierFactory2.e(modifierCompanion, 1.0f), scrollState, true);
             Arrangement.SpacedAligned horizontal = new Arrangement.SpacedAligned(6.0f, true, new ActionContent(0));
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(horizontal, Alignment.Start, composer, 6);
             long compoundKey = composer.getCompoundKeyHash();

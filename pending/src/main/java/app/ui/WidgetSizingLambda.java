@@ -22,6 +22,7 @@ import app.ui.zk;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -86,7 +87,7 @@ public final class WidgetSizingLambda implements Function3 {
 
 
                 Modifier AlignedModifier = AdComposables.adModifier(p02,
-                        SizeKt.width(f91.L(ModifierFactory2.weight(Modifier.Companion, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
+                        SizeKt.width(ScrollKt.verticalScroll(ModifierFactory2.weight(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, p02, 0, 1), false), targetTotalWidthDp)
                 );
                 Arrangement2 vCenter = Alignment.CenterVertically;
                 ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));

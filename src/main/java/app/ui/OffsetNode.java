@@ -2,7 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OffsetNode extends PackedSizeNode {
+import androidx.compose.ui.layout.Placeable;
+public final class OffsetNode extends Placeable {
     public final int variant;
 
     /**
@@ -13,7 +14,7 @@ public final class OffsetNode extends PackedSizeNode {
         super();
         this.variant = i2;
         // i goes to the high 32 bits, i1 to the low 32 bits
-        setPackedSize(i1 & 0xffffffffL | (long) i << 32);
+        setMeasuredSize(i1 & 0xffffffffL | (long) i << 32);
     }
 
     private final void drawFill(long j, float f, Function1 function1) {
@@ -23,7 +24,7 @@ public final class OffsetNode extends PackedSizeNode {
     private final void drawLayer(long j, float f, Function1 function1) {
     }
 
-    public @Override void animateTo(long j, float f, Function1 function1) {
+    public @Override void placeAt(long j, float f, Function1 function1) {
         int variant = this.variant;
     }
 }
