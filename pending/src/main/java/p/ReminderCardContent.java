@@ -22,6 +22,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Content for one reminder card: a full-size box holding a padded column (header row, title,
  * optional subtitle, date footer) and, at the centre end, a swipeable dismiss action. Every node
@@ -89,8 +93,8 @@ public final class ReminderCardContent implements Function3 {
             // 0x00000001_00000002 gives 3. Every node below repeats the same fold.
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
-            NodeConstructor constructor = UiNodeSetters.nodeConstructor;
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = UiNodeSetters.nodeConstructor;
             // Every node follows this order: start, create when inserting or reuse otherwise, then
             // set measure policy, locals, key hash and modifier. Each start is balanced by an
             // end(true) further down.
@@ -101,16 +105,16 @@ public final class ReminderCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            Updaters.set(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(boxLocals, composer, setLocals);
+            Updaters.set(boxLocals, composer, setLocals);
             Integer boxKey = boxKeyHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
+            Updaters.setKey(composer, boxKey, setKeyHash);
             NodeCallback reuseCheck = UiNodeSetters.reuseCheck;
-            NodeUpdater.init(reuseCheck, composer);
+            Updaters.init(reuseCheck, composer);
             Function2 setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.INSTANCE;
             // The inner column fills the box with 14 of padding on every side.
             UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 14.0F);
@@ -119,33 +123,33 @@ public final class ReminderCardContent implements Function3 {
             long columnHash = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(columnLocals, composer, setLocals);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnLocals, composer, setLocals);
             MiscUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(columnMaterialized, composer, setModifier);
+            Updaters.set(columnMaterialized, composer, setModifier);
             MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment(0)), start, composer, 6);
             long headerColumnHash = composer.getCompoundKeyHash();
             int headerColumnKeyHash = (int) (headerColumnHash ^ headerColumnHash >>> 32);
             CompositionLocals headerColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerColumnMaterialized = ModifierFactory.materialize(composer, modifier);
+            Modifier headerColumnMaterialized = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerColumnPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(headerColumnLocals, composer, setLocals);
+            Updaters.set(headerColumnPolicy, composer, setMeasurePolicy);
+            Updaters.set(headerColumnLocals, composer, setLocals);
             MiscUtils.updateKeyHash(headerColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(headerColumnMaterialized, composer, setModifier);
+            Updaters.set(headerColumnMaterialized, composer, setModifier);
             MutableState trailingSpaceState = this.trailingSpaceState;
             // Right padding is 56 plus the current trailing space, e.g. a trailing value of 24
             // gives 80. This keeps header content clear of the dismiss action at the centre end.
@@ -157,17 +161,17 @@ public final class ReminderCardContent implements Function3 {
             long headerRowHash = composer.getCompoundKeyHash();
             int headerRowKeyHash = (int) (headerRowHash ^ headerRowHash >>> 32);
             CompositionLocals headerRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerRowMaterialized = ModifierFactory.materialize(composer, headerRowModifier);
+            Modifier headerRowMaterialized = ComposedModifierKt.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(headerRowLocals, composer, setLocals);
+            Updaters.set(headerRowPolicy, composer, setMeasurePolicy);
+            Updaters.set(headerRowLocals, composer, setLocals);
             MiscUtils.updateKeyHash(headerRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(headerRowMaterialized, composer, setModifier);
+            Updaters.set(headerRowMaterialized, composer, setModifier);
             // Each header part opens and closes its own replace group with a distinct key. Unknown
             // names open and close an empty group, so the group structure stays balanced whatever
             // headerOrder holds.
@@ -202,19 +206,19 @@ public final class ReminderCardContent implements Function3 {
                     long countdownHash = composer.getCompoundKeyHash();
                     int countdownKeyHash = (int) (countdownHash ^ countdownHash >>> 32);
                     CompositionLocals countdownLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier countdownMaterialized = ModifierFactory.materialize(composer, weight);
-                    NodeConstructor countdownConstructor = UiNodeSetters.nodeConstructor;
+                    Modifier countdownMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    Function0 countdownConstructor = UiNodeSetters.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(countdownConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(countdownPolicy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(countdownLocals, composer, UiNodeSetters.setLocals);
-                    NodeUpdater.setKeyHash(composer, countdownKeyHash, UiNodeSetters.setKeyHash);
+                    Updaters.set(countdownPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(countdownLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, countdownKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
-                    NodeUpdater.set(countdownMaterialized, composer, UiNodeSetters.setModifier);
+                    Updaters.set(countdownMaterialized, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceGroup(-1278019303);
                     // countdownOrder decides which parts appear and in what order. The value text
                     // takes the remaining width through a weight of 1.
@@ -293,19 +297,19 @@ public final class ReminderCardContent implements Function3 {
             long footerHash = composer.getCompoundKeyHash();
             int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
             CompositionLocals footerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
-            NodeConstructor footerConstructor = UiNodeSetters.nodeConstructor;
+            Modifier footerMaterialized = ComposedModifierKt.materialize(composer, footerModifier);
+            Function0 footerConstructor = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(footerConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(footerPolicy, composer, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(footerLocals, composer, UiNodeSetters.setLocals);
-            NodeUpdater.setKeyHash(composer, footerKeyHash, UiNodeSetters.setKeyHash);
+            Updaters.set(footerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(footerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, footerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
-            NodeUpdater.set(footerMaterialized, composer, UiNodeSetters.setModifier);
+            Updaters.set(footerMaterialized, composer, ComposeUiNode.getSetModifier());
             Iterable footerParts = ReminderLayout.footerOrder;
             // Only footer parts named date are kept, in footerOrder's order. The remembered
             // formatter turns each one into text before joining.

@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
@@ -61,7 +63,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                 // 0x0000000100000002 gives 3.
                 int nodeIndex = (int) (keyHash ^ (keyHash >>> 32));
                 CompositionLocalMap scopedContext = composer.getCurrentCompositionLocalMap();
-                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
+                Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, columnModifier);
                 ComposeLib.INSTANCE.getClass();
                 Function0 constructor = ComposeUiNode.getConstructor();
                 // After startNode, a new node is created when inserting, and otherwise the
@@ -72,11 +74,11 @@ public final class ActivationCodeContent implements BinaryOperation {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(scopedContext, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.emitWhenEnabled(composer, nodeIndex, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(scopedContext, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, nodeIndex, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(rememberOptionalScoped, composer, ComposeUiNode.getSetModifier());
                 TextComposable.render(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The change handler is created once and then reused from the composer. It
                     // captures both states.

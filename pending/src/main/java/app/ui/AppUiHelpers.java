@@ -53,6 +53,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -685,8 +687,8 @@ public abstract class AppUiHelpers {
             // 0x0000000100000002 gives 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -697,8 +699,8 @@ public abstract class AppUiHelpers {
             }
             Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             combined.invoke(composer, 0);
             composer.endNode();
@@ -978,8 +980,8 @@ public abstract class AppUiHelpers {
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -988,8 +990,8 @@ public abstract class AppUiHelpers {
             }
             Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             Modifier ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changed(ringColor);
@@ -1143,8 +1145,8 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1157,9 +1159,9 @@ public abstract class AppUiHelpers {
             Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
-            NodeApplier onAttach = ComposeNodes.onAttach;
-            MediaHelpers.apply(onAttach, composer);
+            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
+            Function2 onAttach = ComposeNodes.onAttach;
+            Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
@@ -1170,7 +1172,7 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1822,8 +1824,8 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1836,9 +1838,9 @@ public abstract class AppUiHelpers {
             Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
-            NodeApplier onAttach = ComposeNodes.onAttach;
-            MediaHelpers.apply(onAttach, composer);
+            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
+            Function2 onAttach = ComposeNodes.onAttach;
+            Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
@@ -1850,7 +1852,7 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1911,7 +1913,7 @@ public abstract class AppUiHelpers {
                 long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                Modifier fieldMaterialized = ComposedModifierKt.materialize(composer, fieldRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

@@ -34,6 +34,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -101,7 +103,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                  Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                   Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -110,11 +112,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(modifier, composer, ComposeUiNode.getSetModifier());
+                  Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                  Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                  Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                  Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                   // The name is split at a space. The part before it goes on the small 24 sp line
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
@@ -179,7 +181,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
+                  Modifier nodeModifier = ComposedModifierKt.materialize(composer, rowModifier);
                   Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -188,11 +190,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
+                  Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                  Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                  Updaters.set(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
@@ -280,7 +282,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                     Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cardModifier);
+                     Modifier nodeModifier = ComposedModifierKt.materialize(composer, cardModifier);
                      Function0 factory = ComposeUiNode.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -289,11 +291,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                         composer.useNode();
                      }
 
-                     MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                     MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                     MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
+                     Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                     Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                     Updaters.set(nodeModifier, composer, ComposeUiNode.getSetModifier());
                      // Locale.ROOT makes the title's upper-casing independent of the device
                      // locale. Stat labels below use this.locale instead.
                      String title = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
@@ -360,7 +362,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                  Modifier nodeModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                   Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -369,11 +371,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
+                  Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                  Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                  Updaters.set(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // Looks for the first attribute whose label is exactly "Flag", case-sensitive.
                   // With no such fact, or one with a null value, flagUrl stays null and no image
                   // is drawn.
@@ -527,7 +529,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                     Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                     Modifier rowModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                      Function0 factory = ComposeUiNode.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -536,10 +538,10 @@ public final class AthleteInfoContent implements BinaryOperation {
                         composer.useNode();
                      }
 
-                     MediaHelpers.update(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                     MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                     Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                     Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                      Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeUiNode.getSetModifier(), -1936771857, row);
 
                      while (facts.hasNext()) {
@@ -560,7 +562,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         long cellKeyHash = composer.getCompoundKeyHash();
                         int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier cellNodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cellModifier);
+                        Modifier cellNodeModifier = ComposedModifierKt.materialize(composer, cellModifier);
                         Function0 cellFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -569,11 +571,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                            composer.useNode();
                         }
 
-                        MediaHelpers.update(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.update(cellLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.updateKeyHash(composer, Integer.valueOf(cellHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                        MediaHelpers.update(cellNodeModifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(cellLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(cellHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(cellNodeModifier, composer, ComposeUiNode.getSetModifier());
                         String iconFile;
                         // Only these exact Italian labels match, and the three birthplace labels
                         // share one icon. Any other label, including a localised one, falls back
@@ -625,7 +627,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int)(textKeyHash ^ textKeyHash >>> 32);
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = AthleteUiKt.rememberOptionalScoped(composer, textWeight);
+                        Modifier textModifier = ComposedModifierKt.materialize(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                            composer.createNode(cellFactory);
@@ -633,10 +635,10 @@ public final class AthleteInfoContent implements BinaryOperation {
                            composer.useNode();
                         }
 
-                        MediaHelpers.update(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.update(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.nodeCheck);
-                        MediaHelpers.update(textModifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(textModifier, composer, ComposeUiNode.getSetModifier());
                         // fact.value goes through localizeKey too, so a value that equals a known
                         // key is shown translated.
                         TextKt.Text(

@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -71,7 +73,7 @@ public final class CardContent implements BinaryOperation {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
+            Modifier materialized = ComposedModifierKt.materialize(composer, background);
             ComposeLib.instance.getClass();
             Function0 factory = ComposeUiNode.getConstructor();
             // A node is created only while inserting and reused otherwise; the setters below must
@@ -83,16 +85,16 @@ public final class CardContent implements BinaryOperation {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(boxPolicy, composer, setPolicy);
+            Updaters.set(boxPolicy, composer, setPolicy);
             Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(nodeRef, composer, setLocals);
+            Updaters.set(nodeRef, composer, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
-            ComponentSetter componentSetter = ComposeNodes.componentSetter;
-            MediaHelpers.installEffect(componentSetter, composer);
+            Updaters.setKey(composer, keyHashValue, setKeyHash);
+            Function2 componentSetter = ComposeNodes.componentSetter;
+            Updaters.init(componentSetter, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             CredentialVault boxScope = CredentialVault.typeTwo;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
@@ -206,7 +208,7 @@ public final class CardContent implements BinaryOperation {
                 long rowKey = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materialize(composer, rowModifier);
                 ComposeLib.instance.getClass();
                 Function0 rowFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
@@ -222,8 +224,8 @@ public final class CardContent implements BinaryOperation {
                 Integer rowKeyHashValue = rowKeyHash;
                 Function2 rowSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.emitWhenEnabled(composer, rowKeyHashValue, rowSetKeyHash);
-                ComponentSetter rowComponentSetter = ComposeNodes.componentSetter;
-                MediaHelpers.installEffect(rowComponentSetter, composer);
+                Function2 rowComponentSetter = ComposeNodes.componentSetter;
+                Updaters.init(rowComponentSetter, composer);
                 Function2 rowSetModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(materializedRow, composer, rowSetModifier);
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
@@ -236,7 +238,7 @@ public final class CardContent implements BinaryOperation {
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
+                Modifier materializedColumn = ComposedModifierKt.materialize(composer, specializeMeasure);
                 composer.startNode();
                 if (composer.getInserting()) {
                     // rowFactory is the same ComposeUiNode.getConstructor(), so the column node is built
@@ -308,17 +310,17 @@ public final class CardContent implements BinaryOperation {
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                Modifier materializedColumn = ComposedModifierKt.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
-                MediaHelpers.rememberValue(columnNodeRef, composer, setLocals);
+                Updaters.set(columnPolicy, composer, setPolicy);
+                Updaters.set(columnNodeRef, composer, setLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
-                MediaHelpers.rememberValue(materializedColumn, composer, setModifier);
+                Updaters.set(materializedColumn, composer, setModifier);
                 TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to

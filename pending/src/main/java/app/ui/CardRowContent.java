@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Card content built from the layout's "slots" array. Each entry ("artwork", "title" or "logo")
  * adds one child to a padded column, in array order, so reordering the array reorders the card.
@@ -73,7 +75,7 @@ public final class CardRowContent implements Function3 {
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ (keyHash >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = AthleteUiKt.materialize(composer, padded);
+                Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
                 Function0 nodeFactory = ComposeUiNode.getConstructor();
                 // A new node is created only while the composer is inserting; otherwise the
                 // existing one is reused. The setters below apply to whichever node is current, so
@@ -84,11 +86,11 @@ public final class CardRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
                 JSONObject layout = this.layout;
                 JSONArray slots = layout.getJSONArray("slots");
                 // The slot loop runs inside its own group, closed by the first endGroup after the
@@ -119,7 +121,7 @@ public final class CardRowContent implements Function3 {
                                     long artworkKeyHash = composer.getCompoundKeyHash();
                                     int artworkHash = (int) (artworkKeyHash ^ (artworkKeyHash >>> 32));
                                     CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier artworkModifier = AthleteUiKt.materialize(composer, bordered);
+                                    Modifier artworkModifier = ComposedModifierKt.materialize(composer, bordered);
                                     Function0 artworkFactory = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
@@ -127,11 +129,11 @@ public final class CardRowContent implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(artworkBox, composer, ComposeUiNode.getSetMeasurePolicy());
-                                    MediaHelpers.rememberValue(artworkLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                    MediaHelpers.emitWhenEnabled(composer, artworkHash, ComposeUiNode.getSetCompositeKeyHash());
-                                    MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                                    MediaHelpers.rememberValue(artworkModifier, composer, ComposeUiNode.getSetModifier());
+                                    Updaters.set(artworkBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(artworkLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, artworkHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(artworkModifier, composer, ComposeUiNode.getSetModifier());
                                     Modifier imageModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                                     // Only the exact value "cover" selects the cover scale; any
                                     // other value uses the standard one.
@@ -182,7 +184,7 @@ public final class CardRowContent implements Function3 {
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int logoHash = (int) (logoKeyHash ^ (logoKeyHash >>> 32));
                                     CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier logoModifier = AthleteUiKt.materialize(composer, logoBoxModifier);
+                                    Modifier logoModifier = ComposedModifierKt.materialize(composer, logoBoxModifier);
                                     Function0 logoFactory = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
@@ -190,11 +192,11 @@ public final class CardRowContent implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(logoBox, composer, ComposeUiNode.getSetMeasurePolicy());
-                                    MediaHelpers.rememberValue(logoLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                    MediaHelpers.emitWhenEnabled(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
-                                    MediaHelpers.installEffect(ComposeNodes.applyDefaults, composer);
-                                    MediaHelpers.rememberValue(logoModifier, composer, ComposeUiNode.getSetModifier());
+                                    Updaters.set(logoBox, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(logoLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(logoModifier, composer, ComposeUiNode.getSetModifier());
                                     // The logo goes through SportsImageResolver before drawing.
                                     // Unlike the artwork, it passes logoLabel as the second image
                                     // argument. Its height comes from layout "logoHeight".

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -98,7 +100,7 @@ public final class CastDeviceListContent implements Function3 {
                 // example, 0x0000000100000002 becomes 3.
                 int i = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
+                Modifier modifierRememberOptionalScoped = ComposedModifierKt.materialize(composer2, modifierFillMaxWidth);
                 Function0 constructor = ComposeUiNode.getConstructor();
                 // When inserting, a new node is created; otherwise the existing one is reused. The
                 // setters then run in the same order as in the other rows.
@@ -108,11 +110,11 @@ public final class CastDeviceListContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                MediaHelpers.rememberValue(measurePolicyRememberInsets, composer2, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(currentCompositionLocalMap, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.emitWhenEnabled(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
+                Updaters.set(measurePolicyRememberInsets, composer2, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(currentCompositionLocalMap, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                Updaters.set(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
                 ProgressIndicators.show(SizeKt.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
                 TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
@@ -148,7 +150,7 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash2 = composer2.getCompoundKeyHash();
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Modifier modifierRememberOptionalScoped2 = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     Function0 constructor2 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -156,11 +158,11 @@ public final class CastDeviceListContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets2, composer2, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer2, i3, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer2, ComposeUiNode.getSetModifier());
+                    Updaters.set(measurePolicyRememberInsets2, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(currentCompositionLocalMap2, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer2, i3, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                    Updaters.set(modifierRememberOptionalScoped2, composer2, ComposeUiNode.getSetModifier());
                     String iconName;
                     // Both branches open a group under different keys. That group is closed once,
                     // after the icon has been resolved.
@@ -214,7 +216,7 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash3 = composer2.getCompoundKeyHash();
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Modifier modifierRememberOptionalScoped3 = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     Function0 constructor3 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -222,11 +224,11 @@ public final class CastDeviceListContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets3, composer2, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(currentCompositionLocalMap3, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer2, i4, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer2, ComposeUiNode.getSetModifier());
+                    Updaters.set(measurePolicyRememberInsets3, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(currentCompositionLocalMap3, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer2, i4, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                    Updaters.set(modifierRememberOptionalScoped3, composer2, ComposeUiNode.getSetModifier());
                     ImageVector imageVectorRequireIcon3 = IconUtils.requireIcon("i-subtitles", composer2);
                     Boolean bool = this.$subtitlesEnabled;
                     // A null $subtitlesEnabled marks neither ON nor OFF as selected, because each

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 /**
  * Lays out chips either as one full-width column of secondaryItems or as a row of weighted columns
  * built from primaryItems. onSelect draws each chip and gets FALSE in the first layout and TRUE in
@@ -66,9 +68,9 @@ public final class ChipGroupContent implements Function3 {
                 // Folds the 64-bit key to an int the same way Long.hashCode does.
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Materializer.materialize(composer, fillModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
-                NodeFactory factory = ComposeLib.factory;
+                Function0 factory = ComposeLib.factory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -92,9 +94,9 @@ public final class ChipGroupContent implements Function3 {
                 long compositeKey = composer.getCompoundKeyHash();
                 int keyHash = (int) (compositeKey ^ (compositeKey >>> 32));
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Materializer.materialize(composer, fillModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
-                NodeFactory factory = ComposeLib.factory;
+                Function0 factory = ComposeLib.factory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -125,9 +127,9 @@ public final class ChipGroupContent implements Function3 {
                     long columnKey = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = Materializer.materialize(composer, weightModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weightModifier);
                     UiNode.companion.getClass();
-                    NodeFactory columnFactory = ComposeLib.factory;
+                    Function0 columnFactory = ComposeLib.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);

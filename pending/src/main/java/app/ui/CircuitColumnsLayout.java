@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -80,8 +83,8 @@ public final class CircuitColumnsLayout implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
-                            NodeConstructor columnConstructor = ComposeUiNode.constructor;
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillWidth);
+                            Function0 columnConstructor = ComposeUiNode.constructor;
                             // A node is created only while inserting and reused otherwise. The
                             // setters that follow must come after this, because they update the
                             // current node.
@@ -111,8 +114,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                 long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                                NodeConstructor rowConstructor = ComposeUiNode.constructor;
+                                Modifier rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+                                Function0 rowConstructor = ComposeUiNode.constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
@@ -149,8 +152,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                     long cellKeyHash = composer.getCompoundKeyHash();
                                     int cellHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier materializedCell = ModifierMaterializer.materialize(composer, cellModifier);
-                                    NodeConstructor cellConstructor = ComposeUiNode.constructor;
+                                    Modifier materializedCell = ComposedModifierKt.materialize(composer, cellModifier);
+                                    Function0 cellConstructor = ComposeUiNode.constructor;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(cellConstructor);
@@ -164,8 +167,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                     Integer cellHashValue = cellHash;
                                     Function2 keyHashSetter = ComposeUiNode.setCompositeKeyHash;
                                     Updater.setKeyHash(composer, cellHashValue, keyHashSetter);
-                                    NodeCallback nodeCheck = ComposeUiNode.nodeCheck;
-                                    Updater.applyCallback(nodeCheck, composer);
+                                    Function2 nodeCheck = ComposeUiNode.nodeCheck;
+                                    Updaters.init(nodeCheck, composer);
                                     Function2 modifierSetter = ComposeUiNode.setModifier;
                                     Updater.set(materializedCell, composer, modifierSetter);
                                     String label = sportsFact.label;
@@ -190,7 +193,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     long textKeyHash = composer.getCompoundKeyHash();
                                     int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
+                                    Modifier textModifier = ComposedModifierKt.materialize(composer, textWeight);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         // Reuses the same node constructor as the cell, so the
@@ -274,8 +277,8 @@ public final class CircuitColumnsLayout implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                            NodeConstructor columnConstructor = ComposeUiNode.constructor;
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+                            Function0 columnConstructor = ComposeUiNode.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(columnConstructor);
@@ -298,8 +301,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                 long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-                                NodeConstructor rowConstructor = ComposeUiNode.constructor;
+                                Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
+                                Function0 rowConstructor = ComposeUiNode.constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);

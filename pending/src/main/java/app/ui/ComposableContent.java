@@ -34,6 +34,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
@@ -139,9 +143,9 @@ public final class ComposableContent implements BinaryOperation {
                         // Fold the 64-bit compound key into an int.
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        FillModifier composed = LayoutHelpers.materialize(composer2, hoverModifier);
+                        Modifier composed = ComposedModifierKt.materialize(composer2, hoverModifier);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Function0 factory = ComposeUiNode.getConstructor();
                         // The reusable node is started before createNode or useNode. It is closed
                         // by endGroup(true) only after onClose has emitted its content, so that
                         // content nests inside this box.
@@ -151,11 +155,11 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer2);
-                        NodeUpdater.set(composed, composer2, ComposeUiNode.getSetModifier());
+                        Updaters.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                        Updaters.set(composed, composer2, ComposeUiNode.getSetModifier());
                         onClose.invoke(composer2, 0);
                         composer2.endNode();
                     } else {
@@ -193,20 +197,20 @@ public final class ComposableContent implements BinaryOperation {
                         // high and the low half affect the int.
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
-                        FillModifier composed2 = LayoutHelpers.materialize(composer4, modifier3);
+                        Modifier composed2 = ComposedModifierKt.materialize(composer4, modifier3);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory2 = ComposeUiNode.getConstructor();
+                        Function0 factory2 = ComposeUiNode.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(row, composer4, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(rowLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer4, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer4);
-                        NodeUpdater.set(composed2, composer4, ComposeUiNode.getSetModifier());
+                        Updaters.set(row, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer4, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer4);
+                        Updaters.set(composed2, composer4, ComposeUiNode.getSetModifier());
                         float f2 = tokens.getInt("providerIconSize");
                         String pTokens = provider.id;
                         // Only "google-drive" and "dropbox" have their own icons. Every other
@@ -233,17 +237,17 @@ public final class ComposableContent implements BinaryOperation {
                         long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
-                        FillModifier composed3 = LayoutHelpers.materialize(composer4, textWeight);
+                        Modifier composed3 = ComposedModifierKt.materialize(composer4, textWeight);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy, composer4, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(columnLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(textColumnPolicy, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeKeys.updateHash(columnHash, composer4, ComposeUiNode.getSetCompositeKeyHash(), composer4, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed3, composer4, ComposeUiNode.getSetModifier());
+                        Updaters.set(composed3, composer4, ComposeUiNode.getSetModifier());
                         s.getClass();
                         // Locale.ROOT keeps upper-casing the same on every device locale. Under a
                         // Turkish default locale, "i" would become a dotted capital İ instead of
@@ -341,20 +345,20 @@ public final class ComposableContent implements BinaryOperation {
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
-                        FillModifier composed5 = LayoutHelpers.materialize(composer7, modifier5);
+                        Modifier composed5 = ComposedModifierKt.materialize(composer7, modifier5);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory3 = ComposeUiNode.getConstructor();
+                        Function0 factory3 = ComposeUiNode.getConstructor();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
                             composer7.createNode(factory3);
                         } else {
                             composer7.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer7, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer7);
-                        NodeUpdater.set(composed5, composer7, ComposeUiNode.getSetModifier());
+                        Updaters.set(layoutPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer7, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer7);
+                        Updaters.set(composed5, composer7, ComposeUiNode.getSetModifier());
                         composer7.startReplaceGroup(1380638636);
                         // The unchecked cast assumes category.items holds Strings. A non-String
                         // element throws ClassCastException when the loop reaches it.
@@ -403,20 +407,20 @@ public final class ComposableContent implements BinaryOperation {
                         long keyHash = composer9.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
-                        FillModifier composed6 = LayoutHelpers.materialize(composer9, modifier7);
+                        Modifier composed6 = ComposedModifierKt.materialize(composer9, modifier7);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory4 = ComposeUiNode.getConstructor();
+                        Function0 factory4 = ComposeUiNode.getConstructor();
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
                             composer9.createNode(factory4);
                         } else {
                             composer9.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy2, composer9, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer9, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer9, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer9);
-                        NodeUpdater.set(composed6, composer9, ComposeUiNode.getSetModifier());
+                        Updaters.set(layoutPolicy2, composer9, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer9, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer9, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer9);
+                        Updaters.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
                         long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
                         TextKt.Text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
@@ -461,20 +465,20 @@ public final class ComposableContent implements BinaryOperation {
                         long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
-                        FillModifier composed7 = LayoutHelpers.materialize(composer10, appHelpers);
+                        Modifier composed7 = ComposedModifierKt.materialize(composer10, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory5 = ComposeUiNode.getConstructor();
+                        Function0 factory5 = ComposeUiNode.getConstructor();
                         composer10.startReusableNode();
                         if (composer10.getInserting()) {
                             composer10.createNode(factory5);
                         } else {
                             composer10.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy3, composer10, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer10, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                        NodeUpdater.set(composed7, composer10, ComposeUiNode.getSetModifier());
+                        Updaters.set(layoutPolicy3, composer10, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer10, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer10);
+                        Updaters.set(composed7, composer10, ComposeUiNode.getSetModifier());
                         composer10.startReplaceGroup(-911646199);
                         for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
                             String str = setting.key;
@@ -514,20 +518,20 @@ public final class ComposableContent implements BinaryOperation {
                             long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
-                            FillModifier composed8 = LayoutHelpers.materialize(composer10, modifier8);
+                            Modifier composed8 = ComposedModifierKt.materialize(composer10, modifier8);
                             ComposeLib.companion.getClass();
-                            NodeFactory factory6 = ComposeUiNode.getConstructor();
+                            Function0 factory6 = ComposeUiNode.getConstructor();
                             composer10.startReusableNode();
                             if (composer10.getInserting()) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(row2, composer10, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(rowLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
-                            NodeUpdater.setHash(composer10, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                            NodeUpdater.set(composed8, composer10, ComposeUiNode.getSetModifier());
+                            Updaters.set(row2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer10, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer10);
+                            Updaters.set(composed8, composer10, ComposeUiNode.getSetModifier());
                             BoxInfo textWeight2 = new BoxInfo(1.0f, true);
                             // The toggle sits in a box that the endGroup(true) right after it
                             // closes, before any clear button is added to the row.
@@ -535,17 +539,17 @@ public final class ComposableContent implements BinaryOperation {
                             long boxKeyHash = composer10.getCompoundKeyHash();
                             int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
                             CompositionLocalMap boxLocals = composer10.getCurrentCompositionLocalMap();
-                            FillModifier composed9 = LayoutHelpers.materialize(composer10, textWeight2);
+                            Modifier composed9 = ComposedModifierKt.materialize(composer10, textWeight2);
                             composer10.startReusableNode();
                             if (composer10.getInserting()) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(boxMeasurePolicy2, composer10, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(boxLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.set(boxMeasurePolicy2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(boxLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
                             NodeKeys.updateHash(boxHash, composer10, ComposeUiNode.getSetCompositeKeyHash(), composer10, ComposeNodes.verifyNode);
-                            NodeUpdater.set(composed9, composer10, ComposeUiNode.getSetModifier());
+                            Updaters.set(composed9, composer10, ComposeUiNode.getSetModifier());
                             Icons.toggleRow(setting.label, enabled, IconUtils.iconByName(setting.icon, composer10), onAdd, composer10, 0);
                             composer10.endNode();
                             String section = setting.section;
@@ -616,20 +620,20 @@ public final class ComposableContent implements BinaryOperation {
                         long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
-                        FillModifier composed10 = LayoutHelpers.materialize(composer12, appHelpers);
+                        Modifier composed10 = ComposedModifierKt.materialize(composer12, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory7 = ComposeUiNode.getConstructor();
+                        Function0 factory7 = ComposeUiNode.getConstructor();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(factory7);
                         } else {
                             composer12.useNode();
                         }
-                        NodeUpdater.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer12);
-                        NodeUpdater.set(composed10, composer12, ComposeUiNode.getSetModifier());
+                        Updaters.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer12);
+                        Updaters.set(composed10, composer12, ComposeUiNode.getSetModifier());
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
                         Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
@@ -682,20 +686,20 @@ public final class ComposableContent implements BinaryOperation {
                         long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
-                        FillModifier composed11 = LayoutHelpers.materialize(composer16, appHelpers);
+                        Modifier composed11 = ComposedModifierKt.materialize(composer16, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory8 = ComposeUiNode.getConstructor();
+                        Function0 factory8 = ComposeUiNode.getConstructor();
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row4, composer16, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(rowLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer16, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer16);
-                        NodeUpdater.set(composed11, composer16, ComposeUiNode.getSetModifier());
+                        Updaters.set(row4, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer16, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer16);
+                        Updaters.set(composed11, composer16, ComposeUiNode.getSetModifier());
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
@@ -716,33 +720,33 @@ public final class ComposableContent implements BinaryOperation {
                         long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
-                        FillModifier composed12 = LayoutHelpers.materialize(composer16, textWeight3);
+                        Modifier composed12 = ComposedModifierKt.materialize(composer16, textWeight3);
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy2, composer16, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(textColumnPolicy2, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed12, composer16, ComposeUiNode.getSetModifier());
+                        Updaters.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
                         MeasurePolicy row5 = RowKt.rowMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
                         CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
-                        FillModifier composed13 = LayoutHelpers.materialize(composer16, modifier9);
+                        Modifier composed13 = ComposedModifierKt.materialize(composer16, modifier9);
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row5, composer16, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(titleLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(row5, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(titleLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeKeys.updateHash(titleHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed13, composer16, ComposeUiNode.getSetModifier());
+                        Updaters.set(composed13, composer16, ComposeUiNode.getSetModifier());
                         String level = item.title;
                         if (!(1.0F > 0.0)) {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");

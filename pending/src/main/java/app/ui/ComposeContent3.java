@@ -35,6 +35,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -133,7 +136,7 @@ public final class ComposeContent3 implements Function3 {
                     // The 64-bit composition key is folded into an int by XORing its two halves.
                     int componentHash = (int) (componentKey ^ (componentKey >>> 32));
                     CompositionLocalMap composeRef$runtime = composer.getCurrentCompositionLocalMap();
-                    Modifier compose = LayoutHelpers.rememberOptionalScoped(composer, postingRoot);
+                    Modifier compose = ComposedModifierKt.materialize(composer, postingRoot);
                     ComposeLib.instance.getClass();
                     Function0 uiConstructor$runtime = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -146,15 +149,15 @@ public final class ComposeContent3 implements Function3 {
                     }
                     // The measure policy, ref, key, component and modifier are set after startNode
                     // and before any child is emitted.
-                    MediaHelpers.rememberValue(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-                    ComponentSetter componentSetter = ComposeNodes.SET_REF;
+                    Updaters.set(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Function2 componentSetter = ComposeNodes.SET_REF;
                     MediaHelpers.rememberValue(composeRef$runtime, composer, componentSetter);
                     Integer valueOf = Integer.valueOf(componentHash);
-                    ComponentSetter componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
+                    Function2 componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, valueOf, componentSetter2);
                     NodeAction componentSetter3 = ComposeNodes.SET_COMPONENT;
-                    MediaHelpers.installEffect(componentSetter3, composer);
-                    ComponentSetter componentSetter4 = ComposeUiNode.getSetModifier();
+                    Updaters.init(componentSetter3, composer);
+                    Function2 componentSetter4 = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(compose, composer, componentSetter4);
                     String str = item.title;
                     long j = item.timeMillis;
@@ -174,7 +177,7 @@ public final class ComposeContent3 implements Function3 {
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
                     CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
-                    Modifier compose2 = LayoutHelpers.rememberOptionalScoped(composer, leftModifier);
+                    Modifier compose2 = ComposedModifierKt.materialize(composer, leftModifier);
                     Composer composer2 = composer;
                     composer2.startNode();
                     if (composer.getInserting()) {
@@ -182,7 +185,7 @@ public final class ComposeContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
                     MediaHelpers.rememberValue(composeRef$runtime2, composer2, componentSetter);
                     NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
                     MediaHelpers.rememberValue(compose2, composer2, componentSetter4);
@@ -259,7 +262,7 @@ public final class ComposeContent3 implements Function3 {
                     long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier compose3 = LayoutHelpers.rememberOptionalScoped(composer3, Modifier.Companion);
+                    Modifier compose3 = ComposedModifierKt.materialize(composer3, Modifier.Companion);
                     ComposeLib.instance.getClass();
                     Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
                     composer3.startNode();
@@ -268,11 +271,11 @@ public final class ComposeContent3 implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
                     MediaHelpers.rememberValue(composeRef$runtime3, composer3, ComposeNodes.SET_REF);
-                    MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
-                    MediaHelpers.rememberValue(compose3, composer3, ComposeUiNode.getSetModifier());
+                    Updaters.setKey(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
+                    Updaters.set(compose3, composer3, ComposeUiNode.getSetModifier());
                     composer3.startReplaceableGroup(1698375027);
                     // The last batch may hold fewer facts than the row size, and an empty list
                     // produces no rows.
@@ -285,7 +288,7 @@ public final class ComposeContent3 implements Function3 {
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
-                        Modifier compose5 = LayoutHelpers.rememberOptionalScoped(composer3, compose4);
+                        Modifier compose5 = ComposedModifierKt.materialize(composer3, compose4);
                         ComposeLib.instance.getClass();
                         Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
                         composer3.startNode();
@@ -294,10 +297,10 @@ public final class ComposeContent3 implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        MediaHelpers.rememberValue(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(composeRef$runtime4, composer3, ComposeNodes.SET_REF);
-                        MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
+                        Updaters.setKey(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
                         Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeUiNode.getSetModifier(), -428549241, batch);
                         while (it.hasNext()) {
                             SportsFact fact = (SportsFact) it.next();

@@ -33,6 +33,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda2 implements BinaryOperation {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
@@ -93,7 +96,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // bits = 0x0000000100000002 the result is 0x00000003.
                     int keyHash = (int) (bits ^ (bits >>> 32));
                     CompositionLocalMap emptyPersistentMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, modifier2);
+                    Modifier modifier22 = ComposedModifierKt.materialize(composer, modifier2);
                     ComposeLib.instance.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // startNode must be matched by the endGroup(true) at the end of this branch.
@@ -108,11 +111,11 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     // The measure policy, local map, composite key hash, resolved locals and
                     // modifier are applied to the node in this order before any child is emitted,
                     // so the icon, text and switch below become children of this row.
-                    MediaHelpers.rememberValue(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(emptyPersistentMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.set(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(emptyPersistentMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
                     MediaHelpers.installEffect(ComposeUiNode.getSetResolvedCompositionLocals(), composer);
-                    MediaHelpers.rememberValue(modifier22, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(modifier22, composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(category, null, SizeKt.size(modifierCompanion, 22.0f), 0L, composer, 432, 8);
                     String resolveString = StringResolver.resolveString(text, composer);
                     // The locale used for upper-casing comes from the tag consumed through the
@@ -164,7 +167,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     long bits2 = composer3.getCompoundKeyHash();
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
                     CompositionLocalMap emptyPersistentMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier25 = LayoutHelpers.rememberOptionalScoped(composer3, modifier3);
+                    Modifier modifier25 = ComposedModifierKt.materialize(composer3, modifier3);
                     ComposeLib.instance.getClass();
                     Function0 nodeFactory = ComposeUiNode.getConstructor();
                     composer3.startNode();
@@ -173,16 +176,16 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                     } else {
                         composer3.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                    MediaHelpers.rememberValue(columnMeasurePolicy, composer3, setMeasurePolicy);
-                    PropertySetter setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(columnMeasurePolicy, composer3, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(emptyPersistentMap2, composer3, setLocalMap);
                     Integer boxedIndex = bits2Int;
-                    PropertySetter setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer3, boxedIndex, setCompositeKeyHash);
-                    ComponentSetter setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.installEffect(setResolvedLocals, composer3);
-                    PropertySetter setModifierSetter = ComposeUiNode.getSetModifier();
+                    Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.init(setResolvedLocals, composer3);
+                    Function2 setModifierSetter = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(modifier25, composer3, setModifierSetter);
                     // flag2 picks the layout. When true, the clickable image and the text sit side
                     // by side in a row with 24 spacing. When false, they are stacked in a centred
@@ -197,14 +200,14 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         long bits3 = composer3.getCompoundKeyHash();
                         int rowKeyHash = (int) (bits3 ^ (bits3 >>> 32));
                         CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                        Modifier modifierOptional = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        Modifier modifierOptional = ComposedModifierKt.materialize(composer3, modifierCompanion);
                         composer3.startNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
                         }
-                        MediaHelpers.rememberValue(rowMeasurePolicy, composer3, setMeasurePolicy);
+                        Updaters.set(rowMeasurePolicy, composer3, setMeasurePolicy);
                         MediaHelpers.rememberValue(localMap2, composer3, setLocalMap);
                         // reconcileCompositeKey receives both the key-hash setter and the
                         // resolved-locals setter, and so stands in for the two separate calls used
@@ -227,14 +230,14 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                         long bitsCol = composer3.getCompoundKeyHash();
                         int columnKeyHash = (int) (bitsCol ^ (bitsCol >>> 32));
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier modifierOptional2 = LayoutHelpers.rememberOptionalScoped(composer3, modifierCompanion);
+                        Modifier modifierOptional2 = ComposedModifierKt.materialize(composer3, modifierCompanion);
                         composer3.startNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
                         }
-                        MediaHelpers.rememberValue(columnMeasurePolicy2, composer3, setMeasurePolicy);
+                        Updaters.set(columnMeasurePolicy2, composer3, setMeasurePolicy);
                         MediaHelpers.rememberValue(localMap3, composer3, setLocalMap);
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);

@@ -24,6 +24,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -180,9 +183,9 @@ public final class ComposeLambda implements BinaryOperation {
                         // 0x0000000100000002 that gives 1 ^ 2 = 3.
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // Node setup follows a fixed order. First a reusable node is opened, then
                         // created while inserting or reused otherwise. After that the measure
                         // policy, locals and key hash are set, onUpdate runs, and the modifier is
@@ -195,16 +198,16 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(rowLocals, composer, setLocals);
+                        Updaters.set(rowLocals, composer, setLocals);
                         Integer rowHashValue = rowHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, rowHashValue, setCompositeKeyHash);
-                        NodeCallback onUpdate = NodeSetters.onUpdate;
-                        NodeUpdater.runCallback(onUpdate, composer);
+                        Function2 onUpdate = NodeSetters.onUpdate;
+                        Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                        NodeUpdater.set(rowMaterialized, composer, setModifier);
+                        Updaters.set(rowMaterialized, composer, setModifier);
                         ProvidableCompositionLocal statsLocal = StatsLayout.LOCAL;
                         String key = entry.key;
                         // getJSONObject throws JSONException when "statsPresentation" or its
@@ -247,17 +250,17 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
-                        NodeUpdater.set(columnMaterialized, composer, setModifier);
+                        Updaters.set(columnMaterialized, composer, setModifier);
                         String value = entry.value;
                         // A degree sign is appended only for keys listed under "ordinalLabels"
                         // whose value parses to a positive integer. "12" becomes "12°", while "0",
@@ -311,9 +314,9 @@ public final class ComposeLambda implements BinaryOperation {
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, cardBackground);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -321,16 +324,16 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                        NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+                        Updaters.set(boxPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(boxLocals, composer, setLocals);
+                        Updaters.set(boxLocals, composer, setLocals);
                         Integer boxHashValue = boxHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, boxHashValue, setCompositeKeyHash);
-                        NodeCallback onUpdate = NodeSetters.onUpdate;
-                        NodeUpdater.runCallback(onUpdate, composer);
+                        Function2 onUpdate = NodeSetters.onUpdate;
+                        Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                        NodeUpdater.set(boxMaterialized, composer, setModifier);
+                        Updaters.set(boxMaterialized, composer, setModifier);
                         Alignments boxScope = Alignments.boxScope;
                         AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, Sizing.fillSize(base, 1.0F));
                         // The failed-photo flag is remembered per photo URL. A new URL creates a
@@ -423,34 +426,34 @@ public final class ComposeLambda implements BinaryOperation {
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer, setLocals);
+                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                        Updaters.set(rowLocals, composer, setLocals);
                         HashSupport.setHashAndUpdate(rowHash, composer, setCompositeKeyHash, composer, onUpdate);
-                        NodeUpdater.set(rowMaterialized, composer, setModifier);
+                        Updaters.set(rowMaterialized, composer, setModifier);
                         WeightElement weight = new WeightElement(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignments.start,
                                 composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
-                        NodeUpdater.set(columnMaterialized, composer, setModifier);
+                        Updaters.set(columnMaterialized, composer, setModifier);
                         TextBlock.draw(TextUtils.substringBefore(name, ' '), null, UiKit.foreground(), Units.sp(15), null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         String lastName = TextUtils.substringAfter(name, ' ', "");
@@ -491,20 +494,20 @@ public final class ComposeLambda implements BinaryOperation {
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                        NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         // A featured "stats" section draws no header, and its empty group keeps
                         // the group calls paired. Otherwise an outer header group and an inner
                         // divider group are opened, and both are closed by the two end(false)
@@ -618,20 +621,20 @@ public final class ComposeLambda implements BinaryOperation {
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
+                            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
                             NodeCompanion.INSTANCE.getClass();
-                            NodeConstructor constructor = ComposeUiNode.getConstructor();
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                            NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                             content.invoke(columnScope, composer, 6);
                             // end(true) closes the column node, and end(false) closes the group
                             // opened for this branch.

@@ -45,6 +45,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
  * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
@@ -284,7 +286,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // 0x100000003, which truncates to 3.
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
                         CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer5, rowModifier);
                         ComposeLib.companion.getClass();
                         Function0 rowFactory = ComposeUiNode.getConstructor();
                         composer5.startReusableNode();
@@ -295,10 +297,10 @@ public final class ComposeSwitchLambda implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(rowLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setKey(composer5, rowKey, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.init(ComposeNodes.attach, composer5);
+                        Updaters.set(rowPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer5, rowKey, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
                         Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeUiNode.getSetModifier(), 1222766370, row);
                         while (cells.hasNext()) {
                             SharedInfoField field = (SharedInfoField) cells.next();
@@ -307,7 +309,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             long cellId = composer5.getCompoundKeyHash();
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
-                            Modifier cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
+                            Modifier cellModifier = ComposedModifierKt.materialize(composer5, cellWeight);
                             ComposeLib.companion.getClass();
                             Function0 cellFactory = ComposeUiNode.getConstructor();
                             composer5.startReusableNode();
@@ -316,11 +318,11 @@ public final class ComposeSwitchLambda implements Function3 {
                             } else {
                                 composer5.useNode();
                             }
-                            NodeUpdater.set(cellPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(cellLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
-                            NodeUpdater.setKey(composer5, cellKey, ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.init(ComposeNodes.attach, composer5);
-                            NodeUpdater.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
+                            Updaters.set(cellPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(cellLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer5, cellKey, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
+                            Updaters.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
                             List labels = field.labels;
                             Map translations = Localization.translations;
                             // labels.get(0) throws on an empty label list. The shown value is
@@ -416,7 +418,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     long columnId = composer7.getCompoundKeyHash();
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer7, columnModifier);
                     ComposeLib.companion.getClass();
                     Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer7.startReusableNode();
@@ -425,11 +427,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.set(columnLocals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.setKey(composer7, columnKey, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.init(ComposeNodes.attach, composer7);
-                    NodeUpdater.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnLocals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer7, columnKey, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer7);
+                    Updaters.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
                     if (StringsKt.isBlank(subtitle)) {

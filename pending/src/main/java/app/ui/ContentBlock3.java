@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -53,7 +55,7 @@ public final class ContentBlock3 implements BinaryOperation {
             // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier current = LayoutHelpers.rememberOptionalScoped(composerImpl, rowModifier);
+            Modifier current = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeNodes.nodeStatics.getClass();
             Function0 composeNodeFactory = ComposeNodeSetters.nodeFactory;
             // A new node is created while inserting, otherwise the existing one is reused. The
@@ -65,16 +67,16 @@ public final class ContentBlock3 implements BinaryOperation {
                 composerImpl.useNode();
             }
             PropertySetter propertySetter = ComposeNodeSetters.setMeasurePolicy;
-            MediaHelpers.rememberValue(rememberInsets, composerImpl, propertySetter);
+            Updaters.set(rememberInsets, composerImpl, propertySetter);
             PropertySetter propertySetter2 = ComposeNodeSetters.setCompositionLocals;
-            MediaHelpers.rememberValue(currentCompositionLocalMap, composerImpl, propertySetter2);
+            Updaters.set(currentCompositionLocalMap, composerImpl, propertySetter2);
             Integer hashValue = hash;
             PropertySetter propertySetter3 = ComposeNodeSetters.setCompoundHash;
             MediaHelpers.emitWhenEnabled(composerImpl, hashValue, propertySetter3);
             ComponentSetter componentSetter = ComposeNodeSetters.setInitializer;
-            MediaHelpers.installEffect(componentSetter, composerImpl);
+            Updaters.init(componentSetter, composerImpl);
             PropertySetter propertySetter4 = ComposeNodeSetters.setModifier;
-            MediaHelpers.rememberValue(current, composerImpl, propertySetter4);
+            Updaters.set(current, composerImpl, propertySetter4);
             BinaryOperation binaryOperation = this.content;
             boolean hasContent = this.hasContent;
             // Content is drawn in front when hasContent is false and behind the title when true.
@@ -93,17 +95,17 @@ public final class ContentBlock3 implements BinaryOperation {
                 long keyHash2 = composerImpl.getCompoundKeyHash();
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier current2 = LayoutHelpers.rememberOptionalScoped(composerImpl, iconModifier);
+                Modifier current2 = ComposedModifierKt.materialize(composerImpl, iconModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                MediaHelpers.rememberValue(boxPolicy, composerImpl, propertySetter);
-                MediaHelpers.rememberValue(currentCompositionLocalMap2, composerImpl, propertySetter2);
+                Updaters.set(boxPolicy, composerImpl, propertySetter);
+                Updaters.set(currentCompositionLocalMap2, composerImpl, propertySetter2);
                 NodeUtil.reconcileNode(hash2, composerImpl, propertySetter3, composerImpl, componentSetter);
-                MediaHelpers.rememberValue(current2, composerImpl, propertySetter4);
+                Updaters.set(current2, composerImpl, propertySetter4);
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
                     composerImpl.startReplaceGroup(-678194495);

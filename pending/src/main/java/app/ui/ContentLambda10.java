@@ -21,6 +21,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Row content. When enabled it shows a title with a person icon. Otherwise it shows a clickable
  * field plus edit and remove buttons.
@@ -62,7 +65,7 @@ public final class ContentLambda10 implements Function3 {
          // 0x0000000100000002 becomes 3.
          int rowKey = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
          Function0 factory = ComposeUiNode.getConstructor();
          composer.startNode();
          // A new node is created only while inserting; otherwise the existing one is reused.
@@ -72,17 +75,17 @@ public final class ContentLambda10 implements Function3 {
             composer.useNode();
          }
 
-         PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-         MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-         PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-         MediaHelpers.rememberValue(locals, composer, setLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+         Updaters.set(rowPolicy, composer, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+         Updaters.set(locals, composer, setLocals);
          Integer key = rowKey;
-         PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-         MediaHelpers.setKey(composer, key, setKeyHash);
-         ComponentSetter initialize = ComposeNodes.initialize;
-         MediaHelpers.installEffect(initialize, composer);
-         PropertySetter setModifier = ComposeUiNode.getSetModifier();
-         MediaHelpers.rememberValue(materialized, composer, setModifier);
+         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+         Updaters.setKey(composer, key, setKeyHash);
+         Function2 initialize = ComposeNodes.initialize;
+         Updaters.init(initialize, composer);
+         Function2 setModifier = ComposeUiNode.getSetModifier();
+         Updaters.set(materialized, composer, setModifier);
          float weight = 1.0F;
          Object empty = Composer.Companion.getEmpty();
          boolean enabled = this.enabled;
@@ -104,7 +107,7 @@ public final class ContentLambda10 implements Function3 {
             long innerKeyHash = composer.getCompoundKeyHash();
             int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = LayoutHelpers.materialize(composer, weighted);
+            Modifier innerModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -112,10 +115,10 @@ public final class ContentLambda10 implements Function3 {
                composer.useNode();
             }
 
-            MediaHelpers.rememberValue(innerPolicy, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(innerLocals, composer, setLocals);
+            Updaters.set(innerPolicy, composer, setMeasurePolicy);
+            Updaters.set(innerLocals, composer, setLocals);
             NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
-            MediaHelpers.rememberValue(innerModifier, composer, setModifier);
+            Updaters.set(innerModifier, composer, setModifier);
             IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
             TextKt.Text(
                user.getDisplayTitle(),

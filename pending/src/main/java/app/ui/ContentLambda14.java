@@ -35,6 +35,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -140,7 +142,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     // 0x0000000100000002 becomes 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, placed);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting. On recomposition the existing node
@@ -153,11 +155,11 @@ public final class ContentLambda14 implements BinaryOperation {
                     }
                     // Setter order is the same in every branch: measure policy, local map, key
                     // hash, init block, then modifier.
-                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // Content renders before endGroup(true), so it becomes this node's children.
                     content.render(composer, 0);
                     Object action = composer.rememberedValue();
@@ -216,7 +218,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -225,11 +227,11 @@ public final class ContentLambda14 implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // Every state is read here so this scope recomposes whenever any of them
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
@@ -341,7 +343,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, clickable);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -350,11 +352,11 @@ public final class ContentLambda14 implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Two-argument lambda whose branch is picked by switchId. receiver is cast per branch and must
  * match that branch's expected type.
@@ -106,7 +108,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         // Folds the 64-bit key into an int by xoring its halves. For example,
                         // 0x0000000100000002 becomes 3.
                         int hash = (int) (key ^ high);
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused.
@@ -115,7 +117,7 @@ public final class ContentLambda19 extends LambdaBase implements BinaryOperation
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         content.apply(composer, 0);
                         composer.endNode(true);
                     }

@@ -9,6 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
 
@@ -109,7 +112,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             );
 
             Container2.placeholderBoxScope.getClass();
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Function0 factory = ComposeUiNode.getConstructor();
             // startNode must come before creating or reusing the node, and it must be paired with
             // endNode below.
             composer.startNode();
@@ -118,15 +121,15 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             } else {
                 composer.useNode();
             }
-            MediaHelpers.update(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.update(compositionLocal, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            PropertySetter keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(compositionLocal, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered value differs,
             // which avoids rewriting an unchanged hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
-            MediaHelpers.update(resolvedModifier, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(resolvedModifier, composer, ComposeUiNode.getSetModifier());
             Integer zero = 0;
             // Content runs after every node property is set and before endNode, with 0 as its
             // changed flags.

@@ -49,6 +49,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -161,8 +164,8 @@ public final class ContentLambda8 implements BinaryOperation {
                         // = 3.
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // Create the layout node when inserting, otherwise reuse the existing one
                         if (composer.getInserting()) {
@@ -170,11 +173,11 @@ public final class ContentLambda8 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
+                        Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
-                        MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         // Content and action runner are both emitted after the node is entered and
                         // before p(true), so they sit inside this box.
                         content.invoke(composer, 0);
@@ -402,8 +405,8 @@ public final class ContentLambda8 implements BinaryOperation {
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // Same insert-or-reuse step as the box in mode 0, this time for the
                         // column.
@@ -412,11 +415,11 @@ public final class ContentLambda8 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
-                        MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
                                 new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), null, 0,
                                 0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630100318, true, new ScreenLambda2(settings, expanded, getString, context), composer, 54), composer, 1573296, 56);
@@ -489,8 +492,8 @@ public final class ContentLambda8 implements BinaryOperation {
                             long keyHash = composer.getCompoundKeyHash();
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                             RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                            NodeFactory factory = ComposeUiNode.getConstructor();
+                            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                            Function0 factory = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -498,32 +501,32 @@ public final class ContentLambda8 implements BinaryOperation {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                            MediaHelpers.rememberValue(row, composer, setPolicy);
+                            Updaters.set(row, composer, setPolicy);
                             Function2 setNode = ComposeNodes.SetNode;
                             MediaHelpers.rememberValue(locals, composer, setNode);
                             Integer keyValue = compositeKey;
                             Function2 setKey = ComposeNodes.SetKey;
                             MediaHelpers.emitWhenEnabled(composer, keyValue, setKey);
-                            NodeEffect setEffect = ComposeNodes.SetEffect;
-                            MediaHelpers.installEffect(setEffect, composer);
+                            Function2 setEffect = ComposeNodes.SetEffect;
+                            Updaters.init(setEffect, composer);
                             Function2 setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.rememberValue(materialized, composer, setModifier);
+                            Updaters.set(materialized, composer, setModifier);
                             IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
                             ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, Alignment.Start, composer, 0);
                             long columnKeyHash = composer.getCompoundKeyHash();
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             RegistryEntry columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(column, composer, setPolicy);
+                            Updaters.set(column, composer, setPolicy);
                             MediaHelpers.rememberValue(columnLocals, composer, setNode);
                             NodeUtil.updateKey(columnKey, composer, setKey, composer, setEffect);
-                            MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                            Updaters.set(columnModifier, composer, setModifier);
                             // A trial license shows a different status line from a full one.
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)

@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
  * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
@@ -116,7 +118,7 @@ public final class ContentRenderer implements Function3 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer2, padding);
+                    Modifier modifier = ComposedModifierKt.materialize(composer2, padding);
                     ComposeLib.APPLIER.getClass();
                     Function0 node = ComposeUiNode.getConstructor();
                     composer2.startNode();
@@ -126,11 +128,11 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(column, composer2, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(parentReference, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer2);
-                    MediaHelpers.rememberValue(modifier, composer2, ComposeUiNode.getSetModifier());
+                    Updaters.set(column, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(parentReference, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                    Updaters.set(modifier, composer2, ComposeUiNode.getSetModifier());
                     TextKt.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     long textColor = Color.withAlpha(0.86f, ContentColors.current(composer2));
                     long textSize = BitIndex.sp(12);
@@ -235,7 +237,7 @@ public final class ContentRenderer implements Function3 {
                     long j = composer5.getCompoundKeyHash();
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier = LayoutHelpers.rememberOptionalScoped(composer5, padding);
+                    Modifier modifier = ComposedModifierKt.materialize(composer5, padding);
                     ComposeLib.APPLIER.getClass();
                     Function0 node = ComposeUiNode.getConstructor();
                     composer5.startNode();
@@ -244,11 +246,11 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    MediaHelpers.rememberValue(row, composer5, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(parentReference, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer5, hash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer5);
-                    MediaHelpers.rememberValue(modifier, composer5, ComposeUiNode.getSetModifier());
+                    Updaters.set(row, composer5, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(parentReference, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer5, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
+                    Updaters.set(modifier, composer5, ComposeUiNode.getSetModifier());
                     Modifier indicatorSize = SizeModifiers.size(companion, 18.0f);
                     ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
                     // A small circular progress indicator in the primary color, placed before the

@@ -26,6 +26,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -130,8 +133,8 @@ public final class ContentRenderer2 implements Function3 {
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = UiKit.materialize(composer, padded);
-                    NodeFactory factory = ComposeUiNode.getConstructor();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    Function0 factory = ComposeUiNode.getConstructor();
                     // On first insertion a new layout node is created. On recomposition the
                     // existing one is reused.
                     composer.startNode();
@@ -142,11 +145,11 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     // Setters are applied to the current node in this order: policy, locals,
                     // composite key, update hook, then modifier.
-                    Updater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updater.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updater.apply(NodeSetters.nodeUpdate, composer);
-                    Updater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceGroup(-34376973);
                     // Only the "heading" and "message" keys produce text. Every other key opens an
                     // empty group so that the shared endGroup below stays balanced.
@@ -241,8 +244,8 @@ public final class ContentRenderer2 implements Function3 {
                     long outerKey = composer.getCompoundKeyHash();
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier outerModifier = UiKit.materialize(composer, modifier);
-                    NodeFactory factory = ComposeUiNode.getConstructor();
+                    Modifier outerModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -250,33 +253,33 @@ public final class ContentRenderer2 implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                    Updater.set(outerPolicy, composer, setMeasurePolicy);
+                    Updaters.set(outerPolicy, composer, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                    Updater.set(outerLocals, composer, setLocals);
+                    Updaters.set(outerLocals, composer, setLocals);
                     Integer outerKeyValue = outerKeyHash;
                     Function2 setCompositeKey = ComposeUiNode.getSetCompositeKeyHash();
                     Updater.setKey(composer, outerKeyValue, setCompositeKey);
                     NodeUpdate nodeUpdate = NodeSetters.nodeUpdate;
-                    Updater.apply(nodeUpdate, composer);
+                    Updaters.init(nodeUpdate, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
-                    Updater.set(outerModifier, composer, setModifier);
+                    Updaters.set(outerModifier, composer, setModifier);
                     Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical verticalCenter = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy, composer, setMeasurePolicy);
-                    Updater.set(rowLocals, composer, setLocals);
+                    Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                    Updaters.set(rowLocals, composer, setLocals);
                     NodeUtil.setKeyAndApply(rowKeyHash, composer, setCompositeKey, composer, nodeUpdate);
-                    Updater.set(rowMaterialized, composer, setModifier);
+                    Updaters.set(rowMaterialized, composer, setModifier);
                     String homeName = eventItem.homeName;
                     String homeLogo = eventItem.homeLogo;
                     String homeSport = eventItem.sport;
@@ -304,17 +307,17 @@ public final class ContentRenderer2 implements Function3 {
                     long centerKey = composer.getCompoundKeyHash();
                     int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
                     CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier centerMaterialized = UiKit.materialize(composer, centerModifier);
+                    Modifier centerMaterialized = ComposedModifierKt.materialize(composer, centerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(centerPolicy, composer, setMeasurePolicy);
-                    Updater.set(centerLocals, composer, setLocals);
+                    Updaters.set(centerPolicy, composer, setMeasurePolicy);
+                    Updaters.set(centerLocals, composer, setLocals);
                     NodeUtil.setKeyAndApply(centerKeyHash, composer, setCompositeKey, composer, nodeUpdate);
-                    Updater.set(centerMaterialized, composer, setModifier);
+                    Updaters.set(centerMaterialized, composer, setModifier);
                     SportIcons.icon(eventItem.sport, null, Sizing.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
                     String versus = TextResources.localized("VS", composer);
                     ProvidableCompositionLocal themeKey = ThemeLocals.colors;
@@ -360,17 +363,17 @@ public final class ContentRenderer2 implements Function3 {
                         long boxKey = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = UiKit.materialize(composer, modifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxPolicy, composer, setMeasurePolicy);
-                        Updater.set(boxLocals, composer, setLocals);
+                        Updaters.set(boxPolicy, composer, setMeasurePolicy);
+                        Updaters.set(boxLocals, composer, setLocals);
                         NodeUtil.setKeyAndApply(boxKeyHash, composer, setCompositeKey, composer, nodeUpdate);
-                        Updater.set(boxMaterialized, composer, setModifier);
+                        Updaters.set(boxMaterialized, composer, setModifier);
                         Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
                         Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
                         composer.endNode();

@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 public final class DialogContent implements Function3 {
     public final BinaryOperation icon;
     public final ComposableLambdaImpl actions;
@@ -85,7 +87,7 @@ public final class DialogContent implements Function3 {
                 // gives 3.
                 int i3 = (int) (j ^ (j >>> 32));
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
+                Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, fillMaxSize);
                 PropertySetters.LayoutEmitter.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
@@ -99,33 +101,33 @@ public final class DialogContent implements Function3 {
                 // Setters run in the same order in every branch: measure policy, locals, composite
                 // key, apply callback, modifier.
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                MediaHelpers.rememberValue(boxMeasurePolicy, composer, setMeasurePolicy);
+                Updaters.set(boxMeasurePolicy, composer, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                MediaHelpers.rememberValue(currentCompositionLocalScope2, composer, setLocals);
+                Updaters.set(currentCompositionLocalScope2, composer, setLocals);
                 Integer compositeKey = i3;
                 Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.setCompositeKey(composer, compositeKey, setCompositeKeyHash);
-                NodeCallback applyCallback = ComposeNodes.ApplyCallback;
-                MediaHelpers.runCallback(applyCallback, composer);
+                Function2 applyCallback = ComposeNodes.ApplyCallback;
+                Updaters.init(applyCallback, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
-                MediaHelpers.rememberValue(rememberOptionalScoped, composer, setModifier);
+                Updaters.set(rememberOptionalScoped, composer, setModifier);
                 CredentialVault boxScope = CredentialVault.typeTwo;
                 Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
                 MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
+                Modifier innerModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(innerMeasurePolicy, composer, setMeasurePolicy);
-                MediaHelpers.rememberValue(innerLocals, composer, setLocals);
+                Updaters.set(innerMeasurePolicy, composer, setMeasurePolicy);
+                Updaters.set(innerLocals, composer, setLocals);
                 NodeUtil.applyCompositeKey(i4, composer, setCompositeKeyHash, composer, applyCallback);
-                MediaHelpers.rememberValue(innerModifier, composer, setModifier);
+                Updaters.set(innerModifier, composer, setModifier);
                 // Icon content is given changed flags of 0.
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
@@ -145,7 +147,7 @@ public final class DialogContent implements Function3 {
                 long j2 = composer.getCompoundKeyHash();
                 int i6 = (int) (j2 ^ (j2 >>> 32));
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
+                Modifier rememberOptionalScoped2 = ComposedModifierKt.materialize(composer, companion);
                 PropertySetters.LayoutEmitter.getClass();
                 Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                 composer.startNode();
@@ -154,11 +156,11 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(rememberDefaultInsets, composer, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(currentCompositionLocalScope3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.setCompositeKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(rememberDefaultInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(currentCompositionLocalScope3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                 Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
                 long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
                 IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
@@ -192,7 +194,7 @@ public final class DialogContent implements Function3 {
             long j3 = composer.getCompoundKeyHash();
             int i9 = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
+            Modifier rememberOptionalScoped3 = ComposedModifierKt.materialize(composer, fillMaxSize$default2);
             PropertySetters.LayoutEmitter.getClass();
             Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -201,11 +203,11 @@ public final class DialogContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(currentCompositionLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setCompositeKey(composer, i9, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-            MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, i9, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
             ColumnContent columnScopeInstance = ColumnContent.INSTANCE;
             Integer num2 = 6;
             ComposableLambdaImpl composeLambda2 = this.actions;

@@ -35,6 +35,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -207,9 +211,9 @@ implements Function3 {
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                             ComposeLib.INSTANCE.getClass();
-                            NodeFactory factory = ComposeUiNode.getConstructor();
+                            Function0 factory = ComposeUiNode.getConstructor();
                             // This h0 is matched by the p(true) after the text below. The text
                             // call must stay between the two.
                             composer.startReusableNode();
@@ -218,11 +222,11 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                            MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                             TextKt.Text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
                                     SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
@@ -255,20 +259,20 @@ implements Function3 {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
                                 KeyEventUtils.offsetWithDefaults(SizeKt.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
                                 composer, 432, 8);
@@ -340,9 +344,9 @@ implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fill);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.getInserting()) {
@@ -350,17 +354,17 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(policy, composer, setPolicy);
-                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        MediaHelpers.rememberValue(locals, composer, setLocals);
+                        Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                        Updaters.set(policy, composer, setPolicy);
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                        Updaters.set(locals, composer, setLocals);
                         Integer boxedHash = hash;
-                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        MediaHelpers.emitWhenEnabled(composer, boxedHash, setKeyHash);
-                        ComponentSetter updateAction = ComposeNodes.UPDATE_ACTION;
-                        MediaHelpers.installEffect(updateAction, composer);
-                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(materialized, composer, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                        Updaters.setKey(composer, boxedHash, setKeyHash);
+                        Function2 updateAction = ComposeNodes.UPDATE_ACTION;
+                        Updaters.init(updateAction, composer);
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
+                        Updaters.set(materialized, composer, setModifier);
                         CredentialVault boxScope = CredentialVault.typeTwo;
                         String value = (String) imageState.getValue();
                         // A null URL emits no image. The d0/p(false) pair still runs, with a key
@@ -411,7 +415,7 @@ implements Function3 {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         // The column node nests inside the box. The first of the two p(true) calls
                         // below closes the column, and the second closes the box.
                         composer.startReusableNode();
@@ -420,12 +424,12 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
-                        MediaHelpers.rememberValue(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setPolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         // This one call covers both the key hash and the update action, which the
                         // box set with separate calls.
                         NodeUtil.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, updateAction);
-                        MediaHelpers.rememberValue(columnMaterialized, composer, setModifier);
+                        Updaters.set(columnMaterialized, composer, setModifier);
                         int season = episode.season;
                         Object episodeNumber = episode.episode;
                         // There are two spaces before E. For example, season 2 and episode 5 give

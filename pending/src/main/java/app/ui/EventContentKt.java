@@ -47,6 +47,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 public abstract class EventContentKt {
 
     /**
@@ -71,7 +73,7 @@ public abstract class EventContentKt {
             // example, 0x0000000100000002 gives 3.
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, padded);
             LayoutNodeFactory.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // A node is created on first insertion and reused afterwards. Its measure policy,
@@ -82,11 +84,11 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             Modifier height = SizeKt.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
@@ -138,7 +140,7 @@ public abstract class EventContentKt {
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, modifier2);
             LayoutNodeFactory.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composerImpl.startReusableNode();
@@ -147,11 +149,11 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
             TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
@@ -754,7 +756,7 @@ public abstract class EventContentKt {
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
+                                Modifier materializeModifier2 = ComposedModifierKt.materialize(composerImpl, fillWidth2);
                                 LayoutNodeFactory.Companion.getClass();
                                 Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                                 composerImpl.startReusableNode();
@@ -763,11 +765,11 @@ public abstract class EventContentKt {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.update(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-                                Updater.update(currentCompositionLocalScope2, composerImpl, ComposeNodes.setRef);
-                                Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
-                                Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                                Updater.update(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
+                                Updaters.set(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(currentCompositionLocalScope2, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+                                Updaters.set(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
                                 String str20 = eventItem.homeName;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
@@ -819,7 +821,7 @@ public abstract class EventContentKt {
                             long compositeKeyHash = composerImpl.getCompoundKeyHash();
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
+                            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
                             LayoutNodeFactory.Companion.getClass();
                             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                             composerImpl.startReusableNode();
@@ -828,11 +830,11 @@ public abstract class EventContentKt {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.update(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-                            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-                            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+                            Updaters.set(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+                            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
                             String str12 = eventItem.homeName;
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;

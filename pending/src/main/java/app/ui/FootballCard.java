@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -71,7 +73,7 @@ public final class FootballCard implements BinaryOperation {
             // of 1 and a low word of 2 give 3.
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
+            Modifier modifier2Q = ComposedModifierKt.materialize(composer, modifier2F);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes2 = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -84,11 +86,11 @@ public final class FootballCard implements BinaryOperation {
             }
             // Measure policy, locals, key hash and modifier are applied to the box node in this
             // order before any of its children are emitted.
-            NodeUpdater.update(measurePolicyD, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.update(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUpdater.updateKeyHash(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(measurePolicyD, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(modifier2Q, composer, ComposeUiNode.getSetModifier());
             CredentialVault makeACall = CredentialVault.boxScope;
             Modifier canvasModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
@@ -222,7 +224,7 @@ public final class FootballCard implements BinaryOperation {
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
+            Modifier modifier2Q2 = ComposedModifierKt.materialize(composer, modifier2P);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes3 = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -231,17 +233,17 @@ public final class FootballCard implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnLayoutResultA, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.update(locals2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUpdater.updateKeyHash(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q2, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(columnLayoutResultA, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(modifier2Q2, composer, ComposeUiNode.getSetModifier());
             Modifier modifier2G = SizeKt.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
             long j5 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
+            Modifier modifier2Q3 = ComposedModifierKt.materialize(composer, modifier2G);
             // The inner column reuses the node constructor fetched for the row.
             composer.startNode();
             if (composer.getInserting()) {
@@ -249,10 +251,10 @@ public final class FootballCard implements BinaryOperation {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.update(locals3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.applyKeyHash);
-            NodeUpdater.update(modifier2Q3, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
             String strA0 = StringUtils.substringBefore(StringsKt.trim((CharSequence) str4).toString(), ' ');
             String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringsKt.trim((CharSequence) str4).toString(), ' ', ""), Locale.ROOT);

@@ -32,6 +32,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -458,8 +462,8 @@ public abstract class FootballMatchKt {
             // Folds the 64-bit compound key into an int by XORing its two halves.
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierSupport.materialize(composer, clickable);
-            NodeFactory constructor = ComposeUiNode.getConstructor();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, clickable);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; on later passes the existing node is
             // reused. The setters that follow run in both cases.
@@ -469,16 +473,16 @@ public abstract class FootballMatchKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            NodeUpdates.set(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            NodeUpdates.set(locals, composer, setLocals);
+            Updaters.set(locals, composer, setLocals);
             Integer hashValue = keyHash;
             Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
-            NodeUpdates.setHash(composer, hashValue, setHash);
-            NodeCallback afterInsert = NodeSetters.AFTER_INSERT;
-            NodeUpdates.apply(afterInsert, composer);
+            Updaters.setKey(composer, hashValue, setHash);
+            Function2 afterInsert = NodeSetters.AFTER_INSERT;
+            Updaters.init(afterInsert, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
-            NodeUpdates.set(columnModifier, composer, setModifier);
+            Updaters.set(columnModifier, composer, setModifier);
             float shirtWidth = ThemeSettings.getFloat("football.shirtWidth", 29.333f);
             float shirtHeight = ThemeSettings.getFloat("football.shirtHeight", 25.333f);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -487,17 +491,17 @@ public abstract class FootballMatchKt {
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierSupport.materialize(composer, shirtBox);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, shirtBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(boxPolicy, composer, setMeasurePolicy);
-            NodeUpdates.set(boxLocals, composer, setLocals);
+            Updaters.set(boxPolicy, composer, setMeasurePolicy);
+            Updaters.set(boxLocals, composer, setLocals);
             ComposeInternals.setCompositeKeyHash(boxKeyHash, composer, setHash, composer, afterInsert);
-            NodeUpdates.set(boxModifier, composer, setModifier);
+            Updaters.set(boxModifier, composer, setModifier);
             UiModifier shirtFill = SizeModifiers.fillMaxSize(base, 1.0f);
             long foreground = foregroundColor();
             // Two copies of the shirt are stacked. The first is tinted with the foreground color
@@ -593,19 +597,19 @@ public abstract class FootballMatchKt {
             long hash = composer.getCompoundKeyHash();
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierSupport.materialize(composer, modifier);
-            NodeFactory constructor = ComposeUiNode.getConstructor();
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdates.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUpdates.setHash(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdates.apply(NodeSetters.AFTER_INSERT, composer);
-            NodeUpdates.set(rowModifier, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(rowModifier, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceGroup(-1805117694);
             // Fields are drawn in the order TEAM_FIELDS lists for this side. A field other than
             // "logo" or "name" adds an empty group.

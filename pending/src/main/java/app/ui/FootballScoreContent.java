@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -104,7 +107,7 @@ public final class FootballScoreContent implements Function3 {
             // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
             int i2 = (int) (i ^ (i >>> 32));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
+            Modifier materialize = ComposedModifierKt.materialize(composer, then);
             ComposeLib.APPLIER.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
@@ -115,13 +118,13 @@ public final class FootballScoreContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i2);
-            PropertySetter propertySetter = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 propertySetter = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter);
-            MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-            MediaHelpers.rememberValue(materialize, composer, ComposeUiNode.getSetModifier());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialize, composer, ComposeUiNode.getSetModifier());
             Alignments boxScopeInstance = Alignments.scope;
             // The graphic height is vsScale times the box height, and its width is 0.5814212 times
             // that. With f = 100 and the defaults: height 720, width about 418.6, vertical offset
@@ -145,17 +148,17 @@ public final class FootballScoreContent implements Function3 {
             long i3 = composer.getCompoundKeyHash();
             int i4 = (int) (i3 ^ (i3 >>> 32));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
+            Modifier materialize2 = ComposedModifierKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(compositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(compositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             NodeUtil.applyKeyHash(i4, composer, propertySetter, composer, ComposeNodes.SET_FLAG);
-            MediaHelpers.rememberValue(materialize2, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(materialize2, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(338177442);
             // Each key is matched by hashCode and then confirmed with equals. "home" and "away"
             // share one branch, and unknown keys get an empty group.
@@ -190,7 +193,7 @@ public final class FootballScoreContent implements Function3 {
                     long i9 = composer.getCompoundKeyHash();
                     int i10 = (int) (i9 ^ (i9 >>> 32));
                     CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
+                    Modifier materialize5 = ComposedModifierKt.materialize(composer, rowColumnWeightElement3);
                     ComposeLib.APPLIER.getClass();
                     Function0 columnNodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -199,11 +202,11 @@ public final class FootballScoreContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(compositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(i10), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-                    MediaHelpers.rememberValue(materialize5, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(compositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, Integer.valueOf(i10), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialize5, composer, ComposeUiNode.getSetModifier());
                     // The same shadow in the background colour, blur 12, is applied to both the
                     // time and the date text.
                     Shadow shadow = new Shadow(FootballMatchKt.backgroundColor(), 0L, 12.0f);

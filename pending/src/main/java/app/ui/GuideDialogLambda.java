@@ -35,6 +35,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -101,7 +104,7 @@ public final class GuideDialogLambda implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                             ComposeLib.companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             // A node is created on the first pass and reused on later passes.
@@ -112,19 +115,19 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                             // Setter order for every node in this class: measure policy, locals,
                             // key hash, component, modifier.
-                            MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
-                            PropertySetter setNodeRef = ComposeNodes.setNodeRef;
-                            MediaHelpers.rememberValue(locals, composer, setNodeRef);
+                            Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                            Function2 setNodeRef = ComposeNodes.setNodeRef;
+                            Updaters.set(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
-                            MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
-                            ComponentSetter setComponent = ComposeNodes.setComponent;
-                            MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, hashValue, setHash);
+                            Function2 setComponent = ComposeNodes.setComponent;
+                            Updaters.init(setComponent, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(columnModifier, composer, setModifier);
                             // Locale.ROOT keeps the uppercase title independent of the device
                             // locale, so a Turkish locale does not change how i is cased.
                             String upperTitle = title.toUpperCase(Locale.ROOT);
@@ -164,19 +167,19 @@ public final class GuideDialogLambda implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                            Modifier rowNodeModifier = ComposedModifierKt.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(rowLocals, composer, setNodeRef);
+                            Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                            Updaters.set(rowLocals, composer, setNodeRef);
                             // This one call takes the hash and component setters that the column
                             // node applied in two calls.
                             NodeUtil.updateCompositeKeyHash(rowHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(rowNodeModifier, composer, setModifier);
+                            Updaters.set(rowNodeModifier, composer, setModifier);
                             Object rememberedAction = composer.rememberedValue();
                             Action skipAction = (Action) (rememberedAction == empty ? NodeUtil.rememberAction(composer)
                                     : rememberedAction);
@@ -486,7 +489,7 @@ public final class GuideDialogLambda implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier headerNodeModifier = ComposedModifierKt.materialize(composer,
                                     headerModifier);
                             ComposeLib.companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
@@ -496,17 +499,17 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                            MediaHelpers.rememberValue(headerPolicy, composer, setMeasurePolicy);
-                            PropertySetter setNodeRef = ComposeNodes.setNodeRef;
-                            MediaHelpers.rememberValue(locals, composer, setNodeRef);
+                            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Updaters.set(headerPolicy, composer, setMeasurePolicy);
+                            Function2 setNodeRef = ComposeNodes.setNodeRef;
+                            Updaters.set(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
-                            MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
-                            ComponentSetter setComponent = ComposeNodes.setComponent;
-                            MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.rememberValue(headerNodeModifier, composer, setModifier);
+                            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, hashValue, setHash);
+                            Function2 setComponent = ComposeNodes.setComponent;
+                            Updaters.init(setComponent, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(headerNodeModifier, composer, setModifier);
                             // A null leading slot still opens a group, so the end(false) that
                             // follows stays balanced.
                             if (leading == null) {
@@ -524,17 +527,17 @@ public final class GuideDialogLambda implements Function3 {
                             long titleKeyHash = composer.getCompoundKeyHash();
                             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
                             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
+                            Modifier titleNodeModifier = ComposedModifierKt.materialize(composer, titleWeight);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(titlePolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(titleLocals, composer, setNodeRef);
+                            Updaters.set(titlePolicy, composer, setMeasurePolicy);
+                            Updaters.set(titleLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(titleHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(titleNodeModifier, composer, setModifier);
+                            Updaters.set(titleNodeModifier, composer, setModifier);
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
                             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
@@ -569,7 +572,7 @@ public final class GuideDialogLambda implements Function3 {
                             long subtitleKeyHash = composer.getCompoundKeyHash();
                             int subtitleHash = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
                             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier subtitleNodeModifier = ComposedModifierKt.materialize(composer,
                                     subtitleModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -577,10 +580,10 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(subtitlePolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(subtitleLocals, composer, setNodeRef);
+                            Updaters.set(subtitlePolicy, composer, setMeasurePolicy);
+                            Updaters.set(subtitleLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(subtitleHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(subtitleNodeModifier, composer, setModifier);
+                            Updaters.set(subtitleNodeModifier, composer, setModifier);
                             long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(secondaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
@@ -594,7 +597,7 @@ public final class GuideDialogLambda implements Function3 {
                             long footerKeyHash = composer.getCompoundKeyHash();
                             int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier footerNodeModifier = ComposedModifierKt.materialize(composer,
                                     footerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -602,10 +605,10 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(footerPolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(footerLocals, composer, setNodeRef);
+                            Updaters.set(footerPolicy, composer, setMeasurePolicy);
+                            Updaters.set(footerLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(footerHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(footerNodeModifier, composer, setModifier);
+                            Updaters.set(footerNodeModifier, composer, setModifier);
                             // A null trailing slot still opens a group, so the end(false) that
                             // follows stays balanced.
                             if (trailing == null) {

@@ -29,6 +29,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
@@ -201,7 +203,7 @@ public final class HeaderContent implements BinaryOperation {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
                     ComposeLib.applier.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     // Each node here (outer column, header row, title column) runs the same steps:
@@ -214,15 +216,15 @@ public final class HeaderContent implements BinaryOperation {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                    MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
+                    Updaters.set(columnPolicy, composer, setMeasurePolicy);
                     Function2 setCompositionLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
-                    ComponentSetter setComposite = ComposeNodes.setComposite;
-                    MediaHelpers.installEffect(setComposite, composer);
+                    Function2 setComposite = ComposeNodes.setComposite;
+                    Updaters.init(setComposite, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                    Updaters.set(columnModifier, composer, setModifier);
                     Modifier headerModifier;
                     if (prefsLayout) {
                         List aliases = TeamAliases.TEAM_ALIASES;
@@ -239,17 +241,17 @@ public final class HeaderContent implements BinaryOperation {
                     long rowKey = composer.getCompoundKeyHash();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+                    Updaters.set(rowPolicy, composer, setMeasurePolicy);
                     MediaHelpers.rememberValue(rowLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(rowHash, composer, setCompositeKeyHash, composer, setComposite);
-                    MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+                    Updaters.set(rowModifier, composer, setModifier);
                     // Logo source falls back in order: the sport logo URL, then the name resolved
                     // from logoKey, then fallbackLogo if that is blank; if all are blank the sport
                     // icon is drawn instead.
@@ -295,17 +297,17 @@ public final class HeaderContent implements BinaryOperation {
                     long titleKey = composer.getCompoundKeyHash();
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
+                    Modifier titleModifier = ComposedModifierKt.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(titlePolicy, composer, setMeasurePolicy);
+                    Updaters.set(titlePolicy, composer, setMeasurePolicy);
                     MediaHelpers.rememberValue(titleLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(titleHash, composer, setCompositeKeyHash, composer, setComposite);
-                    MediaHelpers.rememberValue(titleModifier, composer, setModifier);
+                    Updaters.set(titleModifier, composer, setModifier);
                     String title;
                     // Football with both team names gives "A – B" from the localized names; any
                     // other case uses event.title.

@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable body for the hero section. It draws an optional trailer or clip player, an optional
  * message banner and a tagged spacer, then a row holding the poster and a details column. All
@@ -108,8 +111,8 @@ public final class HeroSectionContent implements Function3 {
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, fillWidth);
+            Function0 constructor = UiNodeOps.constructor;
             // Every startNode must be matched by an end(true). This outer box is closed by the
             // last end(true) before the return.
             composer.startNode();
@@ -121,16 +124,16 @@ public final class HeroSectionContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            Updater.set(boxPolicy, composer, setMeasurePolicy);
+            Updaters.set(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = UiNodeOps.setLocals;
-            Updater.set(locals, composer, setLocals);
+            Updaters.set(locals, composer, setLocals);
             Integer hashKey = hash;
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            Updater.setKey(composer, hashKey, setKeyHash);
+            Updaters.setKey(composer, hashKey, setKeyHash);
             NodeCallback onAttach = UiNodeOps.onAttach;
-            Updater.init(onAttach, composer);
+            Updaters.init(onAttach, composer);
             Function2 setModifier = UiNodeOps.setModifier;
-            Updater.set(boxModifier, composer, setModifier);
+            Updaters.set(boxModifier, composer, setModifier);
             LayoutScope boxScope = LayoutScope.INSTANCE;
             boolean trailerEnabled = this.trailerEnabled;
             Object empty = Composer.Companion.getEmpty();
@@ -320,17 +323,17 @@ public final class HeroSectionContent implements Function3 {
             long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, paddedRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(rowPolicy, composer, setMeasurePolicy);
-            Updater.set(rowLocals, composer, setLocals);
+            Updaters.set(rowPolicy, composer, setMeasurePolicy);
+            Updaters.set(rowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(rowModifier, composer, setModifier);
+            Updaters.set(rowModifier, composer, setModifier);
             MutableState contentVisible = this.contentVisible;
             // fadeIn receives 80 here, and 160, 250 and 430 for the later chips, header,
             // description and genres. Keep that progression if the parts should appear in turn.
@@ -339,17 +342,17 @@ public final class HeroSectionContent implements Function3 {
             long posterKey = composer.getCompoundKeyHash();
             int posterHash = (int) (posterKey ^ posterKey >>> 32);
             CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
-            Modifier posterBoxModifier = ModifierMaterializer.materialize(composer, posterAppear);
+            Modifier posterBoxModifier = ComposedModifierKt.materialize(composer, posterAppear);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(posterPolicy, composer, setMeasurePolicy);
-            Updater.set(posterLocals, composer, setLocals);
+            Updaters.set(posterPolicy, composer, setMeasurePolicy);
+            Updaters.set(posterLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(posterHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(posterBoxModifier, composer, setModifier);
+            Updaters.set(posterBoxModifier, composer, setModifier);
             float posterWidth;
             // In compact mode the poster is a fixed 118 by 198.
             if (compact) {
@@ -387,33 +390,33 @@ public final class HeroSectionContent implements Function3 {
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setMeasurePolicy);
-            Updater.set(columnLocals, composer, setLocals);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(columnModifier, composer, setModifier);
+            Updaters.set(columnModifier, composer, setModifier);
             Modifier chipsAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 160, composer, 390, 4);
             MeasurePolicy chipsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long chipsKey = composer.getCompoundKeyHash();
             int chipsHash = (int) (chipsKey ^ chipsKey >>> 32);
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipsModifier = ModifierMaterializer.materialize(composer, chipsAppear);
+            Modifier chipsModifier = ComposedModifierKt.materialize(composer, chipsAppear);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(chipsPolicy, composer, setMeasurePolicy);
-            Updater.set(chipsLocals, composer, setLocals);
+            Updaters.set(chipsPolicy, composer, setMeasurePolicy);
+            Updaters.set(chipsLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(chipsHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(chipsModifier, composer, setModifier);
+            Updaters.set(chipsModifier, composer, setModifier);
             Density2 density = this.density;
             String typeLabel = ListUtils.typeLabel(details, density);
             String year = item.releaseLabel;
@@ -489,17 +492,17 @@ public final class HeroSectionContent implements Function3 {
             long genresKey = composer.getCompoundKeyHash();
             int genresHash = (int) (genresKey ^ genresKey >>> 32);
             CompositionLocalMap genresLocals = composer.getCurrentCompositionLocalMap();
-            Modifier genresModifier = ModifierMaterializer.materialize(composer, genresAppear);
+            Modifier genresModifier = ComposedModifierKt.materialize(composer, genresAppear);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(genresPolicy, composer, setMeasurePolicy);
-            Updater.set(genresLocals, composer, setLocals);
+            Updaters.set(genresPolicy, composer, setMeasurePolicy);
+            Updaters.set(genresLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(genresHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(genresModifier, composer, setModifier);
+            Updaters.set(genresModifier, composer, setModifier);
             String rating = item.rating;
             // With no rating, an empty group with its own key is still opened and closed after
             // this block.

@@ -35,6 +35,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
@@ -236,7 +238,7 @@ public final class HomeContent implements BinaryOperation {
                     long columnHash = composer.getCompoundKeyHash();
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeLib.companion.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -246,16 +248,16 @@ public final class HomeContent implements BinaryOperation {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                    MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
+                    Updaters.set(columnPolicy, composer, setPolicy);
                     Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
                     Integer keyHash = columnKey;
                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, keyHash, setKeyHash);
+                    Updaters.setKey(composer, keyHash, setKeyHash);
                     NodeAction attach = ComposeNodes.attach;
-                    MediaHelpers.installEffect(attach, composer);
+                    Updaters.init(attach, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                    Updaters.set(columnModifier, composer, setModifier);
                     Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
                     Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -263,17 +265,17 @@ public final class HomeContent implements BinaryOperation {
                     long rowHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    Modifier rowLayoutModifier = ComposedModifierKt.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(rowPolicy, composer, setPolicy);
+                    Updaters.set(rowPolicy, composer, setPolicy);
                     MediaHelpers.rememberValue(rowLocals, composer, setLocalMap);
                     NodeUtil.applyKeyHash(rowKey, composer, setKeyHash, composer, attach);
-                    MediaHelpers.rememberValue(rowLayoutModifier, composer, setModifier);
+                    Updaters.set(rowLayoutModifier, composer, setModifier);
                     List variantSource = channel.variants;
                     String title = channel.displayTitle;
                     boolean variantsChanged = composer.changed(variantSource);
@@ -325,7 +327,7 @@ public final class HomeContent implements BinaryOperation {
                                 long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
+                                Modifier boxModifier = ComposedModifierKt.materialize(composer, logoSmall);
                                 ComposeLib.companion.getClass();
                                 Function0 boxFactory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
@@ -334,11 +336,11 @@ public final class HomeContent implements BinaryOperation {
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.rememberValue(boxLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.emitWhenEnabled(composer, boxKey, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.installEffect(ComposeNodes.attach, composer);
-                                MediaHelpers.rememberValue(boxModifier, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(boxLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, boxKey, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(boxModifier, composer, ComposeUiNode.getSetModifier());
                                 // The first matching logo wins, in this order: a football event
                                 // with a registered channel logo, then the current variant image,
                                 // then the title as text for the five listed sports, then a

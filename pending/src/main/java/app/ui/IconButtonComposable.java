@@ -22,6 +22,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Draws one row: an optional icon box, an optional image when focused, and an upper-cased text
  * label when not focused.
@@ -61,7 +64,7 @@ public final class IconButtonComposable implements Function3 {
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int rowHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowContentModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
+            Modifier rowContentModifier = ComposedModifierKt.materialize(composer, rowModifier);
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new layout node is created. Otherwise the node from the previous
@@ -71,16 +74,16 @@ public final class IconButtonComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(rowLocals, composer, propertySetter2);
-            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 propertySetter = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(rowPolicy, composer, propertySetter);
+            Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(rowLocals, composer, propertySetter2);
+            Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowHash), propertySetter3);
-            ComponentSetter componentSetter = ComposeNodes.onAttach;
-            MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(rowContentModifier, composer, propertySetter4);
+            Function2 componentSetter = ComposeNodes.onAttach;
+            Updaters.init(componentSetter, composer);
+            Function2 propertySetter4 = ComposeUiNode.getSetModifier();
+            Updaters.set(rowContentModifier, composer, propertySetter4);
             ImageVector category = this.icon;
             if (category != null) {
                 composer.startReplaceGroup(1185347852);
@@ -91,17 +94,17 @@ public final class IconButtonComposable implements Function3 {
                 long boxKey = composer.getCompoundKeyHash();
                 int boxHash = (int) (boxKey ^ (boxKey >>> 32));
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxContentModifier = AthleteUiKt.rememberOptionalScoped(composer, boxModifier);
+                Modifier boxContentModifier = ComposedModifierKt.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(boxPolicy, composer, propertySetter);
-                MediaHelpers.rememberValue(boxLocals, composer, propertySetter2);
+                Updaters.set(boxPolicy, composer, propertySetter);
+                Updaters.set(boxLocals, composer, propertySetter2);
                 NodeUtil.updateKeyHash(boxHash, composer, propertySetter3, composer, componentSetter);
-                MediaHelpers.rememberValue(boxContentModifier, composer, propertySetter4);
+                Updaters.set(boxContentModifier, composer, propertySetter4);
                 // The label is used as the icon's description only when focused, because the
                 // unfocused state shows it as text instead.
                 String contentLabel = this.focused ? this.label : null;

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 public final class ItemLambda extends LambdaBase implements BinaryOperation {
    public final int mode;
    public final ComposableLambdaImpl content;
@@ -44,7 +47,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = LayoutHelpers.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                Function0 factory = ComposeUiNode.getConstructor();
                composer.startNode();
                // A new node is made only while inserting; otherwise the current one is reused.
@@ -54,15 +57,15 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-               MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-               PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+               Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+               Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
-               MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+               Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                // Content receives the column scope and the fixed flags 6.
                content.invoke(scope, composer, 6);
                // end(true) closes the node opened by startNode.
@@ -79,7 +82,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = LayoutHelpers.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                Function0 factory = ComposeUiNode.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
@@ -88,14 +91,14 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-               MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-               PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+               Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+               Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
-               MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+               Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                content.invoke(scope, composer, 6);
                composer.endNode();
             }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
@@ -130,9 +131,9 @@ public final class LabelBlock implements BinaryOperation {
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = Function0.constructor;
+                    Function0 constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

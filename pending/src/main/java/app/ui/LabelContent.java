@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -81,9 +82,9 @@ public final class LabelContent implements Function3 {
                     // 0x0000000100000002 gives 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = Function0.constructor;
+                    Function0 constructor = Function0.constructor;
                     composer.startReusableNode();
                     // A fresh node is created while inserting, otherwise the existing one is
                     // reused. The updates below apply to either.
@@ -128,9 +129,9 @@ public final class LabelContent implements Function3 {
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = Function0.constructor;
+                    Function0 constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -175,9 +176,9 @@ public final class LabelContent implements Function3 {
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materializeModifier(composer, fill);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, fill);
                     ComposeLib.companion.getClass();
-                    NodeConstructor constructor = Function0.constructor;
+                    Function0 constructor = Function0.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -229,9 +230,9 @@ public final class LabelContent implements Function3 {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.materializeModifier(composer, boxSize);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, boxSize);
                         ComposeLib.companion.getClass();
-                        NodeConstructor constructor = Function0.constructor;
+                        Function0 constructor = Function0.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

@@ -17,6 +17,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 // Mode 0: a row with an icon, the label and a switch. Mode 1: a globe icon when the
 // flag is set, otherwise the country flag for the language tag.
 public final class LanguageRowContent implements BinaryOperation {
@@ -61,9 +64,9 @@ public final class LanguageRowContent implements BinaryOperation {
                     // 0x0000000100000002 gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     FocusRequesterNode localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier composed = AthleteUiKt.rememberOptionalScoped($composer, rowModifier);
+                    Modifier composed = ComposedModifierKt.materialize($composer, rowModifier);
                     ComposeLib.instance.getClass();
-                    NodeFactory factory = ComposeUiNode.getConstructor();
+                    Function0 factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting and reused otherwise. endGroup(true)
                     // below closes it, so the two calls must stay paired.
                     $composer.startNode();
@@ -72,11 +75,11 @@ public final class LanguageRowContent implements BinaryOperation {
                     } else {
                         $composer.useNode();
                     }
-                    MediaHelpers.rememberValue(rowMeasurePolicy, $composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(localMap, $composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled($composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.applyDeferred, $composer);
-                    MediaHelpers.rememberValue(composed, $composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(rowMeasurePolicy, $composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, $composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey($composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), $composer);
+                    Updaters.set(composed, $composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0f), 0L, $composer, 432, 8);
                     FloatBoolElement textModifier = new FloatBoolElement(1.0f, true);
                     TextAppearance textStyle = ((TypeScale) $composer.consume(ComposeDefaults.defaultTheme)).body.merge(UiFactories.localTextStyle($composer));

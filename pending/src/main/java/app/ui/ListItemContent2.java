@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Content of one list item: a padded box holding a column of up to five optional rows, drawn from
  * values fixed at construction.
@@ -69,9 +72,9 @@ public final class ListItemContent2 implements Function3 {
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeType.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the node already in
             // this slot is reused.
@@ -83,33 +86,33 @@ public final class ListItemContent2 implements Function3 {
             // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
             // below repeats the same order.
             Function2 setPolicy = UiNodeSetters.setPolicy;
-            NodeSetup.set(boxPolicy, composer, setPolicy);
+            Updaters.set(boxPolicy, composer, setPolicy);
             Function2 setLocals = UiNodeSetters.setLocals;
-            NodeSetup.set(boxLocals, composer, setLocals);
+            Updaters.set(boxLocals, composer, setLocals);
             Integer boxHashValue = boxHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            NodeSetup.setHash(composer, boxHashValue, setKeyHash);
+            Updaters.setKey(composer, boxHashValue, setKeyHash);
             NodeAction afterKeyHash = UiNodeSetters.afterKeyHash;
-            NodeSetup.run(afterKeyHash, composer);
+            Updaters.init(afterKeyHash, composer);
             Function2 setModifier = UiNodeSetters.setModifier;
-            NodeSetup.set(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             // Column inside the box, items spaced by 4
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
             // The column repeats the box's node setup, but with the bare modifier and no padding.
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetup.set(columnPolicy, composer, setPolicy);
-            NodeSetup.set(columnLocals, composer, setLocals);
+            Updaters.set(columnPolicy, composer, setPolicy);
+            Updaters.set(columnLocals, composer, setLocals);
             NodeKeyHelper.update(columnHash, composer, setKeyHash, composer, afterKeyHash);
-            NodeSetup.set(columnMaterialized, composer, setModifier);
+            Updaters.set(columnMaterialized, composer, setModifier);
             boolean selected = this.isSelected;
             boolean special = this.isSpecial;
             Density2 style = this.style;

@@ -27,6 +27,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable card body: a column with an image, a title, a subtitle, a numbered box and a row of
  * two buttons.
@@ -65,8 +68,8 @@ public final class MatchCardContent implements Function3 {
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -74,15 +77,15 @@ public final class MatchCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
+            Updaters.set(columnLayout, composer, setPolicy);
             Function2 setNode = ComposeNodes.SET_NODE;
             MediaHelpers.rememberValue(localMap, composer, setNode);
             Function2 setIndex = ComposeNodes.SET_INDEX;
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
-            NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
-            MediaHelpers.installEffect(setComponent, composer);
+            Function2 setComponent = ComposeNodes.SET_COMPONENT;
+            Updaters.init(setComponent, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             String imageUrl = item.imageUrl;
             String heading = item.heading;
             String description;
@@ -111,17 +114,17 @@ public final class MatchCardContent implements Function3 {
             long boxKeyHash = composer.getCompoundKeyHash();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxLayout, composer, setPolicy);
+            Updaters.set(boxLayout, composer, setPolicy);
             MediaHelpers.rememberValue(boxLocalMap, composer, setNode);
             NodeUtil.updateNode(boxHash, composer, setIndex, composer, setComponent);
-            MediaHelpers.rememberValue(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             int number = this.number;
             // The click lambda is rebuilt only when the number changes or on first composition.
             boolean numberChanged = composer.changed(number);
@@ -145,17 +148,17 @@ public final class MatchCardContent implements Function3 {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowLayout, composer, setPolicy);
+            Updaters.set(rowLayout, composer, setPolicy);
             MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
-            MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             // Only the first button gets the clickable modifier from the modifier action.
             Modifier firstButtonModifier = PlayerControlsKt.toggleModifier(composer, LayoutHelpers.applyClickable(companion, modifier));
             DpProvider paddingValues = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);

@@ -29,6 +29,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -118,8 +121,8 @@ public final class MatchDetailContent implements Function3 {
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+                        Function0 factory = ComposeUiNode.getConstructor();
                         // On first composition a new layout node is created. Later passes reuse
                         // the node already in the slot table.
                         composer.startReusableNode();
@@ -130,11 +133,11 @@ public final class MatchDetailContent implements Function3 {
                         }
                         // Node setup order: measure policy, composition locals, key hash, init
                         // block, then the modifier.
-                        MediaHelpers.rememberValue(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(currentCompositionLocalMap, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(headerMaterialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(currentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compoundKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-1257264228);
                         for (String column : (List<String>) list) {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
@@ -175,19 +178,19 @@ public final class MatchDetailContent implements Function3 {
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                                    Modifier logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
-                                    NodeFactory factory2 = ComposeUiNode.getConstructor();
+                                    Modifier logoMaterialized = ComposedModifierKt.materialize(composer, logoCell);
+                                    Function0 factory2 = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory2);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, ComposeNodes.setNodeRef);
-                                    MediaHelpers.emitWhenEnabled(composer, compoundKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
-                                    MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                    MediaHelpers.rememberValue(logoMaterialized, composer, ComposeUiNode.getSetModifier());
+                                    Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(currentCompositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, compoundKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                                     AppHelpers.LoadRemoteLogo(logoUrl, title, SizeModifiers.height(empty, 30.0F), null, composer, 384, 24);
                                     // end(true) closes the box node and end(false) closes its
                                     // replace group.
@@ -268,19 +271,19 @@ public final class MatchDetailContent implements Function3 {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
-                        NodeFactory factory4 = ComposeUiNode.getConstructor();
+                        Modifier rememberOptionalScoped2 = ComposedModifierKt.materialize(composer, weightedColumn);
+                        Function0 factory4 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory4);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(currentCompositionLocalMap4, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash3, ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(currentCompositionLocalMap4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compoundKeyHash3, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(858959173);
                         // i3 is the row index. It is used to pick the last row and to decide the
                         // spacers.
@@ -307,18 +310,18 @@ public final class MatchDetailContent implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                            Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
-                            NodeFactory factory5 = ComposeUiNode.getConstructor();
+                            Modifier rememberOptionalScoped3 = ComposedModifierKt.materialize(composer, then5);
+                            Function0 factory5 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory5);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.rememberValue(currentCompositionLocalMap5, composer, ComposeNodes.setNodeRef);
-                            MediaHelpers.emitWhenEnabled(composer, compoundKeyHash4, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(currentCompositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, compoundKeyHash4, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             // Iterates the same column list as the header, so every row has the
                             // same cells in the same order.
                             Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
@@ -371,19 +374,19 @@ public final class MatchDetailContent implements Function3 {
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                                Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
-                                NodeFactory factory6 = ComposeUiNode.getConstructor();
+                                Modifier rememberOptionalScoped4 = ComposedModifierKt.materialize(composer, weighted2);
+                                Function0 factory6 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory6);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.rememberValue(currentCompositionLocalMap6, composer, ComposeNodes.setNodeRef);
-                                MediaHelpers.emitWhenEnabled(composer, compoundKeyHash5, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(currentCompositionLocalMap6, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, compoundKeyHash5, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                                 // Skipped for every cell whose icon lookup gave null.
                                 if (str6 != null) {
                                     composer.startReplaceGroup(1300554341);

@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
@@ -128,7 +130,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                 // 0x0000000100000002 gives 3.
                                 int i6 = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap vmVar = composer.getCurrentCompositionLocalMap();
-                                Modifier o10 = LayoutHelpers.rememberOptionalScoped(composer, nwVar);
+                                Modifier o10 = ComposedModifierKt.materialize(composer, nwVar);
                                 Function0 factory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 // A new node is created on first insertion and reused on later
@@ -139,11 +141,11 @@ public final class MatchDetailsContent implements CardRenderer {
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(a, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.rememberValue(vmVar, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.emitWhenEnabled(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
-                                MediaHelpers.rememberValue(o10, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(a, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(vmVar, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(o10, composer, ComposeUiNode.getSetModifier());
                                 Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);

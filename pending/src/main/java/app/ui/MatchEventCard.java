@@ -32,6 +32,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -121,7 +124,7 @@ public final class MatchEventCard implements Function3 {
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             ComposeLib.Companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
@@ -133,16 +136,16 @@ public final class MatchEventCard implements Function3 {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.update(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
             NodeUpdater setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.update(localMap, composer, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
             NodeUpdater setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.updateKeyHash(composer, keyHashValue, setCompositeKeyHash);
-            NodeCallback applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
-            MediaHelpers.runCallback(applyOnDeactivated, composer);
+            Function2 applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
+            Updaters.init(applyOnDeactivated, composer);
             NodeUpdater setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.update(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
             // match.
@@ -244,17 +247,17 @@ public final class MatchEventCard implements Function3 {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.update(rowPolicy, composer, setMeasurePolicy);
+            Updaters.set(rowPolicy, composer, setMeasurePolicy);
             MediaHelpers.update(rowLocalMap, composer, setLocalMap);
             NodeUtil.setCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
-            MediaHelpers.update(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             boolean showRemove;
             // The remove button appears only when the items list is empty, no reminder is set and
             // showRemoveButton is true. showRemove is assigned only once the first two checks

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds one of two composable bodies, picked by kind. The constructor sets kind and fixes the
  * runtime types of content and theme, so invoke's casts only hold for the pairing that constructor
@@ -93,7 +96,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = Comparisons.Q(composer, rowModifier);
                         ComposeLib.b.getClass();
-                        final Function0 nodeFactory = ComposeNodes.b;
+                        final Function0 nodeFactory = ComposeUiNode.getConstructor();
                         // Each h0 is followed by k(nodeFactory) when S is set, and by q0
                         // otherwise. Every node opened this way is closed by one p(true),
                         // innermost first.
@@ -104,19 +107,19 @@ public final class MatchLayoutLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        final PropertySetter setPolicy = ComposeNodes.f;
+                        final Function2 setPolicy = ComposeNodes.f;
                         // Setters run in a fixed order: policy, locals, hash, key, modifier. Both
                         // columns repeat this order through applyHash.
-                        MediaHelpers.rememberValue(rowPolicy, composer, setPolicy);
-                        final PropertySetter setLocals = ComposeNodes.e;
-                        MediaHelpers.rememberValue(rowLocals, composer, setLocals);
+                        Updaters.set(rowPolicy, composer, setPolicy);
+                        final Function2 setLocals = ComposeNodes.e;
+                        Updaters.set(rowLocals, composer, setLocals);
                         final Integer boxedRowHash = rowHash;
-                        final PropertySetter setHash = ComposeNodes.g;
-                        MediaHelpers.emitWhenEnabled(composer, boxedRowHash, setHash);
-                        final ComponentSetter setKey = ComposeNodes.h;
-                        MediaHelpers.installEffect(setKey, composer);
-                        final PropertySetter setModifier = ComposeNodes.d;
-                        MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
+                        final Function2 setHash = ComposeNodes.g;
+                        Updaters.setKey(composer, boxedRowHash, setHash);
+                        final Function2 setKey = ComposeNodes.h;
+                        Updaters.init(setKey, composer);
+                        final Function2 setModifier = ComposeNodes.d;
+                        Updaters.set(rowMaterialized, composer, setModifier);
                         // The columns share total as 0.58 and 0.42. With total 1000 they get 580
                         // and 420, and the second also gets 16 passed as its first padding value.
                         final Modifier firstModifier = ModifierFactory2.s(Modifier.Companion, 0.0F, 0.58F * total, 1);
@@ -132,10 +135,10 @@ public final class MatchLayoutLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        MediaHelpers.rememberValue(firstPolicy, composer, setPolicy);
-                        MediaHelpers.rememberValue(firstLocals, composer, setLocals);
+                        Updaters.set(firstPolicy, composer, setPolicy);
+                        Updaters.set(firstLocals, composer, setLocals);
                         NodeUpdates.applyHash(firstHash, composer, setHash, composer, setKey);
-                        MediaHelpers.rememberValue(firstMaterialized, composer, setModifier);
+                        Updaters.set(firstMaterialized, composer, setModifier);
                         // theme fills the left column and details the right one.
                         theme.h(composer, 0);
                         composer.endNode();
@@ -152,10 +155,10 @@ public final class MatchLayoutLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        MediaHelpers.rememberValue(secondPolicy, composer, setPolicy);
-                        MediaHelpers.rememberValue(secondLocals, composer, setLocals);
+                        Updaters.set(secondPolicy, composer, setPolicy);
+                        Updaters.set(secondLocals, composer, setLocals);
                         NodeUpdates.applyHash(secondHash, composer, setHash, composer, setKey);
-                        MediaHelpers.rememberValue(secondMaterialized, composer, setModifier);
+                        Updaters.set(secondMaterialized, composer, setModifier);
                         details.h(composer, 6);
                         // The first p(true) closes the second column and the next closes the row,
                         // matching the three opens above.
@@ -170,7 +173,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier columnMaterialized = Comparisons.Q(composer, Modifier.Companion);
                         ComposeLib.b.getClass();
-                        final Function0 nodeFactory = ComposeNodes.b;
+                        final Function0 nodeFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -178,11 +181,11 @@ public final class MatchLayoutLambda implements Function3 {
                             composer.useNode();
                         }
 
-                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeNodes.f);
-                        MediaHelpers.rememberValue(columnLocals, composer, ComposeNodes.e);
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeNodes.g);
-                        MediaHelpers.installEffect(ComposeNodes.h, composer);
-                        MediaHelpers.rememberValue(columnMaterialized, composer, ComposeNodes.d);
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         // In the single column, theme is emitted above details, the same order as
                         // left to right in the wide layout.
                         theme.h(composer, 0);

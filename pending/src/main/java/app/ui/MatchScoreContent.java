@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Score card content: background, shade and vs image, then a row of columns whose order comes from
  * localization keys.
@@ -69,7 +71,7 @@ public final class MatchScoreContent implements Function3 {
                 // Folds the 64-bit key hash to an int by XOR of its high and low halves.
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 CompositionLocalMap boxState = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = LayoutHelpers.materialize(composer, modifier2);
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, modifier2);
                 Function0 nodeFactory = ComposeUiNode.getConstructor();
                 // Recomposition reuses the existing node; a new one is created only while
                 // inserting.
@@ -82,16 +84,16 @@ public final class MatchScoreContent implements Function3 {
                 // Node setup order is measure policy, locals, key hash, deactivation effect, then
                 // modifier; the row and the columns repeat it.
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                MediaHelpers.rememberValue(boxPolicy, composer, setMeasurePolicy);
+                Updaters.set(boxPolicy, composer, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                MediaHelpers.rememberValue(boxState, composer, setLocals);
+                Updaters.set(boxState, composer, setLocals);
                 Integer boxHashValue = boxHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                MediaHelpers.emitWhenEnabled(composer, boxHashValue, setKeyHash);
+                Updaters.setKey(composer, boxHashValue, setKeyHash);
                 NodeAction applyNode = ComposeNodes.applyOnDeactivated;
-                MediaHelpers.installEffect(applyNode, composer);
+                Updaters.init(applyNode, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
-                MediaHelpers.rememberValue(boxModifier, composer, setModifier);
+                Updaters.set(boxModifier, composer, setModifier);
 
                 CredentialVault defaults = CredentialVault.defaults;
                 Modifier shimmerModifier = defaults.defaultModifier();
@@ -117,17 +119,17 @@ public final class MatchScoreContent implements Function3 {
                 long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, paddingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-                MediaHelpers.rememberValue(rowState, composer, setLocals);
+                Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                Updaters.set(rowState, composer, setLocals);
                 NodeUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyNode);
-                MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+                Updaters.set(rowModifier, composer, setModifier);
 
                 // Group key constants must stay stable and distinct so recomposition matches the
                 // same groups.
@@ -146,7 +148,7 @@ public final class MatchScoreContent implements Function3 {
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutHelpers.materialize(composer, weightModifier);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, weightModifier);
                     Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -154,11 +156,11 @@ public final class MatchScoreContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(columnState, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.applyOnDeactivated, composer);
-                    MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnState, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
 
                     if (Intrinsics.areEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);

@@ -29,6 +29,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable body with two unrelated layouts chosen by variant: 0 is the match result screen, 1 is
  * the reminder or watch action chip row. The fields are typed Object because each constructor
@@ -107,11 +110,11 @@ public final class MatchScreenContent implements Function3 {
                         ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, Alignment.Start, composer, 0);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                         // Folds the 64-bit key hash into an int by XORing its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // A reusable node must be started before any setter runs. On first
                         // composition it is created, and afterwards the existing node is reused.
                         composer.startReusableNode();
@@ -121,15 +124,15 @@ public final class MatchScreenContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
+                        Updaters.set(columnLayout, composer, setPolicy);
                         Function2 setNode = ComposeNodes.SET_NODE;
                         MediaHelpers.rememberValue(localMap, composer, setNode);
                         Function2 setIndex = ComposeNodes.SET_INDEX;
                         MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
-                        NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
-                        MediaHelpers.installEffect(setComponent, composer);
+                        Function2 setComponent = ComposeNodes.SET_COMPONENT;
+                        Updaters.init(setComponent, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(materialized, composer, setModifier);
+                        Updaters.set(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
                         ComposableLambdaImpl contentBlock = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1173438218, true, new ComposableContent(7, content, onClose, closeClick), composer, 54);
@@ -145,17 +148,17 @@ public final class MatchScreenContent implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowLayout, composer, setPolicy);
+                            Updaters.set(rowLayout, composer, setPolicy);
                             MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
                             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
-                            MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
+                            Updaters.set(rowMaterialized, composer, setModifier);
                             TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, FontSizes.fontSize(24), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                             contentBlock.invoke(composer, 6);
@@ -260,8 +263,8 @@ public final class MatchScreenContent implements Function3 {
                         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ValueHolder(end, 0)), Alignment.CenterVertically, composer, 54);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.getInserting()) {
@@ -269,11 +272,11 @@ public final class MatchScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(localMap, composer, ComposeNodes.SET_NODE);
+                        Updaters.set(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_INDEX);
-                        MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         boolean hasReminder = this.compact;
                         boolean canAddReminder = this.active;
                         // The icon priority is an existing reminder first, then the option to add

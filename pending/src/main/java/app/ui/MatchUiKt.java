@@ -69,6 +69,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -899,9 +902,9 @@ public abstract class MatchUiKt {
                 // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
                 int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                Function0 constructor = ComposeUiNode.getConstructor();
                 // A new node is created while inserting; otherwise the existing one is reused.
                 // Each such node must be closed later with end(true).
                 composer.startReusableNode();
@@ -910,11 +913,11 @@ public abstract class MatchUiKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updater.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updater.setCompositeKeyHash(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                 composer.startReplaceGroup(-837939750);
                 for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                     // Each team column has weight 1, so the columns share the row width equally.
@@ -923,20 +926,20 @@ public abstract class MatchUiKt {
                     long columnHash = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = Layouts.materializeModifier(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor columnConstructor = ComposeUiNode.getConstructor();
+                    Function0 columnConstructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updater.setCompositeKeyHash(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                    Updater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                     String coach = team.optString("coach");
                     coach.getClass();
                     // A blank or missing coach shows nothing in that column.
@@ -967,20 +970,20 @@ public abstract class MatchUiKt {
                 long headerHash = composer.getCompoundKeyHash();
                 int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = Layouts.materializeModifier(composer, companion);
+                Modifier headerMaterialized = ComposedModifierKt.materialize(composer, companion);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor headerConstructor = ComposeUiNode.getConstructor();
+                Function0 headerConstructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updater.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updater.setCompositeKeyHash(composer, headerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, headerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
                 String heading = Localization.translate("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
@@ -1116,20 +1119,20 @@ public abstract class MatchUiKt {
                 long columnHash = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Layouts.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                Function0 constructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updater.setCompositeKeyHash(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                 composer.startReplaceGroup(-740673417);
                 // Each section opens its own keyed replace group, so one section's slots are never
                 // reused for another when the order changes.
@@ -1155,9 +1158,9 @@ public abstract class MatchUiKt {
                                         long rowHash = composer.getCompoundKeyHash();
                                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
+                                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                                         UiNodes.COMPANION.getClass();
-                                        NodeConstructor rowConstructor = ComposeUiNode.getConstructor();
+                                        Function0 rowConstructor = ComposeUiNode.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(rowConstructor);
@@ -1165,16 +1168,16 @@ public abstract class MatchUiKt {
                                             composer.useNode();
                                         }
                                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                                        Updater.set(rowPolicy, composer, setMeasurePolicy);
+                                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
                                         Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                                         Updater.set(rowLocals, composer, setResolvedLocals);
                                         Integer rowKey = rowKeyHash;
                                         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                                        Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
-                                        NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
-                                        Updater.applyCallback(applyOnDeactivated, composer);
+                                        Updaters.setKey(composer, rowKey, setKeyHash);
+                                        Function2 applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                                        Updaters.init(applyOnDeactivated, composer);
                                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                                        Updater.set(rowMaterialized, composer, setModifier);
+                                        Updaters.set(rowMaterialized, composer, setModifier);
                                         if (Helpers.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(913377919);
                                             Logos.TeamLogo(participant.logo, participant.name, Sizing.size(companion, 40.0F),
@@ -1188,18 +1191,18 @@ public abstract class MatchUiKt {
                                         long innerHash = composer.getCompoundKeyHash();
                                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier innerMaterialized = Layouts.materializeModifier(composer, companion);
+                                        Modifier innerMaterialized = ComposedModifierKt.materialize(composer, companion);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(rowConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        Updater.set(innerPolicy, composer, setMeasurePolicy);
+                                        Updaters.set(innerPolicy, composer, setMeasurePolicy);
                                         Updater.set(innerLocals, composer, setResolvedLocals);
                                         ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
-                                        Updater.set(innerMaterialized, composer, setModifier);
+                                        Updaters.set(innerMaterialized, composer, setModifier);
                                         Helpers.areEqual(sport, "tennis");
                                         Texts.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
                                                 FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1552,9 +1555,9 @@ public abstract class MatchUiKt {
                 long rowHash = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Layouts.materializeModifier(composer, paddedModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                Function0 constructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1562,16 +1565,16 @@ public abstract class MatchUiKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                Updaters.set(rowPolicy, composer, setMeasurePolicy);
                 Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 Updater.set(rowLocals, composer, setResolvedLocals);
                 Integer rowKey = rowKeyHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
-                NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
-                Updater.applyCallback(applyOnDeactivated, composer);
+                Updaters.setKey(composer, rowKey, setKeyHash);
+                Function2 applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                Updaters.init(applyOnDeactivated, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
-                Updater.set(rowMaterialized, composer, setModifier);
+                Updaters.set(rowMaterialized, composer, setModifier);
                 float labelWeight = geometry.getInt("statLabelWeight");
                 // statLabelWeight must be above zero; 0 or a negative value goes to
                 // Requirements.fail.
@@ -1586,17 +1589,17 @@ public abstract class MatchUiKt {
                 long labelHash = composer.getCompoundKeyHash();
                 int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelMaterialized = Layouts.materializeModifier(composer, labelWeightElement);
+                Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelWeightElement);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(labelPolicy, composer, setMeasurePolicy);
+                Updaters.set(labelPolicy, composer, setMeasurePolicy);
                 Updater.set(labelLocals, composer, setResolvedLocals);
                 ComposeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
-                Updater.set(labelMaterialized, composer, setModifier);
+                Updaters.set(labelMaterialized, composer, setModifier);
                 String labelText;
                 if (!TextUtils.isBlank(logoValue)) {
                     composer.startReplaceGroup(1881001615);
@@ -1672,20 +1675,20 @@ public abstract class MatchUiKt {
                     long cellHash = composer.getCompoundKeyHash();
                     int cellKeyHash = (int) (cellHash ^ cellHash >>> 32);
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cellMaterialized = Layouts.materializeModifier(composer, cellWeight);
+                    Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellWeight);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor cellConstructor = ComposeUiNode.getConstructor();
+                    Function0 cellConstructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updater.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updater.setCompositeKeyHash(composer, cellKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                    Updater.set(cellMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, cellKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(cellMaterialized, composer, ComposeUiNode.getSetModifier());
                     // getOrNull lets logos be shorter than values; cells past its end simply have
                     // no logo.
                     String cellLogo = (String) CollectionUtils.getOrNull(index, logosArg);

@@ -25,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Content lambda for one media card: a full-size box holding a padded column with the artwork, an
  * optional row of kind label and lines, the title, a progress badge and an info line. All captured
@@ -82,7 +85,7 @@ public final class MediaItemContent implements Function3 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, boxFill);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, boxFill);
             ComposeLib.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.getConstructor();
             // Every node follows the same steps: create when inserting, reuse otherwise, then set
@@ -94,17 +97,17 @@ public final class MediaItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter policySetter = ComposeUiNode.getSetMeasurePolicy();
+            Function2 policySetter = ComposeUiNode.getSetMeasurePolicy();
             MediaHelpers.rememberValue(boxPolicy, composer, policySetter);
-            PropertySetter localsSetter = ComposeUiNode.getSetResolvedCompositionLocals();
+            Function2 localsSetter = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.rememberValue(boxLocals, composer, localsSetter);
-            PropertySetter keySetter = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 keySetter = ComposeUiNode.getSetCompositeKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its halves; a high half of 1 and
             // a low half of 2 give 3.
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf((int) (boxKey ^ (boxKey >>> 32))), keySetter);
-            ComponentSetter effectSetter = ComposeNodes.applyEffect;
-            MediaHelpers.installEffect(effectSetter, composer);
-            PropertySetter modifierSetter = ComposeUiNode.getSetModifier();
+            Function2 effectSetter = ComposeNodes.applyEffect;
+            Updaters.init(effectSetter, composer);
+            Function2 modifierSetter = ComposeUiNode.getSetModifier();
             MediaHelpers.rememberValue(boxModifier, composer, modifierSetter);
             Modifier columnFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Compact cards get 8 units of padding instead of 12.
@@ -114,7 +117,7 @@ public final class MediaItemContent implements Function3 {
             ColumnLayout columnLayout = ColumnUtil.columnPolicy(MatchUiKt.outerColumnSpacing, horizontal, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, columnPadded);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, columnPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -135,7 +138,7 @@ public final class MediaItemContent implements Function3 {
             ColumnLayout detailsLayout = ColumnUtil.columnPolicy(MatchUiKt.innerColumnSpacing, horizontal, composer, 0);
             long detailsKey = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsModifier = LayoutHelpers.rememberOptionalScoped(composer, Modifier.Companion);
+            Modifier detailsModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -154,7 +157,7 @@ public final class MediaItemContent implements Function3 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowSpacing, vCenter, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, Modifier.Companion);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Draws the search bar and then a row of tab buttons. The Live button needs a wide layout and
  * login. The person button needs a wide layout. The title button is always shown.
@@ -104,7 +106,7 @@ public final class MediaSearchScreen implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, alignment), Alignment.CenterVertically, composer, 54);
             long seed = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeLib.companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             // The row node is created only while inserting. On recomposition the existing node is
@@ -115,12 +117,12 @@ public final class MediaSearchScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             // The compound key hash is folded from 64 to 32 bits by XORing its halves.
-            MediaHelpers.emitWhenEnabled(composer, (int) (seed >>> 32 ^ seed), ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.installEffect(ComposeNodes.applyLocals, composer);
-            MediaHelpers.rememberValue(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+            Updaters.setKey(composer, (int) (seed >>> 32 ^ seed), ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
             boolean wide = this.isWide;
             LoadMode sportsTabType = this.section;
             Function1 function1 = this.onSearchChange;

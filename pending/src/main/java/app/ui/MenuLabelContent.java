@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
  * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
@@ -142,7 +144,7 @@ public final class MenuLabelContent implements Function3 {
                 long keyHash = composer.getCompoundKeyHash();
                 int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, inner);
+                Modifier modifier = ComposedModifierKt.materialize(composer, inner);
                 NodeHost.INSTANCE.getClass();
                 Function0 factory = ComposeUiNode.getConstructor();
                 // The node is started, then created or reused, then its setters run in this order,
@@ -153,11 +155,11 @@ public final class MenuLabelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(vertical, composer, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.runUpdate(ComposeNodes.modifierUpdater, composer);
-                MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(vertical, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                 String pressLabel = Localization.translate("Premi", text);
                 long textColor = ((AppColors) composer.consume(localName)).onBackground;
                 long fontSize = flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L);

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 public final class ModifierLambda extends LambdaBase implements Function3 {
     public final Modifier modifier;
 
@@ -22,12 +24,12 @@ public final class ModifierLambda extends LambdaBase implements Function3 {
         ((Number) obj3).intValue();
         long seed = composer2.getCompoundKeyHash();
         // The modifier is resolved against composer2 but written through the updater's composer.
-        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer2, this.modifier);
+        Modifier materialized = ComposedModifierKt.materialize(composer2, this.modifier);
         composer.startReplaceableGroup(509942095);
         ComposeLib.companion.getClass();
-        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
         // The 64-bit compound key hash is folded to an int by XORing its high and low halves.
-        MediaHelpers.emitWhenEnabled(composer, (int) (seed ^ (seed >>> 32)), ComposeUiNode.getSetCompositeKeyHash());
+        Updaters.setKey(composer, (int) (seed ^ (seed >>> 32)), ComposeUiNode.getSetCompositeKeyHash());
         composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     }

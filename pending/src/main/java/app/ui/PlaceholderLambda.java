@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Content for a box-with-constraints scope that switches between wide and narrow layouts.
  * Arguments are BoxScope, Composer and change flags. first and second are the two pane slots, and
@@ -74,7 +77,7 @@ public final class PlaceholderLambda implements Function3 {
                         // 0x0000000100000002 gives 3.
                         int i3 = (int) (j ^ (j >>> 32));
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                         // Each startReusableNode is paired with an endBlock(true) below. Removing
@@ -87,19 +90,19 @@ public final class PlaceholderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
+                        Function2 propertySetter = ComposeUiNode.getSetMeasurePolicy();
                         // Measure policy, local scope, id, update effect and modifier are applied
                         // in the same order for every node in this class.
-                        MediaHelpers.rememberValue(rememberInsets, composer, propertySetter);
-                        PropertySetter propertySetter2 = ComposeNodes.setLocalScope;
-                        MediaHelpers.rememberValue(currentLocalScope, composer, propertySetter2);
+                        Updaters.set(rememberInsets, composer, propertySetter);
+                        Function2 propertySetter2 = ComposeNodes.setLocalScope;
+                        Updaters.set(currentLocalScope, composer, propertySetter2);
                         Integer valueOf = i3;
-                        PropertySetter propertySetter3 = ComposeNodes.setId;
+                        Function2 propertySetter3 = ComposeNodes.setId;
                         MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter3);
                         Function1 function1 = ComposeNodes.setNodeUpdate;
-                        MediaHelpers.installEffect(function1, composer);
-                        PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(rememberOptionalScoped, composer, propertySetter4);
+                        Updaters.init(function1, composer);
+                        Function2 propertySetter4 = ComposeUiNode.getSetModifier();
+                        Updaters.set(rememberOptionalScoped, composer, propertySetter4);
                         // The panes get weights 0.62 and 0.38, which sum to 1.0.
                         float weight = 0.62f;
                         // A weight must be above zero. The constant always passes, and values
@@ -114,19 +117,19 @@ public final class PlaceholderLambda implements Function3 {
                         long j2 = composer.getCompoundKeyHash();
                         int i4 = (int) (j2 ^ (j2 >>> 32));
                         CompositionLocalMap currentLocalScope2 = composer.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                        Modifier rememberOptionalScoped2 = ComposedModifierKt.materialize(composer, floatBoolElement);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy, composer, propertySetter);
-                        MediaHelpers.rememberValue(currentLocalScope2, composer, propertySetter2);
+                        Updaters.set(boxPolicy, composer, propertySetter);
+                        Updaters.set(currentLocalScope2, composer, propertySetter2);
                         // Applies the id and update setters through NodeUtil, using the pane's own
                         // folded id.
                         NodeUtil.updateNode(i4, composer, propertySetter3, composer, function1);
-                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, propertySetter4);
+                        Updaters.set(rememberOptionalScoped2, composer, propertySetter4);
                         // The first slot fills the 0.62 pane.
                         composeLambda22.invoke(composer, changedFlags);
                         // Closes the first pane node.
@@ -139,17 +142,17 @@ public final class PlaceholderLambda implements Function3 {
                         long j3 = composer.getCompoundKeyHash();
                         int i5 = (int) (j3 ^ (j3 >>> 32));
                         CompositionLocalMap currentLocalScope3 = composer.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement2);
+                        Modifier rememberOptionalScoped3 = ComposedModifierKt.materialize(composer, floatBoolElement2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy2, composer, propertySetter);
-                        MediaHelpers.rememberValue(currentLocalScope3, composer, propertySetter2);
+                        Updaters.set(boxPolicy2, composer, propertySetter);
+                        Updaters.set(currentLocalScope3, composer, propertySetter2);
                         NodeUtil.updateNode(i5, composer, propertySetter3, composer, function1);
-                        MediaHelpers.rememberValue(rememberOptionalScoped3, composer, propertySetter4);
+                        Updaters.set(rememberOptionalScoped3, composer, propertySetter4);
                         // The second slot fills the 0.38 pane.
                         composeLambda2.invoke(composer, changedFlags);
                         composer.endNode();
@@ -164,7 +167,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j4 = composer.getCompoundKeyHash();
                         int i6 = (int) (j4 ^ (j4 >>> 32));
                         CompositionLocalMap currentLocalScope4 = composer.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                        Modifier rememberOptionalScoped4 = ComposedModifierKt.materialize(composer, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
@@ -173,11 +176,11 @@ public final class PlaceholderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(currentLocalScope4, composer, ComposeNodes.setLocalScope);
+                        Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(currentLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setId);
-                        MediaHelpers.installEffect(ComposeNodes.setNodeUpdate, composer);
-                        MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                         composeLambda22.invoke(composer, changedFlags);
                         composeLambda2.invoke(composer, changedFlags);
                         composer.endNode();
@@ -210,7 +213,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j5 = composer6.getCompoundKeyHash();
                         int i9 = (int) (j5 ^ (j5 >>> 32));
                         CompositionLocalMap currentLocalScope5 = composer6.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped5 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        Modifier rememberOptionalScoped5 = ComposedModifierKt.materialize(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
@@ -219,17 +222,17 @@ public final class PlaceholderLambda implements Function3 {
                         } else {
                             composer6.useNode();
                         }
-                        PropertySetter propertySetter6 = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(rememberInsets2, composer6, propertySetter6);
-                        PropertySetter propertySetter7 = ComposeNodes.setLocalScope;
-                        MediaHelpers.rememberValue(currentLocalScope5, composer6, propertySetter7);
+                        Function2 propertySetter6 = ComposeUiNode.getSetMeasurePolicy();
+                        Updaters.set(rememberInsets2, composer6, propertySetter6);
+                        Function2 propertySetter7 = ComposeNodes.setLocalScope;
+                        Updaters.set(currentLocalScope5, composer6, propertySetter7);
                         Integer valueOf2 = i9;
-                        PropertySetter propertySetter8 = ComposeNodes.setId;
+                        Function2 propertySetter8 = ComposeNodes.setId;
                         MediaHelpers.emitWhenEnabled(composer6, valueOf2, propertySetter8);
                         Function1 function12 = ComposeNodes.setNodeUpdate;
-                        MediaHelpers.installEffect(function12, composer6);
-                        PropertySetter propertySetter9 = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(rememberOptionalScoped5, composer6, propertySetter9);
+                        Updaters.init(function12, composer6);
+                        Function2 propertySetter9 = ComposeUiNode.getSetModifier();
+                        Updaters.set(rememberOptionalScoped5, composer6, propertySetter9);
                         // Weights 0.6 and 0.4 sum to 1.0.
                         float weight3 = 0.6f;
                         if (!(0.6f > 0.0)) {
@@ -247,17 +250,17 @@ public final class PlaceholderLambda implements Function3 {
                         long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
                         CompositionLocalMap currentLocalScope6 = composer6.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped6 = LayoutHelpers.rememberOptionalScoped(composer6, bordered);
+                        Modifier rememberOptionalScoped6 = ComposedModifierKt.materialize(composer6, bordered);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
                         } else {
                             composer6.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy3, composer6, propertySetter6);
-                        MediaHelpers.rememberValue(currentLocalScope6, composer6, propertySetter7);
+                        Updaters.set(boxPolicy3, composer6, propertySetter6);
+                        Updaters.set(currentLocalScope6, composer6, propertySetter7);
                         NodeUtil.updateNode(i11, composer6, propertySetter8, composer6, function12);
-                        MediaHelpers.rememberValue(rememberOptionalScoped6, composer6, propertySetter9);
+                        Updaters.set(rememberOptionalScoped6, composer6, propertySetter9);
                         // The first slot goes into the 0.6 pane.
                         composeLambda22.invoke(composer6, changedFlags2);
                         composer6.endNode();
@@ -271,17 +274,17 @@ public final class PlaceholderLambda implements Function3 {
                         long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
                         CompositionLocalMap currentLocalScope7 = composer6.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped7 = LayoutHelpers.rememberOptionalScoped(composer6, bordered2);
+                        Modifier rememberOptionalScoped7 = ComposedModifierKt.materialize(composer6, bordered2);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory3);
                         } else {
                             composer6.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy4, composer6, propertySetter6);
-                        MediaHelpers.rememberValue(currentLocalScope7, composer6, propertySetter7);
+                        Updaters.set(boxPolicy4, composer6, propertySetter6);
+                        Updaters.set(currentLocalScope7, composer6, propertySetter7);
                         NodeUtil.updateNode(i12, composer6, propertySetter8, composer6, function12);
-                        MediaHelpers.rememberValue(rememberOptionalScoped7, composer6, propertySetter9);
+                        Updaters.set(rememberOptionalScoped7, composer6, propertySetter9);
                         // The second slot goes into the 0.4 pane.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endNode();
@@ -296,7 +299,7 @@ public final class PlaceholderLambda implements Function3 {
                         long j8 = composer6.getCompoundKeyHash();
                         int i13 = (int) (j8 ^ (j8 >>> 32));
                         CompositionLocalMap currentLocalScope8 = composer6.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped8 = LayoutHelpers.rememberOptionalScoped(composer6, modifierCompanion);
+                        Modifier rememberOptionalScoped8 = ComposedModifierKt.materialize(composer6, modifierCompanion);
                         ComposeLib.nodeFactories.getClass();
                         Function0 composeNodeFactory4 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
@@ -305,17 +308,17 @@ public final class PlaceholderLambda implements Function3 {
                         } else {
                             composer6.useNode();
                         }
-                        PropertySetter propertySetter10 = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(columnLayout2, composer6, propertySetter10);
-                        PropertySetter propertySetter11 = ComposeNodes.setLocalScope;
-                        MediaHelpers.rememberValue(currentLocalScope8, composer6, propertySetter11);
+                        Function2 propertySetter10 = ComposeUiNode.getSetMeasurePolicy();
+                        Updaters.set(columnLayout2, composer6, propertySetter10);
+                        Function2 propertySetter11 = ComposeNodes.setLocalScope;
+                        Updaters.set(currentLocalScope8, composer6, propertySetter11);
                         Integer valueOf3 = i13;
-                        PropertySetter propertySetter12 = ComposeNodes.setId;
+                        Function2 propertySetter12 = ComposeNodes.setId;
                         MediaHelpers.emitWhenEnabled(composer6, valueOf3, propertySetter12);
                         Function1 function13 = ComposeNodes.setNodeUpdate;
-                        MediaHelpers.installEffect(function13, composer6);
-                        PropertySetter propertySetter13 = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(rememberOptionalScoped8, composer6, propertySetter13);
+                        Updaters.init(function13, composer6);
+                        Function2 propertySetter13 = ComposeUiNode.getSetModifier();
+                        Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
                         ProvidableCompositionLocal localKey2 = MaterialTheme.colorSchemeKey;
                         Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
@@ -323,17 +326,17 @@ public final class PlaceholderLambda implements Function3 {
                         long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
                         CompositionLocalMap currentLocalScope9 = composer6.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped9 = LayoutHelpers.rememberOptionalScoped(composer6, bordered3);
+                        Modifier rememberOptionalScoped9 = ComposedModifierKt.materialize(composer6, bordered3);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);
                         } else {
                             composer6.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy5, composer6, propertySetter10);
-                        MediaHelpers.rememberValue(currentLocalScope9, composer6, propertySetter11);
+                        Updaters.set(boxPolicy5, composer6, propertySetter10);
+                        Updaters.set(currentLocalScope9, composer6, propertySetter11);
                         NodeUtil.updateNode(i16, composer6, propertySetter12, composer6, function13);
-                        MediaHelpers.rememberValue(rememberOptionalScoped9, composer6, propertySetter13);
+                        Updaters.set(rememberOptionalScoped9, composer6, propertySetter13);
                         // In this narrow layout the second slot is on top, which reverses the
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
@@ -343,17 +346,17 @@ public final class PlaceholderLambda implements Function3 {
                         long j10 = composer6.getCompoundKeyHash();
                         int i17 = (int) (j10 ^ (j10 >>> 32));
                         CompositionLocalMap currentLocalScope10 = composer6.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped10 = LayoutHelpers.rememberOptionalScoped(composer6, bordered4);
+                        Modifier rememberOptionalScoped10 = ComposedModifierKt.materialize(composer6, bordered4);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
                             composer6.createNode(composeNodeFactory4);
                         } else {
                             composer6.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy6, composer6, propertySetter10);
-                        MediaHelpers.rememberValue(currentLocalScope10, composer6, propertySetter11);
+                        Updaters.set(boxPolicy6, composer6, propertySetter10);
+                        Updaters.set(currentLocalScope10, composer6, propertySetter11);
                         NodeUtil.updateNode(i17, composer6, propertySetter12, composer6, function13);
-                        MediaHelpers.rememberValue(rememberOptionalScoped10, composer6, propertySetter13);
+                        Updaters.set(rememberOptionalScoped10, composer6, propertySetter13);
                         // The first slot goes into the lower pane.
                         composeLambda22.invoke(composer6, changedFlags2);
                         composer6.endNode();

@@ -33,6 +33,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 public final class PlanCardContent implements Function3 {
     public final PlaylistItem plan;
     /**
@@ -71,7 +74,7 @@ public final class PlanCardContent implements Function3 {
             // Same high/low XOR fold of the key hash as in the other nodes.
             int keyHash = (int) (bits ^ (bits >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+            Modifier modifierRememberOptionalScoped = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeLib.instance.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Opens the outer column node, which is closed by the last endGroup(true).
@@ -81,16 +84,16 @@ public final class PlanCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(localMap, composer, propertySetter2);
-            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 propertySetter = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(columnPolicy, composer, propertySetter);
+            Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(localMap, composer, propertySetter2);
+            Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), propertySetter3);
-            ComponentSetter componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer, propertySetter4);
+            Function2 componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.init(componentSetter, composer);
+            Function2 propertySetter4 = ComposeUiNode.getSetModifier();
+            Updaters.set(modifierRememberOptionalScoped, composer, propertySetter4);
             PlaylistItem plan = this.plan;
             ListUtils.Icon(plan.icon, plan.contentDescription, SizeKt.size(modifier, 78.0f), composer, 384);
             String label = plan.label;
@@ -104,7 +107,7 @@ public final class PlanCardContent implements Function3 {
             long bits2 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            Modifier modifierRememberOptionalScoped2 = ComposedModifierKt.materialize(composer, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the index text.
             composer.startNode();
             if (composer.getInserting()) {
@@ -112,10 +115,10 @@ public final class PlanCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxPolicy, composer, propertySetter);
-            MediaHelpers.rememberValue(localMap2, composer, propertySetter2);
+            Updaters.set(boxPolicy, composer, propertySetter);
+            Updaters.set(localMap2, composer, propertySetter2);
             NodeUtil.reconcileCompositeKey(keyHash2, composer, propertySetter3, composer, componentSetter);
-            MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer, propertySetter4);
+            Updaters.set(modifierRememberOptionalScoped2, composer, propertySetter4);
             int index = this.index;
             // The IndexLambda lives in a remembered slot and is rebuilt only when index changes or
             // the slot still holds EMPTY.
@@ -135,17 +138,17 @@ public final class PlanCardContent implements Function3 {
             long bits3 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (bits3 ^ (bits3 >>> 32));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+            Modifier modifierRememberOptionalScoped3 = ComposedModifierKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            MediaHelpers.rememberValue(localMap3, composer, propertySetter2);
+            Updaters.set(rowPolicy, composer, propertySetter);
+            Updaters.set(localMap3, composer, propertySetter2);
             NodeUtil.reconcileCompositeKey(keyHash3, composer, propertySetter3, composer, componentSetter);
-            MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer, propertySetter4);
+            Updaters.set(modifierRememberOptionalScoped3, composer, propertySetter4);
             ImageVector button = UiSupport.emptyIcon();
             Density2 style = this.style;
             ListUtils.Button(button, style.label, this.onClick, null, false, false, null, false, null, composer, 0, 1016);

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -75,9 +77,9 @@ public final class PlayerSettingsContent implements Function3 {
             // 0x0000000100000002 gives 3.
             int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.constructor;
             // This startNode is closed by end(true) at the bottom. On first insertion a node is
             // created; on later passes the existing node is reused.
             composer.startNode();

@@ -17,6 +17,8 @@ import org.json.JSONObject;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
@@ -51,7 +53,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeLib.companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // Must pair with end(true) below. A node is created only while inserting and
@@ -62,11 +64,11 @@ public final class ProfileCardContent implements BinaryOperation {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.updateHash(composer, hCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.applyUpdate(ComposeNodes.onAttach, composer);
-                    MediaHelpers.update(combinedModifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(combinedModifier, composer, ComposeUiNode.getSetModifier());
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
                     restTitle.getClass();

@@ -28,6 +28,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Composable body of the QR pairing screen. It shows the title and setup address, then exactly one
  * of three states: details received, an error with a regenerate button, or the QR with codes and
@@ -74,7 +76,7 @@ public final class QrPairingContent implements Function3 {
             // 0x0000000100000002 gives 3.
             int iA = (int) (jKey ^ (jKey >>> 32));
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierG = AthleteUiKt.materializeModifier(composer, modifierE);
+            Modifier modifierG = ComposedModifierKt.materialize(composer, modifierE);
             ComposeLib.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // The node is created only while inserting. On recomposition the existing node is
@@ -87,11 +89,11 @@ public final class QrPairingContent implements Function3 {
             }
             // The setters run after the node is started, because they apply to the node just
             // created or reused.
-            MediaHelpers.updateNode(columnLayoutB, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.updateNode(localValueMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.updateKeyHash(composer, iA, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.runHook(ComposeNodes.attachHook, composer);
-            MediaHelpers.updateNode(modifierG, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(columnLayoutB, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localValueMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, iA, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(modifierG, composer, ComposeUiNode.getSetModifier());
             String strResolveString = StringResolver.resolveString(this.title, composer);
             ProvidableCompositionLocal localKey = ComposeDefaults.defaultTheme;
             TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -106,7 +108,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long stampToken = compGroup.getCompoundKeyHash();
                     int stampValue = (int) (stampToken ^ (stampToken >>> 32));
                     CompositionLocalMap nodeRef = compGroup.getCurrentCompositionLocalMap();
-                    Modifier finalMod = LayoutHelpers.rememberOptionalScoped(compGroup, padding);
+                    Modifier finalMod = ComposedModifierKt.materialize(compGroup, padding);
 
                     ComposeLib composeLib = ComposeLib.companion;
                     composeLib.getClass();
@@ -124,11 +126,11 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     // Node setters run in a fixed order: policy, locals, key hash, attach effect,
                     // then modifier.
-                    MediaHelpers.rememberValue(layout, compGroup, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(nodeRef, compGroup, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(compGroup, stampValue, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.onAttach, compGroup);
-                    MediaHelpers.rememberValue(finalMod, compGroup, ComposeUiNode.getSetModifier());
+                    Updaters.set(layout, compGroup, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(nodeRef, compGroup, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(compGroup, stampValue, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), compGroup);
+                    Updaters.set(finalMod, compGroup, ComposeUiNode.getSetModifier());
 
                     // Upper-casing with Locale.ROOT keeps the title independent of the device
                     // locale, e.g. Turkish dotted and dotless i.

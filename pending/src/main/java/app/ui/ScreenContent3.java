@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -127,8 +130,8 @@ public final class ScreenContent3 implements Function3 {
                         // node below uses the same fold.
                         int rootHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rootMaterialized = LayoutHelpers.materializeModifier(composer, rootModifier);
-                        NodeFactory factory = NodeOperations.CONSTRUCTOR;
+                        Modifier rootMaterialized = ComposedModifierKt.materialize(composer, rootModifier);
+                        Function0 factory = NodeOperations.CONSTRUCTOR;
                         // Each node opens with startReusableNode, is created on first composition
                         // or reused afterwards, then receives policy, locals, key hash and
                         // modifier in that order. Each one needs a matching endGroup(true).
@@ -139,16 +142,16 @@ public final class ScreenContent3 implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = NodeOperations.SET_MEASURE_POLICY;
-                        NodeUpdater.set(rootPolicy, composer, setPolicy);
+                        Updaters.set(rootPolicy, composer, setPolicy);
                         Function2 setLocals = NodeOperations.SET_LOCALS;
-                        NodeUpdater.set(rootLocals, composer, setLocals);
+                        Updaters.set(rootLocals, composer, setLocals);
                         Integer rootHashValue = rootHash;
                         Function2 setKeyHash = NodeOperations.SET_KEY_HASH;
-                        NodeUpdater.setKeyHash(composer, rootHashValue, setKeyHash);
+                        Updaters.setKey(composer, rootHashValue, setKeyHash);
                         NodeCallback onInsert = NodeOperations.ON_INSERT;
-                        NodeUpdater.apply(onInsert, composer);
+                        Updaters.init(onInsert, composer);
                         Function2 setModifier = NodeOperations.SET_MODIFIER;
-                        NodeUpdater.set(rootMaterialized, composer, setModifier);
+                        Updaters.set(rootMaterialized, composer, setModifier);
                         // Content column with 12 padding; space-between puts the first child at
                         // the top and the last at the bottom.
                         UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 12.0F);
@@ -158,17 +161,17 @@ public final class ScreenContent3 implements Function3 {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, setPolicy);
-                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setPolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         NodeUpdateHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, onInsert);
-                        NodeUpdater.set(columnMaterialized, composer, setModifier);
+                        Updaters.set(columnMaterialized, composer, setModifier);
                         // Thumbnail with a 16:9 height derived from the card width
                         UiModifier thumbModifier = SportsUiUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
@@ -182,17 +185,17 @@ public final class ScreenContent3 implements Function3 {
                         long thumbKeyHash = composer.getCompoundKeyHash();
                         int thumbHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);
                         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier thumbMaterialized = LayoutHelpers.materializeModifier(composer, thumbBox);
+                        Modifier thumbMaterialized = ComposedModifierKt.materialize(composer, thumbBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(thumbPolicy, composer, setPolicy);
-                        NodeUpdater.set(thumbLocals, composer, setLocals);
+                        Updaters.set(thumbPolicy, composer, setPolicy);
+                        Updaters.set(thumbLocals, composer, setLocals);
                         NodeUpdateHelpers.updateKeyHash(thumbHash, composer, setKeyHash, composer, onInsert);
-                        NodeUpdater.set(thumbMaterialized, composer, setModifier);
+                        Updaters.set(thumbMaterialized, composer, setModifier);
                         // The image flow is recreated only when the item changes.
                         boolean itemChanged = composer.changed(item);
                         Object imageFlow = composer.rememberedValue();
@@ -277,17 +280,17 @@ public final class ScreenContent3 implements Function3 {
                         long overlayKeyHash = composer.getCompoundKeyHash();
                         int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier overlayMaterialized = LayoutHelpers.materializeModifier(composer, overlayModifier);
+                        Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(overlayPolicy, composer, setPolicy);
-                        NodeUpdater.set(overlayLocals, composer, setLocals);
+                        Updaters.set(overlayPolicy, composer, setPolicy);
+                        Updaters.set(overlayLocals, composer, setLocals);
                         NodeUpdateHelpers.updateKeyHash(overlayHash, composer, setKeyHash, composer, onInsert);
-                        NodeUpdater.set(overlayMaterialized, composer, setModifier);
+                        Updaters.set(overlayMaterialized, composer, setModifier);
                         long markColor;
                         // Focused cards use the theme's secondary colour for the mark, others a
                         // fixed colour. The focus value is read again here rather than cached.
@@ -312,17 +315,17 @@ public final class ScreenContent3 implements Function3 {
                         long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier textMaterialized = LayoutHelpers.materializeModifier(composer, modifier);
+                        Modifier textMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(textPolicy, composer, setPolicy);
-                        NodeUpdater.set(textLocals, composer, setLocals);
+                        Updaters.set(textPolicy, composer, setPolicy);
+                        Updaters.set(textLocals, composer, setLocals);
                         NodeUpdateHelpers.updateKeyHash(textHash, composer, setKeyHash, composer, onInsert);
-                        NodeUpdater.set(textMaterialized, composer, setModifier);
+                        Updaters.set(textMaterialized, composer, setModifier);
                         composer.startReplaceGroup(1934552835);
                         composer.endReplaceGroup();
                         // 8 of space above the title.

@@ -29,6 +29,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -211,9 +215,9 @@ public final class ScreenContent4 implements BinaryOperation {
                         // Long.hashCode does.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and updated only through the setters below.
@@ -222,11 +226,11 @@ public final class ScreenContent4 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
-                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         UiModifier iconSize = SizeModifiers.size(modifierCompanion, 26.0F);
                         long color = ColorUtils.colorOf(athlete.color);
                         Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
@@ -420,20 +424,20 @@ public final class ScreenContent4 implements BinaryOperation {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, scrollable);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
-                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         String codeTitle = Localizer.translate("Codice dispositivo", composer);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so letters such as i are not turned into locale-specific forms.
@@ -506,20 +510,20 @@ public final class ScreenContent4 implements BinaryOperation {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
-                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         event.getClass();
                         // Only the two listed sport identifiers get the racing icon. Any other
                         // sport, including an unknown one, falls back to the jersey.
@@ -703,9 +707,9 @@ public final class ScreenContent4 implements BinaryOperation {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -713,16 +717,16 @@ public final class ScreenContent4 implements BinaryOperation {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.set(locals, composer, setLocals);
+                        Updaters.set(locals, composer, setLocals);
                         Integer boxedHash = hash;
                         Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
+                        Updaters.setKey(composer, boxedHash, setKeyHash);
                         NodeAction applyDeferred = UiNodeCompanion.applyDeferred;
-                        NodeUpdater.apply(applyDeferred, composer);
+                        Updaters.init(applyDeferred, composer);
                         Function2 setModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.set(materialized, composer, setModifier);
+                        Updaters.set(materialized, composer, setModifier);
                         IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -731,7 +735,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierUtils.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
                         // The column reuses the factory and setters fetched for the row, since
                         // both are the same node type.
                         composer.startReusableNode();
@@ -740,10 +744,10 @@ public final class ScreenContent4 implements BinaryOperation {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         Helpers.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyDeferred);
-                        NodeUpdater.set(columnModifier, composer, setModifier);
+                        Updaters.set(columnModifier, composer, setModifier);
                         String title = message.title;
                         String suffix;
                         // Unread messages get a translated " · Nuovo" suffix after the title, and

@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -216,9 +219,9 @@ implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = AthleteUiKt.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeUiNode.getConstructor();
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
                             // existing node is reused.
@@ -229,11 +232,11 @@ implements Function3 {
                             }
                             // The node is configured after startNode and before its children. The
                             // matching end(true) closes the node.
-                            MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                            MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                             // Each getJSONObject or getString throws JSONException if the key is
                             // missing. The catch below rethrows it unchanged.
                             String instructions = CloudSyncConfig.dropboxConfig.getJSONObject("authorization").getJSONObject("automatic")
@@ -499,20 +502,20 @@ implements Function3 {
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = AthleteUiKt.materialize(composer, rowModifier);
+                                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeUiNode.getConstructor();
+                                Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 // The first end(true) closes the layout node and the second closes
                                 // the replace group opened for this branch.
@@ -525,20 +528,20 @@ implements Function3 {
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = AthleteUiKt.materialize(composer, modifier);
+                                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeUiNode.getConstructor();
+                                Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -569,26 +572,26 @@ implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = AthleteUiKt.materialize(composer, paddedModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeUiNode.getConstructor();
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                            MediaHelpers.setNode(columnPolicy, composer, setPolicy);
-                            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                            MediaHelpers.setNode(locals, composer, setLocals);
+                            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Updaters.set(columnPolicy, composer, setPolicy);
+                            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                            Updaters.set(locals, composer, setLocals);
                             Integer boxedHash = hash;
-                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
-                            MediaHelpers.setNodeInt(composer, boxedHash, setHash);
+                            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, boxedHash, setHash);
                             ApplySetter setApply = ComposeNodes.SET_APPLY;
-                            MediaHelpers.applySetter(setApply, composer);
-                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.setNode(materialized, composer, setModifier);
+                            Updaters.init(setApply, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(materialized, composer, setModifier);
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
@@ -674,7 +677,7 @@ implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = AthleteUiKt.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                             // The button row reuses the constructor and setters fetched for the
                             // column, and it is nested inside that column.
                             composer.startNode();
@@ -683,10 +686,10 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.setNode(rowPolicy, composer, setPolicy);
-                            MediaHelpers.setNode(rowLocals, composer, setLocals);
+                            Updaters.set(rowPolicy, composer, setPolicy);
+                            Updaters.set(rowLocals, composer, setLocals);
                             ComposeHelpers.setHashAndApply(rowHash, composer, setHash, composer, setApply);
-                            MediaHelpers.setNode(rowMaterialized, composer, setModifier);
+                            Updaters.set(rowMaterialized, composer, setModifier);
                             ListUtils.button(IconSet.closeIcon(), Translations.get("Annulla", language), onCancel, SizeKt.height(modifier, 48.0F),
                                     false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
                             IconVector saveIcon = MatchUiKt.checkIcon();

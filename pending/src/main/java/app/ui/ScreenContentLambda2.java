@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -154,8 +158,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = Materializer.materialize(composer, outerModifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Modifier outerMaterialized = ComposedModifierKt.materialize(composer, outerModifier);
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // Each startReusableNode must be closed by end(true). The inner box closes
                         // at the first end(true) after content, and this outer box closes at the
                         // last one. The node setters then run in a fixed order: measure policy,
@@ -167,15 +171,15 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                        NodeUpdater.update(outerPolicy, composer, setMeasurePolicy);
+                        Updaters.set(outerPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.update(outerLocals, composer, setLocals);
+                        Updaters.set(outerLocals, composer, setLocals);
                         Function2 setKeyHash = UiNodeCompanion.setKeyHash;
-                        NodeUpdater.updateKeyHash(composer, outerKeyHash, setKeyHash);
+                        Updaters.setKey(composer, outerKeyHash, setKeyHash);
                         NodeAction onAttach = UiNodeCompanion.onAttach;
-                        NodeUpdater.runAction(onAttach, composer);
+                        Updaters.init(onAttach, composer);
                         Function2 setModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.update(outerMaterialized, composer, setModifier);
+                        Updaters.set(outerMaterialized, composer, setModifier);
                         Modifier innerModifier;
                         // Both branches open a replace group under different keys, even the empty
                         // one. This way a step appearing or disappearing replaces the group
@@ -201,17 +205,17 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         long innerHash = composer.getCompoundKeyHash();
                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(innerPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.update(innerLocals, composer, setLocals);
+                        Updaters.set(innerPolicy, composer, setMeasurePolicy);
+                        Updaters.set(innerLocals, composer, setLocals);
                         ComposeHelpers.setKeyHashAndAttach(innerKeyHash, composer, setKeyHash, composer, onAttach);
-                        NodeUpdater.update(innerMaterialized, composer, setModifier);
+                        Updaters.set(innerMaterialized, composer, setModifier);
                         content.invoke(composer, 0);
                         composer.endNode();
                         // The guide card is composed after the content, as a later child of the
@@ -405,19 +409,19 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.update(columnLocals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.updateKeyHash(composer, columnKeyHash, UiNodeCompanion.setKeyHash);
-                        NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                        NodeUpdater.update(columnMaterialized, composer, UiNodeCompanion.setModifier);
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         DialogHandle mapContent = Composables.composableLambda(-479186301, new CircuitMapLambda(1, circuit, layout, mapSource), composer);
                         composer.startReplaceGroup(-244217374);
                         // Map and facts are laid out together, at the position of the first of them.
@@ -457,19 +461,19 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier detailsMaterialized = Materializer.materialize(composer, root);
-                                                NodeConstructor detailsConstructor = UiNodeCompanion.constructor;
+                                                Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, root);
+                                                Function0 detailsConstructor = ComposeUiNode.getConstructor();
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
                                                     composer.createNode(detailsConstructor);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                NodeUpdater.update(detailsPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                                                NodeUpdater.update(detailsLocals, composer, UiNodeCompanion.setLocals);
-                                                NodeUpdater.updateKeyHash(composer, detailsKeyHash, UiNodeCompanion.setKeyHash);
-                                                NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                                                NodeUpdater.update(detailsMaterialized, composer, UiNodeCompanion.setModifier);
+                                                Updaters.set(detailsPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                                Updaters.set(detailsLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                                Updaters.setKey(composer, detailsKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                                Updaters.set(detailsMaterialized, composer, ComposeUiNode.getSetModifier());
                                                 composer.startReplaceGroup(71039228);
                                                 for (String detail : details) {
                                                     if (Checks.areEqual(detail, "map")) {
@@ -491,19 +495,19 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
-                                                NodeConstructor rowConstructor = UiNodeCompanion.constructor;
+                                                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                                Function0 rowConstructor = ComposeUiNode.getConstructor();
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
                                                     composer.createNode(rowConstructor);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                NodeUpdater.update(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                                                NodeUpdater.update(rowLocals, composer, UiNodeCompanion.setLocals);
-                                                NodeUpdater.updateKeyHash(composer, rowKeyHash, UiNodeCompanion.setKeyHash);
-                                                NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                                                NodeUpdater.update(rowMaterialized, composer, UiNodeCompanion.setModifier);
+                                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                                Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                                Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                                                 composer.startReplaceGroup(-1128831643);
                                                 for (String detail : details) {
                                                     boolean isMap = Checks.areEqual(detail, "map");
@@ -553,19 +557,19 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier headingMaterialized = Materializer.materialize(composer, headingModifier);
-                                        NodeConstructor headingConstructor = UiNodeCompanion.constructor;
+                                        Modifier headingMaterialized = ComposedModifierKt.materialize(composer, headingModifier);
+                                        Function0 headingConstructor = ComposeUiNode.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(headingConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        NodeUpdater.update(headingPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                                        NodeUpdater.update(headingLocals, composer, UiNodeCompanion.setLocals);
-                                        NodeUpdater.updateKeyHash(composer, headingKeyHash, UiNodeCompanion.setKeyHash);
-                                        NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                                        NodeUpdater.update(headingMaterialized, composer, UiNodeCompanion.setModifier);
+                                        Updaters.set(headingPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                        Updaters.set(headingLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                        Updaters.setKey(composer, headingKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                        Updaters.set(headingMaterialized, composer, ComposeUiNode.getSetModifier());
                                         // Heading slots are drawn in array order. Unknown slot
                                         // names draw nothing, but still add an empty group.
                                         JSONArray headingSlots = layout.getJSONArray("headingSlots");

@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * kind 0 comes from the four-argument constructor and draws a handle. kind 1 comes from the
  * constructor with variant and renders LabelList. For kind 1, modifier holds the items and state
@@ -55,8 +59,8 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                   // 0x0000000100000002 gives 3.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
-                  NodeFactory factory = UiNodeOps.NODE_FACTORY;
+                  Modifier materialized = ComposedModifierKt.materialize(composer, sizedModifier);
+                  Function0 factory = UiNodeOps.NODE_FACTORY;
                   composer.startReusableNode();
                   // A node is created only while inserting; on later passes the existing node is
                   // reused and only updated.
@@ -65,11 +69,11 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                   } else {
                      composer.useNode();
                   }
-                  NodeUpdater.set(policy, composer, UiNodeOps.SET_MEASURE_POLICY);
-                  NodeUpdater.set(locals, composer, UiNodeOps.SET_LOCALS);
+                  Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                  Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                   NodeUpdater.setKeyHash(composer, hash, UiNodeOps.SET_KEY_HASH);
                   NodeUpdater.init(UiNodeOps.NODE_INIT, composer);
-                  NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
+                  Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                   boolean stateChanged = composer.changed(holder);
                   Object remembered = composer.rememberedValue();
                   // The callback is rebuilt only when holder changed or nothing is remembered yet,

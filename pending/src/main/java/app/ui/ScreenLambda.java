@@ -34,6 +34,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -90,7 +93,7 @@ public final class ScreenLambda implements Function3 {
             // way.
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+            Modifier modifier = ComposedModifierKt.materialize(composer, padding);
             ComposeLib.instance.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -101,17 +104,17 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(persistentCompositionLocalMap, composer, setLocals);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
-            ComponentSetter applyNode = ComposeNodes.applyNode;
-            MediaHelpers.installEffect(applyNode, composer);
-            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(modifier, composer, setModifier);
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, keyHashValue, setKeyHash);
+            Function2 applyNode = ComposeNodes.applyNode;
+            Updaters.init(applyNode, composer);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(modifier, composer, setModifier);
             // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -145,17 +148,17 @@ public final class ScreenLambda implements Function3 {
             long rowKey = composer.getCompoundKeyHash();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(row, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(rowLocals, composer, setLocals);
+            Updaters.set(row, composer, setMeasurePolicy);
+            Updaters.set(rowLocals, composer, setLocals);
             NodeUtil.setNodeProperties(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+            Updaters.set(rowModifier, composer, setModifier);
             ImageVector checkIcon = MatchUiKt.getCheckIcon();
             Map languageTags = Localization.languageTags;
             // "Salva" is translated through Localization, with labels.fallback as the fallback.
@@ -248,7 +251,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -257,11 +260,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-470502385);
                         // Both layouts iterate AWAY_KEYS. In the row each child gets weight 1, so
                         // the width is split evenly.
@@ -276,7 +279,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -285,11 +288,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-1759429394);
                         // In the column each child fills the full width instead of taking a
                         // weight.
@@ -360,7 +363,7 @@ public final class ScreenLambda implements Function3 {
                     long key = composer.getCompoundKeyHash();
                     int keyHash = (int) (key ^ (key >>> 32));
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                     ComposeLib.instance.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -369,11 +372,11 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                     TextKt.Text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     TextKt.Text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
                     ImageVector copyIcon = Comparisons.copyIcon();
@@ -409,7 +412,7 @@ public final class ScreenLambda implements Function3 {
                     long qrKey = composer.getCompoundKeyHash();
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
                     CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 qrModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    Modifier qrModifier = ComposedModifierKt.materialize(composer, companion);
                     ComposeLib.instance.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -418,17 +421,17 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                    MediaHelpers.rememberValue(qrColumn, composer, setMeasurePolicy);
-                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(qrLocals, composer, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(qrColumn, composer, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(qrLocals, composer, setLocals);
                     Integer qrKeyHashValue = Integer.valueOf(qrKeyHash);
-                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, qrKeyHashValue, setKeyHash);
-                    ComponentSetter applyNode = ComposeNodes.applyNode;
-                    MediaHelpers.installEffect(applyNode, composer);
-                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(qrModifier, composer, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, qrKeyHashValue, setKeyHash);
+                    Function2 applyNode = ComposeNodes.applyNode;
+                    Updaters.init(applyNode, composer);
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(qrModifier, composer, setModifier);
                     ScaffoldState columnScope = ScaffoldState.INSTANCE;
                     boolean qrClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
                     Object onQrClick = composer.rememberedValue();
@@ -474,33 +477,33 @@ public final class ScreenLambda implements Function3 {
                     long infoKey = composer.getCompoundKeyHash();
                     int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 infoModifier = LayoutHelpers.rememberOptionalScoped(composer, paddingXY);
+                    Modifier infoModifier = ComposedModifierKt.materialize(composer, paddingXY);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(infoColumn, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(infoLocals, composer, setLocals);
+                    Updaters.set(infoColumn, composer, setMeasurePolicy);
+                    Updaters.set(infoLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(infoKeyHash, composer, setKeyHash, composer, applyNode);
-                    MediaHelpers.rememberValue(infoModifier, composer, setModifier);
+                    Updaters.set(infoModifier, composer, setModifier);
                     Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
                     long titleKey = composer.getCompoundKeyHash();
                     int titleKeyHash = (int) (titleKey ^ (titleKey >>> 32));
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    Modifier titleModifier = ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(titleRow, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(titleLocals, composer, setLocals);
+                    Updaters.set(titleRow, composer, setMeasurePolicy);
+                    Updaters.set(titleLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
-                    MediaHelpers.rememberValue(titleModifier, composer, setModifier);
+                    Updaters.set(titleModifier, composer, setModifier);
                     IconUtils.IconImage(Booleans.getDefaultIcon(), null, SizeKt.size(companion, 24.0f), 0L, composer, 432, 8);
                     TextKt.Text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
                     composer.endNode();
@@ -551,7 +554,7 @@ public final class ScreenLambda implements Function3 {
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, padding);
                     ComposeLib.instance.getClass();
                     Function0 rowConstructor = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -560,11 +563,11 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(rowModifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(rowModifier, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceableGroup(1509929326);
                     // Each configured field key renders one cell of the header row.
                     for (String field : (List<String>) MatchFieldConfig.keys) {
@@ -585,7 +588,7 @@ public final class ScreenLambda implements Function3 {
                                     long cellKey = composer.getCompoundKeyHash();
                                     int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                                    Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
                                     ComposeLib.instance.getClass();
                                     Function0 cellConstructor = ComposeUiNode.getConstructor();
                                     composer.startNode();
@@ -594,17 +597,17 @@ public final class ScreenLambda implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                                    MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
-                                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                                    MediaHelpers.rememberValue(cellLocals, composer, setLocals);
+                                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                                    Updaters.set(alignment, composer, setMeasurePolicy);
+                                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                                    Updaters.set(cellLocals, composer, setLocals);
                                     Integer cellKeyHashValue = Integer.valueOf(cellKeyHash);
-                                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                                    MediaHelpers.emitWhenEnabled(composer, cellKeyHashValue, setKeyHash);
-                                    ComponentSetter applyNode = ComposeNodes.applyNode;
-                                    MediaHelpers.installEffect(applyNode, composer);
-                                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                                    MediaHelpers.rememberValue(cellModifier, composer, setModifier);
+                                    Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                                    Updaters.setKey(composer, cellKeyHashValue, setKeyHash);
+                                    Function2 applyNode = ComposeNodes.applyNode;
+                                    Updaters.init(applyNode, composer);
+                                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                                    Updaters.set(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
                                     if (!StringsKt.isBlank(venue)) {
@@ -657,17 +660,17 @@ public final class ScreenLambda implements Function3 {
                                         long venueKey = composer.getCompoundKeyHash();
                                         int venueKeyHash = (int) (venueKey ^ (venueKey >>> 32));
                                         CompositionLocalMap venueLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier24 venueModifier = LayoutHelpers.rememberOptionalScoped(composer, venuePadding);
+                                        Modifier venueModifier = ComposedModifierKt.materialize(composer, venuePadding);
                                         composer.startNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(cellConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        MediaHelpers.rememberValue(venueRow, composer, setMeasurePolicy);
-                                        MediaHelpers.rememberValue(venueLocals, composer, setLocals);
+                                        Updaters.set(venueRow, composer, setMeasurePolicy);
+                                        Updaters.set(venueLocals, composer, setLocals);
                                         NodeUtil.setNodeProperties(venueKeyHash, composer, setKeyHash, composer, applyNode);
-                                        MediaHelpers.rememberValue(venueModifier, composer, setModifier);
+                                        Updaters.set(venueModifier, composer, setModifier);
                                         // A narrow, clickable venue leaves the icon group empty,
                                         // and the video button after the text takes its place.
                                         // Wide or non-clickable venues show the stadium icon
@@ -711,7 +714,7 @@ public final class ScreenLambda implements Function3 {
                                 long cellKey = composer.getCompoundKeyHash();
                                 int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                                Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
                                 ComposeLib.instance.getClass();
                                 Function0 cellConstructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
@@ -720,11 +723,11 @@ public final class ScreenLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                                MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(cellModifier, composer, ComposeUiNode.getSetModifier());
                                 // The competition logo comes first, followed by the competition
                                 // text at the shared header font size.
                                 SportsCardKt.competitionLogo(item, composer, 0);
@@ -742,7 +745,7 @@ public final class ScreenLambda implements Function3 {
                             long cellKey = composer.getCompoundKeyHash();
                             int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                            Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
                             ComposeLib.instance.getClass();
                             Function0 cellConstructor = ComposeUiNode.getConstructor();
                             composer.startNode();
@@ -751,11 +754,11 @@ public final class ScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                            MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(cellModifier, composer, ComposeUiNode.getSetModifier());
                             // A null actionsContent leaves an empty actions cell. Its own group
                             // keeps the slot layout stable when the content later appears.
                             if (actionsContent == null) {
@@ -807,7 +810,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -816,11 +819,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         String leftLabel = event.leftLabel;
                         String leftValue = event.leftValue;
                         if (!(1.0f > 0.0)) {
@@ -841,7 +844,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -850,11 +853,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         // Both stacked rosters read the same event fields as the side-by-side
                         // layout, so the left and right entries keep the same order in both.
                         roster.invoke(event.leftLabel, event.leftValue, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);

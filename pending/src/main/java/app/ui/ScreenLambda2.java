@@ -36,6 +36,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -343,8 +348,8 @@ public final class ScreenLambda2 implements Function3 {
                             // half onto the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                             int boxHash = (int) (boxKey ^ boxKey >>> 32);
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier boxModifier = UiSupport.materializeModifier(composer, heroModifier);
-                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            Modifier boxModifier = ComposedModifierKt.materialize(composer, heroModifier);
+                            Function0 nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -352,16 +357,16 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = UiNodeOps.setMeasurePolicy;
-                            NodeUpdater.set(boxPolicy, composer, setPolicy);
+                            Updaters.set(boxPolicy, composer, setPolicy);
                             Function2 setLocals = UiNodeOps.setLocals;
-                            NodeUpdater.set(boxLocals, composer, setLocals);
+                            Updaters.set(boxLocals, composer, setLocals);
                             Integer boxHashValue = boxHash;
                             Function2 setKeyHash = UiNodeOps.setKeyHash;
-                            NodeUpdater.setKeyHash(composer, boxHashValue, setKeyHash);
+                            Updaters.setKey(composer, boxHashValue, setKeyHash);
                             NodeHook deactivatedHook = UiNodeOps.onDeactivated;
-                            NodeUpdater.runHook(deactivatedHook, composer);
+                            Updaters.init(deactivatedHook, composer);
                             Function2 setModifier = UiNodeOps.setModifier;
-                            NodeUpdater.set(boxModifier, composer, setModifier);
+                            Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
                             long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
@@ -375,15 +380,15 @@ public final class ScreenLambda2 implements Function3 {
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(rowPolicy, composer, setPolicy);
-                            NodeUpdater.set(rowLocals, composer, setLocals);
+                            Updaters.set(rowPolicy, composer, setPolicy);
+                            Updaters.set(rowLocals, composer, setLocals);
                             ComposeBlocks.setKeyHashAndHook(rowHash, composer, setKeyHash, composer, deactivatedHook);
                             Iterator iterator = ComposeBlocks.setModifierAndIterate(composer, rowMaterialized,
                                     setModifier, -1461512605, teams);
@@ -409,20 +414,20 @@ public final class ScreenLambda2 implements Function3 {
                                     long middleKey = composer.getCompoundKeyHash();
                                     int middleHash = (int) (middleKey ^ middleKey >>> 32);
                                     CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
-                                    UiModifier middleMaterialized = UiSupport.materializeModifier(composer,
+                                    Modifier middleMaterialized = ComposedModifierKt.materialize(composer,
                                             middleModifier);
-                                    NodeFactory middleFactory = UiNodeOps.constructor;
+                                    Function0 middleFactory = UiNodeOps.constructor;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(middleFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(middlePolicy, composer, UiNodeOps.setMeasurePolicy);
-                                    NodeUpdater.set(middleLocals, composer, UiNodeOps.setLocals);
-                                    NodeUpdater.setKeyHash(composer, middleHash, UiNodeOps.setKeyHash);
+                                    Updaters.set(middlePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(middleLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, middleHash, ComposeUiNode.getSetCompositeKeyHash());
                                     NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                                    NodeUpdater.set(middleMaterialized, composer, UiNodeOps.setModifier);
+                                    Updaters.set(middleMaterialized, composer, ComposeUiNode.getSetModifier());
                                     String centerLabel = event.centerLabel;
                                     // A blank or missing center label shows "VS" instead.
                                     if (StringChecks.isBlank(centerLabel)) {
@@ -456,19 +461,19 @@ public final class ScreenLambda2 implements Function3 {
                                 long teamKey = composer.getCompoundKeyHash();
                                 int teamHash = (int) (teamKey ^ teamKey >>> 32);
                                 CompositionLocalMap teamLocals = composer.getCurrentCompositionLocalMap();
-                                UiModifier teamMaterialized = UiSupport.materializeModifier(composer, teamWeight);
-                                NodeFactory teamFactory = UiNodeOps.constructor;
+                                Modifier teamMaterialized = ComposedModifierKt.materialize(composer, teamWeight);
+                                Function0 teamFactory = UiNodeOps.constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(teamFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(teamPolicy, composer, UiNodeOps.setMeasurePolicy);
-                                NodeUpdater.set(teamLocals, composer, UiNodeOps.setLocals);
-                                NodeUpdater.setKeyHash(composer, teamHash, UiNodeOps.setKeyHash);
+                                Updaters.set(teamPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(teamLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, teamHash, ComposeUiNode.getSetCompositeKeyHash());
                                 NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                                NodeUpdater.set(teamMaterialized, composer, UiNodeOps.setModifier);
+                                Updaters.set(teamMaterialized, composer, ComposeUiNode.getSetModifier());
                                 String photoUrl;
                                 // optString returns an empty string for a sport with no entry, so
                                 // only sports mapped to "athletePhoto" try a photo. A missing
@@ -548,19 +553,19 @@ public final class ScreenLambda2 implements Function3 {
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
-                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                            Function0 nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(rowPolicy, composer, UiNodeOps.setMeasurePolicy);
-                            NodeUpdater.set(rowLocals, composer, UiNodeOps.setLocals);
-                            NodeUpdater.setKeyHash(composer, rowHash, UiNodeOps.setKeyHash);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                            NodeUpdater.set(rowMaterialized, composer, UiNodeOps.setModifier);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
                                     ComposeHelpers.offset(SizeModifiers.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
                                     null, null, 0.0F, null, composer, 440, 120);
@@ -729,19 +734,19 @@ public final class ScreenLambda2 implements Function3 {
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
-                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                            Function0 nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(rowPolicy, composer, UiNodeOps.setMeasurePolicy);
-                            NodeUpdater.set(rowLocals, composer, UiNodeOps.setLocals);
-                            NodeUpdater.setKeyHash(composer, rowHash, UiNodeOps.setKeyHash);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                            NodeUpdater.set(rowMaterialized, composer, UiNodeOps.setModifier);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             // INSTALLA appears only when an update is available and no check or
                             // download is running. CONTROLLA appears in every other idle state,
                             // including after an error. While busy, no button is shown.

@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable body: a padded column holding a header box with a close button, then a suggestion
  * list or the query text, then an optional status label.
@@ -82,8 +85,8 @@ public final class SearchBarContent implements Function3 {
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
-            NodeFactory constructor = ComposeUiNode.getConstructor();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and the setters below run in both cases.
@@ -93,32 +96,32 @@ public final class SearchBarContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            NodeUpdater.set(columnLocals, composer, setLocals);
+            Updaters.set(columnLocals, composer, setLocals);
             Integer hashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            NodeUpdater.setKeyHash(composer, hashValue, setKeyHash);
+            Updaters.setKey(composer, hashValue, setKeyHash);
             SharedLambdas applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.apply(applyKeyHash, composer);
+            Updaters.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
-            NodeUpdater.set(columnModifier, composer, setModifier);
+            Updaters.set(columnModifier, composer, setModifier);
             Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(boxLocals, composer, setLocals);
+            Updaters.set(boxPolicy, composer, setMeasurePolicy);
+            Updaters.set(boxLocals, composer, setLocals);
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.instance;
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
             HeaderViews.titleBlock(this.$title, this.$subtitle, true, headerModifier, null, composer, 3456, 16);

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -121,7 +124,7 @@ public final class SelectableItemContent implements ItemContent {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.Q(composer, background);
             ComposeLib.b.getClass();
-            NodeConstructor nodeConstructor = ComposeNodes.b;
+            Function0 nodeConstructor = ComposeUiNode.getConstructor();
             // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
             // otherwise. The setters that follow then apply to that node.
             composer.startReusableNode();
@@ -133,16 +136,16 @@ public final class SelectableItemContent implements ItemContent {
             Function2 setMeasurePolicy = ComposeNodes.f;
             // Measure policy, locals, composite key, updater and modifier are applied in this
             // order. The column and box below repeat the same sequence.
-            MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+            Updaters.set(rowPolicy, composer, setMeasurePolicy);
             Function2 setLocalMap = ComposeNodes.e;
             MediaHelpers.rememberValue(currentCompositionLocalMap, composer, setLocalMap);
             Integer keyValue = compositeKey;
             Function2 setCompositeKey = ComposeNodes.g;
             MediaHelpers.k(composer, keyValue, setCompositeKey);
             NodeUpdater updater = ComposeNodes.h;
-            MediaHelpers.m(updater, composer);
+            Updaters.init(updater, composer);
             Function2 setModifier = ComposeNodes.d;
-            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
             Alignment.Horizontal companion2 = Alignment.CenterHorizontally;
             ActionContent actionContent = new ActionContent(0);
@@ -157,10 +160,10 @@ public final class SelectableItemContent implements ItemContent {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
+            Updaters.set(column, composer, setMeasurePolicy);
             MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, setLocalMap);
             NodeUtil.I(compositeKey2, composer, setCompositeKey, composer, updater);
-            MediaHelpers.rememberValue(materialized2, composer, setModifier);
+            Updaters.set(materialized2, composer, setModifier);
             StreamItem streamItem = epgChannelRow.channel;
             EpgEntry epgEntry = epgChannelRow.group;
             // The channel block's size depends on $bottomPadding and $textScale.
@@ -184,10 +187,10 @@ public final class SelectableItemContent implements ItemContent {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
+            Updaters.set(alignment, composer, setMeasurePolicy);
             MediaHelpers.rememberValue(currentCompositionLocalMap3, composer, setLocalMap);
             NodeUtil.I(compositeKey3, composer, setCompositeKey, composer, updater);
-            MediaHelpers.rememberValue(materialized3, composer, setModifier);
+            Updaters.set(materialized3, composer, setModifier);
             final StreamItem streamItem2 = epgChannelRow.channel;
             final List list = epgChannelRow.programs;
             int intValue3 = ((Number) this.$zoomTarget$delegate.getValue()).intValue();

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
@@ -102,8 +105,8 @@ public final class SettingsContent2 implements BinaryOperation {
             // example, 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materialize(composer, fillWidth);
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+            Function0 factory = ComposeUiNode.getConstructor();
             // Opens the column node that composer.endNode() closes at the end of the body. Every
             // row below must sit between these two calls.
             composer.startReusableNode();
@@ -115,11 +118,11 @@ public final class SettingsContent2 implements BinaryOperation {
             }
             // The measure policy, locals, hash, creation callback and modifier are applied in this
             // order to the node just created or reused.
-            NodeUpdater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUpdater.setHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdater.apply(NodeSetters.onNodeCreated, composer);
-            NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             ColumnScope scope = ColumnScopeProvider.INSTANCE;
             boolean compact = this.isCompact;
             ScrollState tracker = this.rowModifier;

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Full-width row showing the uppercased title and, unless hidden, a count label.
  */
@@ -60,7 +62,7 @@ public final class SettingsTitleContent implements Function3 {
             // gives 3.
             int hash = (int) (tick ^ tick >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
-            Modifier scoped = LayoutHelpers.materialize(composer, padded);
+            Modifier scoped = ComposedModifierKt.materialize(composer, padded);
             Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is
@@ -70,11 +72,11 @@ public final class SettingsTitleContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(nodeRef, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.installEffect(ComposeNodes.checkNode, composer);
-            MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(nodeRef, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
             // Case mapping follows the composition's language tag instead of the default locale,
             // since uppercasing is locale-dependent (Turkish i, for example).
             Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));

@@ -28,6 +28,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
  * image, the overlay and a content column.
@@ -188,9 +191,9 @@ public final class SportsCardContent implements Function3 {
          // Folds the 64-bit key hash into an int by XOR of its halves, as every node below does.
          int contentHash = (int)(contentKey ^ contentKey >>> 32);
          PersistentMap contentLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier contentNodeModifier = ComposeLib.rememberOptionalScoped($composer, contentModifier);
+         Modifier contentNodeModifier = ComposedModifierKt.materialize($composer, contentModifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory nodeFactory = ComposeUiNode.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.getConstructor();
          // Each node follows the same order: start the reusable node, create it only while
          // inserting and otherwise reuse it, then set the measure policy, locals and key hash, run
          // attach, and set the modifier. Every startReusableNode is closed by an endGroup(true).
@@ -202,22 +205,22 @@ public final class SportsCardContent implements Function3 {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-         Updater.set(contentColumn, $composer, setMeasurePolicy);
+         Updaters.set(contentColumn, $composer, setMeasurePolicy);
          Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-         Updater.set(contentLocals, $composer, setLocals);
+         Updaters.set(contentLocals, $composer, setLocals);
          Integer contentHashValue = contentHash;
          Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-         Updater.setCompositeKey($composer, contentHashValue, setKeyHash);
+         Updaters.setKey($composer, contentHashValue, setKeyHash);
          NodeAction onAttach = NodeOps.onAttach;
-         Updater.run(onAttach, $composer);
+         Updaters.init(onAttach, $composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
-         Updater.set(contentNodeModifier, $composer, setModifier);
+         Updaters.set(contentNodeModifier, $composer, setModifier);
          Modifier headerRowModifier = SizeKt.fillMaxHeight(companion, 1.0F);
          MeasurePolicy headerRow = RowKt.rowMeasurePolicy(MatchUiKt.arrangement, top, $composer, 6);
          long headerRowKey = $composer.getCompoundKeyHash();
          int headerRowHash = (int)(headerRowKey ^ headerRowKey >>> 32);
          PersistentMap headerRowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier headerRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, headerRowModifier);
+         Modifier headerRowNodeModifier = ComposedModifierKt.materialize($composer, headerRowModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
@@ -225,17 +228,17 @@ public final class SportsCardContent implements Function3 {
             $composer.useNode();
          }
 
-         Updater.set(headerRow, $composer, setMeasurePolicy);
-         Updater.set(headerRowLocals, $composer, setLocals);
+         Updaters.set(headerRow, $composer, setMeasurePolicy);
+         Updaters.set(headerRowLocals, $composer, setLocals);
          NodeHelpers.applyCompositeKey(headerRowHash, $composer, setKeyHash, $composer, onAttach);
-         Updater.set(headerRowNodeModifier, $composer, setModifier);
+         Updaters.set(headerRowNodeModifier, $composer, setModifier);
          FloatBoolElement titleWeight = new FloatBoolElement(1.0F, true);
          Alignment.Vertical center = Alignment.CenterVertically;
          MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), center, $composer, 54);
          long titleRowKey = $composer.getCompoundKeyHash();
          int titleRowHash = (int)(titleRowKey ^ titleRowKey >>> 32);
          PersistentMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier titleRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, titleWeight);
+         Modifier titleRowNodeModifier = ComposedModifierKt.materialize($composer, titleWeight);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
@@ -243,10 +246,10 @@ public final class SportsCardContent implements Function3 {
             $composer.useNode();
          }
 
-         Updater.set(titleRow, $composer, setMeasurePolicy);
-         Updater.set(titleRowLocals, $composer, setLocals);
+         Updaters.set(titleRow, $composer, setMeasurePolicy);
+         Updaters.set(titleRowLocals, $composer, setLocals);
          NodeHelpers.applyCompositeKey(titleRowHash, $composer, setKeyHash, $composer, onAttach);
-         Updater.set(titleRowNodeModifier, $composer, setModifier);
+         Updaters.set(titleRowNodeModifier, $composer, setModifier);
          // Coaches get the assignment icon and everyone else the sport icon. Separate group keys
          // keep the two branches' slots distinct.
          if (ComposeLib.isCoach(athlete)) {
@@ -311,9 +314,9 @@ public final class SportsCardContent implements Function3 {
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
             PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier detailsNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
+            Modifier detailsNodeModifier = ComposedModifierKt.materialize($composer, companion);
             ComposeNodes.Companion.getClass();
-            NodeFactory detailsFactory = ComposeUiNode.getConstructor();
+            Function0 detailsFactory = ComposeUiNode.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(detailsFactory);
@@ -321,11 +324,11 @@ public final class SportsCardContent implements Function3 {
                $composer.useNode();
             }
 
-            Updater.set(detailsColumn, $composer, ComposeUiNode.getSetMeasurePolicy());
-            Updater.set(detailsLocals, $composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            Updater.setCompositeKey($composer, detailsHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updater.run(NodeOps.onAttach, $composer);
-            Updater.set(detailsNodeModifier, $composer, ComposeUiNode.getSetModifier());
+            Updaters.set(detailsColumn, $composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(detailsLocals, $composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey($composer, detailsHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), $composer);
+            Updaters.set(detailsNodeModifier, $composer, ComposeUiNode.getSetModifier());
             details.invoke($composer, detailsFlags);
             $composer.endNode();
             // Closes the compact branch group; the line before closed the details node.
@@ -336,9 +339,9 @@ public final class SportsCardContent implements Function3 {
             long wideRowKey = $composer.getCompoundKeyHash();
             int wideRowHash = (int)(wideRowKey ^ wideRowKey >>> 32);
             PersistentMap wideRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier wideRowNodeModifier = ComposeLib.rememberOptionalScoped($composer, companion);
+            Modifier wideRowNodeModifier = ComposedModifierKt.materialize($composer, companion);
             ComposeNodes.Companion.getClass();
-            NodeFactory wideFactory = ComposeUiNode.getConstructor();
+            Function0 wideFactory = ComposeUiNode.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(wideFactory);
@@ -354,7 +357,7 @@ public final class SportsCardContent implements Function3 {
             Function2 wideSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             Updater.setCompositeKey($composer, wideRowHashValue, wideSetKeyHash);
             NodeAction wideOnAttach = NodeOps.onAttach;
-            Updater.run(wideOnAttach, $composer);
+            Updaters.init(wideOnAttach, $composer);
             Function2 wideSetModifier = ComposeUiNode.getSetModifier();
             Updater.set(wideRowNodeModifier, $composer, wideSetModifier);
             // Weights must be positive, and values above Float.MAX_VALUE are capped. After the 24
@@ -375,7 +378,7 @@ public final class SportsCardContent implements Function3 {
             long detailsKey = $composer.getCompoundKeyHash();
             int detailsHash = (int)(detailsKey ^ detailsKey >>> 32);
             PersistentMap detailsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier detailsNodeModifier = ComposeLib.rememberOptionalScoped($composer, detailsWeightElement);
+            Modifier detailsNodeModifier = ComposedModifierKt.materialize($composer, detailsWeightElement);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                $composer.createNode(wideFactory);

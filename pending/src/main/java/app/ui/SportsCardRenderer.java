@@ -47,6 +47,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -526,8 +529,8 @@ public abstract class SportsCardRenderer {
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
-                NodeFactory factory = ComposeUiNode.getConstructor();
+                Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                Function0 factory = ComposeUiNode.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The setters after it then apply the measure policy, locals, key hash and
                 // modifier, and the node stays open for the children until it is closed at the
@@ -538,11 +541,11 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 // Both branches open a replace group that the shared endGroup closes, so the group
                 // structure is the same whether or not the list is empty.
                 if (broadcasters.isEmpty()) {
@@ -606,19 +609,19 @@ public abstract class SportsCardRenderer {
                     long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
-                    NodeFactory logoFactory = ComposeUiNode.getConstructor();
+                    Modifier logoMaterialized = ComposedModifierKt.materialize(composer, logoModifier);
+                    Function0 logoFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(logoFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.setKeyHash(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                    NodeUpdater.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                     drawLogo: {
                         // The image branch needs info, a non-empty URL and no failed load. Every
                         // other case falls to the fallback below, which shows the name with the
@@ -997,19 +1000,19 @@ public abstract class SportsCardRenderer {
                 long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, textModifier);
-                NodeFactory factory = ComposeUiNode.getConstructor();
+                Modifier materialized = ComposedModifierKt.materialize(composer, textModifier);
+                Function0 factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 int maxLines;
                 // maxLines defaults to unlimited. overflowMode stays 2 only for "ellipsis" and
                 // becomes 1 for anything else.

@@ -22,6 +22,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
@@ -94,8 +97,8 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // example, 0x0000000100000002 gives 3.
                             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                             LocalValues localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, layeredModifier);
-                            NodeConstructor constructor = ComposeUiNode.getConstructor();
+                            Modifier materialized = ComposedModifierKt.materialize(composer, layeredModifier);
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             // A new node is created only while inserting; otherwise the existing
                             // one is reused. The setters follow in this order before any content.
                             composer.startReusableNode();
@@ -104,11 +107,11 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.apply(NodeSetters.applyNode, composer);
-                            NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                             float width = SportsCardRenderer.getFloat((Map) props.value, "width", 0.0f);
                             // Width and height are each multiplied by scale, and missing keys
                             // default to 0. For example, width 24, height 16 and scale 1.5 give 36
@@ -157,18 +160,18 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                                NodeUpdater.apply(NodeSetters.applyNode, composer);
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                 Iterator iterator = NodeUtil.beginChildren(composer, materialized, ComposeUiNode.getSetModifier(), -107003827, children);
                                 while (iterator.hasNext()) {
                                     SportsNode child = (SportsNode) iterator.next();
@@ -198,19 +201,19 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                                Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                                Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-                                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                NodeUpdater.setKeyHash(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                                NodeUpdater.apply(NodeSetters.applyNode, composer);
-                                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, compositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                                 SportsCardRenderer.renderRow(children, renderContext, parentWidth, taskCallback, colorResolver, theme, feed, composer, 6);
                                 composer.endNode();
                                 composer.endReplaceGroup();

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Kind 0 lays out every info entry inside a box. Any other kind renders the single entry given as
  * the first argument, as a label above a value.
@@ -87,7 +88,7 @@ public final class SportsSectionContent implements Function3 {
                             // Long.hashCode does.
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier2 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifierCompanion);
                             UiNode.instance.getClass();
                             ComposeNodeLambda composeNodeLambda = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
@@ -98,8 +99,8 @@ public final class SportsSectionContent implements Function3 {
                             }
                             Updaters.set(rememberInsets, composer, ComposeUiNode.getSetMeasurePolicy());
                             Updaters.set(current, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
+                            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(modifier2, composer, ComposeUiNode.getSetModifier());
                             composer.startReplaceGroup(-1577816420);
                             Iterator it = ((List) MatchDetailKeys.infoKeys).iterator();
@@ -109,7 +110,7 @@ public final class SportsSectionContent implements Function3 {
                                 long keyHash2 = composer.getCompoundKeyHash();
                                 int keyHashInt2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                                 CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier22 = LayoutHelpers.rememberOptionalScoped(composer, floatBoolElement);
+                                Modifier modifier22 = ComposedModifierKt.materialize(composer, floatBoolElement);
                                 UiNode.instance.getClass();
                                 ComposeNodeLambda composeNodeLambda2 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
@@ -120,8 +121,8 @@ public final class SportsSectionContent implements Function3 {
                                 }
                                 Updaters.set(create, composer, ComposeUiNode.getSetMeasurePolicy());
                                 Updaters.set(current2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.setKeyHash(composer, keyHashInt2, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
+                                Updaters.setKey(composer, keyHashInt2, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                 Updaters.set(modifier22, composer, ComposeUiNode.getSetModifier());
                                 rememberValue.invoke((String) it.next(), composer, 48);
                                 composer.endNode();
@@ -132,7 +133,7 @@ public final class SportsSectionContent implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             CompositionLocalMap current3 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier23 = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier modifier23 = ComposedModifierKt.materialize(composer, modifierCompanion);
                             UiNode.instance.getClass();
                             ComposeNodeLambda composeNodeLambda3 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
@@ -143,8 +144,8 @@ public final class SportsSectionContent implements Function3 {
                             }
                             Updaters.set(rememberColumnMeasurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                             Updaters.set(current3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer);
+                            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(modifier23, composer, ComposeUiNode.getSetModifier());
                             composer.startReplaceGroup(370771089);
                             // Unlike the row, the column emits entries directly, with no node of
@@ -178,7 +179,7 @@ public final class SportsSectionContent implements Function3 {
                         long keyHash = composer2.getCompoundKeyHash();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap current4 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifier24 = LayoutHelpers.rememberOptionalScoped(composer2, applyCardModifier);
+                        Modifier modifier24 = ComposedModifierKt.materialize(composer2, applyCardModifier);
                         UiNode.instance.getClass();
                         ComposeNodeLambda composeNodeLambda4 = ComposeUiNode.getConstructor();
                         composer2.startReusableNode();
@@ -189,8 +190,8 @@ public final class SportsSectionContent implements Function3 {
                         }
                         Updaters.set(rememberColumnMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(current4, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.setKeyHash(composer2, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.applyUpdate(ComposeNodes.ApplyKeyHash, composer2);
+                        Updaters.setKey(composer2, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
                         Updaters.set(modifier24, composer2, ComposeUiNode.getSetModifier());
                         // The labels JSON is parsed again on every call. A key missing from it
                         // makes getString throw.

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
    public final List items;
@@ -74,7 +77,7 @@ public final class SubtitleSampleContent implements Function3 {
          long key = composer.getCompoundKeyHash();
          int keyHash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier panelScoped = LayoutHelpers.rememberOptionalScoped(composer, panelModifier);
+         Modifier panelScoped = ComposedModifierKt.materialize(composer, panelModifier);
          ComposeLib.applier.getClass();
          Function0 factory = ComposeUiNode.getConstructor();
          // Outer panel node. The nested node at 466 reuses the same factory and setters.
@@ -85,17 +88,17 @@ public final class SubtitleSampleContent implements Function3 {
             composer.useNode();
          }
 
-         PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-         MediaHelpers.rememberValue(bottomAlignment, composer, setMeasurePolicy);
-         PropertySetter setDensity = ComposeNodes.SET_DENSITY;
+         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+         Updaters.set(bottomAlignment, composer, setMeasurePolicy);
+         Function2 setDensity = ComposeNodes.SET_DENSITY;
          MediaHelpers.rememberValue(locals, composer, setDensity);
          Integer boxedKeyHash = keyHash;
-         PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-         MediaHelpers.emitWhenEnabled(composer, boxedKeyHash, setKeyHash);
-         ComponentSetter setRoot = ComposeNodes.SET_ROOT;
-         MediaHelpers.installEffect(setRoot, composer);
-         PropertySetter setModifier = ComposeUiNode.getSetModifier();
-         MediaHelpers.rememberValue(panelScoped, composer, setModifier);
+         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+         Updaters.setKey(composer, boxedKeyHash, setKeyHash);
+         Function2 setRoot = ComposeNodes.SET_ROOT;
+         Updaters.init(setRoot, composer);
+         Function2 setModifier = ComposeUiNode.getSetModifier();
+         Updaters.set(panelScoped, composer, setModifier);
          CredentialVault overlayAlignment = CredentialVault.typeTwo;
          Modifier overlayWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          Object subtitleHandler = composer.rememberedValue();
@@ -115,7 +118,7 @@ public final class SubtitleSampleContent implements Function3 {
          long innerKey = composer.getCompoundKeyHash();
          int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerScoped = LayoutHelpers.rememberOptionalScoped(composer, highlightModifier);
+         Modifier innerScoped = ComposedModifierKt.materialize(composer, highlightModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -123,10 +126,10 @@ public final class SubtitleSampleContent implements Function3 {
             composer.useNode();
          }
 
-         MediaHelpers.rememberValue(topAlignment, composer, setMeasurePolicy);
+         Updaters.set(topAlignment, composer, setMeasurePolicy);
          MediaHelpers.rememberValue(innerLocals, composer, setDensity);
          NodeUtil.updateNode(innerKeyHash, composer, setKeyHash, composer, setRoot);
-         MediaHelpers.rememberValue(innerScoped, composer, setModifier);
+         Updaters.set(innerScoped, composer, setModifier);
          // indices[4] selects whether the outline copies are drawn.
          boolean showOutline = (Boolean) CaptionStyleOptions.booleanValues.get(((Number) indices.get(4)).intValue());
          float fontSize = this.fontSize;

@@ -39,6 +39,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -202,10 +205,10 @@ public final class SubtitleStyleSettings {
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             // A node is created on first composition and reused on later passes.
             if (composer.getInserting()) {
@@ -213,11 +216,11 @@ public final class SubtitleStyleSettings {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
-            MediaHelpers.rememberValue(materializedModifier, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(-290349954);
             // Dispatch is by hash first, then equals. Every unmatched case still opens and closes
             // an empty group, so the group structure stays the same from pass to pass.
@@ -445,19 +448,19 @@ public final class SubtitleStyleSettings {
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, clickableModifier);
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, clickableModifier);
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
-            MediaHelpers.rememberValue(materializedModifier, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             if (Intrinsics.areEqual(key, "font")) {
                 composer.startReplaceableGroup(1216340472);
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including

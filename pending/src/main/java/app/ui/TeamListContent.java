@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * One class renders two kinds of list rows, chosen by switchIndex. 0 comes from the first
  * constructor and renders team rows. 1 comes from the second and renders category groups. teamSet,
@@ -116,7 +118,7 @@ public final class TeamListContent implements CardRenderer {
                // becomes 3.
                int keyHash = (int) (key ^ key >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+               Modifier scoped = ComposedModifierKt.materialize(composer, modifier);
                ComposeLib.applier.getClass();
                Function0 factory = ComposeUiNode.getConstructor();
                composer.startReusableNode();
@@ -127,11 +129,11 @@ public final class TeamListContent implements CardRenderer {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-               MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_DENSITY);
-               MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-               MediaHelpers.installEffect(ComposeNodes.SET_ROOT, composer);
-               MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+               Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+               Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+               Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+               Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;

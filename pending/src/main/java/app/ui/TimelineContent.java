@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Renders the league row at index obj2 of field2 as a selectable item.
  */
@@ -81,7 +83,7 @@ public final class TimelineContent implements CardRenderer {
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
             int keyHash = (int) (id >>> 32 ^ id);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+            Modifier modifierOnly0 = ComposedModifierKt.materialize(composer, clickable);
             Function0 factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -89,11 +91,11 @@ public final class TimelineContent implements CardRenderer {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
-            MediaHelpers.rememberValue(modifierOnly0, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(modifierOnly0, composer, ComposeUiNode.getSetModifier());
             String leagueName = rikiLeague.name;
             String rikiId = rikiLeague.id;
             Object obj11 = composer.consume(StringResolver.localStrings);

@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -116,7 +119,7 @@ public final class TrackRow implements ItemContent {
             // Long.hashCode does.
             int i4 = (int) (l ^ (l >>> 32));
             CompositionLocalMap emptyPersistentMapL = composer.getCurrentCompositionLocalMap();
-            Modifier2Impl modifier2KG2 = AthleteUiKt.materialize(composer, modifier2Impl);
+            Modifier modifier2KG2 = ComposedModifierKt.materialize(composer, modifier2Impl);
             ComposeLib.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
@@ -128,17 +131,17 @@ public final class TrackRow implements ItemContent {
             }
             // Setters run in a fixed order: measure policy, locals, key hash, reuse effect, then
             // modifier. The column below repeats this order.
-            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(emptyPersistentMapL, composer, propertySetter2);
+            Function2 propertySetter = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(rowPolicy, composer, propertySetter);
+            Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(emptyPersistentMapL, composer, propertySetter2);
             Integer numValueOf = Integer.valueOf(i4);
-            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, numValueOf, propertySetter3);
-            ComponentSetter componentSetter = ComposeNodes.reuse;
-            MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(modifier2KG2, composer, propertySetter4);
+            Function2 componentSetter = ComposeNodes.reuse;
+            Updaters.init(componentSetter, composer);
+            Function2 propertySetter4 = ComposeUiNode.getSetModifier();
+            Updaters.set(modifier2KG2, composer, propertySetter4);
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
@@ -155,17 +158,17 @@ public final class TrackRow implements ItemContent {
             long l2 = composer.getCompoundKeyHash();
             int i5 = (int) (l2 ^ (l2 >>> 32));
             CompositionLocalMap emptyPersistentMapL2 = composer.getCurrentCompositionLocalMap();
-            Modifier2Impl modifier2KG3 = AthleteUiKt.materialize(composer, weightModifier);
+            Modifier modifier2KG3 = ComposedModifierKt.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
-            MediaHelpers.rememberValue(emptyPersistentMapL2, composer, propertySetter2);
+            Updaters.set(columnPolicy, composer, propertySetter);
+            Updaters.set(emptyPersistentMapL2, composer, propertySetter2);
             NodeKeys.setKeyHash(i5, composer, propertySetter3, composer, componentSetter);
-            MediaHelpers.rememberValue(modifier2KG3, composer, propertySetter4);
+            Updaters.set(modifier2KG3, composer, propertySetter4);
             String str = epgEntry2.name;
             Locale locale = Locale.ROOT;
             String strN = MapFiller.capitalize(locale, str, locale);

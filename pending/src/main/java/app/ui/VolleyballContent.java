@@ -37,6 +37,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -243,7 +246,7 @@ public final class VolleyballContent implements BinaryOperation {
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
                         ComposeLib.applier.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         // A node is created while inserting; on recomposition the existing node is
@@ -257,17 +260,17 @@ public final class VolleyballContent implements BinaryOperation {
                         // The setter order of measure policy, locals, key hash, component and
                         // modifier repeats for each node opened here. Keep the three nodes in
                         // step.
-                        PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        MediaHelpers.rememberValue(locals, composer, setLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                        Updaters.set(column, composer, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                        Updaters.set(locals, composer, setLocals);
                         Integer keyHashValue = keyHash;
-                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
-                        ComponentSetter setComponent = ComposeNodes.SetComponent;
-                        MediaHelpers.installEffect(setComponent, composer);
-                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                        Updaters.setKey(composer, keyHashValue, setKeyHash);
+                        Function2 setComponent = ComposeNodes.SetComponent;
+                        Updaters.init(setComponent, composer);
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
+                        Updaters.set(columnModifier, composer, setModifier);
                         AlignmentValue centerVertically = Alignment.CenterVertically;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo
                         // and the title.
@@ -276,17 +279,17 @@ public final class VolleyballContent implements BinaryOperation {
                         long headerKey = composer.getCompoundKeyHash();
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(headerRow, composer, setMeasurePolicy);
-                        MediaHelpers.rememberValue(headerLocals, composer, setLocals);
+                        Updaters.set(headerRow, composer, setMeasurePolicy);
+                        Updaters.set(headerLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer, setComponent);
-                        MediaHelpers.rememberValue(headerModifier, composer, setModifier);
+                        Updaters.set(headerModifier, composer, setModifier);
                         AppHelpers.LoadRemoteLogo(secondText, thirdText, SizeKt.size(modifier, 36.0F),
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
@@ -304,17 +307,17 @@ public final class VolleyballContent implements BinaryOperation {
                         long coachKey = composer.getCompoundKeyHash();
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
                         CompositionLocalMap coachLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier coachModifier = ComposedModifierKt.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(coachRow, composer, setMeasurePolicy);
-                        MediaHelpers.rememberValue(coachLocals, composer, setLocals);
+                        Updaters.set(coachRow, composer, setMeasurePolicy);
+                        Updaters.set(coachLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
-                        MediaHelpers.rememberValue(coachModifier, composer, setModifier);
+                        Updaters.set(coachModifier, composer, setModifier);
                         IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
                                 ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
                         // The label is resolved first, then uppercased with Locale.ROOT so the

@@ -16,6 +16,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
 /**
  * Composable body that lays out count items in a vertically scrolling column of rows, with perRow
  * equally weighted cells in each row.
@@ -61,9 +64,9 @@ public final class WeightedRowContent implements Function3 {
             // 0x0000000100000002 becomes 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeLib.b.getClass();
-            Function0 composeNodeFactory = ComposeNodes.b;
+            Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
@@ -72,11 +75,11 @@ public final class WeightedRowContent implements Function3 {
             }
             // These setters run after the node is started and before any child content, so the
             // column is configured before its rows are emitted.
-            MediaHelpers.n(columnLayout, composer, ComposeNodes.f);
-            MediaHelpers.n(locals, composer, ComposeNodes.e);
+            Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             MediaHelpers.k(composer, keyHash, ComposeNodes.g);
-            MediaHelpers.m(ComposeNodes.h, composer);
-            MediaHelpers.n(materialized, composer, ComposeNodes.d);
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceGroup(1987354706);
             int count = this.count;
             // Row starts are 0, perRow, 2*perRow and so on, staying below count; for example,
@@ -94,20 +97,20 @@ public final class WeightedRowContent implements Function3 {
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                     ComposeLib.b.getClass();
-                    Function0 composeNodeFactory2 = ComposeNodes.b;
+                    Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.n(rowLayout, composer, ComposeNodes.f);
-                    MediaHelpers.n(rowLocals, composer, ComposeNodes.e);
+                    Updaters.set(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                     MediaHelpers.k(composer, rowKeyHash, ComposeNodes.g);
-                    MediaHelpers.m(ComposeNodes.h, composer);
-                    MediaHelpers.n(rowMaterialized, composer, ComposeNodes.d);
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                     int rowEnd = rowStart + perRow;
                     Modifier cellModifier;
                     // Only the row that reaches count gets lastRowModifier; with count 4 and

@@ -23,6 +23,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -98,7 +100,7 @@ public final class WidgetSizingLambda implements Function3 {
                 // Folds the long key into an int the same way Long.hashCode does.
                 int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
                 CompositionLocalMap nodeRefCurrentNodeRef = p02.getCurrentCompositionLocalMap();
-                Modifier ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
+                Modifier ComposedModifier = ComposedModifierKt.materialize(p02, AlignedModifier);
                 ComposeLib.INSTANCE.getClass();
 
                 Function0 ComposeNode = ComposeUiNode.getConstructor();
@@ -109,11 +111,11 @@ public final class WidgetSizingLambda implements Function3 {
                     p02.useNode();
                 }
 
-                MediaHelpers.rememberValue(WrapContent, p02, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(WrapContent, p02, ComposeUiNode.getSetMeasurePolicy());
                 MediaHelpers.rememberValue(nodeRefCurrentNodeRef, p02, ComposeNodes.SET_NODE_REF);
-                MediaHelpers.emitWhenEnabled(p02, iHashCode, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, p02);
-                MediaHelpers.rememberValue(ComposedModifier, p02, ComposeUiNode.getSetModifier());
+                Updaters.setKey(p02, iHashCode, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), p02);
+                Updaters.set(ComposedModifier, p02, ComposeUiNode.getSetModifier());
 
 
                 // The content receives the compact width in dp, not the full target width.
