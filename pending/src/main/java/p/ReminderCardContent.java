@@ -26,6 +26,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Content for one reminder card: a full-size box holding a padded column (header row, title,
  * optional subtitle, date footer) and, at the centre end, a swipeable dismiss action. Every node
@@ -79,7 +82,7 @@ public final class ReminderCardContent implements Function3 {
         // skipToGroupEnd.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            UiModifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             DelegatedProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
             // Full-bleed cards get no horizontal inset; otherwise the inset modifier is added to
             // the box.
@@ -117,7 +120,7 @@ public final class ReminderCardContent implements Function3 {
             Updaters.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.INSTANCE;
             // The inner column fills the box with 14 of padding on every side.
-            UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 14.0F);
+            UiModifier columnModifier = Paddings.paddingAll(SizeKt.fillMaxSize(modifier, 1.0F), 14.0F);
             Alignment.Horizontal start = BoxAlignments.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
@@ -195,7 +198,7 @@ public final class ReminderCardContent implements Function3 {
                 String part = (String) headerParts.next();
                 if (Equality.areEqual(part, "logo")) {
                     composer.startReplaceGroup(-463449479);
-                    ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeModifiers.size(modifier, 42.0F),
+                    ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeKt.size(modifier, 42.0F),
                             composer, 384);
                     composer.endReplaceGroup();
                 } else if (Equality.areEqual(part, "countdown")) {
@@ -244,7 +247,7 @@ public final class ReminderCardContent implements Function3 {
                                     return null;
                                 }
                                 long iconColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
-                                IconView.draw(clockIcon, null, SizeModifiers.size(modifier, 18.0F), iconColor, composer,
+                                IconView.draw(clockIcon, null, SizeKt.size(modifier, 18.0F), iconColor, composer,
                                         432, 0);
                             } else {
                                 // An unknown countdown part opens an empty group, which the shared
@@ -270,9 +273,9 @@ public final class ReminderCardContent implements Function3 {
             long accentColor = ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value;
             // Compact cards get font size 15 and line height 16. Others get 17, and the 18 that
             // the loop assigns above.
-            long titleFontSize = TextUnits.pack(compact ? 15.0F : 17.0F, 4294967296L);
-            long titleLineHeightUnit = TextUnits.pack(compact ? 16.0F : titleLineHeight, 4294967296L);
-            TextRenderer.render(upperTitle, null, accentColor, titleFontSize, TextWeight.titleWeight, null, 0L, null,
+            long titleFontSize = TextUnitKt.pack(4294967296L, compact ? 15.0F : 17.0F);
+            long titleLineHeightUnit = TextUnitKt.pack(4294967296L, compact ? 16.0F : titleLineHeight);
+            TextKt.Text(upperTitle, null, accentColor, titleFontSize, TextWeight.titleWeight, null, 0L, null,
                     titleLineHeightUnit, 2, false, 2, 0, null, null, composer, 196608, 3120, 119762);
             String reminderSubtitle = reminder.subtitle;
             // A blank subtitle counts as absent. The two branches use adjacent group keys, so
@@ -285,14 +288,14 @@ public final class ReminderCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(604726838);
-                TextRenderer.render(subtitle, null, Color.withAlpha(0.66F, subtitleColor),
-                        TextUnits.pack(11.0F, 4294967296L), null, null, 0L, null,
-                        TextUnits.pack(12.0F, 4294967296L), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(subtitle, null, Color.withAlpha(0.66F, subtitleColor),
+                        TextUnitKt.pack(4294967296L, 11.0F), null, null, 0L, null,
+                        TextUnitKt.pack(4294967296L, 12.0F), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
                 composer.endReplaceGroup();
             }
             // Closes the header column.
             composer.endNode();
-            UiModifier footerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            UiModifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(topArrangement, centerVertically, composer, 54);
             long footerHash = composer.getCompoundKeyHash();
             int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
@@ -333,9 +336,9 @@ public final class ReminderCardContent implements Function3 {
                 formatter = new PartFormatter(reminderId, reminder, label, 2);
                 composer.updateRememberedValue(formatter);
             }
-            TextRenderer.render(Joiner.join(dateParts, null, null, null, (Function1) formatter, 31),
-                    SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value, TextUnits.pack(14.0F, 4294967296L),
+            TextKt.Text(Joiner.join(dateParts, null, null, null, (Function1) formatter, 31),
+                    SizeKt.fillMaxWidth(modifier, 1.0F),
+                    ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value, TextUnitKt.pack(4294967296L, 14.0F),
                     new TextWeight(700), null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, composer,
                     199728, 3072, 122320);
             // Closes the footer row, then the padded column.

@@ -36,17 +36,6 @@ value class TextUnit(val packedValue: Long) {
     }
 }
 
-internal const val SP = 0x100000000L
-internal const val EM = 0x200000000L
-
-fun pack(type: Long, value: Float): TextUnit = TextUnit(type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL))
-
-val Int.sp: TextUnit get() = pack(SP, this.toFloat())
-val Float.sp: TextUnit get() = pack(SP, this)
-val Double.sp: TextUnit get() = pack(SP, this.toFloat())
-val Int.em: TextUnit get() = pack(EM, this.toFloat())
-val Float.em: TextUnit get() = pack(EM, this)
-
 interface Density {
     val density: Float
     val fontScale: Float

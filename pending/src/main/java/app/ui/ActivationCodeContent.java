@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.material3.TextKt;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
@@ -79,7 +80,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                 Updaters.setKey(composer, nodeIndex, ComposeUiNode.getSetCompositeKeyHash());
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(rememberOptionalScoped, composer, ComposeUiNode.getSetModifier());
-                TextComposable.render(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The change handler is created once and then reused from the composer. It
                     // captures both states.
                     Object onValueChange = composer.rememberedValue();
@@ -101,7 +102,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                 } else {
 
                     composer.startReplaceableGroup(1379208205);
-                    TextComposable.render(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -127,7 +128,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                     // independently. Neither, one or both may show.
                     if ((Boolean) mutableState2.getValue()) {
                         composer2.startReplaceableGroup(933999153);
-                        TextComposable.render(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(-1123979085);
                     }
@@ -137,7 +138,7 @@ public final class ActivationCodeContent implements BinaryOperation {
 
                     } else {
                         composer2.startReplaceableGroup(934002891);
-                        TextComposable.render(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                 }

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -126,7 +127,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      firstName,
                      null,
                      ((AppColors)composer.consume(theme)).textPrimary,
-                     FontSizes.sp(24),
+                     TextUnitKt.getSp(24),
                      null,
                      null,
                      0L,
@@ -149,7 +150,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      StringUtils.substringAfter(name, ' ', name),
                      null,
                      ((AppColors)composer.consume(theme)).textPrimary,
-                     FontSizes.sp(this.compact ? 34 : 40),
+                     TextUnitKt.getSp(this.compact ? 34 : 40),
                      FontFamily2.displayWeight,
                      null,
                      0L,
@@ -215,7 +216,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      teamName,
                      weight,
                      ((AppColors)composer.consume(theme)).textPrimary,
-                     FontSizes.sp(20),
+                     TextUnitKt.getSp(20),
                      FontFamily2.titleWeight,
                      null,
                      0L,
@@ -303,7 +304,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         title,
                         null,
                         ((AppColors)composer.consume(theme)).textPrimary,
-                        FontSizes.sp(21),
+                        TextUnitKt.getSp(21),
                         FontFamily2.emphasisWeight,
                         null,
                         0L,
@@ -324,12 +325,12 @@ public final class AthleteInfoContent implements BinaryOperation {
                         bio,
                         null,
                         ((AppColors)composer.consume(theme)).textSecondary,
-                        FontSizes.sp(15),
+                        TextUnitKt.getSp(15),
                         null,
                         null,
                         0L,
                         null,
-                        FontSizes.sp(23),
+                        TextUnitKt.getSp(23),
                         0,
                         false,
                         0,
@@ -454,7 +455,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -494,7 +495,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         formatted = birthDate;
                      }
 
-                     TextKt.Text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -645,7 +646,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
                            ((AppColors)composer.consume(theme)).textPrimary,
-                           FontSizes.sp(22),
+                           TextUnitKt.getSp(22),
                            FontFamily2.emphasisWeight,
                            null,
                            0L,
@@ -666,7 +667,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextKt.Text(label, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                         composer.endNode();
                      }

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -196,7 +197,7 @@ public final class CardContent implements BinaryOperation {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1599800303);
-                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), TextUnitKt.getSp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
@@ -255,14 +256,14 @@ public final class CardContent implements BinaryOperation {
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
                 ProvidableCompositionLocal textColors = ThemeLocals.colors;
-                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
+                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
                 Locale locale = Locale.ROOT;
                 String restText = MapFiller.capitalize(locale, restOfName, locale);
                 long onSurface = ((AppColors) composer.consume(textColors)).onSurface;
-                long nameSize = FontSizes.sp(17);
-                long nameLineHeight = FontSizes.sp(20);
+                long nameSize = TextUnitKt.getSp(17);
+                long nameLineHeight = TextUnitKt.getSp(20);
                 TextKt.Text(restText, null, onSurface, nameSize, FontWeight.Medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
                 // Closes the column node; the next endGroup(true) closes the row node, and the
                 // following endGroup(false) closes the compact group.
@@ -291,8 +292,8 @@ public final class CardContent implements BinaryOperation {
                 }
                 Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
-                long roleSize = FontSizes.sp(10);
-                long roleLineHeight = FontSizes.sp(12);
+                long roleSize = TextUnitKt.getSp(10);
+                long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
                 AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, SizeKt.size(companion, 36.0F), subtitleText, composer, 384, 16);
@@ -321,7 +322,7 @@ public final class CardContent implements BinaryOperation {
                 Updaters.set(columnNodeRef, composer, setLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
                 Updaters.set(materializedColumn, composer, setModifier);
-                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
                 // athlete.fallbackRole instead of an empty key.
@@ -336,7 +337,7 @@ public final class CardContent implements BinaryOperation {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.fallbackRole;
                 }
-                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

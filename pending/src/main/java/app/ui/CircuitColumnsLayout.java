@@ -25,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -74,7 +77,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             // The compact threshold grows with the font scale, never below a scale of 1
                             int columns = config.getInt(!(width >= compactBelow * (fontScale < 1.0F ? 1.0F : fontScale))
                                     ? "compactColumns" : columnsKey);
-                            Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             float gap = (float) config.getDouble("gap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new Arrangement.SpacedAligned(gap, true, new ArrangementAlignment(0)), start, composer, 0);
@@ -138,7 +141,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     }
                                     // Every cell has weight 1, so the cells in a row share its
                                     // width equally.
-                                    Modifier cellModifier = ItemModifiers.itemStyle(PaddingModifiers.padding(
+                                    Modifier cellModifier = ItemModifiers.itemStyle(PaddingKt.padding(
                                             ComposeUtils.background(
                                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
@@ -179,8 +182,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                             : StringsJVM.contains(label, "Curve", false) ? "ic_circuit_turn.svg"
                                             : StringsJVM.contains(label, "Giri", false) ? "ic_circuit_laps.svg"
                                             : "ic_circuit_distance.svg";
-                                    Modifier iconModifier = ModifierFactory.fillMaxHeight(
-                                            ModifierFactory.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
+                                    Modifier iconModifier = SizeKt.fillMaxHeight(
+                                            SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
                                     long iconTint = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).primary;
                                     ColorFilterSpec colorFilter = new ColorFilterSpec(5, iconTint);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
@@ -208,7 +211,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     Updater.set(textModifier, composer, modifierSetter);
                                     TextKt.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
                                             FootballMatchKt.foregroundColor(),
-                                            TextUnits.pack((float) config.getDouble("valueText"), 4294967296L),
+                                            TextUnitKt.pack(4294967296L, (float) config.getDouble("valueText")),
                                             FontFamilies.family, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                             196608, 0, 131026);
                                     // The suffix is shortened before localizing, so the localizer
@@ -219,7 +222,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                             composer).toUpperCase(Locale.ROOT);
                                     TextKt.Text(upperCase, null,
                                             Colors.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
-                                            TextUnits.pack((float) config.getDouble("labelText"), 4294967296L), null, null,
+                                            TextUnitKt.pack(4294967296L, (float) config.getDouble("labelText")), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                     // The first end closes the text column node and the second
                                     // closes the cell row node; the order must mirror the two
@@ -292,7 +295,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             Updater.set(columnModifier, composer, ComposeUiNode.setModifier);
                             composer.startReplaceGroup(639170750);
                             for (List row : (ArrayList<List>) CollectionUtils.chunked(items, columns)) {
-                                Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                                Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                                 // As in variant 0, rows and the column share the "gap" key.
                                 float rowGap = config.getInt("gap");
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -325,7 +328,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // Tiles have weight 1, a minimum height from "minHeight" and
                                     // no maximum height.
                                     Modifier tileModifier = TileModifiers.tile(1, composer, null,
-                                            ModifierFactory.heightIn(
+                                            SizeKt.heightIn(
                                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));

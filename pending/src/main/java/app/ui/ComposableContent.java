@@ -38,6 +38,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
@@ -184,7 +187,7 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer4 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillModifier modifier3 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
+                        FillModifier modifier3 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
                         RowAlignment columnAlignment = Alignment.CenterVertically;
                         JSONObject tokens = ThemeTokens.tokens;
                         // Theme token values are ints widened to float. getInt throws
@@ -220,7 +223,7 @@ public final class ComposableContent implements BinaryOperation {
                             // Each of the three branches opens and closes exactly one group, so
                             // the group count is the same whichever icon is drawn.
                             composer4.startReplaceGroup(-411677467);
-                            CoreUtils.image(Painters.painterResource(R.drawable.ic_google_drive, 0, composer4), null, SizeModifiers.size(appHelpers, f2), null, null, 0.0f, null, composer4, 56, 120);
+                            CoreUtils.image(Painters.painterResource(R.drawable.ic_google_drive, 0, composer4), null, SizeKt.size(appHelpers, f2), null, null, 0.0f, null, composer4, 56, 120);
                             composer4.endReplaceGroup();
                         } else if (pTokens.equals("dropbox")) {
                             composer4.startReplaceGroup(-411673466);
@@ -228,7 +231,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-411671523);
-                            IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeModifiers.size(appHelpers, f2), 0L, composer4, 48, 8);
+                            IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeKt.size(appHelpers, f2), 0L, composer4, 48, 8);
                             composer4.endReplaceGroup();
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
@@ -308,7 +311,7 @@ public final class ComposableContent implements BinaryOperation {
                             confirmAction = new IconCallback(6, onToggleMode, showPassword, disableEditing);
                             composer6.updateRememberedValue(confirmAction);
                         }
-                        Compose.iconButton(selectedIcon, "Conferma", (StringSource) confirmAction, SizeModifiers.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
+                        Compose.iconButton(selectedIcon, "Conferma", (StringSource) confirmAction, SizeKt.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
                     } else {
                         composer6.skipToGroupEnd();
                     }
@@ -340,7 +343,7 @@ public final class ComposableContent implements BinaryOperation {
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillModifier modifier5 = UiDefaults.scrollable(LayoutHelpers.padded(SizeModifiers.fillMaxWidth(appHelpers, 1.0f), config));
+                        FillModifier modifier5 = UiDefaults.scrollable(PaddingKt.padding(SizeKt.fillMaxWidth(appHelpers, 1.0f), config));
                         LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer7, 6);
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
@@ -387,7 +390,7 @@ public final class ComposableContent implements BinaryOperation {
                         // The onClear content is emitted before the back button, so it comes first
                         // among the children.
                         onClear.invoke(composer8, 0);
-                        Changed.backButton(0, composer8, onBack, LayoutHelpers.padded(appHelpers, padding));
+                        Changed.backButton(0, composer8, onBack, PaddingKt.padding(appHelpers, padding));
                     } else {
                         composer8.skipToGroupEnd();
                     }
@@ -422,9 +425,9 @@ public final class ComposableContent implements BinaryOperation {
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer9);
                         Updaters.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
-                        long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
+                        long labelSize = TextUnitKt.getSp(tokens3.getInt("labelText"));
                         TextKt.Text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
-                        TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
+                        TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, TextUnitKt.getSp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
                         composer9.endNode();
                     } else {
                         composer9.skipToGroupEnd();
@@ -512,7 +515,7 @@ public final class ComposableContent implements BinaryOperation {
                                 composer10.updateRememberedValue(toggle);
                             }
                             Function1 onAdd = (Function1) toggle;
-                            FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeModifiers.fillMaxWidth(appHelpers, 1.0f));
+                            FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeKt.fillMaxWidth(appHelpers, 1.0f));
                             RowAlignment columnAlignment2 = Alignment.CenterVertically;
                             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
                             long rowKeyHash = composer10.getCompoundKeyHash();
@@ -705,11 +708,11 @@ public final class ComposableContent implements BinaryOperation {
                         // otherwise the logo is loaded at 28.
                         if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
-                            IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                            IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();
                         } else {
                             composer16.startReplaceGroup(1045339409);
-                            ImageUtils.asyncImage(link.logoUrl, null, SizeModifiers.size(appHelpers, 28.0f), Symbol.fill, 0.0f, null, composer16, 1573296, 4024);
+                            ImageUtils.asyncImage(link.logoUrl, null, SizeKt.size(appHelpers, 28.0f), Symbol.fill, 0.0f, null, composer16, 1573296, 4024);
                             composer16.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
@@ -731,7 +734,7 @@ public final class ComposableContent implements BinaryOperation {
                         Updaters.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
                         Updaters.set(composed12, composer16, ComposeUiNode.getSetModifier());
-                        FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
+                        FillModifier modifier9 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
                         MeasurePolicy row5 = RowKt.rowMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
@@ -753,7 +756,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                         BoxInfo textWeight4 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         TextStyle2 levelStyle = UiDefaults.baseTextStyle(composer16);
-                        TextKt.Text(level, textWeight4, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
+                        TextKt.Text(level, textWeight4, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
                         String languageAlt = item.subtitle;
                         // A null subtitle opens an empty group. Both paths are closed by the
                         // endGroup(false) after the if.
@@ -762,7 +765,7 @@ public final class ComposableContent implements BinaryOperation {
                         } else {
                             composer16.startReplaceGroup(-719452451);
                             TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
-                            TextKt.Text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
+                            TextKt.Text(languageAlt, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
                         }
                         composer16.endReplaceGroup();
                         // Closes the title row, so the description line that follows sits in the
@@ -776,13 +779,13 @@ public final class ComposableContent implements BinaryOperation {
                             composer16.startReplaceGroup(1068582207);
                             String countryLabel = Localization.format(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
-                            TextKt.Text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
+                            TextKt.Text(countryLabel, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
                         composer16.endReplaceGroup();
                         // Closes the text column. The trailing open-new icon goes into the outer
                         // row, which the final endGroup(true) closes.
                         composer16.endNode();
-                        IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                        IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                         composer16.endNode();
                     } else {
                         composer16.skipToGroupEnd();

@@ -38,6 +38,9 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -170,7 +173,7 @@ public final class ComposeContent3 implements Function3 {
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
                     // The column is 90 wide on narrow layouts and 160 on wide ones.
-                    Modifier leftModifier = SizeModifier.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
+                    Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                     FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
                     LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
@@ -198,19 +201,19 @@ public final class ComposeContent3 implements Function3 {
                     String displayTime2 = displayTime;
                     displayTime2.getClass();
                     ProvidableCompositionLocal localKey = MaterialTheme.colors;
-                    TextComposable.renderText(displayTime2, null, ((AppColors) composer2.consume(localKey)).primary, FontSizes.sizeOf(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    TextKt.Text(displayTime2, null, ((AppColors) composer2.consume(localKey)).primary, TextUnitKt.getSp(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // The date uses MEDIUM style in the locale built from the language tag
                     // supplied by localStrings.
                     DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.forLanguageTag((String) composer2.consume(StringResolver.localStrings)));
                     String format = dateInstance.format(new Date(j));
                     format.getClass();
-                    TextComposable.renderText(format, null, ((AppColors) composer2.consume(localKey)).secondary, FontSizes.sizeOf(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                    TextKt.Text(format, null, ((AppColors) composer2.consume(localKey)).secondary, TextUnitKt.getSp(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                     // The toggle is only shown on wide layouts.
                     if (i == 0) {
                         // Both branches open a group under its own key, so the single endGroup
                         // below stays balanced whichever branch runs.
                         composer2.startReplaceableGroup(-1716723613);
-                        LayoutHelpers.renderToggle(false, SizeModifier.height(SizeModifier.size(Modifier.Companion, 150.0f), 90.0f), composer2, 54);
+                        LayoutHelpers.renderToggle(false, SizeKt.height(SizeKt.size(Modifier.Companion, 150.0f), 90.0f), composer2, 54);
                     } else {
                         composer2.startReplaceableGroup(-1695444293);
                     }
@@ -314,7 +317,7 @@ public final class ComposeContent3 implements Function3 {
                             if (f > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
                             }
-                            Modifier postingRoot2 = SizeModifier.width(new FloatBoolElement(f, true), 1.0f);
+                            Modifier postingRoot2 = SizeKt.width(new FloatBoolElement(f, true), 1.0f);
                             long backgroundColor = FootballMatchKt.backgroundColor();
                             ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new ItemContent(fact, 7), composer3, 54), composer3, 12582912, 56);
                         }
@@ -433,10 +436,10 @@ public final class ComposeContent3 implements Function3 {
                     String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
                     ProvidableCompositionLocal localKey2 = MaterialTheme.colors;
                     long m = Color.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
-                    long size = FontSizes.sizeOf(14);
+                    long size = TextUnitKt.getSp(14);
                     Modifier postingRoot4 = Modifier.Companion;
                     Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);
-                    TextComposable.renderText(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
+                    TextKt.Text(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -27,6 +27,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -173,7 +176,7 @@ public final class ComposeLambda implements BinaryOperation {
                     // second argument is false and the composer may skip, and the else branch then
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                        Modifier rowModifier = ModifierTools.padding(base, style.getInt("padding"));
+                        Modifier rowModifier = PaddingKt.padding(base, style.getInt("padding"));
                         VerticalAlign centerVertically = Alignment.CenterVertically;
                         float gap = style.getInt("gap");
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
@@ -238,7 +241,7 @@ public final class ComposeLambda implements BinaryOperation {
                         } else {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
-                            Modifier iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
+                            Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
                             long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
@@ -271,7 +274,7 @@ public final class ComposeLambda implements BinaryOperation {
                                 value = value.concat("\u00b0");
                             }
                         }
-                        TextBlock.draw(value, null, UiKit.foreground(), Units.sp(style.getInt("valueText")),
+                        TextKt.Text(value, null, UiKit.foreground(), Units.sp(style.getInt("valueText")),
                                 FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                                 131026);
                         // Locale.ROOT keeps upper-casing the same under every device locale; a
@@ -279,7 +282,7 @@ public final class ComposeLambda implements BinaryOperation {
                         // capital.
                         String label = StatLabels.label(key, composer).toUpperCase(Locale.ROOT);
                         label.getClass();
-                        TextBlock.draw(label, null, Color.withAlpha(0.8F, UiKit.foreground()),
+                        TextKt.Text(label, null, Color.withAlpha(0.8F, UiKit.foreground()),
                                 Units.sp(style.getInt("labelText")), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131058);
                         // The inner column node closes first, then the row node, in reverse order
@@ -299,7 +302,7 @@ public final class ComposeLambda implements BinaryOperation {
                     int changedBits = (Integer) changed;
                     BoxAlign badgeCorner = Alignments.badgeCorner;
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                        Modifier cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
+                        Modifier cardModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                                 cardSize != null ? cardSize.getValue() : (float) style.getDouble("cardHeight"));
                         long teamColor = AthleteCard.teamColor(athlete);
                         String photoUrl = athlete.photoUrl;
@@ -335,7 +338,7 @@ public final class ComposeLambda implements BinaryOperation {
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(boxMaterialized, composer, setModifier);
                         Alignments boxScope = Alignments.boxScope;
-                        AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, Sizing.fillSize(base, 1.0F));
+                        AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, SizeKt.fillMaxSize(base, 1.0F));
                         // The failed-photo flag is remembered per photo URL. A new URL creates a
                         // fresh false state, so the new image is tried even if the previous one
                         // failed.
@@ -354,7 +357,7 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startReplaceGroup(212645279);
                             String url = athlete.photoUrl;
                             String description = athlete.name;
-                            Modifier photoBase = Sizing.fillSize(base, 1.0F);
+                            Modifier photoBase = SizeKt.fillMaxSize(base, 1.0F);
                             // The layer block is rebuilt only when changedInstance reports a
                             // different style; otherwise the stored block is reused.
                             boolean styleChanged = composer.changedInstance(style);
@@ -385,12 +388,12 @@ public final class ComposeLambda implements BinaryOperation {
                                 initials = TextUtils.take(3, name).toUpperCase(Locale.ROOT);
                                 initials.getClass();
                             }
-                            TextBlock.draw(initials, boxScope.align(base, Alignments.initialsPlacement),
+                            TextKt.Text(initials, boxScope.align(base, Alignments.initialsPlacement),
                                     ((ThemeColors) composer.consume(colorsKey)).content, Units.sp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
                         }
-                        Modifier shadeBase = Sizing.fillSize(base, 1.0F);
+                        Modifier shadeBase = SizeKt.fillMaxSize(base, 1.0F);
                         long transparent = Color.TRANSPARENT;
                         ColorValue clearColor = new ColorValue(transparent);
                         long lightShade = Color.withAlpha(0.1F, UiKit.background());
@@ -401,7 +404,7 @@ public final class ComposeLambda implements BinaryOperation {
                         // and footer that follow.
                         Boxes.box(CommonOps.background(shadeBase, DrawKit.verticalGradientOf(
                                 Lists.of(new ColorValue[]{clearColor, midColor, new ColorValue(shade)}))), composer, 0);
-                        TextBlock.draw(athlete.number, ModifierTools.padding(base, 12.0F), AthleteCard.teamColor(athlete),
+                        TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), AthleteCard.teamColor(athlete),
                                 Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 131024);
                         // flagA chooses between the rider icon and the team emblem in the same
@@ -409,17 +412,17 @@ public final class ComposeLambda implements BinaryOperation {
                         if (flag) {
                             composer.startReplaceGroup(2085097792);
                             IconView.draw(Styles.riderIcon(), "Pilota MotoGP",
-                                    Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
+                                    SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
                                     AthleteCard.teamColor(athlete), composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2085102870);
                             AthleteCard.emblem(0, AthleteCard.teamColor(athlete), composer,
-                                    Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
+                                    SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
                             composer.endReplaceGroup();
                         }
-                        Modifier footerModifier = ModifierTools.padding(
-                                Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
+                        Modifier footerModifier = PaddingKt.padding(
+                                SizeKt.fillMaxWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
                         VerticalAlign rowAlignment = Alignments.rowBottom;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
@@ -454,19 +457,19 @@ public final class ComposeLambda implements BinaryOperation {
                         Updaters.set(columnLocals, composer, setLocals);
                         HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
                         Updaters.set(columnMaterialized, composer, setModifier);
-                        TextBlock.draw(TextUtils.substringBefore(name, ' '), null, UiKit.foreground(), Units.sp(15), null,
+                        TextKt.Text(TextUtils.substringBefore(name, ' '), null, UiKit.foreground(), Units.sp(15), null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         String lastName = TextUtils.substringAfter(name, ' ', "");
                         Locale locale = Locale.ROOT;
-                        TextBlock.draw(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
+                        TextKt.Text(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
                                 FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
                                 199680, 3126, 119762);
-                        TextBlock.draw(athlete.position, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
+                        TextKt.Text(athlete.position, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
                                 Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                         // This closes the text column. The next two end(true) calls close the
                         // footer row and then the card box.
                         composer.endNode();
-                        AthleteCard.teamBadge(athlete, Sizing.size(base, 56.0F), composer, 48);
+                        AthleteCard.teamBadge(athlete, SizeKt.size(base, 56.0F), composer, 48);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -485,8 +488,8 @@ public final class ComposeLambda implements BinaryOperation {
                         // between children. Other sections get no padding and a gap of 10.
                         boolean featured = this.flagA;
                         float outerPadding = featured ? 10.0F : 0.0F;
-                        Modifier heightModifier = featured ? Sizing.height(base, 276.0F) : base;
-                        Modifier columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
+                        Modifier heightModifier = featured ? SizeKt.height(base, 276.0F) : base;
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F).then(heightModifier),
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -586,7 +589,7 @@ public final class ComposeLambda implements BinaryOperation {
                             lineSize = Dimens.lookup(40, "hero.titleLine");
                         }
                         long lineHeight = Units.sp(lineSize);
-                        TextBlock.draw(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
+                        TextKt.Text(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
                                 false, 2, 0, null, Styles.titleStyle(null, composer, 1), composer, 196608, 3120, 54224);
                     } else {
                         composer.skipToGroupEnd();
@@ -607,14 +610,14 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startReplaceGroup(-657338839);
                             // A non-null inset pads all four sides equally. Without one,
                             // paddingEach gets 2, 2, 8 and 8 in its argument order.
-                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.getValue() : 2.0F,
+                            Modifier padded = PaddingKt.padding(modifier, inset != null ? inset.getValue() : 2.0F,
                                     inset != null ? inset.getValue() : 2.0F, inset != null ? inset.getValue() : 8.0F,
                                     inset != null ? inset.getValue() : 8.0F);
                             ProvidableCompositionLocal graphicsLocal = GraphicsLocals.LOCAL;
                             padded.getClass();
                             Modifier clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
                             Dimens dimens = Dimens.INSTANCE;
-                            Modifier innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
+                            Modifier innerModifier = PaddingKt.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);

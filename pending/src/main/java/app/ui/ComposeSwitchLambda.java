@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
  * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
@@ -439,7 +440,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -47,7 +48,7 @@ public final class ContentBlock3 implements BinaryOperation {
         // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
         // skipped.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed2)) {
-            Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingKt.padding(Modifier.Companion, 12.0f, 0.0f, 2);
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             Value horizontalAlignment = Alignment.CenterHorizontally;
             MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);

@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -415,9 +417,9 @@ public final class ContentLambda14 implements BinaryOperation {
                                 // Weight 1.0 lets the label take the row space left after the
                                 // icon.
                                 FloatBoolElement weight = new FloatBoolElement(1.0f, true);
-                                long fontSize = FontSizes.pack(22.0f, 4294967296L);
-                                long lineHeight = FontSizes.pack(24.0f, 4294967296L);
-                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                                long fontSize = TextUnitKt.pack(4294967296L, 22.0f);
+                                long lineHeight = TextUnitKt.pack(4294967296L, 24.0f);
+                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }

@@ -52,6 +52,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -534,7 +535,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                             TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
@@ -571,7 +572,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
-                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.skipToGroupEnd();

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
  * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
@@ -251,7 +252,7 @@ public final class ContentRenderer implements Function3 {
                     Updaters.setKey(composer5, hash, ComposeUiNode.getSetCompositeKeyHash());
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
                     Updaters.set(modifier, composer5, ComposeUiNode.getSetModifier());
-                    Modifier indicatorSize = SizeModifiers.size(companion, 18.0f);
+                    Modifier indicatorSize = SizeKt.size(companion, 18.0f);
                     ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
                     // A small circular progress indicator in the primary color, placed before the
                     // label.

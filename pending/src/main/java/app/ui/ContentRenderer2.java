@@ -29,6 +29,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -158,8 +161,8 @@ public final class ContentRenderer2 implements Function3 {
                             composer.startReplaceGroup(1125132077);
                             // Shows the "loading" string while showDescription is true, otherwise
                             // "ready".
-                            TextViews.text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
-                                    TextUnits.pack(13.0F, 4294967296L), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
+                                    TextUnitKt.pack(4294967296L, 13.0F), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                             composer.endReplaceGroup();
                         } else {
@@ -204,7 +207,7 @@ public final class ContentRenderer2 implements Function3 {
                                 if (Strings.isBlank(message)) {
                                     message = EpgStrings.text("preparing", density.language);
                                 }
-                                TextViews.text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnits.pack(11.0F, 4294967296L), null,
+                                TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnitKt.pack(4294967296L, 11.0F), null,
                                         null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                             } else {
                                 composer.startReplaceGroup(80511620);
@@ -263,7 +266,7 @@ public final class ContentRenderer2 implements Function3 {
                     Updaters.init(nodeUpdate, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updaters.set(outerModifier, composer, setModifier);
-                    Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical verticalCenter = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
@@ -301,7 +304,7 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                     UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
-                    Modifier centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
+                    Modifier centerModifier = SizeKt.width(modifier, stackHeadings ? 80.0F : 190.0F);
                     Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
                     MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
                     long centerKey = composer.getCompoundKeyHash();
@@ -318,17 +321,17 @@ public final class ContentRenderer2 implements Function3 {
                     Updaters.set(centerLocals, composer, setLocals);
                     NodeUtil.setKeyAndApply(centerKeyHash, composer, setCompositeKey, composer, nodeUpdate);
                     Updaters.set(centerMaterialized, composer, setModifier);
-                    SportIcons.icon(eventItem.sport, null, Sizing.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
+                    SportIcons.icon(eventItem.sport, null, SizeKt.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
                     String versus = TextResources.localized("VS", composer);
                     ProvidableCompositionLocal themeKey = ThemeLocals.colors;
-                    TextViews.text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnits.sp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnitKt.getSp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.
                     // startTime is read as epoch milliseconds and formatted in the composition's
                     // language tag.
                     String startTime = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag((String) composer.consume(LanguageLocals.tag)))
                             .format(new Date(eventItem.startTime));
-                    TextViews.text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnits.sp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    TextKt.Text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnitKt.getSp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546);
                     // Closes the centre column so the away team lands in the row after it.
                     composer.endNode();
@@ -374,15 +377,15 @@ public final class ContentRenderer2 implements Function3 {
                         Updaters.set(boxLocals, composer, setLocals);
                         NodeUtil.setKeyAndApply(boxKeyHash, composer, setCompositeKey, composer, nodeUpdate);
                         Updaters.set(boxMaterialized, composer, setModifier);
-                        Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
-                        Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
+                        Placeholders.box(SizeKt.height(rowScope.weight(1.0F), 80.0F), composer, 0);
+                        Placeholders.box(SizeKt.height(rowScope.weight(1.0F), 80.0F), composer, 0);
                         composer.endNode();
                         // The row node is closed by the previous endGroup. This call closes the
                         // basketball group.
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2231862);
-                        UiKit.detailSection(showDescription, Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 80.0F), composer, 48);
+                        UiKit.detailSection(showDescription, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 80.0F), composer, 48);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the start of this branch.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Density and font scale plus a converter that maps values of the one accepted text unit type.
  */
@@ -42,7 +43,7 @@ public final class DensityWithConverter implements ScreenDensity {
         float fDpsTextUnit = pxToDp(px);
         // Pixels become dp first, then pass through the converter, and are packed with the same
         // unit type toPx accepts.
-        return FontSizes.pack(this.converter.convertY(fDpsTextUnit), 4294967296L);
+        return TextUnitKt.pack(4294967296L, this.converter.convertY(fDpsTextUnit));
     }
 
     @Override // app.ui.ScreenDensity

@@ -27,6 +27,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
 public final class DialogContent implements Function3 {
     public final BinaryOperation icon;
     public final ComposableLambdaImpl actions;
@@ -112,7 +115,7 @@ public final class DialogContent implements Function3 {
                 Function2 setModifier = ComposeUiNode.getSetModifier();
                 Updaters.set(rememberOptionalScoped, composer, setModifier);
                 CredentialVault boxScope = CredentialVault.typeTwo;
-                Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingKt.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
                 MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
@@ -172,7 +175,7 @@ public final class DialogContent implements Function3 {
                 // stays at the end.
                 WeightElement weightElement = new WeightElement(1.0f, true);
                 TextStyle2 titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
-                TextViews.text(upperTitle, weightElement, 0L, TextUnits.sp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
+                TextKt.Text(upperTitle, weightElement, 0L, TextUnitKt.getSp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
                 ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -39,6 +39,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -436,7 +437,7 @@ implements Function3 {
                         // "S2  E5", and a null episode gives "S2  E-".
                         String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
                         long contentColor = Color.WHITE;
-                        TextKt.Text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
+                        TextKt.Text(label, null, contentColor, TextUnitKt.getSp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
@@ -446,8 +447,8 @@ implements Function3 {
                                         (long) Float.floatToRawIntBits(0.0F) << 32
                                                 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 4.0F),
                                 0, 0L, null, null, 16769023);
-                        long titleSize = FontSizes.sp(14);
-                        long lineHeight = FontSizes.sp(18);
+                        long titleSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(18);
                         TextKt.Text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.progressBar(progress, null, false, composer, 0, 6);

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
@@ -106,7 +107,7 @@ public final class EpgSearchPanel implements BinaryOperation {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
-            TextKt.Text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
             composer.startReplaceGroup(20977436);
          }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -163,8 +164,8 @@ public final class FootballCard implements BinaryOperation {
                 float f2 = 2.0f;
                 Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
                 ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
-                long jF = FontSizes.sp(ThemeSettings.dimension(28, "football.cardNumber"));
-                long jF2 = FontSizes.sp(ThemeSettings.dimension(40, "football.cardNumberLine"));
+                long jF = TextUnitKt.getSp(ThemeSettings.dimension(28, "football.cardNumber"));
+                long jF2 = TextUnitKt.getSp(ThemeSettings.dimension(40, "football.cardNumberLine"));
                 // An offset of 0L places this shadow directly under the text, with a blur of 2.
                 TextStyle2 textStyle2A2 = TextStyle2.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new TextShadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
                 TextKt.Text(str5, modifier2N, j2, jF, FontWeight.Bold, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
@@ -263,10 +264,10 @@ public final class FootballCard implements BinaryOperation {
             if (StringsKt.isBlank(strN)) {
                 strA0 = strA0.toUpperCase(Locale.ROOT);
             }
-            TextKt.Text(strA0, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
+            TextKt.Text(strA0, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
             if (!StringsKt.isBlank(strN)) {
                 composer.startReplaceGroup(-387333428);
-                TextKt.Text(strN, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
+                TextKt.Text(strN, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
             } else {
                 composer.startReplaceGroup(-395731638);
             }
@@ -279,7 +280,7 @@ public final class FootballCard implements BinaryOperation {
             String upperCase = ((SportsFact) CollectionUtils.first(list)).value.toUpperCase(Locale.ROOT);
             Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
-            TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
+            TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), TextUnitKt.getSp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
             Modifier teamModifier = PaddingKt.padding(Backgrounds.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();

@@ -36,6 +36,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -58,7 +61,7 @@ public abstract class FootballMatchKt {
         // those bits are set with bit 0 clear.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
-            Containers.contentContainer(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
+            Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
                     ComposeSupport.composableLambda(1975097912, new VenueCardContent(sportsMatchDetails, primary, content), composer),
                     composer, 3078, 6);
         } else {
@@ -174,7 +177,7 @@ public abstract class FootballMatchKt {
                                         composer.startReplaceGroup(868295626);
                                         float sectionTop = ThemeSettings.getFloat("football.sectionTop", 10.667f);
                                         BaseModifier base = BaseModifier.INSTANCE;
-                                        UiUtils.spacer(composer, SizeModifiers.height(base, sectionTop));
+                                        UiUtils.spacer(composer, SizeKt.height(base, sectionTop));
                                         UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface),
                                                 composer, 0, 1);
                                         composer.startReplaceGroup(-249076803);
@@ -193,22 +196,22 @@ public abstract class FootballMatchKt {
                                                 String title = SettingsLocals.localize((String) UiUtils.getValue(messageKey, messages), composer);
                                                 UiModifier padding = ModifierHelpers.paddingSymmetric(base, 0.0f, ThemeSettings.getInt(8, "football.sectionPadding"), 1);
                                                 long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
-                                                long fontSize = TextUnits.pack(ThemeSettings.getFloat("football.sectionText", 17.333f), 4294967296L);
-                                                long lineHeight = TextUnits.pack(ThemeSettings.getFloat("football.sectionLine", 21.333f), 4294967296L);
-                                                TextComposables.text(title, padding, primary, fontSize, FontWeightValue.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                                                long fontSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionText", 17.333f));
+                                                long lineHeight = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionLine", 21.333f));
+                                                TextKt.Text(title, padding, primary, fontSize, FontWeightValue.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                                                         TextStyleSpec.copy((TextStyleSpec) composer.consume(TextComposables.localTextStyle), 0L, 0L, null, null, null, 0L, null, 0,
                                                         0L, new PlatformStyle(), null, 16252927), composer, 196608, 0, 64464);
-                                                UiUtils.spacer(composer, SizeModifiers.height(base, ThemeSettings.getFloat("football.sectionBottom", 6.667f)));
+                                                UiUtils.spacer(composer, SizeKt.height(base, ThemeSettings.getFloat("football.sectionBottom", 6.667f)));
                                                 composer.endReplaceGroup();
                                             } else {
                                                 if (UiHelpers.areEqual(part, "note")) {
                                                     composer.startReplaceGroup(-1670616817);
                                                     if (!status.equals("confirmed")) {
                                                         composer.startReplaceGroup(-1670615980);
-                                                        TextComposables.text(SettingsLocals.localize((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
+                                                        TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
                                                                 ModifierHelpers.paddingEach(base, 0.0f, 0.0f, 0.0f, 8.0f, 7),
-                                                                ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, TextUnits.pack(12.0f, 4294967296L), null,
-                                                                null, 0L, null, TextUnits.pack(16.0f, 4294967296L), 0, false, 0,
+                                                                ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, TextUnitKt.pack(4294967296L, 12.0f), null,
+                                                                null, 0L, null, TextUnitKt.pack(4294967296L, 16.0f), 0, false, 0,
                                                                 0, null, null, composer, 3120, 6, 130032);
                                                     } else {
                                                         // Empty groups keep group starts and ends balanced
@@ -271,7 +274,7 @@ public abstract class FootballMatchKt {
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
-                            TextComposables.text(SettingsLocals.localize((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
+                            TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -316,7 +319,7 @@ public abstract class FootballMatchKt {
             dirty |= composer.changedInstance(onPlayerClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Containers.contentContainer(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
+            Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
                     ComposeSupport.composableLambda(253289704, new LineupsContent(sportsMatchDetails, eventItem, side, emptyText, onPlayerClick, 0), composer),
                     composer, 3078, 6);
         } else {
@@ -421,7 +424,7 @@ public abstract class FootballMatchKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(focusKey, (Function2) rememberedEffect, composer, 0);
-            UiModifier sized = SizeModifiers.height(modifier, ThemeSettings.getInt(52, "football.markerHeight"));
+            UiModifier sized = SizeKt.height(modifier, ThemeSettings.getInt(52, "football.markerHeight"));
             long background;
             // focused is written only by the onFocusChanged handler remembered below.
             if ((Boolean) focused.getValue()) {
@@ -486,7 +489,7 @@ public abstract class FootballMatchKt {
             float shirtWidth = ThemeSettings.getFloat("football.shirtWidth", 29.333f);
             float shirtHeight = ThemeSettings.getFloat("football.shirtHeight", 25.333f);
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier shirtBox = SizeModifiers.size(base, shirtWidth, shirtHeight);
+            UiModifier shirtBox = SizeKt.size(base, shirtWidth, shirtHeight);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
@@ -502,31 +505,31 @@ public abstract class FootballMatchKt {
             Updaters.set(boxLocals, composer, setLocals);
             ComposeInternals.setCompositeKeyHash(boxKeyHash, composer, setHash, composer, afterInsert);
             Updaters.set(boxModifier, composer, setModifier);
-            UiModifier shirtFill = SizeModifiers.fillMaxSize(base, 1.0f);
+            UiModifier shirtFill = SizeKt.fillMaxSize(base, 1.0f);
             long foreground = foregroundColor();
             // Two copies of the shirt are stacked. The first is tinted with the foreground color
             // at full opacity, and the second with the team color at 60% opacity, so the team
             // color shows blended over the foreground.
             AssetImages.svgImage("football_shirt.svg", null, shirtFill, null, new TintFilter(5, foreground), 0.0f, null, composer, 438, 104);
-            AssetImages.svgImage("football_shirt.svg", null, ModifierHelpers.alpha(SizeModifiers.fillMaxSize(base, 1.0f), 0.6f), null, new TintFilter(5, shirtColor), 0.0f, null, composer, 438,
+            AssetImages.svgImage("football_shirt.svg", null, ModifierHelpers.alpha(SizeKt.fillMaxSize(base, 1.0f), 0.6f), null, new TintFilter(5, shirtColor), 0.0f, null, composer, 438,
                     104);
             String shirtNumber = player.shirtNumber;
             long white = androidx.compose.ui.graphics.Color.WHITE;
-            long numberSize = TextUnits.pack(ThemeSettings.getFloat("football.shirtNumber", 9.333f), 4294967296L);
-            long numberLine = TextUnits.sp(ThemeSettings.getInt(12, "football.shirtNumberLine"));
+            long numberSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.shirtNumber", 9.333f));
+            long numberLine = TextUnitKt.getSp(ThemeSettings.getInt(12, "football.shirtNumberLine"));
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextStyleSpec numberStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextComposables.localTextStyle), 0L, 0L, null, null, null, 0L, new TextShadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
                     16769023);
-            TextComposables.text(shirtNumber, null, white, numberSize, semiBold, FontFamilies.NUMBER, 0L, null, numberLine, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 64402);
+            TextKt.Text(shirtNumber, null, white, numberSize, semiBold, FontFamilies.NUMBER, 0L, null, numberLine, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 64402);
             // Closes the shirt box node. The end(true) further down closes the column node.
             composer.endNode();
             String shortName = StringOps.partByDelimiter(name, ' ', name);
             Locale locale = Locale.ROOT;
             String markerLabel = LocaleText.displayCase(locale, shortName, locale);
-            long labelSize = TextUnits.pack(ThemeSettings.getFloat("football.markerText", 10.667f), 4294967296L);
-            long labelLine = TextUnits.sp(ThemeSettings.getInt(16, "football.markerLine"));
+            long labelSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.markerText", 10.667f));
+            long labelLine = TextUnitKt.getSp(ThemeSettings.getInt(16, "football.markerLine"));
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextComposables.text(markerLabel, ModifierHelpers.paddingSymmetric(UiHelpers.background(SizeModifiers.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedShapes.rounded(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
+            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(UiHelpers.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedShapes.rounded(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
                     0L, new TextAlignValue(3), labelLine, 2, false, 1, 0, null, null, composer, 196992, 3120, 119248);
             composer.endNode();
         } else {
@@ -560,7 +563,7 @@ public abstract class FootballMatchKt {
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
             long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
             Function1 function1 = (Function1) composer.consume(cache);
-            UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            UiModifier fillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
             Containers.contentContainer(ModifierHelpers.paddingEach(fillMaxWidth, 0.0f, ThemeSettings.getInt(24, "football.scoreTop"), 0.0f, ThemeSettings.getFloat("football.scoreBottom", 42.667f), 5),
                     null, false, ComposeSupport.composableLambda(1615151912, new ScoreContent(function1, shape, primary, eventItem, date), composer), composer, 3072, 6);
         } else {
@@ -624,7 +627,7 @@ public abstract class FootballMatchKt {
                     } else {
                         logoSize = ThemeSettings.getInt(52, "football.scoreLogo");
                     }
-                    Logos.remoteLogo(teamLogo, teamName, SizeModifiers.size(BaseModifier.INSTANCE, logoSize), "football", composer, 3072, 16);
+                    Logos.remoteLogo(teamLogo, teamName, SizeKt.size(BaseModifier.INSTANCE, logoSize), "football", composer, 3072, 16);
                     composer.endReplaceGroup();
                 } else {
                     if (UiHelpers.areEqual(field, "name")) {
@@ -641,10 +644,10 @@ public abstract class FootballMatchKt {
                         } else {
                             nameSize = ThemeSettings.getInt(17, "football.scoreName");
                         }
-                        long fontSize = TextUnits.sp(nameSize);
-                        long lineHeight = TextUnits.sp(21);
+                        long fontSize = TextUnitKt.getSp(nameSize);
+                        long lineHeight = TextUnitKt.getSp(21);
                         int textAlign = side.equals("away") ? 6 : 5;
-                        TextComposables.text(displayName, weight, foreground, fontSize, semiBold, null, 0L, new TextAlignValue(textAlign), lineHeight, 2, false, 3, 0, null, null, composer, 196608,
+                        TextKt.Text(displayName, weight, foreground, fontSize, semiBold, null, 0L, new TextAlignValue(textAlign), lineHeight, 2, false, 3, 0, null, null, composer, 196608,
                                 3126, 119248);
                     } else {
                         composer.startReplaceGroup(-67979929);

@@ -38,6 +38,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -136,7 +137,7 @@ public final class GuideDialogLambda implements Function3 {
                             long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
                             // flag selects the larger sizes: 20 sp title and 15 sp body, instead
                             // of 18 and 14.
-                            long titleSize = flag ? FontSizes.sp(20) : FontSizes.sp(18);
+                            long titleSize = flag ? TextUnitKt.getSp(20) : TextUnitKt.getSp(18);
                             // Each rememberedValue call is paired with its own update when the
                             // slot is EMPTY. Keep the number and order of these calls the same on
                             // every pass.
@@ -151,7 +152,7 @@ public final class GuideDialogLambda implements Function3 {
                                     titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131056);
                             long bodyColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
-                            long bodySize = FontSizes.sp(flag ? 15 : 14);
+                            long bodySize = TextUnitKt.getSp(flag ? 15 : 14);
                             // The body text has its own vertical scroll state, so long guide text
                             // scrolls inside the column.
                             TextKt.Text(body,

@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
@@ -191,7 +194,7 @@ public final class HeaderContent implements BinaryOperation {
                     } else {
                         paddingY = compact ? 16.0F : 28.0F;
                     }
-                    Modifier padding = PaddingUtils.padding(withFloatModifier, paddingX, paddingY);
+                    Modifier padding = PaddingKt.padding(withFloatModifier, paddingX, paddingY);
                     // The prefs layout puts no gap between column children; its spacing comes from
                     // the explicit spacer and divider further down.
                     float spacing = prefsLayout ? 0.0F : 16.0F;
@@ -323,7 +326,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The title text is drawn only for sports other than football.
                     if (!Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
-                        TextComposable.show(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                        TextKt.Text(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }
@@ -336,7 +339,7 @@ public final class HeaderContent implements BinaryOperation {
                     // football.
                     if (!StringUtils.isNullOrBlank(joinToString) && !Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
-                        TextComposable.show(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }

@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Composable body for the hero section. It draws an optional trailer or clip player, an optional
  * message banner and a tagged spacer, then a row holding the poster and a details column. All
@@ -103,7 +107,7 @@ public final class HeroSectionContent implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             Modifier root = Modifier.Companion;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             Alignment topStart = LayoutScope.topStart;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long keyHash = composer.getCompoundKeyHash();
@@ -182,7 +186,7 @@ public final class HeroSectionContent implements Function3 {
                         }
                         StringSource playerHandler = (StringSource) handler;
                         // 16:9 player area
-                        Modifier playerModifier = SizeModifiers.size(boxScope.align(root, center), width,
+                        Modifier playerModifier = SizeKt.size(boxScope.align(root, center), width,
                                 width * 9.0F / 16.0F);
                         NativePreviewHelper.InlineYoutubePlayer(url, null, function, playerHandler, null, true, false,
                                 0L, null, null, null, playerModifier, composer, 196608, 0, 4050);
@@ -233,7 +237,7 @@ public final class HeroSectionContent implements Function3 {
                                 composer.updateRememberedValue(clipHandler);
                             }
                             ListUtils.clipCarousel(clipList, function, playerHandler, (StringSource) clipHandler, true,
-                                    SizeModifiers.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
+                                    SizeKt.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
                                     false, 0L, composer, 24576, 192);
                             composer.endReplaceGroup();
                         }
@@ -262,7 +266,7 @@ public final class HeroSectionContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(500629704);
-                Modifier messageModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                Modifier messageModifier = SizeKt.fillMaxWidth(root, 1.0F);
                 State messageOffset = this.messageOffset;
                 boolean layerChanged = composer.changed(messageOffset);
                 State messageAlpha = this.messageAlpha;
@@ -297,9 +301,9 @@ public final class HeroSectionContent implements Function3 {
             }
             // A full-width empty box tagged "carousel" is always emitted, whether or not the
             // player or banner appeared.
-            BoxLayout.emptyBox(ModifierTags.withTag(SizeModifiers.fillMaxWidth(root, 1.0F),
+            BoxLayout.emptyBox(ModifierTags.withTag(SizeKt.fillMaxWidth(root, 1.0F),
                     Tags.keyFor("carousel", composer)), composer, 0);
-            Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(root, 1.0F);
             boolean compact = this.compact;
             float columnGap = 14.0F;
             float padding;
@@ -311,7 +315,7 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 padding = Dimens.get(20, "hero.padding");
             }
-            Modifier paddedRow = PaddingModifiers.padding(rowBase, padding);
+            Modifier paddedRow = PaddingKt.padding(rowBase, padding);
             if (!compact) {
                 Dimens dimens = Dimens.INSTANCE;
                 columnGap = Dimens.get(22, "hero.columnGap");
@@ -361,7 +365,7 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 posterWidth = Dimens.get(180, "hero.posterWidth");
             }
-            Modifier posterWidthModifier = SizeModifiers.width(root, posterWidth);
+            Modifier posterWidthModifier = SizeKt.width(root, posterWidth);
             float posterHeight;
             if (compact) {
                 posterHeight = 198.0F;
@@ -369,7 +373,7 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 posterHeight = Dimens.get(270, "hero.posterHeight");
             }
-            Modifier posterSize = SizeModifiers.height(posterWidthModifier, posterHeight);
+            Modifier posterSize = SizeKt.height(posterWidthModifier, posterHeight);
             SeriesData series = this.series;
             ListUtils.poster(item, posterSize, false, false, null, false, false, false, series, sourceKey, composer, 0,
                     252);
@@ -444,7 +448,7 @@ public final class HeroSectionContent implements Function3 {
                     ListUtils.typeLabel(details, density)).toUpperCase(Locale.ROOT);
             Modifier headerAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 250, composer, 390, 4);
             CompositionLocal colorsLocal = ColorsLocal.LOCAL;
-            Texts.text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).labelColor, TextUnits.sp(11),
+            TextKt.Text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).labelColor, TextUnitKt.getSp(11),
                     FontWeights.label, null, 0L, null, 0L, 2, false, 1, 0, null, Tags.styleFor("label", composer, 0),
                     composer, 199680, 3120, 55248);
             HeroActions.show(item, region, language, null, trailerEnabled, series, sourceKey,
@@ -468,7 +472,7 @@ public final class HeroSectionContent implements Function3 {
                 // The body colour is used at 76% alpha.
                 long descriptionColor = ColorUtils.withAlpha(0.76F,
                         ((ColorScheme) composer.consume(colorsLocal)).bodyColor);
-                long fontSize = compact ? TextUnits.sp(11) : TextUnits.sp(13);
+                long fontSize = compact ? TextUnitKt.getSp(11) : TextUnitKt.getSp(13);
                 // Compact mode shows at most 2 lines at 11sp, otherwise 3 lines at 13sp. In the
                 // shadow below, the 0xffffffffL mask keeps y's bits from sign-extending into the
                 // high half that holds x.
@@ -481,7 +485,7 @@ public final class HeroSectionContent implements Function3 {
                                         | Float.floatToRawIntBits(3.0F) & 0xffffffffL,
                                 8.0F),
                         0, 0L, null, null, 16769023);
-                Texts.text(description, descriptionAppear, descriptionColor, fontSize, null, null, 0L, null, 0L, 2,
+                TextKt.Text(description, descriptionAppear, descriptionColor, fontSize, null, null, 0L, null, 0L, 2,
                         false, maxLines, 0, null, style, composer, 0, 48, 55280);
                 composer.endReplaceGroup();
             }

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
@@ -258,7 +259,7 @@ public final class HomeContent implements BinaryOperation {
                     Updaters.init(attach, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updaters.set(columnModifier, composer, setModifier);
-                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
                     Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);

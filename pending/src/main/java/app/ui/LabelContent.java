@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -108,7 +109,7 @@ public final class LabelContent implements Function3 {
                     // is resolved twice: once for the icon description and once for the text.
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    TextKt.Text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
+                    TextKt.Text(upperLabel, null, tint, TextUnitKt.getSp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
                     // true closes the node group opened by startReusableNode.
                     composer.endNode();
                 } else {
@@ -152,7 +153,7 @@ public final class LabelContent implements Function3 {
                     upperLabel.getClass();
                     ThemeTokens style = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(UiDefaults.bodyStyle(composer));
                     // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
-                    TextKt.Text(upperLabel, null, tint, FontSizes.textUnit(18.0f, 4294967296L), new FontWeight(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
+                    TextKt.Text(upperLabel, null, tint, TextUnitKt.pack(4294967296L, 18.0f), new FontWeight(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -196,9 +197,9 @@ public final class LabelContent implements Function3 {
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    long fontSize = FontSizes.textUnit(13.333333f, 4294967296L);
+                    long fontSize = TextUnitKt.pack(4294967296L, 13.333333f);
                     FontWeight weight = new FontWeight(700);
-                    long lineHeight = FontSizes.textUnit(11.0f, 4294967296L);
+                    long lineHeight = TextUnitKt.pack(4294967296L, 11.0f);
                     TextKt.Text(upperLabel, null, tint, fontSize, weight, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119250);
                     composer.endNode();
                 } else {

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
 /**
  * Content of one list item: a padded box holding a column of up to five optional rows, drawn from
  * values fixed at construction.
@@ -66,7 +68,7 @@ public final class ListItemContent2 implements Function3 {
         } else {
             Modifier companion = Modifier.Companion;
             // Box fills its parent and then insets its content by 10 on every side.
-            Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), 10.0f);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0f), 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.contentAlignment, false);
             long boxKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
@@ -121,7 +123,7 @@ public final class ListItemContent2 implements Function3 {
             if (selected && special) {
                 composer.startReplaceGroup(-621780212);
                 Map map = Localization.languageTags;
-                TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 // Each empty branch still opens a group, so the endGroup(false) that follows stays
                 // balanced. All empty branches share one key.
@@ -140,7 +142,7 @@ public final class ListItemContent2 implements Function3 {
                 // Font size steps with size: below 30 it is 9sp, below 55 it is 11sp, otherwise
                 // 13sp. The title wraps to two lines only from size 75. For example, size 60 gives
                 // 13sp on one line.
-                TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontWeight.Bold, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
+                TextKt.Text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontWeight.Bold, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }
@@ -154,7 +156,7 @@ public final class ListItemContent2 implements Function3 {
                 String details = CollectionUtils.join(ArrayUtils.asList(parts), " - ", null, null, null, 62);
                 // Details use the subtitle colour at 80% alpha.
                 long detailsColor = Color.withAlpha(0.8f, subtitleColor);
-                TextUi.text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                TextKt.Text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }
@@ -182,7 +184,7 @@ public final class ListItemContent2 implements Function3 {
                 Map map = Localization.languageTags;
                 String reminder = Localization.translateWithFallback("Promemoria", style.language).toUpperCase(Locale.ROOT);
                 reminder.getClass();
-                TextUi.text(reminder, null, color, BitIndex.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(reminder, null, color, BitIndex.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.material3.TextKt;
 public final class LoadingDetailsContent implements BinaryOperation {
   public final boolean showLoading;
 
@@ -26,14 +27,14 @@ public final class LoadingDetailsContent implements BinaryOperation {
     if (showLoading) {
       $composer.startReplaceGroup(3180818);
       // The Italian text is the lookup key for localizeKey, so changing it changes the lookup.
-      TextComposable.render(LocalizationHelper.localizeKey("Caricamento dei dettagli\u2026", $composer), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+      TextKt.Text(LocalizationHelper.localizeKey("Caricamento dei dettagli\u2026", $composer), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
     } else {
       $composer.startReplaceGroup(81426834);
     }
     $composer.endReplaceGroup();
     if (showUnavailable) {
       $composer.startReplaceGroup(3184684);
-      TextComposable.render(LocalizationHelper.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", $composer), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+      TextKt.Text(LocalizationHelper.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", $composer), null, ((ThemeColors) $composer.consume(ThemeLocals.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
     } else {
       $composer.startReplaceGroup(81426834);
     }

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable card body: a column with an image, a title, a subtitle, a numbered box and a row of
  * two buttons.
@@ -102,11 +103,11 @@ public final class MatchCardContent implements Function3 {
             // different text than the image description.
             String title = headingBlank ? details.channel : heading;
             long onSurface = ThemeColors.getOnSurface(composer);
-            long titleSize = FontSizes.fontSize(18);
+            long titleSize = TextUnitKt.getSp(18);
             FontWeight fontFamily = FontFamily2.SANS;
             TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
-            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), TextUnitKt.getSp(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
             Modifier boxModifier = SizeKt.size(companion, this.spacing);
@@ -139,7 +140,7 @@ public final class MatchCardContent implements Function3 {
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
             IconButtonRenderer.render(progressValue, fullWidth, ((AppColors) composer.consume(colorsKey)).content, 0L, 0, 0.0F, composer, 3120);
-            TextKt.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, FontSizes.fontSize(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, TextUnitKt.getSp(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             // The three end(true) calls close the box, the row and the column, in that order.
             // Their order must mirror the node starts.

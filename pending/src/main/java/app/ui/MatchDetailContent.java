@@ -32,6 +32,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -114,7 +116,7 @@ public final class MatchDetailContent implements Function3 {
                                 .filterByKeys(football ? "footballResult" : "result", "stats", football ? FootballMatchKeys.resultKeys : MatchDetailKeys.teamKeys);
                         // Only football gives the header a 30 minimum height.
                         Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
-                        Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(empty, 1.0F).then(headerHeight);
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
@@ -191,7 +193,7 @@ public final class MatchDetailContent implements Function3 {
                                     Updaters.setKey(composer, compoundKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
                                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                     Updaters.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
-                                    AppHelpers.LoadRemoteLogo(logoUrl, title, SizeModifiers.height(empty, 30.0F), null, composer, 384, 24);
+                                    AppHelpers.LoadRemoteLogo(logoUrl, title, SizeKt.height(empty, 30.0F), null, composer, 384, 24);
                                     // end(true) closes the box node and end(false) closes its
                                     // replace group.
                                     composer.endNode();
@@ -200,7 +202,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -305,7 +307,7 @@ public final class MatchDetailContent implements Function3 {
                             // Only the last row receives lastItemModifier.
                             Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
-                            Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
+                            Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeKt.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -391,7 +393,7 @@ public final class MatchDetailContent implements Function3 {
                                 if (str6 != null) {
                                     composer.startReplaceGroup(1300554341);
                                     String svgName = SportsIcons.footballSvgName(str6);
-                                    Modifier iconSize = SizeModifiers.height(empty, 22.0F);
+                                    Modifier iconSize = SizeKt.height(empty, 22.0F);
                                     long tint = ((ColorValue) composer.consume(LocalColorValue.local)).value;
                                     SportsIcons.SportsImage(svgName, null, iconSize, null, new ColorFilterSpec(5, tint), 0.0F, null, composer, 432, 104);
                                 } else {
@@ -399,7 +401,7 @@ public final class MatchDetailContent implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 int textAlign = iconLabel ? 5 : 3;
-                                TextKt.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                TextKt.Text(str7, null, 0L, TextUnitKt.pack(4294967296L, football ? 14.0F : 16.0F), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                 // Closes this cell's node.
                                 composer.endNode();
                             }
@@ -456,13 +458,13 @@ public final class MatchDetailContent implements Function3 {
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {
                         composer.startReplaceGroup(1760499183);
-                        ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
+                        ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1458786671, true, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer, 54), composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250671);
                         for (int i6 = 0; i6 < min4; i6++) {
-                            goalRow.renderItem(i6, SizeModifiers.fillMaxWidth(empty, 1.0F), composer, 432);
+                            goalRow.renderItem(i6, SizeKt.fillMaxWidth(empty, 1.0F), composer, 432);
                         }
                         composer.endReplaceGroup();
                     }

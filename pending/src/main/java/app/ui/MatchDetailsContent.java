@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
@@ -152,7 +153,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                 String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
                                 TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
-                                        PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
+                                        PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, TextUnitKt.pack(4294967296L, 13.0F), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                                 // true closes the reusable node opened above.
                                 composer.endNode();

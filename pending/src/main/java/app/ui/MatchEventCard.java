@@ -35,6 +35,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -159,8 +160,8 @@ public final class MatchEventCard implements Function3 {
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
                 ProvidableCompositionLocal colors = MaterialTheme.colors;
-                TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, TextUnitKt.getSp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);
                 dateLanguage.getClass();
                 String dateLanguageTag = (String) dateLanguage;
@@ -186,11 +187,11 @@ public final class MatchEventCard implements Function3 {
                     timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
                             Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
                 }
-                TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
                 if (!StringsKt.isBlank(event.summary)) {
                     composer.startReplaceGroup(1326338351);
-                    TextKt.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }

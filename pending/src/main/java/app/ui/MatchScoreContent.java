@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Score card content: background, shade and vs image, then a row of columns whose order comes from
  * localization keys.
@@ -169,15 +170,15 @@ public final class MatchScoreContent implements Function3 {
                         long textColor = ColorValue.textColor;
                         // Score is 40 sp on small screens and 70 sp otherwise.
                         float scoreTextSize = smallScreen ? 40.0f : 70.0f;
-                        TextKt.Text(score, null, textColor, FontSizes.pack(scoreTextSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+                        TextKt.Text(score, null, textColor, TextUnitKt.pack(4294967296L, scoreTextSize), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
 
                         String wordFinaleLocalized = StreamSettings.localizeKey("RISULTATO FINALE", composer);
-                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
                         String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
                         Modifier padModifier = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                        TextKt.Text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+                        TextKt.Text(teamDisplay, padModifier, textColor, TextUnitKt.getSp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 
                         composer.endReplaceGroup();
                     } else {
@@ -194,12 +195,12 @@ public final class MatchScoreContent implements Function3 {
                         Modifier nameMod = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
-                        TextKt.Text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
+                        TextKt.Text(nameText, nameMod, textColor, TextUnitKt.pack(4294967296L, nameSize), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
 
                         // Side labels are localized on every composition.
                         String labelText = Intrinsics.areEqual(key, "home") ? "Casa" : "Ospite";
                         String labelLocalized = StreamSettings.localizeKey(labelText, composer);
-                        TextKt.Text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextKt.Text(labelLocalized, null, textColor, TextUnitKt.pack(4294967296L, 13.0f), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 
                         composer.endReplaceGroup();
                     }

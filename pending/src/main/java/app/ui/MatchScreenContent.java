@@ -32,6 +32,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body with two unrelated layouts chosen by variant: 0 is the match result screen, 1 is
  * the reminder or watch action chip row. The fields are typed Object because each constructor
@@ -159,7 +160,7 @@ public final class MatchScreenContent implements Function3 {
                             MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
                             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
                             Updaters.set(rowMaterialized, composer, setModifier);
-                            TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, FontSizes.fontSize(24), null, null, 0L,
+                            TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, TextUnitKt.getSp(24), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                             contentBlock.invoke(composer, 6);
                             // Closes the header row node. The group opened for this branch is

@@ -72,6 +72,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -872,7 +874,7 @@ public abstract class MatchUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1003957073);
-                    Texts.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
+                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 }
@@ -880,7 +882,7 @@ public abstract class MatchUiKt {
                 // must close the restart group and register the restart block itself.
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
-                    Texts.Text(Localization.translate("Rose non disponibili per questo incontro.", composer), null,
+                    TextKt.Text(Localization.translate("Rose non disponibili per questo incontro.", composer), null,
                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -895,7 +897,7 @@ public abstract class MatchUiKt {
                 composer.startReplaceGroup(1001504725);
                 composer.endReplaceGroup();
                 Modifier companion = Modifier.Companion;
-                Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SharedLambda(0)),
                         top, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
@@ -956,7 +958,7 @@ public abstract class MatchUiKt {
                         language.getClass();
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
-                        Texts.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
+                        TextKt.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
                                 null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
@@ -988,9 +990,9 @@ public abstract class MatchUiKt {
                 String heading = Localization.translate("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
                 CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
-                Texts.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
+                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                Texts.Text(Localization.translate("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
+                TextKt.Text(Localization.translate("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
                         ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
@@ -1112,7 +1114,7 @@ public abstract class MatchUiKt {
                 // default order.
                 List sections = layoutConfig.sectionOrder("teamEvent", "sections", defaultSections);
                 Modifier companion = Modifier.Companion;
-                Modifier columnModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 float gap = geometry.getInt("gap");
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new SharedLambda(0)),
                         start, composer, 0);
@@ -1150,7 +1152,7 @@ public abstract class MatchUiKt {
                                     // the row.
                                     if (!participant.players.isEmpty()) {
                                         composer.startReplaceGroup(-2096465591);
-                                        Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                                 new Arrangement.SpacedAligned(12.0F, true, new SharedLambda(0)), centerVertically,
@@ -1180,7 +1182,7 @@ public abstract class MatchUiKt {
                                         Updaters.set(rowMaterialized, composer, setModifier);
                                         if (Helpers.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(913377919);
-                                            Logos.TeamLogo(participant.logo, participant.name, Sizing.size(companion, 40.0F),
+                                            Logos.TeamLogo(participant.logo, participant.name, SizeKt.size(companion, 40.0F),
                                                     event.sport, composer, 384, 16);
                                         } else {
                                             composer.startReplaceGroup(-1756630588);
@@ -1204,7 +1206,7 @@ public abstract class MatchUiKt {
                                                 applyOnDeactivated);
                                         Updaters.set(innerMaterialized, composer, setModifier);
                                         Helpers.areEqual(sport, "tennis");
-                                        Texts.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
+                                        TextKt.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
                                                 FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 196608, 0, 131030);
                                         if (Helpers.areEqual(sport, "basketball")) {
@@ -1213,7 +1215,7 @@ public abstract class MatchUiKt {
                                             current.getClass();
                                             String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
                                             label.getClass();
-                                            Texts.Text(LayoutLocals.localizedText(label, composer), null,
+                                            TextKt.Text(LayoutLocals.localizedText(label, composer), null,
                                                     ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L,
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     131066);
@@ -1275,7 +1277,7 @@ public abstract class MatchUiKt {
                                         composer.startReplaceGroup(-1483176223);
                                         String title = copy.getString("periods");
                                         title.getClass();
-                                        Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                        TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                                 Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L,
                                                 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
                                         Iterator countIterator = participants.iterator();
@@ -1356,7 +1358,7 @@ public abstract class MatchUiKt {
                                     composer.startReplaceGroup(-1482556440);
                                     String title = copy.getString("statistics");
                                     title.getClass();
-                                    Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                    TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                             Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, null, composer, 196608, 0, 131030);
                                     ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
@@ -1392,7 +1394,7 @@ public abstract class MatchUiKt {
                             {
                                 composer.startReplaceGroup(-740674417);
                                 Modifier heroModifier = Helpers.clip(
-                                        ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F)),
+                                        ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F)),
                                         ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium);
                                 HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
                                 Cards.Card(heroModifier, null, false, rememberComposableLambda(623325859, hero, composer),
@@ -1408,7 +1410,7 @@ public abstract class MatchUiKt {
                                 composer.startReplaceGroup(-740597360);
                                 String loadingText = copy.getString("loading");
                                 loadingText.getClass();
-                                Texts.Text(LayoutLocals.localizedText(loadingText, composer), null,
+                                TextKt.Text(LayoutLocals.localizedText(loadingText, composer), null,
                                         ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
@@ -1428,7 +1430,7 @@ public abstract class MatchUiKt {
                                     shown = null;
                                 } else {
                                     composer.startReplaceGroup(-1483529499);
-                                    Texts.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
+                                    TextKt.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
                                             ModifierExtras.decorate(1, composer, null, companion), 0L, 0L, null, null, 0L,
                                             null, 0L, 0, false, 0, 0, null,
                                             ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall,
@@ -1440,7 +1442,7 @@ public abstract class MatchUiKt {
                                     composer.startReplaceGroup(-740588300);
                                     String unavailable = copy.getString("unavailable");
                                     unavailable.getClass();
-                                    Texts.Text(LayoutLocals.localizedText(unavailable, composer), null,
+                                    TextKt.Text(LayoutLocals.localizedText(unavailable, composer), null,
                                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
@@ -1539,7 +1541,7 @@ public abstract class MatchUiKt {
                 LazyValue config = MatchConfig.CONFIG;
                 JSONObject geometry = ((JSONObject) config.getValue()).getJSONObject("geometry");
                 Modifier companion = Modifier.Companion;
-                Modifier rowModifier = ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F));
+                Modifier rowModifier = ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F));
                 long background;
                 if (header) {
                     composer.startReplaceGroup(-1564571194);
@@ -1603,7 +1605,7 @@ public abstract class MatchUiKt {
                 String labelText;
                 if (!TextUtils.isBlank(logoValue)) {
                     composer.startReplaceGroup(1881001615);
-                    Logos.TeamLogo(logoValue, label, Sizing.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
+                    Logos.TeamLogo(logoValue, label, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
                             composer, dirty >> 9 & 0xe | 0xc00 | dirty << 3 & 0x70, 16);
                     labelText = label;
                 } else {
@@ -1632,7 +1634,7 @@ public abstract class MatchUiKt {
                         rememberedIcon = builder.build();
                         composer.updateRememberedValue(rememberedIcon);
                     }
-                    Icons.Icon((ImageVector) rememberedIcon, null, Sizing.size(companion, geometry.getInt("statIconSize")),
+                    Icons.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).iconTint, composer, 48);
                 } else {
                     composer.startReplaceGroup(-1826548078);
@@ -1648,7 +1650,7 @@ public abstract class MatchUiKt {
                     composer.startReplaceGroup(1881036405);
                     composer.endReplaceGroup();
                 }
-                Texts.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
+                TextKt.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131038);
                 composer.endNode();
                 composer.startReplaceGroup(-140897913);
@@ -1700,12 +1702,12 @@ public abstract class MatchUiKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2120037817);
-                        Logos.TeamLogo(cellLogo, value, Sizing.size(companion, geometry.getInt("statTeamLogoSize")),
+                        Logos.TeamLogo(cellLogo, value, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")),
                                 "basketball", composer, 3072, 16);
-                        Spacers.Spacer(composer, Sizing.width(companion, geometry.getInt("statTeamLogoGap")));
+                        Spacers.Spacer(composer, SizeKt.width(companion, geometry.getInt("statTeamLogoGap")));
                         composer.endReplaceGroup();
                     }
-                    Texts.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
+                    TextKt.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
                             new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130526);
                     composer.endNode();
                     index = nextIndex;

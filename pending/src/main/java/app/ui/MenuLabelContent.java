@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
  * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
@@ -63,7 +64,7 @@ public final class MenuLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ContextMenu menu = (ContextMenu) composer.consume(DensityLocal.localMenu);
                     NavConfig navConfig = MatchViews.rememberNavConfig(composer);
-                    ThemeTokens textStyle = ThemeTokens.copy(((ThemeTokens) composer.consume(TextComposable.localStyle)).resolve(ColumnScope.layoutDirection(composer)), 0L, FontSizes.pack(14.0F, 4294967296L), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                    ThemeTokens textStyle = ThemeTokens.copy(((ThemeTokens) composer.consume(TextComposable.localStyle)).resolve(ColumnScope.layoutDirection(composer)), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
                     // With flag set, the text is resolved as a string and uppercased in the locale
                     // given by the strings local. Without flag, the raw text is uppercased with
                     // Locale.ROOT.
@@ -98,9 +99,9 @@ public final class MenuLabelContent implements Function3 {
                     // text size passed below is scaled.
                     if (unitType != 0L) {
                         FontSizes.checkUnit(fontSize);
-                        textStyle = ThemeTokens.copy(textStyle, 0L, 0L, null, null, null, FontSizes.pack(TextUnit.floatValue(fontSize) * scale, unitType), null, 0, 0L, null, null, 16777087);
+                        textStyle = ThemeTokens.copy(textStyle, 0L, 0L, null, null, null, TextUnitKt.pack(unitType, TextUnit.floatValue(fontSize) * scale), null, 0, 0L, null, null, 16777087);
                     }
-                    TextKt.Text(label, null, 0L, FontSizes.pack(scale * 14.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
+                    TextKt.Text(label, null, 0L, TextUnitKt.pack(4294967296L, scale * 14.0F), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +123,7 @@ public final class MenuLabelContent implements Function3 {
                     float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
                     Modifier modifier = PaddingKt.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
                     ThemeTokens textStyle = new ThemeTokens(0L, 0L, null, null, 0L, new ShadowSpec(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
-                    TextKt.Text(categoryName, modifier, ColorValue.LIGHT, FontSizes.pack(34.0F, 4294967296L), FontWeight.Bold, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
+                    TextKt.Text(categoryName, modifier, ColorValue.LIGHT, TextUnitKt.pack(4294967296L, 34.0F), FontWeight.Bold, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,11 +163,11 @@ public final class MenuLabelContent implements Function3 {
                 Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                 String pressLabel = Localization.translate("Premi", text);
                 long textColor = ((AppColors) composer.consume(localName)).onBackground;
-                long fontSize = flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L);
+                long fontSize = flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F);
                 FontWeight mediumFamily = FontWeight.Medium;
                 TextKt.Text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                TextKt.Text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
-                TextKt.Text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? FontSizes.ofInt(10) : FontSizes.pack(12.0F, 4294967296L), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+                TextKt.Text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+                TextKt.Text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
                 composer.endNode();
                 return unit;
             }

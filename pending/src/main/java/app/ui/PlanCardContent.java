@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 public final class PlanCardContent implements Function3 {
     public final PlaylistItem plan;
     /**
@@ -99,7 +100,7 @@ public final class PlanCardContent implements Function3 {
             String label = plan.label;
             ProvidableCompositionLocal textColor = AppTheme.LocalAppColors;
             long labelColor = ((AppColors) composer.consume(textColor)).textColor;
-            long labelSize = FontSizes.sp(22);
+            long labelSize = TextUnitKt.getSp(22);
             FontWeight defaultFamily = FontFamily2.defaultFamily;
             TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             Modifier boxModifier = SizeKt.size(modifier, this.optionSpacing);
@@ -131,7 +132,7 @@ public final class PlanCardContent implements Function3 {
             LazyListHelpers.render((StringSource) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
-            TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, TextUnitKt.getSp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             // Opens the button row, whose node is closed by the second-to-last endGroup(true).
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -273,7 +274,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 // locale.
                                 String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
-                                TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -325,7 +326,7 @@ public final class PlayerSettingsContent implements Function3 {
                             composer.startReplaceGroup(-835669522);
                             String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
@@ -72,7 +73,7 @@ public final class ProfileCardContent implements BinaryOperation {
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
                     restTitle.getClass();
-                    TextKt.Text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, TextUnitKt.getSp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The nested content is this class with index 1, sharing the same player and
                     // profile JSON.
                     Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
@@ -102,8 +103,8 @@ public final class ProfileCardContent implements BinaryOperation {
                     }
                     composer.endReplaceGroup();
                     long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
-                    long nativeSize = FontSizes.sp(16);
-                    long paragraphSpacing = FontSizes.sp(23);
+                    long nativeSize = TextUnitKt.getSp(16);
+                    long paragraphSpacing = TextUnitKt.getSp(23);
                     // The biography fills the full available width.
                     TextKt.Text(biography, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                 } else {

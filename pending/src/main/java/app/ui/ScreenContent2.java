@@ -30,6 +30,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -140,7 +142,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ProvidableCompositionLocal localColorKey = MaterialTheme.localColors;
                     AppColors appColors = (AppColors) compGroup.consume(localColorKey);
-                    TextComposable.show(upperCaseTitle, null, appColors.textPrimary, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
+                    TextKt.Text(upperCaseTitle, null, appColors.textPrimary, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
                     long textDarkerColor = ((AppColors) compGroup.consume(localColorKey)).textDarker;
                     List aliases = TeamAliases.TEAM_ALIASES;
@@ -148,9 +150,9 @@ public final class ScreenContent2 implements BinaryOperation {
                     ThemeSettings theme = ThemeSettings.INSTANCE;
                     // The body size comes from a theme setting, with 16 sp as the default.
                     int fontSizeSp = ThemeSettings.getInt(16, "football.profileBody");
-                    long bodyFontSize = FontSizes.sp(fontSizeSp);
+                    long bodyFontSize = TextUnitKt.getSp(fontSizeSp);
 
-                    long headerFontSize = FontSizes.sp(23);
+                    long headerFontSize = TextUnitKt.getSp(23);
 
                     ScrollState lazyListState = ScrollKt.rememberScrollState(0, compGroup, 0, 1);
 
@@ -321,10 +323,10 @@ public final class ScreenContent2 implements BinaryOperation {
                     ProvidableCompositionLocal darkerKey3 = MaterialTheme.localColors;
                     long statusColor = ((AppColors) compChannelRow.consume(darkerKey3)).textStatus;
                     int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
-                    long fontSizeVal = FontSizes.sp(statusSizeVal);
+                    long fontSizeVal = TextUnitKt.getSp(statusSizeVal);
 
                     int lineSizeVal = ThemeSettings.getInt(16, "tokens.broadcastStatusLine");
-                    long lineHeightVal = FontSizes.sp(lineSizeVal);
+                    long lineHeightVal = TextUnitKt.getSp(lineSizeVal);
 
                     TextComposable.show(statusKey, null, statusColor, fontSizeVal, null, null, 0L, null, lineHeightVal, 2, false, 2, 0, null, null, compChannelRow, 0, 3120, 119794);
 
@@ -391,9 +393,9 @@ public final class ScreenContent2 implements BinaryOperation {
                     long accentColorVal = FocusSearch.accentColor(comp17);
                     // Draws at 23 sp and passes 27 sp in a later slot. Case 17 instead fills the
                     // width and leaves that slot at 0.
-                    long originalFontSize = FontSizes.sp(23);
+                    long originalFontSize = TextUnitKt.getSp(23);
 
-                    long titleFontSize = FontSizes.sp(27);
+                    long titleFontSize = TextUnitKt.getSp(27);
                     FontWeight bodyFont = FontWeight.Bold;
 
                     TextComposable.show(titleCase, null, accentColorVal, originalFontSize, bodyFont, null, 0L, null, titleFontSize, 2, false, 3, 0, null, wordTokens, comp17, 199680, 3126, 54226);
@@ -413,7 +415,7 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ThemeTokens tokensWeighted = FocusSearch.titleStyle(null, comp18, 1);
                     long accentColorWeighted = FocusSearch.accentColor(comp18);
-                    long fontSizeWeighted = FontSizes.sp(23);
+                    long fontSizeWeighted = TextUnitKt.getSp(23);
 
                     FontWeight fontFamilyWeighted = FontWeight.Bold;
                     Modifier modWeighted = SizeKt.fillMaxWidth(modifier, 1.0F);

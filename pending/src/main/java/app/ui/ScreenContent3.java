@@ -27,6 +27,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -92,7 +95,7 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             composer.startReplaceGroup(1545481822);
                             // Full width, height from 0 up to 320, so long lists stay bounded.
-                            UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 320.0F, 1);
+                            UiModifier listModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 320.0F, 1);
                             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment(0));
                             // The item builder is rebuilt only when the list instance or onSelect
                             // changes; target is captured but does not invalidate the remembered
@@ -123,7 +126,7 @@ public final class ScreenContent3 implements Function3 {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Card root box
-                        UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        UiModifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         long rootKeyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into 32 bits by XORing its halves; every
@@ -154,7 +157,7 @@ public final class ScreenContent3 implements Function3 {
                         Updaters.set(rootMaterialized, composer, setModifier);
                         // Content column with 12 padding; space-between puts the first child at
                         // the top and the last at the bottom.
-                        UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 12.0F);
+                        UiModifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F);
                         ComposeConstant arrangement = Arrangements.SPACE_BETWEEN;
                         Alignment.Horizontal start = Alignment.Start;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
@@ -173,7 +176,7 @@ public final class ScreenContent3 implements Function3 {
                         NodeUpdateHelpers.updateKeyHash(columnHash, composer, setKeyHash, composer, onInsert);
                         Updaters.set(columnMaterialized, composer, setModifier);
                         // Thumbnail with a 16:9 height derived from the card width
-                        UiModifier thumbModifier = SportsUiUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        UiModifier thumbModifier = SportsUiUtils.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
                         ProvidableCompositionLocal colorsKey = ColorSchemeLocals.COLORS;
                         // Placeholder background at alpha 0.62 behind the image.
@@ -247,7 +250,7 @@ public final class ScreenContent3 implements Function3 {
                         if (imageSource != null) {
                             composer.startReplaceGroup(130549261);
                             ImagePainter painter = ScreenComposables.rememberPainter(imageSource, 0, composer, 0, 2);
-                            UiModifier imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                            UiModifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             boolean failedChanged = composer.changed(failed);
                             Object onState = composer.rememberedValue();
                             // Load-state callback bound to the failed flag; it is rebuilt only
@@ -265,7 +268,7 @@ public final class ScreenContent3 implements Function3 {
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
                                 TextKt.Text(StringResolver.resolve(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
-                                        null, ((AppColors) composer.consume(colorsKey)).primary, TextUnits.sp(18),
+                                        null, ((AppColors) composer.consume(colorsKey)).primary, TextUnitKt.getSp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
                             } else {
@@ -274,7 +277,7 @@ public final class ScreenContent3 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         // Dimming overlay, lighter while focused
-                        UiModifier overlayModifier = SportsUiUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                        UiModifier overlayModifier = SportsUiUtils.background(SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(0.24F, Colors.BLACK) : Colors.withAlpha(0.48F, Colors.BLACK), rectangle);
                         MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long overlayKeyHash = composer.getCompoundKeyHash();
@@ -304,7 +307,7 @@ public final class ScreenContent3 implements Function3 {
                             markColor = ColorUtils.color(4285428096L);
                         }
                         // Mark size is 44 in compact cards and 56 otherwise.
-                        TextKt.Text("X", null, markColor, TextUnits.sp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text("X", null, markColor, TextUnitKt.getSp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196614, 0, 131026);
                         // Closes the overlay node, then the thumbnail node, mirroring the order
                         // they were opened.
@@ -329,7 +332,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceGroup(1934552835);
                         composer.endReplaceGroup();
                         // 8 of space above the title.
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
                         long titleColor;
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(1069471080);
@@ -340,13 +343,13 @@ public final class ScreenContent3 implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // Long titles get a smaller font and line height
-                        long fontSize = title.length() > 52 ? TextUnits.sp(12) : TextUnits.sp(15);
-                        long lineHeight = title.length() > 52 ? TextUnits.sp(15) : TextUnits.sp(18);
+                        long fontSize = title.length() > 52 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(15);
+                        long lineHeight = title.length() > 52 ? TextUnitKt.getSp(15) : TextUnitKt.getSp(18);
                         TextKt.Text(title, null, titleColor, fontSize, FontWeights.MEDIUM, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composer, 196608,
                                 3120, 119762);
                         // Closes the title column.
                         composer.endNode();
-                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

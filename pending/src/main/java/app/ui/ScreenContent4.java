@@ -33,6 +33,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -205,7 +209,7 @@ public final class ScreenContent4 implements BinaryOperation {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        UiModifier padded = PaddingKt.padding(modifierCompanion, 10.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
@@ -231,7 +235,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        UiModifier iconSize = SizeModifiers.size(modifierCompanion, 26.0F);
+                        UiModifier iconSize = SizeKt.size(modifierCompanion, 26.0F);
                         long color = ColorUtils.colorOf(athlete.color);
                         Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
                                 0.0F, null, composer, 438, 104);
@@ -265,11 +269,11 @@ public final class ScreenContent4 implements BinaryOperation {
                         // A blank role and a missing number are both dropped before joining. Role
                         // "X" with number "7" gives "X · N° 7", the number alone gives "N° 7", and
                         // neither gives an empty string.
-                        TextViews.text(CollectionUtils.joinToString(
+                        TextKt.Text(CollectionUtils.joinToString(
                                 ArrayUtils.filterNotNull(new String[]{StringChecks.isBlank(role) ? null : role,
                                         number != null ? "N\u00b0 ".concat(number) : none}),
                                 " \u00b7 ", null, null, null, 62), null,
-                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnits.sp(15),
+                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(15),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the node opened by startReusableNode; this branch must reach it
                         // exactly once.
@@ -416,7 +420,7 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier scrollable = ScrollKt.verticalScroll(
-                                SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
@@ -445,7 +449,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
                         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-                        TextViews.text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                        TextKt.Text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
                         // after it is the same whether or not the code is blank.
@@ -456,16 +460,16 @@ public final class ScreenContent4 implements BinaryOperation {
                                 ? Localizer.translate("Non disponibile", composer)
                                 : deviceCode;
                         composer.endReplaceGroup();
-                        long textSize = TextUnits.sp(22);
+                        long textSize = TextUnitKt.getSp(22);
                         FontWeightValue weight = FontWeightValue.emphasized;
-                        TextViews.text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
-                        Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
                         String licenseLabel = Localizer.translate("Licenza", composer).toUpperCase(locale);
                         licenseLabel.getClass();
-                        TextViews.text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                        TextKt.Text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                        TextViews.text(license, null, 0L, TextUnits.sp(22), weight, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(license, null, 0L, TextUnitKt.getSp(22), weight, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199680, 0, 131030);
                         composer.endNode();
                     } else {
@@ -502,7 +506,7 @@ public final class ScreenContent4 implements BinaryOperation {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        UiModifier padded = PaddingKt.padding(modifierCompanion, 10.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
@@ -530,13 +534,13 @@ public final class ScreenContent4 implements BinaryOperation {
                         if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
                             composer.startReplaceGroup(-788381297);
                             IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
-                                    SizeModifiers.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
+                                    SizeKt.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
                                     composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-788377339);
                             AthleteViews.jersey(48, AthleteViews.teamColor(athlete), composer,
-                                    SizeModifiers.size(modifierCompanion, 30.0F));
+                                    SizeKt.size(modifierCompanion, 30.0F));
                             composer.endReplaceGroup();
                         }
                         Object languageValue = composer.consume(Localizer.localLanguage);
@@ -549,8 +553,8 @@ public final class ScreenContent4 implements BinaryOperation {
                                 new Placeholder[]{new Placeholder("number", number)}, composer)
                                 .toUpperCase(Locale.ROOT);
                         title.getClass();
-                        TextViews.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
-                                TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        TextKt.Text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
+                                TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         composer.endNode();
                     } else {
@@ -601,7 +605,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         // name then comes from whatever locale the tag resolves to.
                         // FULL_STANDALONE asks for the form of the name used on its own rather
                         // than inside a full date.
-                        TextViews.text(month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE,
+                        TextKt.Text(month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE,
                                 Locale.forLanguageTag(language)) + " " + month.getYear(), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
@@ -625,7 +629,7 @@ public final class ScreenContent4 implements BinaryOperation {
                             composer.updateRememberedValue(remembered);
                         }
                         Buttons.iconButton(closeIcon, closeLabel, (Callback) remembered,
-                                SizeModifiers.size(modifierCompanion, 48.0F), false, false, false, null, null, null,
+                                SizeKt.size(modifierCompanion, 48.0F), false, false, false, null, null, null,
                                 null, false, null, composer, 3072, 0, 8176);
                     } else {
                         composer.skipToGroupEnd();
@@ -643,7 +647,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         String label = section.label(language);
                         long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
                         IconViews.icon(icon, label,
-                                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
+                                SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
                                 tint, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -669,7 +673,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         VectorImage closeIcon = CommonViews.closeIcon();
                         Map translations = Translations.table;
                         String cancelLabel = Translations.translate("Annulla", config.language);
-                        UiModifier buttonSize = SizeModifiers.size(modifierCompanion, 48.0F);
+                        UiModifier buttonSize = SizeKt.size(modifierCompanion, 48.0F);
                         boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == composeEmpty) {
@@ -699,7 +703,7 @@ public final class ScreenContent4 implements BinaryOperation {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
@@ -727,7 +731,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         Updaters.init(applyDeferred, composer);
                         Function2 setModifier = UiNodeCompanion.setModifier;
                         Updaters.set(materialized, composer, setModifier);
-                        IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
+                        IconViews.icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
@@ -762,7 +766,7 @@ public final class ScreenContent4 implements BinaryOperation {
                             composer.endReplaceGroup();
                             suffix = "";
                         }
-                        TextViews.text(title.concat(suffix), null, 0L, TextUnits.pack(16.0F, 4294967296L), null, null,
+                        TextKt.Text(title.concat(suffix), null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         String source;
                         // Only the "general" category shows the fixed app name; every other
@@ -779,10 +783,10 @@ public final class ScreenContent4 implements BinaryOperation {
                         // timestamp is read as seconds, and 1000L makes the multiplication happen
                         // in long so it cannot overflow int. The date is formatted in the default
                         // time zone, always as day, month and four-digit year.
-                        TextViews.text(Helpers.concat3(source, " \u00b7 ",
+                        TextKt.Text(Helpers.concat3(source, " \u00b7 ",
                                 new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
                                         .format(new Date(message.timestamp * 1000L))),
-                                null, 0L, TextUnits.pack(12.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 0,
+                                null, 0L, TextUnitKt.pack(4294967296L, 12.0F), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131062);
                         // The first end closes the inner column node and the second closes the
                         // outer row. They must mirror the two startReusableNode calls.
@@ -804,13 +808,13 @@ public final class ScreenContent4 implements BinaryOperation {
                         // is used as the content description in both branches.
                         if (image != null) {
                             composer.startReplaceGroup(-1476883277);
-                            RemoteImages.image(image, description, SizeModifiers.size(modifierCompanion, 32.0F),
+                            RemoteImages.image(image, description, SizeKt.size(modifierCompanion, 32.0F),
                                     composer, 24960, 232);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1476877565);
                             IconViews.icon(Widgets.placeholderIcon(), description,
-                                    SizeModifiers.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
+                                    SizeKt.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }
                     } else {

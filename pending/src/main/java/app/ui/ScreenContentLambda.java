@@ -39,6 +39,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -596,7 +597,7 @@ implements Function3 {
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
                             ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
-                            TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(22), FontWeights.bold,
+                            TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals
                             // "0000". The other branch opens an empty group so that the end(false)
@@ -604,7 +605,7 @@ implements Function3 {
                             if (currentPin.equals("0000")) {
                                 composer.startReplaceGroup(-158363977);
                                 TextKt.Text(Translations.get("PIN predefinito: 0000", language), null,
-                                        ColorUtil.withAlpha(0.72F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(13), null, null,
+                                        ColorUtil.withAlpha(0.72F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(13), null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             } else {
                                 composer.startReplaceGroup(-560493900);
@@ -666,7 +667,7 @@ implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-156879480);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((AppColors) composer.consume(colorsKey)).error, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        ((AppColors) composer.consume(colorsKey)).error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();

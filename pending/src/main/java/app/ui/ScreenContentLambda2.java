@@ -32,6 +32,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -138,7 +141,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     // returns false, the whole group is skipped with skipToGroupEnd instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BaseModifier root = BaseModifier.INSTANCE;
-                        Modifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         // Remembered slots are read in call order. Adding, removing or
                         // conditionally skipping any rememberedValue or changed call in this case
                         // makes later reads receive another call's stored value. Here, EMPTY means
@@ -186,7 +189,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // instead of reusing slots that hold a different shape.
                         if (step != null) {
                             composer.startReplaceGroup(-1616077777);
-                            Modifier stepModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier stepModifier = SizeKt.fillMaxSize(root, 1.0F);
                             Object stepCallback = composer.rememberedValue();
                             if (stepCallback == empty) {
                                 stepCallback = new ModifierBlock(2);
@@ -199,7 +202,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(-1616076571);
                             composer.endReplaceGroup();
-                            innerModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            innerModifier = SizeKt.fillMaxSize(root, 1.0F);
                         }
                         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long innerHash = composer.getCompoundKeyHash();
@@ -303,7 +306,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // Keyed by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
-                            Modifier cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier cardModifier = SizeKt.fillMaxSize(root, 1.0F);
                             boolean keyControllerChanged = composer.changed(controller);
                             Object keyCallback = composer.rememberedValue();
                             // Like the back callback, this is recreated when the controller
@@ -403,7 +406,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
+                        Modifier columnModifier = UiUtils.padding(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.getCompoundKeyHash();
@@ -478,18 +481,18 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 for (String detail : details) {
                                                     if (Checks.areEqual(detail, "map")) {
                                                         composer.startReplaceGroup(-1602710415);
-                                                        mapContent.invoke(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
+                                                        mapContent.invoke(SizeKt.height(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
                                                                 changedFlags);
                                                     } else {
                                                         composer.startReplaceGroup(-1602708220);
-                                                        FactsList.render(stats, SizeModifiers.fillMaxWidth(root, 1.0F), composer, 48);
+                                                        FactsList.render(stats, SizeKt.fillMaxWidth(root, 1.0F), composer, 48);
                                                     }
                                                     composer.endReplaceGroup();
                                                 }
                                                 ComposeHelpers.endGroups(composer, false, true, false);
                                             } else {
                                                 composer.startReplaceGroup(-244154753);
-                                                Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                                Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
                                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
@@ -525,7 +528,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // Float.MAX_VALUE. For example, with mapWeight 2 and
                                                         // factsWeight 1, the map takes twice the share of
                                                         // the facts list.
-                                                        mapContent.invoke(SizeModifiers.height(new WeightModifier(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
+                                                        mapContent.invoke(SizeKt.height(new WeightModifier(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
                                                                 true), layout.getInt("mapHeight")), composer, changedFlags);
                                                         composer.endReplaceGroup();
                                                         continue;
@@ -551,7 +554,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         continue;
                                     case "heading": {
                                         composer.startReplaceGroup(-244216580);
-                                        Modifier headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                        Modifier headingModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
                                         MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.getCompoundKeyHash();
@@ -586,7 +589,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // the surrounding end calls balance.
                                                         if (!Strings.isBlank(name)) {
                                                             composer.startReplaceGroup(-1261853455);
-                                                            Texts.text(name, null, 0L, TextUnits.sp(layout.getInt("nameText")),
+                                                            TextKt.Text(name, null, 0L, TextUnitKt.getSp(layout.getInt("nameText")),
                                                                     FontWeights.strong, null, 0L, null, 0L, 0, false, 0,
                                                                     0, null, null, composer, 196608, 0, 131030);
                                                         } else {
@@ -607,8 +610,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 type = "Circuito permanente";
                                                             }
                                                             String typeText = Localized.text(type, composer);
-                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                                            Texts.text(typeText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(typeText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -622,8 +625,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         composer.startReplaceGroup(-1261823166);
                                                         if (!Strings.isBlank(eventDate)) {
                                                             composer.startReplaceGroup(-461787494);
-                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                                            Texts.text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -669,8 +672,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // the location empty, so no text is drawn.
                                                         if (!Strings.isBlank(location)) {
                                                             composer.startReplaceGroup(-462230949);
-                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                                            Texts.text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -695,8 +698,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         if (!Strings.isBlank(technicalNote)) {
                                             composer.startReplaceGroup(1021654641);
                                             String noteText = Localized.text(technicalNote, composer);
-                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                            Texts.text(noteText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null, null, 0L, null, 0L,
+                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                            TextKt.Text(noteText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null, null, 0L, null, 0L,
                                                     0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                         } else {
                                             composer.startReplaceGroup(1014264210);

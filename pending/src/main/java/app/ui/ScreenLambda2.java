@@ -41,6 +41,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -99,7 +102,7 @@ public final class ScreenLambda2 implements Function3 {
             String key = UiKit.filterKey(group, label);
             boolean contains = selectedKeys.contains(key);
             IconImage icon = contains ? AppResources.checkedIcon() : SelectionRows.uncheckedIcon();
-            UiModifier modifier = SizeModifiers.fillMaxWidth(Modifiers.empty, 1.0F);
+            UiModifier modifier = SizeKt.fillMaxWidth(Modifiers.empty, 1.0F);
             // The click lambda captures contains and the key at this point, so it is rebuilt
             // whenever either of them, the callback or the set instance changes.
             boolean invalid = composer.changed(onToggle) | composer.changed(contains)
@@ -143,7 +146,7 @@ public final class ScreenLambda2 implements Function3 {
                 UiModifier focusModifier = Modifiers.empty;
                 // The size is built from the empty modifier before focusModifier can change. Each
                 // item is 58 by 48, and only the first also gets the focus requester appended.
-                UiModifier sizeModifier = SizeModifiers.height(SizeModifiers.width(focusModifier, 58.0F), 48.0F);
+                UiModifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
                 // Only the first item receives the focus requester.
                 if (index == 0) {
                     focusModifier = UiSupport.focusRequester(focusModifier, firstFocus);
@@ -340,8 +343,8 @@ public final class ScreenLambda2 implements Function3 {
                                 compact = 0;
                             }
                             float heroHeight = css.getInt(compact != 0 ? "heroCompactHeight" : "heroHeight");
-                            UiModifier heroModifier = SizeModifiers.height(
-                                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
+                            UiModifier heroModifier = SizeKt.height(
+                                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             long boxKey = composer.getCompoundKeyHash();
                             // This folds the 64-bit compound key into an int by XOR-ing the high
@@ -368,9 +371,9 @@ public final class ScreenLambda2 implements Function3 {
                             Function2 setModifier = UiNodeOps.setModifier;
                             Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
-                            UiModifier shadeModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                            UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                             long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
-                            UiModifier rowModifier = LayoutHelpers.padding(CoreFns.background(shadeModifier,
+                            UiModifier rowModifier = PaddingKt.padding(CoreFns.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
@@ -406,7 +409,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // The score column sits between the two teams.
                                 if (index == 1) {
                                     composer.startReplaceGroup(1514721199);
-                                    UiModifier middleModifier = SizeModifiers.width(emptyModifier,
+                                    UiModifier middleModifier = SizeKt.width(emptyModifier,
                                             compact != 0 ? 80.0F : 160.0F);
                                     MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(
                                             new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
@@ -433,7 +436,7 @@ public final class ScreenLambda2 implements Function3 {
                                     if (StringChecks.isBlank(centerLabel)) {
                                         centerLabel = "VS";
                                     }
-                                    long scoreSize = TextUnits.sp(css.getInt("scoreText"));
+                                    long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
                                     TextKt.Text(centerLabel, null,
                                             ((AppColors) composer.consume(AppColorLocals.current)).primary, scoreSize,
@@ -446,7 +449,7 @@ public final class ScreenLambda2 implements Function3 {
                                             Locale.forLanguageTag(
                                                     (String) composer.consume(StringResolver.localLanguage)))
                                             .format(new Date(event.startTime));
-                                    TextKt.Text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
+                                    TextKt.Text(startTime, null, 0L, TextUnitKt.getSp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                                             composer, 0, 0, 130550);
                                     composer.endNode();
@@ -500,12 +503,12 @@ public final class ScreenLambda2 implements Function3 {
                                 if (!noPhoto) {
                                     composer.startReplaceGroup(2032229917);
                                     String name = team.name;
-                                    UiModifier photoWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                                    UiModifier photoWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                                     if (compact != 0) {
                                         heightKey = "photoCompactHeight";
                                     }
                                     AppUiHelpers.remoteImage(photoUrl, name,
-                                            SizeModifiers.height(photoWidth, css.getInt(heightKey)),
+                                            SizeKt.height(photoWidth, css.getInt(heightKey)),
                                             DefaultBrush.fill, 0, null, composer, 3072, 48);
                                     composer.endReplaceGroup();
                                 } else {
@@ -515,13 +518,13 @@ public final class ScreenLambda2 implements Function3 {
                                     if (compact != 0) {
                                         heightKey = "photoCompactHeight";
                                     }
-                                    TeamLogos.teamLogo(logo, name, SizeModifiers.fillMaxWidth(
-                                            SizeModifiers.height(emptyModifier, css.getInt(heightKey)), 1.0F),
+                                    TeamLogos.teamLogo(logo, name, SizeKt.fillMaxWidth(
+                                            SizeKt.height(emptyModifier, css.getInt(heightKey)), 1.0F),
                                             event.sport, composer, 0, 16);
                                     composer.endReplaceGroup();
                                 }
                                 TextKt.Text(team.name, null, 0L,
-                                        TextUnits.sp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
+                                        TextUnitKt.getSp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
                                         FontWeightSet.strong, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                         null, null, composer, 196608, 0, 130518);
                                 composer.endNode();
@@ -567,7 +570,7 @@ public final class ScreenLambda2 implements Function3 {
                             NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
                             Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
-                                    ComposeHelpers.offset(SizeModifiers.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
+                                    ComposeHelpers.offset(SizeKt.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
                                     null, null, 0.0F, null, composer, 440, 120);
                             TextKt.Text(StringResolver.resolve("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -577,7 +580,7 @@ public final class ScreenLambda2 implements Function3 {
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
                             UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
-                                    UiSupport.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), cancelFocus),
+                                    UiSupport.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
@@ -588,7 +591,7 @@ public final class ScreenLambda2 implements Function3 {
                             IconImage logoutIcon = IconSupport.named("logout", composer);
                             HorizontalAlign buttonAlignment = Alignments.buttonAlignment;
                             UiKit.labeledButton(logoutIcon, "SCOLLEGA", onDisconnect,
-                                    SizeModifiers.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
+                                    SizeKt.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
                                     null, false, null, composer, 48, 1008);
                         } else {
                             composer.skipToGroupEnd();
@@ -641,7 +644,7 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.updateRememberedValue(progressValue);
                                 }
                                 ProgressIndicator.linear((Callback) progressValue,
-                                        SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null,
+                                        SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null,
                                         composer, 48, 124);
                                 composer.endReplaceGroup();
                             } else if (error != null) {
@@ -728,7 +731,7 @@ public final class ScreenLambda2 implements Function3 {
                                         131066);
                                 composer.endReplaceGroup();
                             }
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                            UiModifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.actionsArrangement,
                                     Alignments.actionsAlignment, composer, 6);
                             long rowKey = composer.getCompoundKeyHash();
@@ -867,13 +870,13 @@ public final class ScreenLambda2 implements Function3 {
                                 if (appIcon != null) {
                                     composer.startReplaceGroup(64020949);
                                     Images.bitmapImage(appIcon, appName,
-                                            LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F),
+                                            PaddingKt.padding(SizeKt.size(emptyModifier, 48.0F), 8.0F),
                                             composer, 24960, 232);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(64026597);
                                     IconSupport.icon(AppResources.defaultAppIcon(), appName,
-                                            LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F), 0L,
+                                            PaddingKt.padding(SizeKt.size(emptyModifier, 48.0F), 8.0F), 0L,
                                             composer, 384, 8);
                                     composer.endReplaceGroup();
                                 }

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body: a padded column holding a header box with a close button, then a suggestion
  * list or the query text, then an optional status label.
@@ -79,7 +81,7 @@ public final class SearchBarContent implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
+            Modifier paddedModifier = ActionsKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
@@ -123,12 +125,12 @@ public final class SearchBarContent implements Function3 {
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.instance;
-            Modifier headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
+            Modifier headerModifier = SizeKt.height(SizeKt.width(companion, 180.0F), 76.0F);
             HeaderViews.titleBlock(this.$title, this.$subtitle, true, headerModifier, null, composer, 3456, 16);
             composer.startReplaceGroup(2061139434);
             IconAsset closeIcon = IconLoader.load("i-close", composer);
             Modifier alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
-            Modifier buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
+            Modifier buttonModifier = ModifierUtils.withAction(SizeKt.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
             // Remembered on first composition only, because no key is checked.
             Object keyHandler = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -146,7 +148,7 @@ public final class SearchBarContent implements Function3 {
             if (isEmpty) {
                 composer.startReplaceGroup(122556027);
                 long hintColor = ColorMath.withAlpha(0.78F, ThemeColors.contentColor(composer));
-                long hintSize = FontSizes.sp(13);
+                long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the
                 // bottom.
@@ -207,7 +209,7 @@ public final class SearchBarContent implements Function3 {
             } else {
                 composer.startReplaceGroup(128511251);
                 long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
-                long labelSize = FontSizes.sp(13);
+                long labelSize = TextUnitKt.getSp(13);
                 FontWeightValue weight = FontWeightValue.medium;
                 TextKt.Text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }

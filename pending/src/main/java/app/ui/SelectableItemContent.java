@@ -23,6 +23,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TextKt;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -169,7 +170,7 @@ public final class SelectableItemContent implements ItemContent {
             // The channel block's size depends on $bottomPadding and $textScale.
             ListUtils.f(streamItem, ModifierFactory2.i(ModifierFactory2.q(modifier, this.$bottomPadding), this.$textScale), false, false, null, false, false, false, null, null, composer, 0, 1020);
             // Font size is 10 when selected and 11 otherwise.
-            TextComposable.b(epgEntry.a, null, ((AppColors) composer.consume(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
+            TextKt.Text(epgEntry.a, null, ((AppColors) composer.consume(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.endNode();

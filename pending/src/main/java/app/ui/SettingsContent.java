@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.material3.TextKt;
 /**
  * One composable body shared by several settings sections; kind picks the branch in invoke. The
  * first constructor ignores its int and always sets kind 8, so it always takes the default branch.
@@ -182,7 +183,7 @@ public final class SettingsContent implements BinaryOperation {
                             // showFormatError is read through consume for each status item.
                             if ((Boolean) composer4.consume(ListUtils.showFormatError)) {
                                 composer4.startReplaceGroup(-1533706338);
-                                TextComposable.render(StringResolver.resolve("Impossibile salvare o leggere il formato ora.", composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                                TextKt.Text(StringResolver.resolve("Impossibile salvare o leggere il formato ora.", composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                             } else {
                                 composer4.startReplaceGroup(-868710412);
                             }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
@@ -96,7 +97,7 @@ public final class SettingsContent2 implements BinaryOperation {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
             LayoutPolicy policy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);

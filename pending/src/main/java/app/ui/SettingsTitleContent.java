@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Full-width row showing the uppercased title and, unless hidden, a count label.
  */
@@ -88,7 +89,7 @@ public final class SettingsTitleContent implements Function3 {
             MutableState onClickState = this.onClick;
             // The observed scale multiplies the configured size, e.g. scale 1.2 with setting 15
             // gives 18.
-            long size = FontSizes.pack(((Number) onClickState.getValue()).floatValue() * textSize, 4294967296L);
+            long size = TextUnitKt.pack(4294967296L, ((Number) onClickState.getValue()).floatValue() * textSize);
             Modifier modifier2 = modifier;
             if ((Boolean) expanded.getValue()) {
                 modifier2 = KeyEventUtils.expandedModifier();
@@ -112,7 +113,7 @@ public final class SettingsTitleContent implements Function3 {
                     // A null count shows "..." as a placeholder.
                     countText = "...";
                 }
-                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.color), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(560086578);

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TextKt;
 /**
  * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
  * image, the overlay and a content column.
@@ -281,7 +282,7 @@ public final class SportsCardContent implements Function3 {
             role = "Atleta";
          }
 
-         TextComposable.render(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(MaterialTheme.localColors)).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(MaterialTheme.localColors)).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
          // Closes the title row; the header row is closed after the back button.
          $composer.endNode();
          String athleteName = athlete.name;

@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -986,7 +987,7 @@ public abstract class SportsCardRenderer {
                             (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
                     textModifier = SizeKt.width(modifier, maxWidth);
                     fittedStyle = ThemeTokens.copy(textStyle, 0L,
-                            TextUnits.pack(TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale, 4294967296L), null,
+                            TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
                     composer.endReplaceGroup();
                 } else {
@@ -1225,7 +1226,7 @@ public abstract class SportsCardRenderer {
         }
         long fontSize;
         if (style.containsKey("fontSize")) {
-            fontSize = TextUnits.pack(number(style, "fontSize", 0.0F) * scaleFactor, 4294967296L);
+            fontSize = TextUnitKt.pack(4294967296L, number(style, "fontSize", 0.0F) * scaleFactor);
         } else {
             fontSize = baseStyle.span.fontSize;
         }
@@ -1234,7 +1235,7 @@ public abstract class SportsCardRenderer {
         if (lineHeightValue instanceof Number) {
             composer.startReplaceGroup(198984886);
             composer.endReplaceGroup();
-            lineHeight = TextUnits.pack(((Number) lineHeightValue).floatValue() * scaleFactor, 4294967296L);
+            lineHeight = TextUnitKt.pack(4294967296L, ((Number) lineHeightValue).floatValue() * scaleFactor);
         } else if (UiHelpers.areEqual(lineHeightValue, "normal")) {
             composer.startReplaceGroup(198985919);
             composer.endReplaceGroup();
@@ -1255,7 +1256,7 @@ public abstract class SportsCardRenderer {
                 float factor = multiplier.floatValue();
                 // At font scale 1.25 with fontSize 20, the font size is 16, and a multiplier of
                 // 1.2 gives a line height of 19.2.
-                lineHeight = TextUnits.pack(TextUnitValue.floatValue(fontSize) * factor, 4294967296L);
+                lineHeight = TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(fontSize) * factor);
             } else {
                 lineHeight = baseStyle.paragraph.lineHeight;
             }
@@ -1270,7 +1271,7 @@ public abstract class SportsCardRenderer {
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
                 ? ((ColorValue) resolveColor.invoke(string("color", style))).packed : baseStyle.color();
         long letterSpacing = style.containsKey("letterSpacing")
-                ? TextUnits.pack(number(style, "letterSpacing", 0.0F) / density.fontScale(), 4294967296L)
+                ? TextUnitKt.pack(4294967296L, number(style, "letterSpacing", 0.0F) / density.fontScale())
                 : baseStyle.span.letterSpacing;
         String textAlign = string("textAlign", style);
         // Each hash test is followed by equals, so only exact lowercase "left", "right" and

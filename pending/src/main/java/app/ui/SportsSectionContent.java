@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Kind 0 lays out every info entry inside a box. Any other kind renders the single entry given as
  * the first argument, as a label above a value.
@@ -206,7 +207,7 @@ public final class SportsSectionContent implements Function3 {
                             string = jSONObject.getString(str3);
                         }
                         string.getClass();
-                        TextKt.Text(string, null, 0L, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                        TextKt.Text(string, null, 0L, TextUnitKt.pack(4294967296L, 13.0f), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                         // The value line defaults to label. "competition" uses the item's
                         // competition instead, and "date" uses key.
                         if (str3.equals("competition")) {
@@ -218,7 +219,7 @@ public final class SportsSectionContent implements Function3 {
                         str.getClass();
                         // The value is rendered at 18 sp under the 13 sp label, with 6 of padding
                         // above it.
-                        TextKt.Text(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, FontSizes.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
+                        TextKt.Text(str, TextAttributesKt.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
                         composer2.endNode();
                         break;
                     }

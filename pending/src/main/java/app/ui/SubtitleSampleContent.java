@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
    public final List items;
@@ -143,12 +145,12 @@ public final class SubtitleSampleContent implements Function3 {
                float dx = ((Number) offset.first).floatValue();
                float dy = ((Number) offset.second).floatValue();
                String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
-               long size = FontSizes.pack(fontSize, 4294967296L);
+               long size = TextUnitKt.pack(4294967296L, fontSize);
                // Line height is 1.3 times the font size, e.g. 16 gives 20.8.
-               long lineHeight = FontSizes.pack(fontSize * 1.3F, 4294967296L);
+               long lineHeight = TextUnitKt.pack(4294967296L, fontSize * 1.3F);
                long black = ColorConversions.toComposeColor(Color.parseColor("#000000"));
                // Offsets are scaled by 2/1.5, e.g. dx 1.5 becomes 2.0.
-               TextComposable.renderText(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
+               TextKt.Text(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
             }
          } else {
             composer.startReplaceGroup(1061920676);
@@ -157,11 +159,11 @@ public final class SubtitleSampleContent implements Function3 {
          composer.endReplaceGroup();
          // The main text is emitted after the outline copies so it draws on top of them.
          String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
-         long size = FontSizes.pack(fontSize, 4294967296L);
-         long lineHeight = FontSizes.pack(fontSize * 1.3F, 4294967296L);
+         long size = TextUnitKt.pack(4294967296L, fontSize);
+         long lineHeight = TextUnitKt.pack(4294967296L, fontSize * 1.3F);
          Modifier textModifier = ModifierFactory2.fraction(companion, 1.0F);
          SubtitleLayoutHandler layoutHandler = new SubtitleLayoutHandler(3);
-         TextComposable.renderText(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
+         TextKt.Text(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
          // Closes the highlight node, then the panel node.
          composer.endNode();
          composer.endNode();

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -144,7 +145,7 @@ public final class TrackRow implements ItemContent {
             Updaters.set(modifier2KG2, composer, propertySetter4);
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
-            long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
+            long jF = i == 0 && i3 >= 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(12);
             Modifier2Impl modifierQ = SizeKt.width(Modifier.INSTANCE, 82.0f);
             FontWeight fontFamily2 = FontFamily2.titleWeight;
             TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
@@ -172,8 +173,8 @@ public final class TrackRow implements ItemContent {
             String str = epgEntry2.name;
             Locale locale = Locale.ROOT;
             String strN = MapFiller.capitalize(locale, str, locale);
-            long jF2 = FontSizes.sp(14);
-            long jF3 = FontSizes.sp(16);
+            long jF2 = TextUnitKt.getSp(14);
+            long jF3 = TextUnitKt.getSp(16);
             TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
@@ -184,7 +185,7 @@ public final class TrackRow implements ItemContent {
                 composer.startReplaceGroup(-476399018);
             } else {
                 composer.startReplaceGroup(-476399017);
-                TextKt.Text(str2, null, Color.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(str2, null, Color.withAlpha(0.8f, jC), TextUnitKt.getSp(11), null, null, 0L, null, TextUnitKt.getSp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
             // This closes the details group; p(true) then ends the column begun with h0().
             composer.endReplaceGroup();

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -295,7 +296,7 @@ public final class VolleyballContent implements BinaryOperation {
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
-                        TextRenderer.text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
+                        TextKt.Text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
                                 BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
                         // Closes the header row node.
@@ -325,7 +326,7 @@ public final class VolleyballContent implements BinaryOperation {
                         String coachLabel = StringResolver.resolveString("Allenatore", composer)
                                 .toUpperCase(Locale.ROOT);
                         coachLabel.getClass();
-                        TextRenderer.text(coachLabel, null, ((AppColors) composer.consume(colorsKey)).surfaceVariant,
+                        TextKt.Text(coachLabel, null, ((AppColors) composer.consume(colorsKey)).surfaceVariant,
                                 BitIndex.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         // First player whose first role is the coach
@@ -357,7 +358,7 @@ public final class VolleyballContent implements BinaryOperation {
                         }
                         composer.endReplaceGroup();
                         ProvidableCompositionLocal colorsKey1 = ThemeLocals.LocalColors;
-                        TextRenderer.text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
+                        TextKt.Text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
                                 BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // Closes the coach row; the roster below sits directly in the column.
@@ -366,7 +367,7 @@ public final class VolleyballContent implements BinaryOperation {
                         // branch has its own replace group key.
                         if (players.isEmpty()) {
                             composer.startReplaceGroup(-746280890);
-                            TextRenderer.text(StringResolver.resolveString("Rosa non disponibile", composer), null,
+                            TextKt.Text(StringResolver.resolveString("Rosa non disponibile", composer), null,
                                     ((AppColors) composer.consume(colorsKey1)).surfaceVariant, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
