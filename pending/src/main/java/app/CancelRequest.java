@@ -5,6 +5,28 @@ import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -55,13 +77,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CancelRequest extends SuspendLambda2 implements BinaryOperation {
+public final class CancelRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public CancelRequest(List list, Set set, Context context, Continuation2 continuation) {
+    public CancelRequest(List list, Set set, Context context, Continuation continuation) {
         super(2, continuation);
         this.label = 10;
         this.firstArg = list;
@@ -71,7 +93,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readEpgCache(Object obj) throws IOException {
         final List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
         if (StringsKt.isBlank(cacheKey)) {
             return null;
@@ -106,7 +128,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object reportFailure(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Context context = (Context) this.thirdArg;
         AutofillBinder autofillBinder = (AutofillBinder) this.secondArg;
         try {
@@ -120,7 +142,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object notifyWhenReady(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
             ((StringSource) this.thirdArg).run();
         }
@@ -129,7 +151,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object cacheProviderFont(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProviderFontInfo providerFontInfo = (ProviderFontInfo) this.secondArg;
         if (providerFontInfo == null) {
             return null;
@@ -179,14 +201,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object readSyncState(Object obj) throws IOException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
         DetailFormat format = EventDetailLoader.format;
         return EventDetailLoader.load(eventItem, (DemoCatalogueCache) this.thirdArg);
     }
 
     private final Object removeExcludedKeys(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState selection = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         if ((String) selection.getValue() == null) {
@@ -206,7 +228,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object groupByCategory(Object obj) {
         List list = (List) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
             LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
             LinkedHashMap variants = ListUtils.indexChannels(list);
@@ -217,7 +239,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object sortByOrder(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
         List list = (List) this.firstArg;
         ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
@@ -225,9 +247,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object mergeFavorites(Object obj) {
-        Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
-        PreferenceKey key = PreferenceKeys.favoriteOrder;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
         Set set = (Set) this.thirdArg;
         MutableState state = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -238,7 +260,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object applyExcludedTitles(Object obj) {
         AppSettings appSettings = (AppSettings) this.firstArg;
         Set<String> set = appSettings.parentalBlockedCategories;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set2 = (Set) this.thirdArg;
         if (!set2.isEmpty()) {
             Set<String> retained = CollectionUtils.intersect(set, set2);
@@ -251,7 +273,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
         String query = (String) this.thirdArg;
         Object failure;
@@ -265,7 +287,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object windowAroundItem(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StreamItem target = (StreamItem) this.secondArg;
         List<StreamItem> list = (List) this.firstArg;
         List<StreamItem> items = (List) this.thirdArg;
@@ -306,14 +328,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readCatalogFile(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
         boolean exists = catalogFile.exists();
         Object empty = EmptyList.EMPTY;
         if (!exists) {
             return empty;
         }
-        final StoredCredentials storedCredentials = (StoredCredentials) this.thirdArg;
+        final DataSource storedCredentials = (DataSource) this.thirdArg;
         Object failure;
         try {
             final Charset utf8 = Charsets.UTF_8;
@@ -353,11 +375,11 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
-        Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
         Object failure;
         try {
-            String stored = (String) preferences.get(PreferenceKeys.recentIds);
+            String stored = (String) preferences.get(PreferenceKeys.WATCH_HISTORY_IDS);
             if (stored == null) {
                 stored = "";
             }
@@ -383,15 +405,15 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             }
         }
         List recent = CollectionUtils.take(CollectionUtils.plus(list, arrayList), 40);
-        preferences.set(PreferenceKeys.recentIds, new JSONArray(recent).toString());
+        preferences.set(PreferenceKeys.WATCH_HISTORY_IDS, new JSONArray(recent).toString());
         return UnitValue.INSTANCE;
     }
 
     private final Object removeSyncedItem(Object obj) throws JSONException {
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         if (stored == null) {
             stored = "";
         }
@@ -400,32 +422,32 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!((StoredCredentials) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
+            if (!((DataSource) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
                 arrayList.add(next);
             }
         }
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(arrayList));
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(arrayList));
         String profileKey = storedCredentials.resolveProfileKey();
         JSONObject profileStates = ListUtils.readProfileStates(preferences);
         profileStates.remove(profileKey);
-        PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+        Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String statesJson = profileStates.toString();
         preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
-        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.activeProfileKey), storedCredentials.resolveProfileKey())) {
+        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
-            StoredCredentials firstProfile = (StoredCredentials) CollectionUtils.firstOrNull(arrayList);
+            DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
             String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
             if (nextKey == null) {
                 nextKey = "";
             }
             ListUtils.restoreProfileState(preferences, nextKey);
-            preferences.set(PreferenceKeys.activeProfileKey, nextKey);
+            preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, nextKey);
         }
         if (arrayList.isEmpty()) {
-            Iterator it2 = CollectionsKt.listOf(new PreferenceKey[]{PreferenceKeys.sourceMode, PreferenceKeys.listName, PreferenceKeys.serverUrl, PreferenceKeys.providerCode, PreferenceKeys.username, PreferenceKeys.password, PreferenceKeys.m3uUrl, PreferenceKeys.expiresAt}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
             while (it2.hasNext()) {
-                preferences.remove((PreferenceKey) it2.next());
+                preferences.remove((Preferences.Key) it2.next());
             }
         }
         return UnitValue.INSTANCE;
@@ -434,10 +456,10 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object saveSyncItem(Object obj) throws JSONException {
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String previousKey = (String) this.thirdArg;
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
-        String activeKey = (String) preferences.get(PreferenceKeys.activeProfileKey);
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
+        ResultKt.throwOnFailure(obj);
+        String activeKey = (String) preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID);
         if (activeKey == null) {
             activeKey = "";
         }
@@ -450,33 +472,33 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             if (optJSONObject != null) {
                 profileStates.put(storedCredentials.resolveProfileKey(), optJSONObject);
                 profileStates.remove(previousKey);
-                PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+                Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
                 String statesJson = profileStates.toString();
                 preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
             }
         }
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         Iterable profiles = ListUtils.parseProfiles(stored != null ? stored : "");
         ArrayList arrayList = new ArrayList();
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            StoredCredentials profile = (StoredCredentials) next;
+            DataSource profile = (DataSource) next;
             if (!profile.resolveProfileKey().equals(storedCredentials.resolveProfileKey()) && !profile.resolveProfileKey().equals(previousKey)) {
                 arrayList.add(next);
             }
         }
         List recent = CollectionUtils.takeLast(3, CollectionUtils.plusElement(arrayList, storedCredentials));
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(recent));
-        preferences.set(PreferenceKeys.activeProfileKey, storedCredentials.resolveProfileKey());
-        preferences.set(PreferenceKeys.sourceMode, storedCredentials.sourceMode.name());
-        preferences.set(PreferenceKeys.listName, storedCredentials.listName);
-        preferences.set(PreferenceKeys.serverUrl, credentialVault.encrypt(storedCredentials.serverUrl));
-        preferences.set(PreferenceKeys.providerCode, storedCredentials.providerCode);
-        preferences.set(PreferenceKeys.username, credentialVault.encrypt(storedCredentials.username));
-        preferences.set(PreferenceKeys.password, credentialVault.encrypt(storedCredentials.password));
-        preferences.set(PreferenceKeys.m3uUrl, credentialVault.encrypt(storedCredentials.m3uUrl));
-        PreferenceKey expiresKey = PreferenceKeys.expiresAt;
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(recent));
+        preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, storedCredentials.resolveProfileKey());
+        preferences.set(PreferenceKeys.SOURCE_MODE, storedCredentials.sourceMode.name());
+        preferences.set(PreferenceKeys.LIST_NAME, storedCredentials.listName);
+        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encrypt(storedCredentials.serverUrl));
+        preferences.set(PreferenceKeys.PROVIDER_CODE, storedCredentials.providerCode);
+        preferences.set(PreferenceKeys.USERNAME, credentialVault.encrypt(storedCredentials.username));
+        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encrypt(storedCredentials.password));
+        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encrypt(storedCredentials.m3uUrl));
+        Preferences.Key expiresKey = PreferenceKeys.EXPIRES_AT;
         Long expiresAt = storedCredentials.expiresAt;
         String expiresText = expiresAt != null ? expiresAt.toString() : null;
         preferences.set(expiresKey, expiresText != null ? expiresText : "");
@@ -500,7 +522,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object fetchCastVolume(Object obj) throws IOException, KeyManagementException, NoSuchAlgorithmException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
@@ -528,7 +550,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 if (System.nanoTime() >= deadline) {
                     throw new IllegalStateException("Il ricevitore Cast non ha confermato il volume.");
                 }
-                SharedHelpers.ensureActive(this.callContext);
+                JobKt.ensureActive(this.callContext);
                 int readInt = dataInputStream.readInt();
                 if (1 > readInt || readInt >= 524289) {
                     throw new IllegalStateException("Check failed.");
@@ -583,7 +605,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object saveLiveGuideGroups(Object obj) {
         List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String revision = (String) this.secondArg;
         if (StringsKt.isBlank(revision)) {
             return UnitValue.INSTANCE;
@@ -648,7 +670,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object loadEpgForChannels(Object obj) {
         Map map;
         Set set = (Set) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.firstArg;
         if (list.isEmpty() || set.isEmpty()) {
             return EmptyMap.EMPTY;
@@ -700,87 +722,87 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 2:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 10:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope2, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 14:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope3, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 15:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope4, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope4, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 16:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 17:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 18:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope5, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 19:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 20:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope7, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 23:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 24:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 25:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 27:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 28:
-                ((CancelRequest) create((Preferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             default:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -854,7 +876,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             case 24:
                 return new CancelRequest((StreamItem) second, (List) this.firstArg, (List) third, continuation, 24);
             case 25: {
-                CancelRequest request = new CancelRequest((Context) second, (StoredCredentials) third, continuation, 25);
+                CancelRequest request = new CancelRequest((Context) second, (DataSource) third, continuation, 25);
                 request.firstArg = obj;
                 return request;
             }
@@ -864,12 +886,12 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 return request;
             }
             case 27: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (BoolValue) third, continuation, 27);
+                CancelRequest request = new CancelRequest((DataSource) second, (BoolValue) third, continuation, 27);
                 request.firstArg = obj;
                 return request;
             }
             case 28: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (String) third, continuation, 28);
+                CancelRequest request = new CancelRequest((DataSource) second, (String) third, continuation, 28);
                 request.firstArg = obj;
                 return request;
             }
@@ -887,7 +909,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             Object second = this.secondArg;
             switch (i) {
                 case 0: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable items = (List) this.firstArg;
                     Map exactChannelMap = (Map) second;
                     Set excludedKeys = (Set) third;
@@ -1007,7 +1029,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return list;
                 }
                 case 1: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState libraryAutoReplaceLogos = (MutableState) second;
                     MutableState newMappings = (MutableState) third;
                     ((Function1) this.firstArg).invoke(Boolean.valueOf(((Boolean) libraryAutoReplaceLogos.getValue()).booleanValue() || ((Boolean) newMappings.getValue()).booleanValue()));
@@ -1015,7 +1037,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync = (GoogleDriveSync) second;
                     Tuple driveFileList = googleDriveSync.pendingTask;
                     if (driveFileList != null) {
@@ -1030,7 +1052,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     ArrayList destination = new ArrayList();
                     String pageToken = null;
                     while (true) {
-                        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                         urlBuilder.scheme("https");
                         urlBuilder.host("www.googleapis.com");
                         urlBuilder.addPathSegments("drive/v3/files");
@@ -1064,7 +1086,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                     if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringsKt.isBlank(fileId)) {
                                         Object download;
                                         try {
-                                            RequestBuilder requestBuilder = new RequestBuilder(4);
+                                            Request.Builder requestBuilder = new Request.Builder();
                                             requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                                             requestBuilder.header("Authorization", "Bearer " + accessToken);
                                             download = googleDriveSync.executeRequest(requestBuilder.build(), false);
@@ -1094,13 +1116,13 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     }
                 }
                 case 3: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync2 = (GoogleDriveSync) this.firstArg;
                     String accessToken = GoogleDriveSync.refreshAccessToken(googleDriveSync2, (String) second);
                     String profileId = (String) third;
                     String fileId = GoogleDriveSync.findFileId(googleDriveSync2, accessToken, GoogleDriveSync.backupFileName(profileId));
                     if (fileId != null) {
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                         requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
@@ -1116,7 +1138,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 4: {
                     CastDevice castDevice = (CastDevice) second;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
                         Intrinsics.throwIllegalArgument("Failed requirement.");
@@ -1152,7 +1174,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 String screenId = null;
                                 // Poll until YouTube reports a screen id, or the app is no longer running when stopping.
                                 while (screenId == null && System.nanoTime() < deadline) {
-                                    SharedHelpers.ensureActive(this.callContext);
+                                    JobKt.ensureActive(this.callContext);
                                     if (System.nanoTime() - lastPoll > 2000000000L) {
                                         if (transportId == null) {
                                             CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", requestId));
@@ -1269,9 +1291,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 if (screenId == null) {
                                     throw new IllegalStateException("YouTube non ha confermato la sessione Cast. Verifica che il dispositivo supporti video YouTube.");
                                 }
-                                HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                                clientBuilder.timeout(20L, TimeUnit.SECONDS);
-                                HttpClient client = new HttpClient(clientBuilder);
+                                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                                clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+                                OkHttpClient client = clientBuilder.build();
                                 new LoungeClient(client).pairScreen(screenId, videoId);
                                 sSLSocket.close();
                                 return unit;
@@ -1287,14 +1309,13 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 5:
                     return fetchCastVolume(obj);
                 case 6: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
-                    AppHelpers2 companion = CatalogTableSpec.Companion;
                     CatalogKind kind = (CatalogKind) second;
-                    return CatalogRepository.query(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
+                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
                 case 7: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable specs = CollectionsKt.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
@@ -1313,7 +1334,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return arrayList2;
                 }
                 case 8: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
                     CatalogTableSpec live = CatalogTableSpec.Live;
                     CatalogQuery query = (CatalogQuery) second;
@@ -1326,8 +1347,8 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     CatalogTableSpec series = CatalogTableSpec.Series;
                     ListBuilder seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
                     List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
-                    ListBuilder recentMovies = CatalogRepository.query((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
-                    ListBuilder recentSeries = CatalogRepository.query((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
                     HashSet hashSet2 = new HashSet();
                     ArrayList arrayList3 = new ArrayList();
@@ -1345,19 +1366,19 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 11:
                     return readEpgCache(obj);
                 case 12: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     SourceFlow sourceFlow = (SourceFlow) second;
                     PlaybackCallback playbackCallback = (PlaybackCallback) third;
                     ResumeJob resumeJob = new ResumeJob(sourceFlow, playbackCallback, null, 1);
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, resumeJob, 1);
-                    return CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2), 1);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, resumeJob);
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2));
                 }
                 case 13:
                     return reportFailure(obj);
                 case 14: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
                     GestureExclusionBase playerCompanion = PlayerActivity.Companion;
@@ -1394,22 +1415,21 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 28:
                     return saveSyncItem(obj);
                 default: {
-                    CoreUtils.throwOnFailure(obj);
-                    HttpClient client = ((MediaListBuilder) this.firstArg).client;
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    ResultKt.throwOnFailure(obj);
+                    OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
                     String body = ((JSONObject) third).toString();
-                    Pattern pattern = MediaType.typePattern;
-                    requestBuilder.method("POST", SharedHelpers.toRequestBody(body, UiUtils.parseMediaType("application/json")));
+                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
                     Request request = requestBuilder.build();
-                    Response execute = new RealCall(client, request, false).execute();
+                    Response execute = client.newCall(request).execute();
                     JSONObject result;
                     try {
                         if (!execute.isSuccessful()) {
-                            int code = execute.code;
+                            int code = execute.code();
                             throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
                         }
-                        ResponseBody responseBody = execute.body;
+                        ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
                         CloseableUtils.closeWithSuppressed(execute, th);
@@ -1424,7 +1444,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         }
     }
 
-    public CancelRequest(Object third, Object first, Object second, Continuation2 continuation, int label, boolean marker) {
+    public CancelRequest(Object third, Object first, Object second, Continuation continuation, int label, boolean marker) {
         super(2, continuation);
         this.label = label;
         this.thirdArg = third;
@@ -1432,14 +1452,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.secondArg = second;
     }
 
-    public CancelRequest(Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
         this.thirdArg = third;
     }
 
-    public CancelRequest(Object second, List first, List third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, List first, List third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1447,7 +1467,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(String second, Object third, List first, Continuation2 continuation, int label) {
+    public CancelRequest(String second, Object third, List first, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1455,7 +1475,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.firstArg = first;
     }
 
-    public CancelRequest(Object first, Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object first, Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = first;
@@ -1463,7 +1483,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(Set set, MutableState state, Continuation2 continuation) {
+    public CancelRequest(Set set, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.label = 21;
         this.thirdArg = set;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 
@@ -13,10 +16,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 /**
  * Behaviour is fixed at construction by registers. Values 0 and 1 take an Integer size and a
- * LayoutDirection. Value 2 takes a String accumulator and a Keyed item. Every other value takes a
+ * LayoutDirection. Value 2 takes a String accumulator and a CoroutineContext.Element item. Every other value takes a
  * Composer and an Integer of change flags, and returns Unit.INSTANCE.
  */
-public final class ActionContent implements BinaryOperation {
+public final class ActionContent implements Function2 {
     public final int registers;
 
     public ActionContent(int i) {
@@ -24,7 +27,7 @@ public final class ActionContent implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Shared base modifier that the icon branches size from.
         Modifier modifierCompanion = Modifier.Companion;
         int intValue;
@@ -45,7 +48,7 @@ public final class ActionContent implements BinaryOperation {
                 return Integer.valueOf(Math.round((1.0f + 0.0f) * ((intValue - 0) / 2.0f)));
             case 2:
                 String str = (String) obj;
-                Keyed o = (Keyed) obj2;
+                CoroutineContext.Element o = (CoroutineContext.Element) obj2;
                 // These calls throw NullPointerException on a null argument, so a null never
                 // reaches the join below.
                 str.getClass();

@@ -380,8 +380,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             HintKey marginKey = HintKey.MARGIN;
             HintKey charsetKey = HintKey.CHARACTER_SET;
             Map hints = MapFactory.mapOf(
-                    new Tuple(marginKey, Integer.valueOf(2)),
-                    new Tuple(charsetKey, "UTF-8")
+                    new TranslationEntry(marginKey, Integer.valueOf(2)),
+                    new TranslationEntry(charsetKey, "UTF-8")
             );
             new QrCodeState(8);
             BitMatrix outputMatrix;
@@ -1115,9 +1115,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         }
     }
 
-    public static CatalogTableSpec findByFlag(StreamKind kind) {
-        EntryList all = CatalogTableSpec.ALL;
-        EntryIterator iterator = JvmHelpers.iteratorOf(all, all);
+    public static CatalogTableSpec findByFlag(EventStatus kind) {
+        java.util.Iterator iterator = CatalogTableSpec.entries.iterator();
         while (iterator.hasNext()) {
             CatalogTableSpec spec = (CatalogTableSpec) iterator.next();
             if (spec.kind == kind) {
@@ -1240,14 +1239,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         } else {
             query = null;
         }
-        String posterUrl = Config.resolveRelative(poster, query != null ? query.baseUrl : null);
+        String posterUrl = XtreamUrls.resolveXtreamUrl(poster, query != null ? query.baseUrl : null);
         String epgText = readNullableString(cursor, 14);
         String epgChannelId = readNullableString(cursor, 15);
-        return new StreamItem(id, title, streamUrl, StreamKind.Live, category, categoryId, categoryOrder, posterUrl, null,
+        return new StreamItem(id, title, streamUrl, EventStatus.Live, category, categoryId, categoryOrder, posterUrl, null,
                 epgText, epgChannelId, null, null, null, null, null, null, source, null, 391424);
     }
 
-    public static final StreamItem readStreamItem(Cursor cursor, StreamKind kind, CatalogQuery template) {
+    public static final StreamItem readStreamItem(Cursor cursor, EventStatus kind, CatalogQuery template) {
         int sourceKind = cursor.getInt(16);
         String sourceValue = cursor.getString(17);
         if (sourceValue == null) {
@@ -1265,7 +1264,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         return new StreamItem(Objects.requireNonNull(cursor.getString(0)), Objects.requireNonNull(cursor.getString(1)),
                 (url = cursor.getString(2)) == null ? "" : url, kind, readNullableString(cursor, 3), readNullableString(cursor, 4),
                 cursor.isNull(5) ? null : Integer.valueOf(cursor.getInt(5)),
-                Config.resolveRelative(readNullableString(cursor, 6),
+                XtreamUrls.resolveXtreamUrl(readNullableString(cursor, 6),
                         (query = source instanceof CatalogQuery ? (CatalogQuery) source : null) != null ? query.baseUrl : null),
                 readNullableString(cursor, 7), readNullableString(cursor, 8), readNullableString(cursor, 9),
                 readNullableString(cursor, 10), readNonEmptyParts(cursor, 11), readNullableString(cursor, 12),
@@ -1327,14 +1326,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             PlaybackItem playback = item.source;
             if (playback instanceof CatalogQuery) {
                 updateHash(state, 0);
-                updateHash(state, ((CatalogQuery) playback).path);
+                updateHash(state, ((CatalogQuery) playback).streamId);
             } else {
                 if (!(playback instanceof LocalPlaybackItem)) {
                     ThrowHelper.throwUnsupported();
                     return null;
                 }
                 updateHash(state, 1);
-                updateHash(state, ((LocalPlaybackItem) playback).a);
+                updateHash(state, ((LocalPlaybackItem) playback).path);
             }
         }
         long hash = state.value;
@@ -1424,14 +1423,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         PlaybackItem source = item.source;
         if (source instanceof CatalogQuery) {
             statement.bindLong(19, 0L);
-            statement.bindString(20, ((CatalogQuery) source).path);
+            statement.bindString(20, ((CatalogQuery) source).streamId);
         } else {
             if (!(source instanceof LocalPlaybackItem)) {
                 ThrowHelper.throwUnsupported();
                 return;
             }
             statement.bindLong(19, 1L);
-            String path = ((LocalPlaybackItem) source).a;
+            String path = ((LocalPlaybackItem) source).path;
             statement.bindString(20, path == null ? "" : path);
         }
         statement.bindLong(21, order);

@@ -4,6 +4,15 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import okhttp3.Response;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
+import okhttp3.Callback;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.graphics.Color;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -26,7 +35,7 @@ import androidx.compose.foundation.ScrollState;
  * cast differently in each branch, so they must hold the types that branch expects, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements HttpCallback, Function1 {
+public final class CallbackDispatcher implements Callback, Function1 {
    public final int switchId;
    public final Object first;
    public final Object second;
@@ -55,7 +64,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
    private Object removeListener(Object value) {
       DiskCacheEditor editor = (DiskCacheEditor) this.first;
       Object lock = editor.lock;
-      Continuation3 continuation = (Continuation3) this.second;
+      CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.second;
       // Removal holds the editor's lock, so it cannot interleave with other code synchronized on
       // that same lock.
       synchronized (lock) {
@@ -74,7 +83,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
          tracker.cancelled = true;
          Iterator iterator = tracker.calls.iterator();
          while (iterator.hasNext()) {
-            ((HttpCall) iterator.next()).cancel();
+            ((Call) iterator.next()).cancel();
          }
          tracker.calls.clear();
       }
@@ -112,17 +121,17 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
    }
 
    @Override
-   public void onFailure(HttpCall call, IOException error) {
+   public void onFailure(Call call, IOException error) {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
-      if (!call.canceled) {
-         ((Continuation3) this.second).resume(new Failure(error));
+      if (!call.isCanceled()) {
+         ((CancellableContinuationImpl) this.second).resume(new Failure(error));
       }
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResult result) {
-      ((Continuation3) this.second).resume(result);
+   public void onResponse(Call call, Response result) {
+      ((CancellableContinuationImpl) this.second).resume(result);
    }
 
    @Override
@@ -135,7 +144,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
             case 0: {
                // Errors from cancel are swallowed; the branch returns Unit either way.
                try {
-                  ((HttpCall) this.first).cancel();
+                  ((Call) this.first).cancel();
                } catch (Throwable ignored) {
                }
                return UnitValue.INSTANCE;
@@ -263,7 +272,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                return ((ColumnFactory) this.first).apply(index, ((List) this.second).get(index));
             }
             case 12: {
-               ((BinaryOperation) this.first).apply(p0, ((EpgEntry) this.second).content);
+               ((Function2) this.first).apply(p0, ((EpgEntry) this.second).content);
                return UnitValue.INSTANCE;
             }
             case 13: {
@@ -315,7 +324,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                // Scrolling happens only inside bounds: down needs fromSide below maxValue, up
                // needs fromSide above 0. For example, fromSide 0 with up returns false.
                if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.getValue() < tracker.getMaxValue() || delta < 0.0F && tracker.getValue() > 0)) {
-                  MatchUiKt.createSubcomposition((TaskScope) this.second, null, null, new HeightProvider(tracker, delta, null), 3);
+                  BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightProvider(tracker, delta, null));
                   handled = true;
                }
                return handled;
@@ -349,7 +358,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
             }
             case 24: {
                int index = ((Number) p0).intValue();
-               return ((BinaryOperation) this.first).apply(index, ((List) this.second).get(index));
+               return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
             }
             case 25: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
@@ -386,7 +395,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                   tracker.cancelled = true;
                   Iterator iterator = tracker.listeners.iterator();
                   while (iterator.hasNext()) {
-                     ((HttpCall) iterator.next()).cancel();
+                     ((Call) iterator.next()).cancel();
                   }
                   tracker.listeners.clear();
                }

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -37,7 +39,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
  * column.
  */
-public final class CardContent implements BinaryOperation {
+public final class CardContent implements Function2 {
     public final Athlete item;
     public final boolean isCompact;
     public final String subtitle;
@@ -99,7 +101,7 @@ public final class CardContent implements BinaryOperation {
             CredentialVault boxScope = CredentialVault.typeTwo;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
-            String fullName = athlete.fullName;
+            String fullName = athlete.name;
             Iterable facts = athlete.facts;
             SportsUi.showColoredSection(48, parseTeamColor, composer, SizeKt.fillMaxWidth(companion, 1.0F));
             // The flag is remembered per photo URL, so a new URL resets it to false and a flag
@@ -121,7 +123,7 @@ public final class CardContent implements BinaryOperation {
                 // branches apart; keys must stay distinct.
                 composer.startReplaceGroup(-1714211237);
                 String imagePhotoUrl = athlete.photoUrl;
-                String imageName = athlete.fullName;
+                String imageName = athlete.name;
                 Modifier imageModifier;
                 if (compact) {
                     imageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -296,7 +298,7 @@ public final class CardContent implements BinaryOperation {
                 long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
-                AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, SizeKt.size(companion, 36.0F), subtitleText, composer, 384, 16);
+                AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, SizeKt.size(companion, 36.0F), subtitleText, composer, 384, 16);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -325,7 +327,7 @@ public final class CardContent implements BinaryOperation {
                 TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
-                // athlete.fallbackRole instead of an empty key.
+                // athlete.team instead of an empty key.
                 for (Object candidate : facts) {
                     if (((SportsFact) candidate).label.equals("Ruolo")) {
                         roleMatch = candidate;
@@ -335,7 +337,7 @@ public final class CardContent implements BinaryOperation {
                 SportsFact roleFact = (SportsFact) roleMatch;
                 String role;
                 if (roleFact == null || (role = roleFact.value) == null) {
-                    role = athlete.fallbackRole;
+                    role = athlete.team;
                 }
                 TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);

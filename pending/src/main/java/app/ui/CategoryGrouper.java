@@ -3,6 +3,11 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -17,12 +22,12 @@ import java.util.Map;
  * constructor) builds category groups, channel groups and an id-to-channel map. Mode 1 (settings,
  * list, continuation constructor) returns only the channel groups.
  */
-public final class CategoryGrouper extends SuspendLambda2 implements BinaryOperation {
+public final class CategoryGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateKind;
     public final List items;
     public final AppSettings settings;
 
-    public CategoryGrouper(List list, AppSettings appSettings, Continuation2 continuation2) {
+    public CategoryGrouper(List list, AppSettings appSettings, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 0;
         this.items = list;
@@ -37,14 +42,14 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
             case 0:
                 // Both modes run a fresh copy made by create, so the fields of this instance are
                 // never changed by a run.
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.stateKind;
         switch (i) {
             case 0:
@@ -103,7 +108,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                 // The uncategorized group is appended after the category groups and only when it
                 // is non-empty. Its title is translated for the current language.
                 if (!uncategorized.isEmpty()) {
-                    Map translations = Localization.translations;
+                    Map translations = Localization.languageTags;
                     String title = Localization.translateWithFallback("Senza categoria", appSettings.language);
                     groups = CollectionUtils.plus(groups, new CategoryGroup(title, uncategorized, null));
                 }
@@ -136,7 +141,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.status == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -145,7 +150,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                             ArrayList liveWithUrl = new ArrayList();
                             for (Object next : otherItems) {
                                 StreamItem streamItem = (StreamItem) next;
-                                if (streamItem.status == live && LayoutHelpers.hasProviderUrl(streamItem)) {
+                                if (streamItem.kind == live && LayoutHelpers.hasProviderUrl(streamItem)) {
                                     liveWithUrl.add(next);
                                 }
                             }
@@ -294,7 +299,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
         }
     }
 
-    public CategoryGrouper(AppSettings appSettings, List list, Continuation2 continuation2) {
+    public CategoryGrouper(AppSettings appSettings, List list, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 1;
         this.settings = appSettings;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -9,24 +12,23 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public final class ChatWidgetClient {
-    public static final ContentMediaType JSON_MEDIA_TYPE;
+    public static final MediaType JSON_MEDIA_TYPE;
     public final Context context;
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     static {
-        Pattern pattern = ContentMediaType.PATTERN;
         // Media type for JSON request bodies in UTF-8.
-        JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 
     public ChatWidgetClient(Context context) {
         this.context = context;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Connect and read timeouts are both 8 seconds.
         builder.connectTimeout(8L, timeUnit);
-        builder.readTimeoutMillis = DurationChecks.toMillis(8L, timeUnit);
-        this.client = new HttpClient(builder);
+        builder.readTimeout(8L, timeUnit);
+        this.client = builder.build();
     }
 
     /**

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +48,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
  * UnitResult.INSTANCE.
  */
-public final class ComposableContent implements BinaryOperation {
+public final class ComposableContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -381,7 +382,7 @@ public final class ComposableContent implements BinaryOperation {
                     return UnitResult.INSTANCE;
                 }
                 case 7: {
-                    BinaryOperation onClear = (BinaryOperation) this.first;
+                    Function2 onClear = (Function2) this.first;
                     StringSource onBack = (StringSource) this.second;
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
@@ -443,7 +444,7 @@ public final class ComposableContent implements BinaryOperation {
                     // getClass throws NullPointerException on a null item before any state is
                     // changed.
                     streamProv.getClass();
-                    EventStatus playable = streamProv.type;
+                    EventStatus playable = streamProv.kind;
                     // Only Movie and Series items update lastChannel; other types leave it
                     // untouched.
                     if (playable == EventStatus.Movie || playable == EventStatus.Series) {
@@ -460,7 +461,7 @@ public final class ComposableContent implements BinaryOperation {
                     // the fallback for rows without their own flag.
                     boolean qaOverlay = settings.titleCountEnabled;
                     Function1 isDark = (Function1) this.second;
-                    BinaryOperation onTitleCount = (BinaryOperation) this.third;
+                    Function2 onTitleCount = (Function2) this.third;
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -483,8 +484,8 @@ public final class ComposableContent implements BinaryOperation {
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer10);
                         Updaters.set(composed7, composer10, ComposeUiNode.getSetModifier());
                         composer10.startReplaceGroup(-911646199);
-                        for (SettingsItem setting : (Iterable<SettingsItem>) ListFactory.read("rows", SettingsCatalog.rows)) {
-                            String str = setting.key;
+                        for (SettingsOption setting : (Iterable<SettingsOption>) ListFactory.read("rows", SettingsCatalog.ROW_OPTIONS)) {
+                            String str = setting.id;
                             // Rows without a dedicated flag follow the title-count setting.
                             boolean enabled;
                             // A null key throws NullPointerException in this switch, and unknown
@@ -592,7 +593,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
                             TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
-                            StateHelpers.choiceGroup(SettingsCatalog.titleCounts, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
+                            StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
                         }
@@ -639,7 +640,7 @@ public final class ComposableContent implements BinaryOperation {
                         Updaters.set(composed10, composer12, ComposeUiNode.getSetModifier());
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
-                        Compose.iconButton(Icons.closeIcon(), Localization.format("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
+                        Compose.iconButton(Icons.closeIcon(), Localization.formatTemplate("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
                         ImageVector icon3 = CoreUtils.speedIcon();
                         Object speedTestAction = composer12.rememberedValue();
                         // The speed test action is created once and never rebuilt, even if
@@ -777,7 +778,7 @@ public final class ComposableContent implements BinaryOperation {
                             composer16.startReplaceGroup(1068582206);
                         } else {
                             composer16.startReplaceGroup(1068582207);
-                            String countryLabel = Localization.format(country, s);
+                            String countryLabel = Localization.formatTemplate(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
                             TextKt.Text(countryLabel, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
@@ -829,7 +830,7 @@ public final class ComposableContent implements BinaryOperation {
         UnitResult result = UnitResult.INSTANCE;
         Context context = (Context) this.first;
         AppSettings settings = (AppSettings) this.second;
-        BinaryOperation onBack = (BinaryOperation) this.third;
+        Function2 onBack = (Function2) this.third;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -1031,7 +1032,7 @@ public final class ComposableContent implements BinaryOperation {
                     syncJob = new SyncJob(context, items, null, dropbox, onBack, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, oneDrive);
                     composer.updateRememberedValue(syncJob);
                 }
-                BinaryOperation trigger = (BinaryOperation) syncJob;
+                Function2 trigger = (Function2) syncJob;
                 boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(oneDrive);
                 Object connectAction = composer.rememberedValue();
                 if (connectChanged || connectAction == empty) {
@@ -1052,7 +1053,7 @@ public final class ComposableContent implements BinaryOperation {
                     applyPreferredProvider = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 1);
                     composer.updateRememberedValue(applyPreferredProvider);
                 }
-                BinaryOperation applyPreferredProvider2 = (BinaryOperation) (LambdaFunction) applyPreferredProvider;
+                Function2 applyPreferredProvider2 = (Function2) (LambdaFunction) applyPreferredProvider;
                 ProviderOption option = multiConnected ? oneDriveOption : null;
                 // The same rule applies to OneDrive: with several providers, only the section
                 // whose id equals preferredProvider is active.
@@ -1087,7 +1088,7 @@ public final class ComposableContent implements BinaryOperation {
                     dropboxDisconnectAction = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 0);
                     composer.updateRememberedValue(dropboxDisconnectAction);
                 }
-                BinaryOperation dropboxDisconnectAction2 = (BinaryOperation) (LambdaFunction) dropboxDisconnectAction;
+                Function2 dropboxDisconnectAction2 = (Function2) (LambdaFunction) dropboxDisconnectAction;
                 boolean dropboxOn = (Boolean) dropboxEnabled.getValue();
                 boolean authorizeChanged = composer.changedInstance(dropbox);
                 Object dbAuthorize = composer.rememberedValue();

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -36,7 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
-public final class ComposeContentLambda2 implements BinaryOperation {
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
      * 6 set by the message constructor, reaches the default branch.
@@ -276,18 +277,18 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                 int anInt6 = (Integer) changedSlot;
                 // Uses the same skip test as kind 0.
                 if (composer6.shouldExecute((anInt6 & 3) != 2 ? true : flag, anInt6 & 1)) {
-                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.rowOptions);
+                    Iterable iterable = (Iterable) MapFactory.lookup("previews", SettingsCatalog.ROW_OPTIONS);
                     ArrayList collected = new ArrayList();
                     // When flag2 is false every item is kept; when it is true, items marked hidden
                     // are dropped. With three items of which one is hidden, only two switches
                     // appear.
                     for (Object o : iterable) {
                         Object element = o;
-                        if (!((SettingsItem) element).hidden || !flag2) {
+                        if (!((SettingsOption) element).hidden || !flag2) {
                             collected.add(element);
                         }
                     }
-                    for (SettingsItem settingsItem : (ArrayList<SettingsItem>) collected) {
+                    for (SettingsOption settingsItem : (ArrayList<SettingsOption>) collected) {
                         String id = settingsItem.id;
                         boolean checked = false;
                         // Each case compares the id's hash first and then confirms with equals. An
@@ -321,7 +322,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
                                 break;
                         }
                         String title = settingsItem.title;
-                        SettingsItem item2 = settingsItem;
+                        SettingsOption item2 = settingsItem;
                         ImageVector icon = IconUtils.requireIcon(item2.iconName, composer6);
                         boolean inner = composer6.changed(onChange);
                         // The non-short-circuit | makes all three changed checks run every time,

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ import androidx.compose.material3.TextKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
-public final class ComposeLambda implements BinaryOperation {
+public final class ComposeLambda implements Function2 {
     /**
      * The meaning of valueA, valueB, valueC and flagA depends on caseIndex, and the typed
      * constructors fill them in different orders. A slot must hold the type its case casts to, or
@@ -381,7 +382,7 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2085080752);
-                            String initials = athlete.initials;
+                            String initials = athlete.acronym;
                             // Blank stored initials fall back to TextUtils.take(3, name),
                             // upper-cased with Locale.ROOT.
                             if (TextUtils.isBlank(initials)) {
@@ -464,7 +465,7 @@ public final class ComposeLambda implements BinaryOperation {
                         TextKt.Text(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
                                 FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
                                 199680, 3126, 119762);
-                        TextKt.Text(athlete.position, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
+                        TextKt.Text(athlete.team, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
                                 Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                         // This closes the text column. The next two end(true) calls close the
                         // footer row and then the card box.

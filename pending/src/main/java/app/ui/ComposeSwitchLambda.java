@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -205,7 +207,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 TextSpanStyle spanStyle = (TextSpanStyle) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int intValue3 = ((Integer) obj3).intValue();
-                ThemeOverride themeOverride = spanStyle.themeOverride;
+                FontFamily themeOverride = spanStyle.themeOverride;
                 FontWeight family = spanStyle.fontFamily;
                 FontWeight fontFamily2 = FontFamily2.DEFAULT;
                 // A span style without a family uses FontFamily2.DEFAULT. A missing weight is sent
@@ -325,7 +327,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
                             Updaters.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
                             List labels = field.labels;
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             // labels.get(0) throws on an empty label list. The shown value is
                             // looked up by field.id in map.
                             Compose.infoCell(Localization.translate((String) labels.get(0), language), (String) MapFactory.lookup(field.id, map), Compose.iconFor(field.icon), composer5, 0);
@@ -385,7 +387,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer6.startReplaceableGroup(1245071642);
                         AppIcon termsIcon = TermsIcons.getTermsIcon();
-                        Map translations2 = Localization.translations;
+                        Map translations2 = Localization.languageTags;
                         // The label is translated into appSettings.language at every run of this
                         // branch.
                         String termsLabel = Localization.translate("Termini d'uso", appSettings.language);
@@ -486,7 +488,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // the translated fallback appears at 0.58 alpha.
                     if (descriptionShown == null) {
                         composer8.startReplaceableGroup(664073252);
-                        Map translations3 = Localization.translations;
+                        Map translations3 = Localization.languageTags;
                         TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, Color.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                     } else {

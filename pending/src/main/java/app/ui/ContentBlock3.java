@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -22,15 +24,15 @@ import androidx.compose.foundation.layout.PaddingKt;
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
  */
-public final class ContentBlock3 implements BinaryOperation {
-    public final BinaryOperation content;
+public final class ContentBlock3 implements Function2 {
+    public final Function2 content;
     public final boolean hasContent;
     public final boolean showPlaceholder;
     public final boolean showActions;
     public final boolean compact;
     public final String title;
 
-    public ContentBlock3(BinaryOperation content, boolean hasContent, boolean showPlaceholder, boolean showActions, boolean compact, String title) {
+    public ContentBlock3(Function2 content, boolean hasContent, boolean showPlaceholder, boolean showActions, boolean compact, String title) {
         this.content = content;
         this.hasContent = hasContent;
         this.showPlaceholder = showPlaceholder;
@@ -78,13 +80,13 @@ public final class ContentBlock3 implements BinaryOperation {
             Updaters.init(componentSetter, composerImpl);
             PropertySetter propertySetter4 = ComposeNodeSetters.setModifier;
             Updaters.set(current, composerImpl, propertySetter4);
-            BinaryOperation binaryOperation = this.content;
+            Function2 binaryOperation = this.content;
             boolean hasContent = this.hasContent;
             // Content is drawn in front when hasContent is false and behind the title when true.
             // The placeholder shows only when there is no content and showPlaceholder is set.
             if (binaryOperation != null && !hasContent) {
                 composerImpl.startReplaceGroup(-544326967);
-                binaryOperation.h(composerImpl, 0);
+                binaryOperation.invoke(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (binaryOperation != null || !this.showPlaceholder) {
                 composerImpl.startReplaceGroup(302912767);
@@ -128,7 +130,7 @@ public final class ContentBlock3 implements BinaryOperation {
                     composerImpl.startReplaceGroup(307518870);
                 } else {
                     composerImpl.startReplaceGroup(-544269365);
-                    binaryOperation.h(composerImpl, 0);
+                    binaryOperation.invoke(composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
             } else {

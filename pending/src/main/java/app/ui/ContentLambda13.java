@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-public final class ContentLambda13 implements BinaryOperation {
+public final class ContentLambda13 implements Function2 {
     public final ImageVector scope;
     public final String label;
     public final Modifier modifier;

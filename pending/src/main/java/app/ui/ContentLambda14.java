@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -43,7 +44,7 @@ import androidx.compose.material3.TextKt;
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
  */
-public final class ContentLambda14 implements BinaryOperation {
+public final class ContentLambda14 implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -238,7 +239,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
                     String itemId = (String) mainActivity.itemIdState.getValue();
-                    ColorScheme tmdb = (ColorScheme) mainActivity.tmdbState.getValue();
+                    TmdbTitleTarget tmdb = (TmdbTitleTarget) mainActivity.tmdbState.getValue();
                     String searchQuery = (String) mainActivity.searchQueryState.getValue();
                     long longValue = ((Number) mainActivity.targetUpdatedAt.getValue()).longValue();
                     boolean booleanValue = (Boolean) mainActivity.returnToPlayer.getValue();
@@ -362,16 +363,16 @@ public final class ContentLambda14 implements BinaryOperation {
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
-                    // Children follow the order of SettingsCatalog.cardKeys. Keys other than
+                    // Children follow the order of SettingsCatalog.CARD_KEYS. Keys other than
                     // "icon" and "label" open and close an empty group.
-                    for (String cardKey : (List<String>) SettingsCatalog.cardKeys) {
+                    for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
                         if (Intrinsics.areEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringUtils.lastSegment of key split on
                             // '/', with key itself passed as the third argument.
-                            String iconName = (String) SettingsCatalog.settingIcons.get(StringUtils.lastSegment(key, '/', key));
+                            String iconName = (String) SettingsCatalog.SETTING_ICONS.get(StringUtils.lastSegment(key, '/', key));
                             composer.startReplaceGroup(-372981260);
-                            String pathData = (String) SettingsCatalog.iconPaths.get(iconName);
+                            String pathData = (String) SettingsCatalog.ICON_PATHS.get(iconName);
                             ImageVector iconVector;
                             // With no path data, including when the name lookup gave null, the
                             // fallback icon is used. The inner group is closed on both paths.

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -13,7 +15,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
-public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
+public final class ContentLambda2 extends Lambda implements Function2 {
 
     public final Modifier modifier;
     public final ContentFactory alignment;

@@ -4,7 +4,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -29,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -36,7 +42,6 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
-import app.ui.j10;
 import app.ui.z94;
 
 import androidx.compose.ui.graphics.Color;
@@ -57,7 +62,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
  */
-public final class ContentLambda8 implements BinaryOperation {
+public final class ContentLambda8 implements Function2 {
     /**
      * Selects the branch of invoke; 8 and any value other than 0 to 7 fall through to the default
      * branch.
@@ -86,7 +91,7 @@ public final class ContentLambda8 implements BinaryOperation {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(AppColors colors, ThemeOverride overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(AppColors colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -263,7 +268,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     return unit;
                 }
                 case 4: {
-                    j10 scope = (j10) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     MutableState state = (MutableState) secondValue;
                     Context context = (Context) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;
@@ -363,14 +368,14 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The state is updated before the save task is started with the same list,
                         // so what is saved matches what is shown.
                         state.setValue(updated);
-                        MatchUiKt.createSubcomposition(scope, null, null, new SaveListTask(context, updated, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveListTask(context, updated, null, 0));
                     } else if (channel != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         // Starts the search only for events whose expiresAt lies in the future; an
                         // expired event with no removable entry leaves everything unchanged.
                         if (event.expiresAt > currentTimeMillis) {
-                            MatchUiKt.createSubcomposition(scope, null, null,
-                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null));
                         }
                     }
                     return unit;
@@ -462,7 +467,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             if (expiresAtSeconds <= 0L) {
                                 composer.startReplaceGroup(112781154);
                                 composer.endReplaceGroup();
-                                Map translations = Localization.translations;
+                                Map translations = Localization.languageTags;
                                 expiresAtLine = Localization.translateWithFallback("Senza scadenza", uiLocale);
                             } else {
                                 composer.startReplaceGroup(112899326);
@@ -568,7 +573,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         ThemeTokens versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
                         TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
-                        Map translations = Localization.translations;
+                        Map translations = Localization.languageTags;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
@@ -581,7 +586,7 @@ public final class ContentLambda8 implements BinaryOperation {
                 }
                 default: {
                     AppColors colors = (AppColors) firstValue;
-                    ThemeOverride overrides = (ThemeOverride) secondValue;
+                    FontFamily overrides = (FontFamily) secondValue;
                     ActionHandlers handlers = (ActionHandlers) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     TemplateStyle style = (TemplateStyle) fifthValue;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 import android.content.Context;
 
 import java.util.List;
@@ -7,15 +12,15 @@ import java.util.List;
 /**
  * Holds the suspended state of fetchItems between resumptions.
  */
-public final class ContextSuspendState extends ContinuationBase {
+public final class ContextSuspendState extends ContinuationImpl {
     public Context context;
     public boolean flag;
-    public StoredCredentials config;
+    public DataSource config;
     public List items;
     public Object result;
     public int label;
 
-    public ContextSuspendState(Continuation2 continuation2) {
+    public ContextSuspendState(Continuation continuation2) {
         super(continuation2);
     }
 

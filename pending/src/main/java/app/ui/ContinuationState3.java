@@ -2,20 +2,27 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
 /**
  * Keeps the locals of a suspended collect call on resultHolder so the call can resume.
  */
-public final class ContinuationState3 extends ContinuationBase {
-    public ResultHolder2 holder;
+public final class ContinuationState3 extends ContinuationImpl {
+    public MutableStateFlow holder;
     public ValueCollector collector;
     public MutableState stateHolder;
     public RefreshJob job;
     public Object saved;
     public Object value;
     public int state;
-    public final ResultHolder2 resultHolder;
+    public final MutableStateFlow resultHolder;
 
-    public ContinuationState3(ResultHolder2 resultHolder, Continuation2 continuation) {
+    public ContinuationState3(MutableStateFlow resultHolder, Continuation continuation) {
         super(continuation);
         this.resultHolder = resultHolder;
     }
@@ -28,6 +35,6 @@ public final class ContinuationState3 extends ContinuationBase {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         this.resultHolder.collect(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

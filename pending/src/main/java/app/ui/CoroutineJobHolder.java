@@ -2,21 +2,26 @@ package app.ui;
 
 import kotlin.Result.Failure;
 
-public final class CoroutineJobHolder extends CoroutineJob {
-    public final Continuation2 continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-    public CoroutineJobHolder(ItemStore itemStore, BinaryOperation block) {
+public final class CoroutineJobHolder extends CoroutineJob {
+    public final Continuation continuation;
+
+    public CoroutineJobHolder(CoroutineContext itemStore, Function2 block) {
         super(itemStore, false);
         this.continuation = AppUiHelpers.wrapContinuation(this, this, block);
     }
 
     @Override
     public final void runBody() {
-        Continuation2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         try {
             // If resuming throws, the failure is first recorded through resumeWith and then
             // rethrown, so the caller still sees it.
-            Continuation2 intercepted = AppUiHelpers.withInterceptor(continuation);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             MatchUiKt.resumeDirect(UnitValue.INSTANCE, intercepted);
         }
         catch(Throwable throwable) {

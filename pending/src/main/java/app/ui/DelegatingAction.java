@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.Dp;
@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp;
  * Re-runs renderDelegate with the arguments captured at construction; obj2 is never read, and only
  * the Composer comes from the caller.
  */
-public final class DelegatingAction implements BinaryOperation {
+public final class DelegatingAction implements Function2 {
     public final TmdbPerson person;
     public final Modifier modifier;
     public final Dp provider;

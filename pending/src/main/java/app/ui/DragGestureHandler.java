@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
@@ -17,12 +22,12 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         DragGesture dragGesture = new DragGesture(dragConfig, offsetState, dragScope, null);
         PressedTracker pressedTracker = new PressedTracker(pressedState, 15);
         DefaultOptions defaultOptions = Defaults.options;
         FetchRepository fetchRepository = new FetchRepository(pointerInputScope);
-        Object challenge = ListUtils2.coroutineScope(new CastSessionCoroutine(pointerInputScope, dragGesture, pressedTracker, fetchRepository, null, 0), continuation);
+        Object challenge = CoroutineScopeKt.coroutineScope(new CastSessionCoroutine(pointerInputScope, dragGesture, pressedTracker, fetchRepository, null, 0), continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by Unit, so the scope's own value is never passed

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -193,7 +194,7 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, Dp dataProvider, String str2, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, Dp dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
@@ -415,10 +416,10 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, Dp dataProvider, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, Dp dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
-        long j2 = eventItem.startTime;
+        long j2 = eventItem.startMillis;
         String str2 = eventItem.id;
         String str3 = eventItem.sport;
         composerImpl.startReplaceGroup(-1989383077);
@@ -468,7 +469,7 @@ public abstract class EventContentKt {
             i3 |= composerImpl.changedInstance(binaryOperation) ? 1048576 : 524288;
         }
         ScopeUpdateScope endRestartGroup;
-        BinaryOperation emptyContent;
+        Function2 emptyContent;
         // 599187 is bit 0 plus the unchanged bit of the seven slots, and 599186 is all seven
         // unchanged.
         if (composerImpl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
@@ -588,7 +589,7 @@ public abstract class EventContentKt {
                 rememberedValue7 = new SportsDetailsLoader(z2, mutableState, mutableState2, sportsMatchDetails, eventItem, context, demoCatalogueCache, mutableState3, null);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            EffectsKt.LaunchedEffect(str2, startTime, demoCatalogueCache, (BinaryOperation) rememberedValue7, composerImpl);
+            EffectsKt.LaunchedEffect(str2, startTime, demoCatalogueCache, (Function2) rememberedValue7, composerImpl);
             // The locale comes from the language tag in StringResolver.localStrings, not from the
             // device.
             Locale forLanguageTag = Locale.forLanguageTag((String) composerImpl.consume(StringResolver.localStrings));
@@ -746,8 +747,8 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(1445894014);
                                 // 384 fills the modifier slot, so TeamSection does not compare the
                                 // modifier here.
-                                TeamSection(eventItem.homeName, home, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
-                                TeamSection(eventItem.awayName, away, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.home, home, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.away, away, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1847762222);
@@ -770,12 +771,12 @@ public abstract class EventContentKt {
                                 Updaters.setKey(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
                                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
                                 Updaters.set(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
-                                String str20 = eventItem.homeName;
+                                String str20 = eventItem.home;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
                                 }
                                 TeamSection(str20, home, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
-                                String str21 = eventItem.awayName;
+                                String str21 = eventItem.away;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
                                 }
@@ -835,7 +836,7 @@ public abstract class EventContentKt {
                             Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
                             Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
-                            String str12 = eventItem.homeName;
+                            String str12 = eventItem.home;
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;
                             if (!(1.0f > 0.0f)) {
@@ -845,7 +846,7 @@ public abstract class EventContentKt {
                             String separator = Intrinsics.areEqual(str3, "motorsport") ? "\u00b7" : "VS";
                             long accent = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent;
                             TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                            String str15 = eventItem.awayName;
+                            String str15 = eventItem.away;
                             String str16 = eventItem.awayCountry;
                             String str17 = eventItem.sport;
                             if (!(1.0f > 0.0f)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.Rect;
@@ -7,7 +8,7 @@ import androidx.compose.ui.geometry.Rect;
  * Function1 whose mode picks the search. Mode 0 searches with a FocusNode2 argument through
  * FocusSearch. Any other mode searches with a Rect argument through MatchViews.
  */
-public final class FocusEventFilter extends LambdaBase implements Function1 {
+public final class FocusEventFilter extends Lambda implements Function1 {
     public final int mode;
     public final FocusNode2 target;
     public final FocusNode2 owner;

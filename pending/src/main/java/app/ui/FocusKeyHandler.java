@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -167,7 +168,7 @@ public final class FocusKeyHandler extends Modifier.Node implements ResponseInvo
 	}
 
 	@Override
-	public final Object invoke(ParseContext coordinates, ParseOptions boundsProvider, ContinuationBase chain) {
+	public final Object invoke(ParseContext coordinates, ParseOptions boundsProvider, ContinuationImpl chain) {
 		// Provider bounds are converted to root coordinates before use; null bounds request
 		// nothing.
 		long offset = coordinates.toRootOffset(0L);

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -43,7 +44,7 @@ import androidx.compose.foundation.layout.PaddingKt;
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
  * position, so what `first` to `sixth` and `flag` hold depends on `kind`.
  */
-public final class HomeContent implements BinaryOperation {
+public final class HomeContent implements Function2 {
     /**
      * Each constructor sets a fixed value: 0 for the trial, update and license screen, 1 for the
      * ad dialog, 2 for the sports channel row and 3 for the parental control screen. Only 0, 1 and
@@ -91,7 +92,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 2. `logoKey` goes into `sixth` and `remindersEnabled` into `fifth`, which is not the
      * order of the parameters. The casts in case 2 depend on this exact mapping.
      */
-    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, BinaryOperation onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
+    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, Function2 onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
         this.kind = 2;
         this.first = channel;
         this.second = onPlay;
@@ -130,7 +131,7 @@ public final class HomeContent implements BinaryOperation {
                 MutableState licenseDialogVisible = (MutableState) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                WeakReference reference = MainActivity.instanceRef;
+                WeakReference reference = MainActivity.activityRef;
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer.changedInstance(activity);
@@ -144,7 +145,7 @@ public final class HomeContent implements BinaryOperation {
                         composer.updateRememberedValue(exit);
                         exitAction = exit;
                     }
-                    AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                    LicenseGateKt.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
@@ -161,14 +162,14 @@ public final class HomeContent implements BinaryOperation {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
                             composer.updateRememberedValue(dismissLicense);
                         }
-                        gn1.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                        LicenseGateKt.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
                     } else {
                         composer.startReplaceGroup(478328080);
                     }
                     composer.endReplaceGroup();
                     if ((Boolean) updateDialogVisible.getValue()) {
                         composer.startReplaceGroup(492541301);
-                        UpdateStatus status = (UpdateStatus) updateState.getValue();
+                        UpdateState status = (UpdateState) updateState.getValue();
                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
                         // If throwLateinitError ever returns, `throw null` raises
                         // NullPointerException. The code below therefore never runs with a null
@@ -199,7 +200,7 @@ public final class HomeContent implements BinaryOperation {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
                             composer.updateRememberedValue(dismissUpdate);
                         }
-                        AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (StringSource) dismissUpdate,
                                 composer, 3072);
                     } else {
                         composer.startReplaceGroup(478328080);
@@ -222,7 +223,7 @@ public final class HomeContent implements BinaryOperation {
                 SportsEpgChannel channel = (SportsEpgChannel) this.first;
                 Function1 onPlay = (Function1) this.second;
                 boolean reminderSet = this.flag;
-                BinaryOperation onReminder = (BinaryOperation) this.third;
+                Function2 onReminder = (Function2) this.third;
                 EventItem event = (EventItem) this.fourth;
                 String logoKey = (String) this.sixth;
                 State remindersEnabled = (MutableState) this.fifth;

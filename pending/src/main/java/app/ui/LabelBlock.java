@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -28,7 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
  */
-public final class LabelBlock implements BinaryOperation {
+public final class LabelBlock implements Function2 {
     public final int kind;
     public final Object value;
 

@@ -16,6 +16,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -127,7 +131,7 @@ public final class LambdaAdapter implements Function1
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
                     final TextTarget target = (TextTarget)this.secondCaptured;
                     final StyledText text = (StyledText)obj;
-                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new ApplyTextTask(target, text, null, 1), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ApplyTextTask(target, text, null, 1));
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
@@ -267,7 +271,7 @@ public final class LambdaAdapter implements Function1
                         SharedStates.selectedItem.setValue(null);
                         SharedStates.selectedKey.setValue(null);
                         SharedStates.elapsedMillis.setValue(0L);
-                        MatchUiKt.launch(coroutineScope, null, null, new ActionLambda(8, null, action), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(8, null, action));
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -321,7 +325,7 @@ public final class LambdaAdapter implements Function1
                 case 18: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
                     final TransitionState transitionState = (TransitionState)this.secondCaptured;
-                    MatchUiKt.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, new TransitionLambda(transitionState, null), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TransitionLambda(transitionState, null));
                     return new MeasureResult(2);
                 }
                 case 19: {
@@ -390,13 +394,13 @@ public final class LambdaAdapter implements Function1
                     while (reader.hasNext()) {
                         final String key = reader.nextName();
                         if ("category_id".equals(key)) {
-                            id = JsonReaderUtils.nextStringOrNull(reader);
+                            id = JsonUtils.readNullableString(reader);
                             if (id == null) {
                                 id = "";
                             }
                         }
                         else if ("category_name".equals(key) || "name".equals(key)) {
-                            String value = JsonReaderUtils.nextStringOrNull(reader);
+                            String value = JsonUtils.readNullableString(reader);
                             if (value == null) {
                                 value = "";
                             }
@@ -413,7 +417,7 @@ public final class LambdaAdapter implements Function1
                     }
                     reader.endObject();
                     // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new Category(id, name, index) : null;
+                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,7 +23,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 // Mode 0: a row with an icon, the label and a switch. Mode 1: a globe icon when the
 // flag is set, otherwise the country flag for the language tag.
-public final class LanguageRowContent implements BinaryOperation {
+public final class LanguageRowContent implements Function2 {
     /**
      * Fixed by the constructor: the (String, boolean) constructor sets 0, the (boolean, String)
      * constructor sets 1.
@@ -42,7 +43,7 @@ public final class LanguageRowContent implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object v1, Object v2) {
+    public final Object invoke(Object v1, Object v2) {
         int key = mode;
         UnitResult unit = UnitResult.INSTANCE;
         ModifierDefaults modifier = ModifierDefaults.base;

@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.Placeable;
-public final class LayoutLambda extends LambdaBase implements StringSource {
+public final class LayoutLambda extends Lambda implements StringSource {
    public final int mode;
    public final LayoutNode node;
 

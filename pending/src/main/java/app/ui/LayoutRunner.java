@@ -6,13 +6,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Forwards the captured layout arguments and the composer to ListUtils.runLayout.
  */
-public final class LayoutRunner implements BinaryOperation {
+public final class LayoutRunner implements Function2 {
 
     public final int mode;
     public final String name;

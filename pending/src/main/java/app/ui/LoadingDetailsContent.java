@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.TextKt;
-public final class LoadingDetailsContent implements BinaryOperation {
+public final class LoadingDetailsContent implements Function2 {
   public final boolean showLoading;
 
   public final boolean showUnavailable;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
  */
-public final class LogoutButton implements BinaryOperation {
+public final class LogoutButton implements Function2 {
    public final boolean enabled;
    public final MutableState stateA;
    public final Action stateB;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -21,7 +22,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.gn1;
 import app.ui.ha3;
 
 /**
@@ -29,7 +29,7 @@ import app.ui.ha3;
  * applies the theme colors, and any other value builds the main screen. Each level creates the
  * next one with the same activity and showExtras.
  */
-public final class MainActivityContent implements BinaryOperation {
+public final class MainActivityContent implements Function2 {
 
     public final int mode;
     public final MainActivity activity;
@@ -66,7 +66,7 @@ public final class MainActivityContent implements BinaryOperation {
                     // The stored-language flow is rebuilt only for a new context. Until the stored
                     // value arrives, the locale-derived language is used as the initial value.
                     if (contextChanged || languageFlow == Composer.Companion.getEmpty()) {
-                        CatalogData data = ((DataProvider2) ListUtils.settingsOf(context).dataStore).getData();
+                        CatalogData data = SettingsDataStoreKt.getDataStore(context).getData();
                         languageFlow = new CatalogLookup(data, language, 4);
                         composer.updateRememberedValue(languageFlow);
                     }
@@ -128,9 +128,9 @@ public final class MainActivityContent implements BinaryOperation {
                     // reason 2 picks the temporarily-unavailable text, and anything else picks the
                     // in-progress text. That includes -1, used when there is no snapshot or no
                     // media type.
-                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isGranted()) {
+                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isAllowed()) {
                         AccessSnapshot accessSnapshot = (AccessSnapshot) accessState.getValue();
-                        MediaType mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
+                        AccessVerdict mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
                         int reason = mediaType == null ? -1 : MediaTypeSwitchMap.$SwitchMap$p$fd[mediaType.ordinal()];
                         String message = reason != 1 ? reason != 2 ? "Verifica dell’acquisto in corso…" : "Verifica temporaneamente non disponibile. Riprova con una connessione attiva. I tuoi dati sono conservati." : "La verifica non conferma una licenza attiva. Controlla l’account usato per l’acquisto e riprova. I tuoi dati sono conservati.";
                         displayState = new CheckingState(message);
@@ -142,7 +142,7 @@ public final class MainActivityContent implements BinaryOperation {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    MutableState updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
+                    MutableState updateState = ArrayUtils2.observe(appUpdateManager.state, composer);
                     ContractMarkerA latestLicense = (ContractMarkerA) licenseState.getValue();
                     LicenseGrant licenseGrant = latestLicense instanceof LicenseGrant ? (LicenseGrant) latestLicense : null;
                     // These three state holders are created once and have no keys, so they survive
@@ -179,7 +179,7 @@ public final class MainActivityContent implements BinaryOperation {
                         grantEffect = new LicenseGrantEffect(licenseGrant, mainActivity, pendingCode, effectFlag, null, 3);
                         composer.updateRememberedValue(grantEffect);
                     }
-                    // Keyed on licenseGrant, which is null whenever the license is not a
+                    // CoroutineContext.Element on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
@@ -214,7 +214,7 @@ public final class MainActivityContent implements BinaryOperation {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    gn1.f(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
+                    LicenseGateKt.LicenseGate(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

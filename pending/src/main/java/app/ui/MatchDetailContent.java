@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
@@ -47,11 +48,11 @@ public final class MatchDetailContent implements Function3 {
     public final EventItem event;
     public final int goalRowMode;
     public final StringSource onGoalClick;
-    public final BinaryOperation onTeamClick;
+    public final Function2 onTeamClick;
     public final boolean goalsFlag;
     public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -158,18 +159,18 @@ public final class MatchDetailContent implements Function3 {
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
-                                    title = event.homeName;
+                                    title = event.home;
                                 } else if (Intrinsics.areEqual(column, "away")) {
-                                    title = event.awayName;
+                                    title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
                                 if (Intrinsics.areEqual(column, "home")) {
-                                    logoUrl = event.homeLogoUrl;
+                                    logoUrl = event.homeLogo;
                                 } else if (Intrinsics.areEqual(column, "away")) {
-                                    logoUrl = event.awayLogoUrl;
+                                    logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.

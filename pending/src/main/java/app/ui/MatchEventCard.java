@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -48,17 +49,17 @@ public final class MatchEventCard implements Function3 {
     public final MutableState titleState;
     public final MutableState textState;
     public final String eventId;
-    public final BinaryOperation actions;
+    public final Function2 actions;
     public final MutableState reminderState;
     public final MutableState notesState;
     public final MutableState itemsState;
     public final Set visibleKeys;
     public final Function1 onRemove;
-    public final BinaryOperation onEdit;
+    public final Function2 onEdit;
     public final MutableState scrollState;
     public final boolean showRemoveButton;
 
-    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ScrollState shape, MutableState titleState, MutableState textState, String eventId, BinaryOperation actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, BinaryOperation onEdit, MutableState scrollState, boolean showRemoveButton) {
+    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ScrollState shape, MutableState titleState, MutableState textState, String eventId, Function2 actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, Function2 onEdit, MutableState scrollState, boolean showRemoveButton) {
         this.event = event;
         this.compact = compact;
         this.highlighted = highlighted;
@@ -156,9 +157,9 @@ public final class MatchEventCard implements Function3 {
                 Object language = composer.consume(localStrings);
                 language.getClass();
                 String languageTag = (String) language;
-                Tuple home = new Tuple("home", event.homeTeam);
+                Tuple home = new Tuple("home", event.home);
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
-                String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.awayTeam)}, composer);
+                String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.away)}, composer);
                 ProvidableCompositionLocal colors = MaterialTheme.colors;
                 TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, TextUnitKt.getSp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -167,7 +168,7 @@ public final class MatchEventCard implements Function3 {
                 String dateLanguageTag = (String) dateLanguage;
                 // Uses a medium date with a short time in the locale of the current language tag.
                 DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag(dateLanguageTag));
-                Number endTime = event.endTime;
+                Number endTime = event.endedAt;
                 String timeText;
                 resolved: {
                     if (endTime != null) {
@@ -183,15 +184,15 @@ public final class MatchEventCard implements Function3 {
                     // Without an end time, show the start date and a note instead
                     Map table = Translations.table;
                     // Joins the start-date text and the missing-end-time note with a line break.
-                    String date = dateTimeInstance.format(new Date(event.startTime));
+                    String date = dateTimeInstance.format(new Date(event.startMillis));
                     timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
                             Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
                 }
                 TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
-                if (!StringsKt.isBlank(event.summary)) {
+                if (!StringsKt.isBlank(event.resultDetail)) {
                     composer.startReplaceGroup(1326338351);
-                    TextKt.Text(event.summary, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(event.resultDetail, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }
@@ -204,7 +205,7 @@ public final class MatchEventCard implements Function3 {
             boolean noResult = StringsKt.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
-            BinaryOperation onEdit = this.onEdit;
+            Function2 onEdit = this.onEdit;
             Object empty = Composer.Companion.getEmpty();
             // With a result, a race card replaces the editable content, and fixedHeight reaches
             // only the editable branch.

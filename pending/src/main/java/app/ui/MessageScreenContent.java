@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -51,7 +53,7 @@ public final class MessageScreenContent implements Function3 {
     public final Object route;
     public final Object navigator;
     public final Object scaffoldState;
-    public final j10 callbacks;
+    public final CoroutineScope callbacks;
     public final Object scrollState;
     public final Object onUpdate;
     public final Object modifier;
@@ -66,7 +68,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, j10 callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
+    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -89,7 +91,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 1: the grid list.
      */
-    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, j10 callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
+    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, CoroutineScope callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
         this.kind = 1;
         this.state = state;
         this.cache = cache;
@@ -112,7 +114,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ScrollState scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
+    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ScrollState scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -148,7 +150,7 @@ public final class MessageScreenContent implements Function3 {
                 fu0 onUpdate = (fu0) this.onUpdate;
                 PlayerHost playerHost = (PlayerHost) this.modifier;
                 u12 extra = (u12) this.extra;
-                BinaryOperation outerState = (BinaryOperation) this.outerState;
+                Function2 outerState = (Function2) this.outerState;
                 eq2 pendingState = (eq2) this.pendingState;
                 ComposableLambdaImpl actionState = (ComposableLambdaImpl) this.actionState;
                 zk boxScope = (zk) scope;
@@ -209,7 +211,7 @@ public final class MessageScreenContent implements Function3 {
                         // which g91.i(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-542801245);
@@ -243,7 +245,7 @@ public final class MessageScreenContent implements Function3 {
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-742900407);
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-665759246);
@@ -294,7 +296,7 @@ public final class MessageScreenContent implements Function3 {
                     fe arrangement = new Arrangement.SpacedAligned(gap, true, new be(0));
                     Modifier focused = z40.B(modifierCompanion, cache);
                     boolean routeChanged = composer.changed(route);
-                    j10 callbacks = this.callbacks;
+                    CoroutineScope callbacks = this.callbacks;
                     // The select handler is rebuilt only when route, callbacks or listState
                     // changed, or when nothing was stored yet. selected is captured at build time
                     // but not compared.
@@ -390,7 +392,7 @@ public final class MessageScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     MutableState selected = this.selectedMessage;
                     AppMessage appMessage = (AppMessage) selected.getValue();
-                    j10 callbacks = this.callbacks;
+                    CoroutineScope callbacks = this.callbacks;
                     Object empty = Composer.Companion.getEmpty();
                     // A selected message replaces everything else: only its body is shown. The
                     // update row, the refresh error and the list are skipped until selected holds

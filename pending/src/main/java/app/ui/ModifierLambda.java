@@ -5,11 +5,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
-public final class ModifierLambda extends LambdaBase implements Function3 {
+public final class ModifierLambda extends Lambda implements Function3 {
     public final Modifier modifier;
 
     public ModifierLambda(Modifier modifier2) {

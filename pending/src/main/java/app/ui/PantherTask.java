@@ -2,7 +2,20 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -58,7 +71,7 @@ import org.json.JSONObject;
  * argument, and receiver holds either a captured owner or the argument passed at invocation. For
  * each label, create and invokeSuspend must agree on what these two fields hold.
  */
-public final class PantherTask extends SuspendLambda2 implements BinaryOperation {
+public final class PantherTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance. The same number must select matching branches in invoke, create and
      * invokeSuspend.
@@ -75,7 +88,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      * Only used for label 12: the text goes into value and the locale into receiver, as
      * resolveCountryName expects.
      */
-    public PantherTask(String text, Locale locale, Continuation2 continuation2) {
+    public PantherTask(String text, Locale locale, Continuation continuation2) {
         super(2, continuation2);
         this.label = 12;
         this.value = text;
@@ -85,7 +98,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Leaves receiver null. create sets it from the invocation argument right after construction.
      */
-    public PantherTask(Object o, Continuation2 continuation2, int i) {
+    public PantherTask(Object o, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.value = o;
@@ -94,7 +107,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Argument order matters: the first object becomes receiver and the second becomes value.
      */
-    public PantherTask(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public PantherTask(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.receiver = obj;
@@ -322,7 +335,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey refreshKey = PreferenceKeys.REFRESH_INTERVAL;
+        Preferences.Key refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
         preferences.putString(PreferenceKeys.UI_LANGUAGE, settings.uiLanguage);
@@ -330,7 +343,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         preferences.putString(PreferenceKeys.VIDEO_QUALITY, settings.videoQuality.name());
         preferences.putString(PreferenceKeys.ASPECT_RATIO, settings.aspectRatio.name());
         preferences.putString(PreferenceKeys.HARDWARE_DECODING, String.valueOf(settings.hardwareDecoding));
-        PreferenceKey playerKindKey = PreferenceKeys.PLAYER_KIND;
+        Preferences.Key playerKindKey = PreferenceKeys.PLAYER_KIND;
         PlayerKind playerKind = settings.playerKind;
         preferences.putString(playerKindKey, playerKind.name());
         // With the internal player the external player key is removed, so no stale choice remains
@@ -342,13 +355,13 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         }
         preferences.putString(PreferenceKeys.MAX_RETRIES, String.valueOf(RangeUtils.clampInt(settings.maxRetries, 1, 10)));
         preferences.putString(PreferenceKeys.AUTOPLAY_NEXT, String.valueOf(settings.autoplayNext));
-        PreferenceKey bufferKey = PreferenceKeys.BUFFER_SECONDS;
+        Preferences.Key bufferKey = PreferenceKeys.BUFFER_SECONDS;
         List bufferSteps = BufferOptions.VALUES;
         int bufferSeconds = settings.bufferSeconds;
         // Both buffer lengths pass through BufferOptions.snap before saving, and the legacy buffer
         // key is removed.
         preferences.putString(bufferKey, String.valueOf(BufferOptions.snap(new Integer(bufferSeconds))));
-        PreferenceKey liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
+        Preferences.Key liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
         int liveBufferSeconds = settings.liveBufferSeconds;
         preferences.putString(liveBufferKey, String.valueOf(BufferOptions.snap(new Integer(liveBufferSeconds))));
         preferences.remove(PreferenceKeys.LEGACY_BUFFER);
@@ -358,7 +371,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         preferences.putString(PreferenceKeys.EPG_ENABLED, String.valueOf(settings.epgEnabled));
         preferences.putString(PreferenceKeys.EPG_OFFSET, String.valueOf(settings.epgOffset));
         preferences.putString(PreferenceKeys.EPG_URL, settings.epgUrl);
-        PreferenceKey hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
+        Preferences.Key hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
         Set hiddenCategories = settings.hiddenCategories;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         JSONArray array = new JSONArray();
@@ -439,7 +452,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey sourceKey = PreferenceKeys.SELECTED_SOURCE;
+        Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
         ListUtils.enterSource(preferences, dataSource.sourceId());
@@ -455,124 +468,124 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((PantherTask) create((OrderedEvent) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((OrderedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // For some labels the receiver is copied from this instance and the invocation argument is
         // ignored. For others the argument becomes the new receiver. Any label not listed builds a
         // label 29 task.
@@ -775,7 +788,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         AppUpdateManager appUpdateManager = (AppUpdateManager) this.value;
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         SportsUi2.throwIfFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
@@ -783,23 +796,23 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                             state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), true, false, 0.0F, null, 30));
                             Object outcome;
                             try {
-                                RequestBuilder requestBuilder = new RequestBuilder(4);
+                                Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url("https://updates.example/updates/android.json");
                                 // Forces a network fetch so a cached manifest is never treated as
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
-                                HttpRequest request = requestBuilder.build();
-                                WebClient client = (WebClient) appUpdateManager.client.getValue();
-                                HttpResponse response = new HttpCall(client, request, false).execute();
+                                Request request = requestBuilder.build();
+                                WebClient client = (WebClient) appUpdateManager.clientLazy.getValue();
+                                Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {
                                         // A non-2xx status becomes an exception. It is caught
                                         // below and turned into the error message shown in the
                                         // state.
-                                        String status = ("HTTP " + response.code).toString();
+                                        String status = ("HTTP " + response.code()).toString();
                                         throw new IllegalStateException(status);
                                     }
-                                    HttpBody body = response.body;
+                                    HttpBody body = response.body();
                                     String bodyText;
                                     if (body != null) {
                                         bodyText = body.string();
@@ -820,7 +833,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                     // manifest writes it.
                                     String lowerSha256 = sha256.toLowerCase(Locale.ROOT);
                                     String publishedAt = jsonObject.optString("publishedAt");
-                                    outcome = new UpdateManifest(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
+                                    outcome = new UpdateInfo(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
                                 } catch (Throwable th) {
                                     // Closes the response with the parsing failure attached, then
                                     // rethrows it into the outer catch.
@@ -832,7 +845,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 outcome = new FailedResult(th);
                             }
                             if (!(outcome instanceof FailedResult)) {
-                                UpdateManifest manifest = (UpdateManifest) outcome;
+                                UpdateInfo manifest = (UpdateInfo) outcome;
                                 // The check time and the cached manifest are written only after a
                                 // successful fetch and parse.
                                 appUpdateManager.prefs.edit().putLong("last_successful_check_at", System.currentTimeMillis())
@@ -859,11 +872,11 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 2:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         RefreshJob previous = (RefreshJob) requestCall.pendingJob.getAndSet(null);
                         AtomicReference pendingJob = requestCall.pendingJob;
-                        StandaloneJob job = MatchUiKt.createSubcomposition(scope, null, null, new RefreshTask(previous, requestCall, null, 14), 3);
+                        StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(previous, requestCall, null, 14));
                         while (true) {
                             if (pendingJob.compareAndSet(null, job)) {
                                 succeeded = true;
@@ -889,15 +902,15 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
-                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceId).put("device_reference", licenseManager.deviceReference)
+                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId)
                                     .put("app_version", "0.10.452").put("code", code);
-                            licenseManager.applyActivation(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
+                            licenseManager.handleResponse(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
                         } catch (Exception e) {
                             Log.w("PantherLicense", "License activation failed", e);
-                            MediaType2 mediaType = LicenseManager.JSON_TYPE;
-                            licenseManager.showError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
+                            MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                            licenseManager.emitError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
                         } finally {
-                            licenseManager.activating.set(false);
+                            licenseManager.activationInProgress.set(false);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -962,7 +975,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         form.add("device_code", ((DriveCredential) this.value).deviceCode);
                         form.add("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
                         FormContent formContent = form.build();
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://oauth2.googleapis.com/token");
                         requestBuilder.method("POST", formContent);
                         return googleDriveSync.executeRequest(requestBuilder.build(), true);
@@ -970,7 +983,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 7:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ScopeContext context = ((TaskScope) this.receiver).getCoroutineContext();
+                        ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         StringSource source = (StringSource) this.value;
                         try {
                             if (false) {
@@ -1008,7 +1021,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 8:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
                         // The observer is added only while the lifecycle state is at least
@@ -1024,10 +1037,10 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         SportsUi2.throwIfFailure(obj);
                         MutableState licenseState = (MutableState) this.value;
-                        WeakReference activityRef = MainActivity.actionRef;
+                        WeakReference activityRef = MainActivity.activityRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
-                        if ((LicenseStatus) licenseState.getValue() instanceof LicenseGrant) {
+                        if ((ContractMarkerA) licenseState.getValue() instanceof LicenseGrant) {
                             AccessGate.INSTANCE.init((MainActivity) this.receiver);
                         }
                         return UnitValue.INSTANCE;
@@ -1174,7 +1187,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 } else {
                                     poster = posterUrl;
                                 }
-                                String overview = match.overview;
+                                String overview = match.plot;
                                 if (overview != null) {
                                     if (StringsKt.isBlank(overview)) {
                                         overview = null;
@@ -1192,7 +1205,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 if (genres == null) {
                                     genres = titleItem.genres;
                                 }
-                                String backdrop = match.backdropUrl;
+                                String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
                                 if (backdrop != null) {
                                     if (StringsKt.isBlank(backdrop)) {
                                         backdrop = null;
@@ -1203,7 +1216,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 } else {
                                     backdrop = titleItem.backdropUrl;
                                 }
-                                StreamItem withDetails = StreamItem.copy(match, null, null, null, poster, null, overview, genres, backdrop, null, null, null, year, 247679);
+                                StreamItem withDetails = match.copy(match.id, match.title, match.streamUrl, match.kind, match.category, match.categoryId, match.categoryOrder, poster, overview, match.epgText, match.epgChannelId, match.rating, genres, year, match.addedAt, match.actors, match.directors, match.source, match.tmdbId);
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
@@ -1216,8 +1229,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 } else {
                                     posterUrl = withDetails.posterUrl;
                                 }
-                                merged = StreamItem.copy(withDetails, null, null, null, posterUrl, null, null, null, null, null, null, null, null,
-                                        524159);
+                                merged = withDetails.copy(withDetails.id, withDetails.title, withDetails.streamUrl, withDetails.kind, withDetails.category, withDetails.categoryId, withDetails.categoryOrder, posterUrl, withDetails.plot, withDetails.epgText, withDetails.epgChannelId, withDetails.rating, withDetails.genres, withDetails.year, withDetails.addedAt, withDetails.actors, withDetails.directors, withDetails.source, withDetails.tmdbId);
                             } else {
                                 merged = null;
                             }
@@ -1236,7 +1248,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
                         // overview or have no genres. A null callback is skipped.
-                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.overview) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
+                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
                             Function1 callback = (Function1) this.value;
                             if (callback != null) {
                                 callback.invoke(streamItem);
@@ -1263,7 +1275,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         ArrayList credited = new ArrayList<>();
                         scan: for (Object candidate : candidates) {
                             StreamItem streamItem = (StreamItem) candidate;
-                            List cast = streamItem.cast;
+                            List cast = streamItem.actors;
                             found: {
                                 notInCast: {
                                     if (cast == null || !cast.isEmpty()) {
@@ -1364,8 +1376,8 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey schemaKey = PreferenceKeys.SCHEMA_VERSION;
-                        PreferenceKey profileKeys = PreferenceKeys.PROFILE_KEYS;
+                        Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
+                        Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
                         // Stores the set's keys as a JSON array in the set's iteration order.
                         preferences.putString(profileKeys, new JSONArray(keys).toString());
@@ -1375,7 +1387,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey streamsKey = PreferenceKeys.TMDB_STREAMS;
+                        Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
                         ArrayList tmdbItems = new ArrayList<>();

@@ -1,14 +1,18 @@
 package app.ui;
 
-import app.ui.j10;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 
 public final class PeriodicSyncAction implements StringSource {
     public final int variant;
     public final boolean enabled;
-    public final j10 scope;
+    public final CoroutineScope scope;
     public final Cache cache;
 
-    public PeriodicSyncAction(boolean enabled, j10 scope, Cache cache, int variant) {
+    public PeriodicSyncAction(boolean enabled, CoroutineScope scope, Cache cache, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.scope = scope;
@@ -25,25 +29,25 @@ public final class PeriodicSyncAction implements StringSource {
             case 0: {
                 // When disabled, nothing is launched and the call returns unit at once.
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 19), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 19));
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 21), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 21));
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 15), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 15));
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 if(this.enabled) {
-                    MatchUiKt.launch(this.scope, null, null, new CacheJob(this.cache, null, 11), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheJob(this.cache, null, 11));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,6 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.HttpUrl;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -12,13 +18,13 @@ import org.json.JSONObject;
  * One loader with two jobs. Mode 0 builds a filmography from combined credits. Any other mode
  * loads person details.
  */
-public final class PersonLoader extends SuspendLambda2 implements BinaryOperation {
+public final class PersonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final TmdbClient repository;
     public final TmdbPerson person;
     public final String language;
 
-    public PersonLoader(TmdbClient repository, TmdbPerson person, String language, Continuation2 continuation, int mode) {
+    public PersonLoader(TmdbClient repository, TmdbPerson person, String language, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.repository = repository;
@@ -27,7 +33,7 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the job. Any non-zero mode becomes 1, which behaves the same.
         switch (this.mode) {
             case 0:
@@ -42,9 +48,9 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
         switch (this.mode) {
             case 0:
                 // Each call runs on a fresh copy, so no state carries over between runs.
-                return ((PersonLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PersonLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((PersonLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PersonLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -73,11 +79,10 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
                     }
                     int intValue = num.intValue();
                     String creditsUrl = InlineHelpers.concatAround(intValue, "https://api.themoviedb.org/3/person/", "/combined_credits");
-                    HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-                    httpUrlBuilder.parse(null, creditsUrl);
-                    HttpUrlBuilder queryBuilder = httpUrlBuilder.build().newBuilder();
+                    HttpUrl.Builder httpUrlBuilder = HttpUrl.get(creditsUrl).newBuilder();
+                    HttpUrl.Builder queryBuilder = httpUrlBuilder.build().newBuilder();
                     queryBuilder.addQueryParameter("language", str);
-                    JSONObject jSONObject = new JSONObject(tmdbClient.sendRequest(queryBuilder.build().url));
+                    JSONObject jSONObject = new JSONObject(tmdbClient.sendRequest(queryBuilder.build().toString()));
                     List castList = TmdbClient.toJsonObjectList(jSONObject.optJSONArray("cast"));
                     Iterable<JSONObject> jsonObjectList = TmdbClient.toJsonObjectList(jSONObject.optJSONArray("crew"));
                     ArrayList arrayList = new ArrayList();
@@ -182,11 +187,10 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
                     }
                     int intValue2 = num2.intValue();
                     String personUrl = InlineHelpers.concatPrefix(intValue2, "https://api.themoviedb.org/3/person/");
-                    HttpUrlBuilder httpUrlBuilder2 = new HttpUrlBuilder();
-                    httpUrlBuilder2.parse(null, personUrl);
-                    HttpUrlBuilder queryBuilder2 = httpUrlBuilder2.build().newBuilder();
+                    HttpUrl.Builder httpUrlBuilder2 = HttpUrl.get(personUrl).newBuilder();
+                    HttpUrl.Builder queryBuilder2 = httpUrlBuilder2.build().newBuilder();
                     queryBuilder2.addQueryParameter("language", str9);
-                    JSONObject jSONObject3 = new JSONObject(tmdbClient3.sendRequest(queryBuilder2.build().url));
+                    JSONObject jSONObject3 = new JSONObject(tmdbClient3.sendRequest(queryBuilder2.build().toString()));
                     Integer valueOf = Integer.valueOf(intValue2);
                     String optNonEmptyString3 = TmdbClient.optNonEmptyString("name", jSONObject3);
                     // The name falls back to the caller's name when the response has none. The

@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.personal.streamtv.PlayerActivity;
 
-public final class PlayerLoadContinuation extends ContinuationBase {
+public final class PlayerLoadContinuation extends ContinuationImpl {
     public PlayerActivity activity;
     public Object result;
     public final GestureExclusionBase owner;
     public boolean started;
     public int label;
 
-    public PlayerLoadContinuation(GestureExclusionBase appHelper, ContinuationBase continuation) {
+    public PlayerLoadContinuation(GestureExclusionBase appHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appHelper;
     }
@@ -19,7 +21,7 @@ public final class PlayerLoadContinuation extends ContinuationBase {
      * continuation.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.onStart(false, this);

@@ -8,6 +8,10 @@ import android.widget.Toast;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,7 +64,7 @@ public final class PlayerTask implements StringSource {
         Object obj4 = this.job;
         switch (i) {
             case 0:
-                j10 coroutineScope = (j10) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 PlaybackController playbackController = (PlaybackController) obj3;
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 MutableState mutableState6 = (MutableState) obj2;
@@ -73,7 +77,7 @@ public final class PlayerTask implements StringSource {
                     // title, including null, takes the stop-and-reset path.
                     if (str != null && StringUtils2.endsWith(str, " · YouTube", false)) {
                         mutableState5.setValue(Boolean.TRUE);
-                        MatchUiKt.createSubcomposition(coroutineScope, null, null, new BackgroundTaskContinuation(playbackController, playerActivity, this.mediaInfo, mutableState5, null, 14), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(playbackController, playerActivity, this.mediaInfo, mutableState5, null, 14));
                     } else {
                         // Unlike state 1, this path does not reload the media, so playback ends
                         // here and the title and seek fields are left null.
@@ -148,7 +152,7 @@ public final class PlayerTask implements StringSource {
                 }
                 return unitValue;
             default:
-                j10 coroutineScope2 = (j10) obj4;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
                 StringSource stringSource3 = (StringSource) obj3;
                 Context context = (Context) obj2;
                 MessageInbox messageInbox = (MessageInbox) obj;
@@ -182,7 +186,7 @@ public final class PlayerTask implements StringSource {
     /**
      * State 0: job must be a coroutine scope, since it launches the background task.
      */
-    public PlayerTask(j10 coroutineScope, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, PlayerActivity playerActivity, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public PlayerTask(CoroutineScope coroutineScope, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, PlayerActivity playerActivity, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.state = 0;
         this.job = coroutineScope;
         this.controller = playbackController;
@@ -215,7 +219,7 @@ public final class PlayerTask implements StringSource {
      * State 4: flag holds a Context and holder a MessageInbox. Here isLoading holds an AppMessage
      * or null.
      */
-    public PlayerTask(MutableState mutableState, j10 coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, MutableState mutableState4, MutableState mutableState5) {
+    public PlayerTask(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, MutableState mutableState4, MutableState mutableState5) {
         this.state = 4;
         this.isLoading = mutableState;
         this.job = coroutineScope;

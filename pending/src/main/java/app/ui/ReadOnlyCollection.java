@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.Function;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;

@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class ResetAndRunAction implements StringSource {
     public final MutableState loadingState;
     public final Action onStart;

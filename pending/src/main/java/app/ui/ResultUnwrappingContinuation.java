@@ -1,14 +1,20 @@
 package app.ui;
 
-public final class ResultUnwrappingContinuation extends ContinuationBase {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class ResultUnwrappingContinuation extends ContinuationImpl {
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failure result is thrown here, so only success values are returned.
       SportsUi2.throwIfFailure(result);
       return result;
    }
 
-   public ResultUnwrappingContinuation(Continuation2 completion, ItemStore context) {
+   public ResultUnwrappingContinuation(Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
 }

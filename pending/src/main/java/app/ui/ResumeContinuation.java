@@ -1,18 +1,20 @@
 package app.ui;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final StateMachine owner;
     public Object result;
     public int label;
     public StateFrame frame;
 
-    public ResumeContinuation(StateMachine owner, ContinuationBase completion) {
+    public ResumeContinuation(StateMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption, so the state machine can tell it
         // apart from a first entry.

@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-step continuation: the first resume runs fallback with input, and the second returns its
  * result. Any further resume is an illegal state.
@@ -10,10 +13,10 @@ import kotlin.ResultKt;
 public final class ResumingContinuation extends RestrictedContinuation {
    public int state;
 
-   public final BinaryOperation fallback;
-   public final Continuation2 input;
+   public final Function2 fallback;
+   public final Continuation input;
 
-   public ResumingContinuation(Continuation2 completion, Continuation2 input, BinaryOperation fallback) {
+   public ResumingContinuation(Continuation completion, Continuation input, Function2 fallback) {
       super(completion);
       this.fallback = fallback;
       this.input = input;
@@ -27,7 +30,7 @@ public final class ResumingContinuation extends RestrictedContinuation {
             // step.
             this.state = 1;
             ResultKt.throwOnFailure(result);
-            BinaryOperation block = this.fallback;
+            Function2 block = this.fallback;
             block.getClass();
             Comparisons.checkArity(2, block);
             return block.invoke(this.input, this);

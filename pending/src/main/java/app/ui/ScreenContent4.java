@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -43,7 +44,7 @@ import androidx.compose.material3.TextKt;
  * so values of any other type throw ClassCastException. Every index outside 0 to 28 runs the
  * default branch.
  */
-public final class ScreenContent4 implements BinaryOperation {
+public final class ScreenContent4 implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -236,11 +237,11 @@ public final class ScreenContent4 implements BinaryOperation {
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         UiModifier iconSize = SizeKt.size(modifierCompanion, 26.0F);
-                        long color = ColorUtils.colorOf(athlete.color);
+                        long color = ColorUtils.colorOf(athlete.teamColor);
                         Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
                                 0.0F, null, composer, 438, 104);
                         // Finds the first lineup number entry that holds a numeric value
-                        Iterator iterator = athlete.details.iterator();
+                        Iterator iterator = athlete.facts.iterator();
                         String none;
                         Object candidate;
                         DetailEntry entry;
@@ -300,7 +301,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 10:
                 {
-                    BinaryOperation operation = (BinaryOperation) first;
+                    Function2 operation = (Function2) first;
                     ClearModel model = (ClearModel) second;
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();

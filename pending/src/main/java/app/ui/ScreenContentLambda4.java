@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * constructor with variant and renders LabelList. For kind 1, modifier holds the items and state
  * holds the label.
  */
-public final class ScreenContentLambda4 implements BinaryOperation {
+public final class ScreenContentLambda4 implements Function2 {
    public final int kind;
    public final long packedSize;
    public final boolean isVertical;
@@ -31,7 +33,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
    }
 
    @Override
-   public final Object apply(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       Object state = this.state;

@@ -448,7 +448,7 @@ public final class ScreenLambda2 implements Function3 {
                                     String startTime = DateFormat.getDateTimeInstance(2, 3,
                                             Locale.forLanguageTag(
                                                     (String) composer.consume(StringResolver.localLanguage)))
-                                            .format(new Date(event.startTime));
+                                            .format(new Date(event.startMillis));
                                     TextKt.Text(startTime, null, 0L, TextUnitKt.getSp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                                             composer, 0, 0, 130550);
@@ -673,7 +673,7 @@ public final class ScreenLambda2 implements Function3 {
                                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
                                         composer, 0, 0, 65534);
-                                Map table = Localization.table;
+                                Map table = Localization.languageTags;
                                 Object language = composer.consume(StringResolver.localLanguage);
                                 String languageTag = (String) language;
                                 String version;
@@ -685,8 +685,8 @@ public final class ScreenLambda2 implements Function3 {
                                 // A missing version still renders the line, with an empty
                                 // placeholder.
                                 String versionText = version == null ? "" : version;
-                                String versionLine = Localization.format("Versione {version}", languageTag,
-                                        new Tuple("version", versionText));
+                                String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
+                                        new TranslationEntry("version", versionText));
                                 ProvidableCompositionLocal colorsLocal = AppColorLocals.current;
                                 TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -804,7 +804,7 @@ public final class ScreenLambda2 implements Function3 {
                                 if (mode == externalMode && CoreFns.areEqual(appLanguageTag, "it-IT")) {
                                     label = "Esterno";
                                 } else {
-                                    Map table = Localization.table;
+                                    Map table = Localization.languageTags;
                                     label = Localization.translate(mode.labelKey, appLanguageTag);
                                 }
                                 boolean selected = currentMode == mode;

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +61,6 @@ import app.ui.hj;
 import app.ui.hp0;
 import app.ui.i94;
 import app.ui.ix;
-import app.ui.j10;
 import app.ui.jk;
 import app.ui.jt;
 import app.ui.jx;
@@ -263,7 +263,7 @@ public final class ScreenLambda4 implements Function3 {
         AccountSource account = (AccountSource) first;
         MutableState errorState = (MutableState) second;
         MutableState deletingState = (MutableState) third;
-        j10 coroutineScope = (j10) fourth;
+        CoroutineScope coroutineScope = (CoroutineScope) fourth;
         tu0 onDeleted = (tu0) fifth;
         MutableState mutableState3 = (MutableState) sixth;
         wt scope = (wt) o;
@@ -271,7 +271,7 @@ public final class ScreenLambda4 implements Function3 {
         int intValue = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Map translations = Localization.translations;
+            Map translations = Localization.languageTags;
             Object language = composer.consume(StringResolver.localStrings);
             language.getClass();
             String localized = (String) language;
@@ -417,7 +417,7 @@ public final class ScreenLambda4 implements Function3 {
                                 String upperTitle = title.toUpperCase(locale);
                                 upperTitle.getClass();
                                 composer.startReplaceGroup(-1002810406);
-                                String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.end, composer)}), "\u2013", null, null, null, 62);
+                                String range = ws.v0(re.d0(new String[]{Compose.formatTime(epg.start, composer), Compose.formatTime(epg.stop, composer)}), "\u2013", null, null, null, 62);
                                 composer.endReplaceGroup();
                                 // The " · " separator and range are appended only when
                                 // es3.F0(range) is false. Otherwise the line is the uppercased
@@ -1091,9 +1091,9 @@ public final class ScreenLambda4 implements Function3 {
                                 case "portrait": {
                                     composer.startReplaceGroup(-2138799925);
                                     float imageSize = layout.getInt(compact ? "compactPortraitSize" : "portraitSize");
-                                    if (!es3.F0(athlete.portraitUrl)) {
+                                    if (!es3.F0(athlete.photoUrl)) {
                                         composer.startReplaceGroup(-2138676049);
-                                        hp0.b(athlete.portraitUrl, null, f23.o(modifier, imageSize), gz.a, 0.0F, null, composer, 1769520, 3992);
+                                        hp0.b(athlete.photoUrl, null, f23.o(modifier, imageSize), gz.a, 0.0F, null, composer, 1769520, 3992);
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(1039393583);
@@ -1116,7 +1116,7 @@ public final class ScreenLambda4 implements Function3 {
                                         Updaters.setKey(composer, slotHash, ComposeUiNode.getSetCompositeKeyHash());
                                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                                         Updaters.set(slotModifier, composer, ComposeUiNode.getSetModifier());
-                                        TextKt.Text(athlete.initials, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                                        TextKt.Text(athlete.acronym, null, 0L, 0L, ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                                         composer.endNode();
                                         composer.endReplaceGroup();
                                     }
@@ -1330,7 +1330,7 @@ public final class ScreenLambda4 implements Function3 {
             default: {
                 File imageFile = (File) this.first;
                 dm1 launcher = (dm1) this.second;
-                j10 coroutineScope = (j10) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 Context context = (Context) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
                 MutableState mutableState2 = (MutableState) this.sixth;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-public final class SearchTitleAction implements BinaryOperation {
+public final class SearchTitleAction implements Function2 {
     public final ImageVector scope;
     public final String query;
     public final boolean isFirst;

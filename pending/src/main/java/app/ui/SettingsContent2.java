@@ -15,6 +15,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +29,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
  */
-public final class SettingsContent2 implements BinaryOperation {
+public final class SettingsContent2 implements Function2 {
     public final boolean isCompact;
     public final ScrollState rowModifier;
     public final SettingsLabels labels;
@@ -39,7 +40,7 @@ public final class SettingsContent2 implements BinaryOperation {
     public final StringSource onSync;
     public final Function1 onLanguageChange;
     public final Context context;
-    public final BinaryOperation syncHandler;
+    public final Function2 syncHandler;
     public final ComposableLambdaImpl lastWatched;
     public final ComposableLambdaImpl homeRows;
     public final StringSource onSubtitles;
@@ -57,7 +58,7 @@ public final class SettingsContent2 implements BinaryOperation {
 
     public SettingsContent2(boolean isCompact, ScrollState rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
-            StringSource onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
+            StringSource onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
             ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
             MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
             List parentalRatings, List parentalSchedule, StringSource onParental, LicenseGrant licenseInfo,
@@ -186,22 +187,22 @@ public final class SettingsContent2 implements BinaryOperation {
             SettingsRows.settingsRow("region", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Paese del catalogo", RegionIcons.regionIcon(), "",
                     "Aspetto e lingua", null, false, true,
-                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsToggleContent(settings, onChange, 4, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsContent(settings, onChange, 4, (byte) 0), composer, 54),
                     composer, 14180358, 390, 2816);
             SettingsRows.settingsRow("sounds", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Suoni interfaccia", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsToggleContent(settings, onChange, 5, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsContent(settings, onChange, 5, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("music", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Musica di sottofondo", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsToggleContent(settings, onChange, 6, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsContent(settings, onChange, 6, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("narrator", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Voce narrante", SyncIcons.narratorIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsToggleContent(settings, onChange, 7, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsContent(settings, onChange, 7, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             if (!compact) {
                 composer.startReplaceGroup(-705393056);
@@ -228,18 +229,18 @@ public final class SettingsContent2 implements BinaryOperation {
             SettingsRows.settingsRow("time", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), labels.timeTitle, TimeIcons.timeIcon(), "",
                     "Aspetto e lingua", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsToggleContent(settings, onChange, 3, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsContent(settings, onChange, 3, (byte) 0), composer, 54),
                     composer, 14155782, 384, 3840);
             // Wraps the template rows loop in its own group.
             composer.startReplaceGroup(808672120);
             // Template pages: page number paired with its row title.
             List<Tuple> templateRows = (List<Tuple>) CollectionsKt.listOf(new Tuple[]{
-                    new Tuple(0, "Template e anteprima"),
-                    new Tuple(5, labels.templateTitle),
-                    new Tuple(1, "Personalizza \u00b7 font e forma"),
-                    new Tuple(2, "Personalizza \u00b7 pannelli"),
-                    new Tuple(4, "Immagini e sfondi vettoriali"),
-                    new Tuple(3, "Intensit\u00e0 dello sfondo")});
+                    new ValuePair(0, "Template e anteprima"),
+                    new ValuePair(5, labels.templateTitle),
+                    new ValuePair(1, "Personalizza \u00b7 font e forma"),
+                    new ValuePair(2, "Personalizza \u00b7 pannelli"),
+                    new ValuePair(4, "Immagini e sfondi vettoriali"),
+                    new ValuePair(3, "Intensit\u00e0 dello sfondo")});
             for (Tuple row : templateRows) {
                 int page = ((Number) row.first).intValue();
                 String title = (String) row.second;

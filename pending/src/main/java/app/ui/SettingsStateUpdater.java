@@ -5,6 +5,10 @@ import android.content.Context;
 
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsStateUpdater implements Function1 {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState updateIntervalHours;
     public final MutableState language;
     public final MutableState region;
@@ -62,7 +66,7 @@ public final class SettingsStateUpdater implements Function1 {
      * exactly. Most of them share the type MutableState, so swapping two would still compile but
      * write settings into the wrong holder.
      */
-    public SettingsStateUpdater(TaskScope scope, MutableState updateIntervalHours, MutableState language, MutableState region, MutableState colorSet, MutableState timeFormat, MutableState showHomeClock, MutableState playerMode, MutableState externalPlayerComponent, IntCell playerBufferSeconds, MutableState hardwareDecoderEnabled, MutableState movieAutoplayMinutes, MutableState seriesAutoplayMinutes, MutableState epgWindowHours, MutableState epgOffsetMinutes, MutableState externalEpgUrl, MutableState externalEpgCountryCodes, MutableState showUnavailableTitles, MutableState parentalControlEnabled, MutableState parentalPin, MutableState parentalBlockedCategories, MutableState showHomeContinueWatching, MutableState showHomeFavorites, MutableState showHomeSuggested, MutableState showHomeLatest, MutableState showHomeRecentlyAdded, MutableState latestAddedLimit, MutableState backgroundTrailersEnabled, MutableState liveCardPreviewsEnabled, MutableState liveChannelGroupingEnabled, MutableState uiSoundsEnabled, MutableState backgroundMusicEnabled, MutableState backgroundMusicVolume, MutableState backgroundMusicSource, MutableState narratorEnginePackage, MutableState narratorVoiceName, MutableState narratorSpeechRate, MutableState narratorPitch, IntCell narratorVolume, Context context, MutableState lastUpdateAt) {
+    public SettingsStateUpdater(CoroutineScope scope, MutableState updateIntervalHours, MutableState language, MutableState region, MutableState colorSet, MutableState timeFormat, MutableState showHomeClock, MutableState playerMode, MutableState externalPlayerComponent, IntCell playerBufferSeconds, MutableState hardwareDecoderEnabled, MutableState movieAutoplayMinutes, MutableState seriesAutoplayMinutes, MutableState epgWindowHours, MutableState epgOffsetMinutes, MutableState externalEpgUrl, MutableState externalEpgCountryCodes, MutableState showUnavailableTitles, MutableState parentalControlEnabled, MutableState parentalPin, MutableState parentalBlockedCategories, MutableState showHomeContinueWatching, MutableState showHomeFavorites, MutableState showHomeSuggested, MutableState showHomeLatest, MutableState showHomeRecentlyAdded, MutableState latestAddedLimit, MutableState backgroundTrailersEnabled, MutableState liveCardPreviewsEnabled, MutableState liveChannelGroupingEnabled, MutableState uiSoundsEnabled, MutableState backgroundMusicEnabled, MutableState backgroundMusicVolume, MutableState backgroundMusicSource, MutableState narratorEnginePackage, MutableState narratorVoiceName, MutableState narratorSpeechRate, MutableState narratorPitch, IntCell narratorVolume, Context context, MutableState lastUpdateAt) {
         this.scope = scope;
         this.updateIntervalHours = updateIntervalHours;
         this.language = language;
@@ -204,10 +208,10 @@ public final class SettingsStateUpdater implements Function1 {
         // The task runs only after every holder above is written. It gets the context, the same
         // snapshot and the lastUpdateAt holder. Moving this line up would start it before all the
         // writes are done.
-        RateLimitedTask rateLimitedTask = new RateLimitedTask(context, it, lastUpdateAt, null, 15);
+        SettingsSaveTask rateLimitedTask = new SettingsSaveTask(context, it, lastUpdateAt, null);
         // Hands the task to createSubcomposition in the captured scope. This runs on every invoke,
         // so every settings emission starts another task.
-        MatchUiKt.createSubcomposition(scope, null, null, rateLimitedTask, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rateLimitedTask);
         return UnitValue.INSTANCE;
     }
 

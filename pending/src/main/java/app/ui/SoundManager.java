@@ -11,6 +11,8 @@ import com.personal.streamtv.direct.R;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds all sound state in static fields behind one shared instance. UI effects play through a
  * SoundPool, and the background channel is driven through the controller.
@@ -36,7 +38,7 @@ public final class SoundManager {
     // Plays the background channel at reduced volume when set.
     public static boolean lowVolume;
     public static final SoundChannelMixer controller =
-            new SoundChannelMixer(new ColumnBinder(8), new LongSetBuilder(4, false));
+            new SoundChannelMixer(new ValueMapper(8), new LoopingPlayerRelease());
     // Names of callers currently muting the background channel; it only sounds while this is empty.
     public static final LinkedHashSet holders = new LinkedHashSet();
 
@@ -87,6 +89,11 @@ public final class SoundManager {
 
     public static void playPopupOpenSound() {
         playSound(popupOpenId, 0.72f);
+    }
+
+    // Page-open sound, at the popup's volume.
+    public static void playOpenSound() {
+        playSound(pageOpenId, 0.72f);
     }
 
     // Only sound ids present in this set will play, even when `soundPool` itself is non-null.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,7 +68,7 @@ public final class SubtitleStyleSettings {
         // The body is skipped only when the bits under mask 0x93 equal 0x92, which means every
         // tracked input reported no change.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ThemeOverride font = loadFont(composer);
+            FontFamily font = loadFont(composer);
             // The scale is damped by 0.55/1.5. For example, a scale of 1.5 gives 0.55, and 1.0
             // gives about 0.367.
             float fontSize = ((Number) ScaleOptions.scales.get(((Number) selections.get(0)).intValue())).floatValue() * 0.55F / 1.5F;
@@ -115,8 +117,8 @@ public final class SubtitleStyleSettings {
             // The asset store is refreshed before findAsset decides which installed fonts can be
             // offered.
             SportsAssetStore.refresh();
-            List fontFamilies = SettingsCatalog.fontFamilies;
-            Iterable installedFonts = SettingsCatalog.installedFonts;
+            List fontFamilies = SettingsCatalog.FONT_FAMILIES;
+            Iterable installedFonts = SettingsCatalog.SUBTITLE_FONTS;
             // Built-in fonts are always offered; others only when their file is present.
             ArrayList availableFonts = new ArrayList<>();
             for (Object entry : installedFonts) {
@@ -324,11 +326,11 @@ public final class SubtitleStyleSettings {
      * system typeface by name. Each branch opens its own replaceable group, so slots from
      * different branches never mix.
      */
-    public static ThemeOverride loadFont(Composer composer) {
+    public static FontFamily loadFont(Composer composer) {
         String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                 .getSharedPreferences("subtitle_style", 0).getString("font", "sans-serif");
         SportsAssetStore.refresh();
-        Iterator iterator = SettingsCatalog.installedFonts.iterator();
+        Iterator iterator = SettingsCatalog.SUBTITLE_FONTS.iterator();
         File file = null;
         Object match = null;
         while (iterator.hasNext()) {
@@ -354,7 +356,7 @@ public final class SubtitleStyleSettings {
         if (Intrinsics.areEqual(fontName, "Manga")) {
             composer.startReplaceableGroup(-2121309736);
             composer.endReplaceGroup();
-            return (ThemeOverride) MangaThemeCache.font.getValue();
+            return (FontFamily) MangaThemeCache.font.getValue();
         }
         if (file != null) {
             composer.startReplaceableGroup(-1336046060);
@@ -367,7 +369,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(family);
                 remembered = family;
             }
-            ThemeOverride result = (ThemeOverride) remembered;
+            FontFamily result = (FontFamily) remembered;
             composer.endReplaceGroup();
             return result;
         }
@@ -466,7 +468,7 @@ public final class SubtitleStyleSettings {
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including
                 // Turkish dotted-i rules.
                 String sample = "Aa".toUpperCase(Locale.ROOT);
-                ThemeOverride font = loadFont(composer);
+                FontFamily font = loadFont(composer);
                 TextKt.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 130994);
                 composer.endReplaceGroup();

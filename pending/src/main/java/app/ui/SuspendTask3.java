@@ -3,7 +3,18 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -46,14 +57,14 @@ import org.json.JSONObject;
  * The type and meaning of capture1, str, map and map2 depend on the label, as the casts in create
  * show.
  */
-public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperation {
+public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object capture1;
     public final Object str;
     public final Object map;
     public final Object map2;
 
-    public SuspendTask3(Object capture1, Object str, Object map, Object map2, Continuation2 completion, int label) {
+    public SuspendTask3(Object capture1, Object str, Object map, Object map2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.capture1 = capture1;
@@ -70,7 +81,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      */
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+            CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
             SportsUi2.throwIfFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
@@ -348,7 +359,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
     /**
      * Labels 0, 1, 3, 9, 11 and 12 return unit whatever the body returns; the others return the
      * body's value. Label 12 expects a PreferenceStore as the first argument, all others a
-     * CoroutineScope2.
+     * CoroutineScope.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -357,52 +368,52 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
         switch (i) {
             case 0:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((SuspendTask3) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -411,7 +422,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      * argument in capture1. The others keep this instance's capture1 and ignore the argument.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.label;
         Object capture4 = this.map2;
         Object capture3 = this.map;
@@ -459,7 +470,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 return new SuspendTask3((NavSection) this.capture1, (MutableState) capture2, (MutableState) capture3, (MutableState) capture4, completion, 11);
             case 12:
                 {
-                    SuspendTask3 continuation6 = new SuspendTask3((StoredCredentials) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
+                    SuspendTask3 continuation6 = new SuspendTask3((DataSource) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
                     continuation6.capture1 = obj;
                     return continuation6;
                 }
@@ -488,7 +499,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
             switch (i) {
                 case 0:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableState state = manager.state;
@@ -496,7 +507,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
-                        state.updateState(null, UpdateUiState.copy((UpdateUiState) state.getValue(), false, true, 0.0F, null, 7));
+                        state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), false, true, 0.0F, null, 7));
                         UpdateInfo update = (UpdateInfo) this.map;
                         Object outcome;
                         completed: {
@@ -514,7 +525,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                     // overwrites the previous file.
                                     file = new File(dir, "media-player-update.apk");
                                     outcome = file;
-                                    NetClient client = (NetClient) manager.httpClient.getValue();
+                                    NetClient client = (NetClient) manager.clientLazy.getValue();
                                     response = new NetCall(client, request, false).execute();
                                 } catch (Throwable th) {
                                     failure = th;
@@ -568,7 +579,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                                 // 8192 bytes; for example, 2,000,000 of 8,000,000
                                                 // bytes gives 0.25.
                                                 progressState.updateState(null,
-                                                        UpdateUiState.copy((UpdateUiState) progressState.getValue(), false, false,
+                                                        UpdateState.copy((UpdateState) progressState.getValue(), false, false,
                                                         CollectionUtils2.coerceIn((float) counter / total, 0.0F, 1.0F), null, 47));
                                             }
                                         } catch (Throwable th) {
@@ -633,19 +644,19 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         Activity activity = (Activity) this.map2;
                         if (!(outcome instanceof ResultFailure)) {
                             manager.downloadedApk = (File) outcome;
-                            progressState.updateState(null, UpdateUiState.copy((UpdateUiState) progressState.getValue(), false, false, 1.0F, null, 39));
+                            progressState.updateState(null, UpdateState.copy((UpdateState) progressState.getValue(), false, false, 1.0F, null, 39));
                             // downloadedApk and the final progress of 1.0 are set before the
                             // RunnableAction is posted to the UI thread.
                             activity.runOnUiThread(new RunnableAction(manager, 1, activity));
                         }
                         Throwable error = ResultUtils.exceptionOrNull(outcome);
                         if (error != null) {
-                            UpdateUiState value = (UpdateUiState) progressState.getValue();
+                            UpdateState value = (UpdateState) progressState.getValue();
                             String message = error.getMessage();
                             // A throwable without a message falls back to a fixed text, and
                             // progress is reset to 0.
                             progressState.updateState(null,
-                                    UpdateUiState.copy(value, false, false, 0.0F, message == null ? "Download non riuscito" : message,
+                                    UpdateState.copy(value, false, false, 0.0F, message == null ? "Download non riuscito" : message,
                                     23));
                         }
                         return UnitValue.INSTANCE;
@@ -653,13 +664,13 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 1:
                     {
                         SportsUi2.throwIfFailure(result);
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
-                        StartMode mode = StartMode.UNDISPATCHED;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
+                        StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
-                        // StartMode.UNDISPATCHED. This body returns without waiting for either.
-                        Launcher.launch(coroutineScope, null, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0), 1);
-                        Launcher.launch(coroutineScope, null, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13), 1);
+                        // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
                     }
                 case 2:
@@ -681,20 +692,19 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             ByteBlock boundaryBytes = ByteEncoding.encodeUtf8(boundary);
                             byte[] separator = NetMultipartBody.SEPARATOR;
                             ArrayList parts = new ArrayList<>();
-                            Pattern typePattern = NetMediaType.TYPE_PATTERN;
-                            NetMediaType multipartType = CollectionUtils2.parseMediaType("multipart/related");
-                            if (!multipartType.type.equals("multipart")) {
+                            MediaType multipartType = MediaType.get("multipart/related");
+                            if (!multipartType.type().equals("multipart")) {
                                 ErrorUtils.fail(multipartType, "multipart != ");
                                 return null;
                             }
                             String metadataJson = metadata.toString();
-                            NetRequestBody metadataBody = NetRequestBodies.create(metadataJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8"));
+                            RequestBody metadataBody = RequestBody.create(metadataJson, MediaType.get("application/json; charset=utf-8"));
                             // The metadata part must come before the payload part. A Drive
                             // multipart upload reads the first part as metadata and the second as
                             // the file content.
                             parts.add(new NetMultipartPart(metadataBody));
                             String payloadJson = payload.toString();
-                            NetRequestBody payloadBody = NetRequestBodies.create(payloadJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8"));
+                            RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
                             parts.add(new NetMultipartPart(payloadBody));
                             if (parts.isEmpty()) {
                                 Intrinsics.throwIllegalArgument("Multipart body must have at least one part.");
@@ -710,8 +720,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             builder = new NetRequestBuilder(4);
                             builder.url("https://www.googleapis.com/upload/drive/v3/files/" + fileId + "?uploadType=media");
                             String payloadJson = payload.toString();
-                            Pattern typePattern = NetMediaType.TYPE_PATTERN;
-                            builder.method("PATCH", NetRequestBodies.create(payloadJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8")));
+                            builder.method("PATCH", RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8")));
                         }
                         // Both branches send the same bearer token fetched above.
                         builder.header("Authorization", "Bearer ".concat(token));
@@ -769,7 +778,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     }
                 case 5:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
@@ -1288,12 +1297,12 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         PreferenceStore store = (PreferenceStore) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
-                        StoredCredentials credentials = (StoredCredentials) this.str;
+                        DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
                         // key is set from values, or removed when values lacks it, and keys not
                         // listed are not touched.
-                        if (Intrinsics.areEqual(activeProfile, credentials.profileKey())) {
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                        if (Intrinsics.areEqual(activeProfile, credentials.resolveProfileKey())) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 if (values.has(key.name)) {
                                     store.putString(key, values.getString(key.name));
                                     continue;
@@ -1303,11 +1312,11 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         } else {
                             // inactive profile: store the values inside the profiles JSON
                             JSONObject profiles = CatalogueUtils.readProfiles(store);
-                            JSONObject profile = profiles.optJSONObject(credentials.profileKey());
+                            JSONObject profile = profiles.optJSONObject(credentials.resolveProfileKey());
                             if (profile == null) {
                                 profile = new JSONObject();
                             }
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 boolean has = values.has(key.name);
                                 String name = key.name;
                                 if (has) {
@@ -1318,8 +1327,8 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             }
                             // The whole profiles object is encoded with ValueCodec.DEFAULT and
                             // written back under PROFILE_OVERRIDES, replacing the previous value.
-                            profiles.put(credentials.profileKey(), profile);
-                            PreferenceKey dataKey = SettingsKeys.PROFILE_OVERRIDES;
+                            profiles.put(credentials.resolveProfileKey(), profile);
+                            Preferences.Key dataKey = SettingsKeys.PROFILE_OVERRIDES;
                             ValueCodec codec = ValueCodec.DEFAULT;
                             String json = profiles.toString();
                             store.set(dataKey, codec.encode(json));
@@ -1330,7 +1339,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     return loadContentRating(result);
                 default:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
@@ -1355,7 +1364,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      * Leaves capture1 null. For labels that capture the invoke argument, create sets it right
      * after construction.
      */
-    public SuspendTask3(Object str, Object map, Object map2, Continuation2 completion, int label) {
+    public SuspendTask3(Object str, Object map, Object map2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.str = str;

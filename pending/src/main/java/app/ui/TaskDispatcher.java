@@ -4,6 +4,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -282,7 +289,7 @@ public final class TaskDispatcher implements StringSource {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackController controller = (PlaybackController) this.second;
 
-                MatchUiKt.createSubcomposition(coroutineScope, null, null, new ControllerBlock(controller, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
                 return unit;
             }
             case 19: {
@@ -392,7 +399,7 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 28: {
-                BinaryOperation function2 = (BinaryOperation) this.first;
+                Function2 function2 = (Function2) this.first;
                 function2.invoke((MenuEntry) this.second, null);
                 return unit;
             }

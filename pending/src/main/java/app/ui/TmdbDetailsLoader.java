@@ -1,6 +1,13 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import okhttp3.HttpUrl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -23,7 +30,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body shared by several tasks; {@link #variant} selects which one runs.
  */
-public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFunction2 {
+public final class TmdbDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the task: 0 stores an image name and a style, 1 shows a message, 2 copies state into
      * the activity, 3 reports an active flag, 4 filters live items, and any other value loads TMDB
@@ -45,7 +52,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * flag is true.
      */
     public TmdbDetailsLoader(Function1 callback, boolean flag, MutableState firstState, MutableState secondState,
-            MutableState thirdState, ContinuationRef continuation) {
+            MutableState thirdState, Continuation continuation) {
         super(2, continuation);
         variant = 3;
         target = callback;
@@ -67,28 +74,28 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
         switch (variant) {
             case 0:
                 {
-                    ((TmdbDetailsLoader) create((PreferenceStore) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((PreferenceStore) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                    ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((TmdbDetailsLoader) create((TaskScope) arg, (ContinuationRef) continuation)).invokeSuspend(unit);
+                return ((TmdbDetailsLoader) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -97,7 +104,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * its target; the other variants ignore it and reuse this.target.
      */
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;
@@ -137,7 +144,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                 return new TmdbDetailsLoader((List) this.target, (String) first, (Map) second, (Map) third, flag,
                         continuation, 4);
             default:
-                return new TmdbDetailsLoader((MediaItem) this.target, (TmdbClient) first, (String) second,
+                return new TmdbDetailsLoader((StreamItem) this.target, (TmdbClient) first, (String) second,
                         (String) third, flag, continuation, 5);
         }
     }
@@ -162,13 +169,13 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         Results.throwOnFailure(result);
                         ValueHolder holder = (ValueHolder) first;
                         Context context = (Context) second;
-                        PreferenceKey imageKey = ImageStore.IMAGE_NAME_KEY;
+                        Preferences.Key imageKey = ImageStore.IMAGE_NAME_KEY;
                         // The old image name is read before the key is overwritten, so the holder
                         // gets the file for the previous name. Swapping these two steps would hand
                         // back the new file instead.
                         holder.value = ImageStore.findImage(context, (String) prefs.get(imageKey));
                         prefs.set(imageKey, ((File) third).getName());
-                        PreferenceKey styleKey = new PreferenceKey("template_style_v1");
+                        Preferences.Key styleKey = new Preferences.Key("template_style_v1");
                         // The stored style is copied with its kind set to Custom. When flag is
                         // set, the background element is added before encoding.
                         TemplateStyle style = TemplateStyle.copy(GestureExclusionBase.parseSettings((String) prefs.get(styleKey)),
@@ -245,11 +252,11 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         String language = (String) second;
                         TmdbClient client = (TmdbClient) first;
                         Results.throwOnFailure(result);
-                        MediaItem item = (MediaItem) this.target;
+                        StreamItem item = (StreamItem) this.target;
                         // Returns null without a network call when the item is skipped, the client
                         // is disabled, or the API key is blank.
                         if (!MediaItems.shouldSkip(item) && !client.disabled && !StringOps.isBlank(client.apiKey)) {
-                            int ordinal = item.type.ordinal();
+                            int ordinal = item.kind.ordinal();
                             // Ordinal 0 falls through to the final null return. Ordinal 1 maps to
                             // "movie", 2 to "tv", and any other ordinal ends in noMatch.
                             if (ordinal != 0) {
@@ -406,9 +413,8 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                 }
                                 GrowableList appends = Lists.build(appendParts);
                                 String detailsUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                UrlBuilder urlBuilder = new UrlBuilder();
-                                urlBuilder.parse(null, detailsUrl);
-                                UrlBuilder queryBuilder = urlBuilder.build().newBuilder();
+                                HttpUrl.Builder urlBuilder = HttpUrl.get(detailsUrl).newBuilder();
+                                HttpUrl.Builder queryBuilder = urlBuilder.build().newBuilder();
                                 queryBuilder.addQueryParameter("language", language);
                                 queryBuilder.addQueryParameter("include_video_language", videoLanguages);
                                 queryBuilder.addQueryParameter("append_to_response",
@@ -441,9 +447,8 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                     Object fallbackResult;
                                     try {
                                         String englishUrl = "https://api.themoviedb.org/3/" + kind + "/" + id;
-                                        UrlBuilder englishBuilder = new UrlBuilder();
-                                        englishBuilder.parse(null, englishUrl);
-                                        UrlBuilder englishQuery = englishBuilder.build().newBuilder();
+                                        HttpUrl.Builder englishBuilder = HttpUrl.get(englishUrl).newBuilder();
+                                        HttpUrl.Builder englishQuery = englishBuilder.build().newBuilder();
                                         englishQuery.addQueryParameter("language", "en-US");
                                         WebUrl englishRequest = englishQuery.build();
                                         fallbackResult = TmdbClient.optStringOrNull("overview",
@@ -508,7 +513,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                     }
                                 }
                                 JSONObject credits = details.optJSONObject("credits");
-                                PersonKind directorKind = PersonKind.Director;
+                                PersonRole directorKind = PersonRole.Director;
                                 JSONArray crew;
                                 Collection directors;
                                 // Only crew entries whose job is exactly "Director" are kept, and
@@ -655,7 +660,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                                     ArrayList castPeople = new ArrayList<>();
                                     cast = castPeople;
                                     for (JSONObject actor : (Iterable<JSONObject>) castObjects) {
-                                        TmdbPerson person = TmdbClient.parsePerson(actor, PersonKind.Actor);
+                                        TmdbPerson person = TmdbClient.parsePerson(actor, PersonRole.Actor);
                                         if (person != null) {
                                             castPeople.add(person);
                                         }
@@ -699,7 +704,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * The general constructor, used by create for variant 4 and the TMDB variant.
      */
     public TmdbDetailsLoader(Object target, Object first, Object second, Object third, boolean flag,
-            ContinuationRef continuation, int variant) {
+            Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = target;
@@ -713,7 +718,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * Builds a variant 2 task that writes name, source, mode and flag into the activity.
      */
     public TmdbDetailsLoader(PlayerActivity activity, ValueHolder firstHolder, ValueHolder secondHolder, boolean flag,
-            MutableState state, ContinuationRef continuation) {
+            MutableState state, Continuation continuation) {
         super(2, continuation);
         variant = 2;
         target = activity;
@@ -726,7 +731,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
     /**
      * Builds a variant 0 task; target stays null until create assigns the preference store.
      */
-    public TmdbDetailsLoader(ValueHolder holder, Context context, File file, boolean flag, ContinuationRef continuation) {
+    public TmdbDetailsLoader(ValueHolder holder, Context context, File file, boolean flag, Continuation continuation) {
         super(2, continuation);
         variant = 0;
         first = holder;
@@ -740,7 +745,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
      * the message.
      */
     public TmdbDetailsLoader(boolean flag, ValueHolder holder, PlayerActivity activity, MutableState firstState,
-            MutableState secondState, ContinuationRef continuation) {
+            MutableState secondState, Continuation continuation) {
         super(2, continuation);
         variant = 1;
         this.flag = flag;

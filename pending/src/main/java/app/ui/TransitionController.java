@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -267,7 +268,7 @@ public final class TransitionController {
                         scopeValue = KeyEventUtils.createScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    TaskScope scope = (TaskScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     boolean invalid = composer.changedInstance(scope) | (thisChanged == 32);
                     Object callback = composer.rememberedValue();
                     // The callback is rebuilt when the scope instance or this controller changes,

@@ -2,8 +2,23 @@ package app.ui;
 
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.text.Html;
+import android.util.LruCache;
 
 import java.util.Collections;
 
@@ -20,33 +35,33 @@ import org.json.JSONObject;
  * constructed with 25.
  */
 public final class TranslationService {
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public static volatile TranslationService instance;
-    public final TranslationCacheDbHelper dbHelper;
+    public final GuideDatabase dbHelper;
     public final Mutex lock;
-    public static final Sentinel memoryCache = new Sentinel(25);
+    public static final LruCache memoryCache = new LruCache(25);
 
     public TranslationService(Context context) {
         // Only the application context is kept, so the database helper never keeps an Activity
         // alive.
         Context applicationContext = context.getApplicationContext();
         Objects.requireNonNull(applicationContext);
-        this.dbHelper = new TranslationCacheDbHelper(applicationContext, "translation_cache.db", null, 1, 2);
-        this.lock = new Mutex();
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        this.dbHelper = new GuideDatabase(applicationContext, "translation_cache.db", null, 1, 2);
+        this.lock = MutexKt.Mutex(false);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Timeouts are read 6 s, write 9 s (9000 ms) and connect 12 s.
         httpClientBuilder.readTimeout(6L, unit);
-        httpClientBuilder.writeTimeoutMillis = TimeUtils.durationMillis(9L, unit);
-        httpClientBuilder.connectTimeoutMillis = TimeUtils.durationMillis(12L, unit);
-        this.httpClient = new HttpClient(httpClientBuilder);
+        httpClientBuilder.writeTimeout(9L, unit);
+        httpClientBuilder.connectTimeout(12L, unit);
+        this.httpClient = httpClientBuilder.build();
     }
 
     /**
      * A null or blank str is returned unchanged. Matching languages or a blank target return the
      * trimmed text. Otherwise the lookup runs on the IO dispatcher.
      */
-    public final Object translateCached(String str, String str2, String str3, ContinuationBase continuationBase) {
+    public final Object translateCached(String str, String str2, String str3, ContinuationImpl continuationBase) {
         try {
             if (str != null) {
                 String trimmed = StringsKt.trim((CharSequence) str).toString();
@@ -63,8 +78,8 @@ public final class TranslationService {
                             byte[] bytes = text.getBytes(Charsets.UTF_8);
                             byte[] hash = digest.digest(bytes);
                             String key = StringBuilders.concat(source, "|", target, "|", ArrayUtils.joinToString(hash, "", new OperationFunction(14), 30));
-                            DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
-                            return MatchUiKt.runSuspending(Dispatchers.io, new ParallelTranslation(this, key, text, source, target, null), continuationBase);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            return BuildersKt.withContext(Dispatchers.getIO(), new ParallelTranslation(this, key, text, source, target, null), continuationBase);
                         }
                         return text;
                     }
@@ -79,10 +94,10 @@ public final class TranslationService {
 
     // Queries the translation API; any failure yields null.
     public static final String translate(TranslationService translationService, String str, String str2, String str3) {
-        HttpUrlBuilder builder = new HttpUrlBuilder();
+        HttpUrl.Builder builder = new HttpUrl.Builder();
         Object fallback = null;
-        builder.parse(null, "https://api.mymemory.translated.net/get");
-        HttpUrlBuilder f2 = builder.build().newBuilder();
+        builder = HttpUrl.get("https://api.mymemory.translated.net/get").newBuilder();
+        HttpUrl.Builder f2 = builder.build().newBuilder();
         f2.addQueryParameter("q", str);
         // langpair has the form "source|target", e.g. "en|it".
         f2.addQueryParameter("langpair", str2 + "|" + str3);
@@ -102,12 +117,12 @@ public final class TranslationService {
         Request request = new Request(d2, "GET", h, null, tags);
         Object result;
         try {
-            HttpClient client = translationService.httpClient;
-            Response response = new Call(client, request, false).execute();
+            OkHttpClient client = translationService.httpClient;
+            Response response = client.newCall(request).execute();
             String translated;
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     String bodyText = body != null ? body.string() : null;
                     // A missing body becomes "", which JSONObject rejects with a JSONException;
                     // the outer catch then turns that into null.

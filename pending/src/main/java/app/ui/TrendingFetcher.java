@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.HttpUrl;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -11,25 +17,25 @@ import org.json.JSONObject;
  * Fetches daily trending movies and TV from TMDB, page by page, and returns at most 100 distinct
  * titles.
  */
-public final class TrendingFetcher extends SuspendLambda2 implements BinaryOperation {
+public final class TrendingFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TmdbClient source;
     public final String language;
 
-    public TrendingFetcher(TmdbClient source, String language, Continuation2 continuation) {
+    public TrendingFetcher(TmdbClient source, String language, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.language = language;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        return ((TrendingFetcher) create((CoroutineScope) p1, (Continuation2) p2))
+    public final Object invoke(Object p1, Object p2) {
+        return ((TrendingFetcher) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TrendingFetcher(source, language, completion);
     }
 
@@ -61,16 +67,15 @@ public final class TrendingFetcher extends SuspendLambda2 implements BinaryOpera
 
             if (idx <= end) {
                 while (true) {
-                    final HttpUrlBuilder builder = new HttpUrlBuilder();
-                    builder.parse(null, "https://api.themoviedb.org/3/trending/all/day");
+                    final HttpUrl.Builder builder = HttpUrl.get("https://api.themoviedb.org/3/trending/all/day").newBuilder();
 
-                    final HttpUrlBuilder qb = builder.build().queryBuilder();
+                    final HttpUrl.Builder qb = builder.build().newBuilder();
                     qb.addQueryParameter("language", language);
                     qb.addQueryParameter("page", String.valueOf(idx));
 
                     final HttpUrl url = qb.build();
                     // Network and JSON failures propagate to the caller through the catch below.
-                    final String raw = client.sendRequest(url.value);
+                    final String raw = client.sendRequest(url.toString());
                     list = TmdbClient.toJsonObjectList(
                             new JSONObject(raw).optJSONArray("results")
                     );

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -46,7 +47,7 @@ import androidx.compose.material3.TextKt;
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
  * filled with another type throws ClassCastException there.
  */
-public final class VolleyballContent implements BinaryOperation {
+public final class VolleyballContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -343,7 +344,7 @@ public final class VolleyballContent implements BinaryOperation {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).roles)).value, "Allenatore"));
+                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).facts)).value, "Allenatore"));
                         Athlete coach = (Athlete) candidate;
                         if (coach != null) {
                             coachName = CoreUtils.normalizeName(coach.name);

@@ -19,6 +19,10 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -239,10 +243,10 @@ public final class YoutubeResolverTask implements StringSource {
     }
 
     private final Object launchUndispatched() {
-        TaskScope scope = (TaskScope) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         Function1 block = (Function1) this.second;
         UndispatchedBlock wrapped = new UndispatchedBlock(block, null, 1);
-        ScopeLauncher.launch(scope, null, StartMode.UNDISPATCHED, wrapped, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, wrapped);
         return Done.INSTANCE;
     }
 
@@ -286,9 +290,9 @@ public final class YoutubeResolverTask implements StringSource {
                 }
             case 4:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LaunchTarget target = (LaunchTarget) second;
-                    ScopeLauncher.launch(scope, null, null, new SuspendBlock(target, null, 15), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, null, 15));
                     return done;
                 }
             case 5:
