@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.TextUnit
 data class ComponentElement(val name: String) : Modifier.Element
 
 @Composable
-private fun Control(name: String, modifier: Modifier, content: @Composable () -> Unit) {
+internal fun Control(name: String, modifier: Modifier, content: @Composable () -> Unit) {
     Layout(content, modifier.then(ComponentElement(name)), StackMeasurePolicy(name, null, null))
 }
 
@@ -66,15 +66,6 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
 @Composable
 fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
     Control("Card", modifier) { ColumnScopeInstance.content() }
-
-@Composable
-fun Surface(
-    modifier: Modifier = Modifier,
-    shape: Shape? = null,
-    color: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
-    content: @Composable () -> Unit
-) = Control("Surface", modifier, content)
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =

@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Behaviour is fixed at construction by registers. Values 0 and 1 take an Integer size and a
  * LayoutDirection. Value 2 takes a String accumulator and a CoroutineContext.Element item. Every other value takes a

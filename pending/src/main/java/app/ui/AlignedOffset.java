@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Places content against anchor bounds: the anchor top-left, plus the anchor's alignment point,
  * minus the content's alignment point, plus the offset.

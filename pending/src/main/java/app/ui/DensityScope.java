@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Placement helpers plus a Density implementation whose dp and px conversions multiply or divide
  * by getDensity().

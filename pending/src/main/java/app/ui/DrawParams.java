@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public final class DrawingNode extends Modifier.Node implements NodeLayoutAware, DrawHandler, DensityAware {
     public boolean drawn;
     public final DrawState drawState;
@@ -13,7 +14,7 @@ public final class DrawingNode extends Modifier.Node implements NodeLayoutAware,
         return SportsUi2.swapHalves(ComposeUtils2.getCoordinator(this, 4).size);
     }
 
-    public @Override LayoutDir getLayoutDirection() {
+    public @Override LayoutDirection getLayoutDirection() {
         return ComposeUtils2.getNode(this).layoutDirection;
     }
 

@@ -32,7 +32,7 @@ public final class FloatBoolElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node toNode() {
+    public final Modifier.Node create() {
         FloatBoolNode node = new FloatBoolNode();
         node.fraction = this.fraction;
         node.enabled = this.enabled;

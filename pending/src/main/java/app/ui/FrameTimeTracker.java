@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 public final class FrameTimeTracker implements FlingCalculator {
     public final LongCombiner2 sampler;
     public final FrameClock frameClock;

@@ -18,7 +18,7 @@ final class IntrinsicMinElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Modifier.Node create() {
         Modifier.Node intrinsicMinNode = new IntrinsicMinNode();
         ((IntrinsicMinNode) intrinsicMinNode).size = IntrinsicSize.Min;
         ((IntrinsicMinNode) intrinsicMinNode).enforce = true;
@@ -32,7 +32,7 @@ final class IntrinsicMinElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         IntrinsicMinNode minNode = (IntrinsicMinNode) node;
         minNode.size = IntrinsicSize.Min;
         minNode.enforce = true;

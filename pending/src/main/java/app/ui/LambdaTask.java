@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 /// A [Function1] whose body is chosen by the `kind` field; the captured
 /// values are kept in `first`, `second`, `third` and `index`.
 /// Kind 5 turns an episode JSON object into an [XtreamEpisode].

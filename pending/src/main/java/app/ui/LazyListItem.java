@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * One measured list entry: its placeables, its sizes and, once positioned, its packed placement
  * offset.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * mode 0 carries a LayoutDirection in payload; every other mode carries a Layout3 and measures the
  * wrapped view group.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Mutable layer properties; each setter sets its bit in changedFlags only when the value differs,
  * so the flags show what changed since the last reset. Keep each property's bit distinct.

@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Lazily measures one-line and two-line text once, then fits a straight line (width = intercept +
  * slope × (lines − 1)) to place the region's right edge for any line count.

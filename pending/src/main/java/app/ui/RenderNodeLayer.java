@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Graphics layer backed by a RenderNode. Content is recorded through
  * RenderNode.beginRecording and drawn with drawRenderNode.
@@ -261,7 +262,7 @@ public final class RenderNodeLayer implements LayerBackend {
     }
 
     @Override
-    public final void record(ScreenDensity density, LayoutDir layoutDirection, LayerHandle drawBlock, LayoutListener block) {
+    public final void record(ScreenDensity density, LayoutDirection layoutDirection, LayerHandle drawBlock, LayoutListener block) {
         NodeScope scope = this.drawContext;
         RenderNode renderNode = this.renderNode;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Defers owner.execute(block, scope, context) until invoked. Every invoke runs it again and
  * returns the unit value.

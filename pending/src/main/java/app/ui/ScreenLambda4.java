@@ -43,7 +43,6 @@ import app.ui.d8;
 import app.ui.de;
 import app.ui.dj;
 import app.ui.dm1;
-import app.ui.du3;
 import app.ui.dv0;
 import app.ui.es3;
 import app.ui.f23;
@@ -110,6 +109,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.SurfaceKt;
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
 public final class ScreenLambda4 implements Function3 {
     /**
@@ -176,7 +176,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.endReplaceGroup();
                 borderColor = transparent;
             }
-            du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
+            SurfaceKt.Surface(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
             Modifier columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new be(0)), Alignment.Start, composer, 6);
             long columnKey = composer.getCompoundKeyHash();

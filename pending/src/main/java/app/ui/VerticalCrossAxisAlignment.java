@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
  * hash-based lookups break.

@@ -63,12 +63,12 @@ final class ViewStateKey extends ModifierNodeElement {
     }
 
     @Override
-    public Modifier.Node createNode() {
+    public Modifier.Node create() {
         return new ViewStateNode(this.source, this.mode, this.isFirst, this.isLast, this.label, this.key, this.kind);
     }
 
     @Override
-    public void bindNode(Modifier.Node node) {
+    public void update(Modifier.Node node) {
         ViewStateNode viewStateNode = (ViewStateNode) node;
         // Pushes every field into the reused node. Keep this list in step with createNode() and
         // equals().
