@@ -53,8 +53,6 @@ class Shapes
 
 val LocalColorScheme = staticCompositionLocalOf { darkColorScheme() }
 val LocalTypography = staticCompositionLocalOf { Typography() }
-val LocalContentColor = compositionLocalOf { Color.White }
-val LocalTextStyle = compositionLocalOf { TextStyle.Default }
 
 object MaterialTheme {
     val colorScheme: ColorScheme

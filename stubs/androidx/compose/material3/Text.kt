@@ -4,6 +4,7 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.text.TextElement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
@@ -37,3 +38,4 @@ fun Text(
     Layout(modifier.then(TextElement(text, style.merge(TextStyle(color, fontSize, fontWeight, fontFamily)))))
 }
 
+val LocalTextStyle = compositionLocalOf { TextStyle.Default }

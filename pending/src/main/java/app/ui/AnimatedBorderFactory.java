@@ -77,7 +77,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
         }
         State rememberState2 = SnapshotStateKt.rememberUpdatedState(rippleAlpha, modifierContext, 0);
         modifierContext.startReplaceGroup(331259447);
-        ViewGroup hostView = ViewParents.rootViewGroup((View) modifierContext.consume(AndroidCompositionLocals_androidKt.f));
+        ViewGroup hostView = ViewParents.rootViewGroup((View) modifierContext.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         // The node is rebuilt only when the scope, this factory (via equals) or the root view
         // group changes.
         boolean changed = modifierContext.changed(context) | modifierContext.changed(this) | modifierContext.changed(hostView);

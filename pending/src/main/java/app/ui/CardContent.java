@@ -174,7 +174,7 @@ public final class CardContent implements Function2 {
                 // alpha.
                 AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
-                ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null, null, null, 0L,
+                ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
                         new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, 6.0F),
                         0, 0L, null, null, 16769023);

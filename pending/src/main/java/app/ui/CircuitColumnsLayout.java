@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -73,7 +74,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             // are all sized from the config, so every key read below must exist.
                             double width = scope.getWidth();
                             double compactBelow = config.getDouble("compactBelow");
-                            float fontScale = ((Density) composer.consume(CompositionLocals.localDensity)).getFontScale();
+                            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
                             // The compact threshold grows with the font scale, never below a scale of 1
                             int columns = config.getInt(!(width >= compactBelow * (fontScale < 1.0F ? 1.0F : fontScale))
                                     ? "compactColumns" : columnsKey);

@@ -591,7 +591,7 @@ public final class ComposableContent implements Function2 {
                         // closes it.
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
-                            TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
+                            TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
                             TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -250,7 +251,7 @@ public final class ComposeContent3 implements Function3 {
                 }
                 if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     float maxWidth = boxScope2.maxWidth();
-                    Density density = (Density) composer3.consume(ComposeLocals.density);
+                    Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                     float scale = density.density();
                     // Scale is floored at 1, so the width threshold never drops below 420. For
                     // example, density 2 gives a threshold of 840, so a 500-wide box shows one
@@ -391,7 +392,7 @@ public final class ComposeContent3 implements Function3 {
                 // This group must be closed by the endGroup before return, or the composer's group
                 // nesting breaks.
                 composer4.startReplaceableGroup(-1914520728);
-                Density density2 = (Density) composer4.consume(ComposeLocals.density);
+                Density density2 = (Density) composer4.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedValue = composer4.rememberedValue();
                 Object emptyMarker = Composer.Companion.getEmpty();
                 // The size state is created once for this position, starting at size 0, and
@@ -500,7 +501,7 @@ public final class ComposeContent3 implements Function3 {
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer8.startReplaceableGroup(1980580247);
-                Density density3 = (Density) composer8.consume(ComposeLocals.density);
+                Density density3 = (Density) composer8.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedValue6 = composer8.rememberedValue();
                 Object emptyMarker3 = Composer.Companion.getEmpty();
                 if (rememberedValue6 == emptyMarker3) {
@@ -532,7 +533,7 @@ public final class ComposeContent3 implements Function3 {
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer9.startReplaceableGroup(1582736677);
-                Density density4 = (Density) composer9.consume(ComposeLocals.density);
+                Density density4 = (Density) composer9.consume(CompositionLocalsKt.getLocalDensity());
                 FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer9.consume(ComposeLocals.fontResolver);
                 LayoutDirection layoutDirection = (LayoutDirection) composer9.consume(ComposeLocals.layoutDirection);
                 // The style key is recomputed when the style or the layout direction changes; the

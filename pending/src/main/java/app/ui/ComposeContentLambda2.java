@@ -126,7 +126,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     String upperCase = resolveString.toUpperCase(locale);
                     upperCase.getClass();
                     TextKt.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
+                            ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
                     long evaluate2 = ThemeColors.primary(composer);
                     long evaluate3 = ThemeColors.secondary(composer);
                     long evaluate4 = ThemeColors.primary(composer);

@@ -420,7 +420,7 @@ public final class ContentLambda14 implements Function2 {
                                 FloatBoolElement weight = new FloatBoolElement(1.0f, true);
                                 long fontSize = TextUnitKt.pack(4294967296L, 22.0f);
                                 long lineHeight = TextUnitKt.pack(4294967296L, 24.0f);
-                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }

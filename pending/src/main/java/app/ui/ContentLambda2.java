@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends Lambda implements Function2 {
 
@@ -71,7 +72,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             Object density = composer.consume(Locals.density);
             // cornerRadius is converted to pixels with the density consumed from the composer at
             // this point.
-            float maxDimension = ((ScreenDensity) density).toPx(cornerRadius);
+            float maxDimension = ((Density) density).toPx(cornerRadius);
 
             Modifier surfaceModifier = ComposeBackgrounds.applySurface(
                     modifier,

@@ -170,7 +170,7 @@ public final class ContentRenderer implements Function3 {
                     long sp = BitIndex.packValue(min, 4294967296L);
                     long sp2 = BitIndex.packValue(min, 4294967296L);
                     FontWeight medium = FontWeight.Medium;
-                    ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextComposable.LocalTextStyle);
+                    ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextKt.getLocalTextStyle());
                     // A two-color gradient brush replaces the theme's solid text color.
                     ColorList listFromColors = Dlna.ofList(ArraysKt.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
                     ThemeTokens defaultStyle = ThemeTokens.DEFAULT;

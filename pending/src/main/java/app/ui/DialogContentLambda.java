@@ -443,7 +443,7 @@ implements Function3 {
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
-                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.LOCAL_TEXT_STYLE), 0L,
+                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L,
                                 0L, null, null, null, 0L,
                                 new ShadowSpec(black,
                                         (long) Float.floatToRawIntBits(0.0F) << 32

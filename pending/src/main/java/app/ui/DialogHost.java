@@ -37,7 +37,6 @@ import app.ui.ic1;
 import app.ui.ij;
 import app.ui.ix;
 import app.ui.jx;
-import app.ui.k70;
 import app.ui.n;
 import app.ui.on1;
 import app.ui.s8;
@@ -56,6 +55,8 @@ import app.ui.y8;
 import app.ui.yc2;
 import app.ui.z40;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * Composable dialog hosts. The two locals supply the dialog's tag string and a boolean flag.
  */
@@ -97,8 +98,8 @@ public abstract class DialogHost {
                 onDismiss = null;
             }
 
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            k70 density = (k70) composer.consume(jx.h);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             String tag = (String) composer.consume(DialogHost.lightDialogLocal);
             ic1 direction = (ic1) composer.consume(jx.n);
             CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);

@@ -29,6 +29,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
+import androidx.compose.ui.unit.Density;
 /**
  * One class serves several interfaces. What a(), b(), e(), h(), copyRange() and toString() do
  * depends on the classId given to the constructor, so instances with different ids behave
@@ -615,7 +616,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
     }
 
     @Override
-    public void e(k70 density, int totalSize, int[] sizes, int[] outPositions) {
+    public void e(Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.classId) {
             case 0:
                 jk.A(totalSize, sizes, outPositions, false);
@@ -666,7 +667,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
     }
 
     @Override
-    public void h(k70 density, int totalSize, int[] sizes, ic1 layoutDirection, int[] outPositions) {
+    public void h(Density density, int totalSize, int[] sizes, ic1 layoutDirection, int[] outPositions) {
         switch (this.classId) {
             case 0:
                 if (layoutDirection == ic1.Ltr) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 public final class DrawingNode extends Modifier.Node implements NodeLayoutAware, DrawHandler, DensityAware {
     public boolean drawn;
     public final DrawState drawState;
@@ -18,7 +19,7 @@ public final class DrawingNode extends Modifier.Node implements NodeLayoutAware,
         return ComposeUtils2.getNode(this).layoutDirection;
     }
 
-    public @Override ScreenDensity getDensity() {
+    public @Override Density getDensity() {
         return ComposeUtils2.getNode(this).density;
     }
 

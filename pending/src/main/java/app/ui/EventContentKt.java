@@ -568,7 +568,7 @@ public abstract class EventContentKt {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableState3 = (MutableState) rememberedValue6;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean z2;
             // z2 is true for demo events, when cached details exist, or for the two listed
             // leagues. Otherwise the id must be an optional "openf1:" prefix plus 1 to 12 digits

@@ -149,7 +149,7 @@ public final class FootballCard implements Function2 {
             if (str5 == null) {
                 str5 = "";
             }
-            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextComposable.localTextStyle);
+            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextKt.getLocalTextStyle());
             PlatformTextStyle platformTextStyle = new PlatformTextStyle();
             // The shadow offset packs two floats into one long, 2.0 in the high word and 3.0 in
             // the low word. The bits 0x40000000 and 0x40400000 give 0x4000000040400000. The blur

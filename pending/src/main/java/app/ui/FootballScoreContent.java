@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -67,7 +68,7 @@ public final class FootballScoreContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Compact mode applies when the box is narrower than 520 dp converted to pixels. With
             // density 2.0 the threshold is 1040 px.
-            boolean z = Dp.compare(boxScope.getWidth(), ((Density) composer.consume(UiLocals.LocalDensity)).getDensity() * 520.0f) < 0;
+            boolean z = Dp.compare(boxScope.getWidth(), ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 520.0f) < 0;
             // Compact mode pins the height at 100. Otherwise the stored preference is used, with a
             // default of 86.
             float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");
@@ -232,7 +233,7 @@ public final class FootballScoreContent implements Function3 {
                             int i11 = z ? 24 : Prefs.getInt(29, "football.scoreTime");
                             long f6 = BitIndex.toSp(i11);
                             long f7 = BitIndex.toSp(z ? 24 : Prefs.getInt(29, "football.scoreTime"));
-                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
+                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
                             composer.endReplaceableGroup();
                         } else {
                             if (Intrinsics.areEqual(str2, "date")) {
@@ -247,7 +248,7 @@ public final class FootballScoreContent implements Function3 {
                                 // In compact mode the date is 14 sp with 16 sp line height.
                                 // Otherwise both come from the preference, default 20.
                                 long f9 = BitIndex.toSp(z ? 16 : Prefs.getInt(20, "football.scoreDate"));
-                                ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
+                                ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
                                 TextKt.Text(format2, null, foregroundColor2, f8, null, null, 0L, new Decoration(3), f9, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 63986);
                             } else {
                                 composer.startReplaceableGroup(2143590823);

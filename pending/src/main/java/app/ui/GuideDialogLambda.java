@@ -40,6 +40,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -271,7 +273,7 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-468884154);
                                 float maxWidth = scope.maxWidth();
-                                float scale = ((ScreenDensity) composer.consume(CompositionLocals.density)).scale();
+                                float scale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).scale();
                                 // The density scale is clamped to at least 1 before scaling 760.
                                 // For example, scale 2.0 gives a 1520 threshold, and scale 0.75
                                 // gives 760.

@@ -478,7 +478,7 @@ public final class HeroSectionContent implements Function3 {
                 // high half that holds x.
                 int maxLines = compact ? 2 : 3;
                 // shadow offset packs x = 2 and y = 3 into one long
-                TextStyle style = TextStyle.copy((TextStyle) composer.consume(Texts.LOCAL_STYLE), 0L, 0L, null, null,
+                TextStyle style = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null,
                         null, 0L,
                         new Shadow(Theme.isDark(composer) ? ColorUtils.shadowForDark : ColorUtils.shadowForLight,
                                 (long) Float.floatToRawIntBits(2.0F) << 32

@@ -100,7 +100,7 @@ public final class HomeMenuContent implements Function3 {
         } else {
             // Column height is capped at the screen height less 120dp and never goes below 48. A
             // 640dp screen gives 520, and a 150dp screen gives 30, which is raised to 48.
-            int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - 120;
+            int height = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - 120;
             float maxHeight = height < 48 ? 48 : height;
             Modifier columnModifier = ScrollKt.verticalScroll(r84.O(f23.k(Modifier.Companion, 0.0f, maxHeight, 1), 0.0f, 6.0f, 1), ScrollKt.rememberScrollState(6, composer, 0, 0), true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new be(0)), Alignment.CenterHorizontally, composer, 54);

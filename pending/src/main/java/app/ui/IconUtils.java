@@ -157,7 +157,7 @@ public abstract class IconUtils {
                 composerFireAndForget.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1053639953);
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerFireAndForget.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerFireAndForget.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.data = iconFile;
                 requestBuilder.decoderFactory = new SvgDecoderFactory();
                 LayoutNode2 request = requestBuilder.build();

@@ -9,6 +9,7 @@ import android.util.JsonToken;
 import java.util.List;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 public abstract class JsonUtils {
     public static ImageVector visibilityIcon;
 
@@ -338,7 +339,7 @@ public abstract class JsonUtils {
      * generationId or the density changes.
      */
     public static final IconPainter rememberVectorPainter(ImageVector category, Composer composer) {
-        Density density = (Density) composer.consume(UiLocals.density);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float f = category.generationId;
         float b = density.getDensity();
         // Packs both floats into one key, with generationId in the high 32 bits and density in the

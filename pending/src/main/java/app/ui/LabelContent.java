@@ -151,7 +151,7 @@ public final class LabelContent implements Function3 {
                     // description.
                     String upperLabel = label.toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    ThemeTokens style = ((ThemeTokens) composer.consume(TextComposable.localTextStyle)).merge(UiDefaults.bodyStyle(composer));
+                    ThemeTokens style = ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.bodyStyle(composer));
                     // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
                     TextKt.Text(upperLabel, null, tint, TextUnitKt.pack(4294967296L, 18.0f), new FontWeight(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
                     composer.endNode();

@@ -52,7 +52,7 @@ public final class MainActivityContent implements Function2 {
                     composer.startReplaceGroup(741381741);
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal localKey = StringResolver.localStrings;
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Map map = Localization.languageTags;
                     // The default locale tag is normalized and then looked up in languageTags. The
                     // result seeds the language flow below.

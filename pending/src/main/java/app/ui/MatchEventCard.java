@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -92,7 +93,7 @@ public final class MatchEventCard implements Function3 {
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The font scale is used only in the fixed-height check below.
-            float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
+            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             EventItem event = this.event;
             String sport = event.sport;
             String result = event.result;

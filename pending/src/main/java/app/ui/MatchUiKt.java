@@ -759,7 +759,7 @@ public abstract class MatchUiKt {
             // The body is skipped only when bit 0 is clear and all four parameters report
             // unchanged. The low slot bits 0x2, 0x10, 0x80 and 0x400 sum to 1170.
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {

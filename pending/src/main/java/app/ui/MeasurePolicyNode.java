@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
 // Measures text, reusing the previous layout when nothing that affects it has changed.
 public final class MeasurePolicyNode implements Alignment {
     /**
@@ -27,10 +28,10 @@ public final class MeasurePolicyNode implements Alignment {
     public final Function1 onMeasured;
     public final EditorValue state;
     public final IntIndexMapper modifier;
-    public final ScreenDensity style;
+    public final Density style;
     public final int mode;
 
-    public MeasurePolicyNode(RequestBuilder2 requestBuilder2, Function1 function1, EditorValue editorValue, IntIndexMapper intIndexMapper, ScreenDensity screenDensity, int i) {
+    public MeasurePolicyNode(RequestBuilder2 requestBuilder2, Function1 function1, EditorValue editorValue, IntIndexMapper intIndexMapper, Density screenDensity, int i) {
         this.nodeState = requestBuilder2;
         this.onMeasured = function1;
         this.state = editorValue;
@@ -66,7 +67,7 @@ public final class MeasurePolicyNode implements Alignment {
             StyledText text = (StyledText) layoutParams.text;
             ThemeTokens textStyle = (ThemeTokens) layoutParams.style;
             List placeholders = (List) layoutParams.placeholders;
-            ScreenDensity density = (ScreenDensity) layoutParams.density;
+            Density density = (Density) layoutParams.density;
             FontResolver fontResolver = (FontResolver) layoutParams.fontResolver;
             // Stale fonts force a fresh layout even when every input matches.
             if (!cachedLayout.intrinsics.hasStaleFonts()) {
@@ -131,7 +132,7 @@ public final class MeasurePolicyNode implements Alignment {
             long size = ConstraintOps.constrain(j, (long) FloatRounding.roundUp(paragraphLayout.width) << 32 | FloatRounding.roundUp(paragraphLayout.height) & 0xffffffffL);
             // The stored request keeps the configured maxLines, not effectiveMaxLines.
             TextLayoutRequest request = new TextLayoutRequest((StyledText) layoutParams.text, (ThemeTokens) layoutParams.style, (List) layoutParams.placeholders,
-                    layoutParams.maxLines, layoutParams.softWrap, layoutParams.overflow, (ScreenDensity) layoutParams.density,
+                    layoutParams.maxLines, layoutParams.softWrap, layoutParams.overflow, (Density) layoutParams.density,
                     layoutDirection, (FontResolver) layoutParams.fontResolver, j);
             layout = new TextLayoutOutcome(request, paragraphLayout, size);
         }

@@ -64,7 +64,7 @@ public final class MenuLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ContextMenu menu = (ContextMenu) composer.consume(DensityLocal.localMenu);
                     NavConfig navConfig = MatchViews.rememberNavConfig(composer);
-                    ThemeTokens textStyle = ThemeTokens.copy(((ThemeTokens) composer.consume(TextComposable.localStyle)).resolve(ColumnScope.layoutDirection(composer)), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                    ThemeTokens textStyle = ThemeTokens.copy(((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).resolve(ColumnScope.layoutDirection(composer)), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
                     // With flag set, the text is resolved as a string and uppercased in the locale
                     // given by the strings local. Without flag, the raw text is uppercased with
                     // Locale.ROOT.

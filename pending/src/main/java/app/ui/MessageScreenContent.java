@@ -166,7 +166,7 @@ public final class MessageScreenContent implements Function3 {
                 // clear. For example, 18 and 22 give false, while 19 and 20 give true. When U
                 // returns false, X() runs instead of the body.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     boolean compactPortrait;
                     // Compact means taller than wide and under 1000 dp wide. A 400×800 screen is
                     // compact; a square screen or a 1200×1600 screen is not.

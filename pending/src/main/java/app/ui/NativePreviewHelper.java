@@ -130,8 +130,8 @@ public abstract class NativePreviewHelper {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean titleChanged = (changedSubtitle & 14) == 4;
             boolean subtitleChanged = (changedSubtitle & 112) == 32;
             Object objR2 = composer.rememberedValue();

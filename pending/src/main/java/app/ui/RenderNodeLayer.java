@@ -8,6 +8,7 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 /**
  * Graphics layer backed by a RenderNode. Content is recorded through
  * RenderNode.beginRecording and drawn with drawRenderNode.
@@ -262,7 +263,7 @@ public final class RenderNodeLayer implements LayerBackend {
     }
 
     @Override
-    public final void record(ScreenDensity density, LayoutDirection layoutDirection, LayerHandle drawBlock, LayoutListener block) {
+    public final void record(Density density, LayoutDirection layoutDirection, LayerHandle drawBlock, LayoutListener block) {
         NodeScope scope = this.drawContext;
         RenderNode renderNode = this.renderNode;
 

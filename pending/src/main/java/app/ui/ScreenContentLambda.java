@@ -41,6 +41,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -283,7 +285,7 @@ implements Function3 {
                             // 100 becomes 200.
                             Rect anchor = expandState.bounds.translate(-((Rect) boundsState.getValue()).left,
                                     -((Rect) boundsState.getValue()).top);
-                            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                             float spaceAbove = anchor.top;
                             Rect container = (Rect) boundsState.getValue();
                             // The space below is the container height minus the anchor bottom,

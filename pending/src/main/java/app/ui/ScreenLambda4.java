@@ -62,8 +62,6 @@ import app.ui.i94;
 import app.ui.ix;
 import app.ui.jk;
 import app.ui.jt;
-import app.ui.jx;
-import app.ui.k70;
 import app.ui.kt;
 import app.ui.kw0;
 import app.ui.lt;
@@ -110,6 +108,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
 public final class ScreenLambda4 implements Function3 {
     /**
@@ -278,7 +278,7 @@ public final class ScreenLambda4 implements Function3 {
             String accountName = account.getName();
             // The {name} placeholder in the template is paired with account.getName() through u02.
             TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).j, composer, 0, 0, 65534);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
@@ -1170,7 +1170,7 @@ public final class ScreenLambda4 implements Function3 {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The scale never goes below 1, so the 720 and 480 thresholds can only grow. A
                     // scale of 0.9 keeps 720 × 480; 1.5 raises them to 1080 × 720.
-                    float scale = ((k70) composer.consume(jx.h)).o();
+                    float scale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).o();
                     if (scale < 1.0F) {
                         scale = 1.0F;
                     }

@@ -51,6 +51,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -394,7 +396,7 @@ public abstract class SportsCardRenderer {
                             Object scopeValue = composer.rememberedValue();
                             Scope cardScope = (Scope) (scopeInvalid || scopeValue == empty
                                     ? NodeUtil.rememberScope(composer) : scopeValue);
-                            ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                             // Reading the flag selects the "focused" or "idle" state style. The
                             // focus handler set below is what writes this flag, so it drives the
                             // ring and the footer colors.
@@ -793,7 +795,7 @@ public abstract class SportsCardRenderer {
                             MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
                 ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
-                ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 ValueRef nodeModifier = new ValueRef(0);
                 Map style = (Map) effectiveStyle.value;
                 float fontScale = density.fontScale();
@@ -963,7 +965,7 @@ public abstract class SportsCardRenderer {
                 if (string("fitRef", style).length() > 0) {
                     composer.startReplaceGroup(460943224);
                     TextMeasure measurer = MatchViews.rememberTextMeasurer(composer);
-                    float textWidth = ((ScreenDensity) composer.consume(ComposeLocals.density))
+                    float textWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
                             .toDp((int) (TextMeasure.measure(measurer, displayValue, textStyle, 0, 1012).size >> 32));
                     JSONObject scoreFit = specJson.getJSONObject("scoreFit");
                     if (!UiHelpers.areEqual(scoreFit.getString("mode"), "shrinkText")) {
@@ -1031,7 +1033,7 @@ public abstract class SportsCardRenderer {
                 Modifier baseModifier = fillWidth ? SizeKt.fillMaxWidth(plain, 1.0F) : plain;
                 if (string("shadowRef", style).length() > 0) {
                     composer.startReplaceGroup(-980200834);
-                    ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     ArrayList shadows = toJsonObjectList(specJson.getJSONArray(string("shadowRef", style)));
                     // Shadow layers are drawn from last to first, each as its own text copy
                     Iterator iterator = new ReversedListView(shadows).iterator();
@@ -1218,7 +1220,7 @@ public abstract class SportsCardRenderer {
      * divided by the font scale.
      */
     public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, Composer composer) {
-        ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean scalesWithText = UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
         if (!scalesWithText) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 /**
  * Three update actions on the holder's text, picked by switchId.
  */
@@ -37,7 +38,7 @@ public final class StateUpdater implements Function1 {
             // A layout is built only when direction, density, paragraph and intrinsics are all
             // set. Otherwise nothing is added and false is returned.
             if (direction != null) {
-               ScreenDensity density = cache.density;
+               Density density = cache.density;
                if (density != null) {
                   StyledText text = new StyledText(cache.text);
                   if (cache.paragraph != null && cache.intrinsics != null) {

@@ -100,7 +100,7 @@ public final class SubtitleStyleSettings {
         composer.startRestartGroup(623819011);
         int flags = changed | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedPreferences = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The SharedPreferences handle is fetched on first composition and reused from the
@@ -327,7 +327,7 @@ public final class SubtitleStyleSettings {
      * different branches never mix.
      */
     public static FontFamily loadFont(Composer composer) {
-        String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+        String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getSharedPreferences("subtitle_style", 0).getString("font", "sans-serif");
         SportsAssetStore.refresh();
         Iterator iterator = SettingsCatalog.SUBTITLE_FONTS.iterator();

@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 /**
  * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
  * language, and text scale.
@@ -346,7 +347,7 @@ abstract public class Themes {
                         ColorContrast.onColor(appColorsPaletteFor.secondary), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1123);
 
                 ProvidableCompositionLocal densityLocal = ComposeLocals.densityLocal;
-                ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+                Density density = (Density) composer.consume(densityLocal);
                 float baseDensity = density.baseDensity();
                 // textScale is clamped into the configured "textScale" range, or the default
                 // range, and applied as a percent of the current scale. A scaled density of 1.0

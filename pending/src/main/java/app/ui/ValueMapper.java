@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * One Function1 whose behaviour depends on kind. The DensityWithConverter constructor ignores its
  * argument and fixes kind 12.
@@ -57,13 +58,13 @@ public final class ValueMapper implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 LocalValueReader reader = (LocalValueReader) obj;
-                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.LocalContext;
+                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 // The reader must be an EmptyPersistentMap, or this cast throws
                 // ClassCastException.
                 EmptyPersistentMap node = (EmptyPersistentMap) reader;
                 node.getClass();
                 Context context = (Context) KeyEventUtils.currentValueOf(node, localKey);
-                ProvidableCompositionLocal local = UiLocals.density;
+                ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
                 EmptyPersistentMap node2 = (EmptyPersistentMap) reader;
                 Density density = (Density) KeyEventUtils.currentValueOf(node2, local);
                 SizedValue sized = (SizedValue) KeyEventUtils.currentValueOf(node2, SizedValueLocals.local);

@@ -100,7 +100,7 @@ public final class VolleyballContent implements Function2 {
                     // body be skipped; e.g. changed 6 gives 6 & 3 = 2, while 0, 1 or 3 ask for it
                     // to run.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         // The disposer is rebuilt only when the view differs from the last pass or
                         // nothing is remembered yet; otherwise the stored one is reused.
                         boolean viewChanged = composer.changed(view);

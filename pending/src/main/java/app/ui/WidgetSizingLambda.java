@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 import app.ui.f91;
-import app.ui.jx;
-import app.ui.k70;
 import app.ui.z94;
 import app.ui.zk;
 
@@ -25,6 +23,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -54,7 +54,7 @@ public final class WidgetSizingLambda implements Function3 {
                 changed |= p02.changed(BoxWithConstraints) ? 4 : 2;
             }
             if (p02.shouldExecute((changed & 19) != 18, changed & 1)) {
-                k70 density2 = (k70) p02.consume(jx.h);
+                Density density2 = (Density) p02.consume(CompositionLocalsKt.getLocalDensity());
 
                 int gapPx = density2.L(WidgetDimens.gap);
                 // This counts the gaps between graph items, plus one more when entry is set. With

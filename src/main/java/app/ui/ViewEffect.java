@@ -2,11 +2,12 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.compose.ui.unit.Density;
 /**
  * An effect that reports whether it is enabled and builds a listener for a view.
  */
 public interface ViewEffect {
     boolean isEnabled();
 
-    TimeRangeListener create(View view, k70 density);
+    TimeRangeListener create(View view, Density density);
 }

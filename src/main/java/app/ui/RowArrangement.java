@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.k70;
 
+
+import androidx.compose.ui.unit.Density;
 public interface RowArrangement {
     float getWeight();
 
     /**
      * Results go into outPositions rather than a return value.
      */
-    void arrange(k70 density, int totalSize, int[] sizes, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
 }
