@@ -36,17 +36,6 @@ value class TextUnit(val packedValue: Long) {
     }
 }
 
-internal const val SP = 0x100000000L
-internal const val EM = 0x200000000L
-
-fun pack(type: Long, value: Float): TextUnit = TextUnit(type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL))
-
-val Int.sp: TextUnit get() = pack(SP, this.toFloat())
-val Float.sp: TextUnit get() = pack(SP, this)
-val Double.sp: TextUnit get() = pack(SP, this.toFloat())
-val Int.em: TextUnit get() = pack(EM, this.toFloat())
-val Float.em: TextUnit get() = pack(EM, this)
-
 interface Density {
     val density: Float
     val fontScale: Float
@@ -55,6 +44,9 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * density * fontScale
+    /** Java forms: dp as its float. */
+    fun toPx(dp: Float): Float = dp * density
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.ScrollState;
 /**
  * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
  * own types. States above 21 run the default case.
@@ -239,7 +240,7 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             case 14: {
                 CoroutineScope lifecycleScope = (CoroutineScope) argA;
-                ProgressTracker tracker = (ProgressTracker) argB;
+                ScrollState tracker = (ScrollState) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(tracker, handler, null, 10));
                 return UnitValue.INSTANCE;

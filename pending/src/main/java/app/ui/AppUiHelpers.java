@@ -51,6 +51,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -683,8 +688,8 @@ public abstract class AppUiHelpers {
             // 0x0000000100000002 gives 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -695,8 +700,8 @@ public abstract class AppUiHelpers {
             }
             Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             combined.invoke(composer, 0);
             composer.endNode();
@@ -834,7 +839,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
-            UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
+            UiUtils.container(SizeKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
                     6);
         } else {
@@ -971,13 +976,13 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            Modifier boxModifier = SizeModifiers.size(empty, 144.0F);
+            Modifier boxModifier = SizeKt.size(empty, 144.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -986,10 +991,10 @@ public abstract class AppUiHelpers {
             }
             Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-            Modifier ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
+            Modifier ringModifier = MiscOps.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changed(ringColor);
             Object cachedDraw = composer.rememberedValue();
             if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
@@ -1000,10 +1005,10 @@ public abstract class AppUiHelpers {
             // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
             // minutes are split into hours and minutes. Examples: -90 gives "−01:30", 0 gives
             // "+00:00", and 1500 gives "+25:00".
-            TextComposables.text((offsetMinutes < 0 ? "\u2212" : "+")
+            TextKt.Text((offsetMinutes < 0 ? "\u2212" : "+")
                     .concat(String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
-                    null, 0L, TextUnits.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
+                    null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
                     65526);
             composer.endNode();
         } else {
@@ -1026,7 +1031,7 @@ public abstract class AppUiHelpers {
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
             State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
-            Modifier sized = SizeModifiers.height(modifier, 48.0F);
+            Modifier sized = SizeKt.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
             boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
@@ -1141,8 +1146,8 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1155,9 +1160,9 @@ public abstract class AppUiHelpers {
             Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
-            NodeApplier onAttach = ComposeNodes.onAttach;
-            MediaHelpers.apply(onAttach, composer);
+            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
+            Function2 onAttach = ComposeNodes.onAttach;
+            Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
@@ -1168,7 +1173,7 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1214,7 +1219,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedSave);
             }
             StringSource saveAction = (StringSource) cachedSave;
-            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
                 cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
@@ -1228,7 +1233,7 @@ public abstract class AppUiHelpers {
                     null, null, false, null, composer, 48, 0, 8160);
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
-            TextComposables.text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+            TextKt.Text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
                     ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1272,7 +1277,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedIds);
             }
             Set allIds = (Set) cachedIds;
-            Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
+            Modifier listModifier = SizeKt.height(SizeKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpaceAlignment(0));
             boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
             Object cachedContent = composer.rememberedValue();
@@ -1820,8 +1825,8 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1834,13 +1839,13 @@ public abstract class AppUiHelpers {
             Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
-            NodeApplier onAttach = ComposeNodes.onAttach;
-            MediaHelpers.apply(onAttach, composer);
+            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
+            Function2 onAttach = ComposeNodes.onAttach;
+            Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
-            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
+            UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
             CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
@@ -1848,7 +1853,7 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1894,22 +1899,22 @@ public abstract class AppUiHelpers {
                 sourceIcon = builder.build();
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
-            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            IconComposables.icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
             String title = Strings.localized("SORGENTE EPG", composer);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
             composer.endNode();
-            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
+            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2104484432, true, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer, 54), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
-                Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+                Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 MeasurePolicy fieldRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
                 long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                Modifier fieldMaterialized = ComposedModifierKt.materialize(composer, fieldRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1963,7 +1968,7 @@ public abstract class AppUiHelpers {
                     composer.updateRememberedValue(cachedSave);
                 }
                 StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
-                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
                 State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);
@@ -1973,13 +1978,13 @@ public abstract class AppUiHelpers {
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextComposables.text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                    TextKt.Text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
-                        TextComposables.text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-238258793);

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -34,11 +38,11 @@ public final class PlayerSettingsContent implements Function3 {
     public final SettingsTab tab;
     public final MediaEntry selectedVariant;
     public final PlayerLabels labels;
-    public final ProgressTracker style;
+    public final ScrollState style;
     public final List secondaryItems;
     public final List variants;
 
-    public PlayerSettingsContent(float width, ProgressTracker style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Action indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
+    public PlayerSettingsContent(float width, ScrollState style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Action indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
         this.width = width;
         this.style = style;
         this.tab = tab;
@@ -74,9 +78,9 @@ public final class PlayerSettingsContent implements Function3 {
             // 0x0000000100000002 gives 3.
             int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
             NodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.constructor;
             // This startNode is closed by end(true) at the bottom. On first insertion a node is
             // created; on later passes the existing node is reused.
             composer.startNode();
@@ -270,7 +274,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 // locale.
                                 String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
-                                TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -322,7 +326,7 @@ public final class PlayerSettingsContent implements Function3 {
                             composer.startReplaceGroup(-835669522);
                             String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), FontSizes.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

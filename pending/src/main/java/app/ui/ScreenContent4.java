@@ -29,6 +29,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -201,7 +210,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        UiModifier padded = PaddingKt.padding(modifierCompanion, 10.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
@@ -211,9 +220,9 @@ public final class ScreenContent4 implements Function2 {
                         // Long.hashCode does.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and updated only through the setters below.
@@ -222,12 +231,12 @@ public final class ScreenContent4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
-                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
-                        UiModifier iconSize = SizeModifiers.size(modifierCompanion, 26.0F);
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
+                        UiModifier iconSize = SizeKt.size(modifierCompanion, 26.0F);
                         long color = ColorUtils.colorOf(athlete.teamColor);
                         Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
                                 0.0F, null, composer, 438, 104);
@@ -261,11 +270,11 @@ public final class ScreenContent4 implements Function2 {
                         // A blank role and a missing number are both dropped before joining. Role
                         // "X" with number "7" gives "X · N° 7", the number alone gives "N° 7", and
                         // neither gives an empty string.
-                        TextViews.text(CollectionUtils.joinToString(
+                        TextKt.Text(CollectionUtils.joinToString(
                                 ArrayUtils.filterNotNull(new String[]{StringChecks.isBlank(role) ? null : role,
                                         number != null ? "N\u00b0 ".concat(number) : none}),
                                 " \u00b7 ", null, null, null, 62), null,
-                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnits.sp(15),
+                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(15),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the node opened by startReusableNode; this branch must reach it
                         // exactly once.
@@ -411,29 +420,29 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier scrollable = Scrolling.verticalScroll(
-                                SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                                Scrolling.rememberScrollState(0, 1, composer), true);
+                        UiModifier scrollable = ScrollKt.verticalScroll(
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
                                 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, scrollable);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
-                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         String codeTitle = Localizer.translate("Codice dispositivo", composer);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so letters such as i are not turned into locale-specific forms.
@@ -441,7 +450,7 @@ public final class ScreenContent4 implements Function2 {
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
                         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-                        TextViews.text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                        TextKt.Text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
                         // after it is the same whether or not the code is blank.
@@ -452,16 +461,16 @@ public final class ScreenContent4 implements Function2 {
                                 ? Localizer.translate("Non disponibile", composer)
                                 : deviceCode;
                         composer.endReplaceGroup();
-                        long textSize = TextUnits.sp(22);
+                        long textSize = TextUnitKt.getSp(22);
                         FontWeightValue weight = FontWeightValue.emphasized;
-                        TextViews.text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
-                        Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
                         String licenseLabel = Localizer.translate("Licenza", composer).toUpperCase(locale);
                         licenseLabel.getClass();
-                        TextViews.text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                        TextKt.Text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                        TextViews.text(license, null, 0L, TextUnits.sp(22), weight, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(license, null, 0L, TextUnitKt.getSp(22), weight, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199680, 0, 131030);
                         composer.endNode();
                     } else {
@@ -498,7 +507,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        UiModifier padded = PaddingKt.padding(modifierCompanion, 10.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
@@ -506,33 +515,33 @@ public final class ScreenContent4 implements Function2 {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.set(locals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                        NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
-                        NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         event.getClass();
                         // Only the two listed sport identifiers get the racing icon. Any other
                         // sport, including an unknown one, falls back to the jersey.
                         if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
                             composer.startReplaceGroup(-788381297);
                             IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
-                                    SizeModifiers.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
+                                    SizeKt.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
                                     composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-788377339);
                             AthleteViews.jersey(48, AthleteViews.teamColor(athlete), composer,
-                                    SizeModifiers.size(modifierCompanion, 30.0F));
+                                    SizeKt.size(modifierCompanion, 30.0F));
                             composer.endReplaceGroup();
                         }
                         Object languageValue = composer.consume(Localizer.localLanguage);
@@ -545,8 +554,8 @@ public final class ScreenContent4 implements Function2 {
                                 new Placeholder[]{new Placeholder("number", number)}, composer)
                                 .toUpperCase(Locale.ROOT);
                         title.getClass();
-                        TextViews.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
-                                TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        TextKt.Text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
+                                TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         composer.endNode();
                     } else {
@@ -597,7 +606,7 @@ public final class ScreenContent4 implements Function2 {
                         // name then comes from whatever locale the tag resolves to.
                         // FULL_STANDALONE asks for the form of the name used on its own rather
                         // than inside a full date.
-                        TextViews.text(month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE,
+                        TextKt.Text(month.getMonth().getDisplayName(TextStyle.FULL_STANDALONE,
                                 Locale.forLanguageTag(language)) + " " + month.getYear(), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
@@ -621,7 +630,7 @@ public final class ScreenContent4 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Buttons.iconButton(closeIcon, closeLabel, (Callback) remembered,
-                                SizeModifiers.size(modifierCompanion, 48.0F), false, false, false, null, null, null,
+                                SizeKt.size(modifierCompanion, 48.0F), false, false, false, null, null, null,
                                 null, false, null, composer, 3072, 0, 8176);
                     } else {
                         composer.skipToGroupEnd();
@@ -639,7 +648,7 @@ public final class ScreenContent4 implements Function2 {
                         String label = section.label(language);
                         long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
                         IconViews.icon(icon, label,
-                                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
+                                SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
                                 tint, composer, 384, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -665,7 +674,7 @@ public final class ScreenContent4 implements Function2 {
                         VectorImage closeIcon = CommonViews.closeIcon();
                         Map translations = Translations.table;
                         String cancelLabel = Translations.translate("Annulla", config.language);
-                        UiModifier buttonSize = SizeModifiers.size(modifierCompanion, 48.0F);
+                        UiModifier buttonSize = SizeKt.size(modifierCompanion, 48.0F);
                         boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == composeEmpty) {
@@ -695,7 +704,7 @@ public final class ScreenContent4 implements Function2 {
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 new Arrangement.SpacedAligned(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
@@ -703,9 +712,9 @@ public final class ScreenContent4 implements Function2 {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.factory;
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -713,17 +722,17 @@ public final class ScreenContent4 implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.set(locals, composer, setLocals);
+                        Updaters.set(locals, composer, setLocals);
                         Integer boxedHash = hash;
                         Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                        NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
+                        Updaters.setKey(composer, boxedHash, setKeyHash);
                         NodeAction applyDeferred = UiNodeCompanion.applyDeferred;
-                        NodeUpdater.apply(applyDeferred, composer);
+                        Updaters.init(applyDeferred, composer);
                         Function2 setModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.set(materialized, composer, setModifier);
-                        IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
+                        Updaters.set(materialized, composer, setModifier);
+                        IconViews.icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
@@ -731,7 +740,7 @@ public final class ScreenContent4 implements Function2 {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = ModifierUtils.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
                         // The column reuses the factory and setters fetched for the row, since
                         // both are the same node type.
                         composer.startReusableNode();
@@ -740,10 +749,10 @@ public final class ScreenContent4 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         Helpers.setKeyHashAndApply(columnHash, composer, setKeyHash, composer, applyDeferred);
-                        NodeUpdater.set(columnModifier, composer, setModifier);
+                        Updaters.set(columnModifier, composer, setModifier);
                         String title = message.title;
                         String suffix;
                         // Unread messages get a translated " · Nuovo" suffix after the title, and
@@ -758,7 +767,7 @@ public final class ScreenContent4 implements Function2 {
                             composer.endReplaceGroup();
                             suffix = "";
                         }
-                        TextViews.text(title.concat(suffix), null, 0L, TextUnits.pack(16.0F, 4294967296L), null, null,
+                        TextKt.Text(title.concat(suffix), null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         String source;
                         // Only the "general" category shows the fixed app name; every other
@@ -775,10 +784,10 @@ public final class ScreenContent4 implements Function2 {
                         // timestamp is read as seconds, and 1000L makes the multiplication happen
                         // in long so it cannot overflow int. The date is formatted in the default
                         // time zone, always as day, month and four-digit year.
-                        TextViews.text(Helpers.concat3(source, " \u00b7 ",
+                        TextKt.Text(Helpers.concat3(source, " \u00b7 ",
                                 new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT)
                                         .format(new Date(message.timestamp * 1000L))),
-                                null, 0L, TextUnits.pack(12.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 0,
+                                null, 0L, TextUnitKt.pack(4294967296L, 12.0F), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131062);
                         // The first end closes the inner column node and the second closes the
                         // outer row. They must mirror the two startReusableNode calls.
@@ -800,13 +809,13 @@ public final class ScreenContent4 implements Function2 {
                         // is used as the content description in both branches.
                         if (image != null) {
                             composer.startReplaceGroup(-1476883277);
-                            RemoteImages.image(image, description, SizeModifiers.size(modifierCompanion, 32.0F),
+                            RemoteImages.image(image, description, SizeKt.size(modifierCompanion, 32.0F),
                                     composer, 24960, 232);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1476877565);
                             IconViews.icon(Widgets.placeholderIcon(), description,
-                                    SizeModifiers.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
+                                    SizeKt.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -43,7 +43,6 @@ import app.ui.d8;
 import app.ui.de;
 import app.ui.dj;
 import app.ui.dm1;
-import app.ui.du3;
 import app.ui.dv0;
 import app.ui.es3;
 import app.ui.f23;
@@ -63,8 +62,6 @@ import app.ui.i94;
 import app.ui.ix;
 import app.ui.jk;
 import app.ui.jt;
-import app.ui.jx;
-import app.ui.k70;
 import app.ui.kt;
 import app.ui.kw0;
 import app.ui.lt;
@@ -109,6 +106,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
 public final class ScreenLambda4 implements Function3 {
     /**
@@ -175,7 +176,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.endReplaceGroup();
                 borderColor = transparent;
             }
-            du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
+            SurfaceKt.Surface(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
             Modifier columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new be(0)), Alignment.Start, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
@@ -277,7 +278,7 @@ public final class ScreenLambda4 implements Function3 {
             String accountName = account.getName();
             // The {name} placeholder in the template is paired with account.getName() through u02.
             TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).j, composer, 0, 0, 65534);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
@@ -1169,7 +1170,7 @@ public final class ScreenLambda4 implements Function3 {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The scale never goes below 1, so the 720 and 480 thresholds can only grow. A
                     // scale of 0.9 keeps 720 × 480; 1.5 raises them to 1080 × 720.
-                    float scale = ((k70) composer.consume(jx.h)).o();
+                    float scale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).o();
                     if (scale < 1.0F) {
                         scale = 1.0F;
                     }
@@ -1260,7 +1261,7 @@ public final class ScreenLambda4 implements Function3 {
                     // scroll modifier.
                     if (compactWidth) {
                         composer.startReplaceGroup(1066995109);
-                        Modifier scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(wt.a(modifier, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy body = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new be(0)), start, composer, 6);
                         long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
@@ -1302,7 +1303,7 @@ public final class ScreenLambda4 implements Function3 {
                         kt.I(bodyHash, composer, setKeyHash, composer, setApplier);
                         Updaters.set(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.c(rowScope.a(0.85F), 1.0F), composer, 0);
-                        AppHelpers.profileDetails(athlete, event, tag, profileKey, f91.L(f23.c(rowScope.a(1.15F), 1.0F), f91.K(0, 1, composer), true), composer, 0);
+                        AppHelpers.profileDetails(athlete, event, tag, profileKey, ScrollKt.verticalScroll(f23.c(rowScope.a(1.15F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
