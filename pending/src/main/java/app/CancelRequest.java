@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +122,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object notifyWhenReady(Object obj) {
         CoreUtils.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
-            ((StringSource) this.thirdArg).run();
+            ((Function0) this.thirdArg).invoke();
         }
         return UnitValue.INSTANCE;
     }
@@ -824,7 +825,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             case 14:
                 return new CancelRequest((PlayerActivity) this.firstArg, (PlaybackController) second, (MutableState) third, continuation, 14);
             case 15:
-                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (StringSource) third, continuation, 15);
+                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
             case 16: {
                 CancelRequest request = new CancelRequest((ProviderFontInfo) second, (Context) third, continuation, 16);
                 request.firstArg = obj;

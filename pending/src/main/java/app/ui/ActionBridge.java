@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,11 +21,11 @@ public final class ActionBridge implements BinaryOperation {
     public final Object callbackA;
     public final Object callbackB;
     public final Object callbackC;
-    public final StringSource action;
+    public final Function0 action;
     public final int changedFlags;
     public final int changedMask;
 
-    public ActionBridge(String label, LoadMode mode, boolean hasFlagA, boolean hasFlagB, Function1 callbackA, Function1 callbackB, Function1 callbackC, StringSource action, int changedFlags, int changedMask) {
+    public ActionBridge(String label, LoadMode mode, boolean hasFlagA, boolean hasFlagB, Function1 callbackA, Function1 callbackB, Function1 callbackC, Function0 action, int changedFlags, int changedMask) {
         this.kind = 0;
         this.label = label;
         this.payload = mode;
@@ -79,7 +80,7 @@ public final class ActionBridge implements BinaryOperation {
      * Sets kind 1, so invoke takes the compact branch and reads the callback fields as plain
      * values.
      */
-    public ActionBridge(String label, boolean hasFlagA, StringSource action, Modifier modifier, Integer intValue, boolean hasFlagB, Float floatValue, String string, int changedFlags, int changedMask) {
+    public ActionBridge(String label, boolean hasFlagA, Function0 action, Modifier modifier, Integer intValue, boolean hasFlagB, Float floatValue, String string, int changedFlags, int changedMask) {
         this.kind = 1;
         this.label = label;
         this.hasFlagA = hasFlagA;

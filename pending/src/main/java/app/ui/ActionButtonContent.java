@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ public final class ActionButtonContent implements BinaryOperation {
     public final int mode;
     public final boolean enabled;
     public final int flags;
-    public final StringSource icon;
+    public final Function0 icon;
     public final String label;
     public final Function1 onClick;
     public final EventItem owner;
@@ -24,7 +25,7 @@ public final class ActionButtonContent implements BinaryOperation {
      * mode is the last parameter, after flags and size. All three are ints, so swapped arguments
      * compile without error.
      */
-    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, DataProvider shape, BinaryOperation source, int flags, int size, int mode) {
+    public ActionButtonContent(EventItem owner, boolean enabled, String label, Function0 icon, Function1 onClick, DataProvider shape, BinaryOperation source, int flags, int size, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.enabled = enabled;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ActionCallback extends LambdaBase implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionCallback extends LambdaBase implements Function0 {
     public final int index;
     public final ParseContext owner;
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action 0 pauses playback. Any other value, including unknown codes, falls through to onCancel.
  */
-public final class ActionCallback2 implements StringSource {
+public final class ActionCallback2 implements Function0 {
     public final int action;
     public final PlaybackCallback callback;
 

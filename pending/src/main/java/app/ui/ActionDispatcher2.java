@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -372,7 +373,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 11: {
                 Cancellable cancellable = (Cancellable) this.firstRef;
-                Action onValidCountry = (Action) this.secondRef;
+                Function0 onValidCountry = (Function0) this.secondRef;
                 StateCell countryState = (MutableState) this.thirdRef;
                 ((EventArg) obj).getClass();
                 // Any previous pending job is cancelled before the country code is checked.
@@ -383,16 +384,16 @@ public final class ActionDispatcher2 implements Function1 {
                 // Runs the action only if the state holds one of the two-letter codes from
                 // Locale.getISOCountries, which are uppercase.
                 if (ArrayChecks.contains((String) countryState.getValue(), isoCountries)) {
-                    Action.run(onValidCountry);
+                    onValidCountry.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 ItemSink itemSink = (ItemSink) obj;
                 itemSink.getClass();
-                itemSink.setHeader((Action) this.firstRef);
-                itemSink.setBody((Action) this.secondRef);
-                itemSink.setFooter((Action) this.thirdRef);
+                itemSink.setHeader((Function0) this.firstRef);
+                itemSink.setBody((Function0) this.secondRef);
+                itemSink.setFooter((Function0) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -439,7 +440,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 17: {
                 List list3 = (List) this.firstRef;
                 Function1 onItem = (Function1) this.secondRef;
-                Action action = (Action) this.thirdRef;
+                Function0 action = (Function0) this.thirdRef;
                 RouteBuilder routeBuilder2 = (RouteBuilder) obj;
                 routeBuilder2.getClass();
                 ColumnFactory columnFactory = new ColumnFactory(13);

@@ -1,17 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ActionForwarder implements BinaryOperation {
     public final int $case;
     public final ActionRunner runner;
-    public final StringSource source;
+    public final Function0 source;
 
     /**
      * The third int is not stored; only i2 selects a branch, and both branches behave the same.
      */
-    public ActionForwarder(ActionRunner actionRunner, StringSource stringSource, int i, int i2) {
+    public ActionForwarder(ActionRunner actionRunner, Function0 stringSource, int i, int i2) {
         this.$case = i2;
         this.runner = actionRunner;
         this.source = stringSource;

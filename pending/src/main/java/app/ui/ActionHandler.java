@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -259,10 +260,10 @@ public final class ActionHandler implements Function1 {
             // Kind 8 runs, in this order: first, the item consumer, clearing fourth, then third.
             case 8:
                 ((PlaybackItem2) obj).getClass();
-                ((StringSource) this.first).a();
+                ((Function0) this.first).invoke();
                 ((ItemConsumer) this.second).invoke((PlaybackItem2) obj);
                 ((MutableState) this.fourth).setValue(null);
-                ((StringSource) this.third).a();
+                ((Function0) this.third).invoke();
                 return UnitValue.INSTANCE;
             case 9:
                 Outcome outcome = (Outcome) obj;
@@ -283,7 +284,7 @@ public final class ActionHandler implements Function1 {
             case 10:
                 Outcome actionOutcome = (Outcome) obj;
                 actionOutcome.getClass();
-                StringSource action = (StringSource) this.first;
+                Function0 action = (Function0) this.first;
                 if (action != null) {
                     ((MutableState) this.third).setValue(Boolean.FALSE);
                     UiUtils.setFlag((MutableState) this.fourth, false);
@@ -291,7 +292,7 @@ public final class ActionHandler implements Function1 {
                     // action throws.
                     Booleans.d = true;
                     try {
-                        action.a();
+                        action.invoke();
                         Booleans.d = false;
                     } catch (Throwable th) {
                         Booleans.d = false;
@@ -375,7 +376,7 @@ public final class ActionHandler implements Function1 {
                 // Remember the key for five minutes, keeping at most 512 entries
                 synchronized (rendererSession) {
                     ((LinkedHashMap) rendererSession.h).remove(key);
-                    ((LinkedHashMap) rendererSession.h).put(key, ((Number) ((StringSource) rendererSession.f).a()).longValue() + 300000L);
+                    ((LinkedHashMap) rendererSession.h).put(key, ((Number) ((Function0) rendererSession.f).invoke()).longValue() + 300000L);
                     // Removing before putting moves the key to the end of insertion order; entries
                     // are then evicted through o0 until at most 512 remain.
                     while (((LinkedHashMap) rendererSession.h).size() > 512) {

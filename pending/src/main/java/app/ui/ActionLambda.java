@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements StringSource {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Function1 value;
     public final MutableState valueState;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class ActionLambda2 implements StringSource {
+public final class ActionLambda2 implements Function0 {
    public final Function1 onSubmit;
    public final NavSection value;
    public final Function3 body;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
  * own types. States above 21 run the default case.
  */
-public final class ActionTask implements StringSource {
+public final class ActionTask implements Function0 {
     public final int state;
     public final Object argA;
     public final Object argB;
@@ -37,7 +38,7 @@ public final class ActionTask implements StringSource {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Object outcome;
         switch (state) {
             case 0: {
@@ -200,17 +201,17 @@ public final class ActionTask implements StringSource {
             case 9: {
                 Path path = (Path) argA;
                 Destination destination = (Destination) argB;
-                StringSource finalAction = (StringSource) argC;
+                Function0 finalAction = (Function0) argC;
                 // Runs the last entry on the path's stack if there is one. Otherwise runs
                 // finalAction.
-                StringSource nextSource = (StringSource) CollectionUtils.lastOrNull(path.stack);
+                Function0 nextSource = (Function0) CollectionUtils.lastOrNull(path.stack);
                 if (nextSource != null) {
-                    nextSource.execute();
+                    nextSource.invoke();
                 } else {
                     StateOwner owner = path.owner;
                     AbstractImmutableMap cache = AthleteUiKt.getStateRecord(owner).entries;
                     String route = destination.route;
-                    finalAction.execute();
+                    finalAction.invoke();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActionTask2 implements StringSource {
+public final class ActionTask2 implements Function0 {
 
     public final int kind;
 
-    public final Action action;
+    public final Function0 action;
 
-    public ActionTask2(int kind, Action action) {
+    public ActionTask2(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -18,10 +19,10 @@ public final class ActionTask2 implements StringSource {
      * returned.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Action action = this.action;
+        Function0 action = this.action;
         // Kinds 0 to 3 let failures propagate and return Unit. Kinds 4 to 14 return TRUE. Any
         // other kind returns Unit and ignores failures.
         switch (kind) {
@@ -29,7 +30,7 @@ public final class ActionTask2 implements StringSource {
             case 1:
             case 2:
             case 3:
-                Action.invoke(action);
+                action.invoke();
                 return unit;
             case 4:
             case 5:
@@ -44,20 +45,20 @@ public final class ActionTask2 implements StringSource {
             case 14:
                 // Failures of the action are ignored.
                 try {
-                    Action.invoke(action);
+                    action.invoke();
                 } catch (Throwable th) {
                 }
                 return Boolean.TRUE;
             default:
                 try {
-                    Action.invoke(action);
+                    action.invoke();
                 } catch (Throwable th) {
                 }
                 return unit;
         }
     }
 
-    public ActionTask2(Action action, StateHolder first, StateHolder second, StateHolder third, int kind) {
+    public ActionTask2(Function0 action, StateHolder first, StateHolder second, StateHolder third, int kind) {
         this.kind = kind;
         this.action = action;
     }

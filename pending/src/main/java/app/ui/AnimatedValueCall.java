@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * a non-null Integer whose value is not read.
  */
 public final class AnimatedValueCall implements BinaryOperation {
-    public final StringSource owner;
+    public final Function0 owner;
     public final ComposableLambdaImpl transition;
     public final Modifier layout;
     public final Density3 density;
@@ -24,7 +25,7 @@ public final class AnimatedValueCall implements BinaryOperation {
     public final long duration;
     public final long delayMillis;
 
-    public AnimatedValueCall(StringSource owner, ComposableLambdaImpl transition, Modifier layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
+    public AnimatedValueCall(Function0 owner, ComposableLambdaImpl transition, Modifier layout, Density3 density, BinaryOperation enter, BinaryOperation exit, BinaryOperation fadeIn, BinaryOperation fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
         this.owner = owner;
         this.transition = transition;
         this.layout = layout;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
@@ -25,7 +26,7 @@ public final class AppStateLambda implements Function1 {
      * Arguments bind in the order list, action, third, fifth, fourth. The fourth and fifth slots
      * are swapped relative to the parameter positions.
      */
-    public AppStateLambda(List first, Action second, Set third, Function1 fifth, Set fourth) {
+    public AppStateLambda(List first, Function0 second, Set third, Function1 fifth, Set fourth) {
         variant = 5;
         this.first = first;
         this.second = second;
@@ -157,7 +158,7 @@ public final class AppStateLambda implements Function1 {
                 case 5:
                     {
                         List list = (List) first;
-                        Action action = (Action) second;
+                        Function0 action = (Function0) second;
                         Set localTimelineEntryKeys = (Set) third;
                         Function1 onAutoMarkDelay = (Function1) fifth;
                         Set expandedDiaryIds = (Set) fourth;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -37,13 +38,13 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 			case 3:
 				return new AppTaskContinuation((Coroutine) this.captured, continuation2, 3);
 			case 4:
-				return new AppTaskContinuation((Action) this.captured, continuation2, 4);
+				return new AppTaskContinuation((Function0) this.captured, continuation2, 4);
 			case 5:
 				return new AppTaskContinuation((ArrayList) this.captured, continuation2, 5);
 			case 6:
 				return new AppTaskContinuation((String) this.captured, continuation2, 6);
 			case 7:
-				return new AppTaskContinuation((StringSource) this.captured, continuation2, 7);
+				return new AppTaskContinuation((Function0) this.captured, continuation2, 7);
 			default:
 				return new AppTaskContinuation((ValueBox) this.captured, continuation2, 8);
 		}
@@ -168,12 +169,12 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
 				case 4:
 					ResultKt.throwOnFailure(obj);
-					Action handle = (Action) this.captured;
+					Function0 handle = (Function0) this.captured;
 					SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
 					try {
 						// Any failure from execute is swallowed, and the body still ends with
 						// Unit.
-						Action.execute(handle);
+						handle.invoke();
 					} catch (Throwable unused) {
 					}
 					return Unit2.INSTANCE;
@@ -191,7 +192,7 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					return Unit2.INSTANCE;
 				case 7:
 					ResultKt.throwOnFailure(obj);
-					((StringSource) this.captured).get();
+					((Function0) this.captured).get();
 					return Unit2.INSTANCE;
 				default:
 					ResultKt.throwOnFailure(obj);

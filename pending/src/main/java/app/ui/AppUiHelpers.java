@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
@@ -121,7 +122,7 @@ public abstract class AppUiHelpers {
     /**
      * The notifier is created once and stored on the node, so later calls reuse it.
      */
-    public static final void observeReads(Modifier.Node node, StringSource block) {
+    public static final void observeReads(Modifier.Node node, Function0 block) {
         ObserverNotifier notifier = node.readObserver;
         if (notifier == null) {
             notifier = new ObserverNotifier((Observer) node);
@@ -751,7 +752,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
+    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, Function0 onBack, Function1 onPlayerClick, String primaryLabel,
             String secondaryLabel, Composer composer, int changed) {
         composer.startRestartGroup(-108041051);
         int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
@@ -836,7 +837,7 @@ public abstract class AppUiHelpers {
         scope.updateScope(restart);
     }
 
-    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, StringSource onError, Composer composer, int changed, int defaults) {
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, Function0 onError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(497679308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -860,7 +861,7 @@ public abstract class AppUiHelpers {
             dirty |= composer.changed(sizePx) ? 16384 : 8192;
         }
         int onErrorDefault = defaults & 0x20;
-        StringSource callback;
+        Function0 callback;
         if (onErrorDefault != 0) {
             dirty |= 0x30000;
             callback = onError;
@@ -883,7 +884,7 @@ public abstract class AppUiHelpers {
                     cached = new NoOpAction(26);
                     composer.updateRememberedValue(cached);
                 }
-                callback = (StringSource) cached;
+                callback = (Function0) cached;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request depends only on url, context and sizePx. A change to contentDescription,
@@ -1201,7 +1202,7 @@ public abstract class AppUiHelpers {
                 cachedSave = new SaveCountryAction(onSave, codeText, 1);
                 composer.updateRememberedValue(cachedSave);
             }
-            StringSource saveAction = (StringSource) cachedSave;
+            Function0 saveAction = (Function0) cachedSave;
             Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
@@ -1551,7 +1552,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, StringSource onClick,
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-135732869);
         int dirty;
@@ -1803,7 +1804,7 @@ public abstract class AppUiHelpers {
                 cachedBack = handler;
             }
             // Back handling is active only while the editor is open.
-            ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
+            ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
             ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -1951,7 +1952,7 @@ public abstract class AppUiHelpers {
                     cachedSave = new SaveSourceAction(onSave, savedText = textState, savedError = invalidUrl);
                     composer.updateRememberedValue(cachedSave);
                 }
-                StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
+                Function0 saveAction = (Function0) (ActionLambda) cachedSave;
                 Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
                 State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,

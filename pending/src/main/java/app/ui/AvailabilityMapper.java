@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.io.ByteArrayOutputStream;
@@ -119,7 +120,7 @@ public final class AvailabilityMapper implements Function1 {
             return String.format("%02x", Arrays.copyOf(new Object[]{hexByte}, 1));
          }
          case 7:
-            ((StringSource)value).load();
+            ((Function0)value).invoke();
             return UnitValue.INSTANCE;
          case 8: {
             byte hexByte = (Byte)value;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -15,7 +16,7 @@ public abstract class AvailabilityRunner {
     public static final ThreadLocal currentRequest = new ThreadLocal<>();
     public static final ExecutorService executor = Executors.newFixedThreadPool(2, new WorkerThreadFactory(5));
 
-    public static Object runOnExecutor(StringSource task, SuspendLambda2 continuation) {
+    public static Object runOnExecutor(Function0 task, SuspendLambda2 continuation) {
         Continuation3 cancellable = new Continuation3(1, AppUiHelpers.withInterceptor(continuation));
         // Cancellability is initialised before the job is submitted.
         cancellable.initCancellability();

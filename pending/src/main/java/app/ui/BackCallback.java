@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
 public final class BackCallback implements OnBackInvokedCallback {
     public final int mode;
-    public final StringSource callback;
+    public final Function0 callback;
 
-    public BackCallback(StringSource callback, int mode) {
+    public BackCallback(Function0 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -18,11 +19,11 @@ public final class BackCallback implements OnBackInvokedCallback {
         switch (this.mode) {
             case 0:
                 if (this.callback != null) {
-                    this.callback.run();
+                    this.callback.invoke();
                 }
                 return;
             default:
-                this.callback.run();
+                this.callback.invoke();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ public final class BackCallbackFactory {
     public static final BackCallbackFactory INSTANCE = new BackCallbackFactory();
 
     public final OnBackInvokedCallback createCallback(Function1 function, Function1 function1,
-                                                      StringSource action, StringSource action1) {
+                                                      Function0 action, Function0 action1) {
         // All four arguments must be non-null; a null throws NullPointerException before the
         // callback is built.
         function.getClass();

@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.z94;
 
-public final class BoundedCountTask implements StringSource {
+public final class BoundedCountTask implements Function0 {
     public final long limit;
     public final long start;
     public final long count;
     public final Function1 onResult;
-    public final StringSource source;
+    public final Function0 source;
     public final MutableState store;
 
-    public BoundedCountTask(long limit, long start, long count, Function1 onResult, StringSource stringSource, MutableState mutableState) {
+    public BoundedCountTask(long limit, long start, long count, Function1 onResult, Function0 stringSource, MutableState mutableState) {
         this.limit = limit;
         this.start = start;
         this.count = count;
@@ -23,7 +24,7 @@ public final class BoundedCountTask implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object get() {
+    public final Object invoke() {
         // Dismisses before computing and reporting the value.
         PlayerControlsKt.dismiss(this.source, this.store);
         long j = this.limit;

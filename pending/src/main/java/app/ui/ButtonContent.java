@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * indicator.
  */
 public final class ButtonContent implements BinaryOperation {
-    public final Action action;
+    public final Function0 action;
     public final boolean provideAction;
     public final boolean showIndicator;
     public final String title;
@@ -18,11 +19,11 @@ public final class ButtonContent implements BinaryOperation {
     public final BinaryOperation leading;
     public final DialogHandle shape;
     public final Function3 content;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final Category category;
     public final int flags;
 
-    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, BinaryOperation leading, DialogHandle shape, Function3 content, StringSource onClick, Category category, int flags) {
+    public ButtonContent(Function0 action, boolean provideAction, boolean showIndicator, String title, float width, float height, BinaryOperation leading, DialogHandle shape, Function3 content, Function0 onClick, Category category, int flags) {
         this.action = action;
         this.provideAction = provideAction;
         this.showIndicator = showIndicator;
@@ -44,7 +45,7 @@ public final class ButtonContent implements BinaryOperation {
         // Skips when the two low change bits equal 2, keeping the earlier output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ProvidableCompositionLocal localKey = ActionLocals.current;
-            Action action = this.action;
+            Function0 action = this.action;
             boolean provideAction = this.provideAction;
             // The action is only provided to the content when enabled
             SportsUiUtils.rememberOptionalState(localKey.provides(provideAction ? action : null), LambdaFactory.composableLambda(1086811673, new ButtonBody(this.title, this.width, this.height, this.leading, this.shape, this.content, this.onClick, action, provideAction, this.category, this.flags), composer), composer, 56);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -157,17 +158,17 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
             case 3: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                PlayerHost host = (PlayerHost) this.second;
-               Action action = ((ActionOwner) this.first).action;
+               Function0 action = ((ActionOwner) this.first).action;
                if (KeyEventUtils.getType(event) == 2) {
                   long key = Changed.packWidth(event.getKeyCode());
                   if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_DOWN)) {
-                     Action.perform(action);
+                     action.invoke();
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_UP)) {
                      // When focus cannot move, the action runs instead. The event counts as
                      // handled either way.
                      if (!((FocusOwnerHolder) host).moveFocus(5, true)) {
-                        Action.perform(action);
+                        action.invoke();
                      }
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
@@ -175,7 +176,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                      // resets it even if either of them throws.
                      CloseableUtils.focusMoveInProgress = true;
                      try {
-                        Action.perform(action);
+                        action.invoke();
                         int direction = KeyCodeSets.same(KeyEventUtils.getKey(event), KeyCodeSets.DIRECTION_LEFT) ? 3 : 4;
                         ((FocusOwnerHolder) host).moveFocus(direction, true);
                      } finally {
@@ -279,7 +280,7 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                   MutableState visible = (MutableState) this.second;
                   // Up is consumed only while the visible flag is true.
                   if ((Boolean) visible.getValue()) {
-                     Action.perform((Action) this.first);
+                     ((Function0) this.first).invoke();
                      handled = true;
                   }
                }
@@ -290,9 +291,9 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                // Down is consumed only when the list is non-empty. Errors from the action are
                // swallowed, but the event still counts as handled.
                if (!((List) this.first).isEmpty() && KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
-                  Action action = (Action) this.second;
+                  Function0 action = (Function0) this.second;
                   try {
-                     Action.perform(action);
+                     action.invoke();
                   } catch (Throwable ignored) {
                   }
                   handled = true;
@@ -324,10 +325,10 @@ public final class CallbackDispatcher implements HttpCallback, Function1 {
                if (KeyEventUtils.getType(event) == 2) {
                   long key = Changed.packWidth(event.getKeyCode());
                   if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
-                     ((StringSource) this.first).call();
+                     ((Function0) this.first).invoke();
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.BACK) || KeyCodeSets.same(key, KeyCodeSets.ESCAPE)) {
-                     ((StringSource) this.second).call();
+                     ((Function0) this.second).invoke();
                      handled = true;
                   }
                }

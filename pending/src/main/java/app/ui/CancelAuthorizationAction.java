@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import app.ui.f91;
 
@@ -7,7 +8,7 @@ import app.ui.f91;
  * Zero-argument callback that cancels authorization. It forwards the keyboard, the focus action
  * and seven state holders.
  */
-public final class CancelAuthorizationAction extends ActionBase implements StringSource {
+public final class CancelAuthorizationAction extends ActionBase implements Function0 {
 
     public final int variant;
 
@@ -15,7 +16,7 @@ public final class CancelAuthorizationAction extends ActionBase implements Strin
 
     public final SoftKeyboard keyboard;
 
-    public final Action focusAction;
+    public final Function0 focusAction;
 
     public final MutableState dialogState;
 
@@ -31,7 +32,7 @@ public final class CancelAuthorizationAction extends ActionBase implements Strin
 
     public final MutableState accountState;
 
-    public CancelAuthorizationAction(SyncOptions syncOptions, SoftKeyboard keyboard, Action focusAction, MutableState dialogState, MutableState codeState, MutableState urlState, MutableState busyState, MutableState errorState, MutableState statusState, MutableState accountState, int variant) {
+    public CancelAuthorizationAction(SyncOptions syncOptions, SoftKeyboard keyboard, Function0 focusAction, MutableState dialogState, MutableState codeState, MutableState urlState, MutableState busyState, MutableState errorState, MutableState statusState, MutableState accountState, int variant) {
         // The name and signature strings describe cancelAuthorization with the same ten arguments
         // passed below; keep them in step if the parameters change.
         super(0, f91.class, "cancelAuthorization", "DropboxSyncSection$cancelAuthorization(Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callable that always runs dismissAndCancel and returns z94.a.
  */
-public final class CancelConnectionRef extends dv0 implements fu0 {
+public final class CancelConnectionRef extends dv0 implements Function0 {
     // Variant index; every variant calls the same function.
     public final int label;
     public final FocusRequester $scope;
@@ -19,7 +21,7 @@ public final class CancelConnectionRef extends dv0 implements fu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final FocusRequester $scope = this.$scope;
         final MutableState $googleConnecting$delegate = this.$googleConnecting$delegate;
         CoreUtils.dismissAndCancel($scope, $googleConnecting$delegate);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * composer and the caller's change flags.
  */
 public final class CaptionTrackRow implements ItemContent {
-    public final Action config;
+    public final Function0 config;
     public final Integer index;
     public final ActionHolder track;
     public final List tracks;
@@ -29,7 +30,7 @@ public final class CaptionTrackRow implements ItemContent {
     public final IndexState shape;
     public final Set selectedLanguages;
 
-    public CaptionTrackRow(Action action, Integer num, ActionHolder actionHolder, List list, DataProvider dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, IndexState indexState, Set set) {
+    public CaptionTrackRow(Function0 action, Integer num, ActionHolder actionHolder, List list, DataProvider dataProvider, boolean z, boolean z2, boolean z3, Function1 function1, Function1 function12, Function1 function13, IndexState indexState, Set set) {
         this.config = action;
         this.index = num;
         this.track = actionHolder;
@@ -54,7 +55,7 @@ public final class CaptionTrackRow implements ItemContent {
         // Throws NullPointerException if the entry is null.
         epgEntry.getClass();
         Modifier companion = Modifier.Companion;
-        Action action;
+        Function0 action;
         Modifier first;
         // Only the first row gets the config modifier, and only when config is non-null.
         if (intValue == 0 && (action = this.config) != null) {

@@ -124,7 +124,7 @@ public final class CardContent implements BinaryOperation {
                     toggle = new ExpandToggle(mutableState, 0);
                     composer.updateRememberedValue(toggle);
                 }
-                PhotoLoader.loadPhoto(imagePhotoUrl, imageName, imageModifier, scale, 0, (Action) toggle, composer, 0, 16);
+                PhotoLoader.loadPhoto(imagePhotoUrl, imageName, imageModifier, scale, 0, (Function0) toggle, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);

@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function3;
  * device, a card for the local device, and the device list or a searching message.
  */
 public final class CastDeviceListContent implements Function3 {
-    public final Action $focusRequester;
+    public final Function0 $focusRequester;
     public final String $deviceName;
     public final List<CastDevice> $devices;
     public final boolean $isConnected;
     public final boolean $isConnecting;
-    public final StringSource $modifier;
-    public final StringSource $onStopClick;
+    public final Function0 $modifier;
+    public final Function0 $onStopClick;
     public final Function1 $onVolumeChange;
     public final Function1 $onVolumeSelect;
     public final boolean $showSubtitles;
@@ -40,7 +40,7 @@ public final class CastDeviceListContent implements Function3 {
     public final Function1 $onSubtitleSelect;
     public final Function1 $onDeviceSelect;
 
-    public CastDeviceListContent(String str, boolean z, boolean z2, String str2, DlnaVolume dlnaVolume, StringSource stringSource, boolean z3, PlayerText playerText, String str3, Action action, List<CastDevice> list, StringSource stringSource2, Function1 function1, Function1 function12, Boolean bool, Function1 function13, Function1 function14) {
+    public CastDeviceListContent(String str, boolean z, boolean z2, String str2, DlnaVolume dlnaVolume, Function0 stringSource, boolean z3, PlayerText playerText, String str3, Function0 action, List<CastDevice> list, Function0 stringSource2, Function1 function1, Function1 function12, Boolean bool, Function1 function13, Function1 function14) {
         this.$title = str;
         this.$isConnecting = z;
         this.$isConnected = z2;
@@ -179,7 +179,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot = new TaskDispatcher(function1, 19, dlnaVolume);
                         composer2.updateRememberedValue(objNextSlot);
                     }
-                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon, str3, false, true, false, null, null, null, null, (StringSource) objNextSlot, composer2, 3072, 500);
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon, str3, false, true, false, null, null, null, null, (Function0) objNextSlot, composer2, 3072, 500);
                     // The slider gets the raw volume against a 0 to 100 range, and the label shows
                     // the same number, for example 35 becomes "35%". The value is not clamped
                     // here.
@@ -200,7 +200,7 @@ public final class CastDeviceListContent implements Function3 {
                 }
                 ImageVector imageVectorRequireIcon2 = IconUtils.requireIcon("i-stop", composer2);
                 String str4 = "Interrompi Cast";
-                StringSource stringSourceRemember = this.$onStopClick;
+                Function0 stringSourceRemember = this.$onStopClick;
                 // The stop item takes $onStopClick directly, with no remembered wrapper.
                 PlayerControlsKt.SettingsItem(imageVectorRequireIcon2, str4, false, true, false, null, null, null, null, stringSourceRemember, composer2, 3120, 500);
                 if (this.$showSubtitles) {
@@ -236,7 +236,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot3 = new ConstantInvoker(function13, 1);
                         composer2.updateRememberedValue(objNextSlot3);
                     }
-                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (StringSource) objNextSlot3, composer2, 3120, 496);
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (Function0) objNextSlot3, composer2, 3120, 496);
                     ImageVector imageVectorRequireIcon4 = IconUtils.requireIcon("i-subtitles", composer2);
                     boolean zObjectsEqual2 = Intrinsics.areEqual(bool, Boolean.FALSE);
                     boolean zChanged4 = composer2.changed(function13);
@@ -245,7 +245,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot4 = new ConstantInvoker(function13, 2);
                         composer2.updateRememberedValue(objNextSlot4);
                     }
-                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon4, "Sottotitoli OFF", zObjectsEqual2, true, false, null, null, null, null, (StringSource) objNextSlot4, composer2, 3120, 496);
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon4, "Sottotitoli OFF", zObjectsEqual2, true, false, null, null, null, null, (Function0) objNextSlot4, composer2, 3120, 496);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 } else {
@@ -313,7 +313,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot5 = new TaskDispatcher(function14, 20, castDevice);
                         composer2.updateRememberedValue(objNextSlot5);
                     }
-                    StringSource stringSource2 = (StringSource) objNextSlot5;
+                    Function0 stringSource2 = (Function0) objNextSlot5;
                     PlayerControlsKt.showSelectableCard(imageVectorRequireIcon5, name, zObjectsEqual3, z6, false, isLast, null, stringSource2, composer2, 0, 80);
                     index = nextIndex;
                 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Visibility check for one home section, chosen by mIndex. Every branch passes the same list, flag
  * and two states, and differs only in the section key.
  */
-public final class CategoryFilter implements StringSource {
+public final class CategoryFilter implements Function0 {
     public final int mIndex;
     public final ChannelList channelList;
     public final boolean active;
@@ -20,7 +22,7 @@ public final class CategoryFilter implements StringSource {
     }
 
     @Override
-    public final Object matches() {
+    public final Object invoke() {
         // Keys must match the spelling ListUtils.isSectionVisible expects. Indexes 0 to 7 map in
         // order from "latest" to "continue"; any other value, negative included, checks
         // "suggested".

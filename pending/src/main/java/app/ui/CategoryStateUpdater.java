@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import app.ui.tr3;
 
 /**
  * Pushes the current screen state into screenLabel. Every step is skipped when it is null.
  */
-public final class CategoryStateUpdater implements StringSource {
+public final class CategoryStateUpdater implements Function0 {
     public final MutableState $categorySelection;
     public final MutableState $eventItem;
     public final MutableState $isLoading;
@@ -38,7 +39,7 @@ public final class CategoryStateUpdater implements StringSource {
     }
 
     @Override  // app.ui.StringSource
-    public Object run() {
+    public Object invoke() {
         SportTimeZone viewModel = this.screenLabel;
         if(viewModel != null) {
             // The screen is ready only when it is neither loading nor refreshing and no playlist

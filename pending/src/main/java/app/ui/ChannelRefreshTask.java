@@ -1,22 +1,23 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in parameter order, and that order fixes the mode: the first
  * builds mode 0, the second mode 1.
  */
-public final class ChannelRefreshTask implements StringSource {
+public final class ChannelRefreshTask implements Function0 {
     public final int mode;
     public final SettingsCategory channel;
     public final MutableState loading;
     public final CoroutineScope scope;
     public final MutableIntState repository;
-    public final Action dispatcher;
+    public final Function0 dispatcher;
     public final HomeViewState cache;
     public final ProgressTracker source;
 
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ProgressTracker progressTracker, Action action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ProgressTracker progressTracker, Function0 action) {
         this.mode = 0;
         this.channel = settingsCategory;
         this.cache = homeViewState;
@@ -28,7 +29,7 @@ public final class ChannelRefreshTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         SettingsCategory settingsCategory = this.channel;
@@ -57,7 +58,7 @@ public final class ChannelRefreshTask implements StringSource {
     /**
      * Always builds mode 1.
      */
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ProgressTracker progressTracker, Action action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ProgressTracker progressTracker, Function0 action) {
         this.mode = 1;
         this.channel = settingsCategory;
         this.cache = homeViewState;

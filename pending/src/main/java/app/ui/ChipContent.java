@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -14,7 +15,7 @@ public final class ChipContent implements BinaryOperation {
     public final BinaryOperation content;
     public final boolean enabled;
     public final Map extras;
-    public final StringSource icon;
+    public final Function0 icon;
     public final BinaryOperation label;
     public final int mode;
     public final Function1 onClick;
@@ -23,7 +24,7 @@ public final class ChipContent implements BinaryOperation {
     /**
      * The last int sets the mode. The int before it is not stored.
      */
-    public ChipContent(EventItem eventItem, boolean z, StringSource stringSource, BinaryOperation binaryOperation, Function1 function1, Map map, BinaryOperation binaryOperation2, int i, int i2) {
+    public ChipContent(EventItem eventItem, boolean z, Function0 stringSource, BinaryOperation binaryOperation, Function1 function1, Map map, BinaryOperation binaryOperation2, int i, int i2) {
         this.mode = i2;
         this.source = eventItem;
         this.enabled = z;

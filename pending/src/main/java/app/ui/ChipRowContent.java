@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * and the caller's change flags.
  */
 public final class ChipRowContent implements ItemContent {
-    public final Action density;
+    public final Function0 density;
     public final float endPadding;
     public final boolean enabled;
     public final Function1 onDeselect;
@@ -22,7 +23,7 @@ public final class ChipRowContent implements ItemContent {
     public final Density2 shape;
     public final float startPadding;
 
-    public ChipRowContent(Set set, float f, float f2, Action action, Function1 function1, Function1 function12, boolean z, boolean z2, Density2 density2) {
+    public ChipRowContent(Set set, float f, float f2, Function0 action, Function1 function1, Function1 function12, boolean z, boolean z2, Density2 density2) {
         this.selectedIds = set;
         this.startPadding = f;
         this.endPadding = f2;
@@ -107,7 +108,7 @@ public final class ChipRowContent implements ItemContent {
             rememberedValue3 = new ActionLambda(function1, tmdbPerson, 5);
             composer.updateRememberedValue(rememberedValue3);
         }
-        StringSource stringSource = (StringSource) rememberedValue3;
+        Function0 stringSource = (Function0) rememberedValue3;
         Function1 function12 = this.onDeselect;
         boolean changed4 = composer.changed(function12) | (i2 == 32);
         Object rememberedValue4 = composer.rememberedValue();
@@ -115,7 +116,7 @@ public final class ChipRowContent implements ItemContent {
             rememberedValue4 = new ActionLambda(function12, tmdbPerson, 6);
             composer.updateRememberedValue(rememberedValue4);
         }
-        Modifier arrangement = ArrayUtils2.selectableModifier(globalModifier, stringSource, (StringSource) rememberedValue4);
+        Modifier arrangement = ArrayUtils2.selectableModifier(globalModifier, stringSource, (Function0) rememberedValue4);
         int stable = ColorValue.stable;
         Modifier border = BorderModifiers.border(arrangement, isFocused, BorderStyles.of(9, composer));
         long j3;
@@ -135,7 +136,7 @@ public final class ChipRowContent implements ItemContent {
             rememberedValue5 = new ActionLambda(function1, tmdbPerson, 7);
             composer.updateRememberedValue(rememberedValue5);
         }
-        SurfaceComponents.ContentSurface(focusState, contains, (StringSource) rememberedValue5, border, solidBrush, true, false, MatchUiKt.rememberValue(401012970, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer), composer, 12779520, 64);
+        SurfaceComponents.ContentSurface(focusState, contains, (Function0) rememberedValue5, border, solidBrush, true, false, MatchUiKt.rememberValue(401012970, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer), composer, 12779520, 64);
         return UnitValue.INSTANCE;
     }
 }

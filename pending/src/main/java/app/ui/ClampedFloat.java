@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the value unchanged.
  */
-public final class ClampedFloat implements StringSource {
+public final class ClampedFloat implements Function0 {
     public final int kind;
     public final float value;
 
@@ -13,7 +15,7 @@ public final class ClampedFloat implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         float f = this.value;
         switch (i) {

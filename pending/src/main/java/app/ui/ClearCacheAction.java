@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ClearCacheAction extends LambdaBase implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class ClearCacheAction extends LambdaBase implements Function0 {
     public final boolean enabled;
     public final ColumnDef requestManager;
     public final String key;

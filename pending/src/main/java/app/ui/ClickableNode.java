@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickableNode implements StringSource {
+public final class ClickableNode implements Function0 {
     public final TargetHolder node;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ClickableNode implements StringSource {
      * kind runs pendingAction and returns Boolean.TRUE.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         TargetHolder targetHolder = this.node;
         switch (kind) {

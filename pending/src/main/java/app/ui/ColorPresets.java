@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.f91;
 
-public final class ColorPresets implements StringSource {
+public final class ColorPresets implements Function0 {
     public static final ColorPresets DEFAULT_COLOR;
     public static final ColorPresets NO_OP;
     public final int variant;

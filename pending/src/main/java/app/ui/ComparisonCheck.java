@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComparisonCheck
-implements StringSource {
+implements Function0 {
     public final int branch;
     public final SwipeOffsetController controller;
 

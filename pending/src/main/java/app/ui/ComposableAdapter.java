@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +42,7 @@ public final class ComposableAdapter implements BinaryOperation {
                 Compose.render(modifier2, z, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
                 return unitValue;
             default:
-                Action action = (Action) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ActionView.render(action, z, composer2, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);

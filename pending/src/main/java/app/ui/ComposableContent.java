@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -85,7 +86,7 @@ public final class ComposableContent implements BinaryOperation {
      * Builds kind 12. The banner text goes to first, the state to second and the close action to
      * third, matching what case 12 reads.
      */
-    public ComposableContent(String str, StringSource stringSource, MutableState mutableState) {
+    public ComposableContent(String str, Function0 stringSource, MutableState mutableState) {
         this.kind = 12;
         this.first = str;
         this.third = stringSource;
@@ -296,7 +297,7 @@ public final class ComposableContent implements BinaryOperation {
                             confirmAction = new IconCallback(6, onToggleMode, showPassword, disableEditing);
                             composer6.updateRememberedValue(confirmAction);
                         }
-                        Compose.iconButton(selectedIcon, "Conferma", (StringSource) confirmAction, SizeModifiers.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
+                        Compose.iconButton(selectedIcon, "Conferma", (Function0) confirmAction, SizeModifiers.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
                     } else {
                         composer6.skipToGroupEnd();
                     }
@@ -367,7 +368,7 @@ public final class ComposableContent implements BinaryOperation {
                 }
                 case 7: {
                     BinaryOperation onClear = (BinaryOperation) this.first;
-                    StringSource onBack = (StringSource) this.second;
+                    Function0 onBack = (Function0) this.second;
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -599,7 +600,7 @@ public final class ComposableContent implements BinaryOperation {
                 }
                 case 12: {
                     String banner = (String) this.first;
-                    StringSource onClose2 = (StringSource) this.third;
+                    Function0 onClose2 = (Function0) this.third;
                     MutableState resumeEpg = (MutableState) this.second;
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -633,7 +634,7 @@ public final class ComposableContent implements BinaryOperation {
                             speedTestAction = new StateAction(resumeEpg, 16);
                             composer12.updateRememberedValue(speedTestAction);
                         }
-                        Compose.iconButton(icon3, "Speed test Internet", (StringSource) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
+                        Compose.iconButton(icon3, "Speed test Internet", (Function0) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
                         composer12.endNode();
                     } else {
                         composer12.skipToGroupEnd();
@@ -646,7 +647,7 @@ public final class ComposableContent implements BinaryOperation {
                     return renderProviderChooser(obj, obj2);
                 case 14: {
                     String label3 = (String) this.first;
-                    StringSource title2 = (StringSource) this.second;
+                    Function0 title2 = (Function0) this.second;
                     Function1 onClick = (Function1) this.third;
                     Composer composer14 = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -988,7 +989,7 @@ public final class ComposableContent implements BinaryOperation {
                 accountAction = new CallbackAction(13);
                 composer.updateRememberedValue(accountAction);
             }
-            StringSource onAccount = (StringSource) accountAction;
+            Function0 onAccount = (Function0) accountAction;
             // connectedFor is rebuilt when the account list, any provider instance or any of the
             // three connection states changes.
             boolean changedInstance11 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled);

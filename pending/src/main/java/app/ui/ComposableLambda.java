@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -26,7 +27,6 @@ import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
 import app.ui.fq2;
-import app.ui.fu0;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.h94;
@@ -87,7 +87,7 @@ public final class ComposableLambda implements tu0 {
      * Case 10: changedFlags carries a data value that is handed to the time slot section and to
      * SelectionCallback, not recomposition flags.
      */
-    public ComposableLambda(int changedFlags, Function1 firstArg, Action secondArg, Action thirdArg) {
+    public ComposableLambda(int changedFlags, Function1 firstArg, Function0 secondArg, Function0 thirdArg) {
         this.caseId = 10;
         this.changedFlags = changedFlags;
         this.firstArg = firstArg;
@@ -321,7 +321,7 @@ public final class ComposableLambda implements tu0 {
             case 6: {
                 Athlete athlete = (Athlete) this.firstArg;
                 String text = (String) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 z40.d(athlete, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -330,7 +330,7 @@ public final class ComposableLambda implements tu0 {
             case 7: {
                 ResourceHandle resourceHandle = (ResourceHandle) this.firstArg;
                 Measurer2 measurer2 = (Measurer2) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 HandleSections.render(resourceHandle, measurer2, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -339,7 +339,7 @@ public final class ComposableLambda implements tu0 {
             case 8: {
                 Athlete athlete = (Athlete) this.firstArg;
                 ItemRef itemRef = (ItemRef) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.athleteItem(athlete, itemRef, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -347,8 +347,8 @@ public final class ComposableLambda implements tu0 {
             }
             case 9: {
                 String title = (String) this.firstArg;
-                fu0 firstAction = (fu0) this.secondArg;
-                fu0 secondAction = (fu0) this.thirdArg;
+                Function0 firstAction = (Function0) this.secondArg;
+                Function0 secondAction = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ResultScreens.ScreenSection(title, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
@@ -356,8 +356,8 @@ public final class ComposableLambda implements tu0 {
             }
             case 10: {
                 Function1 onShift = (Function1) this.firstArg;
-                Action firstAction = (Action) this.secondArg;
-                Action secondAction = (Action) this.thirdArg;
+                Function0 firstAction = (Function0) this.secondArg;
+                Function0 secondAction = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -470,7 +470,7 @@ public final class ComposableLambda implements tu0 {
                         composer.updateRememberedValue(resetCallback);
                     }
                     ActionButtons.labeledButton("RIPRISTINA", false, secondModifier, restoreContent, false, false, false,
-                            (fu0) resetCallback, composer, 27702, 96);
+                            (Function0) resetCallback, composer, 27702, 96);
                     // These close the field column and then the outer column, in that order, which
                     // balances the three h0 calls.
                     composer.endNode();
@@ -512,14 +512,14 @@ public final class ComposableLambda implements tu0 {
             case 14: {
                 String title = (String) this.firstArg;
                 String text = (String) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultScreens.InfoCard(title, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return z94.a;
             }
             case 15: {
-                fu0 action = (fu0) this.firstArg;
+                Function0 action = (Function0) this.firstArg;
                 Density3 density3 = (Density3) this.secondArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     /**
      * Builds kind 0. The content goes to third, onClick to fourth and the modifier to fifth.
      */
-    public ComposableLambda3(String str, boolean z, ButtonVariant buttonVariant, Modifier modifier2, Function3 content, StringSource stringSource, int i) {
+    public ComposableLambda3(String str, boolean z, ButtonVariant buttonVariant, Modifier modifier2, Function3 content, Function0 stringSource, int i) {
         this.kind = 0;
         this.first = str;
         this.flag = z;
@@ -54,7 +55,7 @@ public final class ComposableLambda3 implements BinaryOperation {
                 ButtonVariant variant = (ButtonVariant) obj5;
                 Modifier modifier = (Modifier) obj3;
                 Function3 content = (Function3) obj4;
-                StringSource onClick = (StringSource) obj6;
+                Function0 onClick = (Function0) obj6;
                 ((Number) obj2).intValue();
                 // Kinds 0 to 2 merge bit 1 into the stored changed flags before passing them on.
                 Buttons.actionButton(text, enabled, variant, modifier, content, onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
@@ -74,8 +75,8 @@ public final class ComposableLambda3 implements BinaryOperation {
                 Athlete textStyle = (Athlete) obj5;
                 JSONObject programDetails = (JSONObject) obj3;
                 boolean activePrograms = this.flag;
-                StringSource onProgramSelected = (StringSource) obj6;
-                StringSource onEpgRequest = (StringSource) obj4;
+                Function0 onProgramSelected = (Function0) obj6;
+                Function0 onEpgRequest = (Function0) obj4;
                 ((Number) obj2).intValue();
                 ProgramViews.programList(programs, textStyle, programDetails, activePrograms, onProgramSelected, onEpgRequest, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unitValue;
@@ -112,7 +113,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     /**
      * Builds kind 2. The second JSONObject goes to fifth and onEpgRequest to third.
      */
-    public ComposableLambda3(JSONObject jSONObject, Athlete athlete, JSONObject jSONObject2, boolean z, StringSource stringSource, StringSource stringSource2, int i) {
+    public ComposableLambda3(JSONObject jSONObject, Athlete athlete, JSONObject jSONObject2, boolean z, Function0 stringSource, Function0 stringSource2, int i) {
         this.kind = 2;
         this.first = jSONObject;
         this.second = athlete;

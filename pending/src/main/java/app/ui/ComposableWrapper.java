@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -11,12 +12,12 @@ import androidx.compose.runtime.Composer;
 public final class ComposableWrapper extends LambdaBase implements BinaryOperation {
     public final int changedFlags;
     public final ComposableLambdaImpl modifier;
-    public final StringSource content;
+    public final Function0 content;
     public final StateHolder state;
     public final ij scope;
     public final long seed;
 
-    public ComposableWrapper(ij scope, long j, StringSource stringSource, StateHolder stateHolder, ComposableLambdaImpl composeLambda2, int i) {
+    public ComposableWrapper(ij scope, long j, Function0 stringSource, StateHolder stateHolder, ComposableLambdaImpl composeLambda2, int i) {
         super(2);
         this.scope = scope;
         this.seed = j;

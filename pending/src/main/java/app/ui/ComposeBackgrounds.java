@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public abstract class ComposeBackgrounds {
     }
 
     public static final void drawWithBorder(
-            StringSource borderWidth,
+            Function0 borderWidth,
             Modifier modifier,
             boolean isEnabled,
             ContentFactory shape,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -11,10 +12,10 @@ public final class ComposeContent implements BinaryOperation {
     public final int kind;
     public final EventItem item;
     public final boolean selected;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ComposeContent(EventItem item, boolean selected, StringSource onClick, int changed, int kind) {
+    public ComposeContent(EventItem item, boolean selected, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.item = item;
         this.selected = selected;
@@ -27,7 +28,7 @@ public final class ComposeContent implements BinaryOperation {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         int changed = this.changed;
-        StringSource onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean selected = this.selected;
         EventItem item = this.item;
         Composer composer = (Composer) first;

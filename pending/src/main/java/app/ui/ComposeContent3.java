@@ -393,7 +393,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue2 = new TaskDispatcher(state, 26, mutableState);
                     composer4.updateRememberedValue(rememberedValue2);
                 }
-                StringSource fu = (StringSource) rememberedValue2;
+                Function0 fu = (Function0) rememberedValue2;
                 boolean changed = composer4.changed(density2);
                 Object rememberedValue3 = composer4.rememberedValue();
                 // The density lambda is rebuilt whenever density changes.
@@ -450,7 +450,7 @@ public final class ComposeContent3 implements Function3 {
                         rememberedValue4 = new ResetLambda(expanded, 6);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    StringSource fu2 = (StringSource) rememberedValue4;
+                    Function0 fu2 = (Function0) rememberedValue4;
                     Booleans.selectableChip("VOCI APP", openedByUser, null, dialogHandle, false, false, false, fu2, composer6, 3078, 116);
                     boolean z = !((Boolean) expanded.getValue()).booleanValue();
                     DialogHandle dialogHandle2 = LayoutHelpers.systemVoicesIcon;
@@ -460,14 +460,14 @@ public final class ComposeContent3 implements Function3 {
                         rememberedValue5 = new ResetLambda(expanded, 7);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    StringSource fu3 = (StringSource) rememberedValue5;
+                    Function0 fu3 = (Function0) rememberedValue5;
                     Booleans.selectableChip("VOCI SISTEMA", z, null, dialogHandle2, false, false, false, fu3, composer6, 3078, 116);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                StringSource fu4 = (StringSource) this.captured;
+                Function0 fu4 = (Function0) this.captured;
                 Context2 boxScope4 = (Context2) arg0;
                 Composer composer7 = (Composer) arg1;
                 int flags5 = ((Integer) arg2).intValue();
@@ -499,7 +499,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue7 = new YoutubeResolverTask(editor, 13, mutableState2);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
-                StringSource fu5 = (StringSource) rememberedValue7;
+                Function0 fu5 = (Function0) rememberedValue7;
                 boolean changed3 = composer8.changed(density3);
                 Object rememberedValue8 = composer8.rememberedValue();
                 if (changed3 || rememberedValue8 == emptyMarker3) {

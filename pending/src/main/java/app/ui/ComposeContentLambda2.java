@@ -143,7 +143,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             }
             case 2: {
                 BitmapHolder holder = (BitmapHolder) payloadValue;
-                StringSource onAction = (StringSource) extraValue;
+                Function0 onAction = (Function0) extraValue;
                 Composer composer3 = (Composer) outerComposer;
                 int anInt3 = (Integer) changedSlot;
                 if (composer3.shouldExecute((anInt3 & 3) != 2, anInt3 & 1)) {
@@ -335,7 +335,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
             }
             default: {
                 AppMessage message = (AppMessage) payloadValue;
-                StringSource onAction = (StringSource) extraValue;
+                Function0 onAction = (Function0) extraValue;
                 Composer composer3 = (Composer) outerComposer;
                 ((Integer) changedSlot).getClass();
                 // Kind 6 and every unmatched kind end here, with an AppMessage payload and a
@@ -359,7 +359,7 @@ public final class ComposeContentLambda2 implements BinaryOperation {
     /**
      * Creates an instance that reaches the default branch, rendering the message with onAction.
      */
-    public ComposeContentLambda2(AppMessage message, StringSource onAction, boolean flag, int unused) {
+    public ComposeContentLambda2(AppMessage message, Function0 onAction, boolean flag, int unused) {
         this.kind = 6;
         this.payload = message;
         this.extra = onAction;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -23,13 +24,13 @@ public final class ComposeContentWrapper implements Function2 {
 
     public final Function1 function;
 
-    public final StringSource stringSource;
+    public final Function0 stringSource;
 
     public final int primary;
 
     public final int secondary;
 
-    public ComposeContentWrapper(boolean enable, Modifier state, String text, Function1 callback, StringSource header, int left, int defaults, int value) {
+    public ComposeContentWrapper(boolean enable, Modifier state, String text, Function1 callback, Function0 header, int left, int defaults, int value) {
         super();
         this.variant = value;
         flag = enable;

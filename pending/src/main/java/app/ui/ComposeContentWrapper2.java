@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -16,17 +17,17 @@ public final class ComposeContentWrapper2 implements BinaryOperation {
     public final DriveCredential credential;
     public final String subtitle;
     public final boolean busy;
-    public final StringSource onPrimary;
-    public final StringSource onSecondary;
-    public final StringSource onTertiary;
-    public final StringSource onDismiss;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
+    public final Function0 onDismiss;
     public final Function1 onToggle;
     public final Function1 onSelect;
     public final boolean expanded;
     public final boolean visible;
-    public final Action focusAction;
+    public final Function0 focusAction;
 
-    public ComposeContentWrapper2(boolean enabled, boolean active, int index, String title, DriveCredential credential, String subtitle, boolean busy, StringSource onPrimary, StringSource onSecondary, StringSource onTertiary, StringSource onDismiss, Function1 onToggle, Function1 onSelect, boolean expanded, boolean visible, Action focusAction, int defaults) {
+    public ComposeContentWrapper2(boolean enabled, boolean active, int index, String title, DriveCredential credential, String subtitle, boolean busy, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, Function1 onToggle, Function1 onSelect, boolean expanded, boolean visible, Function0 focusAction, int defaults) {
         this.enabled = enabled;
         this.active = active;
         this.index = index;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -16,9 +17,9 @@ public final class ComposeInvoker implements BinaryOperation {
     public final boolean isDesktop;
     public final int kind;
     public final Object content;
-    public final StringSource action;
+    public final Function0 action;
 
-    public ComposeInvoker(ButtonContentScope scope, String str, StringSource stringSource, Modifier modifier, boolean z, int i) {
+    public ComposeInvoker(ButtonContentScope scope, String str, Function0 stringSource, Modifier modifier, boolean z, int i) {
         this.kind = 1;
         this.subject = scope;
         this.favoriteHeader = str;
@@ -54,7 +55,7 @@ public final class ComposeInvoker implements BinaryOperation {
         }
     }
 
-    public ComposeInvoker(EventItem eventItem, boolean z, String str, StringSource stringSource, BinaryOperation binaryOperation, int i) {
+    public ComposeInvoker(EventItem eventItem, boolean z, String str, Function0 stringSource, BinaryOperation binaryOperation, int i) {
         this.kind = 0;
         this.subject = eventItem;
         this.isDesktop = z;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -72,7 +73,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.valueC = onClick;
     }
 
-    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Action action, int defaultsMask) {
+    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Function0 action, int defaultsMask) {
         this.caseIndex = 6;
         this.valueA = item;
         this.valueC = modifier;
@@ -80,7 +81,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.valueB = action;
     }
 
-    public ComposeLambda(boolean checked, String label, Action action, Modifier modifier, int defaultsMask) {
+    public ComposeLambda(boolean checked, String label, Function0 action, Modifier modifier, int defaultsMask) {
         this.caseIndex = 0;
         this.flagA = checked;
         this.valueA = label;
@@ -124,7 +125,7 @@ public final class ComposeLambda implements BinaryOperation {
             switch (caseIndex) {
                 case 0: {
                     String label = (String) slotA;
-                    Action action = (Action) slotB;
+                    Function0 action = (Function0) slotB;
                     Modifier modifier = (Modifier) slotC;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
@@ -529,7 +530,7 @@ public final class ComposeLambda implements BinaryOperation {
                 case 6: {
                     MovieResult item = (MovieResult) slotA;
                     Modifier modifier = (Modifier) slotC;
-                    Action action = (Action) slotB;
+                    Function0 action = (Function0) slotB;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -16,14 +17,14 @@ public final class ComposeRenderer implements BinaryOperation {
     public final Object field2;
     public final boolean scrollStateB;
     public final Object field3;
-    public final StringSource field4;
+    public final Function0 field4;
     public final int field5;
     public final int field6;
 
     /**
      * Index 1 puts the Modifier in field3 and the StringSource in field4.
      */
-    public ComposeRenderer(Category category, String str, StringSource sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
+    public ComposeRenderer(Category category, String str, Function0 sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
         this.index = 1;
         this.field = category;
         this.field2 = str;
@@ -49,7 +50,7 @@ public final class ComposeRenderer implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     // obj2 is not read. Bit 0 is ORed into field5 before spreading.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    PlayerControlsKt.showStatusChip((Category) first, (String) second, this.scrollStateA, (Action) third, this.scrollStateB, this.field4, composer, changed, this.field6);
+                    PlayerControlsKt.showStatusChip((Category) first, (String) second, this.scrollStateA, (Function0) third, this.scrollStateB, this.field4, composer, changed, this.field6);
                     return unitValueVar;
                 }
             case 1:
@@ -63,7 +64,7 @@ public final class ComposeRenderer implements BinaryOperation {
                 {
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    Compose.renderToggleRow(this.scrollStateA, this.field4, (StringSource) first, (Modifier) second, (DataProvider) third, this.scrollStateB, composer, changed, this.field6);
+                    Compose.renderToggleRow(this.scrollStateA, this.field4, (Function0) first, (Modifier) second, (DataProvider) third, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
         }
@@ -72,7 +73,7 @@ public final class ComposeRenderer implements BinaryOperation {
     /**
      * Index 0 puts the Action in field3.
      */
-    public ComposeRenderer(Category category, String str, boolean z, Action action, boolean z2, StringSource sdVar, int i, int i2) {
+    public ComposeRenderer(Category category, String str, boolean z, Function0 action, boolean z2, Function0 sdVar, int i, int i2) {
         this.index = 0;
         this.field = category;
         this.field2 = str;
@@ -87,7 +88,7 @@ public final class ComposeRenderer implements BinaryOperation {
     /**
      * Index 2 stores sdVar2 in field, the Modifier in field2 and the DataProvider in field3.
      */
-    public ComposeRenderer(boolean z, StringSource sdVar, StringSource sdVar2, Modifier nwVar, DataProvider paVar, boolean z2, int i, int i2) {
+    public ComposeRenderer(boolean z, Function0 sdVar, Function0 sdVar2, Modifier nwVar, DataProvider paVar, boolean z2, int i, int i2) {
         this.index = 2;
         this.scrollStateA = z;
         this.field4 = sdVar;

@@ -136,7 +136,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 mutex.unlock(owner);
                 return Unit.INSTANCE;
             case 3:
-                StringSource stringSource = (StringSource) this.second;
+                Function0 stringSource = (Function0) this.second;
                 Function1 function12 = (Function1) this.first;
                 Modifier modifier22 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
@@ -182,7 +182,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     valueProvider2 = new ValueProvider(motionState, 0);
                     composer3.updateRememberedValue(valueProvider2);
                 }
-                Modifier modifier23 = (Modifier) function12.invoke((StringSource) valueProvider2);
+                Modifier modifier23 = (Modifier) function12.invoke((Function0) valueProvider2);
                 composer3.endReplaceableGroup();
                 return modifier23;
             case 4:
@@ -246,7 +246,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         rememberedValue6 = new StringCallback(function13, cca2, 0);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (StringSource) rememberedValue6, composer4, 3072, 116);
+                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (Function0) rememberedValue6, composer4, 3072, 116);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedValue7 = new ActionTask(host, context, privacyUrl, appSettings);
                             composer6.updateRememberedValue(rememberedValue7);
                         }
-                        Compose.settingsRow(privacyIcon, "Privacy", (StringSource) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
+                        Compose.settingsRow(privacyIcon, "Privacy", (Function0) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
                     composer6.endReplaceableGroup();
                     if (StringsKt.isBlank("")) {
@@ -384,7 +384,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedValue8 = new TermsAction(host, context, termsUrl);
                             composer6.updateRememberedValue(rememberedValue8);
                         }
-                        Compose.settingsRow(termsIcon, termsLabel, (StringSource) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
+                        Compose.settingsRow(termsIcon, termsLabel, (Function0) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
                     }
                     composer6.endReplaceableGroup();
                 } else {
@@ -518,7 +518,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     // (flags << 9) & 7168 lifts the option's change bits 1-3 to bits 10-12 for
                     // optionRow. 196608 is ORed in unchanged.
-                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (StringSource) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
+                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (Function0) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
                 } else {
                     composer9.skipToGroupEnd();
                 }

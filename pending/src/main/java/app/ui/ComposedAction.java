@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -8,16 +9,16 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposedAction implements BinaryOperation {
     public final int $$default;
-    public final StringSource $back;
+    public final Function0 $back;
     public final int $conferenceId;
     public final EventItem $item;
-    public final Action $modifier;
+    public final Function0 $modifier;
     public final BinaryOperation $store$delegate;
     public final BinaryOperation $watchViewModel$delegate;
     public final BinaryOperation $watchViewModel$delegate2;
     public final int $$changed;
 
-    public ComposedAction(EventItem item, int conferenceId, StringSource back, BinaryOperation watchViewModelDelegate, Action modifier, BinaryOperation storeDelegate, BinaryOperation watchViewModelDelegate2, int changed, int defaults) {
+    public ComposedAction(EventItem item, int conferenceId, Function0 back, BinaryOperation watchViewModelDelegate, Function0 modifier, BinaryOperation storeDelegate, BinaryOperation watchViewModelDelegate2, int changed, int defaults) {
         this.$item = item;
         this.$conferenceId = conferenceId;
         this.$back = back;

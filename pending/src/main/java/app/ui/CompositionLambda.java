@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -11,9 +12,9 @@ public final class CompositionLambda implements BinaryOperation {
     public final Athlete style;
     public final EventItem event;
     public final boolean flag;
-    public final StringSource source;
+    public final Function0 source;
 
-    public CompositionLambda(Athlete style, EventItem event, boolean flag, StringSource source) {
+    public CompositionLambda(Athlete style, EventItem event, boolean flag, Function0 source) {
         this.mode = 0;
         this.style = style;
         this.event = event;
@@ -21,7 +22,7 @@ public final class CompositionLambda implements BinaryOperation {
         this.source = source;
     }
 
-    public CompositionLambda(Athlete style, EventItem event, boolean flag, StringSource source, int extra, int mode) {
+    public CompositionLambda(Athlete style, EventItem event, boolean flag, Function0 source, int extra, int mode) {
         this.mode = mode;
         this.style = style;
         this.event = event;

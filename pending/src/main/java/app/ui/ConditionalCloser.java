@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ConditionalCloser implements StringSource {
-    public final Action primary;
-    public final Action fallback;
+public final class ConditionalCloser implements Function0 {
+    public final Function0 primary;
+    public final Function0 fallback;
     public final MutableState enabledState;
     public final MutableState doneState;
     public final int caseIndex;
 
-    public ConditionalCloser(Action primary, Action fallback, MutableState enabledState, MutableState doneState, int caseIndex) {
+    public ConditionalCloser(Function0 primary, Function0 fallback, MutableState enabledState, MutableState doneState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = primary;
         this.fallback = fallback;
@@ -18,23 +19,23 @@ public final class ConditionalCloser implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         UnitValue unused = UnitValue.INSTANCE;
         MutableState doneState = this.doneState;
         MutableState enabledState = this.enabledState;
-        Action fallback = this.fallback;
-        Action primary = this.primary;
+        Function0 fallback = this.fallback;
+        Function0 primary = this.primary;
 
         switch (caseIndex) {
             case 0:
                 // Case 0 clears only one flag per call: enabledState after primary, or doneState
                 // after fallback.
                 if (((Boolean) enabledState.getValue()).booleanValue()) {
-                    Action.perform(primary);
+                    primary.invoke();
                     enabledState.setValue(Boolean.FALSE);
                 } else {
-                    Action.perform(fallback);
+                    fallback.invoke();
                     doneState.setValue(Boolean.FALSE);
                 }
                 return unused;
@@ -42,9 +43,9 @@ public final class ConditionalCloser implements StringSource {
             default:
                 // enabledState must hold a StoredCredentials or null; null picks primary, anything
                 // else fallback.
-                Action target = ((StoredCredentials) enabledState.getValue()) == null ? primary : fallback;
+                Function0 target = ((StoredCredentials) enabledState.getValue()) == null ? primary : fallback;
                 try {
-                    Action.perform(target);
+                    target.invoke();
                 } catch (Throwable ignored) {
                 }
                 doneState.setValue(Boolean.FALSE);

@@ -66,7 +66,7 @@ internal class ConnectionMonitor {
 
     /** Reloads the credentials, restores the stored data when needed and records whether that failed. */
     suspend fun refresh(
-        refreshNow: StringSource,
+        refreshNow: () -> Any?,
         context: Context,
         dropboxSync: MessageInbox,
         remoteProfilesEnabled: MutableState<Boolean>,

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the callback with a constant chosen by kind: 0 gives Integer 0, 1 true, 2 false, 3 Xtream,
  * 4 M3u, and any other kind Tmdb.
  */
-public final class ConstantInvoker implements StringSource {
+public final class ConstantInvoker implements Function0 {
     public final Function1 callback;
     public final int kind;
 

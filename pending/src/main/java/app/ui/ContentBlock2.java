@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -16,9 +17,9 @@ public final class ContentBlock2 implements CardRenderer {
     public final List tertiaryItems;
     public final CardRenderer leading;
     public final float weight;
-    public final StringSource shape;
+    public final Function0 shape;
 
-    public ContentBlock2(List options, int index, StreamItem item, String label, String subtitle, List primaryItems, List secondaryItems, List tertiaryItems, CardRenderer leading, float weight, StringSource shape) {
+    public ContentBlock2(List options, int index, StreamItem item, String label, String subtitle, List primaryItems, List secondaryItems, List tertiaryItems, CardRenderer leading, float weight, Function0 shape) {
         this.options = options;
         this.index = index;
         this.item = item;
@@ -53,7 +54,7 @@ public final class ContentBlock2 implements CardRenderer {
         // The body is skipped only when the masked bits equal 146 (128 + 16 + 2): index and
         // episode unchanged and the force bit clear.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Action action = (Action) this.options.get(this.index);
+            Function0 action = (Function0) this.options.get(this.index);
             // Only the first episode gets the selected action; the rest get null. i & 112 passes
             // the episode's change bits onward.
             ListUtils.episodeItem(this.item, episode, this.label, this.subtitle, this.primaryItems, this.secondaryItems, this.tertiaryItems, this.leading, this.weight, itemIndex == 0 ? action : null, this.shape, composer, i & 112);

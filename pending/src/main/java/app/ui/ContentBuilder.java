@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentBuilder implements Function1 {
    public final List items;
-   public final Action scope;
+   public final Function0 scope;
    public final String query;
    public final NavSection source;
    public final StateHolder state;
@@ -21,7 +22,7 @@ public final class ContentBuilder implements Function1 {
    public final Function3 itemContent;
    public final Function1 onClick;
 
-   public ContentBuilder(List items, Action scope, String query, NavSection source, StateHolder state, List providers, List filters, List sections, Function3 itemContent, Function1 onClick) {
+   public ContentBuilder(List items, Function0 scope, String query, NavSection source, StateHolder state, List providers, List filters, List sections, Function3 itemContent, Function1 onClick) {
       this.items = items;
       this.scope = scope;
       this.query = query;

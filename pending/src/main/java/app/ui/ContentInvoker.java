@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -14,14 +15,14 @@ public final class ContentInvoker extends LambdaBase implements BinaryOperation 
     public final ColorScheme2 scope;
     public final ContentStyle handler;
     public final boolean enabled;
-    public final StringSource provider;
+    public final Function0 provider;
     public final ComposableLambdaImpl modifier;
     public final Modifier state;
     public final boolean flagB;
     public final ContentFactory supplier;
     public final int mode;
 
-    public ContentInvoker(boolean enabled, StringSource content, ComposableLambdaImpl listener, Modifier modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
+    public ContentInvoker(boolean enabled, Function0 content, ComposableLambdaImpl listener, Modifier modifier, boolean param, ContentFactory headers, ColorScheme2 controller, ContentOptions suspendCallback, ContentStyle callback, int executor, int clusterer) {
         super(2);
         this.enabled = enabled;
         this.provider = content;

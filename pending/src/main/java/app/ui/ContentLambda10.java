@@ -161,7 +161,7 @@ public final class ContentLambda10 implements Function3 {
             }
 
             wasEnabled = enabled;
-            Compose.iconTextButton(icon, title, (StringSource)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
+            Compose.iconTextButton(icon, title, (Function0)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
             composer.endReplaceGroup();
          }
 
@@ -182,7 +182,7 @@ public final class ContentLambda10 implements Function3 {
             Compose.actionButton(
                editIcon,
                editLabel,
-               (StringSource)editAction,
+               (Function0)editAction,
                ModifierFactory2.width(46.0F),
                false,
                false,
@@ -219,7 +219,7 @@ public final class ContentLambda10 implements Function3 {
             Compose.actionButton(
                removeIcon,
                removeLabel,
-               (StringSource)removeAction,
+               (Function0)removeAction,
                ModifierFactory2.width(48.0F),
                false,
                wasEnabled && showActions,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public final class ContentLambda11 implements BinaryOperation {
     public final long $end;
     public final Modifier $modifier;
     public final Density3 $separationThreshold;
-    public final StringSource $start;
+    public final Function0 $start;
     public final long $threshold;
     public final BinaryOperation $title;
     public final int $updateChangedFlags;
@@ -27,7 +28,7 @@ public final class ContentLambda11 implements BinaryOperation {
     public final BinaryOperation $shape;
     public final long $tonalElevation;
 
-    public ContentLambda11(final StringSource $start, final ComposableLambdaImpl $content, final Modifier $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
+    public ContentLambda11(final Function0 $start, final ComposableLambdaImpl $content, final Modifier $modifier, final boolean $enabled, final BinaryOperation $title, final BinaryOperation $value, final BinaryOperation $valueRange$delegate, final BinaryOperation $shape, final long $threshold, final long $end, final long $tonalElevation, final Density3 $separationThreshold, final int $updateChangedFlags, final int $updateChangedFlags$1, final int $updateChangedFlags$2) {
         this.$start = $start;
         this.$content = $content;
         this.$modifier = $modifier;

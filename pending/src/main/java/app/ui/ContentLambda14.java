@@ -55,7 +55,7 @@ public final class ContentLambda14 implements BinaryOperation {
      * Fixes kind to 2. The modifier is stored in `first` and the click source in `second`, the
      * order case 2 casts them back in.
      */
-    public ContentLambda14(StringSource onClick, Modifier modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
+    public ContentLambda14(Function0 onClick, Modifier modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
         this.kind = 2;
         this.second = onClick;
         this.first = modifier;
@@ -154,7 +154,7 @@ public final class ContentLambda14 implements BinaryOperation {
                         action = new ActionLambda(state, 1);
                         composer.updateRememberedValue(action);
                     }
-                    runner.run((StringSource) action, composer, 6);
+                    runner.run((Function0) action, composer, 6);
                     // Closes the node opened by startReusableNode above.
                     composer.endNode();
                 } else {
@@ -164,9 +164,9 @@ public final class ContentLambda14 implements BinaryOperation {
             }
             case 1: {
                 String text = (String) this.first;
-                StringSource onFirst = (StringSource) this.second;
-                StringSource onSecond = (StringSource) this.third;
-                Action action = (Action) this.fourth;
+                Function0 onFirst = (Function0) this.second;
+                Function0 onSecond = (Function0) this.third;
+                Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
@@ -179,7 +179,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                StringSource onClick = (StringSource) this.second;
+                Function0 onClick = (Function0) this.second;
                 Modifier modifier = (Modifier) this.first;
                 LayoutDelegate delegate = (LayoutDelegate) this.third;
                 Measurer measurer = (Measurer) this.fourth;
@@ -237,14 +237,14 @@ public final class ContentLambda14 implements BinaryOperation {
                         firstCallback = new MainActivityCallback(mainActivity, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    StringSource onFirst = (StringSource) firstCallback;
+                    Function0 onFirst = (Function0) firstCallback;
                     boolean changed2 = composer.changedInstance(mainActivity);
                     Object secondCallback = composer.rememberedValue();
                     if (changed2 || secondCallback == empty) {
                         secondCallback = new MainActivityCallback(mainActivity, 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    StringSource onSecond = (StringSource) secondCallback;
+                    Function0 onSecond = (Function0) secondCallback;
                     // An unset manager ends in throwLateinitError, which throws. The `throw null`
                     // after it only ends the branch.
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
@@ -268,7 +268,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 click = new ClickLambda(mainActivity, 14, state);
                                 composer.updateRememberedValue(click);
                             }
-                            StringSource onClick = (StringSource) click;
+                            Function0 onClick = (Function0) click;
                             AppUpdateManager updateManager = mainActivity.appUpdateManager;
                             if (updateManager != null) {
                                 boolean changed5 = composer.changedInstance(updateManager);
@@ -279,7 +279,7 @@ public final class ContentLambda14 implements BinaryOperation {
                                 }
                                 // Arguments must follow screenContent's parameter order. Several
                                 // neighbours share a type, so a swap would still compile.
-                                ListUtils.screenContent(person, itemId, tmdb, searchQuery, longValue, booleanValue, returnState, longValue2, onFirst, onSecond, function1, grant, shortDeviceId, visible, onClick, (StringSource) (ActionBase) checkUpdate, composer, 0);
+                                ListUtils.screenContent(person, itemId, tmdb, searchQuery, longValue, booleanValue, returnState, longValue2, onFirst, onSecond, function1, grant, shortDeviceId, visible, onClick, (Function0) (ActionBase) checkUpdate, composer, 0);
                                 composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
@@ -301,9 +301,9 @@ public final class ContentLambda14 implements BinaryOperation {
             }
             case 4: {
                 ToggleState toggleState = (ToggleState) this.first;
-                StringSource onFirst = (StringSource) this.second;
-                StringSource onSecond = (StringSource) this.third;
-                StringSource onThird = (StringSource) this.fourth;
+                Function0 onFirst = (Function0) this.second;
+                Function0 onSecond = (Function0) this.third;
+                Function0 onThird = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers.NotificationSettingsSection(toggleState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -432,8 +432,8 @@ public final class ContentLambda14 implements BinaryOperation {
             }
             case 7: {
                 String selected = (String) this.first;
-                Action firstAction = (Action) this.second;
-                Action secondAction = (Action) this.third;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
                 Function1 onSelect = (Function1) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -443,8 +443,8 @@ public final class ContentLambda14 implements BinaryOperation {
             case 8: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                StringSource onFirst = (StringSource) this.third;
-                StringSource onSecond = (StringSource) this.fourth;
+                Function0 onFirst = (Function0) this.third;
+                Function0 onSecond = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListUtils.contentRow(title, subtitle, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -454,7 +454,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 Function1 onChange = (Function1) this.third;
-                StringSource onClick = (StringSource) this.fourth;
+                Function0 onClick = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListUtils.contentList(title, subtitle, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -482,7 +482,7 @@ public final class ContentLambda14 implements BinaryOperation {
                         composer.updateRememberedValue(task);
                         remembered = task;
                     }
-                    ListUtils.confirmDialog(checkIcon, confirmText, (StringSource) remembered, size, false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+                    ListUtils.confirmDialog(checkIcon, confirmText, (Function0) remembered, size, false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class ContentLambda15 implements Function1 {
    public final List items;
    public final StreamItem streamItem;
    public final float density;
-   public final StringSource stringSource;
+   public final Function0 stringSource;
    public final List primaryList;
    public final int position;
    public final String primaryText;
@@ -26,7 +27,7 @@ public final class ContentLambda15 implements Function1 {
    public final List extraList;
    public final CardRenderer cardRenderer;
 
-   public ContentLambda15(List items, StreamItem streamItem, boolean flag, float density, StringSource stringSource, List primaryList, int position, String primaryText, String secondaryText, List secondaryList, List tertiaryList, List extraList, CardRenderer cardRenderer) {
+   public ContentLambda15(List items, StreamItem streamItem, boolean flag, float density, Function0 stringSource, List primaryList, int position, String primaryText, String secondaryText, List secondaryList, List tertiaryList, List extraList, CardRenderer cardRenderer) {
       this.items = items;
       this.streamItem = streamItem;
       this.density = density;

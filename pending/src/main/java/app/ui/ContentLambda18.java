@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,15 +16,15 @@ import kotlin.jvm.functions.Function1;
 public final class ContentLambda18 implements tu0 {
     public final List items;
     public final Function1 onItemSelected;
-    public final StringSource title;
-    public final StringSource subtitle;
+    public final Function0 title;
+    public final Function0 subtitle;
     public final boolean enabled;
     public final Modifier modifier;
     public final boolean selected;
     public final long color;
     public final int changed;
 
-    public ContentLambda18(List items, Function1 onItemSelected, StringSource title, StringSource subtitle, boolean enabled, Modifier modifier, boolean selected, long color, int changed) {
+    public ContentLambda18(List items, Function1 onItemSelected, Function0 title, Function0 subtitle, boolean enabled, Modifier modifier, boolean selected, long color, int changed) {
         this.items = items;
         this.onItemSelected = onItemSelected;
         this.title = title;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,14 +20,14 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
     public final boolean clipToBounds;
     public final Scope2 shape;
     public final boolean clip;
-    public final StringSource graphicsBlock;
+    public final Function0 graphicsBlock;
     public final float cornerRadius;
     public final DialogHandle content;
 
     public ContentLambda2(Modifier modifier, ContentFactory alignment,
                           long packedSize, float weight, BorderSpec horizontalAlignment,
                           boolean clipToBounds, Scope2 shape, boolean clip,
-                          StringSource graphicsBlock, float cornerRadius, DialogHandle content) {
+                          Function0 graphicsBlock, float cornerRadius, DialogHandle content) {
         super(2);
         this.modifier = modifier;
         this.alignment = alignment;
@@ -79,7 +80,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             boolean clipToBounds = this.clipToBounds;
             Scope2 shape = this.shape;
             boolean clip = this.clip;
-            StringSource modifier1 = this.graphicsBlock;
+            Function0 modifier1 = this.graphicsBlock;
 
             // Selection handling wraps the surface modifier, so it sits outside the surface in the
             // chain.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,13 +19,13 @@ public final class ContentLambda3 implements BinaryOperation {
     public final Object itemOrText;
     public final boolean selected;
     public final boolean enabled;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final Object dataOrAction;
     public final Object modifierOrAction;
     public final av0 callback;
     public final int changed;
 
-    public ContentLambda3(EventItem event, JSONObject data, boolean selected, Modifier modifier, boolean enabled, StringSource onClick, Function1 callback, int changed) {
+    public ContentLambda3(EventItem event, JSONObject data, boolean selected, Modifier modifier, boolean enabled, Function0 onClick, Function1 callback, int changed) {
         this.kind = 0;
         this.itemOrText = event;
         this.dataOrAction = data;
@@ -36,7 +37,7 @@ public final class ContentLambda3 implements BinaryOperation {
         this.changed = changed;
     }
 
-    public ContentLambda3(String text, boolean selected, boolean enabled, StringSource onClick, StringSource action, StringSource action2, StringSource action3, int changed) {
+    public ContentLambda3(String text, boolean selected, boolean enabled, Function0 onClick, Function0 action, Function0 action2, Function0 action3, int changed) {
         this.kind = 1;
         this.itemOrText = text;
         this.selected = selected;
@@ -60,7 +61,7 @@ public final class ContentLambda3 implements BinaryOperation {
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ListUtils.renderText((String) this.itemOrText, this.selected, this.enabled, this.onClick, (StringSource) this.dataOrAction, (StringSource) this.modifierOrAction, (StringSource) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ListUtils.renderText((String) this.itemOrText, this.selected, this.enabled, this.onClick, (Function0) this.dataOrAction, (Function0) this.modifierOrAction, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             }
         }

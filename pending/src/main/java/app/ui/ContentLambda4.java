@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +55,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(readerSettingsUpdater);
                         permissionChecker2 = readerSettingsUpdater;
                     }
-                    Booleans.optionChip("VELVET ROOM", z, null, provisionalDownloadProgress2, false, false, false, (StringSource) permissionChecker2, composer2, 3078, 116);
+                    Booleans.optionChip("VELVET ROOM", z, null, provisionalDownloadProgress2, false, false, false, (Function0) permissionChecker2, composer2, 3078, 116);
 
                     boolean f2 = Intrinsics.areEqual(str, "neon_shadows");
                     ComposableLambdaImpl credentialPasswordVisibility2 = AthleteUiKt.listLambda;
@@ -65,7 +66,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(readerSettingsUpdater2);
                         permissionChecker22 = readerSettingsUpdater2;
                     }
-                    Booleans.optionChip("NEON SHADOWS", f2, null, credentialPasswordVisibility2, false, false, false, (StringSource) permissionChecker22, composer2, 3078, 116);
+                    Booleans.optionChip("NEON SHADOWS", f2, null, credentialPasswordVisibility2, false, false, false, (Function0) permissionChecker22, composer2, 3078, 116);
 
                     boolean f4 = StringUtils2.startsWith(str, "custom:", false);
                     ComposableLambdaImpl tabLambda4 = AthleteUiKt.dialogLambda;
@@ -81,7 +82,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(checker);
                         permissionChecker3 = checker;
                     }
-                    Booleans.optionChip("FILE", f4, null, tabLambda4, false, false, false, (StringSource) permissionChecker3, composer2, 3078, 116);
+                    Booleans.optionChip("FILE", f4, null, tabLambda4, false, false, false, (Function0) permissionChecker3, composer2, 3078, 116);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -103,7 +104,7 @@ public final class ContentLambda4 implements Function3 {
                 permissionChecker2 = readerSettingsUpdater;
             }
             ListUtils.selectableRow(
-                    "Velvet Room", objectsEqual, (StringSource) permissionChecker2, null, null, false, 0L, false, false, composer3, 6, 1016
+                    "Velvet Room", objectsEqual, (Function0) permissionChecker2, null, null, false, 0L, false, false, composer3, 6, 1016
             );
             boolean objectsEqual2 = Intrinsics.areEqual(str, "neon_shadows");
             boolean f6 = composer3.changed(onDismiss) | composer3.changedInstance(this.appSettings);
@@ -114,7 +115,7 @@ public final class ContentLambda4 implements Function3 {
                 permissionChecker22 = readerSettingsUpdater2;
             }
             ListUtils.selectableRow(
-                    "Neon Shadows", objectsEqual2, (StringSource) permissionChecker22, null, null, false, 0L, false, false, composer3, 6, 1016
+                    "Neon Shadows", objectsEqual2, (Function0) permissionChecker22, null, null, false, 0L, false, false, composer3, 6, 1016
             );
             Category folderOpen = CoreUtils.getFolderOpen();
 
@@ -135,7 +136,7 @@ public final class ContentLambda4 implements Function3 {
                 permissionChecker4 = checker2;
             }
             ListUtils.actionButton(
-                    folderOpen, fileLabel, (StringSource) permissionChecker4, test$default5, false, p0, false, null, null, null, null, false, null, composer3, 3072, 0, 8144
+                    folderOpen, fileLabel, (Function0) permissionChecker4, test$default5, false, p0, false, null, null, null, null, false, null, composer3, 3072, 0, 8144
             );
         } else {
             composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import app.ui.by2;
-import app.ui.fu0;
 import app.ui.ij;
 import app.ui.jt;
 import app.ui.lt;
@@ -46,7 +46,7 @@ public final class ContentLambda5 implements BinaryOperation {
 		z94 unit = z94.a;
 		switch (this.kind) {
 			case 0:
-				AdComposables.Badge((ij) this.scope, this.seed, (fu0) this.state, (BadgeOptions) this.action, (ComposableLambdaImpl) this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(28039));
+				AdComposables.Badge((ij) this.scope, this.seed, (Function0) this.state, (BadgeOptions) this.action, (ComposableLambdaImpl) this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(28039));
 				return unit;
 			default:
 				AppSettings settings = (AppSettings) this.scope;
@@ -79,7 +79,7 @@ public final class ContentLambda5 implements BinaryOperation {
 						composer.updateRememberedValue(dismissAction);
 					}
 					// surfaceColor fills both of the last two color parameters.
-					by2.c((fu0) dismissAction, ComposableLambdaKt.rememberComposableLambda(850362982, true, new ContentLambda14(settings, onAction, intervalState, dialogState, 10), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1248077949, true, new ScreenContent4(settings, 26, dialogState), composer, 54), z40.i, ComposableLambdaKt.rememberComposableLambda(216272961, true, new DensityLambda(density, 20), composer, 54), ComposableLambdaKt.rememberComposableLambda(948448416, true, new IntervalLambda(settings, density, this.seed, intervalState), composer, 54), primaryColor, backgroundColor, surfaceColor, surfaceColor2, composer, 14377008);
+					by2.c((Function0) dismissAction, ComposableLambdaKt.rememberComposableLambda(850362982, true, new ContentLambda14(settings, onAction, intervalState, dialogState, 10), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1248077949, true, new ScreenContent4(settings, 26, dialogState), composer, 54), z40.i, ComposableLambdaKt.rememberComposableLambda(216272961, true, new DensityLambda(density, 20), composer, 54), ComposableLambdaKt.rememberComposableLambda(948448416, true, new IntervalLambda(settings, density, this.seed, intervalState), composer, 54), primaryColor, backgroundColor, surfaceColor, surfaceColor2, composer, 14377008);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -87,7 +87,7 @@ public final class ContentLambda5 implements BinaryOperation {
 		}
 	}
 
-	public ContentLambda5(final ij scope, final long seed, final fu0 state, final BadgeOptions action, final ComposableLambdaImpl modifier, final int flags) {
+	public ContentLambda5(final ij scope, final long seed, final Function0 state, final BadgeOptions action, final ComposableLambdaImpl modifier, final int flags) {
 		// Kind 0 routes invoke to Badge, with the fields carrying its arguments.
 		this.kind = 0;
 		this.scope = scope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
@@ -15,13 +16,13 @@ public final class ContentLambda7 implements BinaryOperation {
    public final int kind;
    public final EventItem event;
    public final boolean showPreview;
-   public final StringSource callback;
+   public final Function0 callback;
    public final BinaryOperation content;
    public final Function1 onSelect;
    public final LinkedHashMap slots;
    public final BinaryOperation footer;
 
-   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, BinaryOperation content, Function1 onSelect, LinkedHashMap slots, BinaryOperation footer) {
+   public ContentLambda7(EventItem event, boolean showPreview, Function0 callback, BinaryOperation content, Function1 onSelect, LinkedHashMap slots, BinaryOperation footer) {
       this.kind = 0;
       this.event = event;
       this.showPreview = showPreview;
@@ -59,7 +60,7 @@ public final class ContentLambda7 implements BinaryOperation {
       }
    }
 
-   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, BinaryOperation content, Function1 onSelect, LinkedHashMap slots, BinaryOperation footer, int variant) {
+   public ContentLambda7(EventItem event, boolean showPreview, Function0 callback, BinaryOperation content, Function1 onSelect, LinkedHashMap slots, BinaryOperation footer, int variant) {
       this.kind = 1;
       this.event = event;
       this.showPreview = showPreview;

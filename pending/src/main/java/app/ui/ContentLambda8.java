@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +92,7 @@ public final class ContentLambda8 implements BinaryOperation {
         this.firstValue = modifier;
     }
 
-    public ContentLambda8(List items, Set set, String text, Action action, Function1 function, int marker) {
+    public ContentLambda8(List items, Set set, String text, Function0 action, Function1 function, int marker) {
         this.mode = 3;
         this.firstValue = items;
         this.secondValue = set;
@@ -127,7 +128,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     MutableState visible = (MutableState) secondValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ActionRunner actionRunner = (ActionRunner) fourthValue;
-                    StringSource source = (StringSource) fifthValue;
+                    Function0 source = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // The body is emitted only when U, given bit 0 of changed and whether the low
@@ -189,7 +190,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     ha3 enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;
                     MutableState allButtonsEnabled = (MutableState) fourthValue;
-                    Action onDemand = (Action) fifthValue;
+                    Function0 onDemand = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -217,7 +218,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                 onClick = new StateAction(allButtonsEnabled, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            StringSource clickHandler = (StringSource) onClick;
+                            Function0 clickHandler = (Function0) onClick;
                             // The integer from JSON is widened to float before it becomes one of
                             // the padding values.
                             float actionGap = controlByIdJson.getInt("actionGap");
@@ -239,7 +240,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     List competitions = (List) firstValue;
                     Set selectedIds = (Set) secondValue;
                     String label = (String) thirdValue;
-                    Action onClearLabel = (Action) fourthValue;
+                    Function0 onClearLabel = (Function0) fourthValue;
                     Function1 onClick = (Function1) fifthValue;
                     Composer composer = (Composer) arg0;
                     AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -363,7 +364,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     MutableState addon = (MutableState) secondValue;
                     Function1 onApply = (Function1) thirdValue;
                     Settings2 localModifier = (Settings2) fourthValue;
-                    StringSource onNavigateUp = (StringSource) fifthValue;
+                    Function0 onNavigateUp = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -11,16 +12,16 @@ public final class ContentRenderer3 implements BinaryOperation {
     public final int mode;
     public final EventItem config;
     public final boolean showFlag;
-    public final StringSource content;
+    public final Function0 content;
 
-    public ContentRenderer3(EventItem config, boolean showFlag, StringSource content) {
+    public ContentRenderer3(EventItem config, boolean showFlag, Function0 content) {
         this.mode = 0;
         this.config = config;
         this.showFlag = showFlag;
         this.content = content;
     }
 
-    public ContentRenderer3(EventItem config, boolean showFlag, StringSource content, int dummy) {
+    public ContentRenderer3(EventItem config, boolean showFlag, Function0 content, int dummy) {
         this.mode = 1;
         this.config = config;
         this.showFlag = showFlag;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import app.ui.j10;
  * Holds everything one content load needs, and forwards it to handler.load when executed. Most
  * fields are state holders that are passed on without being read here.
  */
-public final class ContentStateTask implements StringSource {
+public final class ContentStateTask implements Function0 {
     public final ContentHandler handler;
     public final boolean isDirect;
     public final String tag;
@@ -27,17 +28,17 @@ public final class ContentStateTask implements StringSource {
     public final j10 scheduler;
     public final MutableState pageState;
     public final boolean isRefreshing;
-    public final Action navigator;
+    public final Function0 navigator;
     public final Context context;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final MutableState progressState;
     public final MutableState extraState;
-    public final Action callback;
+    public final Function0 callback;
     public final MutableState countState;
     public final ResultHolder resultHolder;
 
-    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, j10 scheduler, MutableState pageState, boolean isRefreshing, Action navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Action callback, MutableState countState, ResultHolder resultHolder) {
+    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, j10 scheduler, MutableState pageState, boolean isRefreshing, Function0 navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Function0 callback, MutableState countState, ResultHolder resultHolder) {
         this.handler = handler;
         this.isDirect = isDirect;
         this.tag = tag;
@@ -67,7 +68,7 @@ public final class ContentStateTask implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object execute() {
+    public final Object invoke() {
         boolean enabled = (Boolean) enabledState.getValue();
         boolean active = (Boolean) activeState.getValue();
         Object selection = selectionState.getValue();

@@ -34,9 +34,9 @@ object CoreUtils {
 
     @JvmStatic
     fun applySelectionMode(
-        action: Action,
-        buyAction: Action,
-        otherAction: Action,
+        action: () -> Any?,
+        buyAction: () -> Any?,
+        otherAction: () -> Any?,
         loading: MutableState<String>,
         code: MutableState<Boolean>,
         showError: MutableState<String>,
@@ -49,7 +49,7 @@ object CoreUtils {
                 loading.value == "buy" -> buyAction
                 else -> otherAction
             }
-            Action.perform(target)
+            target()
         }
         loading.value = ""
         code.value = false
@@ -90,9 +90,9 @@ object CoreUtils {
     @JvmStatic
     fun selectOption(
         selected: MutableState<String>,
-        action: Action,
-        buyAction: Action,
-        otherAction: Action,
+        action: () -> Any?,
+        buyAction: () -> Any?,
+        otherAction: () -> Any?,
         loading: MutableState<Boolean>,
         code: MutableState<String>,
         showError: MutableState<Boolean>,

@@ -27,7 +27,7 @@ object CoreUtils {
     fun renderStyledSection(
         label: Category,
         options: String,
-        suffix: StringSource,
+        suffix: () -> Any?,
         prefix: Modifier,
         separator: Boolean,
         suppress: Boolean,
@@ -115,12 +115,12 @@ object CoreUtils {
         noFilter: Boolean,
         hideToggle: Boolean,
         startDate: Int,
-        section: Action?,
-        callback: Action,
-        column: Action,
-        noFilterB: Action?,
-        noFilterC: Action?,
-        noRowOptions: StringSource?,
+        section: (() -> Any?)?,
+        callback: () -> Any?,
+        column: () -> Any?,
+        noFilterB: (() -> Any?)?,
+        noFilterC: (() -> Any?)?,
+        noRowOptions: (() -> Any?)?,
         arg: Composer,
         extra: Int, extraHigh: Int, defaultMask: Int
     ) {
@@ -214,12 +214,12 @@ object CoreUtils {
                     source = SourceLambda(26)
                     arg.updateRememberedValue(source)
                 }
-                addedNoRowOptions = source as StringSource
+                addedNoRowOptions = source as () -> Any?
             }
 
             val iCopy = arg.consume(PlayerHostKey.instance) as PlayerHost
             val overrideLabel = StringResolver.resolveString(title, arg)
-            val sharing: StringSource?
+            val sharing: (() -> Any?)?
 
             if (addedActions != null) {
                 // Each branch opens a replace group with its own key. Switching section between
@@ -232,7 +232,7 @@ object CoreUtils {
                     arg.updateRememberedValue(obj)
                 }
 
-                sharing = obj as StringSource
+                sharing = obj as () -> Any?
                 arg.endReplaceGroup()
             } else {
                 arg.startReplaceGroup(-54462830)

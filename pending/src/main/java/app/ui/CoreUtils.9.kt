@@ -58,9 +58,9 @@ abstract class CoreUtils {
         fun submitCode(
             onSubmit: (String) -> Unit,
             code: MutableState<Any?>,
-            onSubmitCallback: Action,
-            onCancel: Action,
-            setTrackKeyAction: Action,
+            onSubmitCallback: () -> Any?,
+            onCancel: () -> Any?,
+            setTrackKeyAction: () -> Any?,
             actionRoute: MutableState<Any?>,
             actionBitmapName: MutableState<Any?>,
             invalid: MutableState<Any?>
@@ -93,10 +93,10 @@ abstract class CoreUtils {
 
         /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
         @JvmStatic
-        fun dismissAndCancel(dialog: Action, job: MutableState<Any?>) {
+        fun dismissAndCancel(dialog: () -> Any?, job: MutableState<Any?>) {
             // Failures from dialog are swallowed so the job is still closed even if the dialog
             // action throws.
-            runCatching { Action.execute(dialog) }
+            runCatching { dialog() }
             (job.value as ga1?)?.d(null)
         }
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 reset the count to -1; every other kind increments it.
  */
-public final class CounterStep implements StringSource {
+public final class CounterStep implements Function0 {
     public final int kind;
     public final CountdownTimer counter;
 
@@ -13,7 +15,7 @@ public final class CounterStep implements StringSource {
     }
 
     @Override
-    public final Object step() {
+    public final Object invoke() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         CountdownTimer counter = this.counter;

@@ -1,19 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 does its state updates inline, and any other mode hands them to ListUtils.updateStates.
  * In both cases next runs only after the states change.
  */
-public final class CounterTask implements StringSource {
+public final class CounterTask implements Function0 {
     public final MutableState active;
     public final MutableState counter;
-    public final StringSource next;
+    public final Function0 next;
     public final MutableState visible;
     public final int mode;
 
-    public CounterTask(StringSource stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public CounterTask(Function0 stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.next = stringSource;
         this.active = mutableState;
@@ -22,13 +23,13 @@ public final class CounterTask implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState mutableState = this.counter;
         MutableState mutableState2 = this.visible;
         MutableState mutableState3 = this.active;
-        StringSource stringSource = this.next;
+        Function0 stringSource = this.next;
         switch (i) {
             case 0:
                 mutableState3.setValue(Boolean.FALSE);
@@ -36,11 +37,11 @@ public final class CounterTask implements StringSource {
                 // visible must hold a Boolean and counter a Number. The int increment wraps from
                 // Integer.MAX_VALUE to Integer.MIN_VALUE.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
-                stringSource.run();
+                stringSource.invoke();
                 break;
             default:
                 ListUtils.updateStates(mutableState3, mutableState2, mutableState);
-                stringSource.run();
+                stringSource.invoke();
                 break;
         }
         return unitValue;

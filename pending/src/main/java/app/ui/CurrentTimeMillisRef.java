@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class CurrentTimeMillisRef extends ActionBase implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisRef extends ActionBase implements Function0 {
     /**
      * Shared reference to System.currentTimeMillis. invoke returns the current wall-clock time in
      * milliseconds, boxed as a Long.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import app.ui.j10;
 
@@ -7,16 +8,16 @@ import app.ui.j10;
  * Holds the arguments for ListUtils.launchWith and makes that call whenever get() runs. Every
  * variant makes the same call and returns UnitValue.INSTANCE.
  */
-public final class DeferredAction implements StringSource {
+public final class DeferredAction implements Function0 {
     public final int variant;
     public final j10 target;
     public final MutableState first;
     public final MutableState second;
     public final boolean flag;
-    public final Action onSuccess;
-    public final Action onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
 
-    public DeferredAction(j10 target, MutableState first, MutableState second, boolean flag, Action onSuccess, Action onFailure, int i) {
+    public DeferredAction(j10 target, MutableState first, MutableState second, boolean flag, Function0 onSuccess, Function0 onFailure, int i) {
         this.variant = i;
         this.target = target;
         this.first = first;
@@ -27,7 +28,7 @@ public final class DeferredAction implements StringSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         // Each call to get() launches again, because nothing records an earlier run.
         switch (this.variant) {

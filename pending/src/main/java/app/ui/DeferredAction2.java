@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred action chosen by mode: 0 cycles to the next renderer, and 1 runs a text callback with
  * optional confirmation. Any other mode forwards a source or stores its profile key.
  */
-public final class DeferredAction2 implements StringSource {
+public final class DeferredAction2 implements Function0 {
    public final int mode;
 
    public final Object list;
@@ -31,7 +32,7 @@ public final class DeferredAction2 implements StringSource {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       final int mode = this.mode;
       final Object list = this.list;
       final boolean flag = this.flag;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * 1. Variants 0 and 2 come only through the general constructor, and any variant other than 0, 1
  * or 2 runs the selection branch.
  */
-public final class DeferredAction3 implements StringSource {
+public final class DeferredAction3 implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final Object primary;
@@ -36,7 +37,7 @@ public final class DeferredAction3 implements StringSource {
         this.tertiary = tertiary;
     }
 
-    public DeferredAction3(boolean enabled, Function1 secondary, StringSource tertiary, MutableState primary) {
+    public DeferredAction3(boolean enabled, Function1 secondary, Function0 tertiary, MutableState primary) {
         this.variant = 1;
         this.enabled = enabled;
         this.secondary = secondary;
@@ -45,7 +46,7 @@ public final class DeferredAction3 implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int variant = this.variant;
         UnitValue unused = UnitValue.INSTANCE;
         Object tertiary = this.tertiary;
@@ -75,13 +76,13 @@ public final class DeferredAction3 implements StringSource {
                 return unused;
             case 1:
                 Function1 result = (Function1) secondary;
-                StringSource confirmAction = (StringSource) tertiary;
+                Function0 confirmAction = (Function0) tertiary;
                 MutableState state = (MutableState) primary;
 
                 // Also runs confirmAction when disabled. Otherwise state is cleared before result
                 // gets TRUE, and a null result is skipped.
                 if (!enabled || !((Boolean) state.getValue()).booleanValue()) {
-                    confirmAction.run();
+                    confirmAction.invoke();
                 } else {
                     state.setValue(Boolean.FALSE);
                     if (result != null) {

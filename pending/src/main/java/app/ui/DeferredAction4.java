@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
@@ -11,7 +12,7 @@ import java.util.List;
  * Kind 0 updates the player, kind 1 runs the action on the home route, and other kinds bump a
  * counter.
  */
-public final class DeferredAction4 implements StringSource {
+public final class DeferredAction4 implements Function0 {
    public final int kind;
    public final boolean flag;
    public final Object target;
@@ -25,7 +26,7 @@ public final class DeferredAction4 implements StringSource {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       boolean flag = this.flag;
@@ -37,14 +38,14 @@ public final class DeferredAction4 implements StringSource {
             break;
          case 1:
             StatusCallback callback = (StatusCallback) target;
-            Action action = (Action) state;
+            Function0 action = (Function0) state;
             // The action runs only when flag is false and the current route is home.
             if (!flag) {
                String route = (String) callback.currentRoute.getValue();
                if (Intrinsics.areEqual(route, "home")) {
                   // A throwing action is ignored, and run still returns Unit.
                   try {
-                     Action.run(action);
+                     action.invoke();
                   } catch (Throwable ignored) {
                   }
                }

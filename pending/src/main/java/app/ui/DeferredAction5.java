@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call of action with the captured athlete. Every kind runs the same call and returns
  * Unit, so kind does not change behaviour.
  */
-public final class DeferredAction5 implements StringSource {
+public final class DeferredAction5 implements Function0 {
     public final int kind;
     public final Function1 action;
     public final Athlete argument;
@@ -18,7 +19,7 @@ public final class DeferredAction5 implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         Athlete athlete = this.argument;
         Function1 function1 = this.action;

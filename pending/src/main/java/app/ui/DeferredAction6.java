@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments for a single update call on the data source and makes that call only when
  * run is invoked.
  */
-public final class DeferredAction6 extends LambdaBase implements StringSource {
+public final class DeferredAction6 extends LambdaBase implements Function0 {
     public final PositionHost dataSource;
     public final ValueHolder holder;
     public final String key;
     public final UpdateListener listener;
-    public final StringSource onDone;
+    public final Function0 onDone;
 
-    public DeferredAction6(PositionHost positionHost, StringSource stringSource, ValueHolder valueHolder, String key, UpdateListener listener) {
+    public DeferredAction6(PositionHost positionHost, Function0 stringSource, ValueHolder valueHolder, String key, UpdateListener listener) {
         super(0);
         this.dataSource = positionHost;
         this.onDone = stringSource;
@@ -21,7 +23,7 @@ public final class DeferredAction6 extends LambdaBase implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object run() {
+    public final Object invoke() {
         this.dataSource.update(this.onDone, this.holder, this.key, this.listener);
         // The unit value is returned because the update produces no result.
         return UnitValue.INSTANCE;

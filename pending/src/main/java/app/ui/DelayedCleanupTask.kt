@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  */
 private class DelayedCleanupTask(
     private val kind: Int,
-    private val cleanup: Action
+    private val cleanup: () -> Any?
 ) : suspend (ItemStore) -> Unit {
     override suspend fun invoke(scope: ItemStore) {
         // Kinds 0 and 1 wait 150 ms, kinds 2 to 6 wait 120 ms. Every kind outside 2 to 6

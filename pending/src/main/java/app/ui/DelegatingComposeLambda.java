@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -16,9 +17,9 @@ public final class DelegatingComposeLambda implements BinaryOperation {
     public final String label;
     public final float scale;
     public final Object target;
-    public final StringSource onClick;
+    public final Function0 onClick;
 
-    public DelegatingComposeLambda(PlaybackItem2 item, boolean selected, String label, float scale, Action target, StringSource onClick, int changed) {
+    public DelegatingComposeLambda(PlaybackItem2 item, boolean selected, String label, float scale, Function0 target, Function0 onClick, int changed) {
         this.variant = 0;
         this.item = item;
         this.selected = selected;
@@ -38,7 +39,7 @@ public final class DelegatingComposeLambda implements BinaryOperation {
         switch (variant) {
             case 0:
                 PlaybackItem2 playbackItem2 = (PlaybackItem2) obj4;
-                Action action = (Action) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerControlsKt.showVariantCard(playbackItem2, this.selected, this.label, this.scale, action, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -56,7 +57,7 @@ public final class DelegatingComposeLambda implements BinaryOperation {
     /**
      * Note the argument order: scale comes before selected here, unlike the variant 0 constructor.
      */
-    public DelegatingComposeLambda(EventItem item, float scale, boolean selected, String label, Modifier target, StringSource onClick, int changed) {
+    public DelegatingComposeLambda(EventItem item, float scale, boolean selected, String label, Modifier target, Function0 onClick, int changed) {
         this.variant = 1;
         this.item = item;
         this.scale = scale;

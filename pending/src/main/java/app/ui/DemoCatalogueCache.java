@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -19,15 +20,15 @@ import org.json.JSONObject;
 public final class DemoCatalogueCache {
     public static final DownloadTaskFactory parser = new DownloadTaskFactory();
     public final Function1 fetchJson;
-    public final StringSource clock;
-    public final StringSource countryProvider;
+    public final Function0 clock;
+    public final Function0 countryProvider;
     /**
      * The whole map is replaced on each load and never mutated after assignment, so lock-free
      * readers always see a complete map.
      */
     public volatile Map cache = eh0.e;
 
-    public DemoCatalogueCache(StringSource countryProvider, Function1 fetchJson, StringSource clock) {
+    public DemoCatalogueCache(Function0 countryProvider, Function1 fetchJson, Function0 clock) {
         this.countryProvider = countryProvider;
         this.fetchJson = fetchJson;
         this.clock = clock;
@@ -143,7 +144,7 @@ public final class DemoCatalogueCache {
         if (!z) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        long longValue = ((Number) this.clock.get()).longValue();
+        long longValue = ((Number) this.clock.invoke()).longValue();
         CachedSnapshot cachedSnapshot = (CachedSnapshot) this.cache.get(str);
         // A snapshot younger than 60000 ms, one minute by the injected clock, is reused without
         // fetching.
@@ -185,7 +186,7 @@ public final class DemoCatalogueCache {
         event.getClass();
         // Only the catalogue for the provider's current country is consulted; if it does not know
         // the event, null is returned after i4.e.
-        MatchDetailsParser catalogue = loadCatalogue((String) this.countryProvider.get());
+        MatchDetailsParser catalogue = loadCatalogue((String) this.countryProvider.invoke());
         if (catalogue.isSameEvent(event)) {
             return catalogue;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * objects and nesting levels it read.
  */
 public final class DerivedStateImpl extends StateObjectImpl implements State {
-    public final StringSource calculation;
+    public final Function0 calculation;
     public final Matcher2 policy;
     public DerivedStateRecord firstRecord;
 
-    public DerivedStateImpl(StringSource calculation, Matcher2 policy) {
+    public DerivedStateImpl(Function0 calculation, Matcher2 policy) {
         this.calculation = calculation;
         this.policy = policy;
         this.firstRecord = new DerivedStateRecord(Snapshots.currentSnapshot().snapshotId());
@@ -54,7 +55,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
 
     // Returns the record if it is still valid (replaying its dependency reads when asked);
     // otherwise recalculates while recording the state objects that were read.
-    public final DerivedStateRecord computeValue(DerivedStateRecord record, Scope snapshot, boolean forceDependencyReads, StringSource calculation) {
+    public final DerivedStateRecord computeValue(DerivedStateRecord record, Scope snapshot, boolean forceDependencyReads, Function0 calculation) {
         DerivedStateRecord updated = record;
         if (record.isValid(this, snapshot)) {
             if (forceDependencyReads) {

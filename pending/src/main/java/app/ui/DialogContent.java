@@ -19,14 +19,14 @@ public final class DialogContent implements Function3 {
     public final BinaryOperation icon;
     public final ComposableLambdaImpl actions;
     public final Function3 body;
-    public final StringSource onDismiss;
-    public final Action buttonPadding;
+    public final Function0 onDismiss;
+    public final Function0 buttonPadding;
     public final boolean dismissible;
     public final Category shape;
     public final String title;
     public final int titleMaxLines;
 
-    public DialogContent(BinaryOperation binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, Category category, String str, int i) {
+    public DialogContent(BinaryOperation binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, Function0 stringSource, Function0 action, boolean z, Category category, String str, int i) {
         this.icon = binaryOperation;
         this.actions = composeLambda2;
         this.body = function3;
@@ -57,8 +57,8 @@ public final class DialogContent implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
 
             BinaryOperation binaryOperation = this.icon;
-            StringSource stringSource = this.onDismiss;
-            Action action = this.buttonPadding;
+            Function0 stringSource = this.onDismiss;
+            Function0 action = this.buttonPadding;
             boolean z = this.dismissible;
             Modifier companion = Modifier.Companion;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -120,7 +121,7 @@ implements Function3 {
                                 composer.updateRememberedValue(deleteAll);
                                 callback = deleteAll;
                             }
-                            Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback,
+                            Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback,
                                     composer, 24576, 110);
                             composer.endReplaceGroup();
                         }
@@ -225,9 +226,9 @@ implements Function3 {
                 }
                 case 2: {
                     List installedAppSources = (List) first;
-                    StringSource onClose = (StringSource) second;
-                    Action action = (Action) third;
-                    Action action2 = (Action) fifth;
+                    Function0 onClose = (Function0) second;
+                    Function0 action = (Function0) third;
+                    Function0 action2 = (Function0) fifth;
                     String str = (String) fourth;
                     Function1 function12 = (Function1) sixth;
                     Context context = (Context) seventh;
@@ -486,7 +487,7 @@ implements Function3 {
                             callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
                             composer.updateRememberedValue(callback);
                         }
-                        Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback, composer,
+                        Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback, composer,
                                 24576, 110);
                     } else {
                         composer.skipToGroupEnd();
@@ -520,7 +521,7 @@ implements Function3 {
     /**
      * Branch 2. action2 goes in the fifth slot and str in the fourth.
      */
-    public DialogContentLambda(List installedAppSources, StringSource onClose, Action action, Action action2, String str,
+    public DialogContentLambda(List installedAppSources, Function0 onClose, Function0 action, Function0 action2, String str,
             Function1 function12, Context context) {
         branch = 2;
         this.firstCapture = installedAppSources;

@@ -29,7 +29,6 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.a3;
-import app.ui.fu0;
 import app.ui.gn1;
 import app.ui.ic1;
 import app.ui.ij;
@@ -65,7 +64,7 @@ public abstract class DialogHost {
      * Each argument owns a three-bit slot in changed: masks 0x6, 0x30, 0x180 and 0xC00. Bit 2 of
      * defaults means stringSource was omitted.
      */
-    public static final void Dialog(xc2 flingCalculator, fu0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl composeLambda2, Composer composer, int changed, int defaults) {
+    public static final void Dialog(xc2 flingCalculator, Function0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl composeLambda2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1772091631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -76,7 +75,7 @@ public abstract class DialogHost {
         // An omitted stringSource marks its slot as static (0x30), so it is not compared, and
         // onDismiss becomes null.
         int dismissDefault = defaults & 2;
-        fu0 onDismiss = stringSource;
+        Function0 onDismiss = stringSource;
         if (dismissDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -109,7 +108,7 @@ public abstract class DialogHost {
                 idFactory = w2.p_3;
                 composer.updateRememberedValue(idFactory);
             }
-            UUID id = (UUID) to0.Q(inputs, (fu0) idFactory, composer, 48);
+            UUID id = (UUID) to0.Q(inputs, (Function0) idFactory, composer, 48);
             boolean flag = (Boolean) composer.consume(DialogHost.darkDialogLocal);
             // The dialog layout is created once and remembered. Later argument changes reach it
             // only through the update and effect callbacks below.
@@ -214,7 +213,7 @@ public abstract class DialogHost {
     /**
      * Builds a w3 from alignment and offset and shows it through Dialog.
      */
-    public static final void DialogWithLocals(ij alignment, long offset, fu0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl function2, Composer composer, int changed) {
+    public static final void DialogWithLocals(ij alignment, long offset, Function0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl function2, Composer composer, int changed) {
         composer.startRestartGroup(71005054);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -7,7 +8,7 @@ import java.util.concurrent.CancellationException;
 
 // Deferred task with two branches: 0 saves the Google Drive token, 1 tells whether a playback
 // session is still the current one.
-public final class DriveTokenSaver implements StringSource {
+public final class DriveTokenSaver implements Function0 {
     /**
      * 0 comes from the first constructor and 1 from the second; invoke treats any non-zero value
      * as branch 1.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -11,7 +12,7 @@ import app.ui.j10;
  * Click handler for the sync section. It does nothing while busy or disabled; otherwise it either
  * starts a login job, shows the auth prompt, or starts a connection job.
  */
-public final class DropboxSyncActions extends ActionBase implements StringSource {
+public final class DropboxSyncActions extends ActionBase implements Function0 {
     public final boolean busy;
     public final boolean enabled;
     public final MutableState authState;
@@ -26,15 +27,15 @@ public final class DropboxSyncActions extends ActionBase implements StringSource
     public final MutableState state5;
     public final MutableState state6;
     public final boolean autoFocus;
-    public final Action action;
+    public final Function0 action;
     public final Context context;
     public final MutableState state7;
     public final MutableState state8;
     public final MutableState state9;
     public final MutableState state10;
-    public final Action fallbackAction;
+    public final Function0 fallbackAction;
 
-    public DropboxSyncActions(boolean busy, boolean enabled, MutableState authState, MutableState loginState, DropboxSync dropboxSync, MutableState state1, MutableState state2, MutableState state3, MutableState state4, SyncOptions syncOptions, j10 scope, MutableState state5, MutableState state6, boolean autoFocus, Action action, Context context, MutableState state7, MutableState state8, MutableState state9, MutableState state10, Action fallbackAction) {
+    public DropboxSyncActions(boolean busy, boolean enabled, MutableState authState, MutableState loginState, DropboxSync dropboxSync, MutableState state1, MutableState state2, MutableState state3, MutableState state4, SyncOptions syncOptions, j10 scope, MutableState state5, MutableState state6, boolean autoFocus, Function0 action, Context context, MutableState state7, MutableState state8, MutableState state9, MutableState state10, Function0 fallbackAction) {
         super(0, f91.class, "activate", "DropboxSyncSection$activate(ZZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/sync/DropboxConnection;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lcom/personal/streamtv/ui/screen/DropboxUiLifetime;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/ui/focus/FocusRequester;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/ui/focus/FocusRequester;)V", 0);
         this.busy = busy;
         this.enabled = enabled;
@@ -80,7 +81,7 @@ public final class DropboxSyncActions extends ActionBase implements StringSource
         MutableState state5 = this.state5;
         MutableState state6 = this.state6;
         boolean autoFocus = this.autoFocus;
-        Action action = this.action;
+        Function0 action = this.action;
         // Login takes priority: a pending auth value is ignored whenever the login flag is set.
         if(login) {
             SurfaceModifiers.startJob(syncOptions, scope, state5, state6, state2, dropboxSync, autoFocus, loginState, state3, authState, action, new LoginJob(dropboxSync, state1, state2, state3, state4, null));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
      * Kind 1 constructor. The context goes into eighth and the last state holder into seventh,
      * which is the reverse of parameter order; create() and invokeSuspend() rely on this mapping.
      */
-    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MutableState mutableState4, Continuation2 continuation) {
+    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, Function0 stringSource, Context context, MutableState mutableState4, Continuation2 continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = messageInbox;
@@ -78,10 +79,10 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                         (String) sixth, (String) seventh, (Context) eighth, continuation, 0);
             case 1:
                 return new EpgSyncTask((MessageInbox) first, (MutableState) second, (CoroutineScope) third,
-                        (MutableState) fourth, (MutableState) fifth, (StringSource) sixth, (Context) eighth,
+                        (MutableState) fourth, (MutableState) fifth, (Function0) sixth, (Context) eighth,
                         (MutableState) seventh, continuation);
             default:
-                return new EpgSyncTask((Tuple) first, (StringSource) second, (MutableState) third,
+                return new EpgSyncTask((Tuple) first, (Function0) second, (MutableState) third,
                         (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh,
                         (MutableState) eighth, continuation, 2);
         }
@@ -258,7 +259,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                 // stays true. Messages are still published on every run.
                 if (MessageInbox.initialized.compareAndSet(false, true)) {
                     ListUtils.startSync((CoroutineScope) third, (MutableState) fourth, (MutableState) fifth,
-                            (StringSource) sixth, (Context) eighth, (MessageInbox) first, (MutableState) seventh,
+                            (Function0) sixth, (Context) eighth, (MessageInbox) first, (MutableState) seventh,
                             mutableState);
                 }
                 return unit;
@@ -271,7 +272,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                     ListUtils.applyValues((MutableState) third, (MutableState) fourth, (MutableState) fifth,
                             (MutableState) sixth, (MutableState) seventh, (MutableState) eighth, pair.first,
                             pair.second);
-                    ((StringSource) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit;
             }

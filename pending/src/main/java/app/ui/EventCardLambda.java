@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,17 +18,17 @@ public final class EventCardLambda implements ItemContent {
     public final List items;
     public final float size;
     public final String selectedId;
-    public final StringSource colors;
+    public final Function0 colors;
     public final DataProvider sizeOverride;
     public final JSONObject fallbackJson;
     public final EventItem event;
     public final Function1 onClick;
 
-    public EventCardLambda(List list, float size, String str, StringSource StringSource, DataProvider StreamResult, JSONObject jSONObject, EventItem eventItem, Function1 function1) {
+    public EventCardLambda(List list, float size, String str, Function0 Function0, DataProvider StreamResult, JSONObject jSONObject, EventItem eventItem, Function1 function1) {
         this.items = list;
         this.size = size;
         this.selectedId = str;
-        this.colors = StringSource;
+        this.colors = Function0;
         this.sizeOverride = StreamResult;
         this.fallbackJson = jSONObject;
         this.event = eventItem;
@@ -73,7 +74,7 @@ public final class EventCardLambda implements ItemContent {
                     objRememberedValue = new DeferredAction5(function1, athleteProfile, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                SportsUi.showDriverProfile(athleteProfile, decrement, zObjectsEqual, this.colors, decrement2, zContains, (StringSource) objRememberedValue, composer, 0);
+                SportsUi.showDriverProfile(athleteProfile, decrement, zObjectsEqual, this.colors, decrement2, zContains, (Function0) objRememberedValue, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.skipToGroupEnd();

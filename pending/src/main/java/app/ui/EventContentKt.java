@@ -179,7 +179,7 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, String str2, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, Function0 stringSource, Function1 function1, DataProvider dataProvider, String str2, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
@@ -401,7 +401,7 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, Function0 stringSource, Function1 function1, DataProvider dataProvider, BinaryOperation binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
         long j2 = eventItem.startTime;
@@ -427,7 +427,7 @@ public abstract class EventContentKt {
             i3 |= composerImpl.changed(str) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        StringSource stringSource2 = stringSource;
+        Function0 stringSource2 = stringSource;
         if (i6 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
@@ -470,7 +470,7 @@ public abstract class EventContentKt {
                     rememberedValue = new ConfigCatalog(4);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                stringSource2 = (StringSource) rememberedValue;
+                stringSource2 = (Function0) rememberedValue;
             }
             if (i7 != 0) {
                 Object rememberedValue2 = composerImpl.rememberedValue();

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.r74;
 
-public final class ExpiryCheck implements StringSource {
+public final class ExpiryCheck implements Function0 {
     public final int caseIndex;
     public final r74 state;
 
@@ -13,7 +14,7 @@ public final class ExpiryCheck implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         r74 state = this.state;
         switch(caseIndex) {

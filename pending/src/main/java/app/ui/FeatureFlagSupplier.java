@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * Derives boolean flags from narrator settings.
  */
-public final class FeatureFlagSupplier implements StringSource {
+public final class FeatureFlagSupplier implements Function0 {
     public final int kind;
     public final AppSettings settings;
 
@@ -16,7 +17,7 @@ public final class FeatureFlagSupplier implements StringSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         AppSettings settings = this.settings;
         switch (i) {

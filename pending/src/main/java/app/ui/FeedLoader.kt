@@ -23,7 +23,7 @@ class FeedLoader(
     private val pagesState:       MutableState<List<StreamItem>>,
     private val loadingState:     MutableState<Boolean>,
     private val tag:              String,
-    private val options:          StringSource,
+    private val options:          () -> Any?,
 ) {
 
     suspend fun load(

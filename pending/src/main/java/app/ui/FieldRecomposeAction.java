@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.fu0;
 import app.ui.tu0;
 import app.ui.up0;
 import app.ui.z94;
@@ -20,7 +20,7 @@ public final class FieldRecomposeAction implements tu0 {
     public final int data;
     public final int drawer;
     public final boolean enabled;
-    public final fu0 extractor;
+    public final Function0 extractor;
     public final EventFormatter formatter;
     public final boolean owner;
     public final boolean scope;
@@ -28,7 +28,7 @@ public final class FieldRecomposeAction implements tu0 {
     public final DataProvider token;
     public final Function1 validator;
 
-    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, fu0 extractor, Function1 validator, DataProvider token, String binder, tu0 config, int data, int drawer) {
+    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, Function0 extractor, Function1 validator, DataProvider token, String binder, tu0 config, int data, int drawer) {
         this.context = context;
         this.enabled = enabled;
         this.formatter = formatter;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,10 +17,10 @@ public final class FileLabelContent implements Function3 {
    public final boolean showLabel;
    public final boolean hidden;
    public final Density2 labelText;
-   public final StringSource labelSpec;
+   public final Function0 labelSpec;
    public final ComposableLambdaImpl stateA;
 
-   public FileLabelContent(ComposableLambdaImpl stateA, boolean showLabel, Density2 labelText, boolean hidden, StringSource labelSpec) {
+   public FileLabelContent(ComposableLambdaImpl stateA, boolean showLabel, Density2 labelText, boolean hidden, Function0 labelSpec) {
       this.stateA = stateA;
       this.showLabel = showLabel;
       this.labelText = labelText;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,11 +21,11 @@ import app.ui.zk;
  */
 public final class FilterChipComposable implements Function3 {
 
-    public final Action focusStart;
+    public final Function0 focusStart;
 
-    public final Action focusMiddle;
+    public final Function0 focusMiddle;
 
-    public final Action focusEnd;
+    public final Function0 focusEnd;
 
     public final boolean compact;
 
@@ -60,7 +61,7 @@ public final class FilterChipComposable implements Function3 {
 
     public final Context context;
 
-    public final Action focusTarget;
+    public final Function0 focusTarget;
 
     public final Integer highlightIndex;
 
@@ -72,7 +73,7 @@ public final class FilterChipComposable implements Function3 {
 
     public final String label;
 
-    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, ObservableValue selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
+    public FilterChipComposable(Function0 focusStart, Function0 focusMiddle, Function0 focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, ObservableValue selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Function0 focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
         this.focusStart = focusStart;
         this.focusMiddle = focusMiddle;
         this.focusEnd = focusEnd;
@@ -117,11 +118,11 @@ public final class FilterChipComposable implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float height = boxScope.b();
             Modifier fillModifier = ModifierFactory2.fillWidth(Modifier.Companion, 1.0f);
-            Action start = this.focusStart;
+            Function0 start = this.focusStart;
             boolean focusChanged = composer.changed(start);
-            Action middle = this.focusMiddle;
+            Function0 middle = this.focusMiddle;
             focusChanged |= composer.changed(middle);
-            Action end = this.focusEnd;
+            Function0 end = this.focusEnd;
             focusChanged |= composer.changed(end);
             Object handler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -168,7 +169,7 @@ public final class FilterChipComposable implements Function3 {
             changed |= composer.changed(z3);
             Context ctx = this.context;
             changed |= composer.changedInstance(ctx);
-            Action target = this.focusTarget;
+            Function0 target = this.focusTarget;
             changed |= composer.changed(target);
             Integer num2 = this.highlightIndex;
             // end is compared again because ChipRowContent captures it as well as the key handler.

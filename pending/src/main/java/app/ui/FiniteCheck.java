@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class FiniteCheck implements StringSource
+import kotlin.jvm.functions.Function0;
+
+public final class FiniteCheck implements Function0
 {
     public final int caseIndex;
     public final LongSource value;
@@ -11,7 +13,7 @@ public final class FiniteCheck implements StringSource
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final int caseIndex = this.caseIndex;
         final boolean b = false;
         final LongSource longSource = this.value;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 
-private suspend fun resetBusyFlag(lifecycle: Action, dialogOpen: MutableState<Boolean>, wasBusy: MutableState<Boolean>) {
+private suspend fun resetBusyFlag(lifecycle: () -> Any?, dialogOpen: MutableState<Boolean>, wasBusy: MutableState<Boolean>) {
     // While the dialog is open, only the busy mark is set; the reset runs on a later call.
     if (dialogOpen.value) {
         wasBusy.value = true
@@ -18,7 +18,7 @@ private suspend fun resetBusyFlag(lifecycle: Action, dialogOpen: MutableState<Bo
     runCatching { lifecycle.perform() }
 }
 
-private suspend fun resetPausedFlag(lifecycle: Action, allModalsClosed: MutableState<Boolean>, playbackWasPausedForModal: MutableState<Boolean>) {
+private suspend fun resetPausedFlag(lifecycle: () -> Any?, allModalsClosed: MutableState<Boolean>, playbackWasPausedForModal: MutableState<Boolean>) {
     if (ListUtils.intValue(allModalsClosed) <= 0 && !playbackWasPausedForModal.value) return
     coroutineContext.findFrameClock().awaitFrame(AttributeReader(25))
     runCatching { lifecycle.perform() }

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class FocusSupplier implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class FocusSupplier implements Function0 {
     public final int kind;
     public final FocusableElement owner;
 
@@ -14,7 +16,7 @@ public final class FocusSupplier implements StringSource {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         FocusableElement owner = this.owner;
         switch (kind) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +61,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, StringSource emptyText, Function1 onPlayerClick, ContentBlock content, Composer composer, int changed) {
+    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, Function0 emptyText, Function1 onPlayerClick, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-91682573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -282,7 +283,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, StringSource emptyText, Function1 onPlayerClick, Composer composer, int changed) {
+    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, Function0 emptyText, Function1 onPlayerClick, Composer composer, int changed) {
         composer.startRestartGroup(788303122);
         int dirty;
         if ((changed & 6) == 0) {
@@ -315,7 +316,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, StringSource label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
+    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, Function0 label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
         composer.startRestartGroup(482063407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -380,7 +381,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, StringSource labelDescription, StringSource selectedDescription, Composer composer, int changed) {
+    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, Function0 labelDescription, Function0 selectedDescription, Composer composer, int changed) {
         String name = player.name;
         composer.startRestartGroup(-1306039996);
         // Unlike the other functions here, every argument is compared unconditionally, and the

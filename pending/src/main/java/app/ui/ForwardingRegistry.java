@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
@@ -30,7 +31,7 @@ public final class ForwardingRegistry implements StateRegistry {
     }
 
     @Override
-    public final RegistryEntry register(String key, StringSource valueProvider) {
+    public final RegistryEntry register(String key, Function0 valueProvider) {
         // Registration goes to the delegate, so saveAll and consume see the same keys.
         return this.delegate.register(key, valueProvider);
     }

@@ -68,7 +68,7 @@ public final class GuideDialogLambda implements Function3 {
                         String language = (String) this.third;
                         StatusCallback callback = (StatusCallback) this.fourth;
                         ExpandState expandState = (ExpandState) this.fifth;
-                        Action action = (Action) this.sixth;
+                        Function0 action = (Function0) this.sixth;
                         StackScope scope = (StackScope) arg0;
                         Composer composer = (Composer) arg1;
                         int changed = (Integer) arg2;
@@ -164,7 +164,7 @@ public final class GuideDialogLambda implements Function3 {
                             NodeUtil.updateCompositeKeyHash(rowHash, composer, setHash, composer, setComponent);
                             MediaHelpers.rememberValue(rowNodeModifier, composer, setModifier);
                             Object rememberedAction = composer.rememberedValue();
-                            Action skipAction = (Action) (rememberedAction == empty ? NodeUtil.rememberAction(composer)
+                            Function0 skipAction = (Function0) (rememberedAction == empty ? NodeUtil.rememberAction(composer)
                                     : rememberedAction);
                             Category skipIcon = IconSet.closeIcon();
                             // Labels are looked up by their source text in the captured language,
@@ -178,7 +178,7 @@ public final class GuideDialogLambda implements Function3 {
                                 skipHandler = new GuideLambda(callback, 0);
                                 composer.updateRememberedValue(skipHandler);
                             }
-                            StringSource onSkip = (StringSource) skipHandler;
+                            Function0 onSkip = (Function0) skipHandler;
                             Modifier skipModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F),
                                     skipAction);
                             Object skipResult = composer.rememberedValue();
@@ -200,7 +200,7 @@ public final class GuideDialogLambda implements Function3 {
                                 confirmHandler = new TaskDispatcher(callback, 11, expandState);
                                 composer.updateRememberedValue(confirmHandler);
                             }
-                            StringSource onConfirm = (StringSource) confirmHandler;
+                            Function0 onConfirm = (Function0) confirmHandler;
                             Modifier confirmModifier = LayoutHelpers
                                     .applyClickable(ModifierFactory2.size(modifier, 48.0F), action);
                             Object confirmResult = composer.rememberedValue();
@@ -428,7 +428,7 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.updateRememberedValue(handler);
                                 }
                                 AppUiUtils.drawFontSample(text, isSelected, style, colors, usesBackground, isStyle,
-                                        locale, (StringSource) handler, composer, 0, 0);
+                                        locale, (Function0) handler, composer, 0, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1277214550);
@@ -450,7 +450,7 @@ public final class GuideDialogLambda implements Function3 {
                     {
                         BinaryOperation leading = (BinaryOperation) this.first;
                         boolean flag = this.flag;
-                        StringSource onClose = (StringSource) this.second;
+                        Function0 onClose = (Function0) this.second;
                         BinaryOperation titleContent = (BinaryOperation) this.third;
                         BinaryOperation subtitleContent = (BinaryOperation) this.fourth;
                         BinaryOperation trailing = (BinaryOperation) this.fifth;

@@ -38,7 +38,7 @@ public final class HeaderContent implements BinaryOperation {
     public final Function1 callback;
     public final av0 handlerOrContent;
     public final Object handlerOrState;
-    public final StringSource onBack;
+    public final Function0 onBack;
     public final Object playerTextOrContent;
     public final Object sourceOrState;
     public final Object otherHandlerOrState;
@@ -50,7 +50,7 @@ public final class HeaderContent implements BinaryOperation {
      * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
      * them back from the same slots.
      */
-    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
+    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, Function0 onBack, Function0 action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
         this.kind = 1;
         this.prefsLayout = prefsLayout;
         this.textOrTracker = tracker;
@@ -76,7 +76,7 @@ public final class HeaderContent implements BinaryOperation {
      * Kind 0, the cast dialog: fields keep the same order as the TvCastDialog call in apply, so a
      * parameter added here has to be added there in the same position.
      */
-    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, StringSource onBack, PlayerText playerText, StringSource source, Function1 function3, StringSource source2, Modifier modifier, int changed) {
+    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, Function0 onBack, PlayerText playerText, Function0 source, Function1 function3, Function0 source2, Modifier modifier, int changed) {
         this.kind = 0;
         this.text = text;
         this.prefsLayout = prefsLayout;
@@ -112,9 +112,9 @@ public final class HeaderContent implements BinaryOperation {
                 Function1 function = (Function1) this.handlerOrContent;
                 Function1 function2 = (Function1) this.handlerOrState;
                 PlayerText playerText = (PlayerText) this.playerTextOrContent;
-                StringSource source = (StringSource) this.sourceOrState;
+                Function0 source = (Function0) this.sourceOrState;
                 Function1 function3 = (Function1) this.otherHandlerOrState;
-                StringSource source2 = (StringSource) this.sourceOrSet;
+                Function0 source2 = (Function0) this.sourceOrSet;
                 Modifier modifier = (Modifier) this.modifierOrState;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
@@ -128,7 +128,7 @@ public final class HeaderContent implements BinaryOperation {
             default: {
                 ProgressTracker tracker = (ProgressTracker) this.textOrTracker;
                 EventItem event = (EventItem) this.textOrEvent;
-                Action action = (Action) this.listOrAction;
+                Function0 action = (Function0) this.listOrAction;
                 MutableState state = (MutableState) this.volumeOrState;
                 MutableState state2 = (MutableState) this.flagOrState;
                 BinaryOperation content = (BinaryOperation) this.handlerOrContent;
@@ -335,7 +335,7 @@ public final class HeaderContent implements BinaryOperation {
                     // Football and motorsport use SportsUtils.back; every other sport gets a
                     // 48-square icon button labelled "Indietro". Both carry the action as a click.
                     boolean backInRow = Arrays2.listOf(new String[]{"football", "motorsport"}).contains(sport);
-                    StringSource onBack = this.onBack;
+                    Function0 onBack = this.onBack;
                     if (backInRow) {
                         composer.startReplaceGroup(-2061747769);
                         SportsUtils.back(0, composer, onBack, LayoutHelpers.applyClickable(companion, action));

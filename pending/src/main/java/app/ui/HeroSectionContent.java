@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -170,7 +171,7 @@ public final class HeroSectionContent implements Function3 {
                                     playerProgressState, 0);
                             composer.updateRememberedValue(handler);
                         }
-                        StringSource playerHandler = (StringSource) handler;
+                        Function0 playerHandler = (Function0) handler;
                         // 16:9 player area
                         Modifier playerModifier = SizeModifiers.size(boxScope.align(root, center), width,
                                 width * 9.0F / 16.0F);
@@ -209,7 +210,7 @@ public final class HeroSectionContent implements Function3 {
                                         playerProgressState, 1);
                                 composer.updateRememberedValue(handler);
                             }
-                            StringSource playerHandler = (StringSource) handler;
+                            Function0 playerHandler = (Function0) handler;
                             boolean clipChanged = composer.changed(playerState) | composer.changed(clips);
                             MutableState clipIndex = this.clipIndex;
                             clipChanged = clipChanged | composer.changed(clipIndex);
@@ -222,7 +223,7 @@ public final class HeroSectionContent implements Function3 {
                                 clipHandler = new PlayerStateHandler(playerState, clips, clipIndex, clipProgress, 2);
                                 composer.updateRememberedValue(clipHandler);
                             }
-                            ListUtils.clipCarousel(clipList, function, playerHandler, (StringSource) clipHandler, true,
+                            ListUtils.clipCarousel(clipList, function, playerHandler, (Function0) clipHandler, true,
                                     SizeModifiers.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
                                     false, 0L, composer, 24576, 192);
                             composer.endReplaceGroup();

@@ -49,7 +49,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, Category category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
+    public HomeContent(String title, Category category, boolean selected, Function0 onConfirm, Function0 onDismiss, Function0 onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -63,7 +63,7 @@ public final class HomeContent implements BinaryOperation {
     /**
      * Kind 3. invoke reads these fields back in its default branch.
      */
-    public HomeContent(AppSettings settings, boolean editing, List liveGroups, List movieGroups, List seriesGroups, StringSource onBack, Function1 onSettingsChanged) {
+    public HomeContent(AppSettings settings, boolean editing, List liveGroups, List movieGroups, List seriesGroups, Function0 onBack, Function1 onSettingsChanged) {
         this.kind = 3;
         this.first = settings;
         this.flag = editing;
@@ -131,7 +131,7 @@ public final class HomeContent implements BinaryOperation {
                         composer.updateRememberedValue(exit);
                         exitAction = exit;
                     }
-                    AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                    AppHelpers.TrialExpiredScreen((Function0) (ActionBase) exitAction,
                             MatchUiKt.rememberValue(2136494471, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
@@ -148,7 +148,7 @@ public final class HomeContent implements BinaryOperation {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
                             composer.updateRememberedValue(dismissLicense);
                         }
-                        gn1.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                        gn1.LicenseDialog(licenseGrant, (Function0) dismissLicense, composer, 48);
                     } else {
                         composer.startReplaceGroup(478328080);
                     }
@@ -173,20 +173,20 @@ public final class HomeContent implements BinaryOperation {
                                     "checkManually()V", 0, 0, 9);
                             composer.updateRememberedValue(checkAction);
                         }
-                        StringSource onCheck = (StringSource) (ActionBase) checkAction;
+                        Function0 onCheck = (Function0) (ActionBase) checkAction;
                         boolean activityChanged2 = composer.changedInstance(activity);
                         Object activityAction = composer.rememberedValue();
                         if (activityChanged2 || activityAction == empty) {
                             activityAction = new MainActivityCallback(activity, 3);
                             composer.updateRememberedValue(activityAction);
                         }
-                        StringSource onActivity = (StringSource) activityAction;
+                        Function0 onActivity = (Function0) activityAction;
                         Object dismissUpdate = composer.rememberedValue();
                         if (dismissUpdate == empty) {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
                             composer.updateRememberedValue(dismissUpdate);
                         }
-                        AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                        AppHelpers.NotificationSettingsSection(status, onCheck, onActivity, (Function0) dismissUpdate,
                                 composer, 3072);
                     } else {
                         composer.startReplaceGroup(478328080);
@@ -200,8 +200,8 @@ public final class HomeContent implements BinaryOperation {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (StringSource) this.third,
-                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
+                AdComposables.AdDialog((String) this.first, (Category) this.second, this.flag, (Function0) this.third,
+                        (Function0) this.fourth, (Function0) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -300,7 +300,7 @@ public final class HomeContent implements BinaryOperation {
                                         playAction = new CallbackLambda(onPlay, 29, channel);
                                         composer.updateRememberedValue(playAction);
                                     }
-                                    StringSource onClick = (StringSource) playAction;
+                                    Function0 onClick = (Function0) playAction;
                                     List controls = EventControls.order;
                                     ComposeUtils.ControlButton("play", description, onClick,
                                             ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
@@ -399,7 +399,7 @@ public final class HomeContent implements BinaryOperation {
                                     reminderAction = new ActionTask(10, onReminder, event, channel);
                                     composer.updateRememberedValue(reminderAction);
                                 }
-                                StringSource onToggle = (StringSource) reminderAction;
+                                Function0 onToggle = (Function0) reminderAction;
                                 List controls = EventControls.order;
                                 ComposeUtils.ControlButton(iconName, description, onToggle,
                                         ModifierFactory2.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
@@ -427,7 +427,7 @@ public final class HomeContent implements BinaryOperation {
                 Iterable liveGroups = (List) this.second;
                 Iterable movieGroups = (List) this.third;
                 Iterable seriesGroups = (List) this.fourth;
-                StringSource onBack = (StringSource) this.fifth;
+                Function0 onBack = (Function0) this.fifth;
                 Function1 onSettingsChanged = (Function1) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;

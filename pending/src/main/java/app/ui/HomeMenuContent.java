@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,6 @@ import app.ui.ez3;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fu0;
 import app.ui.g91;
 import app.ui.hp0;
 import app.ui.i04;
@@ -52,22 +52,22 @@ import app.ui.z94;
  */
 public final class HomeMenuContent implements Function3 {
     public final Density2 strings;
-    public final fu0 onSearch;
+    public final Function0 onSearch;
     public final boolean hideAccount;
-    public final fu0 onUpdate;
+    public final Function0 onUpdate;
     public final AppSettings settings;
-    public final fu0 onBrowse;
-    public final fu0 onSettings;
-    public final fu0 onEpg;
-    public final fu0 onExit;
+    public final Function0 onBrowse;
+    public final Function0 onSettings;
+    public final Function0 onEpg;
+    public final Function0 onExit;
     public final MutableState navigation;
     public final MutableState infoState;
     public final boolean notificationsEnabled;
-    public final fu0 notificationsToggle;
-    public final fu0 onNotifications;
+    public final Function0 notificationsToggle;
+    public final Function0 onNotifications;
     public final MutableState musicState;
 
-    public HomeMenuContent(Density2 strings, fu0 onSearch, boolean hideAccount, fu0 onUpdate, AppSettings settings, fu0 onBrowse, fu0 onSettings, fu0 onEpg, fu0 onExit, MutableState navigation, MutableState infoState, boolean notificationsEnabled, fu0 notificationsToggle, fu0 onNotifications, MutableState musicState) {
+    public HomeMenuContent(Density2 strings, Function0 onSearch, boolean hideAccount, Function0 onUpdate, AppSettings settings, Function0 onBrowse, Function0 onSettings, Function0 onEpg, Function0 onExit, MutableState navigation, MutableState infoState, boolean notificationsEnabled, Function0 notificationsToggle, Function0 onNotifications, MutableState musicState) {
         this.strings = strings;
         this.onSearch = onSearch;
         this.hideAccount = hideAccount;
@@ -145,7 +145,7 @@ public final class HomeMenuContent implements Function3 {
                             // translateWithFallback. Search, update, settings and exit labels come
                             // from strings instead, and INFO and EPG are fixed text.
                             String browseLabel = Localization.translateWithFallback("Sfoglia", this.settings.language);
-                            fu0 onBrowse = this.onBrowse;
+                            Function0 onBrowse = this.onBrowse;
                             boolean browseChanged = composer.changed(onBrowse);
                             Object browseAction = composer.rememberedValue();
                             // Rebuilt when browseChanged is set or the slot still holds Composer.Companion.getEmpty().
@@ -155,7 +155,7 @@ public final class HomeMenuContent implements Function3 {
                                 browseAction = new StateSetter2(onBrowse, this.navigation, 9);
                                 composer.updateRememberedValue(browseAction);
                             }
-                            ListUtils.menuButton(folderIcon, browseLabel, (fu0) browseAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(folderIcon, browseLabel, (Function0) browseAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -177,7 +177,7 @@ public final class HomeMenuContent implements Function3 {
                                     infoAction = new PlayerStateAction(this.infoState, this.navigation, 17);
                                     composer.updateRememberedValue(infoAction);
                                 }
-                                ListUtils.menuButton(personIcon, "INFO", (fu0) infoAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663728, 0, 7920);
+                                ListUtils.menuButton(personIcon, "INFO", (Function0) infoAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663728, 0, 7920);
                             } else {
                                 composer.startReplaceGroup(-331708157);
                             }
@@ -191,14 +191,14 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939063908);
                             s31 searchIcon = ar0.y();
                             String searchLabel = this.strings.searchLabel;
-                            fu0 onSearch = this.onSearch;
+                            Function0 onSearch = this.onSearch;
                             boolean searchChanged = composer.changed(onSearch);
                             Object searchAction = composer.rememberedValue();
                             if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
                                 searchAction = new StateSetter2(onSearch, this.navigation, 6);
                                 composer.updateRememberedValue(searchAction);
                             }
-                            ListUtils.menuButton(searchIcon, searchLabel, (fu0) searchAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(searchIcon, searchLabel, (Function0) searchAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -210,14 +210,14 @@ public final class HomeMenuContent implements Function3 {
                                 composer.startReplaceGroup(-1939051369);
                                 s31 updateIcon = i04.d();
                                 String updateLabel = this.strings.updateLabel;
-                                fu0 onUpdate = this.onUpdate;
+                                Function0 onUpdate = this.onUpdate;
                                 boolean updateChanged = composer.changed(onUpdate);
                                 Object updateAction = composer.rememberedValue();
                                 if (updateChanged || updateAction == Composer.Companion.getEmpty()) {
                                     updateAction = new StateSetter2(onUpdate, this.navigation, 7);
                                     composer.updateRememberedValue(updateAction);
                                 }
-                                ListUtils.menuButton(updateIcon, updateLabel, (fu0) updateAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                                ListUtils.menuButton(updateIcon, updateLabel, (Function0) updateAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             } else {
                                 composer.startReplaceGroup(-331708157);
                             }
@@ -232,14 +232,14 @@ public final class HomeMenuContent implements Function3 {
                             if (!this.hideAccount) {
                                 composer.startReplaceGroup(-1939008174);
                                 s31 epgIcon = ez3.i();
-                                fu0 onEpg = this.onEpg;
+                                Function0 onEpg = this.onEpg;
                                 boolean epgChanged = composer.changed(onEpg);
                                 Object epgAction = composer.rememberedValue();
                                 if (epgChanged || epgAction == Composer.Companion.getEmpty()) {
                                     epgAction = new StateSetter2(onEpg, this.navigation, 11);
                                     composer.updateRememberedValue(epgAction);
                                 }
-                                ListUtils.menuButton(epgIcon, "EPG", (fu0) epgAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663344, 0, 7920);
+                                ListUtils.menuButton(epgIcon, "EPG", (Function0) epgAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663344, 0, 7920);
                             } else {
                                 composer.startReplaceGroup(-331708157);
                             }
@@ -253,14 +253,14 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1938988448);
                             s31 exitIcon = z40.G();
                             String exitLabel = this.strings.exitLabel;
-                            fu0 onExit = this.onExit;
+                            Function0 onExit = this.onExit;
                             boolean exitChanged = composer.changed(onExit);
                             Object exitAction = composer.rememberedValue();
                             if (exitChanged || exitAction == Composer.Companion.getEmpty()) {
                                 exitAction = new StateSetter2(onExit, this.navigation, 5);
                                 composer.updateRememberedValue(exitAction);
                             }
-                            ListUtils.menuButton(exitIcon, exitLabel, (fu0) exitAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(exitIcon, exitLabel, (Function0) exitAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -280,7 +280,7 @@ public final class HomeMenuContent implements Function3 {
                                 musicAction = new PlayerStateAction(this.musicState, this.navigation, 18);
                                 composer.updateRememberedValue(musicAction);
                             }
-                            ListUtils.menuButton(musicIcon, musicLabel, (fu0) musicAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663680, 0, 7920);
+                            ListUtils.menuButton(musicIcon, musicLabel, (Function0) musicAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663680, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }
@@ -310,9 +310,9 @@ public final class HomeMenuContent implements Function3 {
                             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             Updaters.set(materializedModifier2, composer, ComposeUiNode.getSetModifier());
                             Modifier fillModifier = f23.e(Modifier.Companion, 1.0f);
-                            fu0 onNotifications = this.onNotifications;
+                            Function0 onNotifications = this.onNotifications;
                             boolean enabled = this.notificationsEnabled;
-                            fu0 notificationsToggle = this.notificationsToggle;
+                            Function0 notificationsToggle = this.notificationsToggle;
                             ra0 shape = new ra0(28.0f);
                             boolean notificationsChanged = composer.changed(onNotifications);
                             Object notificationsAction = composer.rememberedValue();
@@ -322,7 +322,7 @@ public final class HomeMenuContent implements Function3 {
                             }
                             // Switch state and toggle are read straight from notificationsEnabled
                             // and notificationsToggle. Only the row action is cached.
-                            ListUtils.switchMenuButton(enabled, notificationsToggle, (fu0) notificationsAction, fillModifier, shape, false, composer, 224256, 0);
+                            ListUtils.switchMenuButton(enabled, notificationsToggle, (Function0) notificationsAction, fillModifier, shape, false, composer, 224256, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
                             continue;
@@ -333,14 +333,14 @@ public final class HomeMenuContent implements Function3 {
                             composer.startReplaceGroup(-1939014430);
                             s31 settingsIcon = hp0.H();
                             String settingsLabel = this.strings.settingsLabel;
-                            fu0 onSettings = this.onSettings;
+                            Function0 onSettings = this.onSettings;
                             boolean settingsChanged = composer.changed(onSettings);
                             Object settingsAction = composer.rememberedValue();
                             if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
                                 settingsAction = new StateSetter2(onSettings, this.navigation, 10);
                                 composer.updateRememberedValue(settingsAction);
                             }
-                            ListUtils.menuButton(settingsIcon, settingsLabel, (fu0) settingsAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
+                            ListUtils.menuButton(settingsIcon, settingsLabel, (Function0) settingsAction, itemModifier, false, false, false, null, new ra0(28.0f), null, null, false, null, composer, 100663296, 0, 7920);
                             composer.endReplaceGroup();
                             continue;
                         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -33,14 +34,14 @@ public final class HomeScreenContent implements BinaryOperation {
     public final PermissionRequester permissionRequester;
     public final MutableState permissionState;
     public final PermissionRequester storageRequester;
-    public final StringSource titleSource;
-    public final StringSource subtitleSource;
+    public final Function0 titleSource;
+    public final Function0 subtitleSource;
     public final Function1 onSelect;
     public final LicenseGrant license;
     public final String title;
     public final boolean expanded;
-    public final StringSource summarySource;
-    public final StringSource footerSource;
+    public final Function0 summarySource;
+    public final Function0 footerSource;
     public final MutableState genresState;
     public final MutableState sourceTypeState;
     public final MutableState blockedIdsState;
@@ -129,7 +130,7 @@ public final class HomeScreenContent implements BinaryOperation {
      * Stores every argument as given, without checks, so null values pass straight through to the
      * content call.
      */
-    public HomeScreenContent(List items, TmdbPerson sortOrder, String query, ColorScheme filter, String category, long page, boolean loading, Layout2 layout, long limit, TmdbClient client, ScreenScope scope, Context context, ChatWidgetClient chatWidgetClient, CategoryRepository repository, PermissionRequester permissionRequester, MutableState permissionState, PermissionRequester storageRequester, StringSource titleSource, StringSource subtitleSource, Function1 onSelect, LicenseGrant license, String title, boolean expanded, StringSource summarySource, StringSource footerSource, MutableState genresState, MutableState sourceTypeState, MutableState blockedIdsState, MutableState labelsState, MutableState pageTitleState, MutableState subtitleState, MutableState loadModeState, MutableState sectionTitleState, MutableState sectionIdState, MutableState cacheMsState, MutableState columnsState, MutableState tagState, MutableState headerTextState, MutableState paletteState, MutableState timeFormatState, MutableState isCompactState, MutableState playerModeState, MutableState externalPlayerState, MutableIntState pageIndex, MutableState showUnavailableState, MutableState minWidthState, MutableState maxWidthState, MutableState gridSpanState, MutableState spacingState, MutableState languageState, MutableState regionState, MutableState showClockState, MutableState showTimerState, MutableState timeZoneState, MutableState hiddenIdsState, MutableState autoRefreshState, MutableState useCacheState, MutableState loggedInState, MutableState darkModeState, MutableState offlineState, MutableState retryCountState, MutableState animateState, MutableState focusableState, MutableState selectableState, MutableState enabledPrimaryState, MutableState expandableState, MutableState itemCountState, MutableState subtitleTextState, MutableState labelTextState, MutableState badgeTextState, MutableState scaleFactorState, MutableState alphaValueState, MutableIntState pageCounter, MutableState rowCountState, MutableState priorityState, MutableIntState seekIndex, MutableIntState limitIndex, MutableState selectedIdState, MutableState focusedIdState, MutableState hoverIdState, MutableState pressedIdState, MutableState draggedIdState, MutableState scrollOffsetState, MutableState lastOffsetState, MutableState countState, MutableState totalCountState, MutableIntState firstIndex, MutableIntState lastIndex, MutableState searchState, MutableState searchQueryState, MutableState filterState, MutableState sortState, long delayMs, MutableState refreshState, MutableState loadState, MutableState errorState, MutableState retryState, MutableState statusState, MutableState messageState, MutableState detailState, MutableState headerState, MutableState footerState, MutableState bannerState, MutableState dialogState, MutableState menuState, MutableState toastState, MutableState snackbarState, MutableState pinnedState) {
+    public HomeScreenContent(List items, TmdbPerson sortOrder, String query, ColorScheme filter, String category, long page, boolean loading, Layout2 layout, long limit, TmdbClient client, ScreenScope scope, Context context, ChatWidgetClient chatWidgetClient, CategoryRepository repository, PermissionRequester permissionRequester, MutableState permissionState, PermissionRequester storageRequester, Function0 titleSource, Function0 subtitleSource, Function1 onSelect, LicenseGrant license, String title, boolean expanded, Function0 summarySource, Function0 footerSource, MutableState genresState, MutableState sourceTypeState, MutableState blockedIdsState, MutableState labelsState, MutableState pageTitleState, MutableState subtitleState, MutableState loadModeState, MutableState sectionTitleState, MutableState sectionIdState, MutableState cacheMsState, MutableState columnsState, MutableState tagState, MutableState headerTextState, MutableState paletteState, MutableState timeFormatState, MutableState isCompactState, MutableState playerModeState, MutableState externalPlayerState, MutableIntState pageIndex, MutableState showUnavailableState, MutableState minWidthState, MutableState maxWidthState, MutableState gridSpanState, MutableState spacingState, MutableState languageState, MutableState regionState, MutableState showClockState, MutableState showTimerState, MutableState timeZoneState, MutableState hiddenIdsState, MutableState autoRefreshState, MutableState useCacheState, MutableState loggedInState, MutableState darkModeState, MutableState offlineState, MutableState retryCountState, MutableState animateState, MutableState focusableState, MutableState selectableState, MutableState enabledPrimaryState, MutableState expandableState, MutableState itemCountState, MutableState subtitleTextState, MutableState labelTextState, MutableState badgeTextState, MutableState scaleFactorState, MutableState alphaValueState, MutableIntState pageCounter, MutableState rowCountState, MutableState priorityState, MutableIntState seekIndex, MutableIntState limitIndex, MutableState selectedIdState, MutableState focusedIdState, MutableState hoverIdState, MutableState pressedIdState, MutableState draggedIdState, MutableState scrollOffsetState, MutableState lastOffsetState, MutableState countState, MutableState totalCountState, MutableIntState firstIndex, MutableIntState lastIndex, MutableState searchState, MutableState searchQueryState, MutableState filterState, MutableState sortState, long delayMs, MutableState refreshState, MutableState loadState, MutableState errorState, MutableState retryState, MutableState statusState, MutableState messageState, MutableState detailState, MutableState headerState, MutableState footerState, MutableState bannerState, MutableState dialogState, MutableState menuState, MutableState toastState, MutableState snackbarState, MutableState pinnedState) {
         this.items = items;
         this.sortOrder = sortOrder;
         this.query = query;
@@ -292,7 +293,7 @@ public final class HomeScreenContent implements BinaryOperation {
                 slot4 = new PlayerStateAction(this.pageTitleState, this.subtitleState, 13);
                 composer.updateRememberedValue(slot4);
             }
-            StringSource stringSource = (StringSource) slot4;
+            Function0 stringSource = (Function0) slot4;
             String str3 = (String) this.sectionTitleState.getValue();
             // Boxed and may be null; it is passed on without unboxing.
             Long l = (Long) this.sectionIdState.getValue();
@@ -378,7 +379,7 @@ public final class HomeScreenContent implements BinaryOperation {
                 slot7 = new ContentUpdater(this.scope, this.selectedIdState, this.focusedIdState, this.hoverIdState, context, this.pressedIdState, this.draggedIdState, this.scrollOffsetState, this.lastOffsetState, this.countState, this.totalCountState, this.firstIndex, this.lastIndex, this.tagState, this.sourceTypeState, this.searchState, this.chatWidgetClient, this.searchQueryState, this.filterState, this.sortState, this.delayMs, this.refreshState, this.loadState, this.errorState, this.retryState, this.statusState, this.repository, this.client, this.selectableState, this.sectionIdState, this.messageState, this.detailState, this.headerState, this.genresState, this.cacheMsState, this.pageTitleState, this.footerState, this.bannerState, this.sectionTitleState, this.languageState, this.rowCountState, this.dialogState, this.paletteState, this.darkModeState, this.offlineState, this.loggedInState, this.useCacheState, this.autoRefreshState, this.animateState, this.focusableState, this.retryCountState, this.columnsState, this.headerTextState, this.timeFormatState, this.isCompactState, this.playerModeState, this.externalPlayerState, this.pageIndex, this.showUnavailableState, this.minWidthState, this.maxWidthState, this.gridSpanState, this.spacingState, this.regionState, this.showClockState, this.showTimerState, this.timeZoneState, this.hiddenIdsState, this.enabledPrimaryState, this.expandableState, this.itemCountState, this.subtitleTextState, this.labelTextState, this.badgeTextState, this.scaleFactorState, this.alphaValueState, this.pageCounter, this.priorityState);
                 composer.updateRememberedValue(slot7);
             }
-            StringSource stringSource2 = (StringSource) slot7;
+            Function0 stringSource2 = (Function0) slot7;
             boolean zChanged5 = composer.changed(this.permissionRequester) | composer.changed(context);
             // changedInstance compares by identity, while changed compares by equals.
             boolean zChanged6 = zChanged5 | composer.changedInstance(this.permissionState);
@@ -388,21 +389,21 @@ public final class HomeScreenContent implements BinaryOperation {
                 slot8 = new MultiStateHandler(this.permissionRequester, context, this.storageRequester, this.tagState, this.permissionState, 1);
                 composer.updateRememberedValue(slot8);
             }
-            StringSource stringSource3 = (StringSource) slot8;
+            Function0 stringSource3 = (Function0) slot8;
             boolean zChanged8 = composer.changed(this.scope) | composer.changed(context);
             Object slot9 = composer.rememberedValue();
             if (zChanged8 || slot9 == empty) {
                 slot9 = new Launcher(this.scope, context, this.messageState, this.menuState, this.toastState);
                 composer.updateRememberedValue(slot9);
             }
-            StringSource stringSource4 = (StringSource) slot9;
+            Function0 stringSource4 = (Function0) slot9;
             Object slot10 = composer.rememberedValue();
             if (slot10 == empty) {
                 // Keyless because the reset only needs the snackbar holder itself.
                 slot10 = new StateReset(this.snackbarState, 22);
                 composer.updateRememberedValue(slot10);
             }
-            StringSource stringSource5 = (StringSource) slot10;
+            Function0 stringSource5 = (Function0) slot10;
             // Read so the content shows the current pin. The reset callback below is created once.
             boolean zBooleanValue15 = ((Boolean) this.pinnedState.getValue()).booleanValue();
             Object slot11 = composer.rememberedValue();
@@ -410,7 +411,7 @@ public final class HomeScreenContent implements BinaryOperation {
                 slot11 = new StateReset(this.pinnedState, 23);
                 composer.updateRememberedValue(slot11);
             }
-            StringSource stringSource6 = (StringSource) slot11;
+            Function0 stringSource6 = (Function0) slot11;
             Object slot12 = composer.rememberedValue();
             if (slot12 == empty) {
                 // Keyless, so delayMs is captured on the first run only. A new value on a later
@@ -418,7 +419,7 @@ public final class HomeScreenContent implements BinaryOperation {
                 slot12 = new FetchAction(this.countState, this.lastIndex, this.refreshState, this.delayMs);
                 composer.updateRememberedValue(slot12);
             }
-            StringSource stringSource7 = (StringSource) slot12;
+            Function0 stringSource7 = (Function0) slot12;
             List list3 = this.items;
             // items is passed as both the first and the third argument. The trailing 0 gives the
             // callee no change information, so it compares its own parameters.

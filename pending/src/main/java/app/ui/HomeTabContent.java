@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,10 +16,10 @@ public final class HomeTabContent implements CardRenderer {
     public final PlanData plan;
     public final float size;
     public final String text;
-    public final StringSource action;
+    public final Function0 action;
     public final Function1 callback;
 
-    public HomeTabContent(ItemRef item, PlanData plan, float size, String text, StringSource action, Function1 callback) {
+    public HomeTabContent(ItemRef item, PlanData plan, float size, String text, Function0 action, Function1 callback) {
         this.item = item;
         this.plan = plan;
         this.size = size;

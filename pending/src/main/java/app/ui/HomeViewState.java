@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
 
@@ -20,7 +21,7 @@ public final class HomeViewState {
     public final LinkedHashMap cache;
     public final ValueState visible;
     public final ItemList history;
-    public final Action channel;
+    public final Function0 channel;
 
     public HomeViewState() {
         offsetX = new FloatHolder(0.0f);
@@ -33,6 +34,6 @@ public final class HomeViewState {
         cache = new LinkedHashMap();
         visible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         history = new ItemList();
-        channel = new Action();
+        channel = new Function0();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -50,8 +51,8 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final MutableState dragged;
     public final j10 scope;
     public final boolean clickable;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final boolean animated;
     public final boolean dismissible;
     public final boolean expandable;
@@ -60,14 +61,14 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final boolean dimmed;
     public final Function1 onClick;
     public final MutableState focused;
-    public final Action footerAction;
+    public final Function0 footerAction;
     public final boolean bordered;
     public final RetryConfig retryConfig;
     public final WatchRequestState requestState;
     public final String sourceName;
-    public final Action leadingAction;
-    public final Action trailingAction;
-    public final Action contextAction;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 contextAction;
     public final boolean pinned;
     public final String caption;
     public final ProgressTracker seekTracker;
@@ -78,16 +79,16 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final String thumbUrl;
     public final boolean loaded;
     public final Gender gender;
-    public final StringSource text;
+    public final Function0 text;
     public final MutableState selectedIndex;
     public final PantherNarrator narrator;
     public final List menuItems;
-    public final StringSource emptyText;
+    public final Function0 emptyText;
     /**
      * Holding a Context keeps it reachable for as long as this object is reachable.
      */
     public final Context context;
-    public final Action onRefresh;
+    public final Function0 onRefresh;
     public final String errorMessage;
     public final SeriesData seriesData;
     public final PlaybackProgress progress;
@@ -107,16 +108,16 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
     public final List recentItems;
     public final String searchQuery;
     public final List filters;
-    public final Action filterAction;
+    public final Function0 filterAction;
     public final long timestampMs;
     public final List sections;
     public final ProgressTracker sectionTracker;
-    public final Action sectionAction;
+    public final Function0 sectionAction;
     public final Set selectedIds;
     public final Function1 onSelect;
     public final Function1 onDismiss;
     public final List options;
-    public final Action optionAction;
+    public final Function0 optionAction;
     public final Function1 onOptionSelected;
     public final Set expandedIds;
     public final String statusText;
@@ -128,7 +129,7 @@ public final class IntegrationScreenInvoker implements BinaryOperation {
      * Each argument is stored as given, with no null checks and no copies. Lists and sets the
      * caller changes afterwards are seen by the next invoke.
      */
-    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, j10 scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
+    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, j10 scope, boolean clickable, Function0 primaryAction, Function0 secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Function0 footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Function0 leadingAction, Function0 trailingAction, Function0 contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, Function0 text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, Function0 emptyText, Context context, Function0 onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Function0 filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Function0 sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Function0 optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
         // Assignment order has no effect: every field is set exactly once and none is read inside
         // the constructor.
         this.item = item;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public abstract class ItemLayoutDefaults {
@@ -29,6 +30,6 @@ public abstract class ItemLayoutDefaults {
             nextSlot = styleBlock;
             composer.updateRememberedValue(styleBlock);
         }
-        return (Cache) SportsUi2.rememberState(arr, columnDef, (StringSource) nextSlot, composer, 0);
+        return (Cache) SportsUi2.rememberState(arr, columnDef, (Function0) nextSlot, composer, 0);
     }
 }

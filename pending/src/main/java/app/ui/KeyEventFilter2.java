@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * matches.
  */
 public final class KeyEventFilter2 implements Function1 {
-    public final StringSource $upAction;
-    public final StringSource $downAction;
-    public final StringSource $leftAction;
-    public final StringSource $rightAction;
-    public final StringSource $selectAction;
-    public final StringSource $playPauseAction;
+    public final Function0 $upAction;
+    public final Function0 $downAction;
+    public final Function0 $leftAction;
+    public final Function0 $rightAction;
+    public final Function0 $selectAction;
+    public final Function0 $playPauseAction;
 
-    public KeyEventFilter2(StringSource stringSource, StringSource stringSource2, StringSource stringSource3, StringSource stringSource4, StringSource stringSource5, StringSource stringSource6) {
+    public KeyEventFilter2(Function0 stringSource, Function0 stringSource2, Function0 stringSource3, Function0 stringSource4, Function0 stringSource5, Function0 stringSource6) {
         this.$upAction = stringSource;
         this.$downAction = stringSource2;
         this.$leftAction = stringSource3;

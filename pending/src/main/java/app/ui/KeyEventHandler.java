@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -10,18 +11,18 @@ import kotlin.jvm.functions.Function1;
  * Returns TRUE when the key is consumed and FALSE to let it propagate further.
  */
 public final class KeyEventHandler implements Function1 {
-    public final Action backFocus;
+    public final Function0 backFocus;
     public final MutableState focusState;
-    public final Action focusable;
+    public final Function0 focusable;
     public final List items;
     public final boolean looping;
     public final Function1 onItemSelect;
     public final ListScrollState playerState;
     public final MutableState position;
-    public final StringSource scope;
+    public final Function0 scope;
     public final CoroutineScope schedule;
 
-    public KeyEventHandler(Action action, List list, StringSource stringSource, CoroutineScope coroutineScope, Action action2, boolean z, Function1 function1, MutableState mutableState, MutableState mutableState2, ListScrollState listScrollState) {
+    public KeyEventHandler(Function0 action, List list, Function0 stringSource, CoroutineScope coroutineScope, Function0 action2, boolean z, Function1 function1, MutableState mutableState, MutableState mutableState2, ListScrollState listScrollState) {
         this.focusable = action;
         this.items = list;
         this.scope = stringSource;
@@ -40,14 +41,14 @@ public final class KeyEventHandler implements Function1 {
         boolean booleanValue = ((Boolean) this.focusState.getValue()).booleanValue();
         CoroutineScope coroutineScope = this.schedule;
         MutableState mutableState = this.position;
-        StringSource stringSource = this.scope;
+        Function0 stringSource = this.scope;
         // In the focusState mode, only a DOWN event with action 2 is consumed, and it runs
         // focusable.
         if (booleanValue) {
             if (KeyEventUtils.getKeyAction(keyEvent) != 2 || !KeyCodeSets.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodeSets.DOWN)) {
                 return Boolean.FALSE;
             }
-            Action.run(this.focusable);
+            this.focusable.invoke();
         } else {
             if (KeyEventUtils.getKeyAction(keyEvent) != 2) {
                 return Boolean.FALSE;
@@ -68,7 +69,7 @@ public final class KeyEventHandler implements Function1 {
             } else if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.UP)) {
                 // UP at position 0 hands focus to backFocus, even when the list is empty.
                 if (PlayerControlsKt.getIntValue(mutableState) == 0) {
-                    Action.run(this.backFocus);
+                    this.backFocus.invoke();
                     return Boolean.TRUE;
                 }
                 if (list.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
@@ -21,7 +22,7 @@ public final class KeyEventHandler3 implements Function1 {
     /**
      * This constructor always selects the default branch.
      */
-    public KeyEventHandler3(StringSource secondaryAction, StringSource tertiaryAction, Action primaryAction) {
+    public KeyEventHandler3(Function0 secondaryAction, Function0 tertiaryAction, Function0 primaryAction) {
         this.kind = 5;
         this.secondaryAction = secondaryAction;
         this.tertiaryAction = tertiaryAction;
@@ -38,7 +39,7 @@ public final class KeyEventHandler3 implements Function1 {
     /**
      * This constructor always selects kind 2.
      */
-    public KeyEventHandler3(PlaylistSourceType secondaryAction, Action primaryAction, Action tertiaryAction) {
+    public KeyEventHandler3(PlaylistSourceType secondaryAction, Function0 primaryAction, Function0 tertiaryAction) {
         this.kind = 2;
         this.secondaryAction = secondaryAction;
         this.primaryAction = primaryAction;
@@ -56,7 +57,7 @@ public final class KeyEventHandler3 implements Function1 {
                 // a boolean.
                 if (sourceEventHolder.isActive()) {
                     MutableState state = (MutableState) this.secondaryAction;
-                    Action action = (Action) this.primaryAction;
+                    Function0 action = (Function0) this.primaryAction;
                     SourceHolder[] sourceHolders = Compose.sourceHolders;
                     state.setValue(action);
                     ((MutableState) this.tertiaryAction).setValue(Boolean.TRUE);
@@ -75,7 +76,7 @@ public final class KeyEventHandler3 implements Function1 {
                 // Otherwise the event passes on unhandled.
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
                     if (((FocusTarget) target) == CollectionUtils.lastItem((List) items)) {
-                        ((StringSource) onMatch).execute();
+                        ((Function0) onMatch).invoke();
                         handled = true;
                     }
                 }
@@ -90,12 +91,12 @@ public final class KeyEventHandler3 implements Function1 {
                     // others. Failures are swallowed, but the key still counts as handled.
                     if (((PlaylistSourceType) this.secondaryAction) == PlaylistSourceType.Tmdb) {
                         try {
-                            Action.perform((Action) this.primaryAction);
+                            ((Function0) this.primaryAction).invoke();
                         } catch (Throwable ignored) {
                         }
                     } else {
                         try {
-                            Action.perform((Action) this.tertiaryAction);
+                            ((Function0) this.tertiaryAction).invoke();
                         } catch (Throwable ignored) {
                         }
                     }
@@ -107,28 +108,28 @@ public final class KeyEventHandler3 implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
                 keyEvent.getClass();
                 boolean handled = false;
-                Action leadAction = (Action) this.primaryAction;
+                Function0 leadAction = (Function0) this.primaryAction;
                 // Checks the lead, main and end keys in that order. A key is consumed only if its
                 // action is non-null, and exceptions from actions are swallowed.
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.leadKey) && leadAction != null) {
                     try {
-                        Action.perform(leadAction);
+                        leadAction.invoke();
                     } catch (Throwable ignored) {
                     }
                     handled = true;
                 } else {
-                    Action mainAction = (Action) this.secondaryAction;
+                    Function0 mainAction = (Function0) this.secondaryAction;
                     if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.mainKey) && mainAction != null) {
                         try {
-                            Action.perform(mainAction);
+                            mainAction.invoke();
                         } catch (Throwable ignored) {
                         }
                         handled = true;
                     } else if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
-                        Action endAction = (Action) this.tertiaryAction;
+                        Function0 endAction = (Function0) this.tertiaryAction;
                         if (endAction != null) {
                             try {
-                                Action.perform(endAction);
+                                endAction.invoke();
                             } catch (Throwable ignored) {
                             }
                             handled = true;
@@ -150,12 +151,12 @@ public final class KeyEventHandler3 implements Function1 {
                     // to finish.
                     if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
                         j10 coroutineScope = (j10) scopeHolder;
-                        LaunchBlock launchBlock = new LaunchBlock(6, null, (Action) this.tertiaryAction);
+                        LaunchBlock launchBlock = new LaunchBlock(6, null, (Function0) this.tertiaryAction);
                         MatchUiKt.createSubcomposition(coroutineScope, null, null, launchBlock, 3);
                         handled = true;
                     } else if (KeyCodeSets.matches(key, KeyCodeSets.leadKey)) {
                         try {
-                            Action.perform((Action) leadAction);
+                            ((Function0) leadAction).invoke();
                         } catch (Throwable ignored) {
                         }
                         handled = true;
@@ -167,20 +168,20 @@ public final class KeyEventHandler3 implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) event).nativeKeyEvent;
                 keyEvent.getClass();
                 boolean handled = false;
-                StringSource leadSource = (StringSource) this.secondaryAction;
+                Function0 leadSource = (Function0) this.secondaryAction;
                 // Lead and main keys execute their sources only when those are non-null. The end
                 // key runs primaryAction.
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.leadKey) && leadSource != null) {
-                    leadSource.execute();
+                    leadSource.invoke();
                     handled = true;
                 } else {
-                    StringSource mainSource = (StringSource) this.tertiaryAction;
+                    Function0 mainSource = (Function0) this.tertiaryAction;
                     if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.mainKey) && mainSource != null) {
-                        mainSource.execute();
+                        mainSource.invoke();
                         handled = true;
                     } else if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
                         try {
-                            Action.perform((Action) this.primaryAction);
+                            ((Function0) this.primaryAction).invoke();
                             handled = true;
                         } catch (Throwable ignored) {
                             // The end key counts as handled even when primaryAction throws.

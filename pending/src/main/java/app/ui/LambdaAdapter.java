@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -259,7 +260,7 @@ public final class LambdaAdapter implements Function1
                 }
                 case 10: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
-                    final Action action = (Action)this.secondCaptured;
+                    final Function0 action = (Function0)this.secondCaptured;
                     // Only a false value resets the selection and elapsed time before launching
                     // the action.
                     if (!(boolean)obj) {

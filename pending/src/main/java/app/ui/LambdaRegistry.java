@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public final class LambdaRegistry {
      * Bit 3 of i (value 8) drops the modifier. Each call appends a new entry, so registration
      * order is render order.
      */
-    public static void register(LambdaRegistry registry, BinaryOperation block, ComposableLambdaImpl modifier, StringSource composeLambdaFactory2, int i){
+    public static void register(LambdaRegistry registry, BinaryOperation block, ComposableLambdaImpl modifier, Function0 composeLambdaFactory2, int i){
         ComposableLambdaImpl composeLambdaFactory22 = (i & 8) != 0 ? null : modifier;
         ItemList itemList = registry.entries;
         ScreenLambda2 wrapper = new ScreenLambda2(block, registry, composeLambdaFactory22, composeLambdaFactory2, 1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class LambdaWrapper implements BinaryOperation
      * kind 2: arguments for ListUtils.ChoiceList. Slot order differs from the parameter order, so
      * a change here must be matched by the casts in invoke.
      */
-    public LambdaWrapper(final List firstArg, final boolean flag, final Function1 secondArg, final StringSource thirdArg, final String label, final String fourthArg, final int changed, final int defaults) {
+    public LambdaWrapper(final List firstArg, final boolean flag, final Function1 secondArg, final Function0 thirdArg, final String label, final String fourthArg, final int changed, final int defaults) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.flag = flag;
@@ -73,7 +74,7 @@ public final class LambdaWrapper implements BinaryOperation
     /**
      * kind 3: arguments for ListUtils.IconEntry.
      */
-    public LambdaWrapper(final s31 firstArg, final String label, final StringSource secondArg, final Modifier thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
+    public LambdaWrapper(final s31 firstArg, final String label, final Function0 secondArg, final Modifier thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.label = label;
@@ -99,7 +100,7 @@ public final class LambdaWrapper implements BinaryOperation
             // Handles kind 3 and any other value.
             default: {
                 final s31 icon = (s31)first;
-                final StringSource stringSource = (StringSource)second;
+                final Function0 stringSource = (Function0)second;
                 final Modifier modifier2 = (Modifier)third;
                 final DataProvider dataProvider = (DataProvider)fourth;
                 final Composer composer = (Composer)o;
@@ -108,7 +109,7 @@ public final class LambdaWrapper implements BinaryOperation
                 break;
             }
             case 2: {
-                ListUtils.ChoiceList((List)first, this.flag, (Function1)second, (StringSource)third, this.label, (String)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
+                ListUtils.ChoiceList((List)first, this.flag, (Function1)second, (Function0)third, this.label, (String)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -17,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 public final class LanguageChipList implements ItemContent {
     public final List languages;
     public final List selectedLanguages;
-    public final Action selectedColor;
-    public final Action unselectedColor;
+    public final Function0 selectedColor;
+    public final Function0 unselectedColor;
     public final MutableState selectedName;
     public final MutableState onSelect;
     public final MutableState onTrack;
-    public final Action modifier;
+    public final Function0 modifier;
 
-    public LanguageChipList(List list, List list2, Action action, Action action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Action action3) {
+    public LanguageChipList(List list, List list2, Function0 action, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 action3) {
         this.languages = list;
         this.selectedLanguages = list2;
         this.selectedColor = action;
@@ -69,7 +70,7 @@ public final class LanguageChipList implements ItemContent {
             rememberedValue = new ChipLambda(1, str, mutableState, mutableState2);
             composer.updateRememberedValue(rememberedValue);
         }
-        StringSource onChipClick = (StringSource) rememberedValue;
+        Function0 onChipClick = (Function0) rememberedValue;
         // The last entry of selectedLanguages gets selectedColor, the language held in
         // selectedName gets unselectedColor; one chip can get both.
         boolean equals = str.equals(CollectionUtils.lastOf(this.selectedLanguages));

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutLambda extends LambdaBase implements StringSource {
+public final class LayoutLambda extends LambdaBase implements Function0 {
    public final int mode;
    public final LayoutNode node;
 

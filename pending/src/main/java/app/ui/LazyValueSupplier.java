@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class LazyValueSupplier implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueSupplier implements Function0 {
 
     public final int    mode;
 

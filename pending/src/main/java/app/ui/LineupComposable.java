@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -76,7 +77,7 @@ public final class LineupComposable implements BiCallback {
                 remembered = new RequestCallback(requestBuilder, 8);
                 composer.updateRememberedValue(remembered);
             }
-            StringSource stringSource = (StringSource) remembered;
+            Function0 stringSource = (Function0) remembered;
             SwipeOffsetController swipeOffsetController = this.swipeOffsetController;
             Orientation orientation = (Orientation) swipeOffsetController.dragger.getValue();
             int empty = TextRange.EMPTY;

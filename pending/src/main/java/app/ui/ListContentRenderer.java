@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
@@ -13,11 +14,11 @@ public final class ListContentRenderer implements Function1 {
     public final int startIndex;
     public final EpgEntry2 entry;
     public final float itemSize;
-    public final Action onSelect;
+    public final Function0 onSelect;
     public final PlaybackItem2 playbackItem;
     public final ItemCallbacks callbacks;
 
-    public ListContentRenderer(ArrayList items, int startIndex, EpgEntry2 entry, float itemSize, Action onSelect, PlaybackItem2 playbackItem, ItemCallbacks callbacks) {
+    public ListContentRenderer(ArrayList items, int startIndex, EpgEntry2 entry, float itemSize, Function0 onSelect, PlaybackItem2 playbackItem, ItemCallbacks callbacks) {
         this.items = items;
         this.startIndex = startIndex;
         this.entry = entry;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -162,7 +163,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Full-width bar, 3 tall, drawn with a track in the subtitle colour at 20% alpha.
-                ProgressBar.show((StringSource) remembered, ModifierFactory2.height(ModifierFactory2.fillWidth(companion, 1.0f), 3.0f), color, ColorValue.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
+                ProgressBar.show((Function0) remembered, ModifierFactory2.height(ModifierFactory2.fillWidth(companion, 1.0f), 3.0f), color, ColorValue.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -15,11 +16,11 @@ public final class ListItemRenderer implements CardRenderer {
     public final int selectedIndex;
     public final EpgEntry2 selectedEntry;
     public final float selectedWeight;
-    public final Action selectedAction;
+    public final Function0 selectedAction;
     public final PlaybackItem2 defaultItem;
     public final VariantHandler extra;
 
-    public ListItemRenderer(ArrayList list, int i, EpgEntry2 epgEntry2, float f, Action action, PlaybackItem2 defaultItem, VariantHandler extra) {
+    public ListItemRenderer(ArrayList list, int i, EpgEntry2 epgEntry2, float f, Function0 action, PlaybackItem2 defaultItem, VariantHandler extra) {
         this.items = list;
         this.selectedIndex = i;
         this.selectedEntry = epgEntry2;
@@ -73,7 +74,7 @@ public final class ListItemRenderer implements CardRenderer {
                 label = title;
             }
             float weight = selected ? selectedWeight : playbackItem2.weight;
-            Action action = selected ? selectedAction : null;
+            Function0 action = selected ? selectedAction : null;
             // The non-short-circuit | runs every check on each pass. DeferredAction2 is rebuilt
             // only when one of them changed or the slot is still empty.
             boolean changed = (composer.changed(selected) | (composer.changed(collection2) | composer.changed(defaultItem))) | composer.changedInstance(extra);
@@ -83,7 +84,7 @@ public final class ListItemRenderer implements CardRenderer {
                 composer.updateRememberedValue(deferred);
                 composable = deferred;
             }
-            PlayerContent2.showVariantCard(playbackItem2, selected, label, weight, action, (StringSource) composable, composer, 0);
+            PlayerContent2.showVariantCard(playbackItem2, selected, label, weight, action, (Function0) composable, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

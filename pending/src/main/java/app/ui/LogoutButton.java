@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class LogoutButton implements BinaryOperation {
    public final boolean enabled;
    public final StateHolder stateA;
-   public final Action stateB;
+   public final Function0 stateB;
    public final StateHolder stateC;
    public final StateHolder stateD;
    public final StateHolder stateE;
@@ -20,10 +21,10 @@ public final class LogoutButton implements BinaryOperation {
    public final StateHolder stateJ;
    public final SyncOptions session;
    public final DropboxSync config;
-   public final Action stateK;
+   public final Function0 stateK;
    public final LaunchScope scope;
 
-   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, StateHolder stateA, StateHolder stateC, StateHolder stateD, StateHolder stateE, StateHolder stateF, StateHolder stateG, StateHolder stateH, StateHolder stateI, StateHolder stateJ, boolean enabled) {
+   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Function0 stateB, Function0 stateK, StateHolder stateA, StateHolder stateC, StateHolder stateD, StateHolder stateE, StateHolder stateF, StateHolder stateG, StateHolder stateH, StateHolder stateI, StateHolder stateJ, boolean enabled) {
       this.stateA = stateA;
       this.stateB = stateB;
       this.stateC = stateC;
@@ -78,7 +79,7 @@ public final class LogoutButton implements BinaryOperation {
          }
 
          // The cast assumes the remembered slot only ever holds the action stored above.
-         ListUtils.actionButton(icon, label, (StringSource)onClick, null, false, false, null, false, null, composer, 0, 1016);
+         ListUtils.actionButton(icon, label, (Function0)onClick, null, false, false, null, false, null, composer, 0, 1016);
       } else {
          composer.skipToGroupEnd();
       }

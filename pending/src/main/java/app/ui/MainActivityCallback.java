@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 import com.personal.streamtv.MainActivity;
@@ -11,7 +12,7 @@ import java.lang.ref.WeakReference;
  * caseId picks which MainActivity action invoke runs. Case 0 returns a Boolean and the others
  * return z94.a.
  */
-public final class MainActivityCallback implements StringSource {
+public final class MainActivityCallback implements Function0 {
     public final int caseId;
     public final MainActivity activity;
 

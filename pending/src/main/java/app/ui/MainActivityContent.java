@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -213,7 +214,7 @@ public final class MainActivityContent implements BinaryOperation {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    gn1.f(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
+                    gn1.f(displayState, activate, (Function0) callback, (Function0) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class MainScreenContent implements BinaryOperation {
     public final Set expandedGroups;
     public final boolean showHidden;
     public final PlayerHost sessionState;
-    public final StringSource onClose;
+    public final Function0 onClose;
     public final MutableState sortMode;
     public final MutableState filterMode;
     public final MutableState searchQuery;
@@ -58,8 +59,8 @@ public final class MainScreenContent implements BinaryOperation {
     public final MutableState lastRefreshTime;
     public final MutableState isOffline;
     public final IntStateValue focusedIndex;
-    public final Action onOpenSettings;
-    public final StringSource titleSource;
+    public final Function0 onOpenSettings;
+    public final Function0 titleSource;
     public final MutableState showSearch;
     public final MutableState showFilters;
     public final MutableState cardSize;
@@ -81,9 +82,9 @@ public final class MainScreenContent implements BinaryOperation {
     public final int maxItems;
     public final List pins;
     public final boolean isMuted;
-    public final Action onPrevious;
-    public final Action onNext;
-    public final Action onShuffle;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onShuffle;
     public final List tracks;
     public final int trackIndex;
     public final StatusCallback statusCallback;
@@ -102,24 +103,24 @@ public final class MainScreenContent implements BinaryOperation {
     public final List providers;
     public final List seasons;
     public final List episodes;
-    public final Action onDownload;
-    public final Action onCancel;
+    public final Function0 onDownload;
+    public final Function0 onCancel;
     public final WatchRequestState retryRequest;
     public final RetryConfig retryPolicy;
     public final int retryCount;
     public final List backlog;
     public final SyncLock syncMutex;
     public final long lastSyncAt;
-    public final StringSource headerSource;
-    public final StringSource footerSource;
+    public final Function0 headerSource;
+    public final Function0 footerSource;
     public final Function1 onItemClick;
     public final BinaryOperation itemRenderer;
     public final Function1 onLongPress;
     public final LicenseGrant license;
     public final String licenseKey;
     public final boolean isPremium;
-    public final StringSource titleText;
-    public final StringSource subtitleText;
+    public final Function0 titleText;
+    public final Function0 subtitleText;
     public final MutableState showDialog;
     public final MutableState dialogTitle;
     public final MutableState dialogVisible;
@@ -140,13 +141,13 @@ public final class MainScreenContent implements BinaryOperation {
     public final Long lastUpdated;
     public final List recentItems;
     public final List pinnedItems;
-    public final Action onAddDevice;
-    public final Action onRemoveDevice;
-    public final Action onRetryScan;
+    public final Function0 onAddDevice;
+    public final Function0 onRemoveDevice;
+    public final Function0 onRetryScan;
     public final boolean isStandby;
-    public final StringSource primaryLabel;
-    public final StringSource secondaryLabel;
-    public final StringSource tertiaryLabel;
+    public final Function0 primaryLabel;
+    public final Function0 secondaryLabel;
+    public final Function0 tertiaryLabel;
     public final MutableState isFocused;
     public final MutableState isHovered;
     public final MutableState isPressed;
@@ -162,11 +163,11 @@ public final class MainScreenContent implements BinaryOperation {
     public final MutableState caretPosition;
     public final MutableState textValue;
     public final MutableState textCount;
-    public final Action onDismiss;
-    public final Action onConfirm;
-    public final Action onCancelAction;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancelAction;
     public final MutableState isConfirming;
-    public final Action onHelp;
+    public final Function0 onHelp;
     public final MutableState helpVisible;
     public final MutableState tipIndex;
     public final MutableState tipText;
@@ -174,7 +175,7 @@ public final class MainScreenContent implements BinaryOperation {
     public final MutableState animDirection;
     public final MutableState animRunning;
     public final MutableState animDone;
-    public final Action onToggle;
+    public final Function0 onToggle;
 
     /**
      * Parameters map to fields strictly by position, and several names differ:
@@ -182,7 +183,7 @@ public final class MainScreenContent implements BinaryOperation {
      * scrollState, tmdbClient to pagingState, playerHost to sessionState, and stringsource to
      * onClose. Inserting or removing a parameter shifts every later assignment.
      */
-    public MainScreenContent(List sourceList, boolean debugMode, String string, ProgressTracker progressTracker, MutableState mutableState, boolean z, boolean z2, Context context, Repository repository, List list, AppSettings notificationScheduler, TaskScope coroutineScope, Set set, Density2 density2, Map map, List list2, Map map2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, TmdbClient tmdbClient, Set set2, boolean z3, PlayerHost playerHost, StringSource stringsource, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, IntStateValue intState0, Action action0, StringSource stringsource2, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, List list3, List list4, Map map3, MutableState mutableState29, MutableState mutableState30, boolean z4, boolean z5, List list5, String string2, LoadMode loadMode, List list6, List list7, int i, List list8, boolean z6, Action action2, Action action3, Action action4, List list9, int i2, StatusCallback statusCallback, MutableState mutableState31, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, Map map4, WatchRequestState watchRequestState, RetryConfig retryPolicy, List list10, boolean z7, List list11, boolean z8, boolean z9, List list12, List list13, List list14, Action action5, Action action6, WatchRequestState watchRequestState2, RetryConfig retryPolicy2, int i3, List list15, SyncLock mutex, long j, StringSource stringsource3, StringSource stringsource4, Function1 function1, BinaryOperation componentcallbacks2, Function1 function12, LicenseGrant licensegrant, String string4, boolean z10, StringSource stringsource5, StringSource stringsource6, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39, MutableState mutableState40, MutableState mutableState41, MutableState mutableState42, MutableState mutableState43, MutableState mutableState44, MutableState mutableState45, MutableState mutableState46, MutableState mutableState47, MutableState mutableState48, MutableState mutableState49, MutableState mutableState50, String string6, Long date, List list16, List list17, Action action7, Action action8, Action action9, boolean z11, StringSource stringsource7, StringSource stringsource8, StringSource stringsource9, MutableState mutableState51, MutableState mutableState52, MutableState mutableState53, MutableState mutableState54, MutableState mutableState55, MutableState mutableState56, MutableState mutableState57, MutableState mutableState58, MutableState mutableState59, MutableState mutableState60, MutableState mutableState61, MutableState mutableState62, MutableState mutableState63, MutableState mutableState64, MutableState mutableState65, Action action10, Action action11, Action action12, MutableState mutableState66, Action action13, MutableState mutableState67, MutableState mutableState68, MutableState mutableState69, MutableState mutableState70, MutableState mutableState71, MutableState mutableState72, MutableState mutableState73, Action action14) {
+    public MainScreenContent(List sourceList, boolean debugMode, String string, ProgressTracker progressTracker, MutableState mutableState, boolean z, boolean z2, Context context, Repository repository, List list, AppSettings notificationScheduler, TaskScope coroutineScope, Set set, Density2 density2, Map map, List list2, Map map2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, TmdbClient tmdbClient, Set set2, boolean z3, PlayerHost playerHost, Function0 stringsource, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, IntStateValue intState0, Function0 action0, Function0 stringsource2, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, List list3, List list4, Map map3, MutableState mutableState29, MutableState mutableState30, boolean z4, boolean z5, List list5, String string2, LoadMode loadMode, List list6, List list7, int i, List list8, boolean z6, Function0 action2, Function0 action3, Function0 action4, List list9, int i2, StatusCallback statusCallback, MutableState mutableState31, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, Map map4, WatchRequestState watchRequestState, RetryConfig retryPolicy, List list10, boolean z7, List list11, boolean z8, boolean z9, List list12, List list13, List list14, Function0 action5, Function0 action6, WatchRequestState watchRequestState2, RetryConfig retryPolicy2, int i3, List list15, SyncLock mutex, long j, Function0 stringsource3, Function0 stringsource4, Function1 function1, BinaryOperation componentcallbacks2, Function1 function12, LicenseGrant licensegrant, String string4, boolean z10, Function0 stringsource5, Function0 stringsource6, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, MutableState mutableState39, MutableState mutableState40, MutableState mutableState41, MutableState mutableState42, MutableState mutableState43, MutableState mutableState44, MutableState mutableState45, MutableState mutableState46, MutableState mutableState47, MutableState mutableState48, MutableState mutableState49, MutableState mutableState50, String string6, Long date, List list16, List list17, Function0 action7, Function0 action8, Function0 action9, boolean z11, Function0 stringsource7, Function0 stringsource8, Function0 stringsource9, MutableState mutableState51, MutableState mutableState52, MutableState mutableState53, MutableState mutableState54, MutableState mutableState55, MutableState mutableState56, MutableState mutableState57, MutableState mutableState58, MutableState mutableState59, MutableState mutableState60, MutableState mutableState61, MutableState mutableState62, MutableState mutableState63, MutableState mutableState64, MutableState mutableState65, Function0 action10, Function0 action11, Function0 action12, MutableState mutableState66, Function0 action13, MutableState mutableState67, MutableState mutableState68, MutableState mutableState69, MutableState mutableState70, MutableState mutableState71, MutableState mutableState72, MutableState mutableState73, Function0 action14) {
         this.sourceList = sourceList;
         this.debugMode = debugMode;
         this.appVersion = string;

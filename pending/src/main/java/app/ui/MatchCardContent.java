@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -26,11 +27,11 @@ public final class MatchCardContent implements Function3 {
     public final float spacing;
     public final PlayerText details;
     public final int number;
-    public final StringSource onClick;
-    public final Action modifier;
-    public final StringSource onDetails;
+    public final Function0 onClick;
+    public final Function0 modifier;
+    public final Function0 onDetails;
 
-    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, StringSource onClick, Action modifier, StringSource onDetails) {
+    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, Function0 onClick, Function0 modifier, Function0 onDetails) {
         this.item = item;
         this.spacing = spacing;
         this.details = details;
@@ -120,7 +121,7 @@ public final class MatchCardContent implements Function3 {
                 progress = new NumberClickLambda(number, 1);
                 composer.updateRememberedValue(progress);
             }
-            StringSource progressValue = (StringSource) progress;
+            Function0 progressValue = (Function0) progress;
             Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
             // The progress indicator and the number text are both children of the box, with the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,12 +34,12 @@ public final class MatchDetailContent implements Function3 {
     public final boolean football;
     public final EventItem event;
     public final int goalRowMode;
-    public final StringSource onGoalClick;
+    public final Function0 onGoalClick;
     public final BinaryOperation onTeamClick;
     public final boolean goalsFlag;
     public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, Function0 onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;

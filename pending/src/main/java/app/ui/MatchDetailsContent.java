@@ -33,11 +33,11 @@ public final class MatchDetailsContent implements CardRenderer {
     public final MutableState field;
     public final MutableState field2;
     public final int stateColor;
-    public final StringSource field3;
+    public final Function0 field3;
     public final BinaryOperation contentRenderer;
     public final boolean field5;
 
-    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, BinaryOperation binaryOperationVar, boolean z2) {
+    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, Function0 sdVar, BinaryOperation binaryOperationVar, boolean z2) {
         this.scrollState = z;
         this.field4 = eventItem;
         this.parentContent = mutableIntState;
@@ -220,7 +220,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                         R2 = new CounterStep(mutableIntState2, 2);
                                         composer.updateRememberedValue(R2);
                                     }
-                                    ColumnScope.retryButton((StringSource) R2, null, false, null, null, null, null, composer, 805306368);
+                                    ColumnScope.retryButton((Function0) R2, null, false, null, null, null, null, composer, 805306368);
                                 } else {
                                     composer.startReplaceGroup(466807190);
                                 }

@@ -213,7 +213,7 @@ public final class MatchEventCard implements Function3 {
                     titleAction = new CloseLambda(titleState, 1);
                     composer.updateRememberedValue(titleAction);
                 }
-                StringSource onTitle = (StringSource) titleAction;
+                Function0 onTitle = (Function0) titleAction;
                 MutableState textState = this.textState;
                 boolean invalidText = composer.changed(textState);
                 Object textSetter = composer.rememberedValue();
@@ -262,7 +262,7 @@ public final class MatchEventCard implements Function3 {
                     removeAction = new TaskDispatcher(onEdit, 28, event);
                     composer.updateRememberedValue(removeAction);
                 }
-                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, ModifierFactory2.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
+                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (Function0) removeAction, ModifierFactory2.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
                         false, null, composer, 3120, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1543823933);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class MatchScreenContent implements Function3 {
     public final Object selection;
     public final Object counter;
     public final Object counterState;
-    public final Action action;
+    public final Function0 action;
     public final Object sectionState;
     public final AnyFunction callback;
     public final Object closeAction;
@@ -46,7 +47,7 @@ public final class MatchScreenContent implements Function3 {
      * Builds variant 0. The MutableState, MutableIntState and StringSource arguments land in
      * Object fields, and invoke casts them back.
      */
-    public MatchScreenContent(ProgressTracker progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Action action, MutableState sectionState, StringSource callback, Action closeAction) {
+    public MatchScreenContent(ProgressTracker progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Function0 action, MutableState sectionState, Function0 callback, Function0 closeAction) {
         this.variant = 0;
         this.progress = progressTracker;
         this.compact = compact;
@@ -78,8 +79,8 @@ public final class MatchScreenContent implements Function3 {
                     MutableIntState counterValue = (MutableIntState) this.counter;
                     MutableState counterSelection = (MutableState) this.counterState;
                     MutableState sectionSelection = (MutableState) this.sectionState;
-                    StringSource onClose = (StringSource) this.callback;
-                    Action closeClick = (Action) this.closeAction;
+                    Function0 onClose = (Function0) this.callback;
+                    Function0 closeClick = (Function0) this.closeAction;
                     BinaryOperation content = (BinaryOperation) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -175,7 +176,7 @@ public final class MatchScreenContent implements Function3 {
                                 counterStep = new CounterStep(counterValue, 1);
                                 composer.updateRememberedValue(counterStep);
                             }
-                            StringSource onStep = (StringSource) counterStep;
+                            Function0 onStep = (Function0) counterStep;
                             // Uses a non-short-circuit | so that both changed calls always run and
                             // later slots stay aligned.
                             boolean stateChanged = composer.changed(counterValue) | composer.changed(counterSelection);
@@ -206,7 +207,7 @@ public final class MatchScreenContent implements Function3 {
                                 closeLambda = new CloseLambda(state, 2);
                                 composer.updateRememberedValue(closeLambda);
                             }
-                            StringSource onText = (StringSource) closeLambda;
+                            Function0 onText = (Function0) closeLambda;
                             boolean selectionChanged = composer.changed(selectionState);
                             Object setter = composer.rememberedValue();
                             if (selectionChanged || setter == empty) {
@@ -294,7 +295,7 @@ public final class MatchScreenContent implements Function3 {
                             composer.updateRememberedValue(reminderAction);
                         }
                         // The chip gets a 48-square clickable area driven by this.action.
-                        ListUtils.ActionChip(imageVector, label, (StringSource) reminderAction, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
+                        ListUtils.ActionChip(imageVector, label, (Function0) reminderAction, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
                                 null, false, null, composer, 0, 0, 8144);
                         // Closes the row node started above.
                         composer.endNode();
@@ -311,7 +312,7 @@ public final class MatchScreenContent implements Function3 {
      * variant 0.
      */
     public MatchScreenContent(boolean hasReminder, boolean canAddReminder, Density2 density, PlaylistItem playlistItem, Function1 onItem, ItemContent itemContent, StreamItem streamItem, EpgEntry2 epgEntry, String firstText, String secondText, Function1 onResult,
-            Action action, MutableState textState) {
+            Function0 action, MutableState textState) {
         this.variant = 1;
         this.compact = hasReminder;
         this.active = canAddReminder;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
  * Returns the largest width among the paragraph infos. kind 0 uses maxWidth and any other kind
  * uses the layout minWidth.
  */
-public final class MaxSelector implements StringSource {
+public final class MaxSelector implements Function0 {
     public final int kind;
     public final RequestBuilder holder;
 
@@ -16,7 +17,7 @@ public final class MaxSelector implements StringSource {
     }
 
     @Override
-    public final Object maxValue() {
+    public final Object invoke() {
         int kind = this.kind;
         float f = 0.0f;
         Object best = null;

@@ -22,8 +22,8 @@ public final class MediaSearchScreen implements Function3 {
     public final Function1 onSearch;
     public final Density2 uiState;
     public final CoroutineScope query;
-    public final Action scope;
-    public final Action onClick;
+    public final Function0 scope;
+    public final Function0 onClick;
     public final boolean isWide;
     public final boolean isLoggedIn;
     public final LoadMode section;
@@ -34,8 +34,8 @@ public final class MediaSearchScreen implements Function3 {
                       Function1 function1,
                       Density2 density2,
                       CoroutineScope coroutineScope,
-                      Action mutableState,
-                      Action mutableState2,
+                      Function0 mutableState,
+                      Function0 mutableState2,
                       boolean wide,
                       boolean loggedIn,
                       LoadMode sportsTabType,
@@ -68,7 +68,7 @@ public final class MediaSearchScreen implements Function3 {
             CoroutineScope scope = this.query;
             boolean scopeChanged = composer.changedInstance(scope);
             Object fnCache = composer.rememberedValue();
-            Action mutableState = this.scope;
+            Function0 mutableState = this.scope;
             Object empty = Composer.Companion.getEmpty();
             // The search action is rebuilt only when the scope instance changes or nothing is
             // cached yet. Recompositions otherwise reuse the same lambda.
@@ -76,7 +76,7 @@ public final class MediaSearchScreen implements Function3 {
                 fnCache = new SearchActionLambda(scope, mutableState, 0);
                 composer.updateRememberedValue(fnCache);
             }
-            StringSource searchAction = (StringSource) fnCache;
+            Function0 searchAction = (Function0) fnCache;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fieldModifier = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
             boolean scopeChanged2 = composer.changedInstance(scope);
@@ -143,7 +143,7 @@ public final class MediaSearchScreen implements Function3 {
                     composer.updateRememberedValue(liveClick);
                     fnCache3 = liveClick;
                 }
-                ListUtils.IconLabelButton(vector, "Live", (StringSource) fnCache3, liveModifier, false, false, false, null, null, null, null, false, null, composer, 196656, 0, 8144);
+                ListUtils.IconLabelButton(vector, "Live", (Function0) fnCache3, liveModifier, false, false, false, null, null, null, null, false, null, composer, 196656, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1128105955);
             }
@@ -178,7 +178,7 @@ public final class MediaSearchScreen implements Function3 {
                 composer.updateRememberedValue(titleClick);
                 fnCache4 = titleClick;
             }
-            ListUtils.IconLabelButton(vector2, string2, (StringSource) fnCache4, titleModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
+            ListUtils.IconLabelButton(vector2, string2, (Function0) fnCache4, titleModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
             if (wide) {
                 composer.startReplaceGroup(-738472721);
                 Category person = CoreUtils.getPerson();
@@ -196,7 +196,7 @@ public final class MediaSearchScreen implements Function3 {
                     composer.updateRememberedValue(personClick);
                     fnCache5 = personClick;
                 }
-                ListUtils.IconLabelButton(person, string3, (StringSource) fnCache5, personModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
+                ListUtils.IconLabelButton(person, string3, (Function0) fnCache5, personModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1128105955);
             }

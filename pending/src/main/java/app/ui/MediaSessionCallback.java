@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
     @Override
     public void onPause() {
-        StringSource sq = CastPlaybackService.seekListener;
+        Function0 sq = CastPlaybackService.seekListener;
         if (sq != null)
             sq.invoke();
     }
@@ -41,7 +42,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
     @Override
     public void onPlay() {
-        StringSource playFn     = CastPlaybackService.pauseListener;
+        Function0 playFn     = CastPlaybackService.pauseListener;
 
         if (playFn != null)
             playFn.invoke();
@@ -49,7 +50,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
     @Override
     public void onStop() {
-        StringSource stopFunc = CastPlaybackService.stopListener;
+        Function0 stopFunc = CastPlaybackService.stopListener;
 
         if (stopFunc != null)
             stopFunc.invoke();
@@ -65,7 +66,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
         // Failures while sending the restore intent are swallowed.
         if (action.equals("panther.cast.devices")) {
             try {
-                StringSource stop = CastPlaybackService.stopListener;
+                Function0 stop = CastPlaybackService.stopListener;
 
                 service.createRestorePendingIntent().send();
             }   catch (Throwable ignored) {}
@@ -74,7 +75,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
         // Checked independently of the action above.
         if (action.equals("panther.stop.cast")) {
 
-            StringSource closeFunc = CastPlaybackService.stopListener;
+            Function0 closeFunc = CastPlaybackService.stopListener;
             if (closeFunc != null)
                 closeFunc.invoke();
         }

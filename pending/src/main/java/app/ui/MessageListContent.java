@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Set;
 
@@ -23,13 +24,13 @@ public final class MessageListContent implements BinaryOperation {
     public final boolean showFooter;
     public final boolean showHeader;
     public final TmdbPerson config;
-    public final StringSource trailing;
+    public final Function0 trailing;
     public final Function1 onItemClick;
-    public final StringSource leading;
+    public final Function0 leading;
     public final Function1 onRefresh;
     public final Function1 onItemLongClick;
 
-    public MessageListContent(TmdbPerson config, boolean showHeader, boolean showFooter, List items, ObservableFlow header, String title, boolean enabled, Set selectedIds, Set expandedIds, int count, boolean isLoading, StringSource leading, Function1 onItemClick, Function1 onItemLongClick, Function1 onSelect, Function1 onRefresh, StringSource trailing, int mask, int variant) {
+    public MessageListContent(TmdbPerson config, boolean showHeader, boolean showFooter, List items, ObservableFlow header, String title, boolean enabled, Set selectedIds, Set expandedIds, int count, boolean isLoading, Function0 leading, Function1 onItemClick, Function1 onItemLongClick, Function1 onSelect, Function1 onRefresh, Function0 trailing, int mask, int variant) {
         this.variant = variant;
         this.config = config;
         this.showHeader = showHeader;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -60,7 +61,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, j10 callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
+    public MessageScreenContent(oq0 cache, j10 callbacks, Context context, boolean updateAvailable, Function0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -106,7 +107,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ds2 scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
+    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ds2 scrollState, Function0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -139,7 +140,7 @@ public final class MessageScreenContent implements Function3 {
                 SettingsCategory navigator = (SettingsCategory) this.navigator;
                 HomeViewState scaffoldState = (HomeViewState) this.scaffoldState;
                 ds2 scrollState = (ds2) this.scrollState;
-                fu0 onUpdate = (fu0) this.onUpdate;
+                Function0 onUpdate = (Function0) this.onUpdate;
                 PlayerHost playerHost = (PlayerHost) this.modifier;
                 u12 extra = (u12) this.extra;
                 BinaryOperation outerState = (BinaryOperation) this.outerState;
@@ -300,7 +301,7 @@ public final class MessageScreenContent implements Function3 {
                         selectHandler = new StreamTask(route, callbacks, selected, listState, 5);
                         composer.updateRememberedValue(selectHandler);
                     }
-                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
+                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (Function0) selectHandler, composer, 0);
                     // The same three inputs decide when the state handler is rebuilt. pending and
                     // selected are captured but not compared.
                     boolean stateChanged = composer.changed(route) | composer.changedInstance(callbacks) | composer.changed(listState);
@@ -329,7 +330,7 @@ public final class MessageScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                fu0 onUpdate = (fu0) this.onUpdate;
+                Function0 onUpdate = (Function0) this.onUpdate;
                 MutableState state = (MutableState) this.state;
                 ha3 refreshFailed = (MutableState) this.scrollState;
                 MutableState messages = (MutableState) this.route;
@@ -419,7 +420,7 @@ public final class MessageScreenContent implements Function3 {
                                 updateHandler = new StateSetter2(onUpdate, state, 4);
                                 composer.updateRememberedValue(updateHandler);
                             }
-                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (fu0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
+                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (Function0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
                         } else {
                             composer.startReplaceGroup(-1149262551);
                         }
@@ -484,7 +485,7 @@ public final class MessageScreenContent implements Function3 {
                                 selectHandler = new MessageSelectLambda(inbox, message, extra, outer, selected, 7);
                                 composer.updateRememberedValue(selectHandler);
                             }
-                            ListUtils.ActionRow(rowIcon, title, (fu0) selectHandler, titleModifier, false, false, null, false, ComposableLambdaKt.rememberComposableLambda(1528207017, true, new ScreenContent4(message, 28, inbox), composer, 54), composer, 905969664, 240);
+                            ListUtils.ActionRow(rowIcon, title, (Function0) selectHandler, titleModifier, false, false, null, false, ComposableLambdaKt.rememberComposableLambda(1528207017, true, new ScreenContent4(message, 28, inbox), composer, 54), composer, 905969664, 240);
                             boolean actionChanged = composer.changedInstance(callbacks) | composer.changedInstance(inbox) | composer.changed(message);
                             Object actionHandler = composer.rememberedValue();
                             if (actionChanged || actionHandler == empty) {
@@ -493,7 +494,7 @@ public final class MessageScreenContent implements Function3 {
                             }
                             // Enabled only when neither loading nor pending holds true; either one
                             // being true disables the button on every row.
-                            ListUtils.MessageActionButton(message, (fu0) actionHandler, !(Boolean) loading.getValue() && !(Boolean) pending.getValue(), composer, 0);
+                            ListUtils.MessageActionButton(message, (Function0) actionHandler, !(Boolean) loading.getValue() && !(Boolean) pending.getValue(), composer, 0);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MetricSupplier
-    implements StringSource {
+    implements Function0 {
 
     public final int kind;
     public final ScrollSemantics semantics;
@@ -12,7 +14,7 @@ public final class MetricSupplier
     }
 
     @Override
-    public final Object supply() {
+    public final Object invoke() {
         // Kind 0 gives the current position and 1 the maximum. Any other kind gives total minus
         // visible, e.g. total 100 and visible 20 give 80.0.
         int i = this.kind;

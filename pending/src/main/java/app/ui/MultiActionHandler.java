@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -58,12 +59,12 @@ public final class MultiActionHandler implements Function1 {
                 // typeOf returns 2.
                 if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.previousKey)) {
                     if (KeyEventUtils.typeOf(keyEvent) == 2) {
-                        Action.perform((Action) this.first);
+                        ((Function0) this.first).invoke();
                     }
                     return Boolean.TRUE;
                 } else if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.nextKey)) {
                     if (KeyEventUtils.typeOf(keyEvent) == 2) {
-                        Action.perform((Action) this.second);
+                        ((Function0) this.second).invoke();
                     }
                     return Boolean.TRUE;
                 } else if (KeyCodeSets.matches(jPackWidth, KeyCodeSets.selectKey)) {
@@ -72,7 +73,7 @@ public final class MultiActionHandler implements Function1 {
                     // Selection is only handled for a known country code.
                     if (ArrayUtils.contains((String) ((MutableState) this.fourth).getValue(), iSOCountries)) {
                         if (KeyEventUtils.typeOf(keyEvent) == 2) {
-                            Action.perform((Action) this.third);
+                            ((Function0) this.third).invoke();
                         }
                         return Boolean.TRUE;
                     }

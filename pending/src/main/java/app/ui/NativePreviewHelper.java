@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +24,7 @@ public abstract class NativePreviewHelper {
      */
     public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory(3));
 
-    public static final void showNativePreview(String title, String subtitle, Function1 onError, StringSource accessibilityNotifier, StringSource stringSource, boolean muted, boolean looping, long startPositionMs, Long timeoutMs, Function1 onSubtitleState, Function1 onEnded, Modifier modifier, AppComposer composer, int changed, int changed1, int defaults) {
+    public static final void showNativePreview(String title, String subtitle, Function1 onError, Function0 accessibilityNotifier, Function0 stringSource, boolean muted, boolean looping, long startPositionMs, Long timeoutMs, Function1 onSubtitleState, Function1 onEnded, Modifier modifier, AppComposer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(62525843);
         int changedSubtitle;
         // Each parameter has a 3-bit field in changed; for title, 4 means changed and 2 means

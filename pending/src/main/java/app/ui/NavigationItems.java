@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class NavigationItems implements CardRenderer {
 
     public final List items;
-    public final Action onSelect;
+    public final Function0 onSelect;
     public final String title;
 
     public final NavSection route;
@@ -24,7 +25,7 @@ public final class NavigationItems implements CardRenderer {
 
 
 
-    public NavigationItems(List items, Action onSelect, String title,
+    public NavigationItems(List items, Function0 onSelect, String title,
                            NavSection route,
                            MutableState selectedState, List tags, List labels, List options,
                            Function3 contentSlot, Function1 onIconClick) {
@@ -79,7 +80,7 @@ public final class NavigationItems implements CardRenderer {
             // null.
             String str = section == section2 ? "navigation" : null;
 
-            Action onSelect = section == section2 ? this.onSelect : null;
+            Function0 onSelect = section == section2 ? this.onSelect : null;
             Category icon = section.getIcon();
 
             String label = section.getLabel(title);
@@ -128,7 +129,7 @@ public final class NavigationItems implements CardRenderer {
                     icon,
                     label,
                     section3,
-                    (StringSource) stringSource,
+                    (Function0) stringSource,
                     str,
 
                     onSelect,

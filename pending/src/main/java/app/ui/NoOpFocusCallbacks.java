@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,16 +36,16 @@ public final class NoOpFocusCallbacks implements ItemSink {
     public void onRotaryScroll(Function1 fn) {}
 
     @Override
-    public void onEnter(Action fn) {}
+    public void onEnter(Function0 fn) {}
 
     @Override
-    public void onExit(Action fn) {}
+    public void onExit(Function0 fn) {}
 
     @Override
-    public void onRequestFocus(Action fn) {}
+    public void onRequestFocus(Function0 fn) {}
 
     @Override
-    public void onClearFocus(Action fn) {}
+    public void onClearFocus(Function0 fn) {}
 
     @Override
     public void setCanFocus(boolean bool) {

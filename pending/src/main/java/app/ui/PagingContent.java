@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class PagingContent implements Function3 {
         Modifier modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
-                StringSource stringSource = (StringSource) obj4;
+                Function0 stringSource = (Function0) obj4;
                 Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 composer.startReplaceGroup(-196777734);
@@ -53,7 +54,7 @@ public final class PagingContent implements Function3 {
                 if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // While loading, the label switches and the button gets !loading, so a second
                     // load cannot start from it.
-                    ListUtils.labeledButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
+                    ListUtils.labeledButton(MapFactory.getPreviousIcon(), z ? "Caricamento..." : "20 precedenti", (Function0) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer2, 3072, 992);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +63,7 @@ public final class PagingContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    ListUtils.labeledButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (StringSource) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
+                    ListUtils.labeledButton(AppHelpers.getKeyboardArrowDown(), z ? "Caricamento..." : "Carica altri", (Function0) obj4, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 54.0f), !z, false, null, false, null, composer3, 3072, 992);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -91,7 +92,7 @@ public final class PagingContent implements Function3 {
     /**
      * Same fields as the other constructor, with the arguments in a different order.
      */
-    public PagingContent(boolean z, StringSource stringSource, int i) {
+    public PagingContent(boolean z, Function0 stringSource, int i) {
         this.kind = i;
         this.loading = z;
         this.target = stringSource;

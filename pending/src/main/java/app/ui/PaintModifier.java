@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaintModifier implements Function1 {
     public final long color;
-    public final StringSource action;
+    public final Function0 action;
     public final boolean enabled;
 
-    public PaintModifier(long j, StringSource stringSource, boolean z) {
+    public PaintModifier(long j, Function0 stringSource, boolean z) {
         this.color = j;
         this.action = stringSource;
         this.enabled = z;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
@@ -89,7 +90,7 @@ public final class PantherNarrator {
 	public float pitch;
 	public volatile float volume;
 	public String pendingText;
-	public StringSource callback;
+	public Function0 callback;
 
 	public PantherNarrator(final Context aContext, final String aLanguage, final String aEngine, final String aVoice, final float aRate, final float aPitch) {
 		super();
@@ -306,7 +307,7 @@ public final class PantherNarrator {
 
 	public final void clearCallback() {
 		SoundManager.instance.setLowVolume(false);
-		StringSource pending = this.callback;
+		Function0 pending = this.callback;
 		this.callback = null;
 		if (pending != null) {
 			// The callback always runs on the main thread.
@@ -382,7 +383,7 @@ public final class PantherNarrator {
 		return fallback;
 	}
 
-	public final void speak(String text, StringSource afterDone) {
+	public final void speak(String text, Function0 afterDone) {
 		String normalized = normalizeText(text);
 		if (!es3.F0(normalized) && !es3.F0(this.engine) && !es3.F0(this.voiceName)) {
 			// stopPlayback clears callback, so the new one must be stored after it.

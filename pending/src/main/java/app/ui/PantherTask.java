@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -607,7 +608,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 return new PantherTask((GoogleDriveSync) this.receiver, (DriveCredential) captured, continuation2, 6);
             case 7:
                 {
-                    PantherTask task = new PantherTask((StringSource) captured, continuation2, 7);
+                    PantherTask task = new PantherTask((Function0) captured, continuation2, 7);
                     task.receiver = obj;
                     return task;
                 }
@@ -622,7 +623,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
             case 10:
                 return new PantherTask((PlayerActivity) this.receiver, (MutableState) captured, continuation2, 10);
             case 11:
-                return new PantherTask((Action) this.receiver, (MutableState) captured, continuation2, 11);
+                return new PantherTask((Function0) this.receiver, (MutableState) captured, continuation2, 11);
             case 12:
                 return new PantherTask((String) captured, (Locale) this.receiver, continuation2);
             case 13:
@@ -971,7 +972,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         SportsUi2.throwIfFailure(obj);
                         ScopeContext context = ((TaskScope) this.receiver).getCoroutineContext();
-                        StringSource source = (StringSource) this.value;
+                        Function0 source = (Function0) this.value;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -993,7 +994,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                     continue;
                                 }
                                 try {
-                                    return source.get();
+                                    return source.invoke();
                                 } finally {
                                     // Clears any pending interrupt after the call, so a late
                                     // cancellation does not leave the pooled thread interrupted.
@@ -1052,7 +1053,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         // The action runs only when requested, and the request flag is cleared
                         // afterwards.
                         if ((Boolean) requested.getValue()) {
-                            Action.perform((Action) this.receiver);
+                            ((Function0) this.receiver).invoke();
                             requested.setValue(Boolean.FALSE);
                         }
                         return UnitValue.INSTANCE;

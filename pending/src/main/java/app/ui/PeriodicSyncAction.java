@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.j10;
 
-public final class PeriodicSyncAction implements StringSource {
+public final class PeriodicSyncAction implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final j10 scope;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-public final class PermissionChecker implements StringSource {
+public final class PermissionChecker implements Function0 {
     public final int $case;
     public final Context context;
     public final String permission;
@@ -18,7 +19,7 @@ public final class PermissionChecker implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both branches are identical, so $case does not change behaviour.
         switch (this.$case) {
             case 0:

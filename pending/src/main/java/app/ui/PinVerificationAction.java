@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * 1, the second always variant 2; fields are reused with different types per variant, so run casts
  * them back.
  */
-public final class PinVerificationAction extends ActionBase implements StringSource {
+public final class PinVerificationAction extends ActionBase implements Function0 {
     // 0 and 1 start the OneDrive activation job, 2 checks the entered PIN
     public final int variant;
     public final Object subject;
@@ -24,7 +25,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
     public final Object actionArg;
     public final Object scopeArg;
 
-    public PinVerificationAction(boolean enabled, OneDriveConnection connection, BinaryOperation firstOperation, BinaryOperation secondOperation, Function1 onToggle, MutableState inputState, MutableState flagState, Action action, MutableState messageState, CoroutineScope scope, MutableState pendingState, MutableState resetState, int variant) {
+    public PinVerificationAction(boolean enabled, OneDriveConnection connection, BinaryOperation firstOperation, BinaryOperation secondOperation, Function1 onToggle, MutableState inputState, MutableState flagState, Function0 action, MutableState messageState, CoroutineScope scope, MutableState pendingState, MutableState resetState, int variant) {
         super(0, ColumnScope.class, "activate", "OneDriveSyncSection$activate(ZLcom/personal/streamtv/sync/OneDriveConnection;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusRequester;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         // Both branches store the same fields; variant only changes behavior in run, where 0 and 1
@@ -65,7 +66,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
      * Here extraArg, actionArg and scopeArg hold MutableState objects, and subject holds the
      * expected PIN.
      */
-    public PinVerificationAction(String expectedPin, StringSource onVerified, MutableState inputState, MutableState flagState, MutableState messageState, MutableState pendingState, Function1 onToggle, boolean enabled, MutableState resetState, MutableState selectedState, MutableState actionState, MutableState scopeState) {
+    public PinVerificationAction(String expectedPin, Function0 onVerified, MutableState inputState, MutableState flagState, MutableState messageState, MutableState pendingState, Function1 onToggle, boolean enabled, MutableState resetState, MutableState selectedState, MutableState actionState, MutableState scopeState) {
         super(0, ColumnScope.class, "verify", "InlineParentalSettings$verify(Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 2;
         this.subject = expectedPin;
@@ -83,7 +84,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.variant;
         Object scopeArg = this.scopeArg;
@@ -95,7 +96,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
         // 2 through the first constructor would make run throw ClassCastException.
         switch (i) {
             case 0: {
-                Action action = (Action) actionArg;
+                Function0 action = (Function0) actionArg;
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 MutableState inputState = this.inputState;
                 MutableState flagState = this.flagState;
@@ -106,7 +107,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
                 return unitValue;
             }
             case 1: {
-                Action action = (Action) actionArg;
+                Function0 action = (Function0) actionArg;
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 MutableState inputState = this.inputState;
                 MutableState flagState = this.flagState;
@@ -116,7 +117,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
             }
             default: {
                 String expectedPin = (String) subject;
-                StringSource onVerified = (StringSource) callback;
+                Function0 onVerified = (Function0) callback;
                 MutableState selectedState = (MutableState) extraArg;
                 MutableState actionState = (MutableState) actionArg;
                 MutableState scopeState = (MutableState) scopeArg;
@@ -127,7 +128,7 @@ public final class PinVerificationAction extends ActionBase implements StringSou
                     // The flag is set before onVerified runs, and input and message are cleared
                     // only after it returns.
                     this.flagState.setValue(Boolean.TRUE);
-                    onVerified.run();
+                    onVerified.invoke();
                     inputState.setValue("");
                     this.messageState.setValue("");
                     MutableState pendingState = this.pendingState;

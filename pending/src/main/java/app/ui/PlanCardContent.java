@@ -30,11 +30,11 @@ public final class PlanCardContent implements Function3 {
     public final float optionSpacing;
     public final int index;
     public final Density2 style;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final boolean showAction;
-    public final StringSource onAction;
+    public final Function0 onAction;
 
-    public PlanCardContent(PlaylistItem plan, float optionSpacing, int index, Density2 style, StringSource onClick, boolean showAction, StringSource onAction) {
+    public PlanCardContent(PlaylistItem plan, float optionSpacing, int index, Density2 style, Function0 onClick, boolean showAction, Function0 onAction) {
         this.plan = plan;
         this.optionSpacing = optionSpacing;
         this.index = index;
@@ -114,7 +114,7 @@ public final class PlanCardContent implements Function3 {
                 objRememberedValue = new IndexLambda(index, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            LazyListHelpers.render((StringSource) objRememberedValue, ModifierFactory2.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
+            LazyListHelpers.render((Function0) objRememberedValue, ModifierFactory2.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
             TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

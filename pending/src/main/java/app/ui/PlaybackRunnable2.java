@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.personal.streamtv.CastPlaybackService;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class PlaybackRunnable2 implements Runnable {
                 }
                 // The service is notified only while a renderer is attached.
                 if (graph.renderer != null) {
-                    StringSource listener = CastPlaybackService.stopListener;
+                    Function0 listener = CastPlaybackService.stopListener;
                     gn1.notifyPlaying(graph.isPlaying());
                 }
                 return;

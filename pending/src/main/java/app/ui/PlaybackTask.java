@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import android.content.Context;
 
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * types, so a field holds a different kind of value in each case. A caller must match the argument
  * layout that the case expects.
  */
-public final class PlaybackTask implements StringSource {
+public final class PlaybackTask implements Function0 {
    public final int taskId;
    public final Object firstArg;
    public final Object secondArg;
@@ -42,7 +43,7 @@ public final class PlaybackTask implements StringSource {
    }
 
    @Override
-   public Object runTask() {
+   public Object invoke() {
       // Any throwable from a case passes through rethrow unchanged, so checked exceptions escape
       // without being declared.
       try {
@@ -112,7 +113,7 @@ public final class PlaybackTask implements StringSource {
                Function1 onSelect = (Function1) first;
                ScaleMode scaleMode = (ScaleMode) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
-               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (StateHolder) second);
+               PlayerControlsKt.dismiss((Function0) this.fourthArg, (StateHolder) second);
                onSelect.invoke(scaleMode);
                return UnitValue.INSTANCE;
             }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.personal.streamtv.PlayerActivity;
 
 /**
  * Click action chosen by kind: 0 pauses, 1 resumes, and any other value calls releaseDiscovery.
  */
-public final class PlayerActionFunction implements StringSource {
+public final class PlayerActionFunction implements Function0 {
     public final int kind;
     public final Owner2 player;
     public final MutableState pendingState;
@@ -24,7 +25,7 @@ public final class PlayerActionFunction implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.tickState;

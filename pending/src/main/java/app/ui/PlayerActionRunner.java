@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.personal.streamtv.PlayerActivity;
 
-public final class PlayerActionRunner implements StringSource {
+public final class PlayerActionRunner implements Function0 {
    public final int mode;
    public final PlayerActivity activity;
 
@@ -15,7 +16,7 @@ public final class PlayerActionRunner implements StringSource {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int var1 = this.mode;
       UnitValue var2 = UnitValue.INSTANCE;
       PlayerActivity var3 = this.activity;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -57,7 +58,7 @@ public final class PlayerCallback implements Function1 {
         this.captureB = cacheReady;
         this.captureL = loadEpisodeSelection;
     }
-    public PlayerCallback(List list, Action firstAction, Action secondAction, MutableState firstState, MutableState secondState, MutableState thirdState, Action thirdAction) {
+    public PlayerCallback(List list, Function0 firstAction, Function0 secondAction, MutableState firstState, MutableState secondState, MutableState thirdState, Function0 thirdAction) {
         this.caseIndex = 1;
         this.captureA = list;
         this.captureB = firstAction;
@@ -128,7 +129,7 @@ public final class PlayerCallback implements Function1 {
                 // call.
                 final int size = list.size();
                 final ListLambda itemKey = new ListLambda(9, list);
-                routeBuilder.addRoute(size, null, itemKey, new DialogHandle(802480018, true, new LanguageChipList(list, list, (Action) this.captureB, (Action) this.stateK, this.stateF, this.stateG, (MutableState) this.stateH, (Action) this.captureL)));
+                routeBuilder.addRoute(size, null, itemKey, new DialogHandle(802480018, true, new LanguageChipList(list, list, (Function0) this.captureB, (Function0) this.stateK, this.stateF, this.stateG, (MutableState) this.stateH, (Function0) this.captureL)));
                 return Unit.INSTANCE;
             case 2:
                 Function1 onLoadUrl = (Function1) this.captureA;

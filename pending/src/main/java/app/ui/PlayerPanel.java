@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ public final class PlayerPanel implements BinaryOperation {
     public final boolean $isEnabled;
     public final boolean $isFavorite;
     public final boolean $isLive;
-    public final StringSource $onAction;
+    public final Function0 $onAction;
     public final DpProvider $onOpen;
     public final Modifier $theme;
     public final Category $width;
@@ -32,7 +33,7 @@ public final class PlayerPanel implements BinaryOperation {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerPanel(Category category, String str, StringSource stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
+    public PlayerPanel(Category category, String str, Function0 stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, BinaryOperation binaryOperation, int i, int i2) {
         this.$width = category;
         this.$channelName = str;
         this.$onAction = stringSource;

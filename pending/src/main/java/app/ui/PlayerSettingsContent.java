@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * cards: variants, playback speeds, or primary or secondary options.
  */
 public final class PlayerSettingsContent implements Function3 {
-    public final Action indicatorShape;
+    public final Function0 indicatorShape;
     public final CardScope lazyScope;
     public final float width;
     public final Function1 onItemClicked;
@@ -35,7 +36,7 @@ public final class PlayerSettingsContent implements Function3 {
     public final List secondaryItems;
     public final List variants;
 
-    public PlayerSettingsContent(float width, ProgressTracker style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Action indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
+    public PlayerSettingsContent(float width, ProgressTracker style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Function0 indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
         this.width = width;
         this.style = style;
         this.tab = tab;
@@ -92,7 +93,7 @@ public final class PlayerSettingsContent implements Function3 {
             // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
             // other ordinal renders an empty group.
             int ordinal = this.tab.ordinal();
-            Action action = this.indicatorShape;
+            Function0 action = this.indicatorShape;
             CardScope cardScope = this.lazyScope;
             // The marker means the slot has nothing remembered yet.
             Object sentinel = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Callback that starts playback of the first queued video, handing every captured player state
  * cell to PlayerActivity.startPlayback.
  */
-public final class PlayerStartAction implements StringSource {
+public final class PlayerStartAction implements Function0 {
     public final MutableState $videos;
     public final TaskScope $scope;
     public final MutableState $status;

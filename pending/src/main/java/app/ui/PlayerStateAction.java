@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.personal.streamtv.PlayerActivity;
 
 /**
  * One class serves many callbacks, and actionId picks the branch. Every branch returns UnitValue,
  * and any unlisted id sets both states to false.
  */
-public final class PlayerStateAction implements StringSource {
+public final class PlayerStateAction implements Function0 {
     public final int actionId;
     public final MutableState flagState;
     public final MutableState valueState;
@@ -18,7 +19,7 @@ public final class PlayerStateAction implements StringSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int actionId = this.actionId;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState valueState = this.valueState;

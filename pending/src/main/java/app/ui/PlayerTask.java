@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * for the state its constructor set. For example, job is a coroutine scope in states 0 and 4, a
  * state holder in 1, a PlayerHost in 2 and a Function1 in 3.
  */
-public final class PlayerTask implements StringSource {
+public final class PlayerTask implements Function0 {
     public final int state;
     public final Object holder;
     public final Object controller;
@@ -46,7 +47,7 @@ public final class PlayerTask implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object run() {
+    public final Object invoke() {
         int i = this.state;
         MutableState mutableState = this.mediaInfo;
         MutableState mutableState2 = this.isBuffering;
@@ -116,7 +117,7 @@ public final class PlayerTask implements StringSource {
                 return unitValue;
             case 2:
                 PlayerHost playerHost = (PlayerHost) obj4;
-                StringSource stringSource = (StringSource) obj3;
+                Function0 stringSource = (Function0) obj3;
                 MutableState mutableState9 = (MutableState) obj2;
                 MutableState mutableState10 = (MutableState) obj;
                 // All nine references are handed on unchanged. In this state holder carries a
@@ -126,7 +127,7 @@ public final class PlayerTask implements StringSource {
             case 3:
                 Function1 function1 = (Function1) obj4;
                 PlayerHost playerHost2 = (PlayerHost) obj3;
-                StringSource stringSource2 = (StringSource) obj;
+                Function0 stringSource2 = (Function0) obj;
                 MutableState mutableState11 = (MutableState) obj2;
                 // Focus is cleared on both paths. A blank title while not loading only runs the
                 // StringSource in holder; anything else resets the fields first.
@@ -149,7 +150,7 @@ public final class PlayerTask implements StringSource {
                 return unitValue;
             default:
                 j10 coroutineScope2 = (j10) obj4;
-                StringSource stringSource3 = (StringSource) obj3;
+                Function0 stringSource3 = (Function0) obj3;
                 Context context = (Context) obj2;
                 MessageInbox messageInbox = (MessageInbox) obj;
                 // A shown AppMessage is dismissed first. Messages load only when isLoading holds
@@ -166,7 +167,7 @@ public final class PlayerTask implements StringSource {
     /**
      * State 3: holder is a StringSource here, not the activity.
      */
-    public PlayerTask(Function1 function1, PlayerHost playerHost, StringSource stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public PlayerTask(Function1 function1, PlayerHost playerHost, Function0 stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.state = 3;
         this.job = function1;
         this.controller = playerHost;
@@ -198,7 +199,7 @@ public final class PlayerTask implements StringSource {
     /**
      * State 2: holder receives a state holder.
      */
-    public PlayerTask(PlayerHost playerHost, StringSource stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public PlayerTask(PlayerHost playerHost, Function0 stringSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.state = 2;
         this.job = playerHost;
         this.controller = stringSource;
@@ -215,7 +216,7 @@ public final class PlayerTask implements StringSource {
      * State 4: flag holds a Context and holder a MessageInbox. Here isLoading holds an AppMessage
      * or null.
      */
-    public PlayerTask(MutableState mutableState, j10 coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MessageInbox messageInbox, MutableState mutableState4, MutableState mutableState5) {
+    public PlayerTask(MutableState mutableState, j10 coroutineScope, MutableState mutableState2, MutableState mutableState3, Function0 stringSource, Context context, MessageInbox messageInbox, MutableState mutableState4, MutableState mutableState5) {
         this.state = 4;
         this.isLoading = mutableState;
         this.job = coroutineScope;

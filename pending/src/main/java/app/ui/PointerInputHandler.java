@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -9,9 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final int kind;
-    public final StringSource action;
+    public final Function0 action;
 
-    public PointerInputHandler(StringSource action, int kind) {
+    public PointerInputHandler(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -21,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        StringSource action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 Object pressResult = ((PointerInputNode) pointerInputScope).D0(new SelectionWatcher(action, null, 1), continuation);

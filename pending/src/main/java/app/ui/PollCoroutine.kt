@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 
-suspend fun pollCoroutine(sourceOperation: Action, tracker: Marker, enabledState: MutableState<Boolean>, checkEnabled: Boolean, checkNetwork: Boolean) {
+suspend fun pollCoroutine(sourceOperation: () -> Any?, tracker: Marker, enabledState: MutableState<Boolean>, checkEnabled: Boolean, checkNetwork: Boolean) {
     // Nothing happens unless both checks are requested and the state is still false.
     if (!checkEnabled || !checkNetwork) return
     if (enabledState.value) return
@@ -14,7 +14,7 @@ suspend fun pollCoroutine(sourceOperation: Action, tracker: Marker, enabledState
     // false.
     repeat(3) {
         CoreUtils.findFrameClock(coroutineContext).awaitFrame(SemanticsHandler(25))
-        val ok = runCatching { sourceOperation.execute() as Boolean }.getOrDefault(false)
+        val ok = runCatching { sourceOperation.invoke() as Boolean }.getOrDefault(false)
         if (ok) {
             enabledState.value = true
             return

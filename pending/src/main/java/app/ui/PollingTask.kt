@@ -10,7 +10,7 @@ class PollingTask(
     private val targetPlaybackId: String?,
     private val position: Int,
     private val offset: Int,
-    private val action: Action?,
+    private val action: (() -> Any?)?,
     private val state: MutableState<Any?>,
     private val extra: Any?,
     private val target: Any?,
@@ -76,7 +76,7 @@ class PollingTask(
                     return
                 }
                 (this.extra as MutableState<Any?>).value = false
-                val retryAction = this.target as Action
+                val retryAction = this.target as () -> Any?
                 // Three attempts 80 ms apart, about 240 ms in all; results and errors are ignored.
                 repeat(3) {
                     delay(80L)

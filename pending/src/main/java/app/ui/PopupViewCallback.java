@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -33,7 +34,7 @@ public final class PopupViewCallback extends LambdaBase implements Function1 {
                 positionHost2.refresh();
                 return UnitValue.INSTANCE;
             default:
-                StringSource action = (StringSource) obj;
+                Function0 action = (Function0) obj;
                 PositionHost positionHost3 = this.popupView;
                 Handler handler = positionHost3.getHandler();
                 // Runs inline on the handler's own thread, otherwise posts. With no handler, it

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * positioner selects the result: 0 gives menu data via startCallback, 1 gives Bounds via
  * endCallback, and any other value measures directly.
  */
-public final class PositionerProvider implements StringSource {
+public final class PositionerProvider implements Function0 {
     public final int positioner;
     public final SelectionActionModeController provider;
     public final Measurer2 state;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class ProcessTextAction implements QuintFunction {
                 {
                     Content content = (Content) obj;
                     Renderer renderer = (Renderer) obj2;
-                    StringSource source = (StringSource) obj3;
+                    Function0 source = (Function0) obj3;
                     Composer composer = (Composer) obj4;
                     int changed = (Integer) obj5;
                     int flags;
@@ -58,7 +59,7 @@ public final class ProcessTextAction implements QuintFunction {
                 {
                     Content content = (Content) obj;
                     Renderer renderer = (Renderer) obj2;
-                    StringSource source = (StringSource) obj3;
+                    Function0 source = (Function0) obj3;
                     Composer composer = (Composer) obj4;
                     int changed = (Integer) obj5;
                     int flags;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ProducerTask implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class ProducerTask implements Function0 {
     public final int kind;
     public final Composer source;
 

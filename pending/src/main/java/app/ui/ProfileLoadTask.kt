@@ -45,14 +45,14 @@ class ProfileLoadTask {
         timer.setIntValue(timer.getIntValue() + 1)
     }
 
-    suspend fun dismissAfterDelay(flag: Boolean, first: Action, second: Action, visible: MutableState<Boolean>) {
+    suspend fun dismissAfterDelay(flag: Boolean, first: () -> Any?, second: () -> Any?, visible: MutableState<Boolean>) {
         delay(100)
         // A failing action is swallowed so the view is still hidden after the second delay.
         runCatching {
             if (flag) {
-                Action.perform(first)
+                first()
             } else {
-                Action.perform(second)
+                second()
             }
         }
         delay(220)

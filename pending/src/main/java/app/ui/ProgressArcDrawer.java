@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
 
     public final float gapSize;
 
-    public final StringSource progress;
+    public final Function0 progress;
 
     public final long trackColor;
 
@@ -23,7 +24,7 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
     // stroke style for the circular variant, extra draw callback for the linear one
     public final Object extra;
 
-    public ProgressArcDrawer(StringSource progress, int strokeCap, float gapSize, long trackColor, StrokeStyle stroke, long color) {
+    public ProgressArcDrawer(Function0 progress, int strokeCap, float gapSize, long trackColor, StrokeStyle stroke, long color) {
         super(1);
         this.variant = 0;
         this.progress = progress;
@@ -74,7 +75,7 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
         }
     }
 
-    public ProgressArcDrawer(int strokeCap, float gapSize, StringSource progress, long trackColor, long color, Function1 function1) {
+    public ProgressArcDrawer(int strokeCap, float gapSize, Function0 progress, long trackColor, long color, Function1 function1) {
         super(1);
         this.variant = 1;
         this.strokeCap = strokeCap;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -90,7 +91,7 @@ public final class ProviderListComposable implements CardRenderer {
                         stored = new ProviderClickAction(arrayList, this.onDisconnect, provider, weightFactory, 0);
                         composer.updateRememberedValue(stored);
                     }
-                    StringSource onClick = (StringSource) stored;
+                    Function0 onClick = (Function0) stored;
                     Modifier modifier = LayoutHelpers.withTag(ModifierFactory2.heightRange(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
@@ -127,7 +128,7 @@ public final class ProviderListComposable implements CardRenderer {
                     // The button is disabled while the selected provider is busy. (flags << 6) &
                     // 7168 moves bits 16/32/64 to 1024/2048/4096; for example, flags 32 gives
                     // 2048.
-                    ArrayUtils2.actionButton(message, (StringSource) stored, !selected.isBusy(), dataProvider.active, composer, (flags << 6) & 7168);
+                    ArrayUtils2.actionButton(message, (Function0) stored, !selected.isBusy(), dataProvider.active, composer, (flags << 6) & 7168);
                 }
                 composer.endReplaceGroup();
             } else {

@@ -108,7 +108,7 @@ public final class QrPairingContent implements Function3 {
                     objR = new CounterStep(this.regenerateCounter, 4);
                     composer.updateRememberedValue(objR);
                 }
-                ListUtils.iconButton(refresh, strResolveString2, (StringSource) objR, ModifierFactory2.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
+                ListUtils.iconButton(refresh, strResolveString2, (Function0) objR, ModifierFactory2.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1763230724);
@@ -131,7 +131,7 @@ public final class QrPairingContent implements Function3 {
                         objR2 = new ActionTask(22, mutableState, readableState2, setupHost);
                         composer.updateRememberedValue(objR2);
                     }
-                    StringSource stringSource2 = (StringSource) objR2;
+                    Function0 stringSource2 = (Function0) objR2;
                     Object objR3 = composer.rememberedValue();
                     MutableState focused = this.focusedState;
                     // The focus updater depends only on the focused state, so it is created once.

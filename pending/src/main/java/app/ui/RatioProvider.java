@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class RatioProvider implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class RatioProvider implements Function0 {
    public final long total;
 
    public final long done;
@@ -11,7 +13,7 @@ public final class RatioProvider implements StringSource {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       float ratio;
       // A zero or negative total gives 0 instead of dividing by zero. For example, 25 of 100 gives
       // 0.25, and a done count above the total gives more than 1.

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ReaderSettingsUpdater implements StringSource {
+public final class ReaderSettingsUpdater implements Function0 {
 
     public final int action;
     public final Function1 callback;
@@ -15,7 +16,7 @@ public final class ReaderSettingsUpdater implements StringSource {
     }
 
     @Override
-    public final Object supply() {
+    public final Object invoke() {
         int action = this.action;
         UnitValue unit = UnitValue.VALUE;
         Function1 callback = this.callback;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class RecomposeAction extends LambdaBase implements BinaryOperation
             case 0:
                 // kind picks the renderer: 0 panel, 1 options, anything else section; each
                 // receives changed with its lowest bit set.
-                Comparisons.renderPanel((StringSource) first, (LayoutSpec) second, (ContentLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                Comparisons.renderPanel((Function0) first, (LayoutSpec) second, (ContentLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
                 CloseableUtils.renderOptions((Function1) first, (Modifier) second, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

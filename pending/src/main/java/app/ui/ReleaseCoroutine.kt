@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.coroutines.coroutineContext
 
-private suspend fun releaseCoroutine(enabled: Boolean, resource: Marker, lifecycle: Action, getListHost: StringSource) {
+private suspend fun releaseCoroutine(enabled: Boolean, resource: Marker, lifecycle: () -> Any?, getListHost: () -> Any?) {
     if (!enabled) return
     (resource as Releasable).release()
     // Waits for a frame after release before running the callbacks.

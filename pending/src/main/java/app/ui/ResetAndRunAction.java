@@ -1,8 +1,10 @@
 package app.ui;
 
-public final class ResetAndRunAction implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAndRunAction implements Function0 {
     public final MutableState loadingState;
-    public final Action onStart;
+    public final Function0 onStart;
     public final SyncOptions scope;
     public final DropboxSync repository;
     public final MutableState errorState;
@@ -15,9 +17,9 @@ public final class ResetAndRunAction implements StringSource {
     public final MutableState searchState;
     public final boolean isRefresh;
     public final MutableState retryState;
-    public final Action onComplete;
+    public final Function0 onComplete;
 
-    public ResetAndRunAction(CoroutineScope dispatcher, DropboxSync repository, SyncOptions scope, Action onStart, Action onComplete, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState selectedState, MutableState pageState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState retryState, boolean isRefresh) {
+    public ResetAndRunAction(CoroutineScope dispatcher, DropboxSync repository, SyncOptions scope, Function0 onStart, Function0 onComplete, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState selectedState, MutableState pageState, MutableState filterState, MutableState sortState, MutableState searchState, MutableState retryState, boolean isRefresh) {
         this.loadingState = loadingState;
         this.onStart = onStart;
         this.scope = scope;
@@ -37,13 +39,13 @@ public final class ResetAndRunAction implements StringSource {
 
     @Override
     public final Object invoke() {
-        Action onStart = this.onStart;
+        Function0 onStart = this.onStart;
         // loadingState is set false before onStart runs, so it stays cleared even when onStart
         // throws.
         this.loadingState.setValue(Boolean.FALSE);
         try {
             // The sync is launched whether or not onStart succeeds.
-            Action.runAction(onStart);
+            onStart.invoke();
         } catch (Throwable th) {
             // errors from the start action are ignored
         }

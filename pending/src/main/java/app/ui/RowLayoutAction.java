@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
@@ -15,7 +16,7 @@ public final class RowLayoutAction implements BinaryOperation {
     public final int variant;
     public final StreamItem stream;
     public final List categories;
-    public final Action onAction;
+    public final Function0 onAction;
     public final List rows;
     public final String title;
     public final String query;
@@ -28,16 +29,16 @@ public final class RowLayoutAction implements BinaryOperation {
     public final boolean tvMode;
     public final Function1 onQueryChange;
     public final Function1 onCategorySelect;
-    public final StringSource onBack;
+    public final Function0 onBack;
     public final Function1 onItemClick;
     public final CardRenderer cardRenderer;
-    public final StringSource onRefresh;
+    public final Function0 onRefresh;
     public final Function1 onItemLongClick;
 
     public RowLayoutAction(
         StreamItem stream,
         List categories,
-        Action onAction,
+        Function0 onAction,
         List rows,
         String title,
         String query,
@@ -50,10 +51,10 @@ public final class RowLayoutAction implements BinaryOperation {
         boolean tvMode,
         Function1 onQueryChange,
         Function1 onCategorySelect,
-        StringSource onBack,
+        Function0 onBack,
         Function1 onItemClick,
         CardRenderer cardRenderer,
-        StringSource onRefresh,
+        Function0 onRefresh,
         Function1 onItemLongClick,
         int i2,
         int variant) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 public final class RowResumeContinuation extends ContinuationBase {
 
     public RowSource source;
     public MutableState itemsState;
-    public Action action;
+    public Function0 action;
     public MutableState focusState;
     public MutableState rowState;
     public MutableState loadingState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,12 +14,12 @@ public final class ScheduledInvoker implements BinaryOperation {
     public final Athlete source;
     public final Modifier config;
     public final boolean enabled;
-    public final StringSource onStart;
+    public final Function0 onStart;
     public final DataProvider dispatcher;
     public final boolean retry;
-    public final StringSource onEnd;
+    public final Function0 onEnd;
 
-    public ScheduledInvoker(Athlete athlete, Modifier modifier, boolean z, StringSource onStart, DataProvider dispatcher, boolean z2, StringSource stringSource, int i) {
+    public ScheduledInvoker(Athlete athlete, Modifier modifier, boolean z, Function0 onStart, DataProvider dispatcher, boolean z2, Function0 stringSource, int i) {
         this.source = athlete;
         this.config = modifier;
         this.enabled = z;
@@ -30,10 +31,10 @@ public final class ScheduledInvoker implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StringSource stringSource = this.onStart;
+        Function0 stringSource = this.onStart;
         DataProvider dispatcher = this.dispatcher;
         boolean z = this.retry;
-        StringSource stringSource2 = this.onEnd;
+        Function0 stringSource2 = this.onEnd;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SportsUi.showDriverProfile(this.source, this.config, this.enabled, stringSource, dispatcher, z, stringSource2, composer, RecomposeScopeImplKt.updateChangedFlags(1));

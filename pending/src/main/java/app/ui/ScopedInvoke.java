@@ -1,16 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers owner.execute(block, scope, context) until invoked. Every invoke runs it again and
  * returns the unit value.
  */
-public final class ScopedInvoke extends LambdaBase implements StringSource {
+public final class ScopedInvoke extends LambdaBase implements Function0 {
     public final ScopeOwner owner;
-    public final StringSource block;
+    public final Function0 block;
     public final ExecutionScope scope;
     public final LayoutDirection context;
 
-    public ScopedInvoke(ScopeOwner scopeOwner, StringSource stringSource, ExecutionScope executionScope, LayoutDirection layoutDirection) {
+    public ScopedInvoke(ScopeOwner scopeOwner, Function0 stringSource, ExecutionScope executionScope, LayoutDirection layoutDirection) {
         super(0);
         this.owner = scopeOwner;
         this.block = stringSource;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class ScoreCardContent implements BinaryOperation {
     public final boolean isDrawing;
     public final boolean isDragging;
-    public final StringSource badge;
+    public final Function0 badge;
     public final HeaderConfig header;
     public final String matchId;
     public final PlaybackItem2 colors;
@@ -42,44 +43,44 @@ public final class ScoreCardContent implements BinaryOperation {
     public final String layout;
     public final String align2;
     public final boolean enabled2;
-    public final Action direction;
+    public final Function0 direction;
     public final boolean clipboard;
-    public final StringSource header2;
-    public final StringSource paddingInsets;
+    public final Function0 header2;
+    public final Function0 paddingInsets;
     public final EnabledState enabled;
     public final Function1 isClickable;
     public final Function1 shouldSkip;
-    public final StringSource translation;
+    public final Function0 translation;
     public final Function1 onRefresh;
     public final Function1 onSelect2;
     public final Function1 onLongTap;
     public final Function1 onSelect;
-    public final StringSource onPrimaryAction;
-    public final StringSource onSecondaryAction;
-    public final StringSource onRetryAction;
-    public final StringSource onOpenAction;
-    public final StringSource onCloseAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onRetryAction;
+    public final Function0 onOpenAction;
+    public final Function0 onCloseAction;
     public final HapticConfig haptic;
     public final Function1 onExpand;
     public final Function1 onPlay;
-    public final StringSource onBackAction;
+    public final Function0 onBackAction;
 
     /**
      * Parameter and field order must match the drawPlayerControls call in invoke. Many
      * neighbouring parameters share a type (StringSource, Function1, boolean), so a swap still
      * compiles and silently misroutes values.
      */
-    public ScoreCardContent(boolean isDrawing, boolean isDragging, StringSource badge, HeaderConfig header, String matchId,
+    public ScoreCardContent(boolean isDrawing, boolean isDragging, Function0 badge, HeaderConfig header, String matchId,
             PlaybackItem2 colors, List size, List scaleX, ArrayList menu, List height2, String pos, String height3,
             boolean justVisible, String align, String subtitle, DisplayStyle displayStyle, float color,
             boolean scrollState, long end, long times, PlayerNextItem0 nextItem, FeedFilter feedFilter, List position,
             List value, PlayerStartAction playOnScroll, boolean visible, ScaleMode scaleMode, String layout,
-            String align2, boolean enabled2, Action direction, boolean clipboard, StringSource header2,
-            StringSource paddingInsets, EnabledState enabled, Function1 isClickable, Function1 shouldSkip,
-            StringSource translation, Function1 onRefresh, Function1 onSelect2, Function1 onLongTap,
-            Function1 onSelect, StringSource onPrimaryAction, StringSource onSecondaryAction,
-            StringSource onRetryAction, StringSource onOpenAction, StringSource onCloseAction, HapticConfig haptic,
-            Function1 onExpand, Function1 onPlay, StringSource onBackAction, int flags) {
+            String align2, boolean enabled2, Function0 direction, boolean clipboard, Function0 header2,
+            Function0 paddingInsets, EnabledState enabled, Function1 isClickable, Function1 shouldSkip,
+            Function0 translation, Function1 onRefresh, Function1 onSelect2, Function1 onLongTap,
+            Function1 onSelect, Function0 onPrimaryAction, Function0 onSecondaryAction,
+            Function0 onRetryAction, Function0 onOpenAction, Function0 onCloseAction, HapticConfig haptic,
+            Function1 onExpand, Function1 onPlay, Function0 onBackAction, int flags) {
         this.isDrawing = isDrawing;
         this.isDragging = isDragging;
         this.badge = badge;

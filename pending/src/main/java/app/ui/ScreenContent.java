@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * fixed at construction, and nothing here reassigns them.
  */
 public final class ScreenContent implements BinaryOperation {
-   public final StringSource onBack;
+   public final Function0 onBack;
    public final PermissionRequester repository;
    public final Context context;
    public final MutableState showList;
@@ -31,7 +32,7 @@ public final class ScreenContent implements BinaryOperation {
    public final ChatWidgetClient navigator;
    public final CategoryRepository strings;
    public final TmdbClient preferences;
-   public final StringSource onSave;
+   public final Function0 onSave;
    public final MutableState errorMessage;
    public final MutableState isExpanded;
    public final MutableState isSearching;
@@ -51,14 +52,14 @@ public final class ScreenContent implements BinaryOperation {
    public final boolean isFavorite;
    public final Layout2 layout;
    public final long durationMs;
-   public final StringSource onSelect;
-   public final StringSource onRetry;
+   public final Function0 onSelect;
+   public final Function0 onRetry;
    public final Function1 onItemClick;
    public final LicenseGrant shape;
    public final String tag;
    public final boolean isCompact;
-   public final StringSource onCopy;
-   public final StringSource onShare;
+   public final Function0 onCopy;
+   public final Function0 onShare;
    public final MutableState titleState;
    public final MutableState countState;
    public final MutableState filterState;
@@ -141,7 +142,7 @@ public final class ScreenContent implements BinaryOperation {
     * Stores each argument as given, with no null checks; a null reaches invoke only when a
     * getValue, cast or call on that field runs.
     */
-   public ScreenContent(final StringSource onBack, final PermissionRequester repository, final Context context, final MutableState showList, final PermissionRequester store, final j10 scope, final ChatWidgetClient navigator, final CategoryRepository strings, final TmdbClient preferences, final StringSource onSave, final MutableState errorMessage, final MutableState isExpanded, final MutableState isSearching, final MutableState isEnabled, final MutableState isBusy, final MutableState isChecked, final MutableState isError, final MutableState showCancel, final MutableState showSave, final MutableState dialogTitle, final List items, final TmdbPerson sortOrder, final String itemName, final y61 colors, final String subtitle, final long timestampMs, final boolean isFavorite, final Layout2 layout, final long durationMs, final StringSource onSelect, final StringSource onRetry, final Function1 onItemClick, final LicenseGrant shape, final String tag, final boolean isCompact, final StringSource onCopy, final StringSource onShare, final MutableState titleState, final MutableState countState, final MutableState filterState, final MutableState hintText, final MutableState primaryAction, final MutableState secondaryAction, final MutableState itemCountState, final MutableState pageIndex, final MutableState pageSize, final MutableState pageCount, final MutableState cursorState, final MutableState loadingState, final MutableState errorState, final MutableState selectionState, final MutableState expandedState, final MutableState focusState, final MutableState searchState, final u12 scrollIndex, final MutableState viewState, final MutableState menuState, final MutableState dialogState, final MutableState resultState, final MutableState filterOptions, final MutableState sheetState, final MutableState tabState, final MutableState badgeState, final MutableState toggleState, final MutableState enabledState, final MutableState visibleState, final MutableState progressState, final MutableState countdownState, final MutableState lockState, final MutableState dirtyState, final MutableState readyState, final MutableState activeState, final MutableState selectedState, final MutableState hiddenState, final MutableState modeState, final MutableState typeState, final MutableState labelState, final MutableState iconState, final MutableState colorState, final MutableState widthState, final MutableState heightState, final MutableState paddingState, final MutableState marginState, final u12 retryCount, final MutableState queueState, final MutableState pendingState, final u12 attemptCount, final u12 tickCount, final MutableState sizeState, final MutableState offsetState, final MutableState alphaState, final MutableState radiusState, final MutableState weightState, final u12 durationTimer, final u12 elapsedTimer, final MutableState rowState, final MutableState columnState, final MutableState cellState, final MutableState gridState, final long anchorMs, final MutableState trailState, final MutableState leadState, final MutableState topState, final MutableState bottomState, final MutableState startState, final MutableState endState, final MutableState headerState, final MutableState footerState, final MutableState bodyState, final MutableState emptyState, final MutableState subtitleState, final MutableState captionState, final MutableState badgeCountState, final MutableState trailingState) {
+   public ScreenContent(final Function0 onBack, final PermissionRequester repository, final Context context, final MutableState showList, final PermissionRequester store, final j10 scope, final ChatWidgetClient navigator, final CategoryRepository strings, final TmdbClient preferences, final Function0 onSave, final MutableState errorMessage, final MutableState isExpanded, final MutableState isSearching, final MutableState isEnabled, final MutableState isBusy, final MutableState isChecked, final MutableState isError, final MutableState showCancel, final MutableState showSave, final MutableState dialogTitle, final List items, final TmdbPerson sortOrder, final String itemName, final y61 colors, final String subtitle, final long timestampMs, final boolean isFavorite, final Layout2 layout, final long durationMs, final Function0 onSelect, final Function0 onRetry, final Function1 onItemClick, final LicenseGrant shape, final String tag, final boolean isCompact, final Function0 onCopy, final Function0 onShare, final MutableState titleState, final MutableState countState, final MutableState filterState, final MutableState hintText, final MutableState primaryAction, final MutableState secondaryAction, final MutableState itemCountState, final MutableState pageIndex, final MutableState pageSize, final MutableState pageCount, final MutableState cursorState, final MutableState loadingState, final MutableState errorState, final MutableState selectionState, final MutableState expandedState, final MutableState focusState, final MutableState searchState, final u12 scrollIndex, final MutableState viewState, final MutableState menuState, final MutableState dialogState, final MutableState resultState, final MutableState filterOptions, final MutableState sheetState, final MutableState tabState, final MutableState badgeState, final MutableState toggleState, final MutableState enabledState, final MutableState visibleState, final MutableState progressState, final MutableState countdownState, final MutableState lockState, final MutableState dirtyState, final MutableState readyState, final MutableState activeState, final MutableState selectedState, final MutableState hiddenState, final MutableState modeState, final MutableState typeState, final MutableState labelState, final MutableState iconState, final MutableState colorState, final MutableState widthState, final MutableState heightState, final MutableState paddingState, final MutableState marginState, final u12 retryCount, final MutableState queueState, final MutableState pendingState, final u12 attemptCount, final u12 tickCount, final MutableState sizeState, final MutableState offsetState, final MutableState alphaState, final MutableState radiusState, final MutableState weightState, final u12 durationTimer, final u12 elapsedTimer, final MutableState rowState, final MutableState columnState, final MutableState cellState, final MutableState gridState, final long anchorMs, final MutableState trailState, final MutableState leadState, final MutableState topState, final MutableState bottomState, final MutableState startState, final MutableState endState, final MutableState headerState, final MutableState footerState, final MutableState bodyState, final MutableState emptyState, final MutableState subtitleState, final MutableState captionState, final MutableState badgeCountState, final MutableState trailingState) {
       this.onBack = onBack;
       this.repository = repository;
       this.context = context;
@@ -389,7 +390,7 @@ public final class ScreenContent implements BinaryOperation {
                   requestAction = new RequestAction(repository, context, store, dialogTitle, showList, 0);
                   composer.updateRememberedValue(requestAction);
                }
-               StringSource onRequest = (StringSource) requestAction;
+               Function0 onRequest = (Function0) requestAction;
                boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(navigator) | composer.changedInstance(context) | composer.changedInstance(strings) | composer.changedInstance(preferences);
                Object submitAction = composer.rememberedValue();
                if (submitChanged || submitAction == empty) {
@@ -407,7 +408,7 @@ public final class ScreenContent implements BinaryOperation {
                         pendingState);
                   composer.updateRememberedValue(submitAction);
                }
-               StringSource onSubmit = (StringSource) submitAction;
+               Function0 onSubmit = (Function0) submitAction;
                boolean handlerChanged = composer.changedInstance(scope) | composer.changedInstance(navigator) | composer.changedInstance(context) | composer.changedInstance(strings) | composer.changedInstance(preferences);
                Object submitHandler = composer.rememberedValue();
                if (handlerChanged || submitHandler == empty) {
@@ -464,7 +465,7 @@ public final class ScreenContent implements BinaryOperation {
                // keeps its text; the trailing 103 is passed as it stands.
                status = StatusInfo.copy((StatusInfo) trailState.getValue(), durationTimer.h(), elapsedTimer.h(), null, null, 103);
             }
-            StringSource onStatusClick;
+            Function0 onStatusClick;
             // A click handler exists only in the expanded state; collapsed, null is passed to
             // statusOverlay.
             if ((Boolean) expandedFlag.getValue()) {
@@ -474,7 +475,7 @@ public final class ScreenContent implements BinaryOperation {
                   statusAction = new FixedAction(13);
                   composer.updateRememberedValue(statusAction);
                }
-               onStatusClick = (StringSource) statusAction;
+               onStatusClick = (Function0) statusAction;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(644878180);
@@ -503,7 +504,7 @@ public final class ScreenContent implements BinaryOperation {
                closeAction = new StateAction(showList, 2);
                composer.updateRememberedValue(closeAction);
             }
-            AppComponents.listSheet(listItems, trailing, onItemSelected, (StringSource) closeAction, null, null, composer, 0, 48);
+            AppComponents.listSheet(listItems, trailing, onItemSelected, (Function0) closeAction, null, null, composer, 0, 48);
          } else {
             // The p(false) after this if/else closes whichever d0 ran, so neither branch closes
             // its own group.
@@ -527,7 +528,7 @@ public final class ScreenContent implements BinaryOperation {
                   saveAction = new SaveAction(alphaState, isBusy, emptyState, footerState, isChecked, gridState, trailState, anchorMs, showSave, sizeState);
                   composer.updateRememberedValue(saveAction);
                }
-               AppComponents.statusOverlay(current, offsetText, (StringSource) saveAction, true, composer, 27648, 4);
+               AppComponents.statusOverlay(current, offsetText, (Function0) saveAction, true, composer, 27648, 4);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(645768159);
@@ -537,7 +538,7 @@ public final class ScreenContent implements BinaryOperation {
                   closeAction = new StateAction(showSave, 16);
                   composer.updateRememberedValue(closeAction);
                }
-               AppComponents.messageDialog(offsetText, (StringSource) closeAction, composer, 390);
+               AppComponents.messageDialog(offsetText, (Function0) closeAction, composer, 390);
                composer.endReplaceGroup();
             }
          } else {
@@ -559,14 +560,14 @@ public final class ScreenContent implements BinaryOperation {
                dismiss = new DismissAction(showCancel, 5);
                composer.updateRememberedValue(dismiss);
             }
-            StringSource onDismiss = (StringSource) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             boolean contextChanged = composer.changedInstance(context);
             Object confirm = composer.rememberedValue();
             if (contextChanged || confirm == empty) {
                confirm = new ContextAction(context, 3, showCancel);
                composer.updateRememberedValue(confirm);
             }
-            MatchUiKt.confirmDialog(exitTitle, exitMessage, confirmText, dismissText, onDismiss, (StringSource) confirm, composer, 24576);
+            MatchUiKt.confirmDialog(exitTitle, exitMessage, confirmText, dismissText, onDismiss, (Function0) confirm, composer, 24576);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(539048272);
@@ -584,7 +585,7 @@ public final class ScreenContent implements BinaryOperation {
                dismiss = new DismissAction(radiusState, 11);
                composer.updateRememberedValue(dismiss);
             }
-            StringSource onDismiss = (StringSource) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             ComposableLambdaImpl confirmButton = MatchUiKt.composableLambda(129728453, new DialogText(radiusState, 1), composer);
             ComposableLambdaImpl titleContent = MatchUiKt.composableLambda(-1212186976, new DialogText(dialogTitle, 2), composer);
             ComposableLambdaImpl textContent = MatchUiKt.composableLambda(1955403775, new DialogText(dialogTitle, 3), composer);
@@ -611,7 +612,7 @@ public final class ScreenContent implements BinaryOperation {
                dismiss = new DismissAction(isError, 17);
                composer.updateRememberedValue(dismiss);
             }
-            StringSource onDismiss = (StringSource) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             boolean actionChanged = composer.changed(errorMessage) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(appStrings);
             Object itemAction = composer.rememberedValue();
             if (actionChanged || itemAction == empty) {
@@ -621,7 +622,7 @@ public final class ScreenContent implements BinaryOperation {
                      pageCount, primaryAction, secondaryAction, gridState);
                composer.updateRememberedValue(itemAction);
             }
-            StringSource onItemAction = (StringSource) itemAction;
+            Function0 onItemAction = (Function0) itemAction;
             boolean handlerChanged = composer.changed(errorMessage) | composer.changed(appStrings);
             Object itemHandler = composer.rememberedValue();
             if (handlerChanged || itemHandler == empty) {

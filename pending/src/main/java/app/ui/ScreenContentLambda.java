@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -47,7 +48,7 @@ implements Function3 {
     /**
      * Kind 0 puts the action in `third` and the two states in `fourth` and `fifth`.
      */
-    public ScreenContentLambda(boolean flag, AuthSettings settings, Context context, MutableState firstState, MutableState secondState, Action action, MutableState selectedState, BitmapHolder bitmapHolder) {
+    public ScreenContentLambda(boolean flag, AuthSettings settings, Context context, MutableState firstState, MutableState secondState, Function0 action, MutableState selectedState, BitmapHolder bitmapHolder) {
         this.kind = 0;
         this.flag = flag;
         this.first = settings;
@@ -104,7 +105,7 @@ implements Function3 {
     /**
      * Kind 1 puts the first text in `second` and the action in `third`.
      */
-    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, Action action) {
+    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, Function0 action) {
         this.kind = 1;
         this.first = expandState;
         this.flag = flag;
@@ -142,7 +143,7 @@ implements Function3 {
                         Context context = (Context) second;
                         MutableState firstState = (MutableState) fourth;
                         MutableState secondState = (MutableState) fifth;
-                        Action action = (Action) third;
+                        Function0 action = (Function0) third;
                         MutableState selectedState = (MutableState) sixth;
                         BitmapHolder bitmapHolder = (BitmapHolder) seventh;
                         ScaffoldState scope = (ScaffoldState) scopeArg;
@@ -248,7 +249,7 @@ implements Function3 {
                         String secondText = (String) fifth;
                         String thirdText = (String) sixth;
                         StatusCallback statusCallback = (StatusCallback) seventh;
-                        Action action = (Action) third;
+                        Function0 action = (Function0) third;
                         BoxScope scope = (BoxScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                      remembered = new StateCallback(holder, 0);
                      composer.updateRememberedValue(remembered);
                   }
-                  StringSource callback = (StringSource) remembered;
+                  Function0 callback = (Function0) remembered;
                   // Here the handle gets the base modifier, because the size is already applied to
                   // the enclosing layout node.
                   KeyEventUtils.renderHandle(BaseModifier.INSTANCE, callback, isVertical, composer, 6);
@@ -96,7 +97,7 @@ public final class ScreenContentLambda4 implements BinaryOperation {
                      remembered = new StateCallback(holder, 1);
                      composer.updateRememberedValue(remembered);
                   }
-                  KeyEventUtils.renderHandle(baseModifier, (StringSource) remembered, isVertical, composer, 0);
+                  KeyEventUtils.renderHandle(baseModifier, (Function0) remembered, isVertical, composer, 0);
                   composer.endReplaceGroup();
                }
             } else {

@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function3 {
      * Settings body (kind 4): third is the title, first the URL state, fifth the change callback,
      * second the labels, fourth the cancel action.
      */
-    public ScreenLambda(String eventTitle, MutableState eventUrl, Function1 onEventChange, Density2 labels, StringSource onConfirm) {
+    public ScreenLambda(String eventTitle, MutableState eventUrl, Function1 onEventChange, Density2 labels, Function0 onConfirm) {
         this.kind = 4;
         this.third = eventTitle;
         this.first = eventUrl;
@@ -62,7 +62,7 @@ public final class ScreenLambda implements Function3 {
         MutableState urlState = (MutableState) this.first;
         Function1 onEventChange = (Function1) this.fifth;
         Density2 labels = (Density2) this.second;
-        StringSource onConfirm = (StringSource) this.fourth;
+        Function0 onConfirm = (Function0) this.fourth;
         ScaffoldState scope = (ScaffoldState) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
@@ -129,7 +129,7 @@ public final class ScreenLambda implements Function3 {
                 onSubmit = new ActionLambda(onEventChange, urlState, 2);
                 composer.updateRememberedValue(onSubmit);
             }
-            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (StringSource) onSubmit, false, false, null, false, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
+            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
             Modifier24 rowWidth = ModifierFactory2.fillMaxWidth(companion, 1.0f);
             Value end = CredentialVault.hEnd;
             ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ColumnSpec(end, 0)), CredentialVault.vCenter, composer, 54);
@@ -157,7 +157,7 @@ public final class ScreenLambda implements Function3 {
                 onSave = new ActionLambda(onEventChange, urlState, 3);
                 composer.updateRememberedValue(onSave);
             }
-            ListUtils.actionButton(checkIcon, saveLabel, (StringSource) onSave, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The cancel button takes onConfirm exactly as passed in, without remembering it.
             ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The first endGroup closes the button row, the second the outer column.
@@ -187,7 +187,7 @@ public final class ScreenLambda implements Function3 {
                 SportsMatchDetails match = (SportsMatchDetails) first;
                 EventItem eventItem = (EventItem) second;
                 String text = (String) third;
-                StringSource onClick = (StringSource) fourth;
+                Function0 onClick = (Function0) fourth;
                 Function1 onSelect = (Function1) fifth;
                 BoxScope boxScope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -300,7 +300,7 @@ public final class ScreenLambda implements Function3 {
             case 1: {
                 Context context = (Context) first;
                 ClipPayload clip = (ClipPayload) second;
-                Action action = (Action) third;
+                Function0 action = (Function0) third;
                 MutableState copiedState = (MutableState) fourth;
                 BitmapHolder qrState = (BitmapHolder) fifth;
                 Context2 scope = (Context2) scopeArg;
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function3 {
                         rememberedValue = new ScopeLambda(scope, context, clip);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StringSource stringSource = (StringSource) rememberedValue;
+                    Function0 stringSource = (Function0) rememberedValue;
                     Modifier24 applyClickable = LayoutHelpers.applyClickable(companion, action);
                     Object onFocusChange = composer.rememberedValue();
                     // This lambda is created once with no keys, so it keeps the copiedState
@@ -375,7 +375,7 @@ public final class ScreenLambda implements Function3 {
                         onCopy = new ActivityLauncher(context, clip);
                         composer.updateRememberedValue(onCopy);
                     }
-                    ListUtils.actionItem(copyIcon, copyLabel, (StringSource) onCopy, null, false, false, null, false, null, composer, 0, 1016);
+                    ListUtils.actionItem(copyIcon, copyLabel, (Function0) onCopy, null, false, false, null, false, null, composer, 0, 1016);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class ScreenLambda implements Function3 {
             // text.
             case 2: {
                 Context context = (Context) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 String siteUrl = (String) third;
                 MutableState mutableState = (MutableState) fourth;
                 BitmapHolder premiumQrState = (BitmapHolder) fifth;
@@ -429,7 +429,7 @@ public final class ScreenLambda implements Function3 {
                         onQrClick = new ActivityLauncher(context, siteUrl, 0);
                         composer.updateRememberedValue(onQrClick);
                     }
-                    StringSource stringSource = (StringSource) onQrClick;
+                    Function0 stringSource = (Function0) onQrClick;
                     Modifier24 applyClickable = LayoutHelpers.applyClickable(companion, action);
                     Object onFocusChange = composer.rememberedValue();
                     if (onFocusChange == sentinel) {
@@ -507,7 +507,7 @@ public final class ScreenLambda implements Function3 {
                         onOpenSite = new ActivityLauncher(context, siteUrl, 1);
                         composer.updateRememberedValue(onOpenSite);
                     }
-                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
+                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
@@ -521,7 +521,7 @@ public final class ScreenLambda implements Function3 {
                 EventItem item = (EventItem) second;
                 String venue = (String) third;
                 BinaryOperation onVenueClick = (BinaryOperation) first;
-                Action venueAction = (Action) fourth;
+                Function0 venueAction = (Function0) fourth;
                 BinaryOperation actionsContent = (BinaryOperation) fifth;
                 BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -607,7 +607,7 @@ public final class ScreenLambda implements Function3 {
                                         // device locale.
                                         String normalized = StringsKt.trim((CharSequence) venue).toString().toLowerCase(Locale.ROOT);
                                         String alias = (String) aliases.get(normalized);
-                                        StringSource onClick = null;
+                                        Function0 onClick = null;
                                         // The venue is clickable only when an alias exists and
                                         // onVenueClick is non-null. Otherwise onClick stays null,
                                         // and neither the card modifier nor the video button is
@@ -625,7 +625,7 @@ public final class ScreenLambda implements Function3 {
                                                 rememberedValue = new ActionTask(13, onVenueClick, venue, alias);
                                                 composer.updateRememberedValue(rememberedValue);
                                             }
-                                            onClick = (StringSource) rememberedValue;
+                                            onClick = (Function0) rememberedValue;
                                             composer.endReplaceGroup();
                                         }
                                         // A null venueAction leaves the plain modifier as the base
@@ -778,7 +778,7 @@ public final class ScreenLambda implements Function3 {
             default: {
                 List leagueItems = (List) first;
                 String eventType = (String) third;
-                StringSource onClick = (StringSource) fourth;
+                Function0 onClick = (Function0) fourth;
                 Function1 onEventTypeSelected = (Function1) fifth;
                 EventItem event = (EventItem) second;
                 BoxScope scope = (BoxScope) scopeArg;
@@ -865,7 +865,7 @@ public final class ScreenLambda implements Function3 {
      * Roster body (kind 5): first holds leagueItems, second the event, third the event type,
      * fourth the click action, fifth the selection callback.
      */
-    public ScreenLambda(List leagueItems, String eventType, StringSource onClick, Function1 onEventTypeSelected, EventItem event) {
+    public ScreenLambda(List leagueItems, String eventType, Function0 onClick, Function1 onEventTypeSelected, EventItem event) {
         this.kind = 5;
         this.first = leagueItems;
         this.third = eventType;
@@ -878,7 +878,7 @@ public final class ScreenLambda implements Function3 {
      * Header body (kind 3): second holds the item, third the venue, first the venue callback,
      * fourth the venue action, fifth the actions content.
      */
-    public ScreenLambda(EventItem item, String venue, BinaryOperation onVenueClick, Action venueAction, BinaryOperation actionsContent) {
+    public ScreenLambda(EventItem item, String venue, BinaryOperation onVenueClick, Function0 venueAction, BinaryOperation actionsContent) {
         this.kind = 3;
         this.second = item;
         this.third = venue;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -37,22 +38,22 @@ public final class ScreenLambda3 implements BinaryOperation {
 
     public final boolean enabled;
 
-    public final StringSource onFirstAction;
+    public final Function0 onFirstAction;
 
-    public final StringSource onSecondAction;
+    public final Function0 onSecondAction;
 
-    public final StringSource onThirdAction;
+    public final Function0 onThirdAction;
 
     public final Function1 onSeventhChange;
 
-    public final StringSource onFourthAction;
+    public final Function0 onFourthAction;
 
     public final String seventhText;
 
     /**
      * `flags` is accepted but not stored. Only the captured values reach renderList.
      */
-    public ScreenLambda3(PlaylistSourceType sourceType, Function1 onFirstChange, String firstText, Function1 onSecondChange, String secondText, Function1 onThirdChange, String thirdText, Function1 onFourthChange, String fourthText, Function1 onFifthChange, String fifthText, Function1 onSixthChange, String sixthText, boolean enabled, StringSource onFirstAction, StringSource onSecondAction, StringSource onThirdAction, Function1 onSeventhChange, StringSource onFourthAction, String seventhText, int flags) {
+    public ScreenLambda3(PlaylistSourceType sourceType, Function1 onFirstChange, String firstText, Function1 onSecondChange, String secondText, Function1 onThirdChange, String thirdText, Function1 onFourthChange, String fourthText, Function1 onFifthChange, String fifthText, Function1 onSixthChange, String sixthText, boolean enabled, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onSeventhChange, Function0 onFourthAction, String seventhText, int flags) {
         this.sourceType = sourceType;
         this.onFirstChange = onFirstChange;
         this.firstText = firstText;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -48,7 +49,6 @@ import app.ui.es3;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fu0;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.gn1;
@@ -149,7 +149,7 @@ public final class ScreenLambda4 implements Function3 {
                 openClick = new kw0(function1, credential, 0);
                 composer.updateRememberedValue(openClick);
             }
-            fu0 onOpen = (fu0) openClick;
+            Function0 onOpen = (Function0) openClick;
             cp1 modifier = Modifier.Companion;
             Modifier focusModifier = z40.B(modifier, focusRequester);
             Object focusChange = composer.rememberedValue();
@@ -205,7 +205,7 @@ public final class ScreenLambda4 implements Function3 {
                 copyClick = new kw0(function12, credential, 1);
                 composer.updateRememberedValue(copyClick);
             }
-            Compose.tile(copyIcon, "Copia codice Google", (fu0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
+            Compose.tile(copyIcon, "Copia codice Google", (Function0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
             c14 hintStyle = ((h94) composer.consume(i94.a)).l;
             TextKt.Text(hint, null, ((jt) composer.consume(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -239,7 +239,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(task);
                 listClick = task;
             }
-            Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (fu0) listClick, composer, 3078, 116);
+            Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (Function0) listClick, composer, 3078, 116);
             boolean booleanValue2 = (Boolean) mutableState.getValue();
             // focusRequester is attached to the ESTERNA item, not to the first item shown.
             Modifier focusModifier = z40.B(Modifier.Companion, focusRequester);
@@ -250,7 +250,7 @@ public final class ScreenLambda4 implements Function3 {
                 externalClick = new StateResetTask(mutableState, mutableState2, mutableState3, 0);
                 composer.updateRememberedValue(externalClick);
             }
-            Booleans.menuItem("ESTERNA", booleanValue2, focusModifier, externalIcon, false, false, false, (fu0) externalClick, composer, 3078, 112);
+            Booleans.menuItem("ESTERNA", booleanValue2, focusModifier, externalIcon, false, false, false, (Function0) externalClick, composer, 3078, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,7 +330,7 @@ public final class ScreenLambda4 implements Function3 {
                     composer.updateRememberedValue(update);
                     deleteClick = update;
                 }
-                gn1.a(3120, 16, "ELIMINA", composer, (fu0) deleteClick, deleteIcon, null, true);
+                gn1.a(3120, 16, "ELIMINA", composer, (Function0) deleteClick, deleteIcon, null, true);
                 // p(true) closes the row node and p(false) closes the group opened at 267; both
                 // are needed in this order.
                 composer.endNode();
@@ -458,10 +458,10 @@ public final class ScreenLambda4 implements Function3 {
     private Object renderPinEntry(Object o, Object o1, Object o2) {
         String language = (String) first;
         String storedPin = (String) second;
-        fu0 onSuccess = (fu0) fourth;
+        Function0 onSuccess = (Function0) fourth;
         MutableState pin = (MutableState) third;
         MutableState pinError = (MutableState) sixth;
-        fu0 onCancel = (fu0) fifth;
+        Function0 onCancel = (Function0) fifth;
         wt scope = (wt) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
@@ -517,7 +517,7 @@ public final class ScreenLambda4 implements Function3 {
                 submit = new AuthAction(storedPin, onSuccess, pin, pinError, 0);
                 composer.updateRememberedValue(submit);
             }
-            Compose.textField(value, onValueChange, "PIN", 6, (fu0) (dv0) submit, true, true, 4, false, f23.q(modifier, 160.0F), composer, 819662256, 256);
+            Compose.textField(value, onValueChange, "PIN", 6, (Function0) (dv0) submit, true, true, 4, false, f23.q(modifier, 160.0F), composer, 819662256, 256);
             // Both branches open a group, so the p(false) after the if always closes one.
             if ((Boolean) pinError.getValue()) {
                 composer.startReplaceGroup(605065218);
@@ -556,7 +556,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(confirmAction);
                 confirm = confirmAction;
             }
-            Compose.button(confirmIcon, confirmLabel, (fu0) (dv0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
+            Compose.button(confirmIcon, confirmLabel, (Function0) (dv0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
             // The first p(true) closes the button row and the second closes the outer column.
             composer.endNode();
             composer.endNode();
@@ -692,7 +692,7 @@ public final class ScreenLambda4 implements Function3 {
                     composer.updateRememberedValue(click);
                 }
 
-                Compose.tile(fallbackIcon, label, (fu0) click, tileModifier, false, isEqual, padding, false, ComposableLambdaKt.rememberComposableLambda(1669969702, true, new ScreenContent4(icon, 29, label), composer, 54), composer, 817889280, 336);
+                Compose.tile(fallbackIcon, label, (Function0) click, tileModifier, false, isEqual, padding, false, ComposableLambdaKt.rememberComposableLambda(1669969702, true, new ScreenContent4(icon, 29, label), composer, 54), composer, 817889280, 336);
                 index = nextIndex;
             }
         } else {
@@ -712,10 +712,10 @@ public final class ScreenLambda4 implements Function3 {
             case 0: {
                 String title = (String) this.first;
                 String firstLabel = (String) this.second;
-                fu0 onFirst = (fu0) this.fourth;
+                Function0 onFirst = (Function0) this.fourth;
                 oq0 focusRequester = (oq0) this.sixth;
                 String secondLabel = (String) this.third;
-                fu0 onSecond = (fu0) this.fifth;
+                Function0 onSecond = (Function0) this.fifth;
                 wt scope = (wt) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
@@ -1153,7 +1153,7 @@ public final class ScreenLambda4 implements Function3 {
             case 2: {
                 EventItem event = (EventItem) this.second;
                 String profileKey = (String) this.first;
-                fu0 onClose = (fu0) this.fourth;
+                Function0 onClose = (Function0) this.fourth;
                 oq0 focusRequester = (oq0) this.sixth;
                 Athlete athlete = (Athlete) this.third;
                 NodeTag tag = (NodeTag) this.fifth;
@@ -1355,7 +1355,7 @@ public final class ScreenLambda4 implements Function3 {
                         uriCallback = new ActionTask(21, launcher, mutableState, mutableState2);
                         composer.updateRememberedValue(uriCallback);
                     }
-                    Booleans.menuItem(uriText, false, null, uploadIcon, false, false, false, (fu0) uriCallback, composer, 27648, 102);
+                    Booleans.menuItem(uriText, false, null, uploadIcon, false, false, false, (Function0) uriCallback, composer, 27648, 102);
                     // The remove item appears only while imageFile is non-null. Both branches open
                     // a group, which the p(false) after them closes.
                     if (imageFile != null) {
@@ -1367,7 +1367,7 @@ public final class ScreenLambda4 implements Function3 {
                             removeCallback = new PlaybackTask(context, coroutineScope, mutableState, mutableState2);
                             composer.updateRememberedValue(removeCallback);
                         }
-                        Booleans.menuItem("Rimuovi immagine", false, null, removeIcon, false, false, false, (fu0) removeCallback, composer, 27654, 102);
+                        Booleans.menuItem("Rimuovi immagine", false, null, removeIcon, false, false, false, (Function0) removeCallback, composer, 27654, 102);
                     } else {
                         composer.startReplaceGroup(-580246253);
                     }
@@ -1384,13 +1384,13 @@ public final class ScreenLambda4 implements Function3 {
      * Slot order differs from parameter order. secondLabel goes to third and onFirst to fourth,
      * matching the reads in case 0.
      */
-    public ScreenLambda4(String title, String firstLabel, String secondLabel, oq0 focusRequester, fu0 onFirst, fu0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
+    public ScreenLambda4(String title, String firstLabel, String secondLabel, oq0 focusRequester, Function0 onFirst, Function0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
 
     /**
      * onSuccess is stored in fourth and pin in third; renderPinEntry reads them back in that
      * arrangement.
      */
-    public ScreenLambda4(String language, String storedPin, fu0 onSuccess, MutableState pin, MutableState pinError, fu0 onCancel) { this.kind = 7; this.first = language; this.second = storedPin; this.fourth = onSuccess; this.third = pin; this.sixth = pinError; this.fifth = onCancel; }
+    public ScreenLambda4(String language, String storedPin, Function0 onSuccess, MutableState pin, MutableState pinError, Function0 onCancel) { this.kind = 7; this.first = language; this.second = storedPin; this.fourth = onSuccess; this.third = pin; this.sixth = pinError; this.fifth = onCancel; }
 
     /**
      * The selected component is stored in first and the activity list in second. renderResolveList
@@ -1426,7 +1426,7 @@ public final class ScreenLambda4 implements Function3 {
      * profileKey goes to first and the event to second. onClose is stored in fourth and the tag in
      * fifth.
      */
-    public ScreenLambda4(EventItem event, String profileKey, fu0 onClose, oq0 focusRequester, Athlete athlete, NodeTag tag) { this.kind = 2; this.second = event; this.first = profileKey; this.fourth = onClose; this.sixth = focusRequester; this.third = athlete; this.fifth = tag; }
+    public ScreenLambda4(EventItem event, String profileKey, Function0 onClose, oq0 focusRequester, Athlete athlete, NodeTag tag) { this.kind = 2; this.second = event; this.first = profileKey; this.fourth = onClose; this.sixth = focusRequester; this.third = athlete; this.fifth = tag; }
 
     /**
      * Accepts any kind. Values outside 0 to 9 fall to the default branch, which casts first to

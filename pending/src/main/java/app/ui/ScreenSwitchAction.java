@@ -1,21 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 switches to Epg and any other kind switches to Home. Both branches run the same steps.
  */
-public final class ScreenSwitchAction implements StringSource {
+public final class ScreenSwitchAction implements Function0 {
     public final int kind;
-    public final StringSource $next;
+    public final Function0 $next;
     public final Function1 $onSelected;
     public final MutableState $pendingState;
     public final MutableState $selectedState;
     public final MutableState $sourceState;
     public final MutableState $targetState;
 
-    public ScreenSwitchAction(Function1 function1, StringSource source, MutableState sourceState, MutableState targetState, MutableState pendingState, MutableState selectedState, int kind) {
+    public ScreenSwitchAction(Function1 function1, Function0 source, MutableState sourceState, MutableState targetState, MutableState pendingState, MutableState selectedState, int kind) {
         this.kind = kind;
         this.$onSelected = function1;
         this.$next = source;

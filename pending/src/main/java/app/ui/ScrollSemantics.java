@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * selectable, so only the scroll actions and ranges describe it.
  */
 public final class ScrollSemantics extends Modifier.Node implements SemanticsContributor {
-    public StringSource rangeProvider;
+    public Function0 rangeProvider;
     public LazySemanticState stateHolder;
     public Orientation orientation;
     public boolean reverseLayout;
@@ -16,7 +17,7 @@ public final class ScrollSemantics extends Modifier.Node implements SemanticsCon
     public ScrollActionLambda scrollToAction;
     public final ScrollActionLambda scrollByAction;
 
-    public ScrollSemantics(StringSource rangeProvider, LazySemanticState stateHolder, Orientation orientation, boolean reverseLayout) {
+    public ScrollSemantics(Function0 rangeProvider, LazySemanticState stateHolder, Orientation orientation, boolean reverseLayout) {
         this.rangeProvider = rangeProvider;
         this.stateHolder = stateHolder;
         this.orientation = orientation;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -28,12 +29,12 @@ public final class SearchBarContent implements Function3 {
     public final List $items;
     public final Function1 $onSuggestionClick;
     public final Cache $textStyle;
-    public final Action $closeAction;
+    public final Function0 $closeAction;
     public final boolean $active;
     public final String $label;
     public final int $maxLines;
-    public final StringSource $onClear;
-    public final StringSource $onClose;
+    public final Function0 $onClear;
+    public final Function0 $onClose;
     public final MutableState $onQueryChange;
     public final String $query;
     public final ShapeSpec $shape;
@@ -42,7 +43,7 @@ public final class SearchBarContent implements Function3 {
     public final String $title;
     public final MutableState $onActivate;
 
-    public SearchBarContent(List list, String str, StringSource function0, Cache textToolbarProvider, List list2, MutableState mutableState, int i, boolean active, Function1 function1, ShapeSpec shape, String str2, String str3, String str4, String str5, StringSource function02, Action action, MutableState mutableState3) {
+    public SearchBarContent(List list, String str, Function0 function0, Cache textToolbarProvider, List list2, MutableState mutableState, int i, boolean active, Function1 function1, ShapeSpec shape, String str2, String str3, String str4, String str5, Function0 function02, Function0 action, MutableState mutableState3) {
         this.$items = list;
         this.$query = str;
         this.$onClear = function0;
@@ -148,7 +149,7 @@ public final class SearchBarContent implements Function3 {
             } else {
                 composer.startReplaceGroup(122971117);
                 Modifier listModifier = ColumnContentScope.weight(SizeModifiers.fillMax(companion, 1.0F), 1.0F, true);
-                StringSource onClear = this.$onClear;
+                Function0 onClear = this.$onClear;
                 boolean clearChanged = composer.changed(onClear);
                 Object pointerHandler = composer.rememberedValue();
                 // Recreated whenever onClear changes, so the pointer handler never keeps a stale

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class SearchResultContent implements BinaryOperation {
     public final Category icon;
     public final String label;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selectable;
@@ -31,7 +32,7 @@ public final class SearchResultContent implements BinaryOperation {
 
     public SearchResultContent(Category icon,
                         String label,
-                        StringSource onClick,
+                        Function0 onClick,
                         Modifier modifier,
                         boolean enabled,
                         boolean selectable,

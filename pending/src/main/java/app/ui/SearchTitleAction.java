@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,13 +14,13 @@ public final class SearchTitleAction implements BinaryOperation {
     public final boolean isThird;
     public final boolean isFourth;
     public final Modifier filter;
-    public final StringSource callback;
+    public final Function0 callback;
     public final int flags;
 
     /**
      * The idx argument is not stored.
      */
-    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, StringSource context, int idx, int flags) {
+    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, Function0 context, int idx, int flags) {
         this.scope = category;
         this.query = title;
         this.isFirst = isFirst;

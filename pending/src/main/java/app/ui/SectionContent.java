@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
@@ -14,7 +15,7 @@ public final class SectionContent implements Function3 {
     public final Cache drawerState;
     public final List sections;
     public final StreamItem colors;
-    public final StringSource theme;
+    public final Function0 theme;
     public final List tabs;
     public final int columns;
     public final String title;
@@ -24,7 +25,7 @@ public final class SectionContent implements Function3 {
     public final List footerItems;
     public final CardRenderer layout;
 
-    public SectionContent(boolean isWide, Configuration configuration, Cache drawerState, List sections, StreamItem colors, StringSource theme, List tabs, int columns, String title, String subtitle, List list, List list2, List list3, CardRenderer cardRenderer) {
+    public SectionContent(boolean isWide, Configuration configuration, Cache drawerState, List sections, StreamItem colors, Function0 theme, List tabs, int columns, String title, String subtitle, List list, List list2, List list3, CardRenderer cardRenderer) {
         this.isWide = isWide;
         this.configuration = configuration;
         this.drawerState = drawerState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -30,13 +31,13 @@ public final class SelectableItemContent implements ItemContent {
     public final List $badges;
     public final CoroutineScope $tz$inlined;
     public final Cache $itemState;
-    public final Action $label;
+    public final Function0 $label;
     public final Map $ranks$inlined;
     public final float $fontSize;
     public final Function1 $onItemClick;
     public final ItemContent $background;
     public final Function1 $onHover;
-    public final StringSource $textStyle;
+    public final Function0 $textStyle;
     public final Function1 $onLongPress;
     public final TaskScope $sel$inlined;
     public final MutableState $zoomTarget$delegate;
@@ -46,8 +47,8 @@ public final class SelectableItemContent implements ItemContent {
 
     public SelectableItemContent(List list, float f, float f2, ProgressTracker progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
-            Action action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
-            StringSource stringSource, Function1 function13, TaskScope taskScope, MutableState mutableState,
+            Function0 action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
+            Function0 stringSource, Function1 function13, TaskScope taskScope, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$groups = list;
         this.$startPadding = f;
@@ -192,7 +193,7 @@ public final class SelectableItemContent implements ItemContent {
             // unchanged to r0 on $labelsSafe.
             int indexOf = list3.indexOf(epgChannelRow);
             final List list2 = this.$labelsSafe;
-            Action action = (Action) CollectionUtils.r0(indexOf, list2);
+            Function0 action = (Function0) CollectionUtils.r0(indexOf, list2);
             // The handler is rebuilt only when one of these inputs changes or the slot is empty.
             // Any new constructor argument needs to join this check, or a stale handler is kept.
             boolean changed = composer.changedInstance(list3) | composer.changedInstance(epgChannelRow) | composer.changed(this.$selectedIndex) | composer.changedInstance(this.$badges);

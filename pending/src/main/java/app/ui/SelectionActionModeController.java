@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionActionModeController implements Resolver {
     public ActionMode actionMode;
     public ActionModeCallback actionModeCallback;
-    public final StringSource parentContext;
+    public final Function0 parentContext;
     public Runnable pendingHide;
     public final PendingQueue pendingRequests;
     public final View view;
@@ -21,7 +22,7 @@ public final class SelectionActionModeController implements Resolver {
     public final ViewActionHandler endCallback;
     public final HideCallbackHolder hideCallbackHolder;
 
-    public SelectionActionModeController(View view, Function1 onSelectionChanged, StringSource parentContext) {
+    public SelectionActionModeController(View view, Function1 onSelectionChanged, Function0 parentContext) {
         this.view = view;
         this.onSelectionChanged = onSelectionChanged;
         this.parentContext = parentContext;

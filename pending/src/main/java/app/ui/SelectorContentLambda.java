@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -84,7 +85,7 @@ public final class SelectorContentLambda implements Function3 {
                         rememberedValue4 = new NumberOptionAction(this.graph, this.type, option, 1);
                         p06.updateRememberedValue(rememberedValue4);
                     }
-                    Booleans.SelectorItem(label2, selected, null, leading, false, false, false, (StringSource) rememberedValue4, p06, 27648, 100);
+                    Booleans.SelectorItem(label2, selected, null, leading, false, false, false, (Function0) rememberedValue4, p06, 27648, 100);
                 } else {
                     p06.skipToGroupEnd();
                 }
@@ -119,7 +120,7 @@ public final class SelectorContentLambda implements Function3 {
                         rememberedValue = new DeferredAction3(2, tag, this.type, this.graph, z3);
                         p03.updateRememberedValue(rememberedValue);
                     }
-                    Booleans.SelectorItem(label, z4, null, toneContainer, false, false, z3, (StringSource) rememberedValue, p03, 3072, 52);
+                    Booleans.SelectorItem(label, z4, null, toneContainer, false, false, z3, (Function0) rememberedValue, p03, 3072, 52);
                 } else {
                     p03.skipToGroupEnd();
                 }
@@ -150,7 +151,7 @@ public final class SelectorContentLambda implements Function3 {
                         p04.updateRememberedValue(theSource);
                         rememberedValue2 = theSource;
                     }
-                    Booleans.SelectorItem(country2, objectsEqual, null, main, false, false, false, (StringSource) rememberedValue2, p04, 3072, 116);
+                    Booleans.SelectorItem(country2, objectsEqual, null, main, false, false, false, (Function0) rememberedValue2, p04, 3072, 116);
                 } else {
                     p04.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class SelectorContentLambda implements Function3 {
                         p05.updateRememberedValue(answer);
                         rememberedValue3 = answer;
                     }
-                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (StringSource) rememberedValue3, p05, 3072, 116);
+                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (Function0) rememberedValue3, p05, 3072, 116);
                 } else {
                     p05.skipToGroupEnd();
                 }

@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class SequencedAction implements StringSource {
+public final class SequencedAction implements Function0 {
     public final int mode;
-    public final StringSource first;
-    public final StringSource second;
+    public final Function0 first;
+    public final Function0 second;
     public final MutableState callback;
 
-    public SequencedAction(StringSource first, StringSource second, MutableState callback, int mode) {
+    public SequencedAction(Function0 first, Function0 second, MutableState callback, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -20,8 +21,8 @@ public final class SequencedAction implements StringSource {
         int mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState mutableState = this.callback;
-        StringSource stringSource = this.second;
-        StringSource stringSource2 = this.first;
+        Function0 stringSource = this.second;
+        Function0 stringSource2 = this.first;
         // Both branches do the same thing: dismiss using second and callback first, then invoke
         // first.
         switch (mode) {

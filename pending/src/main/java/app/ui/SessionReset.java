@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionReset implements StringSource {
+public final class SessionReset implements Function0 {
 
     public final int                   startIndex;
     public final int                   endIndex;

@@ -4,7 +4,7 @@ import android.content.Context
 
 private class SessionStarter(
     private val context: Context,
-    private val stamp: StringSource,
+    private val stamp: () -> Any?,
 ) {
     /**
      * Passes the stamp source through to launch and returns its result.

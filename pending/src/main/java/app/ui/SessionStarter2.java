@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * A deferred start for loading titles. stage 0 passes 0 as LoadTitlesTask's last argument, and any
  * other stage passes 1.
  */
-public final class SessionStarter2 implements StringSource {
+public final class SessionStarter2 implements Function0 {
     public final int stage;
     public final String key;
     public final TaskScope scope;
@@ -36,7 +37,7 @@ public final class SessionStarter2 implements StringSource {
     }
 
     @Override
-    public final Object start() {
+    public final Object invoke() {
         MutableState sessionId = this.sessionIdState;
         TaskScope taskScope = this.scope;
         UnitValue unit = UnitValue.INSTANCE;

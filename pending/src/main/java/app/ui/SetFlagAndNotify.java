@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SetFlagAndNotify extends Lambda implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class SetFlagAndNotify extends Lambda implements Function0 {
     public final ControllerState $watched;
     public final boolean $value;
 
@@ -11,15 +13,15 @@ public final class SetFlagAndNotify extends Lambda implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         boolean value = this.$value;
         ObservableFlag watched = this.$watched;
         // The value is stored before the callback runs, so the callback sees it; with no callback
         // the change is silent.
         watched.value = value;
-        StringSource callback = watched.callback;
+        Function0 callback = watched.callback;
         if (callback != null) {
-            callback.run();
+            callback.invoke();
         }
         return UnitValue.INSTANCE;
     }

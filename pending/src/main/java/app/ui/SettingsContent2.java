@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -29,13 +30,13 @@ public final class SettingsContent2 implements BinaryOperation {
     public final MutableState paddingStart;
     public final MutableState paddingEnd;
     public final long accountId;
-    public final StringSource onSync;
+    public final Function0 onSync;
     public final Function1 onLanguageChange;
     public final Context context;
     public final BinaryOperation syncHandler;
     public final ComposableLambdaImpl lastWatched;
     public final ComposableLambdaImpl homeRows;
-    public final StringSource onSubtitles;
+    public final Function0 onSubtitles;
     public final ComposableLambdaImpl onPlayer;
     public final MutableState playerPadding;
     public final ComposableLambdaImpl epgHandler;
@@ -43,17 +44,17 @@ public final class SettingsContent2 implements BinaryOperation {
     public final List parentalPins;
     public final List parentalRatings;
     public final List parentalSchedule;
-    public final StringSource onParental;
+    public final Function0 onParental;
     public final LicenseGrant licenseInfo;
     public final String licenseKey;
     public final Function1 onLicense;
 
     public SettingsContent2(boolean isCompact, ProgressTracker rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
-            StringSource onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
-            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
+            Function0 onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
+            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, Function0 onSubtitles, ComposableLambdaImpl onPlayer,
             MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
-            List parentalRatings, List parentalSchedule, StringSource onParental, LicenseGrant licenseInfo,
+            List parentalRatings, List parentalSchedule, Function0 onParental, LicenseGrant licenseInfo,
             String licenseKey, Function1 onLicense) {
         this.isCompact = isCompact;
         this.rowModifier = rowModifier;

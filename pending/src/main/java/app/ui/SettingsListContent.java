@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -25,14 +26,14 @@ public final class SettingsListContent implements BinaryOperation {
     public final Function1 onSelect;
     public final Function1 onLongPress;
     public final Function1 onFocus;
-    public final StringSource footer;
+    public final Function0 footer;
     public final Modifier palette;
     public final int changed;
 
     public SettingsListContent(SettingsTab state, boolean enabled, PlayerText config, List items,
                                PlaybackItem2 style, float width, List leading, List trailing,
                                Function1 onSelect, Function1 onLongPress, Function1 onFocus,
-                               StringSource footer, Modifier palette, int changed) {
+                               Function0 footer, Modifier palette, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.config = config;
@@ -67,7 +68,7 @@ public final class SettingsListContent implements BinaryOperation {
         Function1 function1 = this.onSelect;
         Function1 function12 = this.onLongPress;
         Function1 function13 = this.onFocus;
-        StringSource stringSource = this.footer;
+        Function0 stringSource = this.footer;
         Modifier modifier2 = this.palette;
         // The arguments must follow SettingsPanel's parameter order. Three Function1 and two List
         // parameters share types, so a swap still compiles.

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * stage selects the effect, and stages 0 and 1 behave identically. Every branch that changes state
  * also bumps counter, so observers see a change even when the values are the same.
  */
-public final class SettingsToggleAction implements StringSource {
+public final class SettingsToggleAction implements Function0 {
     public final int stage;
     public final MutableState visibleState;
     public final MutableState selectedState;

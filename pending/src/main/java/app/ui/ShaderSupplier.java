@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates a new shader from the brush at the fixed size on every call.
  */
-public final class ShaderSupplier implements StringSource {
+public final class ShaderSupplier implements Function0 {
     public final BrushSource brush;
     public final long size;
 
@@ -13,7 +15,7 @@ public final class ShaderSupplier implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object a() {
+    public final Object invoke() {
         return ((ShaderBrush) this.brush).createShader(this.size);
     }
 }

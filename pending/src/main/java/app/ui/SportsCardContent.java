@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,13 +28,13 @@ public final class SportsCardContent implements Function3 {
    public final Athlete athlete;
    public final String subtitle;
    public final List highlights;
-   public final StringSource onBackClick;
-   public final Action contentPadding;
+   public final Function0 onBackClick;
+   public final Function0 contentPadding;
    public final long valueKey;
    public final String category;
    public final Locale locale;
 
-   public SportsCardContent(String sport, Athlete athlete, String subtitle, List highlights, StringSource onBackClick, Action contentPadding, long valueKey, String category, Locale locale) {
+   public SportsCardContent(String sport, Athlete athlete, String subtitle, List highlights, Function0 onBackClick, Function0 contentPadding, long valueKey, String category, Locale locale) {
       this.sport = sport;
       this.athlete = athlete;
       this.subtitle = subtitle;
@@ -51,8 +52,8 @@ public final class SportsCardContent implements Function3 {
       Athlete athlete = this.athlete;
       String subtitle = this.subtitle;
       List highlights = this.highlights;
-      StringSource onBackClick = this.onBackClick;
-      Action contentPadding = this.contentPadding;
+      Function0 onBackClick = this.onBackClick;
+      Function0 contentPadding = this.contentPadding;
       long valueKey = this.valueKey;
       String category = this.category;
       Locale locale = this.locale;

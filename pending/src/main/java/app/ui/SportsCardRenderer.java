@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,7 +60,7 @@ public abstract class SportsCardRenderer {
      * role, or matches no variant at all.
      */
     public static final void renderSportsCard(EventItem item, float scale, boolean isResult, String label, Modifier modifier,
-            StringSource source, Composer composer, int changed) {
+            Function0 source, Composer composer, int changed) {
         // org.json access throws the checked JSONException; the catch hands it, and anything else,
         // to sneakyThrow unchanged, so the method needs no throws clause.
         try {

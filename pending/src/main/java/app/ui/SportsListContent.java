@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
@@ -18,13 +19,13 @@ public final class SportsListContent implements Function1 {
     public final List items;
     public final float spacing;
     public final String title;
-    public final StringSource padding;
+    public final Function0 padding;
     public final DataProvider layout;
     public final JSONObject config;
     public final ItemRef state;
     public final Function1 onAction;
 
-    public SportsListContent(List list, float f, String str, StringSource stringSource, DataProvider dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
+    public SportsListContent(List list, float f, String str, Function0 stringSource, DataProvider dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
         this.items = list;
         this.spacing = f;
         this.title = str;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -7,7 +8,7 @@ import java.net.ServerSocket;
 /**
  * Each index produces a different initial value. Most yield a state holder starting at false.
  */
-public final class StartupTask implements StringSource {
+public final class StartupTask implements Function0 {
     public final int index;
 
     public StartupTask(int i) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 1 yields the text layout. Kind 0 and every other value yield the plain layout.
  */
-public final class StateGetter implements StringSource {
+public final class StateGetter implements Function0 {
     public final int kind;
     public final StateOwner owner;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -7,7 +8,7 @@ import com.personal.streamtv.PlayerActivity;
 import kotlin.jvm.functions.Function1;
 
 // Deferred UI action; label selects how the captured values are used.
-public final class StateMachineTask implements fu0 {
+public final class StateMachineTask implements Function0 {
     public final int label;
     public final Object p0;
     public final Object p1;
@@ -63,7 +64,7 @@ public final class StateMachineTask implements fu0 {
         this.p0 = p0;
     }
     
-    public StateMachineTask(final fu0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
+    public StateMachineTask(final Function0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
         this.label = 2;
         this.p0 = p0;
         this.p2 = p2;
@@ -104,7 +105,7 @@ public final class StateMachineTask implements fu0 {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int label = this.label;
         final z94 instance = z94.a;
         final Object p2 = this.p2;
@@ -149,7 +150,7 @@ public final class StateMachineTask implements fu0 {
                 return instance;
             }
             case 5: {
-                final fu0 stringSource = (fu0)p0;
+                final Function0 stringSource = (Function0)p0;
                 final MenuChoice $type = (MenuChoice)p1;
                 final Function1 $onSettingsUpdate = (Function1)p4;
                 final AppSettings $settings = (AppSettings)p5;
@@ -158,7 +159,7 @@ public final class StateMachineTask implements fu0 {
                 // The sub-menu state is cleared and the callback runs before the choice is
                 // applied, for every ordinal.
                 $subMenuState$delegate.setValue(null);
-                stringSource.a();
+                stringSource.invoke();
                 final int ordinal = $type.ordinal();
                 if (ordinal == 0) {
                     // The two copies differ in a single boolean argument. The mask -131073 equals
@@ -226,7 +227,7 @@ public final class StateMachineTask implements fu0 {
                 return instance;
             }
             case 2: {
-                final fu0 $settingsTapCooldownState = (fu0)p0;
+                final Function0 $settingsTapCooldownState = (Function0)p0;
                 final MutableState $onFocused$delegate = (MutableState)p2;
                 final op $event = (op)p1;
                 final MutableState $lastHomeTapTime$delegate = (MutableState)p3;

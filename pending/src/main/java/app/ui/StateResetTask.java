@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode selects which state change run() applies to the same three states.
  */
-public final class StateResetTask implements StringSource {
+public final class StateResetTask implements Function0 {
     public final int mode;
     public final MutableState primaryState;
     public final MutableState<Boolean> flagState;
@@ -17,7 +19,7 @@ public final class StateResetTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState<Boolean> mutableState = this.flagState;

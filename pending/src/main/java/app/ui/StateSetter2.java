@@ -1,17 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several callbacks. kind picks the state write, which always happens before the
  * callback runs, so the callback sees the new value.
  */
-public final class StateSetter2 implements StringSource {
+public final class StateSetter2 implements Function0 {
     public final int kind;
-    public final StringSource callback;
+    public final Function0 callback;
     public final MutableState state;
 
-    public StateSetter2(StringSource callback, MutableState state, int kind) {
+    public StateSetter2(Function0 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -22,7 +23,7 @@ public final class StateSetter2 implements StringSource {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState state = this.state;
-        StringSource callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 // kind 0 clears the cell to null.

@@ -46,31 +46,31 @@ class StateUpdateJob(
         callback.select(found)
     }
 
-    suspend fun runMarker(marker: Marker, action: Action) {
+    suspend fun runMarker(marker: Marker, action: () -> Any?) {
         delay(120L)
         if (enabled) {
             (marker as MarkerImpl).activate()
-            Action.perform(action)
+            action()
         }
     }
 
-    suspend fun runScope(scope: CoroutineScope, action: Action) {
+    suspend fun runScope(scope: CoroutineScope, action: () -> Any?) {
         if (!enabled) return
         delay(80L)
         try {
-            Action.perform(action)
+            action()
         } catch (e: Throwable) {
             // Ignora
         }
     }
 
-    suspend fun runString(source: StringSource, flag: MutableState<Boolean>) {
+    suspend fun runString(source: () -> Any?, flag: MutableState<Boolean>) {
         // Proceeds only while flag is set and enabled is false. After 15 s the flag is cleared
         // before source.run().
         if (!flag.value || enabled) return
         delay(15000L)
         flag.value = false
-        source.run()
+        source.invoke()
     }
 
     suspend fun runSemantics(handle: Handle?, flag: MutableState<Boolean>) {
@@ -93,11 +93,11 @@ class StateUpdateJob(
      * Waits one frame, performs the action, then clears the flag, so each setting of the flag
      * yields one run.
      */
-    suspend fun runAction(action: Action, flag: MutableState<Boolean>) {
+    suspend fun runAction(action: () -> Any?, flag: MutableState<Boolean>) {
         if (!flag.value || !enabled) return
         val frameHandler = SemanticsHandler(25)
         withFrameNanos(frameHandler)
-        Action.perform(action)
+        action()
         flag.value = false
     }
 

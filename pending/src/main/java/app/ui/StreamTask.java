@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * five slots in different orders, so each branch of run() reads a slot according to the
  * constructor that built it.
  */
-public final class StreamTask implements StringSource {
+public final class StreamTask implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -75,7 +76,7 @@ public final class StreamTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.first;
@@ -142,30 +143,30 @@ public final class StreamTask implements StringSource {
                 MatchUiKt.launch(coroutineScope, null, null, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13), 3);
                 return unitValue;
             case 4:
-                StringSource stringSource = (StringSource) obj;
+                Function0 stringSource = (Function0) obj;
                 ModeProvider modeProvider = (ModeProvider) obj4;
-                StringSource stringSource2 = (StringSource) obj5;
+                Function0 stringSource2 = (Function0) obj5;
                 State readableState = (State) obj2;
                 MutableState<Boolean> mutableState2 = (MutableState) obj3;
                 // The first source always runs. In mode 1, with both flags false, the call only
                 // arms mutableState2 and skips stringSource2. Any other call clears the flag and
                 // runs it, so in mode 1 it takes two calls to proceed.
-                stringSource.run();
+                stringSource.invoke();
                 if (modeProvider.getMode() == 1 && !((Boolean) readableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 } else {
                     mutableState2.setValue(Boolean.FALSE);
-                    stringSource2.run();
+                    stringSource2.invoke();
                 }
                 return unitValue;
             case 5:
-                MatchUiKt.launch((CoroutineScope) obj, null, null, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Action) obj2, (MutableState) obj3, null, 26), 3);
+                MatchUiKt.launch((CoroutineScope) obj, null, null, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26), 3);
                 return unitValue;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MutableState<Boolean> mutableState3 = (MutableState) obj4;
                 LayoutHost2 layoutHost2 = (LayoutHost2) obj5;
-                Action selectSubtitle = (Action) obj2;
+                Function0 selectSubtitle = (Function0) obj2;
                 // Both flags go true before the launch, so the UI reflects the request before the
                 // subtitle action runs.
                 Boolean bool3 = Boolean.TRUE;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored string to the callback. Every kind does the same and returns Unit.
  */
-public final class StringCallback implements StringSource {
+public final class StringCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final String value;
@@ -18,7 +19,7 @@ public final class StringCallback implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.value);

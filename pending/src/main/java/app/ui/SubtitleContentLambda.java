@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 public final class SubtitleContentLambda extends LambdaBase implements BinaryOperation {
 
-    public final StringSource            content;
+    public final Function0            content;
     public final Modifier                modifier;
     public final boolean                       enabled;
     public final ContentFactory                    state;
@@ -15,7 +16,7 @@ public final class SubtitleContentLambda extends LambdaBase implements BinaryOpe
     public final ShapeScheme                   shapes;
     public final DpProvider                  typography;
 
-    public SubtitleContentLambda(StringSource content, Modifier modifier, boolean enabled, ContentFactory state,
+    public SubtitleContentLambda(Function0 content, Modifier modifier, boolean enabled, ContentFactory state,
                                  ColorScheme colors, ShapeScheme shapes, DpProvider typography, int flags) {
         super(2);
 

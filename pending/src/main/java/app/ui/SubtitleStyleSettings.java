@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -372,7 +373,7 @@ public final class SubtitleStyleSettings {
      * A 48-sized tile for one style key. "font" shows a sample in the current font; other keys
      * draw their icon from iconPaths tinted with tint.
      */
-    public final void drawSettingItem(String key, String description, Modifier modifier, long tint, StringSource onFocused, StringSource onClick, Composer composer, int changed) {
+    public final void drawSettingItem(String key, String description, Modifier modifier, long tint, Function0 onFocused, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(739162094);
         // The modifier's bits are fixed at 0x180000 instead of being compared.
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(tint) ? 16384 : 8192) | 0x180000

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -17,10 +18,10 @@ public final class SubtitleTrackItemContent implements CardRenderer {
     public final int $selectedIndex;
     public final EventItem $state;
     public final JSONArray $tracks;
-    public final StringSource $onSelect;
+    public final Function0 $onSelect;
     public final BinaryOperation $onTrackPick;
 
-    public SubtitleTrackItemContent(EventItem eventItem, JSONArray jSONArray, boolean z, int i, StringSource stringSource, BinaryOperation binaryOperation) {
+    public SubtitleTrackItemContent(EventItem eventItem, JSONArray jSONArray, boolean z, int i, Function0 stringSource, BinaryOperation binaryOperation) {
         this.$state = eventItem;
         this.$tracks = jSONArray;
         this.$selectable = z;

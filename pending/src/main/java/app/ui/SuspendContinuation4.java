@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the locals of SyncOperation.run across a suspension. label records the point at which run
  * resumes.
  */
 public final class SuspendContinuation4 extends ContinuationBase {
     public String text;
-    public StringSource source;
+    public Function0 source;
     public Mutex mutex;
     public ConnectAndSyncLambda collector;
     public int savedInt;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.content.res.Resources;
@@ -15,7 +16,7 @@ import java.util.Stack;
  * Runs one of several fixed jobs chosen by kind. The payload must have the type that case casts it
  * to; any throwable, checked or not, leaves run() unchanged and unwrapped.
  */
-public final class SvgTask implements StringSource {
+public final class SvgTask implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -25,7 +26,7 @@ public final class SvgTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int i = this.kind;
             UnitValue unitValue = UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SyncConnectAction implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class SyncConnectAction implements Function0 {
     public final SyncClient client;
 
     public final boolean syncMode;

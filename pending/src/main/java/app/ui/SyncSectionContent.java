@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -14,8 +15,8 @@ public final class SyncSectionContent implements BinaryOperation {
     public final SectionStyle style;
     public final String title;
     public final String subtitle;
-    public final StringSource onClick;
-    public final StringSource onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
@@ -23,7 +24,7 @@ public final class SyncSectionContent implements BinaryOperation {
     public final ColorSet colors;
     public final int changed;
 
-    public SyncSectionContent(Modifier modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, BinaryOperation content, ColorSet colors, int changed) {
+    public SyncSectionContent(Modifier modifier, SectionStyle style, String title, String subtitle, Function0 onClick, Function0 onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, BinaryOperation content, ColorSet colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.title = title;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -22,22 +23,22 @@ public final class SyncSectionEffect implements BinaryOperation {
      * Assigning a field from the wrong variant's types would throw ClassCastException there.
      */
     public final Object first;
-    public final StringSource action1;
+    public final Function0 action1;
     public final boolean flag;
-    public final StringSource action2;
+    public final Function0 action2;
     public final AppSettings settings;
-    public final StringSource action3;
-    public final StringSource action4;
-    public final StringSource action5;
-    public final StringSource action6;
+    public final Function0 action3;
+    public final Function0 action4;
+    public final Function0 action5;
+    public final Function0 action6;
     public final Object second;
     public final Object third;
     public final boolean flag2;
-    public final StringSource action7;
-    public final StringSource action8;
+    public final Function0 action7;
+    public final Function0 action8;
     public final Object fourth;
 
-    public SyncSectionEffect(AppSettings settings, Long first, ArrayList second, boolean flag, boolean flag2, StringSource action1, StringSource action2, StringSource action3, StringSource action4, StringSource action5, StringSource action6, StringSource action7, StringSource action8, StringSource third, Function1 fourth, int flags) {
+    public SyncSectionEffect(AppSettings settings, Long first, ArrayList second, boolean flag, boolean flag2, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 third, Function1 fourth, int flags) {
         this.variant = 1;
         this.settings = settings;
         this.first = first;
@@ -56,7 +57,7 @@ public final class SyncSectionEffect implements BinaryOperation {
         this.fourth = fourth;
     }
 
-    public SyncSectionEffect(Density2 first, StringSource action1, boolean flag, StringSource action2, AppSettings settings, StringSource action3, StringSource action4, StringSource action5, StringSource action6, MutableState second, MutableState third, boolean flag2, StringSource action7, StringSource action8, MutableState fourth) {
+    public SyncSectionEffect(Density2 first, Function0 action1, boolean flag, Function0 action2, AppSettings settings, Function0 action3, Function0 action4, Function0 action5, Function0 action6, MutableState second, MutableState third, boolean flag2, Function0 action7, Function0 action8, MutableState fourth) {
         this.variant = 0;
         this.first = first;
         this.action1 = action1;
@@ -107,7 +108,7 @@ public final class SyncSectionEffect implements BinaryOperation {
                 // updateFlags, not from obj1.
                 Long value = (Long)first;
                 ArrayList items = (ArrayList)second;
-                StringSource action = (StringSource)third;
+                Function0 action = (Function0)third;
                 Function1 callback = (Function1)fourth;
                 ((Integer)obj1).getClass();
                 ListUtils.itemList(this.settings, value, items, this.flag, this.flag2, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action, callback, ((Composer)obj), RecomposeScopeImplKt.updateChangedFlags(0x30001));

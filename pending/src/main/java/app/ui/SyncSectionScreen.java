@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import app.ui.u12;
  * parameters share the type MutableState, so swapping two of them still compiles but silently hands one
  * state to the wrong slot.
  */
-public final class SyncSectionScreen implements StringSource {
+public final class SyncSectionScreen implements Function0 {
     public final j10 scope;
     public final MutableState state1;
     public final MutableState state2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -24,19 +25,19 @@ import kotlin.jvm.functions.Function1;
  * case expects. Any kind not listed, including values above 28, falls to the default case, which
  * passes second to first as a SportsEpgChannel.
  */
-public final class TaskDispatcher implements StringSource {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
 
             case 0: {
-                ((ValueHolder) this.first).value = ((StringSource) this.second).get();
+                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
                 return unit;
             }
             case 1: {
@@ -166,7 +167,7 @@ public final class TaskDispatcher implements StringSource {
                 Measurer2 measurer2 = (Measurer2) this.first;
                 // The input is read from second at call time, and the measured float pair is
                 // rounded to whole values.
-                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((StringSource) this.second).get())));
+                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).invoke())));
             }
             case 7: {
                 HandleListener persistentHandleListener2 = (HandleListener) this.first;
@@ -182,14 +183,14 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 10: {
-                StringSource stringSource3 = (StringSource) this.second;
-                Action action = (Action) this.first;
+                Function0 stringSource3 = (Function0) this.second;
+                Function0 action = (Function0) this.first;
                 try {
                     // Any failure of the action is swallowed so that the source below still runs.
-                    Action.run(action);
+                    action.invoke();
                 } catch (Throwable ignored) {
                 }
-                stringSource3.get();
+                stringSource3.invoke();
                 return unit;
             }
             case 11: {
@@ -291,11 +292,11 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 21: {
-                StringSource secondAction = (StringSource) this.second;
-                StringSource firstAction = (StringSource) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 firstAction = (Function0) this.first;
                 // second runs before first.
-                secondAction.get();
-                firstAction.get();
+                secondAction.invoke();
+                firstAction.invoke();
                 return unit;
             }
             case 22: {
@@ -403,7 +404,7 @@ public final class TaskDispatcher implements StringSource {
     /**
      * The source is stored in second and obj in first, the reverse of the argument order.
      */
-    public TaskDispatcher(StringSource stringSource, Object obj, int i) {
+    public TaskDispatcher(Function0 stringSource, Object obj, int i) {
         this.kind = i;
         this.second = stringSource;
         this.first = obj;

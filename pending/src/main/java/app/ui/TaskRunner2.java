@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class TaskRunner2 implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+public final class TaskRunner2 implements Function0 {
     public final int mode;
     public final RetryConfig task;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * previousItems, content and callback hold different types in each case.
  */
 public final class TeamListContent implements CardRenderer {
-   public final Action onClick;
+   public final Function0 onClick;
    public final Object callback;
    public final Object content;
    public final boolean selected;
@@ -36,7 +36,7 @@ public final class TeamListContent implements CardRenderer {
     * Case 0: previousItems must hold TeamEntry values, and its last element is read on every
     * recomposition.
     */
-   public TeamListContent(ArrayList items, Set teamSet, ArrayList previousItems, Action onClick, Action content, boolean selected, Function1 onSelect, MutableState callback) {
+   public TeamListContent(ArrayList items, Set teamSet, ArrayList previousItems, Function0 onClick, Function0 content, boolean selected, Function1 onSelect, MutableState callback) {
       this.switchIndex = 0;
       this.items = items;
       this.teamSet = teamSet;
@@ -53,7 +53,7 @@ public final class TeamListContent implements CardRenderer {
       int switchIndex = this.switchIndex;
       UnitValue unit = UnitValue.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
-      Action onClick = this.onClick;
+      Function0 onClick = this.onClick;
       boolean selected = this.selected;
       Object previousItems = this.previousItems;
       List items = this.items;
@@ -97,7 +97,7 @@ public final class TeamListContent implements CardRenderer {
                   // The navigation handler is built only while the slot is empty, then reused.
                   Object handler = composer.rememberedValue();
                   if (handler == empty) {
-                     Action action = (Action) content;
+                     Function0 action = (Function0) content;
                      handler = new NavigationHandler(2, action);
                      composer.updateRememberedValue(handler);
                   }
@@ -161,7 +161,7 @@ public final class TeamListContent implements CardRenderer {
             int position = ((Number) index).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            StringSource onDismiss = (StringSource) content;
+            Function0 onDismiss = (Function0) content;
             Function1 onAction = (Function1) callback;
             int dirty;
             if ((changed & 6) == 0) {
@@ -205,7 +205,7 @@ public final class TeamListContent implements CardRenderer {
                }
 
                // In case 1 teamSet is a String naming the group that gets onClick.
-               Action highlightAction = Intrinsics.areEqual(group.title, (String) teamSet) ? onClick : null;
+               Function0 highlightAction = Intrinsics.areEqual(group.title, (String) teamSet) ? onClick : null;
                Object colorSlot = composer.rememberedValue();
                // The white color is stored once and never replaced.
                if (colorSlot == empty) {
@@ -213,7 +213,7 @@ public final class TeamListContent implements CardRenderer {
                   composer.updateRememberedValue(colorSlot);
                }
 
-               StringSource colorSource = (StringSource) colorSlot;
+               Function0 colorSource = (Function0) colorSlot;
                // Non-short-circuit | keeps slot reads in order; the click handler is rebuilt when
                // onSelect or the group changes.
                boolean groupChanged = composer.changed(onSelect) | composer.changedInstance(group);
@@ -223,8 +223,8 @@ public final class TeamListContent implements CardRenderer {
                   composer.updateRememberedValue(clickSlot);
                }
 
-               StringSource onGroupClick = (StringSource) clickSlot;
-               StringSource dismiss = (StringSource) content;
+               Function0 onGroupClick = (Function0) clickSlot;
+               Function0 dismiss = (Function0) content;
                // The action handler is rebuilt if onAction, the group or onDismiss changes.
                boolean actionChanged = composer.changed(onAction) | composer.changedInstance(group) | composer.changed(onDismiss);
                Object actionSlot = composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class TeamListContent implements CardRenderer {
                   composer.updateRememberedValue(actionSlot);
                }
 
-               StringSource onGroupAction = (StringSource) actionSlot;
+               Function0 onGroupAction = (Function0) actionSlot;
                ListUtils.renderListItem(title, isSelected, count, this.selected, highlightAction, colorSource, onGroupClick, dismiss, onGroupAction, composer, 196608);
                composer.endReplaceGroup();
             } else {
@@ -245,7 +245,7 @@ public final class TeamListContent implements CardRenderer {
       }
    }
 
-   public TeamListContent(List items, CategorySelection previousItems, boolean selected, String teamSet, Action onClick, Function1 onSelect, StringSource content, Function1 callback) {
+   public TeamListContent(List items, CategorySelection previousItems, boolean selected, String teamSet, Function0 onClick, Function1 onSelect, Function0 content, Function1 callback) {
       this.switchIndex = 1;
       this.items = items;
       this.previousItems = previousItems;

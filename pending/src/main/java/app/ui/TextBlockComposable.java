@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -23,17 +24,17 @@ public final class TextBlockComposable implements BinaryOperation {
 
     public final Integer maxLines;
 
-    public final Action focusTarget;
+    public final Function0 focusTarget;
 
     public final boolean focused;
 
-    public final Action nextFocus;
+    public final Function0 nextFocus;
 
-    public final StringSource onActivate;
+    public final Function0 onActivate;
 
-    public final Action upFocus;
+    public final Function0 upFocus;
 
-    public final Action downFocus;
+    public final Function0 downFocus;
 
     public final boolean expanded;
 
@@ -67,7 +68,7 @@ public final class TextBlockComposable implements BinaryOperation {
      * The first int parameter i is not stored; i2 becomes changedFlags and i3 becomes
      * defaultFlags.
      */
-    public TextBlockComposable(String text, List spans, List links, boolean selectable, Integer maxLines, Action focusTarget, boolean focused, Action nextFocus, StringSource onActivate, Action upFocus, Action downFocus, boolean expanded, boolean highlighted, Function1 onLinkClick, boolean showMore, Integer textColor, String blockId, Function1 onExpand, Function1 onCollapse, BinaryOperation trailing, Set readIds, Function1 onFocus, Function1 onBlur, int i, int i2, int i3) {
+    public TextBlockComposable(String text, List spans, List links, boolean selectable, Integer maxLines, Function0 focusTarget, boolean focused, Function0 nextFocus, Function0 onActivate, Function0 upFocus, Function0 downFocus, boolean expanded, boolean highlighted, Function1 onLinkClick, boolean showMore, Integer textColor, String blockId, Function1 onExpand, Function1 onCollapse, BinaryOperation trailing, Set readIds, Function1 onFocus, Function1 onBlur, int i, int i2, int i3) {
         this.text = text;
         this.spans = spans;
         this.links = links;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ public final class TextFieldContent implements BinaryOperation {
     public final Function1 onValueChange;
     public final String label;
     public final int mode;
-    public final StringSource action;
+    public final Function0 action;
     public final boolean enabled;
     public final boolean singleLine;
     public final Integer maxLength;
@@ -20,7 +21,7 @@ public final class TextFieldContent implements BinaryOperation {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(String str, Function1 function1, String str2, int i, StringSource function0, boolean z, boolean z2, Integer num, boolean z3, Modifier test$default7, int i2, int i3) {
+    public TextFieldContent(String str, Function1 function1, String str2, int i, Function0 function0, boolean z, boolean z2, Integer num, boolean z3, Modifier test$default7, int i2, int i3) {
         this.value = str;
         this.onValueChange = function1;
         this.label = str2;

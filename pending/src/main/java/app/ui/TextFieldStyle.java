@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -31,20 +32,20 @@ public final class TextFieldStyle implements BinaryOperation {
     public final Function1 onAction;
     public final int maxLines;
     public final String hint;
-    public final StringSource colors;
+    public final Function0 colors;
     public final boolean selected;
     public final Set options;
     public final boolean editable;
-    public final StringSource leadingColor;
-    public final StringSource trailingColor;
-    public final StringSource textColor;
+    public final Function0 leadingColor;
+    public final Function0 trailingColor;
+    public final Function0 textColor;
     public final LoadAction keyboard;
     public final BinaryOperation firstTarget;
     public final BinaryOperation secondTarget;
 
     public TextFieldStyle(CategorySelection context, boolean enabled, String label, Function1 onClick, boolean visible, boolean readOnly, boolean singleLine, boolean enabledState,
             String placeholder, boolean focused, InteractionTracker interactionSource, List items, Map labels, Function1 onSelect, GridScrollPosition shape, Function1 onAction, int maxLines,
-            String hint, StringSource colors, boolean selected, Set options, boolean editable, StringSource leadingColor, StringSource trailingColor, StringSource textColor, LoadAction keyboard, BinaryOperation firstTarget, BinaryOperation secondTarget,
+            String hint, Function0 colors, boolean selected, Set options, boolean editable, Function0 leadingColor, Function0 trailingColor, Function0 textColor, LoadAction keyboard, BinaryOperation firstTarget, BinaryOperation secondTarget,
             int flags, int mode) {
         this.mode = mode;
         this.context = context;

@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TimelineContent implements CardRenderer {
     public final List field2;
-    public final Action field;
+    public final Function0 field;
     public final List field3;
     public final Set field5;
     public final Function1 field4;
     public final Set secondarySet;
 
-    public TimelineContent(List list, Action action, List list2, Set set, Function1 function1, Set set2) {
+    public TimelineContent(List list, Function0 action, List list2, Set set, Function1 function1, Set set2) {
         this.field2 = list;
         this.field = action;
         this.field3 = list2;
@@ -59,7 +59,7 @@ public final class TimelineContent implements CardRenderer {
             // The index counts as changed when bits 4–5 equal 32, or when they are inconclusive
             // and the composer reports a new value.
             boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changed(i2) || (i & 0x30) == 32;
-            Action action = this.field;
+            Function0 action = this.field;
             boolean changed = indexChanged | composer.changed(action);
             List items = this.field3;
             boolean changed2 = changed | composer.changedInstance(items);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -18,14 +19,14 @@ public final class TmdbRowRenderer implements CardRenderer {
     public final boolean compact;
     public final List items;
     public final boolean expanded;
-    public final Action onItemAction;
+    public final Function0 onItemAction;
     public final Set selectedKeys;
     public final Map itemStates;
     public final j10 scope;
     public final Context context;
     public final Map rowStates;
-    public final Action onFocus;
-    public final Action onBlur;
+    public final Function0 onFocus;
+    public final Function0 onBlur;
     public final MutableState focusedItem;
     public final MutableState focusedRow;
     public final MutableState selectedItem;
@@ -40,14 +41,14 @@ public final class TmdbRowRenderer implements CardRenderer {
         boolean compact,
         ChannelList items,
         boolean expanded,
-        Action onItemAction,
+        Function0 onItemAction,
         Set selectedKeys,
         Map itemStates,
         j10 scope,
         Context context,
         Map rowStates,
-        Action onFocus,
-        Action onBlur,
+        Function0 onFocus,
+        Function0 onBlur,
         MutableState focusedItem,
         MutableState focusedRow,
         MutableState selectedItem,
@@ -97,9 +98,9 @@ public final class TmdbRowRenderer implements CardRenderer {
         // Index 3 gives key "tmdb-row-3", so each row keeps its own entry in rowStates.
         String rowKey = "tmdb-row-" + index;
         Map map = this.rowStates;
-        Action focusAction = UiComponents.rowFocusAction(rowKey, map);
-        Action itemAction = UiComponents.rowItemAction(this.items, this.expanded, this.onFocus, this.onBlur, this.onItemAction, this.focusedItem, this.focusedRow, map, "tmdb-row-" + index);
-        Action loadAction = UiComponents.rowLoadAction(this.items, map, "tmdb-row-" + index);
+        Function0 focusAction = UiComponents.rowFocusAction(rowKey, map);
+        Function0 itemAction = UiComponents.rowItemAction(this.items, this.expanded, this.onFocus, this.onBlur, this.onItemAction, this.focusedItem, this.focusedRow, map, "tmdb-row-" + index);
+        Function0 loadAction = UiComponents.rowLoadAction(this.items, map, "tmdb-row-" + index);
         // Non-short-circuit | sends both values to the composer even when the first already
         // reports a change.
         boolean itemsChanged = composer.changedInstance(this.items) | composer.changed(this.expanded);
@@ -112,7 +113,7 @@ public final class TmdbRowRenderer implements CardRenderer {
             itemCallback = new RowItemCallback(index, this.items, this.expanded, this.focusedItem, this.selectedItem, 1);
             composer.updateRememberedValue(itemCallback);
         }
-        StringSource onItemSelected = (StringSource) itemCallback;
+        Function0 onItemSelected = (Function0) itemCallback;
         Object clickCallback = composer.rememberedValue();
         // This callback depends only on clickedItem, so it is built once and never rebuilt here.
         if (clickCallback == Composer.Companion.getEmpty()) {

@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ToggleAction implements StringSource {
+public final class ToggleAction implements Function0 {
     public final MutableState $this_OlympicsAgentModeBar;
     public final MutableState $userColor;
     public final int mode;
-    public final StringSource onDone;
+    public final Function0 onDone;
 
-    public ToggleAction(StringSource onDone, MutableState agentModeState, MutableState userColorState, int mode) {
+    public ToggleAction(Function0 onDone, MutableState agentModeState, MutableState userColorState, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.$this_OlympicsAgentModeBar = agentModeState;
@@ -16,7 +17,7 @@ public final class ToggleAction implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 treats the first state as a Boolean. Any other mode treats it as a nullable
         // Athlete.
         switch (this.mode) {
@@ -28,7 +29,7 @@ public final class ToggleAction implements StringSource {
                     this.$userColor.setValue(Boolean.FALSE);
                 }
                 // onDone runs after the toggle in both directions.
-                this.onDone.run();
+                this.onDone.invoke();
                 return UnitValue.INSTANCE;
             default:
                 // With an athlete selected, its id moves into the second state and the selection
@@ -40,7 +41,7 @@ public final class ToggleAction implements StringSource {
                     this.$this_OlympicsAgentModeBar.setValue(null);
                 } else {
                     // onDone runs only when no athlete is selected.
-                    this.onDone.run();
+                    this.onDone.invoke();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * MatchEligibility.update, tagged "toggle".
  */
 public final class ToggleHandler implements Function1 {
-    public final Action action;
+    public final Function0 action;
     public final boolean enabled;
     public final MutableState state1;
     public final MutableState state2;
@@ -21,7 +22,7 @@ public final class ToggleHandler implements Function1 {
     public final Function1 onToggle;
     public final boolean flag;
 
-    public ToggleHandler(Action action, boolean enabled, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, Function1 function1, boolean flag) {
+    public ToggleHandler(Function0 action, boolean enabled, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, Function1 function1, boolean flag) {
         this.action = action;
         this.enabled = enabled;
         this.state1 = state1;

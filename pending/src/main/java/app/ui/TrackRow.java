@@ -27,13 +27,13 @@ public final class TrackRow implements ItemContent {
     public final List tracks;
     public final int autoIndex;
     public final MutableState selection;
-    public final StringSource onDismiss;
+    public final Function0 onDismiss;
     public final boolean loading;
     public final Function1 onSelect;
     public final PlayerText strings;
     public final String loadingKey;
 
-    public TrackRow(List list, int i, MutableState selectionState, StringSource stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
+    public TrackRow(List list, int i, MutableState selectionState, Function0 stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
         this.tracks = list;
         this.autoIndex = i;
         this.selection = selectionState;
@@ -102,7 +102,7 @@ public final class TrackRow implements ItemContent {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2Impl modifier2Impl = Comparisons.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
+            Modifier2Impl modifier2Impl = Comparisons.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (Function0) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
             wm2 rowPolicy = DefaultInsets.rowPolicy(new SpacedArrangement(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
             long l = composer.getCompoundKeyHash();

@@ -950,7 +950,7 @@ fun until(from: Int, to: Int): IntRangeValue {
 }
 
 fun ContentScaffold(
-    onClick: StringSource,
+    onClick: () -> Any?,
     modifier: Modifier,
     content: ScaffoldContent,
     options: ScaffoldOptions,
@@ -1070,7 +1070,7 @@ fun SettingsDialog(
     onSettingsChange: SuspendBlock,
     sourceChecking: Boolean,
     regionSources: String,
-    tvName: StringSource?,
+    tvName: (() -> Any?)?,
     regionList: Int,
     addSourceDialogOpen: Boolean,
     onAddSourceClicked: FieldStyle,
@@ -1794,7 +1794,7 @@ fun renderHistoryNode(
                 actionValue = HistoryActionLambda(node, 1, state)
                 composer.updateRememberedValue(actionValue)
             }
-            val action = actionValue as StringSource
+            val action = actionValue as () -> Any?
             val children: JSONArray? = node.optJSONArray("children")
             when (node.getString("kind")) {
                 "button" -> {
@@ -1856,7 +1856,7 @@ fun renderHistoryNode(
                                 composer.updateRememberedValue(onSelect)
                             }
                             ChipComposables.chip(
-                                isSelected, onSelect as StringSource,
+                                isSelected, onSelect as () -> Any?,
                                 ComposableLambdas.rememberLambda(337992901, MonthLabelLambda(date, 22, language), composer),
                                 null, false, null, null, null, null, composer, 384, 4088
                             )
@@ -1969,8 +1969,8 @@ fun renderHistoryRoot(state: HistoryState, composer: Composer, changedFlags: Int
 fun SplashScreen(
     state: SplashStatus,
     onFinishedDetails: Function1<*, *>,
-    content: StringSource,
-    modifierOverride: StringSource,
+    content: () -> Any?,
+    modifierOverride: () -> Any?,
     modifier: ComposableBlock,
     composer: Composer,
     changedFlags: Int,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ public final class UnsafeLazy implements Serializable, ValueSource {
         // The initializer runs only while value holds the marker. It is dropped afterward, so
         // later reads reuse value.
         if (val == PlaybackProgressStore.kindEighteen) {
-            StringSource init = (StringSource) initializer;
+            Function0 init = (Function0) initializer;
             init.getClass();
 
             val = init.invoke();

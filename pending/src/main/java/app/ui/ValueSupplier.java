@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Combines SourceHolder and StringSource and adds get for the value.
  */
-public interface ValueSupplier extends SourceHolder, StringSource {
+public interface ValueSupplier extends SourceHolder, Function0 {
     Object get();
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -20,12 +21,12 @@ import app.ui.we1;
  */
 public final class VideoThumbnailContent implements CardRenderer {
     public final JSONArray items;
-    public final Action scope;
+    public final Function0 scope;
     public final int index;
     public final boolean selected;
     public final Cache layoutState;
     public final Marker actions;
-    public final StringSource fallbackState;
+    public final Function0 fallbackState;
     public final JSONObject playbackInfo;
     public final boolean enabled;
     public final JSONObject extras;
@@ -40,12 +41,12 @@ public final class VideoThumbnailContent implements CardRenderer {
 
     public VideoThumbnailContent(
             JSONArray items,
-            Action scope,
+            Function0 scope,
             int index,
             boolean selected,
             Cache layoutState,
             Marker actions,
-            StringSource fallbackState,
+            Function0 fallbackState,
             JSONObject playbackInfo,
             boolean enabled,
             JSONObject extras,
@@ -97,7 +98,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                 // below rethrows it unchanged.
                 JSONArray item = this.items.getJSONArray(itemIndex);
                 Object empty = Composer.Companion.getEmpty();
-                Action action = this.scope;
+                Function0 action = this.scope;
                 // Item 0 reuses the shared scope action. Other items cache their own action, which
                 // is recreated when composer.f flags the id at position 1 or the slot still holds
                 // the EMPTY marker.
@@ -105,7 +106,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                     composer.startReplaceGroup(-365228380);
                     boolean idChanged = composer.changed(item.getString(1));
                     Object remembered = composer.rememberedValue();
-                    action = (Action) (idChanged || remembered == empty ? NodeUtil.rememberAction(composer) : remembered);
+                    action = (Function0) (idChanged || remembered == empty ? NodeUtil.rememberAction(composer) : remembered);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1397255275);
@@ -150,7 +151,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                     composer.updateRememberedValue(previewAction);
                     preview = previewAction;
                 }
-                StringSource onPreview = (StringSource) preview;
+                Function0 onPreview = (Function0) preview;
                 SportsUiUtils.renderRaceCard(string, thumbnailUrl, this.enabled, this.extras, this.details, this.title, this.subtitle, modifier, id, active, onSelect, onPreview, composer, 0);
             } else {
                 composer.skipToGroupEnd();

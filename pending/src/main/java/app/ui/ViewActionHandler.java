@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -27,7 +28,7 @@ public final class ViewActionHandler implements Function1 {
         SelectionActionModeController controller = this.controller;
         switch (kind) {
             case 0: {
-                StringSource callback = (StringSource) obj;
+                Function0 callback = (Function0) obj;
                 View view = controller.view;
                 // A detached view has no handler. Looper.myLooper() is also null on a thread
                 // without a looper, so that case runs inline. Otherwise, with no handler, the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,7 +24,7 @@ public final class ViewDelegateFunction extends LambdaBase implements Function1 
       AppComponent view = this.view;
       switch (caseIndex) {
          case 2:
-            StringSource task = (StringSource)arg;
+            Function0 task = (Function0)arg;
             view.getUncaughtExceptionHandler$ui();
             Handler handler = view.getHandler();
             // Runs the task at once when called on the view handler's looper thread, and otherwise

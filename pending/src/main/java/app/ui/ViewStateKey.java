@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -15,9 +16,9 @@ final class ViewStateKey extends ModifierNodeElement {
     public final boolean isLast;
     public final String label;
     public final RoleValue key;
-    public final StringSource kind;
+    public final Function0 kind;
 
-    public ViewStateKey(Scope2 source, MotionProvider mode, boolean isFirst, boolean isLast, String label, RoleValue key, StringSource kind) {
+    public ViewStateKey(Scope2 source, MotionProvider mode, boolean isFirst, boolean isLast, String label, RoleValue key, Function0 kind) {
         this.source = source;
         this.mode = mode;
         this.isFirst = isFirst;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
@@ -48,7 +49,7 @@ public final class ViewTranslationHandler implements ViewTranslationCallback {
                                 Object actionValue = semanticsMap.getOrNull(AccessibilityKeys.CLEAR_TEXT_SUBSTITUTION);
                                 AccessibilityAction accessibilityAction = (AccessibilityAction) (actionValue != null ? actionValue : null);
                                 if (accessibilityAction != null) {
-                                    StringSource stringSource = (StringSource) accessibilityAction.action;
+                                    Function0 stringSource = (Function0) accessibilityAction.action;
                                     if (stringSource != null) {
                                         stringSource.invoke();
                                     }

@@ -43,8 +43,8 @@ public final class VolleyballContent implements BinaryOperation {
     /**
      * Kind 1 holds four strings and two string sources; the changed argument is not stored.
      */
-    public VolleyballContent(String first, String second, String third, String fourth, StringSource fifth,
-            StringSource sixth, int changed) {
+    public VolleyballContent(String first, String second, String third, String fourth, Function0 fifth,
+            Function0 sixth, int changed) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -72,12 +72,12 @@ public final class VolleyballContent implements BinaryOperation {
         switch (kind) {
             case 0:
                 {
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    StringSource firstSource = (StringSource) fifth;
+                    Function0 firstSource = (Function0) fifth;
                     String thirdText = (String) third;
-                    StringSource secondSource = (StringSource) sixth;
+                    Function0 secondSource = (Function0) sixth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Low two bits of changed equal to 2 mark the inputs as unchanged and let the
@@ -118,8 +118,8 @@ public final class VolleyballContent implements BinaryOperation {
                     String secondText = (String) second;
                     String thirdText = (String) third;
                     String fourthText = (String) fourth;
-                    StringSource firstSource = (StringSource) fifth;
-                    StringSource secondSource = (StringSource) sixth;
+                    Function0 firstSource = (Function0) fifth;
+                    Function0 secondSource = (Function0) sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The incoming flags are only cast and checked for null, so a null o1 throws.
@@ -173,7 +173,7 @@ public final class VolleyballContent implements BinaryOperation {
                     ObservableState firstState = (ObservableState) third;
                     JSONObject object1 = (JSONObject) fifth;
                     ObservableState secondState = (ObservableState) sixth;
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -191,10 +191,10 @@ public final class VolleyballContent implements BinaryOperation {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    StringSource firstSource = (StringSource) fifth;
+                    Function0 firstSource = (Function0) fifth;
                     ObservableState firstState = (ObservableState) fourth;
                     ObservableState secondState = (ObservableState) third;
-                    StringSource secondSource = (StringSource) sixth;
+                    Function0 secondSource = (Function0) sixth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -217,7 +217,7 @@ public final class VolleyballContent implements BinaryOperation {
                 {
                     ArrayList players = (ArrayList) fourth;
                     String firstText = (String) first;
-                    StringSource source = (StringSource) fifth;
+                    Function0 source = (Function0) fifth;
                     Function1 function = (Function1) sixth;
                     String secondText = (String) second;
                     String thirdText = (String) third;
@@ -378,8 +378,8 @@ public final class VolleyballContent implements BinaryOperation {
      * Kind 0: the action goes in fourth, and case 0 passes it to both the content and the
      * navigator.
      */
-    public VolleyballContent(String first, String second, String third, Action fourth, StringSource fifth,
-            StringSource sixth) {
+    public VolleyballContent(String first, String second, String third, Function0 fourth, Function0 fifth,
+            Function0 sixth) {
         kind = 0;
         this.fourth = fourth;
         this.first = first;
@@ -393,8 +393,8 @@ public final class VolleyballContent implements BinaryOperation {
      * Argument order differs from slot order here; case 5 reads fourth as the first state and
      * third as the second.
      */
-    public VolleyballContent(String first, String second, StringSource fifth, ObservableState fourth,
-            ObservableState third, StringSource sixth) {
+    public VolleyballContent(String first, String second, Function0 fifth, ObservableState fourth,
+            ObservableState third, Function0 sixth) {
         kind = 5;
         this.first = first;
         this.second = second;
@@ -421,7 +421,7 @@ public final class VolleyballContent implements BinaryOperation {
     /**
      * Kind 6: the player list goes in fourth and is read by the default branch of invoke.
      */
-    public VolleyballContent(ArrayList fourth, String first, StringSource fifth, Function1 sixth, String second,
+    public VolleyballContent(ArrayList fourth, String first, Function0 fifth, Function1 sixth, String second,
             String third) {
         kind = 6;
         this.fourth = fourth;
@@ -447,7 +447,7 @@ public final class VolleyballContent implements BinaryOperation {
      * Kind 4: the action comes last but is stored in fourth.
      */
     public VolleyballContent(ComposableLambdaImpl first, JSONObject second, ObservableState third, JSONObject fifth,
-            ObservableState sixth, Action fourth) {
+            ObservableState sixth, Function0 fourth) {
         kind = 4;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Click action that either activates this item's YouTube preview or clears the current selection.
  */
-public final class YoutubePreviewAction implements StringSource {
+public final class YoutubePreviewAction implements Function0 {
     public final JSONArray trailerArgs;
     public final Marker playerState;
     public final boolean autoActivate;
@@ -32,7 +33,7 @@ public final class YoutubePreviewAction implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object execute() {
+    public final Object invoke() {
         try {
             // Element 1 of trailerArgs must exist. Otherwise the JSONException is rethrown by the
             // catch below.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
  * Deferred action over two captured values; {@link #kind} selects what {@link #resume()} does.
  * The default kind resolves a playable YouTube source for a video id.
  */
-public final class YoutubeResolverTask implements StringSource {
+public final class YoutubeResolverTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -122,14 +123,14 @@ public final class YoutubeResolverTask implements StringSource {
         MutableState onClosed = (MutableState) this.second;
         if (holder.state == PresenceState.Preparing) {
             holder.state = PresenceState.Closed;
-            ((StringSource) onClosed.getValue()).resume();
+            ((Function0) onClosed.getValue()).invoke();
         }
         return Done.INSTANCE;
     }
 
     private final Object evictFromCache() {
         VideoSource source = (VideoSource) this.first;
-        StringSource onEvicted = (StringSource) this.second;
+        Function0 onEvicted = (Function0) this.second;
         String videoId = source.videoId;
         StreamCache cache = TrailerResolver.cache;
         // The key is trimmed the same way the resolver trims ids. The lock covers only the
@@ -138,7 +139,7 @@ public final class YoutubeResolverTask implements StringSource {
         synchronized (cache.lock) {
             ((LinkedHashMap) cache.entries).remove(key);
         }
-        onEvicted.resume();
+        onEvicted.invoke();
         return Done.INSTANCE;
     }
 
@@ -251,7 +252,7 @@ public final class YoutubeResolverTask implements StringSource {
      * when nothing plays.
      */
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         Done done = Done.INSTANCE;
         switch (kind) {
             case 0:

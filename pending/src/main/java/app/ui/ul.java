@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pairs brush value a with alpha b, as toString labels them.
  */
@@ -24,7 +26,7 @@ public final class ul implements vz3 {
     }
 
     @Override
-    public final vz3 c(StringSource fallback) {
+    public final vz3 c(Function0 fallback) {
         // Returns itself unless it equals uz3.a; only then is the fallback invoked and its result
         // used.
         if (!equals(uz3.a)) {

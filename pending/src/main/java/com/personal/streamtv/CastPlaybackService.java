@@ -1,5 +1,6 @@
 package com.personal.streamtv;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -25,7 +26,6 @@ import app.ui.PlayerCommandHandler;
 import app.ui.PlaybackController;
 import app.ui.ResultChannel;
 import app.ui.SportsUiUtils;
-import app.ui.StringSource;
 import app.ui.SwitchFunction;
 
 public final class CastPlaybackService
@@ -35,9 +35,9 @@ extends Service {
      * outlive it.
      */
     public static CastPlaybackService instance;
-    public static StringSource stopListener;
-    public static StringSource pauseListener;
-    public static StringSource seekListener;
+    public static Function0 stopListener;
+    public static Function0 pauseListener;
+    public static Function0 seekListener;
     public static SwitchFunction castSession;
     public MediaSession mediaSession;
     public CastChannel subscription;
@@ -165,7 +165,7 @@ extends Service {
         // The notification's stop action only notifies the listener. The service does not stop
         // itself here.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
-            StringSource listener = stopListener;
+            Function0 listener = stopListener;
             if (listener != null) {
                 listener.invoke();
             }

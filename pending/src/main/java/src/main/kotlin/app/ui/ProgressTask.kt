@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 
-class ProgressTask(val mode: Int, private val cache: Action, private val label: MutableState<String>) {
+class ProgressTask(val mode: Int, private val cache: () -> Any?, private val label: MutableState<String>) {
     suspend fun run() {
         // An empty label triggers nothing.
         if (label.value.length <= 0) return

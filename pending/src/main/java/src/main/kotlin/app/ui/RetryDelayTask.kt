@@ -6,14 +6,14 @@ class RetryDelayTask private constructor(
     private val mode: Int,
     private val retries: Int,
     private val failed: Boolean,
-    private val source: Action?,
-    private val cached: Action?,
+    private val source: (() -> Any?)?,
+    private val cached: (() -> Any?)?,
     private val loader: DataLoader?,
 ) {
     /**
      * Sets mode 2 and no loader, so run(flag) throws at loader!! on such an instance.
      */
-    constructor(retries: Int, failed: Boolean, source: Action, cached: Action) :
+    constructor(retries: Int, failed: Boolean, source: () -> Any?, cached: () -> Any?) :
         this(2, retries, failed, source, cached, null)
 
     constructor(loader: DataLoader, retries: Int, mode: Int) :
