@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +123,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object notifyWhenReady(Object obj) {
         CoreUtils.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
-            ((Function0) this.thirdArg).invoke();
+            ((Function0) this.thirdArg).run();
         }
         return UnitValue.INSTANCE;
     }
@@ -1360,9 +1361,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     CoreUtils.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
-                    AppHelper playerCompanion = PlayerActivity.Companion;
-                    playerActivity.currentScaleMode = (ScaleMode) scaleState.getValue();
-                    ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
+                    GestureExclusionBase playerCompanion = PlayerActivity.Companion;
+                    playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
+                    ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
                     return unit;
                 }
                 case 15:

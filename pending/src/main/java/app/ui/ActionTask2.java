@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 public final class ActionTask2 implements Function0 {
@@ -58,7 +60,7 @@ public final class ActionTask2 implements Function0 {
         }
     }
 
-    public ActionTask2(Function0 action, StateHolder first, StateHolder second, StateHolder third, int kind) {
+    public ActionTask2(Function0 action, MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.action = action;
     }

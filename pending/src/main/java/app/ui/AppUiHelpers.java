@@ -1,6 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +66,7 @@ public abstract class AppUiHelpers {
     // ==================== Settings Icon ====================
 
     public static final Category settingsIcon() {
-        Category cached = settingsIconCache;
+        MutableState cached = settingsIconCache;
         if (cached != null) {
             return cached;
         }
@@ -212,7 +218,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final Category keyIcon() {
-        Category cached = keyIconCache;
+        MutableState cached = keyIconCache;
         if (cached != null) {
             return cached;
         }
@@ -245,7 +251,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final Category musicNoteIcon() {
-        Category cached = musicNoteIconCache;
+        MutableState cached = musicNoteIconCache;
         if (cached != null) {
             return cached;
         }
@@ -381,7 +387,7 @@ public abstract class AppUiHelpers {
         boolean keyChanged2 = composer.changed(key);
         Object cachedFlag = composer.rememberedValue();
         if (keyChanged2 || cachedFlag == empty) {
-            cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedFlag);
         }
         MutableState focusedOnce = (MutableState) cachedFlag;
@@ -797,7 +803,7 @@ public abstract class AppUiHelpers {
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
-                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
@@ -824,7 +830,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
             UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
-                    ComposeLambdas.composableLambda(-355556337, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer), composer, 3078,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1014,7 +1020,7 @@ public abstract class AppUiHelpers {
             String label = Strings.localized("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
-            MutableState callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
             Modifier sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
@@ -1114,7 +1120,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (codeChanged != 0 || cachedText == empty) {
                 // The typed text is reset to countryCode whenever countryCode is marked changed.
-                cachedText = StateFactory.mutableStateOf(countryCode);
+                cachedText = SnapshotStateKt.mutableStateOf(countryCode, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState codeText = (MutableState) cachedText;
@@ -1150,7 +1156,7 @@ public abstract class AppUiHelpers {
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
-                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-415490827, true, new CountryChipContent(5, countryCode, onSave), composer, 54), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
@@ -1401,18 +1407,18 @@ public abstract class AppUiHelpers {
             // and pinList recreate it.
             item.index = index;
             MutableState parentHolder = item.parentHolder;
-            ProvidableLocal pinnableLocal = PinLocals.pinnable;
+            ProvidableCompositionLocal pinnableLocal = PinLocals.pinnable;
             PinnedItem parent = (PinnedItem) composer.consume(pinnableLocal);
-            SnapshotRef snapshot = Snapshots.current();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
             // The parent change happens with this snapshot made current. The finally block
             // restores the previous snapshot and read observer even if pin or release throws.
-            SnapshotRef previous = Snapshots.makeCurrent(snapshot);
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (PinnedItem) parentHolder.getValue()) {
                     parentHolder.setValue(parent);
@@ -1432,7 +1438,7 @@ public abstract class AppUiHelpers {
                     }
                 }
             } finally {
-                Snapshots.restore(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             boolean itemChanged = composer.changed(item);
             Object cachedEffect = composer.rememberedValue();
@@ -1442,7 +1448,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
-            KtHelpers.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1635,7 +1641,7 @@ public abstract class AppUiHelpers {
             composer.endDefaults();
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState state = (MutableState) cached;
@@ -1723,8 +1729,7 @@ public abstract class AppUiHelpers {
                     Unreachable.fail();
                     return;
             }
-            KtHelpers.provideLocal(TemplateLocals.templateStyle.provides(style), ComposeLambdas.composableLambda(-1840577349, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;
@@ -1758,25 +1763,25 @@ public abstract class AppUiHelpers {
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHasSource);
             }
             MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             MutableState editorOpen = (MutableState) cachedEditorOpen;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = StateFactory.mutableStateOf(sourceUrl);
+                cachedText = SnapshotStateKt.mutableStateOf(sourceUrl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState urlText = (MutableState) cachedText;
             Object cachedInvalid = composer.rememberedValue();
             if (cachedInvalid == empty) {
-                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedInvalid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInvalid);
             }
             MutableState invalidUrl = (MutableState) cachedInvalid;
@@ -1829,8 +1834,8 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
-            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
+            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
             CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
@@ -1891,7 +1896,7 @@ public abstract class AppUiHelpers {
                     composer, 0, 0, 65534);
             composer.endNode();
             buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
-                    ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2104484432, true, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer, 54), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
@@ -2259,7 +2264,7 @@ public abstract class AppUiHelpers {
         Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
-            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
         }
         MutableState state = (MutableState) cached;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -136,7 +138,7 @@ public final class ChipRowContent implements ItemContent {
             rememberedValue5 = new ActionLambda(function1, tmdbPerson, 7);
             composer.updateRememberedValue(rememberedValue5);
         }
-        SurfaceComponents.ContentSurface(focusState, contains, (Function0) rememberedValue5, border, solidBrush, true, false, MatchUiKt.rememberValue(401012970, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer), composer, 12779520, 64);
+        SurfaceComponents.ContentSurface(focusState, contains, (Function0) rememberedValue5, border, solidBrush, true, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(401012970, true, new ColorLambda(this.enabled, this.selected, isFocused, tmdbPerson, j, this.shape, j2), composer, 54), composer, 12779520, 64);
         return UnitValue.INSTANCE;
     }
 }

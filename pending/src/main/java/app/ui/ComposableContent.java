@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -825,7 +826,7 @@ public final class ComposableContent implements BinaryOperation {
             // later ones receive.
             Object accountsState = composer.rememberedValue();
             if (accountsState == empty) {
-                accountsState = StateHelpers.mutableStateOf(null);
+                accountsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountsState);
             }
             MutableState accounts = (MutableState) accountsState;
@@ -865,7 +866,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance3 = composer.changed(oneDrive);
             Object oneDriveState = composer.rememberedValue();
             if (changedInstance3 || oneDriveState == empty) {
-                oneDriveState = StateHelpers.mutableStateOf(oneDrive.isSignedIn());
+                oneDriveState = SnapshotStateKt.mutableStateOf(oneDrive.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(oneDriveState);
             }
             MutableState oneDriveEnabled = (MutableState) oneDriveState;
@@ -879,7 +880,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance5 = composer.changed(dropbox);
             Object dropboxState = composer.rememberedValue();
             if (changedInstance5 || dropboxState == empty) {
-                dropboxState = StateHelpers.mutableStateOf(dropbox.isSignedIn());
+                dropboxState = SnapshotStateKt.mutableStateOf(dropbox.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dropboxState);
             }
             MutableState dropboxEnabled = (MutableState) dropboxState;
@@ -906,7 +907,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                     }
                 }
-                googleState = StateHelpers.mutableStateOf(linked);
+                googleState = SnapshotStateKt.mutableStateOf(linked, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(googleState);
             }
             MutableState googleConnected = (MutableState) googleState;
@@ -940,7 +941,7 @@ public final class ComposableContent implements BinaryOperation {
             // "dropbox".
             if (preferredState == empty) {
                 String preferred = (Boolean) dropboxEnabled.getValue() ? "dropbox" : ((Boolean) oneDriveEnabled.getValue() ? "onedrive" : "google-drive");
-                preferredState = StateHelpers.mutableStateOf(preferred);
+                preferredState = SnapshotStateKt.mutableStateOf(preferred, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(preferredState);
             }
             MutableState preferredProvider = (MutableState) preferredState;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
@@ -39,10 +42,8 @@ public abstract class ComposeBackgrounds {
 
         // Content sees the resolved content color and the same absolute elevation through these
         // two provided locals.
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
-        SportsUiUtils.rememberStatesArray(providerArr,
-                Memos.rememberValue(-70914509, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer),
-                composer, 56);
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-70914509, true, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final void drawWithBorder(
@@ -70,10 +71,8 @@ public abstract class ComposeBackgrounds {
         Scheduler elevationLocal = defaultTheme;
         float absoluteElevation = 0.0F + ((DataProvider) composer.consume(elevationLocal)).value;
 
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
-        SportsUiUtils.rememberStatesArray(providerArr,
-                Memos.rememberValue(1279702876, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer),
-                composer, 56);
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1279702876, true, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final Modifier withShadow(

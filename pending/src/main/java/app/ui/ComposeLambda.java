@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -57,7 +58,7 @@ public final class ComposeLambda implements BinaryOperation {
         this.flagA = online;
     }
 
-    public ComposeLambda(String first, String second, boolean online, StateHolder visibility) {
+    public ComposeLambda(String first, String second, boolean online, MutableState visibility) {
         this.caseIndex = 7;
         this.valueA = first;
         this.valueB = second;
@@ -296,7 +297,7 @@ public final class ComposeLambda implements BinaryOperation {
                         String name = athlete.name;
                         long fadedTeamColor = ColorValue.withAlpha(0.55F, teamColor);
                         ColorValue topColor = new ColorValue(fadedTeamColor);
-                        CompositionKey colorsKey = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
@@ -338,7 +339,7 @@ public final class ComposeLambda implements BinaryOperation {
                             failedState = States.mutable(Boolean.FALSE);
                             composer.updateRememberedValue(failedState);
                         }
-                        StateHolder photoFailed = (StateHolder) failedState;
+                        MutableState photoFailed = (MutableState) failedState;
                         // Show the photo unless it is missing or failed to load; otherwise fall back to initials.
                         if (!TextUtils.isBlank(photoUrl) && !(Boolean) photoFailed.getValue()) {
                             composer.startReplaceGroup(212645279);
@@ -540,7 +541,7 @@ public final class ComposeLambda implements BinaryOperation {
                 case 7: {
                     String first = (String) slotA;
                     String second = (String) slotB;
-                    StateHolder visibility = (StateHolder) slotC;
+                    MutableState visibility = (MutableState) slotC;
                     Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
                     // defaultResult is always false, so this test matches the one used by the
@@ -634,7 +635,7 @@ public final class ComposeLambda implements BinaryOperation {
                             composer.startReplaceGroup(-298287630);
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
                             long transparent = ColorValue.TRANSPARENT;
-                            CompositionKey colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                             Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
                                     0.0F, ModifierTools.border(1.0F,
                                             ColorValue.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -237,7 +240,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
                     countryName.getClass();
                     boolean objectsEqual = Intrinsics.areEqual(selectedCode, cca2);
-                    DialogHandle countryLabel = MatchUiKt.rememberValue(-615914039, new ScreenContent2(cca2, 14), composer4);
+                    DialogHandle countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
                     // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
                     // new code or a new function13.
                     boolean changedCountry = composer4.changed(function13) | ((intValue4 & 14) == 4);
@@ -540,7 +543,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 EffectScope effectScope = (EffectScope) rememberedValue10;
                 Object rememberedValue11 = composer10.rememberedValue();
                 if (rememberedValue11 == Composer.Companion.getEmpty()) {
-                    rememberedValue11 = Group.mutableValueOf(null);
+                    rememberedValue11 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(rememberedValue11);
                 }
                 MutableState interactionValue = (MutableState) rememberedValue11;

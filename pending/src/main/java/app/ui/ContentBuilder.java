@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
@@ -15,14 +16,14 @@ public final class ContentBuilder implements Function1 {
    public final Function0 scope;
    public final String query;
    public final NavSection source;
-   public final StateHolder state;
+   public final MutableState state;
    public final List providers;
    public final List filters;
    public final List sections;
    public final Function3 itemContent;
    public final Function1 onClick;
 
-   public ContentBuilder(List items, Function0 scope, String query, NavSection source, StateHolder state, List providers, List filters, List sections, Function3 itemContent, Function1 onClick) {
+   public ContentBuilder(List items, Function0 scope, String query, NavSection source, MutableState state, List providers, List filters, List sections, Function3 itemContent, Function1 onClick) {
       this.items = items;
       this.scope = scope;
       this.query = query;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -305,8 +307,7 @@ implements Function3 {
                                         ModifierSupport.rememberScrollState(0, 1, composer), true),
                                 new SpacedArrangement(12.0F, true, new ActionContent(0)),
                                 new SpacedArrangement(12.0F, true, new ActionContent(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1619289945,
-                                        new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
                                 composer, 1573296, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -140,7 +144,7 @@ public abstract class EventContentKt {
             Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
             Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
-            LocalValue localColors = MaterialTheme.LocalColors;
+            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
             TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringsKt.isBlank(str2)) {
@@ -246,7 +250,7 @@ public abstract class EventContentKt {
                 // Unknown keys in the configured list reach the default case and draw nothing.
                 List<String> filterByKeys = ((LocalizationData) composerImpl.consume(StreamSettings.LocalSettings)).filterByKeys("raceEvent", "sections", ArraysKt.toList(new String[]{"circuit", "channels", "driversHeading", "drivers"}));
                 JSONObject jSONObject = StreamSettings.applyOverrides("driverProfile", ProfileConfig.getConfig(), composerImpl).getJSONObject("layout");
-                ComposableBlock loadingContent = MatchUiKt.rememberValue(-281560624, new LoadingDetailsContent(z2, z3), composerImpl);
+                ComposableBlock loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-281560624, true, new LoadingDetailsContent(z2, z3), composerImpl, 54);
                 // When circuit is configured out, the loading content still runs once, ahead of
                 // all sections. Otherwise it runs right after the circuit image.
                 if (!filterByKeys.contains("circuit")) {
@@ -303,7 +307,7 @@ public abstract class EventContentKt {
                                 Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
-                                ListLayouts.LazyColumn(fillWidth, null, false, MatchUiKt.rememberValue(869537329, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl), composerImpl, 3078, 6);
+                                ListLayouts.LazyColumn(fillWidth, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(869537329, true, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl, 54), composerImpl, 3078, 6);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 // The "no participants" text shows only while both flags are
@@ -374,7 +378,7 @@ public abstract class EventContentKt {
                 j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surfaceMuted;
             }
             composerImpl.endReplaceGroup();
-            LocalValue localColors = MaterialTheme.LocalColors;
+            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
             long j2 = ((AppColors) composerImpl.consume(localColors)).textPrimary;
             boolean booleanValue = (Boolean) expanded.getValue();
             ((Boolean) expanded.getValue()).booleanValue();
@@ -386,7 +390,7 @@ public abstract class EventContentKt {
                 long divider = ((AppColors) composerImpl.consume(localColors)).divider;
             }
             composerImpl.endReplaceGroup();
-            BackgroundComposable.card(animated, create, j, j2, 0.0F, BorderUtils.borderIf(booleanValue), MatchUiKt.rememberValue(531302035, new ScreenContent2(str, 8), composerImpl), composerImpl, 12582912, 48);
+            BackgroundComposable.card(animated, create, j, j2, 0.0F, BorderUtils.borderIf(booleanValue), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(531302035, true, new ScreenContent2(str, 8), composerImpl, 54), composerImpl, 12582912, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -485,7 +489,7 @@ public abstract class EventContentKt {
             }
             emptyContent = i9 != 0 ? ArrayUtils2.emptyContent : binaryOperation;
             DemoCatalogueCache demoCatalogueCache = (DemoCatalogueCache) composerImpl.consume(SharedPools.pool);
-            LocalValue localSettings = StreamSettings.LocalSettings;
+            ProvidableCompositionLocal localSettings = StreamSettings.LocalSettings;
             LocalizationData localizationData = (LocalizationData) composerImpl.consume(localSettings);
             // Details are rebuilt from the cache when the id, start time, demo cache or
             // localization data change. Demo events never read the cache and start with null.
@@ -659,7 +663,7 @@ public abstract class EventContentKt {
             // Sections for the remaining sports come from the "teamEvent" settings in their listed
             // order, defaulting to hero, facts, participants, actions.
             List<String> filterByKeys = ((LocalizationData) composerImpl.consume(localSettings)).filterByKeys("teamEvent", "sections", ArraysKt.toList(new String[]{"hero", "facts", "participants", "actions"}));
-            ComposableBlock factsContent = MatchUiKt.rememberValue(-731988177, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl);
+            ComposableBlock factsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-731988177, true, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl, 54);
             // When facts is configured out, the facts content still runs once, ahead of all
             // sections. Otherwise it runs at the end of the facts section.
             if (!filterByKeys.contains("facts")) {
@@ -717,7 +721,7 @@ public abstract class EventContentKt {
                                         : "Probabili formazioni";
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
-                            LocalValue localColors = MaterialTheme.LocalColors;
+                            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
                             TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!Intrinsics.areEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);

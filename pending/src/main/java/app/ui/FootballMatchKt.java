@@ -1,6 +1,10 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +29,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 
 public abstract class FootballMatchKt {
-    public static final CompositionLocalKey cache = new CompositionLocalKey(new DefaultLocalFactory(16));
+    public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
     public static final void broadcastVenue(SportsMatchDetails sportsMatchDetails, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(755544418);
@@ -393,7 +397,7 @@ public abstract class FootballMatchKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = StateHelpers.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState focused = (MutableState) rememberedValue;
@@ -421,7 +425,7 @@ public abstract class FootballMatchKt {
                 composer.endReplaceGroup();
                 background = ColorValues.TRANSPARENT;
             }
-            CompositionLocalKey shapesLocal = ShapeLocals.shapes;
+            ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
             UiModifier withBackground = UiHelpers.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.

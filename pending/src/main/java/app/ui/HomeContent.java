@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -132,8 +134,8 @@ public final class HomeContent implements BinaryOperation {
                         exitAction = exit;
                     }
                     AppHelpers.TrialExpiredScreen((Function0) (ActionBase) exitAction,
-                            MatchUiKt.rememberValue(2136494471, new ScreenContentLambda2(activity, contentState, showContent,
-                                    licenseGrant, updateState, updateDialogVisible), composer), composer, 48);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
+                                    licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
                     // visible flag with a null grant shows nothing. Both arms open with
                     // composer.d0 and share the single composer.endReplaceGroup() below, so any new arm

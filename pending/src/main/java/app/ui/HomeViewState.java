@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
 
@@ -16,10 +17,10 @@ public final class HomeViewState {
     }
 
     public final FloatHolder offsetX;
-    public final ValueState homeTitle;
+    public final MutableState homeTitle;
     public final ItemList items;
     public final LinkedHashMap cache;
-    public final ValueState visible;
+    public final MutableState visible;
     public final ItemList history;
     public final Function0 channel;
 

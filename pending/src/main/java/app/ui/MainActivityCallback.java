@@ -35,10 +35,10 @@ public final class MainActivityCallback implements Function0 {
                     mainActivity.playerRestoreIntent = null;
                     mainActivity.startActivity(intent);
                 } else {
-                    AppHelper helper = PlayerActivity.appHelper;
+                    GestureExclusionBase helper = PlayerActivity.Companion;
                     // Returns false when no player is active, and true after asking PlayerActivity
                     // to restore one.
-                    handled = PlayerActivity.hasActivePlayer;
+                    handled = PlayerActivity.playerActive;
                     if (!handled) {
                         handled = false;
                     } else {
@@ -54,8 +54,8 @@ public final class MainActivityCallback implements Function0 {
                     if (mainActivity.playerRestoreIntent != null) {
                         mainActivity.playerRestoreIntent = null;
                     } else {
-                        AppHelper helper = PlayerActivity.appHelper;
-                        if (PlayerActivity.hasActivePlayer) {
+                        GestureExclusionBase helper = PlayerActivity.Companion;
+                        if (PlayerActivity.playerActive) {
                             mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.DISCARD_PLAYER").addFlags(537001984));
                         }
                     }

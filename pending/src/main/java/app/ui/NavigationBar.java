@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -90,7 +94,7 @@ public abstract class NavigationBar {
             if (areaState == empty) {
                 // Starts at Bounds.ZERO. Against that area only targets at most 2 wide pass the
                 // edge check, so the size check drops every target until the area is set.
-                areaState = StateFactory.mutableStateOf(Bounds.ZERO);
+                areaState = SnapshotStateKt.mutableStateOf(Bounds.ZERO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(areaState);
             }
             ValueState area = (ValueState) areaState;
@@ -225,9 +229,7 @@ public abstract class NavigationBar {
             }
             // 4 is the television UI mode type
             boolean television = manager != null && manager.getCurrentModeType() == 4;
-            SportsUiUtils.provideLocals(new ProvidedLocal[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)},
-                    LambdaFactory.composableLambda(-1274550722, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)}, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1274550722, true, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -128,7 +130,7 @@ public final class PinVerificationAction extends ActionBase implements Function0
                     // The flag is set before onVerified runs, and input and message are cleared
                     // only after it returns.
                     this.flagState.setValue(Boolean.TRUE);
-                    onVerified.invoke();
+                    onVerified.run();
                     inputState.setValue("");
                     this.messageState.setValue("");
                     MutableState pendingState = this.pendingState;

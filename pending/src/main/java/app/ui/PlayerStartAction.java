@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
@@ -44,7 +47,7 @@ public final class PlayerStartAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PlayerCompanion companion = PlayerActivity.Companion;
+        GestureExclusionBase companion = PlayerActivity.Companion;
         MutableState videos = this.$videos;
         // An empty queue gives null and nothing starts; only the head item is played, while the
         // whole list is still passed along as videos.

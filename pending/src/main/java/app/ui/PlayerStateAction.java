@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+
 import com.personal.streamtv.PlayerActivity;
 
 /**

@@ -65,7 +65,7 @@ public final class PlayerTask implements Function0 {
                 PlaybackController playbackController = (PlaybackController) obj3;
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 MutableState mutableState6 = (MutableState) obj2;
-                AppHelper appHelper = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper = PlayerActivity.Companion;
                 // Nothing happens while isLoading is true. Setting it to TRUE before the launch
                 // below keeps a repeated call from starting a second task.
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
@@ -92,7 +92,7 @@ public final class PlayerTask implements Function0 {
                 PlaybackController playbackController2 = (PlaybackController) obj3;
                 MutableState mutableState7 = (MutableState) obj2;
                 MutableState mutableState8 = (MutableState) obj4;
-                AppHelper appHelper2 = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper2 = PlayerActivity.Companion;
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
                     String str2 = (String) mutableState4.getValue();
                     if (str2 != null && StringUtils2.endsWith(str2, " · YouTube", false)) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -108,7 +110,7 @@ public final class ScreenContent3 implements Function3 {
                     // read for the overlay and the colours.
                     StreamItem item = (StreamItem) data;
                     ImageFilter filter = (ImageFilter) content;
-                    State focused = (MutableValueState) state;
+                    State focused = (MutableState) state;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -202,10 +204,10 @@ public final class ScreenContent3 implements Function3 {
                         boolean urlChanged = composer.changed(imageUrl) | itemChangedAgain;
                         Object failedState = composer.rememberedValue();
                         if (urlChanged || failedState == empty) {
-                            failedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                            failedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(failedState);
                         }
-                        MutableValueState failed = (MutableValueState) failedState;
+                        MutableState failed = (MutableState) failedState;
                         String primaryUrl = imageState.url;
                         String imageSource = null;
                         // A primary url that has already failed is dropped so the fallback is

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * stage selects the effect, and stages 0 and 1 behave identically. Every branch that changes state

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -159,7 +160,7 @@ public final class StateMachineTask implements Function0 {
                 // The sub-menu state is cleared and the callback runs before the choice is
                 // applied, for every ordinal.
                 $subMenuState$delegate.setValue(null);
-                stringSource.invoke();
+                stringSource.a();
                 final int ordinal = $type.ordinal();
                 if (ordinal == 0) {
                     // The two copies differ in a single boolean argument. The mask -131073 equals
@@ -257,7 +258,7 @@ public final class StateMachineTask implements Function0 {
                 final MutableState $modelId$delegate = (MutableState)p4;
                 final MutableState $isModelIdEmpty$delegate = (MutableState)p5;
                 final MutableState $trailerApiIndex$delegate = (MutableState)p0;
-                final AppHelper helper = PlayerActivity.HELPER;
+                final GestureExclusionBase helper = PlayerActivity.Companion;
                 // Every other value of modelId leaves all states untouched.
                 if (modelId.equals("Trailer")) {
                     $settingsLockState$delegate.setValue(true);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 private class SubtitleTask(
     private val variant: Int,
     private val subtitleRequest: DlnaDevice,
-    private val owner: Owner2,
+    private val owner: PlaybackController,
 ) {
     /**
      * Variant 0 reads the subtitle state, 1 reads the volume, and any other value stops playback.
@@ -14,10 +14,10 @@ private class SubtitleTask(
         // Every variant holds owner.sessionLock, so requests to the device run one at a time.
         0 -> owner.sessionLock.withLock {
             runCatching {
-                val xml = parseXml(invokeSoap(owner.resolver, requireHostAndPort(subtitleRequest), "X_GetSubtitle", null))
+                val xml = Dlna.parseXml(owner.resolver.invokeSoap(DlnaClient.requireHostAndPort(subtitleRequest), "X_GetSubtitle", null))
                 // "ON" maps to true and "OFF" to false. Any other value, or a failed request,
                 // gives null.
-                when (getChildText(xml, "CurrentSubtitle")) {
+                when (Dlna.getChildText(xml, "CurrentSubtitle")) {
                     "ON" -> true
                     "OFF" -> false
                     else -> null

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -37,7 +40,7 @@ public final class TaskDispatcher implements Function0 {
         switch (this.kind) {
 
             case 0: {
-                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
+                ((ValueHolder) this.first).value = ((Function0) this.second).get();
                 return unit;
             }
             case 1: {
@@ -167,7 +170,7 @@ public final class TaskDispatcher implements Function0 {
                 Measurer2 measurer2 = (Measurer2) this.first;
                 // The input is read from second at call time, and the measured float pair is
                 // rounded to whole values.
-                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).invoke())));
+                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).get())));
             }
             case 7: {
                 HandleListener persistentHandleListener2 = (HandleListener) this.first;
@@ -190,7 +193,7 @@ public final class TaskDispatcher implements Function0 {
                     action.invoke();
                 } catch (Throwable ignored) {
                 }
-                stringSource3.invoke();
+                stringSource3.get();
                 return unit;
             }
             case 11: {
@@ -217,7 +220,7 @@ public final class TaskDispatcher implements Function0 {
                 return unit;
             }
             case 12: {
-                DerivedStateImpl derivedStateImpl = (DerivedStateImpl) this.first;
+                State derivedStateImpl = (State) this.first;
                 LayoutHost2 layoutHost = (LayoutHost2) this.second;
                 DerivedValue derivedValue = (DerivedValue) derivedStateImpl.getValue();
                 ComplexColor complexColor = new ComplexColor((RangeValue) layoutHost.owner.state.getValue(), derivedValue);
@@ -295,8 +298,8 @@ public final class TaskDispatcher implements Function0 {
                 Function0 secondAction = (Function0) this.second;
                 Function0 firstAction = (Function0) this.first;
                 // second runs before first.
-                secondAction.invoke();
-                firstAction.invoke();
+                secondAction.get();
+                firstAction.get();
                 return unit;
             }
             case 22: {

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Tracks one transfer. The four timestamps hold -1 until they are recorded.
  */
 public final class TransferTracker {
 
-    public final ObservableState loggedIn = Booleans.createState(Boolean.TRUE);
-    public final ObservableState loggedOut = Booleans.createState(Boolean.FALSE);
+    public final MutableState loggedIn = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState loggedOut = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableFloatStateImpl progress = new MutableFloatStateImpl(0.0f);
     public final TimeCell speed = new TimeCell(0L);
     public final MutableFloatStateImpl scale = new MutableFloatStateImpl(1.0f);

@@ -71,7 +71,7 @@ public final class YoutubeResolverTask implements Function0 {
                     }
                 case "more":
                     {
-                        ObservableValue nextCursor = state.nextCursor;
+                        MutableState nextCursor = state.nextCursor;
                         MutableIntState reloadKey = state.reloadKey;
                         // The cursor takes nextCursor before reloadKey changes, so anything
                         // reacting to the key change already sees the new cursor.
@@ -119,7 +119,7 @@ public final class YoutubeResolverTask implements Function0 {
      * call does nothing.
      */
     private final Object closeIfPreparing() {
-        StateHolder holder = (StateHolder) this.first;
+        MutableState holder = (MutableState) this.first;
         MutableState onClosed = (MutableState) this.second;
         if (holder.state == PresenceState.Preparing) {
             holder.state = PresenceState.Closed;
@@ -296,7 +296,7 @@ public final class YoutubeResolverTask implements Function0 {
                 {
                     Function1 function = (Function1) first;
                     ItemSelection selection = (ItemSelection) second;
-                    ObservableValue versions = SelectionVersions.versionState;
+                    MutableState versions = SelectionVersions.versionState;
                     // The shared version rises before the function receives the selection.
                     versions.setValue(((Number) versions.getValue()).longValue() + 1L);
                     function.invoke(selection);

@@ -69,7 +69,7 @@ extends BroadcastReceiver {
         }
         // The player intent is used only when the player is already open and a stream URL exists.
         // Otherwise MainActivity is launched, even if a URL is present.
-        if (PlayerActivity.isPlayerOpen && !StringsKt.isBlank(streamUrl)) {
+        if (PlayerActivity.playerActive && !StringsKt.isBlank(streamUrl)) {
             // If the launch throws, the reminder is silently dropped.
             try {
                 context.startActivity(launchIntent);
