@@ -17,6 +17,10 @@ IMPORTS = {
     'ResultKt': 'kotlin.ResultKt',
     'CollectionToArray': 'kotlin.jvm.internal.CollectionToArray',
     'Objects': 'java.util.Objects',
+    'CloseableKt': 'kotlin.io.CloseableKt',
+    'SetsKt': 'kotlin.collections.SetsKt',
+    'EmptyList': 'kotlin.collections.EmptyList',
+    'EmptySet': 'kotlin.collections.EmptySet',
 }
 
 def split_args(s, i):
@@ -120,6 +124,59 @@ rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder 
 rule('NodeUtil', 'finish appendAndBuild', 3, lambda a: sb_append(a) + '.toString()')
 rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
 
+
+# more outlines under other invented names
+LIT = re.compile(r'"(?:[^"\\]|\\.)*"')
+def is_lit(a): return bool(LIT.fullmatch(a))
+def str_concat(a):
+    """outlined string template: "lit" + v + "lit" (a value first and literals after: the value goes between)"""
+    if len(a) in (2, 3) and not is_lit(a[0]) and all(is_lit(x) for x in a[1:]):
+        a = [a[1], a[0]] + a[2:]
+    if is_lit(a[0]):
+        return '(' + ' + '.join(p(x) for x in a) + ')' if len(a) > 1 else a[0]
+    return 'new StringBuilder()' + ''.join(f'.append({x})' for x in a) + '.toString()'
+def builder_or_string(a, before):
+    if re.search(r'StringBuilder\s+\w+\s*=\s*$', before):
+        return sb_start(a)
+    if re.match(r'new StringBuilder\(|\w*(uilder|sb)\w*$', a[0]):
+        return sb_append(a) + '.toString()'
+    return str_concat(a)
+rule('StringBuilders', 'concat join of withPrefix messageFor keyOf concatLong prefixed', None, builder_or_string)
+rule('StringBuilders', 'withValue', 3, lambda a: sb_start([a[1], a[0], a[2]]))
+rule('NodeUtil', 'concat join concat3 concat4 concatAll withSuffix', None, builder_or_string)
+rule('NodeUtil', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+rule('NodeUtil', 'trim', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])}).toString()' if False else f'StringsKt.trim((CharSequence) {p(a[0])})', S)
+rule('NodeUtil', 'removePrefix', 2, lambda a: f'StringsKt.removePrefix({a[0]}, {a[1]})', S)
+rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
+R = ('ResultKt',)
+rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})', R)
+rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
+     lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
+rule('CollectionUtils2', 'collectionSizeOrDefault', 2, lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, {a[1]})', C)
+rule('CloseableUtils', 'closeFinally closeSuppressed closeSuppressing closeWithSuppressed closeWithCause', 2,
+     lambda a: f'CloseableKt.closeFinally({a[0]}, {a[1]})', ('CloseableKt',))
+A = ('ArraysKt',)
+rule('Arrays2', 'toSet', 1, lambda a: f'ArraysKt.toSet({a[0]})', A)
+rule('Arrays2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
+rule('Arrays2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
+rule('Arrays2', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+rule('Arrays2', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+rule('Arrays2', 'plus withItem', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+rule('Arrays2', 'minus withoutItem', 2, lambda a: f'SetsKt.minus({a[0]}, {a[1]})', ('SetsKt',))
+rule('ArrayUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
+rule('ArrayUtils', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
+rule('ArrayUtils', 'asIterable', 1, lambda a: f'ArraysKt.asIterable({a[0]})', A)
+rule('ArrayUtils', 'asSequence', 1, lambda a: f'ArraysKt.asSequence({a[0]})', A)
+rule('ArrayUtils', 'filterNotNull', 1, lambda a: f'ArraysKt.filterNotNull({a[0]})', A)
+rule('ArrayUtils', 'listOfNotNull', None, lambda a: f'CollectionsKt.listOfNotNull({", ".join(a)})', C)
+rule('ArrayUtils', 'contains', 2, lambda a: f'ArraysKt.contains({a[1]}, {a[0]})', A)
+rule('ArrayUtils', 'take', 2, lambda a: f'ArraysKt.take({a[0]}, {a[1]})', A)
+rule('ArrayUtils', 'copyRange copyRangeTo copyInts copyLongs copyInto', 5, lambda a: f'ArraysKt.copyInto({", ".join(a)})', A)
+rule('ArrayUtils', 'joinToString', 4, lambda a: f'ArraysKt.joinToString({a[0]}, {a[1]}, "", "", -1, "...", {a[2]})', A)
+
 def add_imports(s, names):
     need = []
     for nm in sorted(names):
@@ -155,11 +212,13 @@ def rewrite(s, used, stats):
         rep = None
         for n, fn, imps in RULES[key]:
             if n is None or n == len(args):
-                rep = fn(args)
+                rep = fn(args, s[max(0, m.start() - 80):m.start()]) if fn.__code__.co_argcount == 2 else fn(args)
                 if rep is not None:
                     used.update(imps); break
         if rep is None:
             out.append(s[i:m.end()]); i = m.end(); continue
+        if rep.startswith('(') and split_args(rep, 0) == ([rep[1:-1].strip()], len(rep)) and re.match(r'\s*[,);:?]', s[end:end + 40]):
+            rep = rep[1:-1]  # no parentheses needed where the value ends an argument or statement
         stats[key] = stats.get(key, 0) + 1
         out.append(s[i:m.start()]); out.append(rep); i = end
     return ''.join(out)
@@ -190,6 +249,12 @@ def main():
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
         t = rewrite(t, used, stats)
+        # kotlin's empty collections (internal objects, public to Java)
+        for nm in ('EmptyList', 'EmptySet'):
+            if re.search(r'(?<![\w.])' + nm + r'\.(EMPTY|INSTANCE)\b', t) and not re.search(r'\b(class|interface|enum)\s+' + nm + r'\b', t) \
+                    and not re.search(r'^import\s+[\w.]+\.' + nm + r'\s*;', t, re.M):
+                t = re.sub(r'(?<![\w.])' + nm + r'\.EMPTY\b', nm + '.INSTANCE', t)
+                used.add(nm)
         if t == s: continue
         u = add_imports(t, used)
         if u is None:

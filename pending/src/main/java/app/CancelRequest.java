@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
@@ -159,12 +162,12 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     try {
                         copied = SportsUiUtils.copyStream(inputStream, fileOutputStream);
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    CloseableUtils.closeWithSuppressed(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
@@ -262,7 +265,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         } catch (Throwable th) {
             failure = new Failure(th);
         }
-        return failure instanceof Failure ? EmptySet.EMPTY : failure;
+        return failure instanceof Failure ? EmptySet.INSTANCE : failure;
     }
 
     private final Object windowAroundItem(Object obj) {
@@ -310,7 +313,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         CoreUtils.throwOnFailure(obj);
         final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
         boolean exists = catalogFile.exists();
-        Object empty = EmptyList.EMPTY;
+        Object empty = EmptyList.INSTANCE;
         if (!exists) {
             return empty;
         }
@@ -341,7 +344,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     result = empty;
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeWithSuppressed(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
@@ -372,7 +375,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         } catch (Throwable th) {
             failure = new Failure(th);
         }
-        Iterable collection = (List) (failure instanceof Failure ? EmptyList.EMPTY : failure);
+        Iterable collection = (List) (failure instanceof Failure ? EmptyList.INSTANCE : failure);
         List list = CollectionsKt.listOf(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
@@ -577,7 +580,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 return dlnaVolume;
             }
         } catch (Throwable th) {
-            CloseableUtils.closeWithSuppressed(sSLSocket, th);
+            CloseableKt.closeFinally(sSLSocket, th);
             throw th;
         }
     }
@@ -903,7 +906,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                             }
                             channelList = ListUtils.findMatches(exactChannelMap, (StreamItem) it.next(), excludedKeys);
                         } while (channelList.isEmpty());
-                        Collection fallback = EmptyList.EMPTY;
+                        Collection fallback = EmptyList.INSTANCE;
                         if (channelList == null) {
                             channelList = fallback;
                         }
@@ -1277,7 +1280,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 sSLSocket.close();
                                 return unit;
                             } catch (Throwable th) {
-                                CloseableUtils.closeWithSuppressed(sSLSocket, th);
+                                CloseableKt.closeFinally(sSLSocket, th);
                                 throw th;
                             }
                         }
@@ -1413,7 +1416,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                         ResponseBody responseBody = execute.body;
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(execute, th);
+                        CloseableKt.closeFinally(execute, th);
                         throw th;
                     }
                     execute.close();

@@ -114,7 +114,7 @@ public final class ui2 implements Serializable {
         if (input.length() >= 0) {
             return new w90(new t9(regex, 25, input), 2, si2.m);
         }
-        SchemaErrors.outOfBounds(StringBuilders.concat(0, "Start index out of bounds: ", ", input length: "), input.length());
+        SchemaErrors.outOfBounds("Start index out of bounds: " + 0 + ", input length: ", input.length());
         return null;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,7 +29,7 @@ public final class AccessGate {
     }
 
     public static boolean isAllowed() {
-        Iterable allowed = (Iterable) Arrays2.asList(new MediaType[]{MediaType.ALLOW, MediaType.ALLOW_CACHED});
+        Iterable allowed = (Iterable) ArraysKt.asList(new MediaType[]{MediaType.ALLOW, MediaType.ALLOW_CACHED});
         Decision decision = (Decision) stateFlow.getValue();
         if (CollectionUtils.contains(allowed, decision != null ? decision.mediaType : null)) {
             AppAuthorizer appAuthorizer = store;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -74,7 +75,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
             case 0: {
                 TaskScope scope = (TaskScope) this.result;
                 // A failed resume value is thrown again here, before any request is made.
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;
@@ -112,7 +113,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
             }
             default: {
                 TaskScope scope = (TaskScope) this.result;
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;

@@ -443,7 +443,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }

@@ -61,15 +61,15 @@ public final class AttributeSelector extends ElementMatcher {
     public final String toString() {
         switch (this.mode) {
             case 0:
-                return NodeUtil.concat("[", this.name, "=", this.value, "]");
+                return "[" + this.name + "=" + this.value + "]";
             case 1:
-                return NodeUtil.concat("[", this.name, "*=", this.value, "]");
+                return "[" + this.name + "*=" + this.value + "]";
             case 2:
-                return NodeUtil.concat("[", this.name, "$=", this.value, "]");
+                return "[" + this.name + "$=" + this.value + "]";
             case 3:
-                return NodeUtil.concat("[", this.name, "!=", this.value, "]");
+                return "[" + this.name + "!=" + this.value + "]";
             default:
-                return NodeUtil.concat("[", this.name, "^=", this.value, "]");
+                return "[" + this.name + "^=" + this.value + "]";
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -71,7 +73,7 @@ public final class AvailabilityMapper implements Function1 {
          case 1: {
             yk2 response = (yk2)value;
             if (!response.e()) {
-               Logger2.debug(StringBuilders.withPrefix(response.h, "TMDb HTTP "));
+               Logger2.debug("TMDb HTTP " + response.h);
                text = null;
             } else {
                bl2 body = response.k;
@@ -103,7 +105,7 @@ public final class AvailabilityMapper implements Function1 {
                // object throws.
                json = new JSONObject(bodyText != null ? bodyText : text);
             } else {
-               Logger2.debug(StringBuilders.withPrefix(response.h, "JustWatch public HTTP "));
+               Logger2.debug("JustWatch public HTTP " + response.h);
                json = null;
             }
 
@@ -234,7 +236,7 @@ public final class AvailabilityMapper implements Function1 {
             // ThrowHelper.throwIllegalState with the status prefixed, rather than being logged and
             // mapped to null.
             if (!response.e()) {
-               ThrowHelper.throwIllegalState(StringBuilders.withPrefix(response.h, "Availability integrations HTTP "));
+               ThrowHelper.throwIllegalState("Availability integrations HTTP " + response.h);
             } else {
                bl2 body = response.k;
                if (body != null) {
@@ -264,7 +266,7 @@ public final class AvailabilityMapper implements Function1 {
                   } catch (Throwable error) {
                      // On any failure the stream is closed with the error attached before
                      // rethrowing; the normal path closes it after the loop.
-                     CloseableUtils.closeFinally(stream, error);
+                     CloseableKt.closeFinally(stream, error);
                      throw error;
                   }
 
@@ -298,7 +300,7 @@ public final class AvailabilityMapper implements Function1 {
                      }
 
                      e81 providerRange = UiUtils.rangeUntil(0, providers.length());
-                     ArrayList integrations = new ArrayList<>(CollectionUtils2.sizeHint(providerRange));
+                     ArrayList integrations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerRange, 10));
                      Iterator providerIterator = providerRange.iterator();
 
                      while(true) {
@@ -382,7 +384,7 @@ public final class AvailabilityMapper implements Function1 {
                            }
                         }
 
-                        ArrayList normalizedNames = new ArrayList<>(CollectionUtils2.sizeHint(validNames));
+                        ArrayList normalizedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validNames, 10));
                         for (String validName : (ArrayList<String>)validNames) {
                            normalizedNames.add(CompatUtils.normalizeAlias(validName));
                         }
@@ -590,7 +592,7 @@ public final class AvailabilityMapper implements Function1 {
                         integrations.add(new WatchIntegration(id, name, aliases, tmdbIds, domains, logoUrl, searchUrlTemplate, packageList, preferred, order));
                      }
 
-                     ArrayList integrationIds = new ArrayList<>(CollectionUtils2.sizeHint(integrations));
+                     ArrayList integrationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(integrations, 10));
                      for (WatchIntegration integration : (ArrayList<WatchIntegration>)integrations) {
                         integrationIds.add(integration.id);
                      }

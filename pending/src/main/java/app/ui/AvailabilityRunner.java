@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
@@ -54,7 +55,7 @@ public abstract class AvailabilityRunner {
                 } catch (Throwable e) {
                     // The response is closed on both paths; on failure the block's error is handed
                     // to closeFinally and then rethrown.
-                    CloseableUtils.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();

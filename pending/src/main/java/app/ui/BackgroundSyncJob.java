@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
             int kind = this.kind;
             switch (kind) {
                 case 0: {
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // initialized is set before the lock is taken, even when the fetch is then
                     // skipped.
                     MessageInbox.initialized.set(true);
@@ -147,7 +149,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                     } catch (Throwable e) {
                         // On any failure the response is closed with that error attached and the
                         // error is rethrown. On success it is closed below.
-                        CloseableUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
@@ -158,7 +160,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                     LicenseManager licenseManager = (LicenseManager) this.receiver;
                     ResultHolder2 stateFlow = licenseManager.stateFlow;
                     AtomicBoolean activationInProgress = licenseManager.activationInProgress;
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         MediaType2 mediaType = LicenseManager.JSON_MEDIA_TYPE;
                         ContractMarkerA result = licenseManager.readStoredLicense();
@@ -230,7 +232,7 @@ public final class BackgroundSyncJob extends SuspendLambda2 implements BinaryOpe
                 }
                 default: {
                     Preferences prefs = (Preferences) this.receiver;
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Runs that are not forced change nothing.
                     if (this.forced) {
                         prefs.set(PreferenceKeys.FORCE_TRUE_KEY, "true");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -481,7 +482,7 @@ public abstract class BackupMerger {
       bytes.getClass();
       byte[] digestBytes = digest.digest(bytes);
       digestBytes.getClass();
-      return ArrayUtils.joinToString(digestBytes, "", new IndexedFunction(29), 30);
+      return ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new IndexedFunction(29));
    }
 
    /**

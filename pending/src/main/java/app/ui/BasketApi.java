@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -171,7 +172,7 @@ public abstract class BasketApi {
                             } catch (Throwable t) {
                                 // The stream is closed with the original error attached, then that
                                 // error is rethrown.
-                                CloseableUtils.closeFinally(inputStream, t);
+                                CloseableKt.closeFinally(inputStream, t);
                                 throw t;
                             }
                             inputStream.close();

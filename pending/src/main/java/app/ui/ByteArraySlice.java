@@ -35,7 +35,7 @@ public final class ByteArraySlice extends ByteSequence {
         if (length > size) {
             throw new IllegalArgumentException("Length too large: " + length + length);
         } else if (length > other.size()) {
-            StringBuilder message = StringBuilders.withValue(length, "Ran off end of other: 0, ", ", ");
+            StringBuilder message = new StringBuilder().append("Ran off end of other: 0, ").append(length).append(", ");
             message.append(other.size());
             throw new IllegalArgumentException(message.toString());
         } else if (other instanceof ArrayByteSequence) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 
 import java.io.File;
@@ -126,7 +127,7 @@ public final class CacheClearer extends SuspendLambda2 implements BinaryOperatio
                 // delete() results are ignored, so missing files are not an error.
                 CatalogCache.cacheFile(context).delete();
                 new File(context.getFilesDir(), "catalog_cache.ndjson.tmp").delete();
-                for (String name : (List<String>) ArrayUtils.toList(new String[]{"catalog_full.bin", "catalog_full.bin.tmp",
+                for (String name : (List<String>) ArraysKt.toList(new String[]{"catalog_full.bin", "catalog_full.bin.tmp",
                         "catalog_title_index.bin"})) {
                     new File(context.getFilesDir(), name).delete();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CancellableResume extends CancelHandler {
@@ -23,7 +24,7 @@ public final class CancellableResume extends CancelHandler {
 
         // Cancellation after clear does nothing.
         if (continuation != null) {
-            Object wrapped = SportsUi2.wrapFailure(throwable);
+            Object wrapped = ResultKt.createFailure(throwable);
 
             continuation.resumeWith(wrapped);
         }

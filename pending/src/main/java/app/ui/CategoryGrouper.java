@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -66,7 +68,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                 boolean liveChannelGroupingEnabled = appSettings.liveChannelGroupingEnabled;
                 // Rethrows if the resumed value carries a failure, before any grouping work
                 // starts.
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventStatus live = EventStatus.Live;
                 ArrayList liveItems = new ArrayList();
                 Iterator iterator = list2.iterator();
@@ -118,14 +120,14 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                 ArrayList pairs = new ArrayList();
                 for (ChannelGroup channelGroup : (Iterable<ChannelGroup>) channelGroups) {
                     Iterable groupItems = channelGroup.items;
-                    ArrayList groupPairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupItems));
+                    ArrayList groupPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (StreamItem streamItem : (Iterable<StreamItem>) groupItems) {
                         groupPairs.add(new Tuple(streamItem.id, channelGroup.items));
                     }
                     CollectionAppender.addAll(pairs, groupPairs);
                 }
                 Map itemGroups = MapFactory.toMap(pairs);
-                ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groups));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (CategoryGroup group : (ArrayList<CategoryGroup>) groups) {
                     String title = group.title;
                     List groupItems = group.items;
@@ -175,7 +177,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                 return new GroupResult(result, channelGroups, itemGroups);
             }
             default: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList result;
                 if (appSettings.liveChannelGroupingEnabled) {
                     SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
@@ -261,10 +263,10 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                     result = new ArrayList();
                     for (Bucket bucket : (Iterable<Bucket>) sortedBuckets) {
                         Iterable entryLists = (Iterable) bucket.titleGroups.values();
-                        ArrayList channelGroups = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entryLists));
+                        ArrayList channelGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryLists, 10));
                         for (List entries : (Iterable<List>) entryLists) {
                             Iterable sortedEntries = CollectionUtils.sortedWith(entries, new SelectorComparator(new KeySelector(25), 17));
-                            ArrayList groupItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedEntries));
+                            ArrayList groupItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                             for (IndexedItem2 entry : (Iterable<IndexedItem2>) sortedEntries) {
                                 groupItems.add(entry.item);
                             }

@@ -35,6 +35,6 @@ public final class CheckingState implements ContractMarkerA {
     }
     @Override
     public final String toString() {
-        return NodeUtil.concat3("Checking(message=", this.message, ")");
+        return "Checking(message=" + this.message + ")";
     }
 }

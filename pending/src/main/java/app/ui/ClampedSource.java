@@ -81,7 +81,7 @@ public final class ClampedSource implements ReadableSource {
 
             if (byteCount < 0L) {
 
-                Intrinsics.throwIllegalState(StringBuilders.prefixed(byteCount, "byteCount < 0: "));
+                Intrinsics.throwIllegalState("byteCount < 0: " + byteCount);
 
                 return 0L;
             }

@@ -52,7 +52,7 @@ public final class ComposableLambda2 implements BinaryOperation {
                     int i = (Integer) obj;
                     ((ListItemScope) obj2).getClass();
                     // The key uses groupId plus the item index, so groupId 10 at index 3 uses 13.
-                    return StringBuilders.keyOf(this.groupId + i, "live-content:");
+                    return "live-content:" + (this.groupId + i);
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -455,7 +456,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
                     if (tagline == null || StringsKt.isBlank(tagline)) {

@@ -49,6 +49,6 @@ public final class Connection {
 
     @Override
     public final String toString() {
-        return NodeUtil.concat(new StringBuilder().append("Connection(clientId=").append(this.clientId).append(", account=").append(this.account).append(", refreshToken="), this.refreshToken, ")");
+        return (new StringBuilder().append("Connection(clientId=").append(this.clientId).append(", account=").append(this.account).append(", refreshToken=")).append(this.refreshToken).append(")").toString();
     }
 }

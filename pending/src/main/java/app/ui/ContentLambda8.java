@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -331,7 +332,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             // leave the list.
                             ListUtils.cancelScheduled(context, item.sourceKey);
                         }
-                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                         for (PlaylistItem item : (ArrayList<PlaylistItem>) matching) {
                             keys.add(item.sourceKey);
                         }

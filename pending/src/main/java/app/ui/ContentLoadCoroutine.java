@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import android.content.Context;
@@ -135,7 +136,7 @@ public final class ContentLoadCoroutine extends SuspendLambda2 implements Binary
                     IntBox intBox = new IntBox();
                     Iterable entries = XtreamRepository.fetchList$default(xtreamRepository, str, str2, str3, str4, null, new LambdaAdapter(xtreamRepository, 25, intBox), 48);
                     // Sized from the entry count, with a floor of 16.
-                    int capacity = MapFactory.mapCapacity(CollectionUtils2.sizeOf(entries));
+                    int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     result = linkedHashMap;
                     for (Object obj2 : entries) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public abstract class CountryKeywords {
             String displayCountry2 = new Locale("", str).getDisplayCountry(Locale.ENGLISH);
             displayCountry2.getClass();
             // Country code and display names, plus extra demonym keywords for a few countries.
-            Set keywords = Arrays2.plus(Arrays2.setOf(code, strNormalize, normalize(displayCountry2)), str.hashCode() != 2177 ? str.hashCode() != 2222 ? str.hashCode() != 2252 ? str.hashCode() != 2267 ? str.hashCode() != 2347 ? (str.hashCode() == 2718 && str.equals("US")) ? Arrays2.setOf("usa", "americani", "american") : EmptySets.INSTANCE : !str.equals("IT") ? EmptySets.INSTANCE : Arrays2.setOf("italiani", "italiano", "italian") : !str.equals("GB") ? EmptySets.INSTANCE : Arrays2.setOf("uk", "inglesi", "inglese", "english", "british") : !str.equals("FR") ? EmptySets.INSTANCE : Arrays2.setOf("francesi", "francese", "french") : !str.equals("ES") ? EmptySets.INSTANCE : Arrays2.setOf("spagnoli", "spagnolo", "spanish") : !str.equals("DE") ? EmptySets.INSTANCE : Arrays2.setOf("tedeschi", "tedesco", "german"));
+            Set keywords = SetsKt.plus(SetsKt.setOf(code, strNormalize, normalize(displayCountry2)), str.hashCode() != 2177 ? str.hashCode() != 2222 ? str.hashCode() != 2252 ? str.hashCode() != 2267 ? str.hashCode() != 2347 ? (str.hashCode() == 2718 && str.equals("US")) ? SetsKt.setOf("usa", "americani", "american") : EmptySets.INSTANCE : !str.equals("IT") ? EmptySets.INSTANCE : SetsKt.setOf("italiani", "italiano", "italian") : !str.equals("GB") ? EmptySets.INSTANCE : SetsKt.setOf("uk", "inglesi", "inglese", "english", "british") : !str.equals("FR") ? EmptySets.INSTANCE : SetsKt.setOf("francesi", "francese", "french") : !str.equals("ES") ? EmptySets.INSTANCE : SetsKt.setOf("spagnoli", "spagnolo", "spanish") : !str.equals("DE") ? EmptySets.INSTANCE : SetsKt.setOf("tedeschi", "tedesco", "german"));
             // Keys are the uppercase codes from getISOCountries, so cleanTitle must be given a
             // code in that form.
             linkedHashMap.put(str, keywords);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +61,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				case 0:
 					return fetchCourt(result);
 				default: {
-					SportsUi2.throwIfFailure(result);
+					ResultKt.throwOnFailure(result);
 					var event = this.event;
 					var source = this.source;
 					event.getClass();
@@ -163,7 +166,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 
 	private Object fetchCourt(Object result) throws Exception {
 		Object value = result;
-		SportsUi2.throwIfFailure(value);
+		ResultKt.throwOnFailure(value);
 		CourtDetails parsed;
 		var event = this.event;
 		var source = this.source;
@@ -178,7 +181,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			}
 
 			var array = SportsFeedKt.toJsonObjectList(details.getJSONArray("sides"), 2);
-			var teams = new ArrayList(CollectionUtils2.collectionSizeOrDefault(array));
+			var teams = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
 
 			for (JSONObject jsonObject : (ArrayList<JSONObject>) array) {
 				var periods = jsonObject.optJSONArray("periods");
@@ -186,7 +189,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				var logo = jsonObject.optString("logo");
 				var logoUrl = SportsFeedKt.sanitizeImageUrl(logo);
 				var playerItems = SportsFeedKt.toJsonObjectList(jsonObject.optJSONArray("players"), 32);
-				var playerList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(playerItems));
+				var playerList = new ArrayList(CollectionsKt.collectionSizeOrDefault(playerItems, 10));
 
 				for (JSONObject jsonObject1 : (ArrayList<JSONObject>) playerItems) {
 					playerList.add(SportsFeedKt.parsePlayer(jsonObject1));
@@ -223,7 +226,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			}
 
 			var statItems = SportsFeedKt.toJsonObjectList(details.optJSONArray("statistics"), 30);
-			var statistics = new ArrayList(CollectionUtils2.collectionSizeOrDefault(statItems));
+			var statistics = new ArrayList(CollectionsKt.collectionSizeOrDefault(statItems, 10));
 
 			for (JSONObject jsonObject2 : (ArrayList<JSONObject>) statItems) {
 				var label = SportsFeedKt.readLimitedString("label", jsonObject2);
@@ -277,7 +280,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					boolean isPlayed = competitionStatusJson != null && competitionStatusJson.optJSONObject("type") != null && competitionStatusJson.optJSONObject("type").optBoolean("completed");
 					var teamStatMaps = new ArrayList();
 					Iterable homeAwayLabels = CollectionsKt.listOf(new String[]{"home", "away"});
-					var sides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(homeAwayLabels));
+					var sides = new ArrayList(CollectionsKt.collectionSizeOrDefault(homeAwayLabels, 10));
 					int teamIndex = 0;
 
 					for (Object homeAway : homeAwayLabels) {
@@ -345,7 +348,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 						}
 
 						var stats = BasketApi.toObjectList(teamStatsJson != null ? teamStatsJson.optJSONArray("statistics") : null);
-						int capacity = MapFactory.mapCapacity(CollectionUtils2.collectionSizeOrDefault(stats));
+						int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(stats, 10));
 						if (capacity < 16) {
 							capacity = 16;
 						}
@@ -391,7 +394,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 							}
 						}
 
-						List players = new ArrayList(CollectionUtils2.collectionSizeOrDefault(active));
+						List players = new ArrayList(CollectionsKt.collectionSizeOrDefault(active, 10));
 
 						for (JSONObject athleteItem : (ArrayList<JSONObject>) active) {
 							var athlete = athleteItem.getJSONObject("athlete");
@@ -462,7 +465,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 								int seasonYear = season != null ? season.optInt("year") : 0;
 								String rosterUrl = BasketApi.getSourcesConfig().getString("nbaRoster") + teamId + "/roster?season=" + seasonYear;
 								var items = BasketApi.toObjectList(BasketApi.fetchJson(rosterUrl).optJSONArray("athletes"));
-								var rosterPlayers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items));
+								var rosterPlayers = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
 								for (JSONObject item : (ArrayList<JSONObject>) items) {
 									item.getClass();
@@ -478,7 +481,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 						var sortedPlayers = CollectionUtils.sortedWith(players, new ItemComparator(10)); // returns a list
 
 						var scoreValues = BasketApi.toObjectList(competitorJson.optJSONArray("linescores"));
-						var scoreDisplay = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scoreValues));
+						var scoreDisplay = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoreValues, 10));
 
 						for (JSONObject scoreItem : (ArrayList<JSONObject>) scoreValues) {
 							scoreDisplay.add(scoreItem.optString("displayValue", scoreItem.optString("value")));
@@ -525,7 +528,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					String venueName = venue != null ? venue.optString("fullName") : null;
 					JSONObject address = venue != null ? venue.optJSONObject("address") : null;
 					String city = address != null ? address.optString("city") : null;
-					var infoParts = ArrayUtils.filterNotNull(new String[]{venueName, city});
+					var infoParts = ArraysKt.filterNotNull(new String[]{venueName, city});
 					var info = new ArrayList();
 
 					for (Object part : infoParts) {
@@ -581,7 +584,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				return null;
 			}
 
-			var tennisSides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(competitors));
+			var tennisSides = new ArrayList(CollectionsKt.collectionSizeOrDefault(competitors, 10));
 			Iterator iterator = competitors.iterator();
 			int playerIndex = 0;
 
@@ -648,7 +651,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				try {
 					var linescoresRef = BasketApi.resolveRef(competitor.optJSONObject("linescores"));
 					var items = BasketApi.toObjectList(linescoresRef.optJSONArray("items"));
-					var list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items));
+					var list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 					values = list;
 
 					for (JSONObject lineScore : (ArrayList<JSONObject>) items) {
@@ -673,7 +676,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 			String roundName = roundJson != null ? roundJson.optString("description") : null;
 			String venueSummary = venueJson != null && venueJson.optJSONObject("address") != null ? venueJson.optJSONObject("address").optString("summary") : null;
 			JSONObject courtJson = competitionJson.optJSONObject("court");
-			var infoParts = ArrayUtils.filterNotNull(new String[]{roundName, venueSummary, courtJson != null ? courtJson.optString("description") : null});
+			var infoParts = ArraysKt.filterNotNull(new String[]{roundName, venueSummary, courtJson != null ? courtJson.optString("description") : null});
 			var info = new ArrayList();
 
 			for (Object part : infoParts) {

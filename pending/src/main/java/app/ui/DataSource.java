@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
@@ -192,7 +193,7 @@ public final class DataSource {
             // joins the TransformLambda output for each byte with no separator. Example:
             // providerCode "abc" and username " bob " give identity "abc|bob".
             return CollectionUtils.joinToString(
-                    ArrayUtils.take(MessageDigest.getInstance("SHA-256").digest(
+                    ArraysKt.take(MessageDigest.getInstance("SHA-256").digest(
                             (sourceMode.name() + '|' + sourceIdentity).getBytes(TextCharsets.UTF_8)
                     ), 12),
                     "",

@@ -47,7 +47,7 @@ public final class DateWrapper implements Serializable {
         try {
             return string != null ? new DateWrapper(Instant.parse(string), false) : null;
         } catch (DateTimeParseException ex) {
-            throw new AppException2(NodeUtil.concat("Could not parse date: \"", string, "\""), ex);
+            throw new AppException2("Could not parse date: \"" + string + "\"", ex);
         }
     }
 
@@ -56,7 +56,7 @@ public final class DateWrapper implements Serializable {
             // The parsed offset is used only to compute the instant and is not kept.
             return string != null ? new DateWrapper(OffsetDateTime.parse(string)) : null;
         } catch (DateTimeParseException ex) {
-            throw new AppException2(NodeUtil.concat("Could not parse date: \"", string, "\""), ex);
+            throw new AppException2("Could not parse date: \"" + string + "\"", ex);
         }
     }
 }

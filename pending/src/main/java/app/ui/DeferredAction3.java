@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
@@ -110,7 +111,7 @@ public final class DeferredAction3 implements Function0 {
 
                 // Enabled adds interval to the selection and disabled removes it; updateSelection
                 // receives the set Arrays2 returns.
-                updateSelection.invoke(enabled ? Arrays2.withItem(currentSelection, interval) : Arrays2.withoutItem(currentSelection, interval));
+                updateSelection.invoke(enabled ? SetsKt.plus(currentSelection, interval) : SetsKt.minus(currentSelection, interval));
                 return unused;
         }
     }

@@ -95,8 +95,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The target's message and the fixed note are resolved separately and
                         // joined with a single space.
-                        TextKt.Text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
-                                StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)),
+                        TextKt.Text(new StringBuilder().append(StringResolver.resolveString(target.message, composer)).append(" ").append(StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)).toString(),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Both arms open with d0 using a distinct key and close with p(false).
                         // Keep each pair on its own path so either arm leaves the calls balanced.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import java.util.AbstractList;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
         switch (mode) {
             case 0:
                 {
-                    SportsUi2.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     AbstractList list;
                     if (compact) {
                         SourceHolder[] holders = ListUtils.holders;
@@ -72,7 +73,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda2 implements Bina
                     return list;
                 }
             default:
-                SportsUi2.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Compact mode leaves the state untouched.
                 if (!compact) {
                     SourceHolder[] holders = ListUtils.holders;

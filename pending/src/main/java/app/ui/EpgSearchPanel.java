@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
@@ -101,7 +102,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
          composer.endReplaceGroup();
          // The heading is shown for every sport outside these five.
-         if (!Arrays2.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
+         if (!ArraysKt.toSet(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"}).contains(sport)) {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
@@ -120,7 +121,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          // With no channels and no search running, this reduces to football or volleyball, a blank
          // country, and either the EPG unavailable or no fallback panel. Example: football with no
          // channels, a blank country and the EPG unavailable shows the unavailable message.
-         if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringsKt.isBlank(country))) {
+         if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (ArraysKt.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringsKt.isBlank(country))) {
             composer.startReplaceGroup(48071529);
             String message;
             if ((Boolean)render.getValue()) {
@@ -147,8 +148,8 @@ public final class EpgSearchPanel implements BinaryOperation {
          // hidden when a fallback panel exists but found nothing, and when channels were found for
          // motorsport, tennis or basketball.
          if (!(Boolean)render.getValue() && !(Boolean)unavailableState.getValue() && fallbackPanel != null && ((List)channelsState.getValue()).isEmpty()
-               || (Boolean)render.getValue() || Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport)
-               || !((List)channelsState.getValue()).isEmpty() && Arrays2.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
+               || (Boolean)render.getValue() || ArraysKt.toSet(new String[]{"football", "volleyball"}).contains(sport)
+               || !((List)channelsState.getValue()).isEmpty() && ArraysKt.toSet(new String[]{"motorsport", "tennis", "basketball"}).contains(sport)) {
             composer.startReplaceGroup(20977436);
          } else {
             composer.startReplaceGroup(-1522410090);

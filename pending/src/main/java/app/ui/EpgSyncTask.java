@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
             case 0: {
                 String channelName = (String) sixth;
                 String streamId = (String) fifth;
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List entries = (List) first;
                 // An empty program list writes nothing at all, not even channel aliases.
                 if (!entries.isEmpty()) {
@@ -252,7 +253,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                 return unit;
             }
             case 1: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) second;
                 List messages = ((MessageInbox) first).getMessages();
                 mutableState.setValue(messages);
@@ -266,7 +267,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                 return unit;
             }
             default: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Tuple pair = (Tuple) first;
                 // A null pair does nothing; the StringSource is not invoked either.
                 if (pair != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class EventCardLambda implements ItemContent {
                 // "cardHeight" must exist in fallbackJson or getDouble throws.
                 DataProvider decrement2 = new DataProvider(StreamResult != null ? StreamResult.value * 0.52f : (float) this.fallbackJson.getDouble("cardHeight"));
                 EventItem eventItem = this.event;
-                boolean zContains = Arrays2.listOf((Object[]) new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId);
+                boolean zContains = CollectionsKt.listOf((Object[]) new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId);
                 Function1 function1 = this.onClick;
                 // The click action is rebuilt only when onClick or the athlete changed, or on
                 // first use. Otherwise the remembered instance is reused.

@@ -48,7 +48,7 @@ public final class FunctionAdapter extends ActionBase implements Function0 {
                 char[] cs = {'\n', ',', ';'};
                 boolean allValid = false;
                 Iterable split = StringUtils.split(str, cs, 0, 6);
-                ArrayList arrayList = new ArrayList(CollectionUtils2.defaultCapacity(split));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
                 Iterator it = split.iterator();
                 while (it.hasNext()) {
                     arrayList.add(StringsKt.trim((CharSequence) ((String) it.next())).toString());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 
 /**
@@ -55,7 +56,7 @@ public final class GroupMover extends SlotOperation {
             slotWriter.insertGroups(moveLen);
             int[] groups = slotWriter.groups;
             int moveLocationOffset = slotWriter.groupIndexToAddress(moveLocation) * 5;
-            ArrayUtils.copyInto(groups, groups, slotWriter.groupIndexToAddress(current) * 5, moveLocationOffset, (moveLen * 5) + moveLocationOffset);
+            ArraysKt.copyInto(groups, groups, slotWriter.groupIndexToAddress(current) * 5, moveLocationOffset, (moveLen * 5) + moveLocationOffset);
             if (moveDataLen > 0) {
                 Object[] slots = slotWriter.slots;
                 int sourceAddress = slotWriter.dataIndexToDataAddress(dataStart + moveDataLen);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.ContentValues;
@@ -180,7 +181,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                                    CloseableKt.closeFinally(cursorRawQuery, th);
                                 }
                             }
                             cursorRawQuery.close();
@@ -268,7 +269,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -312,7 +313,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 arrayList.add(String.valueOf(toMs));
                 headersBuilder.addSpread(chunk.toArray(new String[0]));
                 String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-                Cursor cursorRawQuery = getReadableDatabase().rawQuery(NodeUtil.concat("SELECT a.alias,p.title,p.description,p.start_ms,p.end_ms FROM channel_alias a JOIN program p ON p.source=a.source AND p.channel_id=a.channel_id WHERE a.source=? AND p.end_ms>? AND p.start_ms<? AND a.alias IN (", placeholders, ") ORDER BY p.start_ms"), strArr);
+                Cursor cursorRawQuery = getReadableDatabase().rawQuery("SELECT a.alias,p.title,p.description,p.start_ms,p.end_ms FROM channel_alias a JOIN program p ON p.source=a.source AND p.channel_id=a.channel_id WHERE a.source=? AND p.end_ms>? AND p.start_ms<? AND a.alias IN (" + placeholders + ") ORDER BY p.start_ms", strArr);
                 try {
                     while (cursorRawQuery.moveToNext()) {
                         String string = cursorRawQuery.getString(0);
@@ -340,7 +341,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(cursorRawQuery, th);
+                        CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();
@@ -370,10 +371,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
-        CloseableUtils.closeFinally(cursorQuery, null);
+        CloseableKt.closeFinally(cursorQuery, null);
         return cacheMetadata;
     }
 
@@ -493,10 +494,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
-        CloseableUtils.closeFinally(cursorQuery, null);
+        CloseableKt.closeFinally(cursorQuery, null);
         return string;
     }
 
@@ -536,7 +537,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
         cursorQuery.close();
@@ -559,7 +560,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery2, th);
+                CloseableKt.closeFinally(cursorQuery2, th);
             }
         }
         cursorQuery2.close();
@@ -613,7 +614,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         // Deduplicating and sorting means the order of the input and repeated entries do not
         // change the signature.
         Iterable sortedSources = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(sources)));
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(sortedSources));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSources, 10));
         Iterator it = sortedSources.iterator();
         while (it.hasNext()) {
             XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;
@@ -631,7 +632,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -648,7 +649,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
     public final String buildChannelSignature(List sources) {
         try {
             Iterable sortedSources = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(sources)));
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(sortedSources));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSources, 10));
             Iterator it = sortedSources.iterator();
             while (it.hasNext()) {
                 XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;
@@ -668,7 +669,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(cursorRawQuery, th);
+                        CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();

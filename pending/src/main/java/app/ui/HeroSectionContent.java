@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -422,7 +423,7 @@ public final class HeroSectionContent implements Function3 {
                     year = null;
                 }
             }
-            ArrayList chips = ArrayUtils.listOfNotNull(new String[]{typeLabel, year});
+            ArrayList chips = CollectionsKt.listOfNotNull(new String[]{typeLabel, year});
             String region = this.region;
             String language = this.language;
             ListUtils.chipRow(chips, true, null, BadgeFactory.create(item, region, language, trailerEnabled, composer, 0, 0),
@@ -507,7 +508,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             // At most the first three genres are shown, each localized for the given language.
             Iterable genres = Lists.take(item.genres, 3);
-            ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
+            ArrayList genreLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
             for (String genre : (Iterable<String>) genres) {
                 genreLabels.add(GenreNames.localize(genre, language));
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -363,7 +365,7 @@ public final class HomeContent implements BinaryOperation {
                                             (Function1) onImageError, null, scale, null, composer, 384, 6, 64248);
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
-                                } else if (Arrays2.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
+                                } else if (ArraysKt.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
                                         "basketball"}).contains(event.sport)) {
                                     composer.startReplaceGroup(795505167);
                                     TextKt.Text(channel.displayTitle, null,
@@ -391,8 +393,7 @@ public final class HomeContent implements BinaryOperation {
                             if (channel.verifiedInEpg && ((Boolean) remindersEnabled.getValue() || reminderSet)) {
                                 composer.startReplaceGroup(2037211103);
                                 String iconName = reminderSet ? "reminderSelected" : "reminder";
-                                String description = StringBuilders.concat(
-                                        reminderSet ? "Rimuovi promemoria su " : "Promemoria su ", title);
+                                String description = new StringBuilder().append(reminderSet ? "Rimuovi promemoria su " : "Promemoria su ").append(title).toString();
                                 // The action is rebuilt when the handler, the event or the channel
                                 // changes, so the ActionTask always holds the current three.
                                 boolean reminderChanged = composer.changed(onReminder) | composer.changedInstance(event) | composer.changedInstance(channel);
@@ -446,15 +447,15 @@ public final class HomeContent implements BinaryOperation {
                     // Options are grouped as live, movie and series, in that order, with one entry
                     // per group. An empty group list yields an empty inner list rather than a
                     // missing one.
-                    ArrayList liveOptions = new ArrayList<>(CollectionUtils2.sizeHint(liveGroups));
+                    ArrayList liveOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) liveGroups) {
                         liveOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Live, group.title), group.title));
                     }
-                    ArrayList movieOptions = new ArrayList<>(CollectionUtils2.sizeHint(movieGroups));
+                    ArrayList movieOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movieGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) movieGroups) {
                         movieOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Movie, group.title), group.title));
                     }
-                    ArrayList seriesOptions = new ArrayList<>(CollectionUtils2.sizeHint(seriesGroups));
+                    ArrayList seriesOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
                         seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
                     }

@@ -119,7 +119,7 @@ public abstract class IconUtils {
                             key = (String) entry.getKey();
                         }
                     } else {
-                        key = StringBuilders.concat("Icons", iconSetKey.name());
+                        key = "Icons" + iconSetKey.name();
                     }
                     if (key != null) {
                         File directory = (File) SportsAssetStore.assetDirs.get(key);

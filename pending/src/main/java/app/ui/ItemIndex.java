@@ -20,7 +20,7 @@ public final class ItemIndex {
     public static String keyOf(TmdbPerson castMember) {
         Number id = castMember.id;
         if (id != null) {
-            return StringBuilders.withPrefix(id.intValue(), "id:");
+            return "id:" + id.intValue();
         }
         String name = StringsKt.trim((CharSequence) castMember.name).toString();
         Locale locale = Locale.ROOT;

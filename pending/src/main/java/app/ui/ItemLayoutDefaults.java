@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +8,7 @@ public abstract class ItemLayoutDefaults {
 
     public static final TextLine2 DEFAULT_STYLE = new TextLine2(
         null, 0, false, 0.0f, new EmptyRouteConfig(1), 0.0f, false,
-        ListUtils2.wrap(Placeholder.EMPTY), LayoutSupport.createDefault(), TextUnits.pack(0, 0, 15), EmptyList.EMPTY,
+        ListUtils2.wrap(Placeholder.EMPTY), LayoutSupport.createDefault(), TextUnits.pack(0, 0, 15), EmptyList.INSTANCE,
         0, 0, 0, Orientation.Vertical, 0, 0);
 
     /*

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -18,8 +19,8 @@ public abstract class JsonUtils {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
-        ArrayUtils.copyRangeTo(objArr, objArr2, i + 2, i, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, i + 2, i, objArr.length);
         objArr2[i] = obj;
         objArr2[i + 1] = obj2;
         return objArr2;
@@ -97,8 +98,8 @@ public abstract class JsonUtils {
      */
     public static final Object[] removeTwo(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 2];
-        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
-        ArrayUtils.copyRangeTo(objArr, objArr2, i, i + 2, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 2, objArr.length);
         return objArr2;
     }
 
@@ -108,8 +109,8 @@ public abstract class JsonUtils {
      */
     public static final Object[] removeOne(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
-        ArrayUtils.copyRangeTo(objArr, objArr2, i, i + 1, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 1, objArr.length);
         return objArr2;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
@@ -364,7 +366,7 @@ public final class LicenseManager {
                 // device's default time zone.
                 String dateStr = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ITALY)
                         .format(new Date(suspendedUntil * 1000));
-                message = NodeUtil.concat("Questa licenza e sospesa fino al ", dateStr, ".");
+                message = "Questa licenza e sospesa fino al " + dateStr + ".";
             }
             return new LicenseError(message, shortDeviceId);
         }
@@ -486,7 +488,7 @@ public final class LicenseManager {
             }
 
             String status = payload.getString("status");
-            if (!Arrays2.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
+            if (!SetsKt.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
                     .contains(status)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -500,7 +502,7 @@ public final class LicenseManager {
     public static String sha256(byte[] value) {
         try {
             byte[] hashBytes = MessageDigest.getInstance("SHA-256").digest(value);
-            return ArrayUtils.joinToString(hashBytes, "", new ByteFormatter(13), 30);
+            return ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", new ByteFormatter(13));
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -143,7 +144,7 @@ public final class ListItemContent2 implements Function3 {
                 parts[0] = Compose.formatLabel(entry.start, composer);
                 parts[1] = Compose.formatLabel(entry.end, composer);
                 // Start and end labels are joined with " - ".
-                String details = CollectionUtils.join(ArrayUtils.asList(parts), " - ", null, null, null, 62);
+                String details = CollectionUtils.join(ArraysKt.asList(parts), " - ", null, null, null, 62);
                 // Details use the subtitle colour at 80% alpha.
                 long detailsColor = ColorValue.withAlpha(0.8f, subtitleColor);
                 TextUi.text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);

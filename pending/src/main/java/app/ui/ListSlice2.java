@@ -30,7 +30,7 @@ public final class ListSlice2 extends AbstractList2 implements RandomAccess {
             // Reads through to the source, so changes there show in the slice.
             return this.source.get(this.fromIndex + i);
         }
-        ThrowHelper.throwIndexOutOfBounds(StringBuilders.concat("index: ", i, ", size: ", size));
+        ThrowHelper.throwIndexOutOfBounds("index: " + i + ", size: " + size);
         return null;
     }
 

@@ -53,7 +53,7 @@ public final class ListView extends AbstractList2 {
                 // Valid indices are 0 to size-1. With size 3, index 0 reads source element 2 and
                 // index 2 reads element 0.
                 if (i < 0 || i > CollectionsKt.getLastIndex(this)) {
-                    throw new IndexOutOfBoundsException(StringBuilders.of(i, "Element index ", " must be in range [")
+                    throw new IndexOutOfBoundsException(("Element index " + i + " must be in range [")
                             .append(new IntRange(0, CollectionsKt.getLastIndex(this), 1)).append("].").toString());
                 }
                 return list.get(CollectionsKt.getLastIndex(this) - i);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -107,7 +108,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -177,7 +178,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseableUtils.closeFinally(groupCursor, e);
+                                    CloseableKt.closeFinally(groupCursor, e);
                                 }
                             }
                             groupCursor.close();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,10 +30,10 @@ public final class LongPriorityQueue
 			// Arrays must start non-empty, because doubling a zero length stays zero.
 			long[] tempKeys = new long[(i3 * 2)];
 			int[] tempValues = new int[(i3 * 2)];
-			ArrayUtils.copyLongs(accessExpireTime, tempKeys, 0, 0, accessExpireTime.length);
+			ArraysKt.copyInto(accessExpireTime, tempKeys, 0, 0, accessExpireTime.length);
 			int[] timeIndex = this.values;
 
-			ArrayUtils.copyInts(timeIndex, tempValues, 0, 0, 14);
+			ArraysKt.copyInto(timeIndex, tempValues, 0, 0, 14);
 			this.keys = tempKeys;
 			this.values = tempValues;
 		}
@@ -48,7 +49,7 @@ public final class LongPriorityQueue
 			for (int i7 = 0; i7 < i6; i7++) {
 				tempHeapIndex[i7] = i7 + 1;
 			}
-			ArrayUtils.copyInts(this.heapIndex, tempHeapIndex, 0, 0, 14);
+			ArraysKt.copyInto(this.heapIndex, tempHeapIndex, 0, 0, 14);
 			this.heapIndex = tempHeapIndex;
 		}
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,17 +54,17 @@ public final class M3uParser {
                 }
                 // Group and title are searched together, and movie keywords win. For example,
                 // "Movies | Series X" is classified as Movie.
-                String text = NodeUtil.concat(group, " ", title).toLowerCase(Locale.ROOT);
+                String text = new StringBuilder().append(group).append(" ").append(title).toString().toLowerCase(Locale.ROOT);
                 // Classify by keywords in the group title and name; anything else is live.
                 EventStatus kind = null;
-                for (Object keyword : ArrayUtils.asList(new String[]{"movie", "film", "vod", "cinema"})) {
+                for (Object keyword : ArraysKt.asList(new String[]{"movie", "film", "vod", "cinema"})) {
                     if (StringUtils.contains(text, (String) keyword, false)) {
                         kind = EventStatus.Movie;
                         break;
                     }
                 }
                 if (kind == null) {
-                    for (Object keyword : ArrayUtils.asList(new String[]{"series", "serie", "season", "s0", "episod"})) {
+                    for (Object keyword : ArraysKt.asList(new String[]{"series", "serie", "season", "s0", "episod"})) {
                         if (StringUtils.contains(text, (String) keyword, false)) {
                             kind = EventStatus.Series;
                             break;
@@ -91,7 +93,7 @@ public final class M3uParser {
         separators[1] = ";";
         separators[2] = "|";
         Iterable parts = StringUtils.split(value == null ? "" : value, separators);
-        ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim((CharSequence) part).toString());
         }

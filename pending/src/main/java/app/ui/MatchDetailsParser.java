@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import java.time.Instant;
 
@@ -27,7 +30,7 @@ public final class MatchDetailsParser {
       // Only home and away events are indexed; extraList is left out. A repeated id keeps the
       // later event in the earlier insertion position.
       ArrayList var7 = CollectionUtils.plus(var1, var2);
-      int capacity = MapFactory.capacityFor(CollectionUtils2.sizeOrDefault(var7));
+      int capacity = MapFactory.capacityFor(CollectionsKt.collectionSizeOrDefault(var7, 10));
       // Capacity never goes below 16.
       LinkedHashMap var5 = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object var10 : var7) {
@@ -47,7 +50,7 @@ public final class MatchDetailsParser {
       ArrayList var8 = SportsFeedKt.toJsonObjectList(var6.optJSONArray("players"), 32);
       String coach = SportsFeedKt.readLimitedString("coach", var6);
       String var7 = SportsFeedKt.readLimitedString("formation", var6);
-      ArrayList var13 = new ArrayList<>(CollectionUtils2.sizeOrDefault(var8));
+      ArrayList var13 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var8, 10));
       Iterator var14 = var8.iterator();
 
       while(var14.hasNext()) {
@@ -58,7 +61,7 @@ public final class MatchDetailsParser {
          parts[2] = SportsFeedKt.readLimitedString("position", var5);
          // Blank parts are dropped before joining. For example, number "9", blank name and
          // position "FW" give "9 · FW".
-         Iterable var9 = ArrayUtils.asIterable(parts);
+         Iterable var9 = ArraysKt.asIterable(parts);
          ArrayList var11 = new ArrayList<>();
 
          for (Object var10 : var9) {
@@ -70,7 +73,7 @@ public final class MatchDetailsParser {
          var13.add(CollectionUtils.joinToString(var11, " \u00b7 ", null, null, null, 62));
       }
 
-      ArrayList var16 = new ArrayList<>(CollectionUtils2.sizeOrDefault(var8));
+      ArrayList var16 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var8, 10));
       for (JSONObject var12 : (ArrayList<JSONObject>) var8) {
          var16.add(new PlayerInfo(SportsFeedKt.readLimitedString("name", var12), SportsFeedKt.readLimitedString("position", var12), SportsFeedKt.readLimitedString("number", var12)));
       }
@@ -91,7 +94,7 @@ public final class MatchDetailsParser {
       if (Intrinsics.areEqual(var1.sport, "motorsport")) {
          JSONObject var5 = var3.optJSONObject("homeDetails");
          ArrayList var6 = SportsFeedKt.toJsonObjectList(var5 != null ? var5.optJSONArray("players") : null, 32);
-         ArrayList var2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(var6));
+         ArrayList var2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var6, 10));
          var4 = var2;
          for (JSONObject var7 : (ArrayList<JSONObject>) var6) {
             var2.add(SportsFeedKt.parsePlayer(var7));

@@ -173,8 +173,7 @@ public final class MatchEventCard implements Function3 {
                     Map table = Translations.table;
                     // Joins the start-date text and the missing-end-time note with a line break.
                     String date = dateTimeInstance.format(new Date(event.startTime));
-                    timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
-                            Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
+                    timeText = new StringBuilder().append(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date))).append("\n").append(Translations.lookup("Orario di fine non disponibile", dateLanguageTag)).toString();
                 }
                 TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.

@@ -165,7 +165,7 @@ public final class MatchScoreContent implements Function3 {
                         TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
-                        String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
+                        String teamDisplay = new StringBuilder().append(homeTeam).append(" \u00b7 ").append(awayTeam).toString();
                         Modifier padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         TextKt.Text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
@@ -780,7 +782,7 @@ public abstract class MatchUiKt {
                 }
                 // org.json's optString gives "" for a missing key. filterNotNull therefore drops
                 // only the nulls from a missing event entry, while "" is still looked up in teams.
-                ArrayList teamIds = ArrayUtils.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
+                ArrayList teamIds = ArraysKt.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
                         eventJson != null ? eventJson.optString("away") : null});
                 ArrayList teamList = new ArrayList<>();
                 for (String teamId : (ArrayList<String>) teamIds) {

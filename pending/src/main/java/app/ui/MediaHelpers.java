@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -159,7 +161,7 @@ public abstract class MediaHelpers {
     public static void downloadWithRetry(String url, File target, Long expectedBytes, Function1 progress) {
         try {
             File parentFile = target.getParentFile();
-            String withSuffix = NodeUtil.withSuffix(target.getName(), ".part");
+            String withSuffix = ".part" + target.getName();
             File partFile = new File(parentFile, withSuffix);
             int i = 0;
             while (i < 3) {
@@ -218,12 +220,12 @@ public abstract class MediaHelpers {
                                     progress.invoke(UiUtils.coerceInFloat((float) j / expectedBytes.longValue(), 0.0f, 1.0f));
                                 }
                             } catch (Throwable th2) {
-                                CloseableUtils.closeSuppressing(bufferedOutputStream, th2);
+                                CloseableKt.closeFinally(bufferedOutputStream, th2);
                                 throw th2;
                             }
                             bufferedOutputStream.close();
                         } catch (Throwable th3) {
-                            CloseableUtils.closeSuppressing(bufferedInputStream, th3);
+                            CloseableKt.closeFinally(bufferedInputStream, th3);
                             throw th3;
                         }
                         bufferedInputStream.close();
@@ -248,7 +250,7 @@ public abstract class MediaHelpers {
                     } catch (IOException e) {
                         // Only timeouts, throttling and server errors are retried, and never after the last attempt.
                         if (e instanceof HttpCodeException
-                                && !Arrays2.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
+                                && !CollectionsKt.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
                             // An IOException that is not an HttpCodeException, such as a timeout,
                             // a short body or the size checks above, is retried as well. Other
                             // exception types are not caught here, including the
@@ -455,8 +457,7 @@ public abstract class MediaHelpers {
         TransitionOwner transitionOwnerPrepareRequest = InnerTubeClient.prepareRequest(cachePolicy, auth, transitionOwner);
         addPlaybackParams(transitionOwnerPrepareRequest, videoId, cpn);
         byte[] bytes = FocusSearch.toJsonString((PlayerResponse) transitionOwnerPrepareRequest.payload).getBytes(StandardCharsets.UTF_8);
-        String playerUrl = NodeUtil.concat("https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t=", StateUtils.randomChars(12, InnerTubeClient.ALPHABET),
-                "&id=", videoId);
+        String playerUrl = "https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t=" + StateUtils.randomChars(12, InnerTubeClient.ALPHABET) + "&id=" + videoId;
         return PlayerResponses.fromResult(InnerTubeClient.parseResponse(MapFactory.httpClient.post(playerUrl, buildHeaders, bytes, cachePolicy)));
     }
 

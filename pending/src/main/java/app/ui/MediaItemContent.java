@@ -165,7 +165,7 @@ public final class MediaItemContent implements Function3 {
                 composer.startReplaceGroup(-1392408065);
                 for (Object line : this.lines) {
                     // Each line is indented two spaces under the kind label.
-                    String lineText = StringBuilders.concat("  ", (String) line);
+                    String lineText = "  " + ((String) line);
                     long lineColor;
                     // Each colour branch gets its own group because each reads the theme local
                     // separately. Dimmed cards use the content colour at 74% alpha; others use the
@@ -237,7 +237,7 @@ public final class MediaItemContent implements Function3 {
             // the label stands alone.
             if (this.showInfo) {
                 if (this.showOverview && !StringsKt.isBlank(info) && !info.equals(infoKindLabel)) {
-                    info = NodeUtil.concatAll(infoKindLabel, " \u00b7 ", info);
+                    info = new StringBuilder().append(infoKindLabel).append(" \u00b7 ").append(info).toString();
                 } else {
                     info = infoKindLabel;
                 }

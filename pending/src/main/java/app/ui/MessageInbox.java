@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -201,7 +202,7 @@ public final class MessageInbox {
             } catch (Throwable th) {
                 result = new Failure(th);
             }
-            return (List) (result instanceof Failure ? EmptyList.EMPTY : result);
+            return (List) (result instanceof Failure ? EmptyList.INSTANCE : result);
         }
     }
 
@@ -211,7 +212,7 @@ public final class MessageInbox {
      */
     public final String scopedKey(String key) {
         String owner = getOwner();
-        return NodeUtil.join(key, ":", owner);
+        return new StringBuilder().append(key).append(":").append(owner).toString();
     }
 
     /**

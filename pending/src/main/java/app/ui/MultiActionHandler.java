@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
@@ -72,7 +76,7 @@ public final class MultiActionHandler implements Function1 {
                     String[] iSOCountries = Locale.getISOCountries();
                     iSOCountries.getClass();
                     // Selection is only handled for a known country code.
-                    if (ArrayUtils.contains((String) ((MutableState) this.fourth).getValue(), iSOCountries)) {
+                    if (ArraysKt.contains(iSOCountries, (String) ((MutableState) this.fourth).getValue())) {
                         if (KeyEventUtils.typeOf(keyEvent) == 2) {
                             ((Function0) this.third).invoke();
                         }
@@ -101,8 +105,8 @@ public final class MultiActionHandler implements Function1 {
                 }
                 // A non-empty selection drops the marker before toggling; an empty one starts from
                 // the set held in fourth.
-                Iterable iterableD0 = (Iterable) (!set.isEmpty() ? Arrays2.minus(set, "__none__") : set2);
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeHint(iterableD0));
+                Iterable iterableD0 = (Iterable) (!set.isEmpty() ? SetsKt.minus(set, "__none__") : set2);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableD0, 10));
                 for (String s : (Iterable<String>) iterableD0) {
                     arrayList.add(LeagueIds.normalize(s));
                 }
@@ -112,9 +116,9 @@ public final class MultiActionHandler implements Function1 {
                 Collection collection;
                 // Toggles the league in the selection.
                 if (setN0.contains(strA)) {
-                    collection = Arrays2.minus(setN0, strA);
+                    collection = SetsKt.minus(setN0, strA);
                 } else {
-                    collection = Arrays2.plus(setN0, strA);
+                    collection = SetsKt.plus(setN0, strA);
                 }
                 // The result is never empty: removing the last league yields the marker set, e.g.
                 // {a} toggled with a gives {__none__}.

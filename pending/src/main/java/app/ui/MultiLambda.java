@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.DerivedState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
@@ -243,7 +244,7 @@ public final class MultiLambda implements Function1 {
                     }
                     modifier = arrayList2;
                 } else {
-                    modifier = EmptyList.EMPTY;
+                    modifier = EmptyList.INSTANCE;
                 }
                 operation.apply(item, modifier);
                 return unitValue;

@@ -55,7 +55,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
          }
       }
 
-      IndexErrors.throwOutOfBounds(StringBuilders.of(index, "Index:", ", Size:"), this.size);
+      IndexErrors.throwOutOfBounds("Index:" + index + ", Size:", this.size);
    }
 
    @Override
@@ -121,7 +121,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
          return;
       }
 
-      IndexErrors.throwOutOfBounds(StringBuilders.of(index, "Index:", ", Size:"), this.size);
+      IndexErrors.throwOutOfBounds("Index:" + index + ", Size:", this.size);
    }
 
    @Override

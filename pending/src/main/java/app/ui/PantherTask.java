@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -104,7 +105,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
 
     private final Object storeHeaderValue(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         preferences.putString(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
         return UnitValue.INSTANCE;
     }
@@ -114,7 +115,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      */
     private final Object loadPopularTitles(Object obj) throws JSONException {
         String language = (String) this.value;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
         if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
@@ -148,7 +149,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException, JSONException {
         TvSetupSession session = (TvSetupSession) this.value;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String payload = ((JSONObject) this.receiver).getString("payload");
         // payload is "<iv>.<ciphertext>", both URL-safe Base64
         List parts = StringUtils.split(payload, new char[]{'.'}, 0, 6);
@@ -251,7 +252,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      * callers may both compute the same name, and the later put simply overwrites it.
      */
     private final Object resolveCountryName(Object obj) {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String name = (String) this.value;
         Locale locale = (Locale) this.receiver;
         RegexWrapper diacritics = TitleNormalizer.DIACRITICS;
@@ -283,7 +284,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      * every current item. Repeated calls therefore leave one reminder per item.
      */
     private final Object rescheduleEpgReminders(Object obj) {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = (Context) this.receiver;
         ArrayList items = (ArrayList) this.value;
         synchronized (ListUtils.reminderLock) {
@@ -322,7 +323,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      */
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceKey refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
@@ -397,7 +398,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      * One header line carries the schema marker, followed by one JSON object per line.
      */
     private final Object writeCatalog(Object obj) throws IOException, JSONException {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = ListUtils.catalogFile((Context) this.receiver);
         File tempFile = new File(file.getParentFile(), StringConcat.concat(file.getName(), ".tmp"));
         Charset charset = TextCharsets.UTF_8;
@@ -439,7 +440,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     private final Object switchSource(Object obj) {
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceKey sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
@@ -699,7 +700,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         // Dismisses one inbox message. All reads and writes happen under
                         // MessageInbox.lock, so the read-modify-write of "dismissed", the message
                         // list and the read set cannot interleave with another dismissal.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object lock = MessageInbox.lock;
                         MessageInbox messageInbox = (MessageInbox) this.receiver;
                         String messageId = (String) this.value;
@@ -777,7 +778,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
                         TaskScope scope = (TaskScope) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
                             // block resets checking on every path, so a later check can start.
@@ -859,7 +860,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 2:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         TaskScope scope = (TaskScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         RefreshJob previous = (RefreshJob) requestCall.pendingJob.getAndSet(null);
@@ -876,7 +877,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 3:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         OrderedEvent event = (OrderedEvent) this.receiver;
                         // True only for a KeyedValue whose sequence is not after the captured
                         // event's sequence. Everything else gives false.
@@ -886,7 +887,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         String code = (String) this.value;
                         LicenseManager licenseManager = (LicenseManager) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
@@ -906,7 +907,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         // Picks the ids of providers matching the selected tags. LinkedHashSet
                         // keeps provider order and drops duplicate ids.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Collection matched = new LinkedHashSet<>();
                         LinkedHashMap ownersByTag = new LinkedHashMap<>();
                         Iterable providers = (List) this.receiver;
@@ -955,7 +956,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 6:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.receiver;
                         // Exchanges the device code for a token at the OAuth device-code grant
                         // endpoint.
@@ -970,7 +971,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 7:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ScopeContext context = ((TaskScope) this.receiver).getCoroutineContext();
                         Function0 source = (Function0) this.value;
                         try {
@@ -1008,7 +1009,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 8:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         TaskScope scope = (TaskScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
@@ -1023,7 +1024,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 9:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.actionRef;
                         // AccessGate is initialised only while the license state is a
@@ -1035,7 +1036,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 10:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         FlagStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
@@ -1047,7 +1048,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 11:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState requested = (MutableState) this.value;
                         ActionStyle style = ActionDefaults.DEFAULT;
                         // The action runs only when requested, and the request flag is cleared
@@ -1062,12 +1063,12 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     return resolveCountryName(obj);
                 case 13:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
                         MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
-                        int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
+                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList ids = new ArrayList<>(collectionSizeOrDefault);
                         for (MediaListEntry entry : (Iterable<MediaListEntry>) entries) {
                             ids.add(entry.id);
@@ -1079,7 +1080,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 14:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Matches catalog titles to local non-live streams by normalized title.
                         // Each title yields at most one stream, enriched with the title's
                         // metadata. The result is de-duplicated and cut to 20.
@@ -1232,7 +1233,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     return rescheduleEpgReminders(obj);
                 case 16:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
@@ -1249,7 +1250,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         // Finds streams crediting the person as cast or director. Names are
                         // compared after normalizeName on both sides.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         TmdbPerson tmdbPerson = (TmdbPerson) this.receiver;
                         PersonIndex personIndex = (PersonIndex) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1309,7 +1310,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 18:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
                         MutableState voiceState = (MutableState) this.value;
@@ -1319,7 +1320,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     }
                 case 19:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState sectionState = (MutableState) this.value;
                         NavSection navSection = (NavSection) this.receiver;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1329,7 +1330,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 20:
                     {
                         Context context = (Context) this.value;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         EventStatus kind = streamItem.kind;
                         String id = streamItem.id;
@@ -1364,7 +1365,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 23:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         PreferenceKey schemaKey = PreferenceKeys.SCHEMA_VERSION;
                         PreferenceKey profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
@@ -1375,7 +1376,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 24:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         PreferenceKey streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
@@ -1410,7 +1411,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     return decodeSetupPayload(obj);
                 default:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Context context = ((PlaybackController) this.receiver).context;
                         String message = ((Exception) this.value).getMessage();
                         // Duration 1 is Toast.LENGTH_LONG. An exception without a message shows a

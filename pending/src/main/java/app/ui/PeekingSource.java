@@ -71,7 +71,7 @@ public final class PeekingSource implements ReadableSource {
                 return 0L;
             }
         } else {
-            Intrinsics.throwIllegalArgument(StringBuilders.concatLong(byteCount, "byteCount < 0: "));
+            Intrinsics.throwIllegalArgument("byteCount < 0: " + byteCount);
             return 0L;
         }
     }

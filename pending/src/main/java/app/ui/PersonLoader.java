@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,7 +54,7 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
         try {
             switch (this.mode) {
                 case 0:
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TmdbClient tmdbClient = this.repository;
                     TmdbPerson tmdbPerson = this.person;
                     String str = this.language;
@@ -164,7 +165,7 @@ public final class PersonLoader extends SuspendLambda2 implements BinaryOperatio
                     // with an id set.
                     return new TmdbPersonFilmography(TmdbPerson.copyWith(tmdbPerson, Integer.valueOf(intValue), null, 14), sorted);
                 default:
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TmdbClient tmdbClient3 = this.repository;
                     TmdbPerson tmdbPerson2 = this.person;
                     String str9 = this.language;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -476,7 +477,7 @@ public final class PlaybackTask implements Function0 {
                      // Empty offers, whether failed or simply none, fall back to the TMDB provider
                      // list.
                      if (!offers.isEmpty()) {
-                        watchOffers = new ArrayList<>(CollectionUtils2.sizeOrDefault(offers));
+                        watchOffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
                         for (WatchOffer offer : (List<WatchOffer>) offers) {
                            String key = offer.providerName.toLowerCase(Locale.ROOT);
                            // The logo is null when no provider name matches.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -131,7 +134,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                     } catch (Throwable th) {
                         // A failed close is attached to the read error, so the read error is the
                         // one rethrown.
-                        CloseableUtils.closeSuppressed(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
                     reader.close();
@@ -148,7 +151,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th2) {
-                        CloseableUtils.closeSuppressed(reader, th2);
+                        CloseableKt.closeFinally(reader, th2);
                         throw th2;
                     }
                     reader.close();
@@ -186,7 +189,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                CloseableUtils.closeSuppressed(query, th3);
+                                CloseableKt.closeFinally(query, th3);
                                 throw th4;
                             }
                         }
@@ -205,7 +208,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                         // listed. Any other error skips only that directory.
                         File[] listFiles = file.listFiles();
                         if (listFiles != null) {
-                            ItemSequence sequence = ArrayUtils.asSequence(listFiles);
+                            ItemSequence sequence = ArraysKt.asSequence(listFiles);
                             ItemPredicate predicate = new ItemPredicate(22);
                             Iterator files = Sequences.take(new FilteredSequence(sequence, true, predicate), 200).iterator();
                             while (files.hasNext()) {
@@ -264,7 +267,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                                         obj2 = null;
                                     }
                                 } catch (Throwable th) {
-                                    CloseableUtils.closeSuppressed(bufferedReader, th);
+                                    CloseableKt.closeFinally(bufferedReader, th);
                                     throw th;
                                 }
                                 bufferedReader.close();
@@ -285,7 +288,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                     if (country != null) {
                         String[] iSOCountries = Locale.getISOCountries();
                         iSOCountries.getClass();
-                        if (!ArrayUtils.contains(country, iSOCountries)) {
+                        if (!ArraysKt.contains(iSOCountries, country)) {
                             country = null;
                         }
                     }
@@ -295,7 +298,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                         country = Locale.getDefault().getCountry();
                         String[] iSOCountries2 = Locale.getISOCountries();
                         iSOCountries2.getClass();
-                        if (!ArrayUtils.contains(country, iSOCountries2)) {
+                        if (!ArraysKt.contains(iSOCountries2, country)) {
                             country = null;
                         }
                         if (country == null) {
@@ -333,7 +336,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                 while (i < length) {
                     File file3 = listFiles2[i];
                     if (file3.isFile()) {
-                        Set setOf = Arrays2.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
+                        Set setOf = SetsKt.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
                         String extensionOf = FileUtils.extensionOf(file3);
                         Locale locale2 = Locale.ROOT;
                         extensionOf.getClass();
@@ -348,7 +351,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                     i++;
                 }
                 Iterable sortedWith = CollectionUtils.sortedWith(arrayList, new ItemComparator(27));
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(sortedWith));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 Iterator it = sortedWith.iterator();
                 while (it.hasNext()) {
                     File file4 = (File) it.next();
@@ -376,7 +379,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                             try {
                                 throw th8;
                             } catch (Throwable th9) {
-                                CloseableUtils.closeSuppressed(query2, th8);
+                                CloseableKt.closeFinally(query2, th8);
                                 throw th9;
                             }
                         }
@@ -439,7 +442,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                                 try {
                                     throw th9;
                                 } catch (Throwable th10) {
-                                    CloseableUtils.closeSuppressed(query3, th9);
+                                    CloseableKt.closeFinally(query3, th9);
                                     throw th10;
                                 }
                             }
@@ -465,7 +468,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th12) {
-                        CloseableUtils.closeSuppressed(reader, th12);
+                        CloseableKt.closeFinally(reader, th12);
                         throw th12;
                     }
                     reader.close();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -34,7 +35,7 @@ public final class PositionTrackingJob extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object p1) {
-		SportsUi2.throwIfFailure(p1);
+		ResultKt.throwOnFailure(p1);
         long l = startOffset;
         if (owner.isSettling) {
         	// Example: offset 100, main axis 30 and position 20 give velocityOffset 50 while

@@ -67,9 +67,9 @@ public final class ProgramCardData extends CardModel {
         // by 31.
         int combineHash = ResourceCloser.combineHash(this.title.hashCode() * 31, this.tags, 31);
         StyleSpec titleStyle = this.titleStyle;
-        int titleHash = StringBuilders.hashFloat((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31, 31, this.titleSize);
+        int titleHash = ((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31 + Float.hashCode(this.titleSize)) * 31;
         StyleSpec bodyStyle = this.bodyStyle;
         // kind is added last without a further multiply by 31.
-        return StringBuilders.hashFloat(StringBuilders.hashFloat(StringBuilders.hashFloat(StringBuilders.hashFloat(((StringBuilders.hashFloat(StringBuilders.hashFloat((titleHash + (bodyStyle != null ? bodyStyle.hashCode() : 0)) * 31, 31, this.titlePaddingX), 31, this.titlePaddingY) + this.maxLines) * 31 + this.minLines) * 31, 31, this.bodySize), 31, this.bodyPaddingX), 31, this.bodyPaddingY), 31, this.lineSpacing) + this.kind;
+        return (((((((((titleHash + (bodyStyle != null ? bodyStyle.hashCode() : 0)) * 31 + Float.hashCode(this.titlePaddingX)) * 31 + Float.hashCode(this.titlePaddingY)) * 31 + this.maxLines) * 31 + this.minLines) * 31 + Float.hashCode(this.bodySize)) * 31 + Float.hashCode(this.bodyPaddingX)) * 31 + Float.hashCode(this.bodyPaddingY)) * 31 + Float.hashCode(this.lineSpacing)) * 31 + this.kind;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -71,7 +72,7 @@ public final class ResponseCallback implements Callback {
                             throw new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
                         }
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
@@ -111,12 +112,12 @@ public final class ResponseCallback implements Callback {
                             }
                             result2 = output.toByteArray();
                         } catch (Throwable e2) {
-                            CloseableUtils.closeFinally(in, e2);
+                            CloseableKt.closeFinally(in, e2);
                             throw e2;
                         }
                         in.close();
                     } catch (Throwable e3) {
-                        CloseableUtils.closeFinally(response, e3);
+                        CloseableKt.closeFinally(response, e3);
                         throw e3;
                     }
                     response.close();

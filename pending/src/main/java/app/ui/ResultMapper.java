@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class ResultMapper extends SuspendLambda2 implements BinaryOperatio
                 Iterable iterable = (List) mutableState.getValue();
                 // Only the key of each search result is collected. The key set then drives
                 // filterByKeys.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SearchResult searchResult : (Iterable<SearchResult>) iterable) {
                     arrayList.add(searchResult.key);
                 }

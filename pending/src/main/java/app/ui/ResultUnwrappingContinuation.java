@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 public final class ResultUnwrappingContinuation extends ContinuationBase {
    @Override
    public final Object resumeStep(Object result) {
       // A failure result is thrown here, so only success values are returned.
-      SportsUi2.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 

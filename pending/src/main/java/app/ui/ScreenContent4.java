@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
@@ -256,7 +257,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         // "X" with number "7" gives "X · N° 7", the number alone gives "N° 7", and
                         // neither gives an empty string.
                         TextViews.text(CollectionUtils.joinToString(
-                                ArrayUtils.filterNotNull(new String[]{StringChecks.isBlank(role) ? null : role,
+                                ArraysKt.filterNotNull(new String[]{StringChecks.isBlank(role) ? null : role,
                                         number != null ? "N\u00b0 ".concat(number) : none}),
                                 " \u00b7 ", null, null, null, 62), null,
                                 ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnits.sp(15),

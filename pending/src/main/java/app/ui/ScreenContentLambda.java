@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -481,7 +483,7 @@ implements Function3 {
                             // Sports in this list get their content in a horizontally scrolling
                             // row. Any other sport gets a vertical column. The same content lambda
                             // is used in both cases.
-                            if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
+                            if (CollectionsKt.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
                                 Modifier rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),

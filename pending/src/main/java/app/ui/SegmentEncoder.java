@@ -169,7 +169,7 @@ public final class SegmentEncoder {
         if (best != null) {
             return new RendererSession(this, version, edges[length][i6][i5]);
         }
-        throw new EncodeException(NodeUtil.concat("Internal error: failed to encode \"", text, "\""));
+        throw new EncodeException("Internal error: failed to encode \"" + text + "\"");
     }
 
     public SegmentEncoder(String str, Charset charset, boolean z, int i) {

@@ -97,7 +97,7 @@ public abstract class SequenceUtils extends SequenceBuilders {
         // A negative count throws IllegalArgumentException. A count of zero returns the shared
         // empty sequence without reading the source.
         if (i < 0) {
-            Intrinsics.throwIllegalArgument(StringBuilders.concat(i, "Requested element count ", " is less than zero."));
+            Intrinsics.throwIllegalArgument("Requested element count " + i + " is less than zero.");
             return null;
         }
         if (i == 0) {

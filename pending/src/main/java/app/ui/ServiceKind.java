@@ -114,7 +114,7 @@ public final class ServiceKind extends LinkHandlerBase
                     throw new AppException2("the url given is not a YouTube-URL");
                 }
                 catch (final Exception ex) {
-                    throw new AppException2(StringBuilders.concat("Error could not parse URL: ", ex.getMessage()), ex);
+                    throw new AppException2("Error could not parse URL: " + ex.getMessage(), ex);
                 }
             }
             case 6: {
@@ -272,7 +272,7 @@ public final class ServiceKind extends LinkHandlerBase
                 }
             }
             catch (final MalformedURLException ex) {
-                throw new AppException2(StringBuilders.concat("Error could not parse URL: ", ex.getMessage()), ex);
+                throw new AppException2("Error could not parse URL: " + ex.getMessage(), ex);
             }
         }
         return super.getPlaylistLinkHandler(s);
@@ -285,7 +285,7 @@ public final class ServiceKind extends LinkHandlerBase
                 return UrlUtils.normalize(s);
             }
             case 2: {
-                return StringBuilders.concat("https://media.ccc.de/c/", s);
+                return "https://media.ccc.de/c/" + s;
             }
             case 3:
             case 4: {
@@ -347,7 +347,7 @@ public final class ServiceKind extends LinkHandlerBase
             }
             // Only id 7 reaches this branch, since ids 0 to 6 are all handled above.
             default: {
-                return StringBuilders.concat("https://www.youtube.com/playlist?list=", s);
+                return "https://www.youtube.com/playlist?list=" + s;
             }
         }
     }
@@ -359,16 +359,16 @@ public final class ServiceKind extends LinkHandlerBase
                 return super.idToUrlWithBase(s, list, s2);
             }
             case 4: {
-                return NodeUtil.join(s2, "/api/v1/video-playlists/", s);
+                return new StringBuilder().append(s2).append("/api/v1/video-playlists/").append(s).toString();
             }
             case 3: {
                 // An id that already carries a prefix is normalized, so "c/x" resolves to base +
                 // "/" + "video-channels/x"; a bare name such as "bob" resolves to base +
                 // "/accounts/bob".
                 if (s.matches("((accounts|a)|(video-channels|c))/([^/?&#]*)")) {
-                    return NodeUtil.join(s2, "/", normalizePath(s));
+                    return new StringBuilder().append(s2).append("/").append(normalizePath(s)).toString();
                 }
-                return NodeUtil.join(s2, "/accounts/", s);
+                return new StringBuilder().append(s2).append("/accounts/").append(s).toString();
             }
         }
     }

@@ -13,7 +13,7 @@ public final class SinkWriterTask extends ScheduledTask {
     public SinkWriterTask(SocketConnection connection) {
         mode = 0;
         owner = connection;
-        super(NodeUtil.join(new StringBuilder(), connection.name, " writer"), true);
+        super((new StringBuilder()).append(connection.name).append(" writer").toString(), true);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -206,7 +208,7 @@ public final class SportsEventsLoader {
                            // Only the first 100 source ids are read. Blank ones are dropped and
                            // duplicates are removed through a set.
                            IndexRange range = UiHelpers.until(0, Math.min(sourceIdArray.length(), 100));
-                           ArrayList rawIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(range));
+                           ArrayList rawIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                            Iterator iterator = range.iterator();
                            while (true) {
                               IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
@@ -280,7 +282,7 @@ public final class SportsEventsLoader {
          }
          ChannelList leagues = CollectionsKt.build(leagueBuilder);
          Iterable catalogEntries = SportsCatalog.sportEntries;
-         ArrayList catalogLeagues = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogEntries));
+         ArrayList catalogLeagues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogEntries, 10));
          // Each catalog entry is read as id, name, country, country code, in that order. Entries
          // are appended after feed leagues without checking for ids that are already present.
          for (List sport : (Iterable<List>) catalogEntries) {
@@ -378,7 +380,7 @@ public final class SportsEventsLoader {
          return new SportsFeed(null, null, "Servizio eventi non ancora collegato. Le preferenze sono salvate.", 3);
       }
       String[] isoCountries = Locale.getISOCountries();
-      if (!ArrayUtils.contains(country, isoCountries)) {
+      if (!ArraysKt.contains(isoCountries, country)) {
          Checks.fail("Failed requirement.");
          return null;
       }
@@ -395,10 +397,7 @@ public final class SportsEventsLoader {
          }
       }
       // Uses "&" or "?" depending on whether the base URL already has a query.
-      HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(new URL(NodeUtil.concat(
-              "https://feed-service.example/events?multisport=1",
-              StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?",
-              "country=", country)));
+      HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(new URL("https://feed-service.example/events?multisport=1" + (StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?") + "country=" + country));
       try {
          connection.setConnectTimeout(8000);
          connection.setReadTimeout(12000);
@@ -426,7 +425,7 @@ public final class SportsEventsLoader {
             }
          } catch (Throwable e) {
             // The stream is closed before the original exception is rethrown.
-            CloseableUtils.closeWithCause(input, e);
+            CloseableKt.closeFinally(input, e);
             throw e;
          }
          input.close();

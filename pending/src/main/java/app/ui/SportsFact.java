@@ -34,6 +34,6 @@ public final class SportsFact {
 
     @Override
     public final String toString() {
-        return NodeUtil.join("SportsFact(label=", label, ", value=", value, ")");
+        return "SportsFact(label=" + label + ", value=" + value + ")";
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -148,7 +151,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.label) {
                 case 0: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TaskScope taskScope = (TaskScope) this.scope;
                     CatalogSource catalogSource = (CatalogSource) this.first;
                     ParseContext parseContext = (ParseContext) this.second;
@@ -159,7 +162,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 }
                 case 1: {
                     String accountName = (String) this.third;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DriveBackupClient client = (DriveBackupClient) this.first;
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
@@ -240,7 +243,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 }
                 case 2: {
                     MutablePrefs preferences = (MutablePrefs) this.scope;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
                     PreferenceKey artworkKey = PersonalTemplates.artworkKey;
@@ -262,7 +265,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
                     HttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
                     Pattern pattern = Pattern.compile("\\d{3}");
                     ProviderResolution resolution;
@@ -282,7 +285,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                                 byte[] bytes = StringConcat.join(providerCode, "\0", username, "\0", password).getBytes(TextCharsets.UTF_8);
                                 byte[] hash = digest.digest(bytes);
-                                String cacheKey = ArrayUtils.joinToString(hash, "", new ValueMapper(20), 30);
+                                String cacheKey = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ValueMapper(20));
                                 Object cachedResult;
                                 try {
                                     String cachedJson;
@@ -390,7 +393,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                                     status = -1;
                                                 }
                                             } catch (Throwable th) {
-                                                CloseableUtils.closeSuppressed(response, th);
+                                                CloseableKt.closeFinally(response, th);
                                                 throw th;
                                             }
                                             response.close();
@@ -449,7 +452,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                         }
                                         resolution = ChatWidgetClient.toResolution(chatWidgetClient, resolved);
                                     } catch (Throwable th) {
-                                        CloseableUtils.closeSuppressed(response, th);
+                                        CloseableKt.closeFinally(response, th);
                                         throw th;
                                     }
                                     response.close();
@@ -465,13 +468,13 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     return resolution;
                 }
                 case 4:
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return unit;
                 case 5: {
                     YearMonth yearMonth = (YearMonth) this.second;
                     Set set = (Set) this.fourth;
                     String country = (String) this.first;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DemoCatalogueCache demoCache = (DemoCatalogueCache) this.scope;
                     SeasonPage page;
                     if (demoCache != null) {
@@ -489,7 +492,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                         String monthText = yearMonth.toString();
                         String cursor = (String) ((MonthPickerState) this.third).pendingMonth.getValue();
                         String[] isoCountries = Locale.getISOCountries();
-                        if (ArrayUtils.contains(country, isoCountries)) {
+                        if (ArraysKt.contains(isoCountries, country)) {
                             if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {
                                 String leaguesParam = set.isEmpty() ? ""
                                         : StringConcat.concat("&leagues=",
@@ -518,7 +521,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                     responseBytes = StreamReader.readBytes(inputStream);
                                 } catch (Throwable th) {
                                     try {
-                                        CloseableUtils.closeSuppressed(inputStream, th);
+                                        CloseableKt.closeFinally(inputStream, th);
                                         throw th;
                                     } catch (Throwable failure) {
                                         connection.disconnect();
@@ -551,7 +554,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 }
                 case 6: {
                     MutableState mutableState = (MutableState) this.first;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List groups = (List) this.scope;
                     if (!groups.isEmpty()) {
                         if (!groups.contains((String) mutableState.getValue())) {
@@ -568,7 +571,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     return unit;
                 }
                 case 7: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState selectedEvent = (MutableState) this.first;
                     if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableState) this.second).getValue() != null) {
                         MutableState mutableState3 = (MutableState) this.third;
@@ -580,7 +583,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     return unit;
                 }
                 case 8: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState mutableState5 = (MutableState) this.fourth;
                     SearchSection section = (SearchSection) mutableState5.getValue();
                     if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((Density2) this.scope).query)) {
@@ -614,7 +617,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                 }
                 case 9: {
                     Collection order = (List) this.second;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState firstEvents = (MutableState) this.third;
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableState) this.fourth).getValue()), (List) this.scope);
                     ArrayList groups = (ArrayList) this.first;
@@ -646,7 +649,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     return new ResultPair(unique, items);
                 }
                 case 10: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState enabledState = (MutableState) this.second;
                     if ((Boolean) enabledState.getValue()) {
                         Set ids = (Set) this.scope;
@@ -681,7 +684,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     return unit;
                 }
                 default: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState readyState = (MutableState) this.scope;
                     if ((Boolean) readyState.getValue() && (Boolean) ((MutableState) this.first).getValue()) {
                         ((MutableIntValue) this.second).setIntValue(100);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -71,7 +74,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
-            SportsUi2.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
             // returns null.
@@ -155,7 +158,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     body = ReaderUtils.readText(reader);
                 } catch (Throwable th) {
                     try {
-                        CloseableUtils.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     } catch (Throwable th2) {
                         conn.disconnect();
@@ -232,7 +235,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      */
     private final Object loadContentRating(Object result) throws JSONException {
         TmdbClient client = (TmdbClient) this.str;
-        SportsUi2.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         StreamItem item = (StreamItem) this.capture1;
         if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
@@ -489,7 +492,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 0:
                     {
                         CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableState state = manager.state;
                         MutableState progressState = manager.state;
@@ -573,7 +576,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                             }
                                         } catch (Throwable th) {
                                             try {
-                                                CloseableUtils.closeFinally(output, th);
+                                                CloseableKt.closeFinally(output, th);
                                                 throw th;
                                             } catch (Throwable th2) {
                                                 writeFailure = th2;
@@ -612,14 +615,14 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                         // failure kept as the primary one. The response is then
                                         // closed the same way, so every resource opened so far is
                                         // closed on each failure path.
-                                        CloseableUtils.closeFinally(stream, writeFailure);
+                                        CloseableKt.closeFinally(stream, writeFailure);
                                         throw writeFailure;
                                     } catch (Throwable th) {
                                         streamFailure = th;
                                     }
                                 }
                                 try {
-                                    CloseableUtils.closeFinally(response, streamFailure);
+                                    CloseableKt.closeFinally(response, streamFailure);
                                     throw streamFailure;
                                 } catch (Throwable th) {
                                     failure = th;
@@ -652,7 +655,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     }
                 case 1:
                     {
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
                         StartMode mode = StartMode.UNDISPATCHED;
                         PlaybackController controller;
@@ -665,7 +668,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 2:
                     {
                         JSONObject payload = (JSONObject) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         GoogleDriveSync sync = (GoogleDriveSync) this.capture1;
                         String token = GoogleDriveSync.getAccessToken(sync, (String) this.str);
                         String fileName = GoogleDriveSync.normalizeFileName((String) this.map);
@@ -720,7 +723,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 3:
                     {
                         MutableState lastShown = (MutableState) this.map;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
                         if (grant != null) {
@@ -757,7 +760,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 4:
                     {
                         ItemRef item = (ItemRef) this.str;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SportsMatchDetails details = (SportsMatchDetails) this.capture1;
                         // A captured details object is returned as is. Details are built from the
                         // item and the demo cache only when it is null.
@@ -770,7 +773,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 5:
                     {
                         CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
                         // With a demo cache the network is never used, and any throw from the
@@ -797,7 +800,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                 // Only codes listed by Locale.getISOCountries are accepted, such
                                 // as "IT" or "US". Anything else, including lower case, throws
                                 // before any fetch.
-                                if (!ArrayUtils.contains(country, isoCountries)) {
+                                if (!ArraysKt.contains(isoCountries, country)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
@@ -859,7 +862,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                                 } catch (Throwable th) {
                                                     try {
                                                         try {
-                                                            CloseableUtils.closeFinally(inputStream, th);
+                                                            CloseableKt.closeFinally(inputStream, th);
                                                             throw th;
                                                         } catch (Exception ex) {
                                                             failure = ex;
@@ -915,7 +918,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 6:
                     return loadResultDetails(result);
                 case 7:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
@@ -924,7 +927,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     {
                         EventStatus movieKind = EventStatus.Movie;
                         AppSettings settings = (AppSettings) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Tuple input = (Tuple) this.capture1;
                         List catalogue = (List) input.first;
                         List recentKeys = (List) this.str;
@@ -1178,7 +1181,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     {
                         MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ValueHolder provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
@@ -1218,7 +1221,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     {
                         Iterable items = (List) this.map2;
                         List credits = EmptyList2.INSTANCE;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
                         if (filmography != null) {
                             list = filmography.credits;
@@ -1252,7 +1255,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                     if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
-                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArrayUtils.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
+                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
                                         if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
@@ -1275,7 +1278,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         return new Tuple(credits, items);
                     }
                 case 11:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Home state is reset only when the section is Home.
                     if ((NavSection) this.capture1 == NavSection.Home) {
                         CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
@@ -1286,7 +1289,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         JSONObject values = (JSONObject) this.map2;
                         Iterable keys = (List) this.map;
                         PreferenceStore store = (PreferenceStore) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
                         StoredCredentials credentials = (StoredCredentials) this.str;
                         // For the active profile, values go straight into the store. Each listed
@@ -1331,7 +1334,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 default:
                     {
                         CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
                         String language = (String) this.map2;

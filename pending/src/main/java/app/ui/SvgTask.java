@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
@@ -51,7 +52,7 @@ public final class SvgTask implements Function0 {
                             try {
                                 throw t;
                             } finally {
-                                CloseableUtils.closeSuppressed(source, t);
+                                CloseableKt.closeFinally(source, t);
                             }
                         }
                         source.close();

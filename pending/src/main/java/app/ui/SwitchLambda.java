@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public final class SwitchLambda implements Function1 {
                 // Each offset is a triple of x, y and alpha. x and y are in density units and are
                 // scaled to pixels below.
                 Iterable offsets = ParticleTables.particleOffsets;
-                int count = CollectionUtils2.size(offsets);
+                int count = CollectionsKt.collectionSizeOrDefault(offsets, 10);
                 // Presized to the offset count so filling it never grows the list.
                 ArrayList shapes = new ArrayList<>(count);
                 Iterator iterator = offsets.iterator();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -48,7 +49,7 @@ public final class SyncSuspendFunction extends SuspendLambda2 implements BinaryO
         switch (this.mode) {
             case 0: {
                 // A failed previous result is rethrown before any state is read.
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HttpClient httpClientSoftwareClients$default = PlayerControlsKt.defaultStyle;
                 // The Boolean cells must hold non-null values, or unboxing throws.
                 if ((SettingsTab) this.primaryState.getValue() != null || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
@@ -58,7 +59,7 @@ public final class SyncSuspendFunction extends SuspendLambda2 implements BinaryO
                 return UnitValue.INSTANCE;
             }
             default: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
                 if (((Boolean) this.primaryState.getValue()).booleanValue() || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
                     SoundManager soundManager = SoundManager.instance;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -162,7 +164,7 @@ public final class TaskDispatcher implements Function0 {
                     // match the list is empty.
                     list = CollectionUtils.plus(collectSlots, composer.parentSlots());
                 } else {
-                    list = EmptyList.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 return new EventList(list);
             }
@@ -204,7 +206,7 @@ public final class TaskDispatcher implements Function0 {
                 // The returned set is not altered; a new set with the name added is built from it.
                 Set<String> stringSet = sharedPreferences.getStringSet("seen", EmptySets.EMPTY);
                 stringSet.getClass();
-                LinkedHashSet plus = Arrays2.plus(CollectionUtils.toSet((Iterable) stringSet), name);
+                LinkedHashSet plus = SetsKt.plus(CollectionUtils.toSet((Iterable) stringSet), name);
                 MutableStateFlow mutableStateFlow = statusCallback.seen;
                 mutableStateFlow.setValue(plus);
                 // The preference stores the flow's value, so both hold the same set; apply writes

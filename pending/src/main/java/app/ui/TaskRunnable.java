@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -95,7 +96,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeSuppressed(socket, th);
+                                CloseableKt.closeFinally(socket, th);
                             }
                         }
                         socket.close();

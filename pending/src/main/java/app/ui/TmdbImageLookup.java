@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
       try {
          switch (mode) {
             case 1:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                // No lookup is made when the item has a provider URL, the client is metadata-only,
                // the API key is blank, or the item is live. In those cases result stays null.
                if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
@@ -114,7 +115,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
 
                return result;
             case 2:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
@@ -152,7 +153,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
 
                return result;
             case 0:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item)
                   && !client.metadataOnly
                   && !StringsKt.isBlank(client.apiKey)
@@ -249,7 +250,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
 
                return null;
             default:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 
@@ -62,7 +64,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
 
     @Override
     public final Object invokeSuspend(Object o) {
-        SportsUi2.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         UnitValue unit = UnitValue.INSTANCE;
         TmdbResult result = this.result;
         // A null result changes no state.
@@ -100,7 +102,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             String name = ListUtils.truncate(140, title);
             // The id is a prefix plus a key built from title, type and year. The two prefixes keep
             // discovery and preview ids apart.
-            String id = "tmdb-discovery-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
+            String id = "tmdb-discovery-".concat(ListUtils.hashKey(ArraysKt.asList(new String[]{title, mediaType, year})));
             String label = movie == series ? "Serie" : "Film";
             String poster = result.poster;
             String resultYear = result.year;
@@ -112,7 +114,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             lowerType.getClass();
             MediaKind kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
             String name = ListUtils.truncate(140, title);
-            String id = "tmdb-preview-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
+            String id = "tmdb-preview-".concat(ListUtils.hashKey(ArraysKt.asList(new String[]{title, mediaType, year})));
             // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
             // "Dune" and "2021" give "Dune (2021)", which may pass 140 characters.
             if (year != null) {

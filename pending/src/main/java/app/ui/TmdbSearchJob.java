@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 			switch (kind) {
 				case 0:
 				{
-					SportsUi2.throwIfFailure(result);
+					ResultKt.throwOnFailure(result);
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
 					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
@@ -135,7 +136,7 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 				}
 				default:
 				{
-					SportsUi2.throwIfFailure(result);
+					ResultKt.throwOnFailure(result);
 					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
 						final HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
 						urlBuilder.parse(null, "https://api.themoviedb.org/3/search/multi");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class TranslationService {
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
                             byte[] bytes = text.getBytes(Charsets.UTF_8);
                             byte[] hash = digest.digest(bytes);
-                            String key = StringBuilders.concat(source, "|", target, "|", ArrayUtils.joinToString(hash, "", new OperationFunction(14), 30));
+                            String key = new StringBuilder().append(source).append("|").append(target).append("|").append(ArraysKt.joinToString(hash, "", "", "", -1, "...", new OperationFunction(14))).toString();
                             DefaultDispatcher defaultDispatcher = UiDefaults.defaultStyle;
                             return MatchUiKt.runSuspending(Dispatchers.io, new ParallelTranslation(this, key, text, source, target, null), continuationBase);
                         }

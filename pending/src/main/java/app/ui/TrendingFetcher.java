@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -41,7 +43,7 @@ public final class TrendingFetcher extends SuspendLambda2 implements BinaryOpera
             int idx, end;
             TmdbClient client;
 
-			SportsUi2.throwIfFailure(rawResult);
+			ResultKt.throwOnFailure(rawResult);
 
             client = source;
             // With metadataOnly set or no API key, an empty list is returned and no request is
@@ -130,7 +132,7 @@ public final class TrendingFetcher extends SuspendLambda2 implements BinaryOpera
                         // Key is type:title:year, so the same title as both movie and tv is kept
                         // twice, while undated duplicates collapse into one entry.
                         String keySuffix = (year != null ? year : "");
-                        String key = StringBuilders.concat(type, ":", title, ":", keySuffix);
+                        String key = new StringBuilder().append(type).append(":").append(title).append(":").append(keySuffix).toString();
                         merged.putIfAbsent(key, result);
                     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public final class TvSetupSession {
     public final String buildSetupUrl() {
         // Gives "setup#<sessionId>.<pairingKey>.<salt>". Everything after '#' is a URL fragment,
         // which browsers do not send in the request.
-        String saltStr = ArrayUtils.joinToString(this.salt, "", new AvailabilityMapper(8), 30);
+        String saltStr = ArraysKt.joinToString(this.salt, "", "", "", -1, "...", new AvailabilityMapper(8));
         StringBuilder sb = StringBuilders.build("https://vela-tv.example/setup#", sessionId, ".", pairingKey, ".");
         return sb.append(saltStr).toString();
     }

@@ -5,6 +5,6 @@ package app.ui;
  */
 public final class UnpairedSurrogateException extends IllegalArgumentException {
     public UnpairedSurrogateException(int i, int i2) {
-        super(StringBuilders.join("Unpaired surrogate at index ", i, " of ", i2));
+        super("Unpaired surrogate at index " + i + " of " + i2);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -84,7 +85,7 @@ public final class ValueMapper implements Function1 {
             case 6:
                 String rawText = (String) obj;
                 rawText.getClass();
-                String temp = NodeUtil.trim(rawText).toString();
+                String temp = StringsKt.trim((CharSequence) rawText).toString();
                 // After the ends are trimmed, each run of tabs and spaces becomes one space and
                 // newlines stay. For example, "  a \t b  " gives "a b".
                 Pattern pattern = Pattern.compile("[\\t ]+");
@@ -111,7 +112,7 @@ public final class ValueMapper implements Function1 {
                 } else {
                     Object objCreate;
                     try {
-                        objCreate = MediaPlayer.create(context2, Uri.parse(NodeUtil.removePrefix(str, "custom:")));
+                        objCreate = MediaPlayer.create(context2, Uri.parse(StringsKt.removePrefix(str, "custom:")));
                     } catch (Throwable th) {
                         objCreate = new Failure(th);
                     }
@@ -158,7 +159,7 @@ public final class ValueMapper implements Function1 {
                     string3.getClass();
                     // A blank or literal "null" parentId becomes null. Missing text keys give ""
                     // and missing numbers give 0. Malformed JSON makes the whole result null.
-                    if (NodeUtil.isBlank(string3) || string3.equals("null")) {
+                    if (StringsKt.isBlank(string3) || string3.equals("null")) {
                         string3 = null;
                     }
                     failure = new PlaybackProgress(string, string2, string3, jSONObject.optLong("positionMs"), jSONObject.optLong("durationMs"), jSONObject.optLong("updatedAt"));
@@ -176,8 +177,8 @@ public final class ValueMapper implements Function1 {
                 if (str2 == null) {
                     return null;
                 }
-                String string4 = NodeUtil.trim(str2).toString();
-                return (string4 == null || NodeUtil.isBlank(string4)) ? null : string4;
+                String string4 = StringsKt.trim((CharSequence) str2).toString();
+                return (string4 == null || StringsKt.isBlank(string4)) ? null : string4;
             case 16:
                 Token t = (Token) obj;
                 t.getClass();

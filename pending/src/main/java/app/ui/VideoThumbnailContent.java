@@ -127,7 +127,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                 String string = item.getString(0);
                 string.getClass();
                 JSONObject playback = this.playbackInfo;
-                String thumbnailUrl = NodeUtil.concat("https://i.ytimg.com/vi/", item.getString(1), "/", playback.getJSONObject("videoPlayback").getString("thumbnail"));
+                String thumbnailUrl = "https://i.ytimg.com/vi/" + item.getString(1) + "/" + (playback.getJSONObject("videoPlayback").getString("thumbnail"));
 
                 Modifier modifier = LayoutHelpers.applyClickable(Modifier.Companion, action);
                 String id = item.getString(1);

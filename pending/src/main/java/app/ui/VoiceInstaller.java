@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -46,7 +48,7 @@ public final class VoiceInstaller {
                 break;
             }
             int index = iterator.nextInt();
-            String suffix = StringBuilders.join(index, "supertonic-3-");
+            String suffix = "supertonic-3-" + index;
             String fallback = index < 5 ? "it_IT-paola-medium" : "it_IT-riccardo-x_low";
             target.put(suffix, fallback);
         }
@@ -64,8 +66,7 @@ public final class VoiceInstaller {
             String size = (spec.sizeBytes + 999999L) / 1000000L + " MB";
             Long extra = spec.extra;
             Gender gender = spec.gender;
-            String url = NodeUtil.join("https://github.com/k2-fsa/sherpa-onnx/releases/download/tts-models/vits-piper-", id,
-                    ".tar.bz2");
+            String url = "https://github.com/k2-fsa/sherpa-onnx/releases/download/tts-models/vits-piper-" + id + ".tar.bz2";
             // A size override replaces the spec's size and is rounded the same way.
             VoiceSize override = (VoiceSize) VoiceSizes.overrides.get(id);
             if (override != null) {
@@ -119,7 +120,7 @@ public final class VoiceInstaller {
     }
 
     public static File voiceDir(Context context, String id) {
-        File dir = new File(context.getFilesDir(), StringBuilders.join("piper/voices/", id));
+        File dir = new File(context.getFilesDir(), "piper/voices/" + id);
         return dir;
     }
 
@@ -148,7 +149,7 @@ public final class VoiceInstaller {
                         prefix = full.toLowerCase(Locale.ROOT);
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeSuppressed(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
                 stream.close();
@@ -209,7 +210,7 @@ public final class VoiceInstaller {
                     }
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeSuppressed(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -271,19 +272,19 @@ public final class VoiceInstaller {
                             try {
                                 SportsUiUtils.copyStream(tarReader, fos);
                             } catch (Throwable th) {
-                                CloseableUtils.closeSuppressed(fos, th);
+                                CloseableKt.closeFinally(fos, th);
                                 throw th;
                             }
                             fos.close();
                         }
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeSuppressed(tarReader, th);
+                    CloseableKt.closeFinally(tarReader, th);
                     throw th;
                 }
                 tarReader.close();
             } catch (Throwable th) {
-                CloseableUtils.closeSuppressed(fis, th);
+                CloseableKt.closeFinally(fis, th);
                 throw th;
             }
             fis.close();
@@ -355,12 +356,12 @@ public final class VoiceInstaller {
                                 digest.update(buffer, 0, read);
                             }
                         } catch (Throwable th) {
-                            CloseableUtils.closeSuppressed(input, th);
+                            CloseableKt.closeFinally(input, th);
                             throw th;
                         }
                         input.close();
                         byte[] digestBytes = digest.digest();
-                        String hex = ArrayUtils.joinToString(digestBytes, "", new ValueMapper(10), 30);
+                        String hex = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new ValueMapper(10));
                         // The comparison is exact, so the joined digest must come out as lowercase
                         // hex with no separators to match this value.
                         if (!hex.equals("ddeab5c5cd169f42d673ecde4b4538e73d3f54759c7ea9c9290a71d18e291ca1")) {

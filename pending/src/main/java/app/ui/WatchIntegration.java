@@ -66,7 +66,7 @@ public final class WatchIntegration {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.concat("WatchIntegration(id=", this.id, ", name=", this.name, ", aliases=");
+        StringBuilder builder = new StringBuilder().append("WatchIntegration(id=").append(this.id).append(", name=").append(this.name).append(", aliases=");
         builder.append(this.aliases);
         builder.append(", tmdbIds=");
         builder.append(this.tmdbIds);

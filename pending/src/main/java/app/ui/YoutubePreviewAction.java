@@ -37,7 +37,7 @@ public final class YoutubePreviewAction implements Function0 {
         try {
             // Element 1 of trailerArgs must exist. Otherwise the JSONException is rethrown by the
             // catch below.
-            String previewKey = StringBuilders.concat("youtube:", this.trailerArgs.getString(1));
+            String previewKey = "youtube:" + this.trailerArgs.getString(1);
             int state = ((MarkerState) this.playerState).current();
             int i = this.index;
             MutableState keyState = this.selectedKey;

@@ -285,7 +285,7 @@ public abstract class ZipUtils {
                     // Bytes left unread: size 12 with 8 consumed leaves 4 to skip.
                     long j4 = (buffer2.size + s2) - j3;
                     if (j4 < 0) {
-                        Assertions.fail(StringBuilders.messageFor(s, "unsupported zip: too many bytes processed for "));
+                        Assertions.fail("unsupported zip: too many bytes processed for " + s);
                         return;
                     } else {
                         if (j4 > 0) {
@@ -424,7 +424,7 @@ public abstract class ZipUtils {
      */
     public static final ArrayList filterByKeyMatch(List list, List list2, ItemMapper itemMapper) {
         list2.getClass();
-        int capacity = MapFactory.capacityFor(CollectionUtils2.sizeOf(list2));
+        int capacity = MapFactory.capacityFor(CollectionsKt.collectionSizeOrDefault(list2, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
         for (Object obj : list2) {
