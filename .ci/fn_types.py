@@ -93,5 +93,29 @@ def main():
             open(f, 'w', encoding='utf-8').write(t); changed += 1
     print('files changed:', changed)
 
+
+def kotlin_files(files):
+    """Kotlin callers: Action/StringSource/fu0 -> () -> Any?, Action.perform(x) -> x()"""
+    for f in files:
+        s = open(f, encoding='utf-8').read()
+        out = []
+        for a, b, code in code_spans(s):
+            seg = s[a:b]
+            if code:
+                seg = re.sub(r'(?<![\w.])(Action|StringSource|fu0)\?', '(() -> Any?)?', seg)
+                seg = re.sub(r'(?<![\w.])(Action|StringSource|fu0)\b(?!\s*\.)', '() -> Any?', seg)
+            out.append(seg)
+        t = ''.join(out)
+        while True:
+            m = re.search(r'(?<![\w.])Action\.(perform|execute|invoke|run)\(', t)
+            if not m: break
+            r = split_args(t, m.end() - 1)
+            t = t[:m.start()] + r[0][0] + '()' + t[r[1]:]
+        t = re.sub(r'^import app\.ui\.(Action|StringSource|fu0)\s*\n', '', t, flags=re.M)
+        if t != s:
+            open(f, 'w', encoding='utf-8').write(t); print('kt', f)
+
 if __name__ == '__main__':
+    if sys.argv[1:]:
+        kotlin_files([f for f in sys.argv[1:] if f.endswith('.kt')])
     main()

@@ -3,6 +3,11 @@ package app.ui;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +18,7 @@ import org.json.JSONObject;
  * A two-stage suspend lambda. Stage 0 yields only the expiry time in milliseconds. Any other stage
  * yields a full AccountInfo. Both stages yield null on any error.
  */
-public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOperation {
+public final class AccountInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stage;
     public final XtreamRepository client;
@@ -22,7 +27,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
     public final String password;
     public final String baseUrl;
 
-    public AccountInfoFetcher(XtreamRepository xtreamClient, String username, String password, String baseUrl, Continuation2 continuation, int stage) {
+    public AccountInfoFetcher(XtreamRepository xtreamClient, String username, String password, String baseUrl, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.client = xtreamClient;
@@ -32,11 +37,11 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
     }
 
     @Override
-    public final Object apply(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         int stageValue = stage;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (stageValue) {
             case 0:
                 // Both stages take the same path: build a fresh copy bound to this scope, then run
@@ -48,12 +53,12 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (stage) {
             case 0: {
                 String baseUrlValue = baseUrl;
                 AccountInfoFetcher fetcher = new AccountInfoFetcher(client, username, password, baseUrlValue, continuation, 0);
-                // The scope is kept in the result field and read back as a TaskScope in
+                // The scope is kept in the result field and read back as a CoroutineScope in
                 // invokeSuspend.
                 fetcher.result = obj;
                 return fetcher;
@@ -73,7 +78,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
         Object result = null;
         switch (stageValue) {
             case 0: {
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 // A failed resume value is thrown again here, before any request is made.
                 ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
@@ -112,7 +117,7 @@ public final class AccountInfoFetcher extends SuspendLambda2 implements BinaryOp
                 return (obj instanceof Failure) ? null : obj;
             }
             default: {
-                TaskScope scope = (TaskScope) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;

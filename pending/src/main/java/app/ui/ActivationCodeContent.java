@@ -13,13 +13,19 @@ import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
  */
-public final class ActivationCodeContent implements BinaryOperation {
+public final class ActivationCodeContent implements Function2 {
     public final int kind;
     public final MutableState loadingState;
     public final MutableState codeState;
@@ -31,7 +37,7 @@ public final class ActivationCodeContent implements BinaryOperation {
     }
 
     @Override // app.ui.BinaryOperation
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         // mutableState is loadingState and mutableState2 is codeState in every branch.
@@ -48,8 +54,8 @@ public final class ActivationCodeContent implements BinaryOperation {
                                 return unitValue;
                     }
                         Modifier modifier2 = Modifier.Companion;
-                Modifier columnModifier = LayoutSupport.scrollModifier(ModifierFactory2.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
-                ColumnLayout column = ColumnUtil.create(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                Modifier columnModifier = LayoutSupport.scrollModifier(SizeKt.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
+                MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,
                 // 0x0000000100000002 gives 3.
@@ -82,7 +88,7 @@ public final class ActivationCodeContent implements BinaryOperation {
                     // codeState supplies the text. loadingState's Boolean is passed to the field
                     // and also decides whether the hint below is shown.
                     ColorSpecHolder.TextField((String) mutableState2.getValue(),
-                            (Function1) onValueChange, ModifierFactory2.fillMaxWidth(modifier2, 1.0f),
+                            (Function1) onValueChange, SizeKt.fillMaxWidth(modifier2, 1.0f),
                             false, false, null, CloseableUtils.NONE, (Boolean) mutableState.getValue(), null,
                             new InputConfig(3, 123), null, true, 0, 0, null, null, composer, 1573296, 12779520, 8216504);
                 // Each branch opens and closes its own replaceable group with a distinct key, so

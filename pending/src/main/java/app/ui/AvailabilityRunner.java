@@ -1,7 +1,13 @@
 package app.ui;
 
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.Call;
+import okhttp3.Response;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,8 +23,8 @@ public abstract class AvailabilityRunner {
     public static final ThreadLocal currentRequest = new ThreadLocal<>();
     public static final ExecutorService executor = Executors.newFixedThreadPool(2, new WorkerThreadFactory(5));
 
-    public static Object runOnExecutor(Function0 task, SuspendLambda2 continuation) {
-        Continuation3 cancellable = new Continuation3(1, AppUiHelpers.withInterceptor(continuation));
+    public static Object runOnExecutor(Function0 task, SuspendLambda continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellability is initialised before the job is submitted.
         cancellable.initCancellability();
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Modifier element for a border. equals decides whether the existing node is kept and updated, and
  * update pushes only the fields that differ.
@@ -24,7 +25,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
         if (this != obj) {
             if (obj instanceof BorderModifierElement) {
                 BorderModifierElement other = (BorderModifierElement) obj;
-                if (DataProvider.sameValue(this.width, other.width) && this.brush.equals(other.brush) && Intrinsics.areEqual(this.shape, other.shape)) {
+                if (Dp.dpEquals(this.width, other.width) && this.brush.equals(other.brush) && Intrinsics.areEqual(this.shape, other.shape)) {
                     return true;
                 }
             }
@@ -52,7 +53,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
         DrawingNode drawingNode = borderNode.drawingNode;
         float newWidth = this.width;
         // Any change to width, brush or shape drops the cached drawing so the border is redrawn.
-        if (!DataProvider.sameValue(currentWidth, newWidth)) {
+        if (!Dp.dpEquals(currentWidth, newWidth)) {
             borderNode.width = newWidth;
             drawingNode.resetDrawing();
         }
@@ -74,6 +75,6 @@ public final class BorderModifierElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        return "BorderModifierNodeElement(width=" + DataProvider.format(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
+        return "BorderModifierNodeElement(width=" + Dp.asString(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
     }
 }

@@ -2,13 +2,15 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
 /**
  * Composes borderedBox with the captured modifier, width and colour.
  */
-public final class BorderedBoxLambda extends LambdaBase implements BinaryOperation {
+public final class BorderedBoxLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final long color;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class CancellableResume extends CancelHandler {
 
-    public Continuation3   continuation;
+    public CancellableContinuationImpl   continuation;
     public Function1 onCancelHandler;
 
     @Override
@@ -20,7 +21,7 @@ public final class CancellableResume extends CancelHandler {
     @Override
     public void onCancellation(Throwable throwable) {
 
-        Continuation3 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
 
         // Cancellation after clear does nothing.
         if (continuation != null) {

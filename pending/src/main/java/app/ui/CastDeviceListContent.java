@@ -17,6 +17,11 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -64,7 +69,7 @@ public final class CastDeviceListContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer2 = (Composer) o1;
         int iIntValue = (Integer) o2;
-        VerticalAlignment vCenter = Alignments.vCenter;
+        Alignment.Vertical vCenter = Alignment.CenterVertically;
         // Runs the body only when the caller's flag bits require it. Otherwise skipToGroupEnd
         // keeps the content from the previous composition.
         if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
@@ -86,8 +91,8 @@ public final class CastDeviceListContent implements Function3 {
             // centred. It holds a 28-sized progress indicator and a label.
             if (z) {
                 composer2.startReplaceGroup(-516653848);
-                Modifier modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy measurePolicyRememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy measurePolicyRememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                 long compoundKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
@@ -108,7 +113,7 @@ public final class CastDeviceListContent implements Function3 {
                 MediaHelpers.emitWhenEnabled(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
                 MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
-                ProgressIndicators.show(ModifierFactory2.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
+                ProgressIndicators.show(SizeKt.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
                 TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
                 // start has a matching end.
@@ -139,7 +144,7 @@ public final class CastDeviceListContent implements Function3 {
                     int i2 = dlnaVolume.volume;
                     boolean muted = dlnaVolume.muted;
                     composer2.startReplaceGroup(-515921628);
-                    MeasurePolicy measurePolicyRememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                    MeasurePolicy measurePolicyRememberInsets2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                     long compoundKeyHash2 = composer2.getCompoundKeyHash();
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -205,7 +210,7 @@ public final class CastDeviceListContent implements Function3 {
                 PlayerControlsKt.SettingsItem(imageVectorRequireIcon2, str4, false, true, false, null, null, null, null, stringSourceRemember, composer2, 3120, 500);
                 if (this.$showSubtitles) {
                     composer2.startReplaceGroup(-514939114);
-                    MeasurePolicy measurePolicyRememberInsets3 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), Alignments.vTop, composer2, 6);
+                    MeasurePolicy measurePolicyRememberInsets3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Top, composer2, 6);
                     long compoundKeyHash3 = composer2.getCompoundKeyHash();
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

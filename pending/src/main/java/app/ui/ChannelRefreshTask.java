@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 /**
  * The two constructors differ only in parameter order, and that order fixes the mode: the first
  * builds mode 0, the second mode 1.

@@ -1,16 +1,20 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 /**
  * One class serves three composables, chosen by the index that each constructor sets. The casts in
  * invoke must match what that constructor stored.
  */
-public final class ComposeRenderer implements BinaryOperation {
+public final class ComposeRenderer implements Function2 {
     public final int index;
     public final boolean scrollStateA;
     public final Object field;
@@ -24,7 +28,7 @@ public final class ComposeRenderer implements BinaryOperation {
     /**
      * Index 1 puts the Modifier in field3 and the StringSource in field4.
      */
-    public ComposeRenderer(Category category, String str, Function0 sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
+    public ComposeRenderer(ImageVector category, String str, Function0 sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
         this.index = 1;
         this.field = category;
         this.field2 = str;
@@ -50,21 +54,21 @@ public final class ComposeRenderer implements BinaryOperation {
                     Composer composer = (Composer) obj;
                     // obj2 is not read. Bit 0 is ORed into field5 before spreading.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    PlayerControlsKt.showStatusChip((Category) first, (String) second, this.scrollStateA, (Function0) third, this.scrollStateB, this.field4, composer, changed, this.field6);
+                    PlayerControlsKt.showStatusChip((ImageVector) first, (String) second, this.scrollStateA, (Function0) third, this.scrollStateB, this.field4, composer, changed, this.field6);
                     return unitValueVar;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    CoreUtils.renderStyledSection((Category) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
+                    CoreUtils.renderStyledSection((ImageVector) first, (String) second, this.field4, (Modifier) third, this.scrollStateA, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                    Compose.renderToggleRow(this.scrollStateA, this.field4, (Function0) first, (Modifier) second, (DataProvider) third, this.scrollStateB, composer, changed, this.field6);
+                    Compose.renderToggleRow(this.scrollStateA, this.field4, (Function0) first, (Modifier) second, (Dp) third, this.scrollStateB, composer, changed, this.field6);
                     return unitValueVar;
                 }
         }
@@ -73,7 +77,7 @@ public final class ComposeRenderer implements BinaryOperation {
     /**
      * Index 0 puts the Action in field3.
      */
-    public ComposeRenderer(Category category, String str, boolean z, Function0 action, boolean z2, Function0 sdVar, int i, int i2) {
+    public ComposeRenderer(ImageVector category, String str, boolean z, Function0 action, boolean z2, Function0 sdVar, int i, int i2) {
         this.index = 0;
         this.field = category;
         this.field2 = str;
@@ -86,9 +90,9 @@ public final class ComposeRenderer implements BinaryOperation {
     }
 
     /**
-     * Index 2 stores sdVar2 in field, the Modifier in field2 and the DataProvider in field3.
+     * Index 2 stores sdVar2 in field, the Modifier in field2 and the Dp in field3.
      */
-    public ComposeRenderer(boolean z, Function0 sdVar, Function0 sdVar2, Modifier nwVar, DataProvider paVar, boolean z2, int i, int i2) {
+    public ComposeRenderer(boolean z, Function0 sdVar, Function0 sdVar2, Modifier nwVar, Dp paVar, boolean z2, int i, int i2) {
         this.index = 2;
         this.scrollStateA = z;
         this.field4 = sdVar;

@@ -41,9 +41,9 @@ public final class ConditionalCloser implements Function0 {
                 return unused;
 
             default:
-                // enabledState must hold a StoredCredentials or null; null picks primary, anything
+                // enabledState must hold a DataSource or null; null picks primary, anything
                 // else fallback.
-                Function0 target = ((StoredCredentials) enabledState.getValue()) == null ? primary : fallback;
+                Function0 target = ((DataSource) enabledState.getValue()) == null ? primary : fallback;
                 try {
                     target.invoke();
                 } catch (Throwable ignored) {

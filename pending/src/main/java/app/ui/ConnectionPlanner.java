@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -44,7 +47,7 @@ public final class ConnectionPlanner {
                             HttpUrl url = connection.route.address.url;
                             url.getClass();
                             HttpUrl requestedUrl = this.address.url;
-                            if (url.port == requestedUrl.port && Intrinsics.areEqual(url.host, requestedUrl.host)) {
+                            if (url.port() == requestedUrl.port() && Intrinsics.areEqual(url.host(), requestedUrl.host())) {
                                 toClose = null;
                             } else {
                                 toClose = this.call.releaseConnection();

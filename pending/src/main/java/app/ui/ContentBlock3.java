@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -9,19 +11,25 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
  */
-public final class ContentBlock3 implements BinaryOperation {
-    public final BinaryOperation content;
+public final class ContentBlock3 implements Function2 {
+    public final Function2 content;
     public final boolean hasContent;
     public final boolean showPlaceholder;
     public final boolean showActions;
     public final boolean compact;
     public final String title;
 
-    public ContentBlock3(BinaryOperation content, boolean hasContent, boolean showPlaceholder, boolean showActions, boolean compact, String title) {
+    public ContentBlock3(Function2 content, boolean hasContent, boolean showPlaceholder, boolean showActions, boolean compact, String title) {
         this.content = content;
         this.hasContent = hasContent;
         this.showPlaceholder = showPlaceholder;
@@ -34,15 +42,15 @@ public final class ContentBlock3 implements BinaryOperation {
     public final Object h(Object composer, Object $changed) {
         Composer composerImpl = (Composer) composer;
         int changed = ((Integer) $changed).intValue();
-        Alignment center = CredentialVault.center;
+        Alignment center = Alignment.Center;
         int changed2 = changed & 1;
         // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
         // skipped.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed2)) {
             Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 2);
-            VerticalAlignment verticalAlignment = CredentialVault.vCenter;
-            Value horizontalAlignment = CredentialVault.hCenter;
-            MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            Value horizontalAlignment = Alignment.CenterHorizontally;
+            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -69,21 +77,21 @@ public final class ContentBlock3 implements BinaryOperation {
             MediaHelpers.installEffect(componentSetter, composerImpl);
             PropertySetter propertySetter4 = ComposeNodeSetters.setModifier;
             MediaHelpers.rememberValue(current, composerImpl, propertySetter4);
-            BinaryOperation binaryOperation = this.content;
+            Function2 binaryOperation = this.content;
             boolean hasContent = this.hasContent;
             // Content is drawn in front when hasContent is false and behind the title when true.
             // The placeholder shows only when there is no content and showPlaceholder is set.
             if (binaryOperation != null && !hasContent) {
                 composerImpl.startReplaceGroup(-544326967);
-                binaryOperation.h(composerImpl, 0);
+                binaryOperation.invoke(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (binaryOperation != null || !this.showPlaceholder) {
                 composerImpl.startReplaceGroup(302912767);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-544325180);
-                Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 22.0f);
-                BoxMeasurePolicy boxPolicy = AlignmentSpec.toAlignment(center, false);
+                Modifier iconModifier = SizeKt.size(Modifier.Companion, 22.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 long keyHash2 = composerImpl.getCompoundKeyHash();
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -101,7 +109,7 @@ public final class ContentBlock3 implements BinaryOperation {
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
                     composerImpl.startReplaceGroup(-678194495);
-                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, SizeKt.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.startReplaceGroup(447840437);
                 }
@@ -119,7 +127,7 @@ public final class ContentBlock3 implements BinaryOperation {
                     composerImpl.startReplaceGroup(307518870);
                 } else {
                     composerImpl.startReplaceGroup(-544269365);
-                    binaryOperation.h(composerImpl, 0);
+                    binaryOperation.invoke(composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
             } else {

@@ -1,19 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-public final class ContentLambda13 implements BinaryOperation {
-    public final Category scope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+public final class ContentLambda13 implements Function2 {
+    public final ImageVector scope;
     public final String label;
     public final Modifier modifier;
     public final long token;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda13(Category scope, String label, Modifier modifier, long token, int changed, int defaults) {
+    public ContentLambda13(ImageVector scope, String label, Modifier modifier, long token, int changed, int defaults) {
         this.scope = scope;
         this.label = label;
         this.modifier = modifier;

@@ -24,13 +24,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
  */
-public final class ContentLambda14 implements BinaryOperation {
+public final class ContentLambda14 implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -125,7 +135,7 @@ public final class ContentLambda14 implements BinaryOperation {
                         composer.updateRememberedValue(toggle);
                     }
                     Modifier placed = Density3.onPlaced(modifier, (Function1) toggle);
-                    MeasurePolicy policy = AlignmentSpec.align(CredentialVault.topStart, true);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                     long hash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 becomes 3.
@@ -174,7 +184,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Padding of 24 and a maximum width of 520 are applied before the full-width
                     // fraction, so the surface fills the width only up to that cap.
-                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390, 2);
+                    SurfaceHost.surface(ModifierFactory2.fraction(SizeKt.widthIn(PaddingKt.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +213,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
-                    ColumnLayout column = ColumnUtil.column(MatchUiKt.verticalArrangement, CredentialVault.hStart, composer, 0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(MatchUiKt.verticalArrangement, Alignment.Start, composer, 0);
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +235,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
                     String itemId = (String) mainActivity.itemIdState.getValue();
-                    ColorScheme tmdb = (ColorScheme) mainActivity.tmdbState.getValue();
+                    TmdbTitleTarget tmdb = (TmdbTitleTarget) mainActivity.tmdbState.getValue();
                     String searchQuery = (String) mainActivity.searchQueryState.getValue();
                     long longValue = ((Number) mainActivity.targetUpdatedAt.getValue()).longValue();
                     boolean booleanValue = (Boolean) mainActivity.returnToPlayer.getValue();
@@ -314,7 +324,7 @@ public final class ContentLambda14 implements BinaryOperation {
             case 5: {
                 Modifier modifier = (Modifier) this.first;
                 String key = (String) this.second;
-                Category fallbackIcon = (Category) this.third;
+                ImageVector fallbackIcon = (ImageVector) this.third;
                 String label = (String) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -327,8 +337,8 @@ public final class ContentLambda14 implements BinaryOperation {
                         composer.updateRememberedValue(mapper);
                     }
                     Modifier clickable = InputHelpers.clickable(filled, false, (Function1) mapper);
-                    VerticalAlignment centerVertically = CredentialVault.vCenter;
-                    RowMeasurePolicy policy = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -349,17 +359,17 @@ public final class ContentLambda14 implements BinaryOperation {
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
-                    // Children follow the order of SettingsCatalog.cardKeys. Keys other than
+                    // Children follow the order of SettingsCatalog.CARD_KEYS. Keys other than
                     // "icon" and "label" open and close an empty group.
-                    for (String cardKey : (List<String>) SettingsCatalog.cardKeys) {
+                    for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
                         if (Intrinsics.areEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringUtils.lastSegment of key split on
                             // '/', with key itself passed as the third argument.
-                            String iconName = (String) SettingsCatalog.settingIcons.get(StringUtils.lastSegment(key, '/', key));
+                            String iconName = (String) SettingsCatalog.SETTING_ICONS.get(StringUtils.lastSegment(key, '/', key));
                             composer.startReplaceGroup(-372981260);
-                            String pathData = (String) SettingsCatalog.iconPaths.get(iconName);
-                            Category iconVector;
+                            String pathData = (String) SettingsCatalog.ICON_PATHS.get(iconName);
+                            ImageVector iconVector;
                             // With no path data, including when the name lookup gave null, the
                             // fallback icon is used. The inner group is closed on both paths.
                             if (pathData == null) {
@@ -387,10 +397,10 @@ public final class ContentLambda14 implements BinaryOperation {
                                     remembered = vectorBuilder.build();
                                     composer.updateRememberedValue(remembered);
                                 }
-                                iconVector = (Category) remembered;
+                                iconVector = (ImageVector) remembered;
                                 composer.endReplaceGroup();
                             }
-                            IconUtils.IconImage(iconVector, null, ModifierFactory2.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
+                            IconUtils.IconImage(iconVector, null, SizeKt.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
                             if (Intrinsics.areEqual(cardKey, "label")) {
@@ -471,10 +481,10 @@ public final class ContentLambda14 implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    Category checkIcon = MatchUiKt.getCheckIcon();
+                    ImageVector checkIcon = MatchUiKt.getCheckIcon();
                     Map languageTags = Localization.languageTags;
                     String confirmText = Localization.translateWithFallback("Conferma", settings.language);
-                    Modifier size = ModifierFactory2.size(Modifier.Companion, 48.0f);
+                    Modifier size = SizeKt.size(Modifier.Companion, 48.0f);
                     // Non-short-circuit | again, so every changed() slot is recorded. The task is
                     // rebuilt when any captured value changes.
                     boolean changed = composer.changed(onConfirm) | composer.changedInstance(settings) | composer.changed(intState) | composer.changed(state);

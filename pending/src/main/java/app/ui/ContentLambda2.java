@@ -4,13 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.Alignment;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
-public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
+public final class ContentLambda2 extends Lambda implements Function2 {
 
     public final Modifier modifier;
     public final ContentFactory alignment;
@@ -94,7 +97,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             );
 
             BoxPolicy alignment = AlignmentSpec.policyFor(
-                    CredentialVault.topStart,
+                    Alignment.TopStart,
                     true
             );
 

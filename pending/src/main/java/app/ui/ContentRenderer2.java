@@ -20,6 +20,12 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -118,8 +124,8 @@ public final class ContentRenderer2 implements Function3 {
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier padded = Comparisons.padding(modifier, 14.0F, 10.0F);
-                    ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    Modifier padded = PaddingKt.padding(modifier, 14.0F, 10.0F);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
                     long compoundKey = composer.getCompoundKeyHash();
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -231,7 +237,7 @@ public final class ContentRenderer2 implements Function3 {
                     } else {
                         stackHeadings = false;
                     }
-                    ColumnMeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentFunction(0)), Alignments.horizontalStart, composer, 6);
                     long outerKey = composer.getCompoundKeyHash();
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -255,8 +261,8 @@ public final class ContentRenderer2 implements Function3 {
                     Function2 setModifier = ComposeUiNode.getSetModifier();
                     Updater.set(outerModifier, composer, setModifier);
                     Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment verticalCenter = Alignments.verticalCenter;
-                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
+                    Alignment.Vertical verticalCenter = Alignment.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -271,7 +277,7 @@ public final class ContentRenderer2 implements Function3 {
                     Updater.set(rowLocals, composer, setLocals);
                     NodeUtil.setKeyAndApply(rowKeyHash, composer, setCompositeKey, composer, nodeUpdate);
                     Updater.set(rowMaterialized, composer, setModifier);
-                    String homeName = eventItem.homeName;
+                    String homeName = eventItem.home;
                     String homeLogo = eventItem.homeLogo;
                     String homeSport = eventItem.sport;
                     String homeDetail;
@@ -293,8 +299,8 @@ public final class ContentRenderer2 implements Function3 {
                     RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                     UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
                     Modifier centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
-                    HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
-                    ColumnMeasurePolicy centerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
+                    Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
+                    MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
                     long centerKey = composer.getCompoundKeyHash();
                     int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
                     CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -318,12 +324,12 @@ public final class ContentRenderer2 implements Function3 {
                     // startTime is read as epoch milliseconds and formatted in the composition's
                     // language tag.
                     String startTime = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag((String) composer.consume(LanguageLocals.tag)))
-                            .format(new Date(eventItem.startTime));
+                            .format(new Date(eventItem.startMillis));
                     TextViews.text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnits.sp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546);
                     // Closes the centre column so the away team lands in the row after it.
                     composer.endNode();
-                    String awayName = eventItem.awayName;
+                    String awayName = eventItem.away;
                     String awayLogo = eventItem.awayLogo;
                     String awaySport = eventItem.sport;
                     String awayDetail;
@@ -331,7 +337,7 @@ public final class ContentRenderer2 implements Function3 {
                     // taken from athletes index 2. A missing index gives an empty string.
                     if (showDescription) {
                         // away participants follow the home ones, which are separated by " / "
-                        EventParticipant participant = (EventParticipant) Lists.getOrNull(Strings.split(eventItem.homeName, new String[]{" / "}).size(), athletes);
+                        EventParticipant participant = (EventParticipant) Lists.getOrNull(Strings.split(eventItem.home, new String[]{" / "}).size(), athletes);
                         if (participant != null) {
                             awayDetail = participant.detail;
                         } else {
@@ -350,7 +356,7 @@ public final class ContentRenderer2 implements Function3 {
                     // detail section at the same height.
                     if (StreamSettings.objectsEqual(eventItem.sport, "basketball")) {
                         composer.startReplaceGroup(2225284);
-                        RowMeasurePolicy boxPolicy = RowPolicies.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(0)), Alignments.verticalTop, composer, 6);
+                        MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(24.0F, true, new AlignmentFunction(0)), Alignments.verticalTop, composer, 6);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

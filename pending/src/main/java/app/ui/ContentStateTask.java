@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import app.ui.j10;
 
 /**
  * Holds everything one content load needs, and forwards it to handler.load when executed. Most
@@ -25,7 +26,7 @@ public final class ContentStateTask implements Function0 {
     public final MutableState errorState;
     public final MutableState emptyState;
     public final SyncOptions dataSource;
-    public final j10 scheduler;
+    public final CoroutineScope scheduler;
     public final MutableState pageState;
     public final boolean isRefreshing;
     public final Function0 navigator;
@@ -38,7 +39,7 @@ public final class ContentStateTask implements Function0 {
     public final MutableState countState;
     public final ResultHolder resultHolder;
 
-    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, j10 scheduler, MutableState pageState, boolean isRefreshing, Function0 navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Function0 callback, MutableState countState, ResultHolder resultHolder) {
+    public ContentStateTask(ContentHandler handler, boolean isDirect, String tag, String label, MutableState enabledState, MutableState activeState, MutableState selectionState, boolean hasCache, DropboxSync config, MutableState itemsState, MutableState loadingState, MutableState errorState, MutableState emptyState, SyncOptions dataSource, CoroutineScope scheduler, MutableState pageState, boolean isRefreshing, Function0 navigator, Context context, MutableState titleState, MutableState subtitleState, MutableState progressState, MutableState extraState, Function0 callback, MutableState countState, ResultHolder resultHolder) {
         this.handler = handler;
         this.isDirect = isDirect;
         this.tag = tag;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 /**

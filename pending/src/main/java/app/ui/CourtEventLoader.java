@@ -7,6 +7,10 @@ import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.util.Base64;
 
 import java.time.Instant;
@@ -27,12 +31,12 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CourtEventLoader extends SuspendLambda2 implements BinaryOperation {
+public final class CourtEventLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int mode;
 	public final EventItem event;
 	public final DemoCatalogueCache source;
 
-	public CourtEventLoader(EventItem event, DemoCatalogueCache source, Continuation2 completion, int mode) {
+	public CourtEventLoader(EventItem event, DemoCatalogueCache source, Continuation completion, int mode) {
 		super(2, completion);
 		this.mode = mode;
 		this.event = event;
@@ -41,11 +45,11 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((CourtEventLoader) create(scope, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+		return ((CourtEventLoader) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		switch (mode) {
 			case 0:
 				return new CourtEventLoader(event, source, completion, 0);
@@ -137,7 +141,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 								Map cacheMap = HighlightsApi.cache;
 								synchronized (cacheMap) {
 									Long now = System.currentTimeMillis();
-									cacheMap.put(key, new Tuple(now, object));
+									cacheMap.put(key, new Tuple<>(now, object));
 									while (true) {
 										LinkedHashMap current = HighlightsApi.cache;
 										if (current.size() <= 60) {
@@ -175,7 +179,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 		if (source != null && DemoCatalogueCache.isDemoEvent(event)) {
 			var details = source.getCatalogueFor(event).getSection("courtDetails", event);
 
-			if (!Intrinsics.areEqual(details.getString("result"), event.resultKey)) {
+			if (!Intrinsics.areEqual(details.getString("result"), event.result)) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
@@ -379,10 +383,10 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 						var names = firstStat != null ? firstStat.optJSONArray("names") : null;
 
 						var familyLabels = MapFactory.mapOf(
-								new Tuple("points", "Punti"),
-								new Tuple("rebounds", "Rimbalzi"),
-								new Tuple("assists", "Assist"),
-								new Tuple("minutes", "Minuti")
+								new Tuple<>("points", "Punti"),
+								new Tuple<>("rebounds", "Rimbalzi"),
+								new Tuple<>("assists", "Assist"),
+								new Tuple<>("minutes", "Minuti")
 						);
 
 						var athletes = BasketApi.toObjectList(firstStat != null ? firstStat.optJSONArray("athletes") : null);
@@ -415,7 +419,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 									statValue = "";
 								}
 
-								statPairs.add(new Tuple(statName, statValue));
+								statPairs.add(new Tuple<>(statName, statValue));
 							}
 
 							var playerFacts = new ArrayList();
@@ -426,10 +430,10 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 								var statKey = (String) ((Tuple) pair).first;
 								String statValue = (String) ((Tuple) pair).second;
 								var alias = (String) MapFactory.mapOf(
-										new Tuple("", "points"),
-										new Tuple("", "rebounds"),
-										new Tuple("", "assists"),
-										new Tuple("MIN", "minutes")
+										new Tuple<>("", "points"),
+										new Tuple<>("", "rebounds"),
+										new Tuple<>("", "assists"),
+										new Tuple<>("MIN", "minutes")
 								).get(statKey);
 
 								if (alias != null) {
@@ -494,14 +498,14 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 					}
 
 					Tuple[] labelPairs = {
-							new Tuple("fieldGoalPct", "Tiri dal campo %"),
-							new Tuple("threePointFieldGoalPct", "Triple %"),
-							new Tuple("freeThrowPct", "Tiri liberi %"),
-							new Tuple("totalRebounds", "Rimbalzi"),
-							new Tuple("assists", "Assist"),
-							new Tuple("turnovers", "Palle perse"),
-							new Tuple("steals", "Recuperi"),
-							new Tuple("blocks", "Stoppate")
+							new Tuple<>("fieldGoalPct", "Tiri dal campo %"),
+							new Tuple<>("threePointFieldGoalPct", "Triple %"),
+							new Tuple<>("freeThrowPct", "Tiri liberi %"),
+							new Tuple<>("totalRebounds", "Rimbalzi"),
+							new Tuple<>("assists", "Assist"),
+							new Tuple<>("turnovers", "Palle perse"),
+							new Tuple<>("steals", "Recuperi"),
+							new Tuple<>("blocks", "Stoppate")
 					};
 					LinkedHashMap labelMap = new LinkedHashMap(MapFactory.mapCapacity(8));
 					MapFactory.putAll(labelMap, labelPairs);
@@ -643,9 +647,9 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 				String dateOfBirth = athleteJson.optString("dateOfBirth");
 				dateOfBirth.getClass();
 				String dateOfBirthClean = StringUtils.substringBefore(dateOfBirth, 'T');
-				String subtitle = CatalogEvent.concat(playerName, "", event.competition);
+				String subtitle = CatalogEvent.concat(playerName, "", event.league);
 
-				var athlete = new Athlete(playerName, athleteId, event.competition, photoUrl, "", null, dateOfBirthClean, subtitle, facts, 192);
+				var athlete = new Athlete(playerName, athleteId, event.league, photoUrl, "", null, null, null, dateOfBirthClean, subtitle, facts);
 
 				Object values;
 				try {
@@ -707,7 +711,7 @@ public final class CourtEventLoader extends SuspendLambda2 implements BinaryOper
 		Map cacheMap = BasketApi.cache;
 		synchronized (cacheMap) {
 			Long now = System.currentTimeMillis();
-			cacheMap.put(key, new Tuple(now, parsed));
+			cacheMap.put(key, new Tuple<>(now, parsed));
 			while (true) {
 				LinkedHashMap current = BasketApi.cache;
 				if (current.size() <= BasketApi.getSourcesConfig().getInt("maxCacheEntries")) {

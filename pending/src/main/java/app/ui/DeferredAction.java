@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
-import app.ui.j10;
 
 /**
  * Holds the arguments for ListUtils.launchWith and makes that call whenever get() runs. Every
@@ -10,14 +11,14 @@ import app.ui.j10;
  */
 public final class DeferredAction implements Function0 {
     public final int variant;
-    public final j10 target;
+    public final CoroutineScope target;
     public final MutableState first;
     public final MutableState second;
     public final boolean flag;
     public final Function0 onSuccess;
     public final Function0 onFailure;
 
-    public DeferredAction(j10 target, MutableState first, MutableState second, boolean flag, Function0 onSuccess, Function0 onFailure, int i) {
+    public DeferredAction(CoroutineScope target, MutableState first, MutableState second, boolean flag, Function0 onSuccess, Function0 onFailure, int i) {
         this.variant = i;
         this.target = target;
         this.first = first;

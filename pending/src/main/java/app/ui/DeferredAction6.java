@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments for a single update call on the data source and makes that call only when
  * run is invoked.
  */
-public final class DeferredAction6 extends LambdaBase implements Function0 {
+public final class DeferredAction6 extends Lambda implements Function0 {
     public final PositionHost dataSource;
     public final ValueHolder holder;
     public final String key;

@@ -1,8 +1,13 @@
 package app.ui;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,7 +21,7 @@ import java.util.Locale;
  * local index. Kind 1 publishes inbox messages and starts sync once. Any other kind applies a
  * value pair to state holders.
  */
-public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
+public final class EpgSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +36,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
      * Kind 1 constructor. The context goes into eighth and the last state holder into seventh,
      * which is the reverse of parameter order; create() and invokeSuspend() rely on this mapping.
      */
-    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, Function0 stringSource, Context context, MutableState mutableState4, Continuation2 continuation) {
+    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, Function0 stringSource, Context context, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = messageInbox;
@@ -48,7 +53,7 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
      * General constructor used by create() for kinds 0 and 2. What each slot holds depends on
      * kind, so the casts in create() and invokeSuspend() must agree.
      */
-    public EpgSyncTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Continuation2 continuation, int kind) {
+    public EpgSyncTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -66,13 +71,13 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
         UnitValue unit = UnitValue.INSTANCE;
         // A fresh instance is built per call so each run has its own continuation. The body's
         // result is discarded and Unit is returned.
-        EpgSyncTask task = (EpgSyncTask) create((CoroutineScope) obj, (Continuation2) obj2);
+        EpgSyncTask task = (EpgSyncTask) create((CoroutineScope) obj, (Continuation) obj2);
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch must cast the slots to the same types that the matching invokeSuspend branch
         // reads.
         switch (kind) {
@@ -205,22 +210,22 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                                 }
                             }
                         }
-                        ArrayList<ProgramRecord> programs = new ArrayList<>();
+                        ArrayList<ProgramEntry> programs = new ArrayList<>();
                         // An entry is kept only if start and end both parse, the title is not
                         // blank, and end is strictly after start. A null description is stored as
                         // "".
-                        for (ProgramEntry entry : (List<ProgramEntry>) entries) {
+                        for (EpgEntry2 entry : (List<EpgEntry2>) entries) {
                             String title = entry.title;
                             Long start = EpgSupport.parseTime(entry.start);
-                            ProgramRecord record;
+                            ProgramEntry record;
                             if (start != null) {
                                 long startTime = start;
-                                Long end = EpgSupport.parseTime(entry.end);
+                                Long end = EpgSupport.parseTime(entry.stop);
                                 if (end != null) {
                                     long endTime = end;
                                     if (!StringExt.isBlank(title) && endTime > startTime) {
                                         String description = entry.description;
-                                        record = new ProgramRecord(startTime, endTime, channelKey, title,
+                                        record = new ProgramEntry(startTime, endTime, channelKey, title,
                                                 description == null ? "" : description);
                                     } else {
                                         record = null;
@@ -240,10 +245,10 @@ public final class EpgSyncTask extends SuspendTask implements BinaryOperation {
                         if (!programs.isEmpty()) {
                             Context applicationContext = ((Context) eighth).getApplicationContext();
                             applicationContext.getClass();
-                            EpgDatabase database = new EpgDatabase(applicationContext, "epg_index.db", null, 6, 1);
+                            GuideDatabase database = new GuideDatabase(applicationContext, "epg_index.db", null, 6, 1);
                             try {
-                                database.saveChannels(sourceKey, aliases);
-                                database.savePrograms(sourceKey, programs);
+                                database.insertChannelAliases(sourceKey, aliases);
+                                database.insertPrograms(sourceKey, programs);
                             } finally {
                                 database.close();
                             }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import app.ui.eh0;
 import app.ui.zk;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Compose content for a box scope that builds a key handler and a chip row, keeping both in
  * composer slots between calls.
@@ -117,7 +119,7 @@ public final class FilterChipComposable implements Function3 {
         // X.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float height = boxScope.b();
-            Modifier fillModifier = ModifierFactory2.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Function0 start = this.focusStart;
             boolean focusChanged = composer.changed(start);
             Function0 middle = this.focusMiddle;
@@ -136,7 +138,7 @@ public final class FilterChipComposable implements Function3 {
             Modifier modifier = MatchUiKt.withResultHandler(fillModifier, (Function1) handler);
             boolean z = this.compact;
             // Chips are spaced 12 apart in compact mode and 16 otherwise.
-            SpacedArrangement spacing = new SpacedArrangement(z ? 12.0f : 16.0f, true, new ActionContent(0));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(z ? 12.0f : 16.0f, true, new ActionContent(0));
             Integer num = this.selectedIndex;
             // Every value ChipRowContent captures must be folded into changed, or the stored
             // content keeps stale values.

@@ -4,8 +4,9 @@
  */
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.geometry.Rect;
 public final class FocusSupplier implements Function0 {
     public final int kind;
     public final FocusableElement owner;
@@ -26,9 +27,9 @@ public final class FocusSupplier implements Function0 {
                 {
                     FocusNode2 node = owner.focusNode;
                     boolean attached = node.base.attached;
-                    Bounds bounds = null;
+                    Rect bounds = null;
                     
-                    // Bounds stays null when the node is detached or holds no focus at all.
+                    // Rect stays null when the node is detached or holds no focus at all.
                     if (attached) {
                         FocusStatus state = node.getFocusStatus();
                         if (state.hasFocus()) {

@@ -20,13 +20,21 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
  */
-public final class HeaderContent implements BinaryOperation {
+public final class HeaderContent implements Function2 {
     // 0: cast dialog content, 1: event header content
     public final int kind;
     public final String text;
@@ -53,7 +61,7 @@ public final class HeaderContent implements BinaryOperation {
      * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
      * them back from the same slots.
      */
-    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, Function0 onBack, Function0 action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
+    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, Function0 onBack, Function0 action, MutableState state, MutableState state2, String text, Function2 content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, Function2 content2, MutableState state6, boolean extraFlag) {
         this.kind = 1;
         this.prefsLayout = prefsLayout;
         this.textOrTracker = tracker;
@@ -102,7 +110,7 @@ public final class HeaderContent implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Any kind other than 0 takes the default branch, whose casts assume the kind-1
         // constructor filled the fields.
         switch (this.kind) {
@@ -134,12 +142,12 @@ public final class HeaderContent implements BinaryOperation {
                 Function0 action = (Function0) this.listOrAction;
                 MutableState state = (MutableState) this.volumeOrState;
                 MutableState state2 = (MutableState) this.flagOrState;
-                BinaryOperation content = (BinaryOperation) this.handlerOrContent;
+                Function2 content = (Function2) this.handlerOrContent;
                 MutableState state3 = (MutableState) this.handlerOrState;
                 MutableState state4 = (MutableState) this.otherHandlerOrState;
                 MutableState state5 = (MutableState) this.sourceOrState;
                 Set set = (Set) this.sourceOrSet;
-                BinaryOperation content2 = (BinaryOperation) this.playerTextOrContent;
+                Function2 content2 = (Function2) this.playerTextOrContent;
                 MutableState state6 = (MutableState) this.modifierOrState;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
@@ -148,7 +156,7 @@ public final class HeaderContent implements BinaryOperation {
                 // false, only X runs and nothing is laid out.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier companion = Modifier.Companion;
-                    Modifier fillMaxWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     boolean prefsLayout = this.prefsLayout;
                     float layerValue;
                     // The layer value is read from Prefs only in the prefs layout and is 0
@@ -186,9 +194,9 @@ public final class HeaderContent implements BinaryOperation {
                     // The prefs layout puts no gap between column children; its spacing comes from
                     // the explicit spacer and divider further down.
                     float spacing = prefsLayout ? 0.0F : 16.0F;
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, true, new ActionContent(0));
-                    Value hStart = Alignments.hStart;
-                    ColumnLayout columnPolicy = ColumnUtil.column(spacedArrangement, hStart, composer, 0);
+                    Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(spacing, true, new ActionContent(0));
+                    Value hStart = Alignment.Start;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, hStart, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -222,13 +230,13 @@ public final class HeaderContent implements BinaryOperation {
                         Prefs prefs = Prefs.INSTANCE;
                         // The header row gets a fixed height only in the prefs layout; otherwise
                         // it sizes to its content.
-                        headerModifier = ModifierFactory2.height(companion, Prefs.getInt(48, "football.headerHeight"));
+                        headerModifier = SizeKt.height(companion, Prefs.getInt(48, "football.headerHeight"));
                     } else {
                         headerModifier = companion;
                     }
-                    VerticalAlignment vCenter = Alignments.vCenter;
+                    Alignment.Vertical vCenter = Alignment.CenterVertically;
                     // Header row: children 12 apart and vertically centred.
-                    wm2 rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -247,8 +255,8 @@ public final class HeaderContent implements BinaryOperation {
                     // from logoKey, then fallbackLogo if that is blank; if all are blank the sport
                     // icon is drawn instead.
                     String sportLogoUrl = AppHelpers.getSportLogoUrl(event);
-                    String awayTeam = event.awayTeam;
-                    String homeTeam = event.homeTeam;
+                    String awayTeam = event.away;
+                    String homeTeam = event.home;
                     String sport = event.sport;
                     if (sportLogoUrl == null) {
                         sportLogoUrl = MapFactory.resolveName(event.logoKey);
@@ -274,17 +282,17 @@ public final class HeaderContent implements BinaryOperation {
                             logoWidth = 76.0F;
                             logoHeight = 36.0F;
                         }
-                        AppHelpers.LoadRemoteLogo(sportLogoUrl, subtitle, ModifierFactory2.dimensions(companion, logoWidth, logoHeight), event.sport, composer, 0, 16);
+                        AppHelpers.LoadRemoteLogo(sportLogoUrl, subtitle, SizeKt.size(companion, logoWidth, logoHeight), event.sport, composer, 0, 16);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2061786476);
                         // Fallback icon is 32 square and tinted with the theme's primary text
                         // colour.
-                        SportIcons.sportIcon(event.sport, event.subtitle, ModifierFactory2.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
+                        SportIcons.sportIcon(event.sport, event.subtitle, SizeKt.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
                         composer.endReplaceGroup();
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnLayout titlePolicy = ColumnUtil.column(MatchUiKt.verticalArrangement, hStart, composer, 0);
+                    MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.verticalArrangement, hStart, composer, 0);
                     long titleKey = composer.getCompoundKeyHash();
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -345,7 +353,7 @@ public final class HeaderContent implements BinaryOperation {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2061744740);
-                        ListUtils.backButton(ListUtils2.backIcon(), "Indietro", onBack, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), action), false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
+                        ListUtils.backButton(ListUtils2.backIcon(), "Indietro", onBack, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), action), false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -355,8 +363,8 @@ public final class HeaderContent implements BinaryOperation {
                         composer.startReplaceGroup(499038727);
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
-                        MapFactory.spacer(composer, ModifierFactory2.height(companion, Prefs.getInt(12, "football.headerBottom")));
-                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), ColorValue.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
+                        MapFactory.spacer(composer, SizeKt.height(companion, Prefs.getInt(12, "football.headerBottom")));
+                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), Color.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(474909629);
                     }
@@ -364,7 +372,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The card body fills the full height in the prefs layout and otherwise takes
                     // weight 1; MatchEventCard receives every kind-1 field except onBack and
                     // action.
-                    FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1030327845, true, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer, 54), composer, 3072, 6);
+                    FocusHelper.surface(prefsLayout ? SizeKt.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1030327845, true, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer, 54), composer, 3072, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

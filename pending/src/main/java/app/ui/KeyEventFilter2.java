@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
+import okhttp3.Call;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -6,6 +6,10 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -76,7 +80,7 @@ public final class KeyEventHandler3 implements Function1 {
                 // Otherwise the event passes on unhandled.
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
                     if (((FocusTarget) target) == CollectionUtils.lastItem((List) items)) {
-                        ((Function0) onMatch).invoke();
+                        ((Function0) onMatch).execute();
                         handled = true;
                     }
                 }
@@ -150,9 +154,9 @@ public final class KeyEventHandler3 implements Function1 {
                     // secondaryAction. It reports handled at once, without waiting for the action
                     // to finish.
                     if (KeyCodeSets.matches(key, KeyCodeSets.mainKey)) {
-                        j10 coroutineScope = (j10) scopeHolder;
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                         LaunchBlock launchBlock = new LaunchBlock(6, null, (Function0) this.tertiaryAction);
-                        MatchUiKt.createSubcomposition(coroutineScope, null, null, launchBlock, 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
                         handled = true;
                     } else if (KeyCodeSets.matches(key, KeyCodeSets.leadKey)) {
                         try {
@@ -172,12 +176,12 @@ public final class KeyEventHandler3 implements Function1 {
                 // Lead and main keys execute their sources only when those are non-null. The end
                 // key runs primaryAction.
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.leadKey) && leadSource != null) {
-                    leadSource.invoke();
+                    leadSource.execute();
                     handled = true;
                 } else {
                     Function0 mainSource = (Function0) this.tertiaryAction;
                     if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.mainKey) && mainSource != null) {
-                        mainSource.invoke();
+                        mainSource.execute();
                         handled = true;
                     } else if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
                         try {

@@ -7,13 +7,15 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * One class serves four composable calls. kind selects which function invoke calls and how the
  * four Object slots are cast.
  */
-public final class LambdaWrapper implements BinaryOperation
+public final class LambdaWrapper implements Function2
 {
     public final int kind;
     public final String label;
@@ -43,7 +45,7 @@ public final class LambdaWrapper implements BinaryOperation
     /**
      * kind 1: arguments for Booleans.IconOptionRow.
      */
-    public LambdaWrapper(final String label, final boolean flag, final s31 firstArg, final BinaryOperation secondArg, final BinaryOperation thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
+    public LambdaWrapper(final String label, final boolean flag, final s31 firstArg, final Function2 secondArg, final Function2 thirdArg, final Function1 fourthArg, final int changed, final int defaults) {
         this.kind = 1;
         this.label = label;
         this.flag = flag;
@@ -74,7 +76,7 @@ public final class LambdaWrapper implements BinaryOperation
     /**
      * kind 3: arguments for ListUtils.IconEntry.
      */
-    public LambdaWrapper(final s31 firstArg, final String label, final Function0 secondArg, final Modifier thirdArg, final DataProvider fourthArg, final boolean flag, final int changed, final int defaults) {
+    public LambdaWrapper(final s31 firstArg, final String label, final Function0 secondArg, final Modifier thirdArg, final Dp fourthArg, final boolean flag, final int changed, final int defaults) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.label = label;
@@ -102,7 +104,7 @@ public final class LambdaWrapper implements BinaryOperation
                 final s31 icon = (s31)first;
                 final Function0 stringSource = (Function0)second;
                 final Modifier modifier2 = (Modifier)third;
-                final DataProvider dataProvider = (DataProvider)fourth;
+                final Dp dataProvider = (Dp)fourth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 ListUtils.IconEntry(icon, this.label, stringSource, modifier2, dataProvider, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
@@ -113,7 +115,7 @@ public final class LambdaWrapper implements BinaryOperation
                 break;
             }
             case 1: {
-                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (BinaryOperation)second, (BinaryOperation)third, (Function1)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
+                Booleans.IconOptionRow(this.label, this.flag, (s31)first, (Function2)second, (Function2)third, (Function1)fourth, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1), this.defaults);
                 break;
             }
             case 0: {

@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutLambda extends LambdaBase implements Function0 {
+public final class LayoutLambda extends Lambda implements Function0 {
    public final int mode;
    public final LayoutNode node;
 

@@ -2,13 +2,16 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
  */
-public final class LogoutButton implements BinaryOperation {
+public final class LogoutButton implements Function2 {
    public final boolean enabled;
    public final MutableState stateA;
    public final Function0 stateB;
@@ -50,7 +53,7 @@ public final class LogoutButton implements BinaryOperation {
       // When the composer declines to run the body, skipToGroupEnd below is used instead, so no
       // button is emitted on that pass.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Category icon = IconUtils.requireIcon("logout", composer);
+         ImageVector icon = IconUtils.requireIcon("logout", composer);
          String label = CloudSyncConfig.getAction("disconnect");
          // every captured value is compared so the remembered click action is rebuilt when one changes
          boolean invalid = composer.changed(this.stateA);

@@ -19,6 +19,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable card body: a column with an image, a title, a subtitle, a numbered box and a row of
  * two buttons.
@@ -51,9 +60,9 @@ public final class MatchCardContent implements Function3 {
         // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = Comparisons.padding(companion, 22.0F);
-            HorizontalAlignment center = CredentialVault.hCenter;
-            ColumnLayout columnLayout = ColumnUtil.createLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)), center, composer, 54);
+            Modifier columnModifier = PaddingKt.padding(companion, 22.0F);
+            Alignment.Horizontal center = Alignment.CenterHorizontally;
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), center, composer, 54);
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,7 +93,7 @@ public final class MatchCardContent implements Function3 {
             } else {
                 description = heading;
             }
-            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, ModifierFactory2.height(ModifierFactory2.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
+            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
             boolean headingBlank = StringsKt.isBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
@@ -95,11 +104,11 @@ public final class MatchCardContent implements Function3 {
             FontWeight fontFamily = FontFamily2.SANS;
             TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
-            TextKt.Text(fallbackTitle, null, ColorValue.copyWithAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
-            Modifier boxModifier = ModifierFactory2.size(companion, this.spacing);
-            BoxMeasurePolicy boxLayout = AlignmentSpec.align(CredentialVault.center, false);
+            Modifier boxModifier = SizeKt.size(companion, this.spacing);
+            MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long boxKeyHash = composer.getCompoundKeyHash();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -123,7 +132,7 @@ public final class MatchCardContent implements Function3 {
                 composer.updateRememberedValue(progress);
             }
             Function0 progressValue = (Function0) progress;
-            Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
@@ -133,7 +142,7 @@ public final class MatchCardContent implements Function3 {
             // The three end(true) calls close the box, the row and the column, in that order.
             // Their order must mirror the node starts.
             composer.endNode();
-            MeasurePolicy rowLayout = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), CredentialVault.vCenter, composer, 54);
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Alignment.CenterVertically, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -18,11 +18,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -36,11 +43,11 @@ public final class MatchDetailContent implements Function3 {
     public final EventItem event;
     public final int goalRowMode;
     public final Function0 onGoalClick;
-    public final BinaryOperation onTeamClick;
+    public final Function2 onTeamClick;
     public final boolean goalsFlag;
     public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, Function0 onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, Function0 onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -65,7 +72,7 @@ public final class MatchDetailContent implements Function3 {
             Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
             HorizontalArrangement rowArrangement = LayoutDefaults.rowArrangement;
-            VerticalAlignment vCenter = CredentialVault.vCenter;
+            Alignment.Vertical vCenter = Alignment.CenterVertically;
             // When neither of bits 2 and 4 is set, record whether the scope changed: 4 if it did,
             // 2 if it did not.
             if ((changed & 6) == 0) {
@@ -106,7 +113,7 @@ public final class MatchDetailContent implements Function3 {
                         // Only football gives the header a 30 minimum height.
                         Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
-                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -147,25 +154,25 @@ public final class MatchDetailContent implements Function3 {
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
-                                    title = event.homeName;
+                                    title = event.home;
                                 } else if (Intrinsics.areEqual(column, "away")) {
-                                    title = event.awayName;
+                                    title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
                                 if (Intrinsics.areEqual(column, "home")) {
-                                    logoUrl = event.homeLogoUrl;
+                                    logoUrl = event.homeLogo;
                                 } else if (Intrinsics.areEqual(column, "away")) {
-                                    logoUrl = event.awayLogoUrl;
+                                    logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.
                                 if (football && !StringsKt.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier logoCell = row.weight(1.0F);
-                                    BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -258,7 +265,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.endReplaceGroup();
                             weightedColumn = empty;
                         }
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.columnArrangement, CredentialVault.hStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -297,7 +304,7 @@ public final class MatchDetailContent implements Function3 {
                             Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
                             Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
-                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -361,7 +368,7 @@ public final class MatchDetailContent implements Function3 {
                                 LayoutWeight weighted2 = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                 // Football label cells place icon and text 10 apart. Other cells
                                 // spread their content with space between.
-                                RowPolicy cellPolicy = RowPolicies.rowMeasurePolicy(iconLabel ? new SpacedArrangement(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
+                                MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(iconLabel ? new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();

@@ -20,11 +20,18 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
@@ -36,10 +43,10 @@ public final class MatchDetailsContent implements CardRenderer {
     public final MutableState field2;
     public final int stateColor;
     public final Function0 field3;
-    public final BinaryOperation contentRenderer;
+    public final Function2 contentRenderer;
     public final boolean field5;
 
-    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, Function0 sdVar, BinaryOperation binaryOperationVar, boolean z2) {
+    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, Function0 sdVar, Function2 binaryOperationVar, boolean z2) {
         this.scrollState = z;
         this.field4 = eventItem;
         this.parentContent = mutableIntState;
@@ -116,8 +123,8 @@ public final class MatchDetailsContent implements CardRenderer {
                             }
                             if (venue != null && !StringsKt.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
-                                VerticalAlignment vCenter = CredentialVault.vCenter;
-                                RowMeasurePolicy a = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, vCenter, composer, 48);
+                                Alignment.Vertical vCenter = Alignment.CenterVertically;
+                                MeasurePolicy a = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, vCenter, composer, 48);
                                 long keyHash = composer.getCompoundKeyHash();
                                 // Folds the 64-bit key hash to an int by XOR-ing its halves, e.g.
                                 // 0x0000000100000002 gives 3.
@@ -139,13 +146,13 @@ public final class MatchDetailsContent implements CardRenderer {
                                 MediaHelpers.emitWhenEnabled(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
                                 MediaHelpers.rememberValue(o10, composer, ComposeUiNode.getSetModifier());
-                                Modifier iconModifier = ModifierFactory2.size(nwVar, 22.0F);
+                                Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
                                 String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
                                 TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
-                                        Comparisons.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
+                                        PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                                 // true closes the reusable node opened above.
                                 composer.endNode();

@@ -19,9 +19,17 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body with two unrelated layouts chosen by variant: 0 is the match result screen, 1 is
  * the reminder or watch action chip row. The fields are typed Object because each constructor
@@ -82,7 +90,7 @@ public final class MatchScreenContent implements Function3 {
                     MutableState sectionSelection = (MutableState) this.sectionState;
                     Function0 onClose = (Function0) this.callback;
                     Function0 closeClick = (Function0) this.closeAction;
-                    BinaryOperation content = (BinaryOperation) arg;
+                    Function2 content = (Function2) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller gave no change info for the content lambda (bits 2 and 4
@@ -93,11 +101,11 @@ public final class MatchScreenContent implements Function3 {
                     // The body is skipped only when the masked bits equal 18, meaning every
                     // checked input reported "same". Bit 1 is passed separately.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier columnModifier = ColumnScope.withProgress(ModifierFactory2.fillMaxWidth(companion, 1.0F), progressTracker, true);
+                        Modifier columnModifier = ColumnScope.withProgress(SizeKt.fillMaxWidth(companion, 1.0F), progressTracker, true);
                         boolean compact = this.compact;
                         // Compact mode uses 14 of padding instead of 22.
-                        Modifier paddedModifier = Comparisons.padding(columnModifier, compact ? 14.0F : 22.0F);
-                        ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, CredentialVault.hStart, composer, 0);
+                        Modifier paddedModifier = PaddingKt.padding(columnModifier, compact ? 14.0F : 22.0F);
+                        ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, Alignment.Start, composer, 0);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
@@ -132,9 +140,9 @@ public final class MatchScreenContent implements Function3 {
                         // closes a group either way.
                         if (!compact) {
                             composer.startReplaceGroup(366656999);
-                            Modifier rowModifier = Comparisons.paddingWithMask(ModifierFactory2.fillMaxSize(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                            VerticalAlignment verticalAlignment = CredentialVault.vCenter;
-                            MeasurePolicy rowLayout = DefaultInsets.rememberInsets(MatchUiKt.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+                            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(MatchUiKt.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -186,14 +194,14 @@ public final class MatchScreenContent implements Function3 {
                                 counterContent = new ScreenContent4(counterValue, 21, counterSelection);
                                 composer.updateRememberedValue(counterContent);
                             }
-                            BinaryOperation onCounterContent = (BinaryOperation) counterContent;
+                            Function2 onCounterContent = (Function2) counterContent;
                             boolean sectionChanged = composer.changed(sectionSelection);
                             Object sectionContent = composer.rememberedValue();
                             if (sectionChanged || sectionContent == empty) {
                                 sectionContent = new SectionLambda(sectionSelection, 0);
                                 composer.updateRememberedValue(sectionContent);
                             }
-                            BinaryOperation onSection = (BinaryOperation) sectionContent;
+                            Function2 onSection = (Function2) sectionContent;
                             RaceResultScreens.renderRaceCard(eventItem, count, onStep, onCounterContent, this.action, contentBlock, onSection, composer, 196608, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -246,11 +254,11 @@ public final class MatchScreenContent implements Function3 {
                     // Skipped only when the masked bits equal 16, meaning every checked input
                     // reported "same".
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = ModifierFactory2.fillMaxSize(companion, 1.0F);
-                        HorizontalAlignment end = CredentialVault.hEnd;
+                        Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0F);
+                        Alignment.Horizontal end = Alignment.End;
                         // Row children are spaced 10 apart, aligned to the end and vertically
                         // centred.
-                        MeasurePolicy rowLayout = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ValueHolder(end, 0)), CredentialVault.vCenter, composer, 54);
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ValueHolder(end, 0)), Alignment.CenterVertically, composer, 54);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
@@ -271,18 +279,18 @@ public final class MatchScreenContent implements Function3 {
                         boolean canAddReminder = this.active;
                         // The icon priority is an existing reminder first, then the option to add
                         // one, then play. The label below follows the same order.
-                        Category imageVector = hasReminder ? ComposeUtils.getNotificationsActiveIcon() : canAddReminder ? Booleans.getNotificationIcon() : SportsUi2.getPlayArrowIcon();
+                        ImageVector imageVector = hasReminder ? ComposeUtils.getNotificationsActiveIcon() : canAddReminder ? Booleans.getNotificationIcon() : SportsUi2.getPlayArrowIcon();
                         String label;
                         if (hasReminder) {
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             // The literal strings are lookup keys, translated for the density's
                             // locale with a fallback.
                             label = Localization.translateWithFallback("Rimuovi promemoria", density.locale);
                         } else if (canAddReminder) {
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             label = Localization.translateWithFallback("Aggiungi promemoria", density.locale);
                         } else {
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             label = Localization.translateWithFallback("Guarda live", density.locale);
                         }
                         // Every input captured by the action except textState is compared. The |
@@ -296,7 +304,7 @@ public final class MatchScreenContent implements Function3 {
                             composer.updateRememberedValue(reminderAction);
                         }
                         // The chip gets a 48-square clickable area driven by this.action.
-                        ListUtils.ActionChip(imageVector, label, (Function0) reminderAction, LayoutHelpers.applyClickable(ModifierFactory2.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
+                        ListUtils.ActionChip(imageVector, label, (Function0) reminderAction, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
                                 null, false, null, composer, 0, 0, 8144);
                         // Closes the row node started above.
                         composer.endNode();

@@ -25,9 +25,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -46,7 +52,7 @@ public final class MessageScreenContent implements Function3 {
     public final Object route;
     public final Object navigator;
     public final Object scaffoldState;
-    public final j10 callbacks;
+    public final CoroutineScope callbacks;
     public final Object scrollState;
     public final Object onUpdate;
     public final Object modifier;
@@ -61,7 +67,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, j10 callbacks, Context context, boolean updateAvailable, Function0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
+    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, Function0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -84,7 +90,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 1: the grid list.
      */
-    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, j10 callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
+    public MessageScreenContent(Node3 state, LayoutSpec layoutSpec, oq0 cache, Object scrollState, String route, CoroutineScope callbacks, rg1 navigator, String scaffoldState, boolean updateAvailable, MutableState deleteInProgress, LinkedHashMap onUpdate, Integer modifier, String extra, Function1 outerState, MutableState selectedMessage, MutableState pendingState, oq0 actionState) {
         this.kind = 1;
         this.state = state;
         this.cache = cache;
@@ -107,7 +113,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, j10 callbacks, ds2 scrollState, Function0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, BinaryOperation outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
+    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ds2 scrollState, Function0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -143,7 +149,7 @@ public final class MessageScreenContent implements Function3 {
                 Function0 onUpdate = (Function0) this.onUpdate;
                 PlayerHost playerHost = (PlayerHost) this.modifier;
                 u12 extra = (u12) this.extra;
-                BinaryOperation outerState = (BinaryOperation) this.outerState;
+                Function2 outerState = (Function2) this.outerState;
                 eq2 pendingState = (eq2) this.pendingState;
                 ComposableLambdaImpl actionState = (ComposableLambdaImpl) this.actionState;
                 zk boxScope = (zk) scope;
@@ -179,7 +185,7 @@ public final class MessageScreenContent implements Function3 {
                     if (compactPortrait) {
                         composer.startReplaceGroup(-289039323);
                         Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
-                        vt columnPolicy = tt.a(new fe(22.0F, true, new be(0)), p3.r, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Start, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its high and low halves;
                         // 0x0000000100000002 gives 3.
@@ -204,7 +210,7 @@ public final class MessageScreenContent implements Function3 {
                         // which g91.i(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-542801245);
@@ -219,7 +225,7 @@ public final class MessageScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-289026627);
                         Modifier fillWidth = f23.e(modifierCompanion, 1.0F);
-                        wm2 rowPolicy = vm2.a(new fe(22.0F, true, new be(0)), p3.o, composer, 6);
+                        wm2 rowPolicy = vm2.a(new Arrangement.SpacedAligned(22.0F, true, new be(0)), Alignment.Top, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -238,7 +244,7 @@ public final class MessageScreenContent implements Function3 {
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-742900407);
-                        Iterator iterator = SettingsCatalog.navigationTabs.iterator();
+                        Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
                             if (g91.i((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-665759246);
@@ -286,10 +292,10 @@ public final class MessageScreenContent implements Function3 {
                     float cellWidth = (width - (columns - 1) * gap) / columns;
                     composer.startReplaceGroup(-953009343);
                     composer.endReplaceGroup();
-                    fe arrangement = new fe(gap, true, new be(0));
+                    fe arrangement = new Arrangement.SpacedAligned(gap, true, new be(0));
                     Modifier focused = z40.B(modifierCompanion, cache);
                     boolean routeChanged = composer.changed(route);
-                    j10 callbacks = this.callbacks;
+                    CoroutineScope callbacks = this.callbacks;
                     // The select handler is rebuilt only when route, callbacks or listState
                     // changed, or when nothing was stored yet. selected is captured at build time
                     // but not compared.
@@ -351,7 +357,7 @@ public final class MessageScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ds2 scroll = f91.K(0, 1, composer);
                     Modifier scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
-                    vt columnPolicy = tt.a(new fe(10.0F, true, new be(0)), p3.r, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
@@ -385,7 +391,7 @@ public final class MessageScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     MutableState selected = this.selectedMessage;
                     AppMessage appMessage = (AppMessage) selected.getValue();
-                    j10 callbacks = this.callbacks;
+                    CoroutineScope callbacks = this.callbacks;
                     Object empty = Composer.Companion.getEmpty();
                     // A selected message replaces everything else: only its body is shown. The
                     // update row, the refresh error and the list are skipped until selected holds
@@ -456,7 +462,7 @@ public final class MessageScreenContent implements Function3 {
                             oq0 rowRequester = (oq0) requester;
                             Modifier fillWidth = f23.g(modifierCompanion, 1.0F);
                             hj centerVertically = p3.p_3;
-                            wm2 rowPolicy = vm2.a(new fe(10.0F, true, new be(0)), centerVertically, composer, 54);
+                            wm2 rowPolicy = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), centerVertically, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

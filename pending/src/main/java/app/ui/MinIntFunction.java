@@ -1,13 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import app.ui.gn1;
 
-public final class MinIntFunction extends ActionBase implements BinaryOperation {
+public final class MinIntFunction extends ActionBase implements Function2 {
    public static final MinIntFunction MIN = new MinIntFunction(2, gn1.class, "min", "min(II)I", 1);
 
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // Both operands are narrowed with intValue first, so Long or Double arguments are truncated
       // before the comparison.
       return Math.min(((Number)first).intValue(), ((Number)second).intValue());

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class PageLoader(
     private val args: PageArgs,
@@ -20,7 +21,7 @@ class PageLoader(
      * Every path returns UnitValue.a. A non-null pick goes to the TMDB fetch at the end; otherwise
      * the catalog paths below are used.
      */
-    override suspend fun load(scope: TaskScope): Any? {
+    override suspend fun load(scope: CoroutineScope): Any? {
         // With no selection, nothing is loaded and loadingKeys is left unchanged.
         val selection = pageState.value ?: return UnitValue.a
         val title = selection.a
@@ -57,17 +58,17 @@ class PageLoader(
                 }
                 var found: StreamItem? = primary
                 if (found == null) {
-                    val candidates = items.filter { it.r is CatalogQuery && it.d == kind }
+                    val candidates = items.filter { it.source is CatalogQuery && it.kind == kind }
                     found = candidates.firstOrNull()
                     if (found == null) return UnitValue.a
                 }
-                val source = found.r
+                val source = found.source
                 val query = if (source is CatalogQuery) source else null
                 if (query == null) return UnitValue.a
                 // A matched primary item supplies the cache key from its query; otherwise the
                 // single distinct f value found above is used, and a blank one aborts.
-                val cacheKey: String = if (primary != null) query.d else {
-                    val f = found.f ?: return UnitValue.a
+                val cacheKey: String = if (primary != null) query.streamId else {
+                    val f = found.categoryId ?: return UnitValue.a
                     if (StringUtils.F0(f)) return UnitValue.a
                     f
                 }
@@ -149,7 +150,7 @@ class PageLoader(
             // Takes the first CatalogQuery among the items; the loop breaks on the first match.
             var catalogItem: CatalogQuery? = null
             for (item in items) {
-                val source = item.r
+                val source = item.source
                 catalogItem = if (source is CatalogQuery) source else null
                 if (catalogItem != null) break
             }
@@ -225,7 +226,7 @@ class PageLoader(
         query: CatalogQuery,
         kind: EventStatus?,
         catalog: CatalogRepository
-    ): suspend TaskScope.() -> List<StreamItem> {
+    ): suspend CoroutineScope.() -> List<StreamItem> {
         return { loadCatalogItems(cacheKey, query, kind, catalog) }
     }
 
@@ -233,7 +234,7 @@ class PageLoader(
         catalog: CatalogRepository,
         kind: EventStatus?,
         query: CatalogQuery
-    ): suspend TaskScope.() -> List<StreamItem> {
+    ): suspend CoroutineScope.() -> List<StreamItem> {
         return { syncCatalogItems(catalog, kind, query) }
     }
 
@@ -242,7 +243,7 @@ class PageLoader(
         selection: CategorySelection,
         item: StreamItem,
         query: CatalogQuery
-    ): suspend TaskScope.() -> List<StreamItem> {
+    ): suspend CoroutineScope.() -> List<StreamItem> {
         return { loadCategoryPage(cacheKey, selection, item, query) }
     }
 }

@@ -18,6 +18,11 @@ import android.view.inputmethod.EditorInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class PlatformUtils {
     /**
      * Writes device_platform, distribution_channel and build_channel into the given object and
@@ -29,9 +34,9 @@ public abstract class PlatformUtils {
         // Amazon and its model starts with "AFT".
         if (!context.getPackageManager().hasSystemFeature("amazon.hardware.fire_tv")) {
             isFireTv = false;
-            if (StringUtils2.sameText(Build.MANUFACTURER, "Amazon")) {
+            if (StringsKt.equals(Build.MANUFACTURER, "Amazon", true)) {
                 final String model = Build.MODEL;
-                if (StringUtils2.hasPrefix(model, "AFT", false)) {
+                if (StringsKt.startsWith(model, "AFT", false)) {
                     isFireTv = true;
                 }
             }
@@ -53,9 +58,9 @@ public abstract class PlatformUtils {
         catch (final Throwable t) {
             // Any failure is captured rather than propagated, and leads to distribution_channel
             // "unknown".
-            installer = new FailureResult(t);
+            installer = ResultKt.createFailure(t);
         }
-        final boolean failed = installer instanceof FailureResult;
+        final boolean failed = installer instanceof Result.Failure;
         String buildChannel = "direct";
         final String fallback = "unknown";
         String distributionChannel;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class PlayerNextItem {
@@ -34,7 +36,7 @@ public final class PlayerNextItem {
      * kind must be non-null. Only the exact, case-sensitive string "Movie" maps to a movie; any
      * other value maps to a series.
      */
-    public final MediaItem toMediaItem() {
+    public final StreamItem toMediaItem() {
         String parentId = this.parentId;
         // Prefers parentId and falls back to itemId.
         String id = parentId == null ? this.itemId : parentId;
@@ -48,12 +50,12 @@ public final class PlayerNextItem {
                 name = "";
             }
         }
-        MediaType type = kind.equals("Movie") ? MediaType.Movie : MediaType.Series;
+        EventStatus type = kind.equals("Movie") ? EventStatus.Movie : EventStatus.Series;
         // Playback comes from the first variant only. With no variants, the result is an
         // EmptyPlayback.
         PlaybackItem2 first = (PlaybackItem2) CollectionHelpers.firstOrNull(this.variants);
         PlaybackItem playback = first != null ? PlayerContent2.playbackFor(first, parentId) : new EmptyPlayback(null);
-        return new MediaItem(id, name, "", type, null, null, null, this.posterUrl, null, null, null, null, null, this.year, null, null, null, playback, this.tmdbId, 122736);
+        return new StreamItem(id, name, "", type, null, null, null, this.posterUrl, null, null, null, null, null, this.year, null, null, null, playback, this.tmdbId, 122736);
     }
 
     public final String getTitle() {
@@ -81,11 +83,11 @@ public final class PlayerNextItem {
     public final int hashCode() {
         // Each field is folded in with a factor of 31, and null fields count as 0. The field set
         // must stay the same as in equals, or equal items could hash differently.
-        int hash = HashUtils.combine(HashUtils.combine(this.title.hashCode() * 31, 31, this.streamUrl), 31, this.itemId);
+        int hash = ((((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.streamUrl)) * 31) + java.util.Objects.hashCode(this.itemId)) * 31;
         String parentId = this.parentId;
-        int hash2 = HashUtils.combine((hash + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.kind);
+        int hash2 = (((hash + (parentId == null ? 0 : parentId.hashCode())) * 31) + java.util.Objects.hashCode(this.kind)) * 31;
         String posterUrl = this.posterUrl;
-        int hash3 = (this.variants.hashCode() + HashUtils.combine((hash2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31, 31, this.subtitle)) * 31;
+        int hash3 = (this.variants.hashCode() + (((hash2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31) + java.util.Objects.hashCode(this.subtitle)) * 31) * 31;
         String year = this.year;
         int hash4 = (hash3 + (year == null ? 0 : year.hashCode())) * 31;
         Integer tmdbId = this.tmdbId;

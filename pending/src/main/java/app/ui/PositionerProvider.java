@@ -1,10 +1,12 @@
 package app.ui;
 
+
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * positioner selects the result: 0 gives menu data via startCallback, 1 gives Bounds via
+ * positioner selects the result: 0 gives menu data via startCallback, 1 gives Rect via
  * endCallback, and any other value measures directly.
  */
 public final class PositionerProvider implements Function0 {
@@ -52,7 +54,7 @@ public final class PositionerProvider implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
-                    return (Bounds) value;
+                    return (Rect) value;
                 }
             default:
                 {

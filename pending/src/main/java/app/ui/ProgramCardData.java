@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -65,7 +67,7 @@ public final class ProgramCardData extends CardModel {
         // Unlike equals, this calls title.hashCode() directly, so title must be non-null when
         // hashing. Fields are folded in the same order equals checks them, each step multiplying
         // by 31.
-        int combineHash = ResourceCloser.combineHash(this.title.hashCode() * 31, this.tags, 31);
+        int combineHash = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.tags)) * 31;
         StyleSpec titleStyle = this.titleStyle;
         int titleHash = ((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31 + Float.hashCode(this.titleSize)) * 31;
         StyleSpec bodyStyle = this.bodyStyle;

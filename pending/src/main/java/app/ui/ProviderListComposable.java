@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Renders one settings row per provider, then a disconnect button only when a provider is
  * selected.
@@ -35,7 +37,7 @@ public final class ProviderListComposable implements CardRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             WeightFactory weightFactory = (WeightFactory) obj;
-            DataProvider dataProvider = (DataProvider) obj2;
+            Dp dataProvider = (Dp) obj2;
             Composer composer = (Composer) obj3;
             int intValue = ((Integer) obj4).intValue();
             weightFactory.getClass();
@@ -94,7 +96,7 @@ public final class ProviderListComposable implements CardRenderer {
                         composer.updateRememberedValue(stored);
                     }
                     Function0 onClick = (Function0) stored;
-                    Modifier modifier = LayoutHelpers.withTag(ModifierFactory2.heightRange(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
+                    Modifier modifier = LayoutHelpers.withTag(SizeKt.heightIn(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");

@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class ResetAndRunAction implements Function0 {
     public final MutableState loadingState;
     public final Function0 onStart;

@@ -1,16 +1,21 @@
 package app.ui;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultUnwrappingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+
+public final class ResultUnwrappingContinuation extends ContinuationImpl {
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failure result is thrown here, so only success values are returned.
       ResultKt.throwOnFailure(result);
       return result;
    }
 
-   public ResultUnwrappingContinuation(Continuation2 completion, ItemStore context) {
+   public ResultUnwrappingContinuation(Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for stopYoutubeCast.
  */
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
    public Object result;
    public int flags;
    public final PlaybackController owner;
 
-   public ResumeState(PlaybackController owner, ContinuationBase completion) {
+   public ResumeState(PlaybackController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,8 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.ui.nr1;
 
-public final class RowResumeContinuation extends ContinuationBase {
+public final class RowResumeContinuation extends ContinuationImpl {
 
     public RowSource source;
     public MutableState itemsState;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers owner.execute(block, scope, context) until invoked. Every invoke runs it again and
  * returns the unit value.
  */
-public final class ScopedInvoke extends LambdaBase implements Function0 {
+public final class ScopedInvoke extends Lambda implements Function0 {
     public final ScopeOwner owner;
     public final Function0 block;
     public final ExecutionScope scope;

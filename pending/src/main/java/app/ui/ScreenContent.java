@@ -16,19 +16,24 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Receives the composer and the changed bits through invoke. Every value it uses is a final field
  * fixed at construction, and nothing here reassigns them.
  */
-public final class ScreenContent implements BinaryOperation {
+public final class ScreenContent implements Function2 {
    public final Function0 onBack;
    public final PermissionRequester repository;
    public final Context context;
    public final MutableState showList;
    public final PermissionRequester store;
-   public final j10 scope;
+   public final CoroutineScope scope;
    public final ChatWidgetClient navigator;
    public final CategoryRepository strings;
    public final TmdbClient preferences;
@@ -142,7 +147,7 @@ public final class ScreenContent implements BinaryOperation {
     * Stores each argument as given, with no null checks; a null reaches invoke only when a
     * getValue, cast or call on that field runs.
     */
-   public ScreenContent(final Function0 onBack, final PermissionRequester repository, final Context context, final MutableState showList, final PermissionRequester store, final j10 scope, final ChatWidgetClient navigator, final CategoryRepository strings, final TmdbClient preferences, final Function0 onSave, final MutableState errorMessage, final MutableState isExpanded, final MutableState isSearching, final MutableState isEnabled, final MutableState isBusy, final MutableState isChecked, final MutableState isError, final MutableState showCancel, final MutableState showSave, final MutableState dialogTitle, final List items, final TmdbPerson sortOrder, final String itemName, final y61 colors, final String subtitle, final long timestampMs, final boolean isFavorite, final Layout2 layout, final long durationMs, final Function0 onSelect, final Function0 onRetry, final Function1 onItemClick, final LicenseGrant shape, final String tag, final boolean isCompact, final Function0 onCopy, final Function0 onShare, final MutableState titleState, final MutableState countState, final MutableState filterState, final MutableState hintText, final MutableState primaryAction, final MutableState secondaryAction, final MutableState itemCountState, final MutableState pageIndex, final MutableState pageSize, final MutableState pageCount, final MutableState cursorState, final MutableState loadingState, final MutableState errorState, final MutableState selectionState, final MutableState expandedState, final MutableState focusState, final MutableState searchState, final u12 scrollIndex, final MutableState viewState, final MutableState menuState, final MutableState dialogState, final MutableState resultState, final MutableState filterOptions, final MutableState sheetState, final MutableState tabState, final MutableState badgeState, final MutableState toggleState, final MutableState enabledState, final MutableState visibleState, final MutableState progressState, final MutableState countdownState, final MutableState lockState, final MutableState dirtyState, final MutableState readyState, final MutableState activeState, final MutableState selectedState, final MutableState hiddenState, final MutableState modeState, final MutableState typeState, final MutableState labelState, final MutableState iconState, final MutableState colorState, final MutableState widthState, final MutableState heightState, final MutableState paddingState, final MutableState marginState, final u12 retryCount, final MutableState queueState, final MutableState pendingState, final u12 attemptCount, final u12 tickCount, final MutableState sizeState, final MutableState offsetState, final MutableState alphaState, final MutableState radiusState, final MutableState weightState, final u12 durationTimer, final u12 elapsedTimer, final MutableState rowState, final MutableState columnState, final MutableState cellState, final MutableState gridState, final long anchorMs, final MutableState trailState, final MutableState leadState, final MutableState topState, final MutableState bottomState, final MutableState startState, final MutableState endState, final MutableState headerState, final MutableState footerState, final MutableState bodyState, final MutableState emptyState, final MutableState subtitleState, final MutableState captionState, final MutableState badgeCountState, final MutableState trailingState) {
+   public ScreenContent(final Function0 onBack, final PermissionRequester repository, final Context context, final MutableState showList, final PermissionRequester store, final CoroutineScope scope, final ChatWidgetClient navigator, final CategoryRepository strings, final TmdbClient preferences, final Function0 onSave, final MutableState errorMessage, final MutableState isExpanded, final MutableState isSearching, final MutableState isEnabled, final MutableState isBusy, final MutableState isChecked, final MutableState isError, final MutableState showCancel, final MutableState showSave, final MutableState dialogTitle, final List items, final TmdbPerson sortOrder, final String itemName, final y61 colors, final String subtitle, final long timestampMs, final boolean isFavorite, final Layout2 layout, final long durationMs, final Function0 onSelect, final Function0 onRetry, final Function1 onItemClick, final LicenseGrant shape, final String tag, final boolean isCompact, final Function0 onCopy, final Function0 onShare, final MutableState titleState, final MutableState countState, final MutableState filterState, final MutableState hintText, final MutableState primaryAction, final MutableState secondaryAction, final MutableState itemCountState, final MutableState pageIndex, final MutableState pageSize, final MutableState pageCount, final MutableState cursorState, final MutableState loadingState, final MutableState errorState, final MutableState selectionState, final MutableState expandedState, final MutableState focusState, final MutableState searchState, final u12 scrollIndex, final MutableState viewState, final MutableState menuState, final MutableState dialogState, final MutableState resultState, final MutableState filterOptions, final MutableState sheetState, final MutableState tabState, final MutableState badgeState, final MutableState toggleState, final MutableState enabledState, final MutableState visibleState, final MutableState progressState, final MutableState countdownState, final MutableState lockState, final MutableState dirtyState, final MutableState readyState, final MutableState activeState, final MutableState selectedState, final MutableState hiddenState, final MutableState modeState, final MutableState typeState, final MutableState labelState, final MutableState iconState, final MutableState colorState, final MutableState widthState, final MutableState heightState, final MutableState paddingState, final MutableState marginState, final u12 retryCount, final MutableState queueState, final MutableState pendingState, final u12 attemptCount, final u12 tickCount, final MutableState sizeState, final MutableState offsetState, final MutableState alphaState, final MutableState radiusState, final MutableState weightState, final u12 durationTimer, final u12 elapsedTimer, final MutableState rowState, final MutableState columnState, final MutableState cellState, final MutableState gridState, final long anchorMs, final MutableState trailState, final MutableState leadState, final MutableState topState, final MutableState bottomState, final MutableState startState, final MutableState endState, final MutableState headerState, final MutableState footerState, final MutableState bodyState, final MutableState emptyState, final MutableState subtitleState, final MutableState captionState, final MutableState badgeCountState, final MutableState trailingState) {
       this.onBack = onBack;
       this.repository = repository;
       this.context = context;
@@ -275,7 +280,7 @@ public final class ScreenContent implements BinaryOperation {
          // The background colour is read from AppTheme.LocalColors, then applied to a modifier
          // already filled to 1.0 of the available space.
          Modifier modifier = g91.k(fillModifier, ((AppColors) composer.consume(colorsLocal)).backgroundColor, pb4.l);
-         on1 measurePolicy = sk.d(p3.f, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
          // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -606,7 +611,7 @@ public final class ScreenContent implements BinaryOperation {
             }
             // The object from R must be castable to both ContentOperation and BinaryOperation,
             // otherwise this line throws ClassCastException.
-            BinaryOperation counter = (BinaryOperation) (ContentOperation) counterOperation;
+            Function2 counter = (Function2) (ContentOperation) counterOperation;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new DismissAction(isError, 17);
@@ -650,7 +655,7 @@ public final class ScreenContent implements BinaryOperation {
                composer.updateRememberedValue(contextOperation);
             }
             AppComponents.itemPicker(startItems, false, null, null, subtitleText, language, counter, onDismiss, onItemAction,
-                  onItemValue, onScopeValue, (BinaryOperation) contextOperation, composer, 14155776, 14);
+                  onItemValue, onScopeValue, (Function2) contextOperation, composer, 14155776, 14);
          } else {
             composer.startReplaceGroup(539048272);
          }

@@ -25,11 +25,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -67,7 +76,7 @@ implements Function3 {
     /**
      * Kind 2 puts the event in `third` and the selected id in `fourth`.
      */
-    public ScreenContentLambda(boolean flag, JSONObject layout, PlanData plan, String selectedId, Callback onClick, DataProvider cardHeight, EventItem event, Function1 onSelect) {
+    public ScreenContentLambda(boolean flag, JSONObject layout, PlanData plan, String selectedId, Callback onClick, Dp cardHeight, EventItem event, Function1 onSelect) {
         this.kind = 2;
         this.flag = flag;
         this.first = layout;
@@ -202,8 +211,8 @@ implements Function3 {
                                     Comparisons.border(borderWidth, borderColor), null,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1178356398, true, new QrImageContent(bitmapHolder, 0), composer, 54), composer, 24576, 748);
                             float gap = CloudSyncConfig.dimension("smallGap");
-                            ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(gap, true, new ActionContent(0)),
-                                    CredentialVault.hStart, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)),
+                                    Alignment.Start, composer, 0);
                             // This folds the 64-bit compound key hash into an int by XOR-ing the
                             // high half into the low half. For example, 0x0000000100000002 gives
                             // 3.
@@ -290,16 +299,16 @@ implements Function3 {
                             // Only the chosen side's space is converted to dp, and 24 dp is kept
                             // back as a margin before the 260 floor is applied.
                             float available = density.pixelsToDp(above == 0 ? spaceBelow : spaceAbove) - 24.0F;
-                            Comparable atLeast = Ranges.coerceAtLeast(new DataProvider(available), new DataProvider(260.0F));
+                            Comparable atLeast = Ranges.coerceAtLeast(Dp.box(available), Dp.box(260.0F));
                             float maxHeight = scope.getMaxHeight() - 24.0F;
-                            DataProvider limit = new DataProvider(maxHeight);
+                            Dp limit = Dp.box(maxHeight);
                             // The height is min(max(available, 260), maxHeight - 24). The 260
                             // floor is applied first, so the cap wins on short containers. For
                             // example, available 150 with maxHeight 240 gives 216, and available
                             // 400 with maxHeight 600 gives 400.
-                            float dialogHeight = ((DataProvider) (((DataProvider) atLeast).compareTo(limit) > 0 ? limit : atLeast)).value;
+                            float dialogHeight = ((Dp) (((Dp) atLeast).compareTo(limit) > 0 ? limit : atLeast)).getValue();
                             long highlightColor = ThemeColors.accent(composer);
-                            Modifier fullModifier = ModifierFactory2.fillWidthFraction(modifier, 1.0F);
+                            Modifier fullModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object blockValue = composer.rememberedValue();
                             if (blockValue == empty) {
                                 blockValue = new SemanticsBlock(3);
@@ -324,12 +333,12 @@ implements Function3 {
                             ComposeBackgrounds.drawBehind(clickModifier, (Function1) drawValue, composer, 0);
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
-                            BoxAlignment alignment = above != 0 ? CredentialVault.topCenter : CredentialVault.bottomCenter;
-                            Modifier alignedModifier = Comparisons.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
+                            Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
+                            Modifier alignedModifier = PaddingKt.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.
-                            SurfaceKt.Surface(ModifierFactory2.heightRange(ModifierFactory2.fillHeight(
+                            SurfaceKt.Surface(SizeKt.heightIn(SizeKt.fillMaxHeight(
                                     ModifierFactory2.sizeRange(alignedModifier, 0.0F, flag ? 580.0F : 440.0F, 1), 1.0F), 0.0F, dialogHeight, 1), null,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2052699706, true, new GuideDialogLambda(firstText, flag, secondText, thirdText, statusCallback, expandState, action, 0), composer, 54),
                                     composer, 384, 2);
@@ -344,7 +353,7 @@ implements Function3 {
                         PlanData plan = (PlanData) second;
                         String selectedId = (String) fourth;
                         Callback onClick = (Callback) fifth;
-                        DataProvider cardHeight = (DataProvider) sixth;
+                        Dp cardHeight = (Dp) sixth;
                         EventItem event = (EventItem) third;
                         Function1 onSelect = (Function1) seventh;
                         BoxScope scope = (BoxScope) scopeArg;
@@ -430,12 +439,12 @@ implements Function3 {
                                 selectValue = new SelectAction(coroutineScope, dragging, listState, 2);
                                 composer.updateRememberedValue(selectValue);
                             }
-                            Modifier listModifier = Comparisons.paddingXY(
+                            Modifier listModifier = PaddingKt.padding(
                                     ScrollModifiers.clipEdges(ComposeBackgrounds.clipWithLambda(itemModifier, (Function1) selectValue)), 0.0F, 4.0F, 1);
                             // This reads the same key as cardGap above, so the list spacing
                             // matches the gap used in the width calculation.
                             float gap = (float) layout.getDouble("cardGap");
-                            SpacedArrangement arrangement = new SpacedArrangement(gap, true, new ActionContent(0));
+                            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
                             // The list content captures all eight of these values, so any of them
                             // changing must rebuild it. Otherwise the cards would render stale
                             // data.
@@ -474,11 +483,11 @@ implements Function3 {
                         }
                         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                             float preferredWidth = this.flag ? 300.0F : 280.0F;
-                            DataProvider preferred = new DataProvider(preferredWidth);
+                            Dp preferred = Dp.box(preferredWidth);
                             float maxWidth = scope.getMaxWidth();
                             // The field width is the preferred width capped by the box width. For
                             // example, a preferred width of 300 with maxWidth 250 gives 250.
-                            float fieldWidth = ((DataProvider) Comparisons.coerceAtMost(preferred, new DataProvider(maxWidth))).value;
+                            float fieldWidth = ((Dp) Comparisons.coerceAtMost(preferred, Dp.box(maxWidth))).getValue();
                             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2090400277, true, new TextFieldContent(queryState, event, fieldWidth, selected, onToggle, onChange, language, errorState), composer, 54);
                             // Sports in this list get their content in a horizontally scrolling
                             // row. Any other sport gets a vertical column. The same content lambda
@@ -486,10 +495,10 @@ implements Function3 {
                             if (CollectionsKt.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
-                                Modifier rowModifier = Comparisons.paddingXY(ScrollModifiers.horizontalScroll(ModifierFactory2.fillHeight(modifier, 1.0F),
+                                Modifier rowModifier = PaddingKt.padding(ScrollModifiers.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
                                         ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
-                                RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)),
-                                        CredentialVault.hCenter, composer, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                                        Alignment.CenterHorizontally, composer, 6);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -514,8 +523,8 @@ implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1879822013);
-                                ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(10.0F, true, new ActionContent(0)),
-                                        CredentialVault.hStart, composer, 6);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)),
+                                        Alignment.Start, composer, 6);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -557,9 +566,9 @@ implements Function3 {
                         Integer inputType = 4;
                         scope.getClass();
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                            Modifier paddedModifier = Comparisons.padding(modifier, 24.0F);
-                            ColumnPolicy columnPolicy = ColumnUtil.columnLayout(new SpacedArrangement(14.0F, true, new ActionContent(0)),
-                                    CredentialVault.hStart, composer, 6);
+                            Modifier paddedModifier = PaddingKt.padding(modifier, 24.0F);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ActionContent(0)),
+                                    Alignment.Start, composer, 6);
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -622,7 +631,7 @@ implements Function3 {
                                     composer.updateRememberedValue(doneValue);
                                 }
                                 ListUtils.pinField(oldPin, onOldPinChange, oldLabel, 5, (Callback) doneValue, true, true, inputType, false,
-                                        ModifierFactory2.width(modifier, 160.0F), composer, 819686448, 256);
+                                        SizeKt.width(modifier, 160.0F), composer, 819686448, 256);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-560493900);
@@ -648,7 +657,7 @@ implements Function3 {
                                 composer.updateRememberedValue(submitValue);
                             }
                             ListUtils.pinField(newPin, onNewPinChange, newLabel, 6, (Callback) (FunctionBase) submitValue, true, true, inputType, false,
-                                    ModifierFactory2.width(modifier, 160.0F), composer, 920325168, 0);
+                                    SizeKt.width(modifier, 160.0F), composer, 920325168, 0);
                             String error = (String) errorState.getValue();
                             // The error text is drawn only when errorState holds a non-null value.
                             // The two group keys differ so the two branches stay distinct.
@@ -661,9 +670,9 @@ implements Function3 {
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();
-                            Modifier rowModifier = ModifierFactory2.fillHeight(modifier, 1.0F);
-                            AxisAlignment endAlignment = CredentialVault.hEnd;
-                            RowPolicy rowPolicy = RowUtil.rowLayout(new SpacedArrangement(10.0F, true, new AlignmentContent(endAlignment, 0)),
+                            Modifier rowModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
+                            AxisAlignment endAlignment = Alignment.End;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -681,7 +690,7 @@ implements Function3 {
                             MediaHelpers.setNode(rowLocals, composer, setLocals);
                             ComposeHelpers.setHashAndApply(rowHash, composer, setHash, composer, setApply);
                             MediaHelpers.setNode(rowMaterialized, composer, setModifier);
-                            ListUtils.button(IconSet.closeIcon(), Translations.get("Annulla", language), onCancel, ModifierFactory2.height(modifier, 48.0F),
+                            ListUtils.button(IconSet.closeIcon(), Translations.get("Annulla", language), onCancel, SizeKt.height(modifier, 48.0F),
                                     false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
                             IconVector saveIcon = MatchUiKt.checkIcon();
                             String saveLabel = Translations.get("Salva", language);
@@ -690,7 +699,7 @@ implements Function3 {
                             // with flag set, old "123" and new "5678", saving stays disabled.
                             boolean canSave = (!flag || ((String) oldPinState.getValue()).length() == 4)
                                     && ((String) newPinState.getValue()).length() == 4;
-                            Modifier buttonModifier = ModifierFactory2.height(modifier, 48.0F);
+                            Modifier buttonModifier = SizeKt.height(modifier, 48.0F);
                             boolean saveChanged = composer.changed(flag) | composer.changed(currentPin) | composer.changed(language)
                                     | composer.changed(onSave);
                             Object saveValue = composer.rememberedValue();

@@ -23,9 +23,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -74,8 +84,8 @@ public final class ScreenLambda implements Function3 {
         // goes to shouldExecute as the force flag, and bit 4 alone allows skipping.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier24 padding = Comparisons.padding(companion, 24.0f);
-            ColumnLayout column = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+            Modifier24 padding = PaddingKt.padding(companion, 24.0f);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example, a
             // key of 0x0000000100000002 gives 3. Every node below derives its key hash the same
@@ -130,10 +140,10 @@ public final class ScreenLambda implements Function3 {
                 onSubmit = new ActionLambda(onEventChange, urlState, 2);
                 composer.updateRememberedValue(onSubmit);
             }
-            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
-            Modifier24 rowWidth = ModifierFactory2.fillMaxWidth(companion, 1.0f);
-            Value end = CredentialVault.hEnd;
-            ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ColumnSpec(end, 0)), CredentialVault.vCenter, composer, 54);
+            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
+            Modifier24 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Value end = Alignment.End;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -158,9 +168,9 @@ public final class ScreenLambda implements Function3 {
                 onSave = new ActionLambda(onEventChange, urlState, 3);
                 composer.updateRememberedValue(onSave);
             }
-            ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The cancel button takes onConfirm exactly as passed in, without remembering it.
-            ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, ModifierFactory2.sizeDp(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The first endGroup closes the button row, the second the outer column.
             composer.endNode();
             composer.endNode();
@@ -211,7 +221,7 @@ public final class ScreenLambda implements Function3 {
                     // The width threshold scales with density clamped to at least 1. With
                     // football.twoColumnMin at 700 and density 2.0, the row layout needs maxWidth
                     // of at least 1400. Density 0.75 still uses 700.
-                    boolean wide = DataProvider.compare(maxWidth, twoColumnMin * (density < 1.0f ? 1.0f : density)) >= 0;
+                    boolean wide = Dp.compare(maxWidth, twoColumnMin * (density < 1.0f ? 1.0f : density)) >= 0;
                     List homeFormation = FootballMatchKt.parseFormation(match.home);
                     // A formation that fails to parse counts as 5 rows, on either side.
                     int homeRows = homeFormation != null ? homeFormation.size() : 5;
@@ -219,24 +229,24 @@ public final class ScreenLambda implements Function3 {
                     int maxRows = Math.max(homeRows, awayFormation != null ? awayFormation.size() : 5);
                     ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                     float pitchHeight = ThemeSettings.getInt(280, "football.pitchHeight");
-                    DataProvider configuredHeight = new DataProvider(pitchHeight);
-                    DataProvider rowsHeight = new DataProvider((maxRows * 48) + 24);
+                    Dp configuredHeight = Dp.box(pitchHeight);
+                    Dp rowsHeight = Dp.box((maxRows * 48) + 24);
                     // The pitch height is the larger of the configured height and 48 per row plus
                     // 24. Five rows give 264, so a configured 280 wins; six rows give 312 and
                     // override it.
-                    DataProvider height = configuredHeight.compareTo(rowsHeight) < 0 ? rowsHeight : configuredHeight;
+                    Dp height = configuredHeight.compareTo(rowsHeight) < 0 ? rowsHeight : configuredHeight;
                     float currentDensity = ((Density) composer.consume(densityKey)).density();
                     float scale = currentDensity < 1.0f ? 1.0f : currentDensity;
                     // The chosen height is scaled by the same clamped density, e.g. 312 at density
                     // 2.0 gives 624.
-                    float scaledHeight = height.value * scale;
+                    float scaledHeight = height.getValue() * scale;
                     ComposableLambdaImpl teamContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1744513349, true, new HomeTabContent(eventItem, match, scaledHeight, text, onClick, onSelect), composer, 54);
                     if (wide) {
                         composer.startReplaceableGroup(-1401705147);
                         float rowWidth = boxScope.maxWidth();
                         // The gap is a fraction of the row width: 0.012 of a 1000-wide row is 12.
                         float gap = ThemeSettings.getFloat("football.teamGapFraction", 0.012f) * rowWidth;
-                        ChildLayout row = Grid.rememberInsets(new SpacedArrangement(gap, true, new ActionContent(0)), CredentialVault.vTop, composer, 0);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), Alignment.Top, composer, 0);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -264,7 +274,7 @@ public final class ScreenLambda implements Function3 {
                         NodeUtil.endNode(composer, false, true, false);
                     } else {
                         composer.startReplaceableGroup(-1401698940);
-                        ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -287,7 +297,7 @@ public final class ScreenLambda implements Function3 {
                         // weight.
                         Iterator iterator = LineupConstants.AWAY_KEYS.iterator();
                         while (iterator.hasNext()) {
-                            teamContent.invoke((String) iterator.next(), ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 432);
+                            teamContent.invoke((String) iterator.next(), SizeKt.fillMaxWidth(companion, 1.0f), composer, 432);
                         }
                         NodeUtil.endNode(composer, false, true, false);
                     }
@@ -348,7 +358,7 @@ public final class ScreenLambda implements Function3 {
                         borderColor = defaultColor;
                     }
                     SurfaceLayout.drawWithBorder(stringSource, clickable, false, null, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(810914795, true, new ContentLambda(qrState, 2), composer, 54), composer, 24576, 748);
-                    ColumnLayout column = ColumnUtil.column(new SpacedArrangement(8.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long key = composer.getCompoundKeyHash();
                     int keyHash = (int) (key ^ (key >>> 32));
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -396,8 +406,8 @@ public final class ScreenLambda implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Value centerHorizontally = CredentialVault.hCenter;
-                    ColumnLayout qrColumn = ColumnUtil.column(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
+                    Value centerHorizontally = Alignment.CenterHorizontally;
+                    MeasurePolicy qrColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
                     long qrKey = composer.getCompoundKeyHash();
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
                     CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
@@ -461,8 +471,8 @@ public final class ScreenLambda implements Function3 {
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
                     composer.endNode();
-                    Modifier24 paddingXY = Comparisons.paddingXY(ModifierFactory2.sizeRange(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
-                    ColumnLayout infoColumn = ColumnUtil.column(new SpacedArrangement(16.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                    Modifier24 paddingXY = PaddingKt.padding(ModifierFactory2.sizeRange(companion, 0.0f, 340.0f, 1), 0.0f, 8.0f, 1);
+                    MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long infoKey = composer.getCompoundKeyHash();
                     int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -477,8 +487,8 @@ public final class ScreenLambda implements Function3 {
                     MediaHelpers.rememberValue(infoLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(infoKeyHash, composer, setKeyHash, composer, applyNode);
                     MediaHelpers.rememberValue(infoModifier, composer, setModifier);
-                    VerticalAlignment verticalAlignment = CredentialVault.vCenter;
-                    ChildLayout titleRow = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                    MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
                     long titleKey = composer.getCompoundKeyHash();
                     int titleKeyHash = (int) (titleKey ^ (titleKey >>> 32));
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -493,7 +503,7 @@ public final class ScreenLambda implements Function3 {
                     MediaHelpers.rememberValue(titleLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
                     MediaHelpers.rememberValue(titleModifier, composer, setModifier);
-                    IconUtils.IconImage(Booleans.getDefaultIcon(), null, ModifierFactory2.sizeDp(companion, 24.0f), 0L, composer, 432, 8);
+                    IconUtils.IconImage(Booleans.getDefaultIcon(), null, SizeKt.size(companion, 24.0f), 0L, composer, 432, 8);
                     TextKt.Text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
                     composer.endNode();
                     String purchaseHint = StringResolver.resolveString("Acquista sul sito dal telefono oppure direttamente da questo dispositivo.", composer);
@@ -508,7 +518,7 @@ public final class ScreenLambda implements Function3 {
                         onOpenSite = new ActivityLauncher(context, siteUrl, 1);
                         composer.updateRememberedValue(onOpenSite);
                     }
-                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, ModifierFactory2.heightDp(ModifierFactory2.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
+                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
@@ -521,13 +531,13 @@ public final class ScreenLambda implements Function3 {
             case 3: {
                 EventItem item = (EventItem) second;
                 String venue = (String) third;
-                BinaryOperation onVenueClick = (BinaryOperation) first;
+                Function2 onVenueClick = (Function2) first;
                 Function0 venueAction = (Function0) fourth;
-                BinaryOperation actionsContent = (BinaryOperation) fifth;
+                Function2 actionsContent = (Function2) fifth;
                 BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
-                VerticalAlignment centerVertically = CredentialVault.vCenter;
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
@@ -536,10 +546,10 @@ public final class ScreenLambda implements Function3 {
                     // Below 480 width the header goes compact. The font size drops from 17 to 13,
                     // the actions cell loses its weight, and clickable venues drop the stadium
                     // icon.
-                    boolean narrow = DataProvider.compare(scope.maxWidth(), 480.0f) < 0;
+                    boolean narrow = Dp.compare(scope.maxWidth(), 480.0f) < 0;
                     long fontSize = BitIndex.pack(narrow ? 13.0f : 17.0f, 4294967296L);
-                    Modifier24 padding = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 8.0f);
-                    ChildLayout row = Grid.rememberInsets(new SpacedArrangement(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                    Modifier24 padding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f);
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -573,7 +583,7 @@ public final class ScreenLambda implements Function3 {
                                 if (hashCode == 112093807 && field.equals("venue")) {
                                     composer.startReplaceableGroup(1062673279);
                                     Modifier24 createWeight = positiveWeightFactory.createWeight(1.4f);
-                                    Alignment alignment = AlignmentSpec.toAlignment(CredentialVault.center, false);
+                                    Alignment alignment = AlignmentSpec.toAlignment(Alignment.Center, false);
                                     long cellKey = composer.getCompoundKeyHash();
                                     int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -644,8 +654,8 @@ public final class ScreenLambda implements Function3 {
                                         }
                                         // The venue row keeps a minimum height of 44 whether or
                                         // not it is clickable.
-                                        Modifier24 venuePadding = Comparisons.paddingXY(ModifierFactory2.heightRange(clickModifier, 44.0f, 0.0f, 2), 4.0f, 0.0f, 2);
-                                        ChildLayout venueRow = Grid.rememberInsets(new SpacedArrangement(4.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                                        Modifier24 venuePadding = PaddingKt.padding(SizeKt.heightIn(clickModifier, 44.0f, 0.0f, 2), 4.0f, 0.0f, 2);
+                                        MeasurePolicy venueRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                                         long venueKey = composer.getCompoundKeyHash();
                                         int venueKeyHash = (int) (venueKey ^ (venueKey >>> 32));
                                         CompositionLocalMap venueLocals = composer.getCurrentCompositionLocalMap();
@@ -668,7 +678,7 @@ public final class ScreenLambda implements Function3 {
                                             composer.startReplaceableGroup(-41856514);
                                         } else {
                                             composer.startReplaceableGroup(-1940203157);
-                                            Modifier24 sizeDp = ModifierFactory2.sizeDp(companion, 22.0f);
+                                            Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
                                             long tint = ((ColorValue) composer.consume(ContentColors.local)).value;
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
                                         }
@@ -679,7 +689,7 @@ public final class ScreenLambda implements Function3 {
                                         // branch above.
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-1940189604);
-                                            Modifier24 buttonSize = ModifierFactory2.sizeDp(companion, 22.0f);
+                                            Modifier24 buttonSize = SizeKt.size(companion, 22.0f);
                                             ComposeUtils.StadiumVideoButton(438, ((ColorValue) composer.consume(ContentColors.local)).value, composer, buttonSize);
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
@@ -699,7 +709,7 @@ public final class ScreenLambda implements Function3 {
                             } else if (field.equals("competition")) {
                                 composer.startReplaceableGroup(-1417302546);
                                 Modifier24 createWeight = positiveWeightFactory.createWeight(1.0f);
-                                ChildLayout cellRow = Grid.rememberInsets(new SpacedArrangement(5.0f, true, new ActionContent(0)), centerVertically, composer, 54);
+                                MeasurePolicy cellRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, new ActionContent(0)), centerVertically, composer, 54);
                                 long cellKey = composer.getCompoundKeyHash();
                                 int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -730,7 +740,7 @@ public final class ScreenLambda implements Function3 {
                             // In compact mode the actions cell takes its natural width instead of
                             // weight 1.
                             Modifier24 createWeight = narrow ? companion : positiveWeightFactory.createWeight(1.0f);
-                            ChildLayout cellRow = Grid.rememberInsets(MatchUiKt.actionsArrangement, centerVertically, composer, 54);
+                            MeasurePolicy cellRow = RowKt.rowMeasurePolicy(MatchUiKt.actionsArrangement, centerVertically, composer, 54);
                             long cellKey = composer.getCompoundKeyHash();
                             int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -793,9 +803,9 @@ public final class ScreenLambda implements Function3 {
                     ComposableLambdaImpl roster = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-301421492, true, new RosterLambda(leagueItems, eventType, onClick, onEventTypeSelected), composer, 54);
                     // At 820 width or more, the left and right rosters sit side by side at weight
                     // 1 each. Below that they stack at full width.
-                    if (DataProvider.compare(scope.maxWidth(), 820.0f) >= 0) {
+                    if (Dp.compare(scope.maxWidth(), 820.0f) >= 0) {
                         composer.startReplaceableGroup(262688062);
-                        ChildLayout row = Grid.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.vTop, composer, 6);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -829,7 +839,7 @@ public final class ScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(262694663);
-                        ColumnLayout column = ColumnUtil.column(new SpacedArrangement(14.0f, true, new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -849,8 +859,8 @@ public final class ScreenLambda implements Function3 {
                         MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
                         // Both stacked rosters read the same event fields as the side-by-side
                         // layout, so the left and right entries keep the same order in both.
-                        roster.invoke(event.leftLabel, event.leftValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
-                        roster.invoke(event.rightLabel, event.rightValue, ModifierFactory2.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        roster.invoke(event.leftLabel, event.leftValue, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);
+                        roster.invoke(event.rightLabel, event.rightValue, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -879,7 +889,7 @@ public final class ScreenLambda implements Function3 {
      * Header body (kind 3): second holds the item, third the venue, first the venue callback,
      * fourth the venue action, fifth the actions content.
      */
-    public ScreenLambda(EventItem item, String venue, BinaryOperation onVenueClick, Function0 venueAction, BinaryOperation actionsContent) {
+    public ScreenLambda(EventItem item, String venue, Function2 onVenueClick, Function0 venueAction, Function2 actionsContent) {
         this.kind = 3;
         this.second = item;
         this.third = venue;

@@ -1,13 +1,16 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-public final class SearchTitleAction implements BinaryOperation {
-    public final Category scope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+public final class SearchTitleAction implements Function2 {
+    public final ImageVector scope;
     public final String query;
     public final boolean isFirst;
     public final boolean isSecond;
@@ -20,7 +23,7 @@ public final class SearchTitleAction implements BinaryOperation {
     /**
      * The idx argument is not stored.
      */
-    public SearchTitleAction(Category category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, Function0 context, int idx, int flags) {
+    public SearchTitleAction(ImageVector category, String title, boolean isFirst, boolean isSecond, boolean isThird, boolean isFourth, Modifier filter, Function0 context, int idx, int flags) {
         this.scope = category;
         this.query = title;
         this.isFirst = isFirst;

@@ -13,8 +13,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -41,7 +47,7 @@ public final class SelectableItemContent implements ItemContent {
     public final Function1 $onHover;
     public final Function0 $textStyle;
     public final Function1 $onLongPress;
-    public final TaskScope $sel$inlined;
+    public final CoroutineScope $sel$inlined;
     public final MutableState $zoomTarget$delegate;
     public final MutableState $showOnOverride$delegate;
     public final MutableState $value$delegate;
@@ -50,7 +56,7 @@ public final class SelectableItemContent implements ItemContent {
     public SelectableItemContent(List list, float f, float f2, ProgressTracker progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
             Function0 action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
-            Function0 stringSource, Function1 function13, TaskScope taskScope, MutableState mutableState,
+            Function0 stringSource, Function1 function13, CoroutineScope taskScope, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$groups = list;
         this.$startPadding = f;
@@ -107,8 +113,8 @@ public final class SelectableItemContent implements ItemContent {
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
                     ColorValue.c(0.42f, ((AppColors) composer.consume(theme)).p_3), composeUtils2Shape);
-            VerticalAlignment companion = CredentialVault.vCenter;
-            MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(MatchUiKt.b, companion, composer, 48);
+            Alignment.Vertical companion = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.b, companion, composer, 48);
             long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit composer hash into an int key by xoring its halves.
             // 0x0000000100000002 becomes 3.
@@ -139,9 +145,9 @@ public final class SelectableItemContent implements ItemContent {
             Function2 setModifier = ComposeNodes.d;
             MediaHelpers.rememberValue(materialized, composer, setModifier);
             Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
-            HorizontalAlignment companion2 = CredentialVault.hCenter;
+            Alignment.Horizontal companion2 = Alignment.CenterHorizontally;
             ActionContent actionContent = new ActionContent(0);
-            ColumnLayout column = ColumnUtil.a(new SpacedArrangement(5.0f, true, actionContent), companion2, composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, actionContent), companion2, composer, 54);
             long hash2 = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

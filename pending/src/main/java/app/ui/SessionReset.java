@@ -5,6 +5,12 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class SessionReset implements Function0 {
 
     public final int                   startIndex;
@@ -46,7 +52,7 @@ public final class SessionReset implements Function0 {
         if (localStartIndex < 0 && localEndIndex < 0) {
             ResetTask resetTask = new ResetTask(sessionHandler, null, 2);
 
-            MatchUiKt.createSubcomposition(scope, null, null, resetTask, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
         }
 
         return UnitValue.INSTANCE;

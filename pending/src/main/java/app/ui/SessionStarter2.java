@@ -2,6 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A deferred start for loading titles. stage 0 passes 0 as LoadTitlesTask's last argument, and any
@@ -10,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 public final class SessionStarter2 implements Function0 {
     public final int stage;
     public final String key;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState sessionIdState;
     public final AppSettings settings;
     public final PageKey dataSource;
@@ -21,7 +25,7 @@ public final class SessionStarter2 implements Function0 {
     public final MutableState reminderState;
     public final MutableState favoritesState;
 
-    public SessionStarter2(String key, TaskScope scope, MutableState sessionIdState, AppSettings settings, PageKey dataSource, MutableState profileState, TmdbClient sourceStore, MutableState progressState, MutableState preferencesState, MutableState reminderState, MutableState favoritesState, int stage) {
+    public SessionStarter2(String key, CoroutineScope scope, MutableState sessionIdState, AppSettings settings, PageKey dataSource, MutableState profileState, TmdbClient sourceStore, MutableState progressState, MutableState preferencesState, MutableState reminderState, MutableState favoritesState, int stage) {
         this.stage = stage;
         this.key = key;
         this.scope = scope;
@@ -39,7 +43,7 @@ public final class SessionStarter2 implements Function0 {
     @Override
     public final Object invoke() {
         MutableState sessionId = this.sessionIdState;
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         UnitValue unit = UnitValue.INSTANCE;
         AppSettings appSettings = this.settings;
         PageKey pageKey = this.dataSource;
@@ -55,7 +59,7 @@ public final class SessionStarter2 implements Function0 {
                 if (sessionId.getValue() == null) {
                     String sessionKey = this.key;
                     sessionId.setValue(sessionKey);
-                    MatchUiKt.createSubcomposition(taskScope, null, null, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 0), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 0));
                 }
                 return unit;
             // This branch is identical to case 0 except for the final LoadTitlesTask argument.
@@ -63,7 +67,7 @@ public final class SessionStarter2 implements Function0 {
                 if (sessionId.getValue() == null) {
                     String sessionKey = this.key;
                     sessionId.setValue(sessionKey);
-                    MatchUiKt.createSubcomposition(taskScope, null, null, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 1), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTitlesTask(sessionKey, appSettings, pageKey, profile, tmdbClient, progress, preferences, reminders, favorites, sessionId, null, 1));
                 }
                 return unit;
         }

@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body shared by several settings sections; kind picks the branch in invoke. The
  * first constructor ignores its int and always sets kind 8, so it always takes the default branch.
  */
-public final class SettingsContent implements BinaryOperation {
+public final class SettingsContent implements Function2 {
     public final int kind;
     public final AppSettings settings;
     public final Function1 onChange;
@@ -96,7 +97,7 @@ public final class SettingsContent implements BinaryOperation {
                     // A single empty entry goes before the language names, so list positions are
                     // one past the option positions.
                     List languages = CollectionsKt.listOf("");
-                    Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.settingOptions);
+                    Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.SETTING_OPTIONS);
                     // The list is presized to the number of language options.
                     ArrayList languageNames = new ArrayList(IterableSizes.collectionSize(languageOptions));
                     for (OptionPair pair : (Iterable<OptionPair>) languageOptions) {
@@ -141,7 +142,7 @@ public final class SettingsContent implements BinaryOperation {
                     // Each subitem opens exactly one outer group and closes it once. Unknown
                     // names, including a hash match whose equals fails, get the empty group
                     // -868710412. This keeps the group structure balanced whatever the list holds.
-                    for (String str : (Iterable<String>) MapFactory.getValue("time", SettingsCatalog.settingsSubitems)) {
+                    for (String str : (Iterable<String>) MapFactory.getValue("time", SettingsCatalog.SETTINGS_SUBITEMS)) {
                         int hashCode = str.hashCode();
                         if (hashCode != -892481550) {
                             if (hashCode != 751720178) {
@@ -168,7 +169,7 @@ public final class SettingsContent implements BinaryOperation {
                                 // still leaves one group in place.
                                 if (this.settings.showHomeClock) {
                                     composer4.startReplaceGroup(-1533734397);
-                                    Booleans.optionSelector((List) MapFactory.getValue("timeFormat", SettingsCatalog.settingOptions), null, null, LambdaFactory.create(-215492543, new SelectorContentLambda(5, this.onChange, this.settings), composer4), composer4, 3072, 6);
+                                    Booleans.optionSelector((List) MapFactory.getValue("timeFormat", SettingsCatalog.SETTING_OPTIONS), null, null, LambdaFactory.create(-215492543, new SelectorContentLambda(5, this.onChange, this.settings), composer4), composer4, 3072, 6);
                                 } else {
                                     composer4.startReplaceGroup(-868710412);
                                 }
@@ -200,7 +201,7 @@ public final class SettingsContent implements BinaryOperation {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    Iterable regionOptions = (Iterable) MapFactory.getValue("region", SettingsCatalog.settingOptions);
+                    Iterable regionOptions = (Iterable) MapFactory.getValue("region", SettingsCatalog.SETTING_OPTIONS);
                     ArrayList regionNames = new ArrayList(IterableSizes.collectionSize(regionOptions));
                     for (OptionPair pair : (Iterable<OptionPair>) regionOptions) {
                         regionNames.add((String) pair.first);

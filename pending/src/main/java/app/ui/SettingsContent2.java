@@ -16,13 +16,16 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
  */
-public final class SettingsContent2 implements BinaryOperation {
+public final class SettingsContent2 implements Function2 {
     public final boolean isCompact;
     public final ProgressTracker rowModifier;
     public final SettingsLabels labels;
@@ -33,7 +36,7 @@ public final class SettingsContent2 implements BinaryOperation {
     public final Function0 onSync;
     public final Function1 onLanguageChange;
     public final Context context;
-    public final BinaryOperation syncHandler;
+    public final Function2 syncHandler;
     public final ComposableLambdaImpl lastWatched;
     public final ComposableLambdaImpl homeRows;
     public final Function0 onSubtitles;
@@ -51,7 +54,7 @@ public final class SettingsContent2 implements BinaryOperation {
 
     public SettingsContent2(boolean isCompact, ProgressTracker rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
-            Function0 onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
+            Function0 onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
             ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, Function0 onSubtitles, ComposableLambdaImpl onPlayer,
             MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
             List parentalRatings, List parentalSchedule, Function0 onParental, LicenseGrant licenseInfo,
@@ -93,8 +96,8 @@ public final class SettingsContent2 implements BinaryOperation {
             Modifier modifier = Modifier.Companion;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
-            LayoutPolicy policy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
+            LayoutPolicy policy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.
@@ -180,22 +183,22 @@ public final class SettingsContent2 implements BinaryOperation {
             SettingsRows.settingsRow("region", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Paese del catalogo", RegionIcons.regionIcon(), "",
                     "Aspetto e lingua", null, false, true,
-                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsToggleContent(settings, onChange, 4, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsContent(settings, onChange, 4, (byte) 0), composer, 54),
                     composer, 14180358, 390, 2816);
             SettingsRows.settingsRow("sounds", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Suoni interfaccia", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsToggleContent(settings, onChange, 5, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsContent(settings, onChange, 5, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("music", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Musica di sottofondo", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsToggleContent(settings, onChange, 6, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsContent(settings, onChange, 6, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("narrator", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Voce narrante", SyncIcons.narratorIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsToggleContent(settings, onChange, 7, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsContent(settings, onChange, 7, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             if (!compact) {
                 composer.startReplaceGroup(-705393056);
@@ -222,7 +225,7 @@ public final class SettingsContent2 implements BinaryOperation {
             SettingsRows.settingsRow("time", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), labels.timeTitle, TimeIcons.timeIcon(), "",
                     "Aspetto e lingua", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsToggleContent(settings, onChange, 3, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsContent(settings, onChange, 3, (byte) 0), composer, 54),
                     composer, 14155782, 384, 3840);
             // Wraps the template rows loop in its own group.
             composer.startReplaceGroup(808672120);

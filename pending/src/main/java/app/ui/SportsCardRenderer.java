@@ -42,6 +42,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -72,8 +78,8 @@ public abstract class SportsCardRenderer {
         try {
             String league = item.league;
             String leagueId = item.leagueId;
-            Long resultTime = item.resultTime;
-            long eventTime = item.eventTime;
+            Long resultTime = item.endedAt;
+            long eventTime = item.startMillis;
             String id = item.id;
             // Opens the restart group that endRestartGroup closes at the end; the key lets the
             // composer match this call with its previous run.
@@ -179,7 +185,7 @@ public abstract class SportsCardRenderer {
                     String endDateTime = datePart.concat(timePart);
                     // This map is passed as dateValues both to the accessibility-label builder and
                     // to buildNode for every child.
-                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new Tuple("endDateTime", endDateTime));
+                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new ValuePair("endDateTime", endDateTime));
                     composer.updateRememberedValue(datesValue);
                 }
                 Map dateValues = (Map) datesValue;
@@ -331,9 +337,9 @@ public abstract class SportsCardRenderer {
                             List broadcasters = item.broadcasters;
                             Map ids = MapKt.mapOf(idEntry, titleEntry, leagueEntry, leagueIdEntry, homeEntry, awayEntry,
                                     homeLogoEntry, awayLogoEntry, resultEntry, testEntry,
-                                    new Tuple("broadcasters", broadcasters));
-                            Map leagueValues = MapKt.mapOf(new Tuple("leagueLogo", leagueLogo),
-                                    new Tuple("leagueCaption", leagueCaption));
+                                    new ValuePair("broadcasters", broadcasters));
+                            Map leagueValues = MapKt.mapOf(new ValuePair("leagueLogo", leagueLogo),
+                                    new ValuePair("leagueCaption", leagueCaption));
                             JSONObject interaction = specJson.getJSONObject("interaction");
                             // Each label part is a JSON object that LambdaAdapter turns into text
                             // from ids and dateValues, and the parts are joined with single
@@ -418,7 +424,7 @@ public abstract class SportsCardRenderer {
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
                             // chained onto the sized modifier.
-                            Modifier sizedModifier = ModifierFactory2.height(ModifierFactory2.width(modifier, scale), height);
+                            Modifier sizedModifier = SizeKt.height(SizeKt.width(modifier, scale), height);
                             boolean focusHandlerInvalid = composer.changed(isFocused);
                             Object focusHandler = composer.rememberedValue();
                             if (focusHandlerInvalid || focusHandler == empty) {
@@ -439,7 +445,7 @@ public abstract class SportsCardRenderer {
                             Modifier cardModifier = ArrayUtils2.clickable(
                                     Semantics.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
                                     false, new SemanticRole(0), source, 12);
-                            long unspecified = ColorValue.unspecified;
+                            long unspecified = androidx.compose.ui.graphics.Color.UNSPECIFIED;
                             // The ring exists only when the current state style has ringEnabled
                             // set to true. Its width defaults to 0, and its color is resolved from
                             // ringColor.
@@ -487,7 +493,7 @@ public abstract class SportsCardRenderer {
     public static final void renderBroadcasters(List list, Modifier rowModifier, Map style, SportsCardSpec spec,
             ThemeTokens textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
         try {
-            VerticalAlign verticalCenter = Alignments.verticalCenter;
+            VerticalAlign verticalCenter = Alignment.CenterVertically;
             composer.startRestartGroup(351352092);
             int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(rowModifier) ? 32 : 16)
                     | (composer.changedInstance(style) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
@@ -511,10 +517,10 @@ public abstract class SportsCardRenderer {
                 // The int cast truncates toward zero, so a token value of 3.9 allows 3 visible
                 // logos.
                 int maxVisible = (int) spec.resolveNumber(maxItemsToken);
-                Modifier fillModifier = ModifierFactory2.fillMaxWidth(rowModifier, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(rowModifier, 1.0F);
                 float gap = number(style, "gap", 0.0F);
                 // Children are spaced by the style's gap and centered vertically.
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ActionContent(0)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)),
                         verticalCenter, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit compound key into an int by xoring its two halves;
@@ -583,7 +589,7 @@ public abstract class SportsCardRenderer {
                     if (!(flex > 0.0)) {
                         LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = ModifierFactory2.fillMaxHeight(
+                    Modifier weighted = SizeKt.fillMaxHeight(
                             new WeightModifier(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
                     String backgroundName;
                     // The broadcaster's own background is used only while its logo is the thing
@@ -593,11 +599,11 @@ public abstract class SportsCardRenderer {
                     } else {
                         backgroundName = config.getString("defaultBackground");
                     }
-                    Modifier logoModifier = Comparisons.padding(UiHelpers.background(weighted,
+                    Modifier logoModifier = PaddingKt.padding(UiHelpers.background(weighted,
                             ((ColorValue) resolveColor.invoke(backgroundName)).packed,
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
-                    RowPolicy logoPolicy = RowLayouts.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
+                    MeasurePolicy logoPolicy = RowKt.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
                     long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -637,7 +643,7 @@ public abstract class SportsCardRenderer {
                                     composer.updateRememberedValue(requestValue);
                                 }
                                 ImageLoad request = (ImageLoad) requestValue;
-                                Modifier imageModifier = ModifierFactory2.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                                Modifier imageModifier = SizeKt.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {
@@ -654,7 +660,7 @@ public abstract class SportsCardRenderer {
                                 if (badge.length() > 0) {
                                     composer.startReplaceGroup(534972284);
                                     float badgeMargin = number(getLogoStyle(config, spec, "badge"), "marginLeft", 0.0F);
-                                    TextKt.Text(badge, Comparisons.paddingMasked(Modifier.Companion, badgeMargin,
+                                    TextKt.Text(badge, PaddingKt.padding(Modifier.Companion, badgeMargin,
                                             0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                             toTextStyle(getLogoStyle(config, spec, "badge"), textStyle, resolveColor, composer),
                                             composer, 0, 3072, 57340);
@@ -781,7 +787,7 @@ public abstract class SportsCardRenderer {
                     Tuple backgroundEntry = new Tuple("background", footerBackground);
                     Object footerText = MapKt.getValue("footerText", cardStateStyle);
                     effectiveStyle.value = MapKt.plus(currentStyle,
-                            MapKt.mapOf(backgroundEntry, new Tuple("color", footerText)));
+                            MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
                 ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
                 ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
@@ -792,21 +798,21 @@ public abstract class SportsCardRenderer {
                 // marginHorizontal 8 with marginLeft 12 gives left 12 and right 8.
                 float marginLeft = number(style, "marginLeft", number(style, "marginHorizontal", 0.0F));
                 float marginRight = number(style, "marginRight", number(style, "marginHorizontal", 0.0F));
-                Modifier modifier = Comparisons.paddingEach(rowModifier, marginLeft,
+                Modifier modifier = PaddingKt.padding(rowModifier, marginLeft,
                         number(style, "marginTop", number(style, "marginVertical", 0.0F)), marginRight,
                         number(style, "marginBottom", number(style, "marginVertical", 0.0F)));
                 // Only numeric values are used; a non-number width such as "auto" is ignored.
                 if (style.get("width") instanceof Number) {
-                    modifier = ModifierFactory2.width(modifier, number(style, "width", 0.0F));
+                    modifier = SizeKt.width(modifier, number(style, "width", 0.0F));
                 }
                 if (style.get("widthPercent") instanceof Number) {
                     // widthPercent 50 fills half of the available width.
-                    modifier = ModifierFactory2.fillMaxWidth(modifier, number(style, "widthPercent", 0.0F) / 100.0F);
+                    modifier = SizeKt.fillMaxWidth(modifier, number(style, "widthPercent", 0.0F) / 100.0F);
                 }
                 if (style.get("height") instanceof Number) {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
-                    modifier = ModifierFactory2.height(modifier, number(style, "height", 0.0F)
+                    modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
                             * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
@@ -823,7 +829,7 @@ public abstract class SportsCardRenderer {
                 // Axis padding falls back to the general padding, and then to 0.
                 float paddingHorizontal = number(horizontalStyle, "paddingHorizontal", number(horizontalStyle, "padding", 0.0F));
                 Map verticalStyle = (Map) effectiveStyle.value;
-                nodeModifier.value = Comparisons.paddingSymmetric(beforePadding, paddingHorizontal,
+                nodeModifier.value = PaddingKt.padding(beforePadding, paddingHorizontal,
                         number(verticalStyle, "paddingVertical", number(verticalStyle, "padding", 0.0F)));
                 // The z-index is the layer name's position in the resolved layers.card list: with
                 // ["base","score","badge"], a "score" layer gets 1 and an unknown name gets -1.
@@ -976,7 +982,7 @@ public abstract class SportsCardRenderer {
                     // and maxScale.
                     float fitScale = RangeUtils.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth),
                             (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
-                    textModifier = ModifierFactory2.width(modifier, maxWidth);
+                    textModifier = SizeKt.width(modifier, maxWidth);
                     fittedStyle = ThemeTokens.copy(textStyle, 0L,
                             TextUnits.pack(TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale, 4294967296L), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
@@ -988,7 +994,7 @@ public abstract class SportsCardRenderer {
                 }
                 // Only "center" centers the content; any other align value uses the top start.
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(
-                        string("align", style).equals("center") ? Alignments.center : Alignments.topStart, false);
+                        string("align", style).equals("center") ? Alignment.Center : Alignment.TopStart, false);
                 long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1019,7 +1025,7 @@ public abstract class SportsCardRenderer {
                 // With widthPercent set, the text fills the box that the caller sized.
                 boolean fillWidth = style.get("widthPercent") instanceof Number;
                 Modifier plain = Modifier.Companion;
-                Modifier baseModifier = fillWidth ? ModifierFactory2.fillMaxWidth(plain, 1.0F) : plain;
+                Modifier baseModifier = fillWidth ? SizeKt.fillMaxWidth(plain, 1.0F) : plain;
                 if (string("shadowRef", style).length() > 0) {
                     composer.startReplaceGroup(-980200834);
                     ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
@@ -1135,7 +1141,7 @@ public abstract class SportsCardRenderer {
                     childModifier = ScaffoldState.weight(childModifier, number(childStyle, "flex", 0.0F), true);
                 }
                 if (string("alignSelf", childStyle).equals("center")) {
-                    HorizontalAlign horizontalCenter = Alignments.horizontalCenter;
+                    HorizontalAlign horizontalCenter = Alignment.CenterHorizontally;
                     childModifier = childModifier.then(new AlignSelfElement(horizontalCenter));
                 }
                 // dirty >> 3 moves each row slot onto the matching renderNode slot (spec, width,

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SportsMatchDetails {
@@ -44,7 +46,7 @@ public final class SportsMatchDetails {
     public final int hashCode() {
         int hash = StringHelpers.hashStep(this.venue.hashCode() * 31, 31, this.round);
         int hash2 = (this.home.hashCode() + hash) * 31;
-        int hash3 = HashHelpers.hashStep(StringHelpers.hashStep((this.away.hashCode() + hash2) * 31, 31, this.status), this.drivers, 31);
+        int hash3 = ((StringHelpers.hashStep((this.away.hashCode() + hash2) * 31, 31, this.status)) + java.util.Objects.hashCode(this.drivers)) * 31;
         SportsCircuit sportsCircuit = this.circuit;
         return hash3 + (sportsCircuit == null ? 0 : sportsCircuit.hashCode());
     }

@@ -10,17 +10,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
  * the type.
  */
-public final class SportsPrimitiveRenderer implements BinaryOperation {
+public final class SportsPrimitiveRenderer implements Function2 {
     public final SportsNode primitive;
     public final ValueBox props;
     public final ValueBox childModifier;
@@ -75,13 +83,13 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             composer.startReplaceGroup(250677444);
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
-                            Modifier baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
+                            Modifier baseModifier = SizeKt.height(SizeKt.fillMaxWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
                                     .then(Intrinsics.areEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
                             Object card = renderContext.json.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.
                             Modifier layeredModifier = LayerModifiers.withZIndex(baseModifier, SportsCardRenderer.toStringList((JSONArray) renderContext.resolve(card)).indexOf(SportsCardRenderer.getString2("layer", (Map) props.value)));
-                            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                             long keyHash = composer.getCompoundKeyHash();
                             // Folds the 64-bit key hash into an int by XORing its halves; for
                             // example, 0x0000000100000002 gives 3.
@@ -108,7 +116,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // x 24; with no scale the image is 0 x 0.
                             float scaledWidth = SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * width;
                             float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
-                            Modifier sizeModifier = ModifierFactory2.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
+                            Modifier sizeModifier = SizeKt.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
                             long color = ((ColorValue) colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value))).value;
                             ColorFilterSpec colorFilter = new ColorFilterSpec(5, color);
                             AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
@@ -130,8 +138,8 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             LinkedHashMap taskCallback = this.taskCallback;
                             if (isRow) {
                                 composer.startReplaceGroup(-820187280);
-                                Modifier rowModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
-                                VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.centerVertically : Alignments.top;
+                                Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
+                                VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
                                 String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
                                 ArrangementSpec horizontalArrangement;
                                 // "center" centres the children with the gap. "spaceBetween"
@@ -139,14 +147,14 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 // with the gap.
                                 if (justify.equals("center")) {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
-                                    horizontalArrangement = new SpacedArrangement(gap, true, new CenterArrangement(centerHorizontally, 0));
+                                    horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new CenterArrangement(centerHorizontally, 0));
                                 } else if (justify.equals("spaceBetween")) {
                                     horizontalArrangement = MatchUiKt.spaceBetween;
                                 } else {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
-                                    horizontalArrangement = new SpacedArrangement(gap, true, new ActionContent(0));
+                                    horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
                                 }
-                                RowPolicy rowPolicy = RowLayouts.rowPolicy(horizontalArrangement, verticalAlignment, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.getCurrentCompositionLocalMap();
@@ -184,10 +192,10 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                                 NodeUtil.endChildren(composer, false, true, false);
                             } else {
                                 composer.startReplaceGroup(-819442133);
-                                Modifier columnModifier = ModifierFactory2.fillWidth((Modifier) childModifier.value, 1.0f);
+                                Modifier columnModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
                                 HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
                                 float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
-                                ColumnLayout columnLayout = ColumnUtil.rememberLayout(new SpacedArrangement(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
+                                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                                 LocalValues localMap = composer.getCurrentCompositionLocalMap();

@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -140,7 +144,7 @@ public final class StreamTask implements Function0 {
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // background work starts.
                 mutableState.setValue(Boolean.TRUE);
-                MatchUiKt.launch(coroutineScope, null, null, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
                 return unitValue;
             case 4:
                 Function0 stringSource = (Function0) obj;
@@ -151,16 +155,16 @@ public final class StreamTask implements Function0 {
                 // The first source always runs. In mode 1, with both flags false, the call only
                 // arms mutableState2 and skips stringSource2. Any other call clears the flag and
                 // runs it, so in mode 1 it takes two calls to proceed.
-                stringSource.invoke();
+                stringSource.run();
                 if (modeProvider.getMode() == 1 && !((Boolean) readableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 } else {
                     mutableState2.setValue(Boolean.FALSE);
-                    stringSource2.invoke();
+                    stringSource2.run();
                 }
                 return unitValue;
             case 5:
-                MatchUiKt.launch((CoroutineScope) obj, null, null, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26), 3);
+                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
                 return unitValue;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
@@ -172,7 +176,7 @@ public final class StreamTask implements Function0 {
                 Boolean bool3 = Boolean.TRUE;
                 ((MutableState) obj3).setValue(bool3);
                 mutableState3.setValue(bool3);
-                MatchUiKt.launch(coroutineScope2, null, null, new SuspendLambda4(layoutHost2, selectSubtitle, null, 13), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(layoutHost2, selectSubtitle, null, 13));
                 return unitValue;
             case 7:
                 MessageInbox messageInbox = (MessageInbox) obj;

@@ -1,22 +1,29 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.Context;
 
 /**
  * Holds the suspended state of loadSource between resumptions.
  */
-public final class SuspendLoader extends ContinuationBase {
+public final class SuspendLoader extends ContinuationImpl {
     public Context context;
     public int label;
     public Object result;
-    public Preferences loader;
+    public MutablePreferences loader;
     public String name;
     public String url;
     public String token;
     public String path;
     public int retries;
 
-    public SuspendLoader(Continuation2 continuation2) {
+    public SuspendLoader(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -7,12 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one ListUtils.render call and replays it on each invoke.
  */
-public final class TextFieldStyle implements BinaryOperation {
+public final class TextFieldStyle implements Function2 {
     public final int mode;
     public final CategorySelection context;
     public final boolean enabled;
@@ -40,12 +41,12 @@ public final class TextFieldStyle implements BinaryOperation {
     public final Function0 trailingColor;
     public final Function0 textColor;
     public final LoadAction keyboard;
-    public final BinaryOperation firstTarget;
-    public final BinaryOperation secondTarget;
+    public final Function2 firstTarget;
+    public final Function2 secondTarget;
 
     public TextFieldStyle(CategorySelection context, boolean enabled, String label, Function1 onClick, boolean visible, boolean readOnly, boolean singleLine, boolean enabledState,
             String placeholder, boolean focused, InteractionTracker interactionSource, List items, Map labels, Function1 onSelect, GridScrollPosition shape, Function1 onAction, int maxLines,
-            String hint, Function0 colors, boolean selected, Set options, boolean editable, Function0 leadingColor, Function0 trailingColor, Function0 textColor, LoadAction keyboard, BinaryOperation firstTarget, BinaryOperation secondTarget,
+            String hint, Function0 colors, boolean selected, Set options, boolean editable, Function0 leadingColor, Function0 trailingColor, Function0 textColor, LoadAction keyboard, Function2 firstTarget, Function2 secondTarget,
             int flags, int mode) {
         this.mode = mode;
         this.context = context;

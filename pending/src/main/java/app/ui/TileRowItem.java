@@ -8,14 +8,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Renders one grid tile. The index may exceed the item count and wraps onto items.
  */
 public final class TileRowItem implements CardRenderer {
     public final boolean enabled;
-    public final DataProvider dataProvider;
+    public final Dp dataProvider;
     public final FavoriteState favoriteState;
     public final List items;
     public final Map focusHandles;
@@ -25,12 +27,12 @@ public final class TileRowItem implements CardRenderer {
     public final Set markedIds;
     public final Function1 onAction;
     public final Function1 $onItemClick;
-    public final BinaryOperation $onFocus;
+    public final Function2 $onFocus;
     public final Function1 $onSelect;
     public final MutableIntState $listState;
     public final MutableState navigator;
 
-    public TileRowItem(String str, boolean z, DataProvider dataProvider, FavoriteState favoriteState, List list, Map map, Integer num, boolean z7, int i, Set set, Function1 function1, Function1 function12, BinaryOperation binaryOperation, Function1 function13, MutableIntState mutableIntState, MutableState mutableState) {
+    public TileRowItem(String str, boolean z, Dp dataProvider, FavoriteState favoriteState, List list, Map map, Integer num, boolean z7, int i, Set set, Function1 function1, Function1 function12, Function2 binaryOperation, Function1 function13, MutableIntState mutableIntState, MutableState mutableState) {
         this.enabled = z;
         this.dataProvider = dataProvider;
         this.favoriteState = favoriteState;
@@ -122,7 +124,7 @@ public final class TileRowItem implements CardRenderer {
             Modifier then = applyClickable.then(clipWithLambda);
             // Live items are never shown as marked; others are marked only when their id is in
             // markedIds.
-            if (itemAt.kind != ContentType.Live) {
+            if (itemAt.kind != EventStatus.Live) {
                 if (!this.markedIds.contains(itemAt.id)) {
                     marked = false;
                 }
@@ -149,7 +151,7 @@ public final class TileRowItem implements CardRenderer {
                 composer.endReplaceGroup();
                 actionHandler = null;
             }
-            BinaryOperation onFocus = this.$onFocus;
+            Function2 onFocus = this.$onFocus;
             boolean focusChanged = composer.changed(onFocus) | composer.changedInstance(items) | composer.changed(position);
             Object focus = composer.rememberedValue();
             if (focusChanged || focus == sentinel) {

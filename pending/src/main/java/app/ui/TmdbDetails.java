@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -126,15 +128,15 @@ public final class TmdbDetails {
         String str5 = this.runtime;
         int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.rating;
-        int hashCode7 = ResourceCloser.combineHash(ResourceCloser.combineHash(ResourceCloser.combineHash((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, this.genres, 31), this.cast, 31), this.directors, 31);
+        int hashCode7 = (((((((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31) + java.util.Objects.hashCode(this.genres)) * 31) + java.util.Objects.hashCode(this.cast)) * 31) + java.util.Objects.hashCode(this.directors)) * 31;
         String str7 = this.trailerUrl;
-        int hashCode8 = ResourceCloser.combineHash((hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31, this.trailerUrls, 31);
+        int hashCode8 = (((hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31) + java.util.Objects.hashCode(this.trailerUrls)) * 31;
         String str8 = this.tmdbUrl;
-        int hashCode9 = ResourceCloser.combineHash(ResourceCloser.combineHash((hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31, this.watchProviders, 31), this.watchOffers, 31);
+        int hashCode9 = (((((hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31) + java.util.Objects.hashCode(this.watchProviders)) * 31) + java.util.Objects.hashCode(this.watchOffers)) * 31;
         WatchSource watchSource = this.watchSource;
         int hashCode10 = (hashCode9 + (watchSource == null ? 0 : watchSource.hashCode())) * 31;
         String str9 = this.overviewSourceLanguage;
-        int hashCode11 = ResourceCloser.combineHash((hashCode10 + (str9 == null ? 0 : str9.hashCode())) * 31, this.recommendations, 31);
+        int hashCode11 = (((hashCode10 + (str9 == null ? 0 : str9.hashCode())) * 31) + java.util.Objects.hashCode(this.recommendations)) * 31;
         Integer num = this.tmdbId;
         int hashCode12 = (hashCode11 + (num == null ? 0 : num.hashCode())) * 31;
         String str10 = this.mediaType;

@@ -3,13 +3,18 @@ package app.ui;
 import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.Locale;
 
 /**
  * Turns a search result into a preview item. It clears and resets the screen states, switches to
  * Home, and publishes the item last.
  */
-public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TmdbResult result;
     public final boolean flagValue;
     public final boolean fromDiscovery;
@@ -28,7 +33,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             MutableState clearedFirst, MutableState clearedSecond, MutableState clearedThird,
             MutableState flagState, MutableState resetFirst, MutableState resetSecond,
             MutableState resetThird, MutableState resetFourth, MutableState screenState,
-            MutableState previewState, Continuation2 continuation) {
+            MutableState previewState, Continuation continuation) {
         this.result = result;
         this.flagValue = flagValue;
         this.fromDiscovery = fromDiscovery;
@@ -47,14 +52,14 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((TaskScope) o, (Continuation2) o1);
+        TmdbPreviewLoader loader = (TmdbPreviewLoader) create((CoroutineScope) o, (Continuation) o1);
         UnitValue unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         MutableState screenState = this.screenState;
         MutableState previewState = this.previewState;
         return new TmdbPreviewLoader(result, flagValue, fromDiscovery, clearedFirst, clearedSecond, clearedThird,
@@ -87,8 +92,8 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
         ListUtils.resetStates(resetFirst, resetSecond, resetThird, resetFourth);
         screenState.setValue(AppScreen.Home);
         boolean fromDiscovery = this.fromDiscovery;
-        MediaKind movie = MediaKind.Movie;
-        MediaKind series = MediaKind.Series;
+        EventStatus movie = EventStatus.Movie;
+        EventStatus series = EventStatus.Series;
         StreamItem item;
         if (fromDiscovery) {
             // Locale.ROOT keeps the match independent of the device locale: "tv" or "series" in
@@ -106,13 +111,13 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             String label = movie == series ? "Serie" : "Film";
             String poster = result.poster;
             String resultYear = result.year;
-            StreamExtras extras = new StreamExtras(null);
+            LocalPlaybackItem extras = new LocalPlaybackItem(null);
             item = new StreamItem(id, name, "", movie, label, null, null, poster, null, null, null, null, null,
                     resultYear, null, null, null, extras, null, 384864);
         } else {
             String lowerType = mediaType.toLowerCase(Locale.ROOT);
             lowerType.getClass();
-            MediaKind kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
+            EventStatus kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
             String name = ListUtils.truncate(140, title);
             String id = "tmdb-preview-".concat(ListUtils.hashKey(ArraysKt.asList(new String[]{title, mediaType, year})));
             // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
@@ -127,7 +132,7 @@ public final class TmdbPreviewLoader extends SuspendLambda2 implements BinaryOpe
             }
             String poster = result.poster;
             String resultYear = result.year;
-            StreamExtras extras = new StreamExtras(null);
+            LocalPlaybackItem extras = new LocalPlaybackItem(null);
             // Preview items always carry the label "Non in lista", while discovery items get
             // "Serie" or "Film".
             item = new StreamItem(id, name, "", kind, "Non in lista", null, null, poster, null, null, null, null, null,

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import app.ui.j10;
 
 /**
  * Draws one category row per invoke call, and every row shares the captured fields.
@@ -22,7 +22,7 @@ public final class TmdbRowRenderer implements CardRenderer {
     public final Function0 onItemAction;
     public final Set selectedKeys;
     public final Map itemStates;
-    public final j10 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Map rowStates;
     public final Function0 onFocus;
@@ -39,12 +39,12 @@ public final class TmdbRowRenderer implements CardRenderer {
 
     public TmdbRowRenderer(
         boolean compact,
-        ChannelList items,
+        List items,
         boolean expanded,
         Function0 onItemAction,
         Set selectedKeys,
         Map itemStates,
-        j10 scope,
+        CoroutineScope scope,
         Context context,
         Map rowStates,
         Function0 onFocus,
@@ -125,7 +125,7 @@ public final class TmdbRowRenderer implements CardRenderer {
         Set set = this.selectedKeys;
         // Non-short-circuit | so every dependency is checked on every pass.
         boolean statesChanged = composer.changedInstance(map2) | composer.changedInstance(set);
-        j10 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         boolean scopeChanged = statesChanged | composer.changedInstance(coroutineScope);
         Context context = this.context;
         boolean contextChanged = scopeChanged | composer.changedInstance(context);

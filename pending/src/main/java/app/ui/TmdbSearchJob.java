@@ -3,6 +3,12 @@ package app.ui;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.HttpUrl;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,7 +21,7 @@ import org.json.JSONObject;
  *  - kind 0: people → TmdbPerson list
  *  - any other kind: movies and TV shows → TitleItem list
  */
-public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final TmdbClient api;
 	public final String query;
@@ -24,7 +30,7 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 	 * kind 0 searches people; every other value searches movies and TV. The 2 passed to super is
 	 * the lambda's arity (scope and completion).
 	 */
-	public TmdbSearchJob(TmdbClient targetApi, String searchQuery, String deviceLanguage, Continuation2 done, int kind) {
+	public TmdbSearchJob(TmdbClient targetApi, String searchQuery, String deviceLanguage, Continuation done, int kind) {
 		super(2, done);
 		this.kind = kind;
 		this.api = targetApi;
@@ -34,11 +40,11 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		UnitValue unit = UnitValue.INSTANCE;
-		return ((TmdbSearchJob) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(unit);
+		return ((TmdbSearchJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
 	}
 
 	@Override
-	public final Continuation2 create(Object result, Continuation2 completion) {
+	public final Continuation create(Object result, Continuation completion) {
 		int kind = this.kind;
 		// create() keeps kind 0 as is and maps every other kind to 1, so a copy never carries any
 		// other value.
@@ -69,15 +75,14 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
 					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
-						final HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-						urlBuilder.parse(null, "https://api.themoviedb.org/3/search/person");
-						final HttpUrlBuilder build2 = urlBuilder.build().newBuilder();
+						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/person").newBuilder();
+						final HttpUrl.Builder build2 = urlBuilder.build().newBuilder();
 						// The query is trimmed before sending, so " Nolan " and "Nolan" give the
 						// same request.
 						build2.addQueryParameter("query", StringsKt.trim((CharSequence) this.query).toString());
 						build2.addQueryParameter("language", this.language);
 						build2.addQueryParameter("include_adult", "false");
-						final String body = this.api.sendRequest(build2.build().url);
+						final String body = this.api.sendRequest(build2.build().toString());
 						final Iterable sortedResults = CollectionUtils.sortedWith(TmdbClient.toJsonObjectList(new JSONObject(body).optJSONArray("results")), new Comparator2(16));
 						final ArrayList people = new ArrayList();
 						for (final JSONObject next : (Iterable<JSONObject>) sortedResults) {
@@ -138,13 +143,12 @@ public final class TmdbSearchJob extends SuspendLambda2 implements BinaryOperati
 				{
 					ResultKt.throwOnFailure(result);
 					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
-						final HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-						urlBuilder.parse(null, "https://api.themoviedb.org/3/search/multi");
-						final HttpUrlBuilder build = urlBuilder.build().newBuilder();
+						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/multi").newBuilder();
+						final HttpUrl.Builder build = urlBuilder.build().newBuilder();
 						build.addQueryParameter("query", StringsKt.trim((CharSequence) this.query).toString());
 						build.addQueryParameter("language", this.language);
 						build.addQueryParameter("include_adult", "false");
-						final String body = this.api.sendRequest(build.build().url);
+						final String body = this.api.sendRequest(build.build().toString());
 						final Iterable results = TmdbClient.toJsonObjectList(new JSONObject(body).optJSONArray("results"));
 						final ArrayList<Object> list = new ArrayList<Object>();
 						for (final Object item : results) {

@@ -1,6 +1,16 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,9 +21,9 @@ public abstract class WallpaperStorage {
     /**
      * Preference key under which the chosen wallpaper file name is stored.
      */
-    public static final PreferenceKey wallpaperKey = new PreferenceKey("local_wallpaper_file_v1");
+    public static final Preferences.Key wallpaperKey = new Preferences.Key("local_wallpaper_file_v1");
 
-    public static final Mutex wallpaperStore = new Mutex();
+    public static final Mutex wallpaperStore = MutexKt.Mutex(false);
 
     public static final File validatedWallpaperFile(Context context, String fileName) {
         // Only generated wallpaper names are accepted, so the name cannot point outside the directory
@@ -34,10 +44,10 @@ public abstract class WallpaperStorage {
         // The flow is rebuilt on first composition or when the context changes. Otherwise the
         // remembered flow is reused.
         if (contextChanged || cached == Composer.Companion.getEmpty()) {
-            Flow data = ((PreferenceStore) ListUtils.settingsStore(context).dataStore).getData();
+            Flow data = SettingsDataStoreKt.getDataStore(context).getData();
             MappedWallpaperFlow flow = new MappedWallpaperFlow(data, context, 0);
-            Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            CoroutineContextBase coroutineContext = Dispatchers.io;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext coroutineContext = Dispatchers.getIO();
 
             // A context that carries a job is rejected, and null is returned instead of a file.
             if (coroutineContext.get(CredentialVault.jobKey) != null) {
@@ -48,7 +58,7 @@ public abstract class WallpaperStorage {
             Object distinctFlow = flow;
             // An empty context leaves the flow unchanged. Fusible flows are fused with the IO
             // context, and others are wrapped in a ContextFlow.
-            if (coroutineContext != EmptyContext.INSTANCE) {
+            if (coroutineContext != EmptyCoroutineContext.INSTANCE) {
                 if ((Object) flow instanceof FusibleFlow) {
                     distinctFlow = CoreUtils.fuseFlow((FusibleFlow) (Object) flow, coroutineContext, 0, null, 6);
                 } else {
@@ -69,9 +79,9 @@ public abstract class WallpaperStorage {
     }
 
     public static final Object migrateWallpaper(Context context, PhotoRemover updateCallback) {
-        Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        CoroutineContextBase ctx = Dispatchers.io;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext ctx = Dispatchers.getIO();
         // Runs the migration job on the IO dispatcher, reporting through updateCallback.
-        return MatchUiKt.runSuspending(ctx, new LockedCheckJob(context, null), updateCallback);
+        return BuildersKt.withContext(ctx, new LockedCheckJob(context, null), updateCallback);
     }
 }

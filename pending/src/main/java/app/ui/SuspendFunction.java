@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Single-method callback taking a continuation and returning Object.
- */
-public interface SuspendFunction {
-   Object execute(Continuation2 continuation);
-}
