@@ -19,6 +19,8 @@ IMPORTS = {
     'Objects': 'java.util.Objects',
     'CloseableKt': 'kotlin.io.CloseableKt',
     'SetsKt': 'kotlin.collections.SetsKt',
+    'RangesKt': 'kotlin.ranges.RangesKt',
+    'Unit': 'kotlin.Unit',
     'EmptyList': 'kotlin.collections.EmptyList',
     'EmptySet': 'kotlin.collections.EmptySet',
 }
@@ -104,7 +106,6 @@ rule('ListUtils2', 'copyToArray toTypedArray', 2, lambda a: f'CollectionToArray.
 rule('ListUtils2', 'newList newBuilder builder createListBuilder newListBuilder', 0, lambda a: 'CollectionsKt.createListBuilder()', C)
 rule('ListUtils2', 'build', 1, lambda a: f'CollectionsKt.build({a[0]})', C)
 # pairs
-rule('WordPairs', 'pair', 2, lambda a: f'new Tuple({a[0]}, {a[1]})')
 # strings: the exact library members
 S = ('StringsKt',)
 rule('StringUtils', 'isBlank isBlankText', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
@@ -177,6 +178,31 @@ rule('ArrayUtils', 'take', 2, lambda a: f'ArraysKt.take({a[0]}, {a[1]})', A)
 rule('ArrayUtils', 'copyRange copyRangeTo copyInts copyLongs copyInto', 5, lambda a: f'ArraysKt.copyInto({", ".join(a)})', A)
 rule('ArrayUtils', 'joinToString', 4, lambda a: f'ArraysKt.joinToString({a[0]}, {a[1]}, "", "", -1, "...", {a[2]})', A)
 
+rule('StringChecks', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+rule('StringChecks', 'startsWith', 3, lambda a: f'StringsKt.startsWith({a[0]}, {a[1]}, {a[2]})', S)
+rule('StringChecks', 'endsWith', 3, lambda a: f'StringsKt.endsWith({a[0]}, {a[1]}, {a[2]})', S)
+rule('StringChecks', 'equalsIgnoreCase sameText', 2, lambda a: f'StringsKt.equals({a[0]}, {a[1]}, true)', S)
+rule('StringChecks', 'containsChar', 2, lambda a: f'StringsKt.contains({a[0]}, {a[1]}, false)', S)
+rule('Equality', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+rule('Checks', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+rule('g91', 'i', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+rule('g91', 'J', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+rule('Checks', 'throwUninitialized', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+rule('Checks', 'fail require failRequirement', 1, IAE, I)
+rule('Checks', 'illegalState', 1, ISE, I)
+rule('ThrowHelper', 'throwIllegalState', 1, ISE, I)
+rule('MapUtils', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
+rule('PairMaps', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
+rule('MapUtils', 'mapCapacity', 1, lambda a: f'MapsKt.mapCapacity({a[0]})', ('MapsKt',))
+rule('MapUtils', 'plus', 2, lambda a: f'MapsKt.plus({a[0]}, {a[1]})', ('MapsKt',))
+rule('SetUtils', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+rule('SetUtils', 'plus', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+rule('RangeUtils', 'until', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
+rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
+rule('StringJoins', 'join concat', None, builder_or_string)
+
 def add_imports(s, names):
     need = []
     for nm in sorted(names):
@@ -244,12 +270,19 @@ def main():
     for f in files:
         s = open(f, encoding='utf-8').read()
         used = set()
-        t = join_pairs(f, s)
+        t = s  # pairs: the lead keeps the table names as thin Tuple subclasses (join_pairs no longer run)
         if f.endswith('.kt'):
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
         t = rewrite(t, used, stats)
         # kotlin's empty collections (internal objects, public to Java)
+        # UnitResult is kotlin.Unit
+        if re.search(r'(?<![\w.])UnitResult\b', t) and not re.search(r'\b(class|interface|enum)\s+UnitResult\b', t):
+            t = re.sub(r'(?<![\w.])UnitResult\.(VALUE|INSTANCE)\b', 'Unit.INSTANCE', t)
+            t = re.sub(r'(?<![\w.])UnitResult\b', 'Unit', t)
+            t = re.sub(r'^import\s+app\.ui\.UnitResult\s*;\n', '', t, flags=re.M)
+            if not re.search(r'^import\s+[\w.]+\.Unit\s*;', t, re.M) or re.search(r'^import\s+kotlin\.Unit\s*;', t, re.M):
+                used.add('Unit')
         for nm in ('EmptyList', 'EmptySet'):
             if re.search(r'(?<![\w.])' + nm + r'\.(EMPTY|INSTANCE)\b', t) and not re.search(r'\b(class|interface|enum)\s+' + nm + r'\b', t) \
                     and not re.search(r'^import\s+[\w.]+\.' + nm + r'\s*;', t, re.M):

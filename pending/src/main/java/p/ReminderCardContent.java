@@ -1,5 +1,7 @@
 package p;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -190,12 +192,12 @@ public final class ReminderCardContent implements Function3 {
                     break;
                 }
                 String part = (String) headerParts.next();
-                if (Equality.areEqual(part, "logo")) {
+                if (Intrinsics.areEqual(part, "logo")) {
                     composer.startReplaceGroup(-463449479);
                     ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeModifiers.size(modifier, 42.0F),
                             composer, 384);
                     composer.endReplaceGroup();
-                } else if (Equality.areEqual(part, "countdown")) {
+                } else if (Intrinsics.areEqual(part, "countdown")) {
                     composer.startReplaceGroup(-1481829405);
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
                     MeasurePolicy countdownPolicy = RowKt.rowMeasurePolicy(
@@ -220,7 +222,7 @@ public final class ReminderCardContent implements Function3 {
                     // countdownOrder decides which parts appear and in what order. The value text
                     // takes the remaining width through a weight of 1.
                     for (String countdownPart : (List<String>) ReminderLayout.countdownOrder) {
-                        if (Equality.areEqual(countdownPart, "value")) {
+                        if (Intrinsics.areEqual(countdownPart, "value")) {
                             composer.startReplaceGroup(-869215553);
                             long textColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
                             // Compact cards use 16 for the countdown text, others 20.
@@ -229,7 +231,7 @@ public final class ReminderCardContent implements Function3 {
                                     new LayoutWeight(1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            if (Equality.areEqual(countdownPart, "clock")) {
+                            if (Intrinsics.areEqual(countdownPart, "clock")) {
                                 composer.startReplaceGroup(-1175614462);
                                 Map icons = IconRegistry.ICONS;
                                 IconAsset clockIcon = IconRegistry.resolve("i-reminder-clock",
@@ -274,7 +276,7 @@ public final class ReminderCardContent implements Function3 {
             String reminderSubtitle = reminder.subtitle;
             // A blank subtitle counts as absent. The two branches use adjacent group keys, so
             // showing or hiding the subtitle swaps one group for the other.
-            if (!StringChecks.isBlank(reminderSubtitle)) {
+            if (!StringsKt.isBlank(reminderSubtitle)) {
                 subtitle = reminderSubtitle;
             }
             if (subtitle == null) {
@@ -312,7 +314,7 @@ public final class ReminderCardContent implements Function3 {
             // formatter turns each one into text before joining.
             ArrayList dateParts = new ArrayList<>();
             for (Object footerPart : footerParts) {
-                if (Equality.areEqual((String) footerPart, "date")) {
+                if (Intrinsics.areEqual((String) footerPart, "date")) {
                     dateParts.add(footerPart);
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -46,14 +47,14 @@ public final class AlphaDrawLambda implements Function1 {
                 float drawAlpha = enabled ? alpha : 1.0f;
                 List defaults = LayoutDefaults.items;
                 // Fully transparent: nothing is drawn.
-                if (drawAlpha <= 0.0f) return UnitResult.INSTANCE;
+                if (drawAlpha <= 0.0f) return Unit.INSTANCE;
                 TemplateStyle templateStyle = style;
                 BackgroundPainter subjectPainter = painter;
                 // At full opacity the background draws straight to the canvas, without an
                 // offscreen layer.
                 if (drawAlpha >= 1.0f) {
                     ViewStateUtils.drawBrushBackground(drawScope, templateStyle, palette, subjectPainter);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Canvas2 canvas = drawScope.drawContext().canvas();
                 // The layer starts at the origin and covers the whole draw size.
@@ -67,7 +68,7 @@ public final class AlphaDrawLambda implements Function1 {
                 } finally {
                     drawScope.drawContext().canvas().restore();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

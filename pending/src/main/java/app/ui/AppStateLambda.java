@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
@@ -345,10 +346,10 @@ public final class AppStateLambda implements Function1 {
                         reader.endObject();
                         // Streams without a positive stream_id, including a missing one, or with a
                         // blank name yield null.
-                        if (intValue > 0 && !StringChecks.isBlank(name)) {
+                        if (intValue > 0 && !StringsKt.isBlank(name)) {
                             CategoryInfo categoryInfo = (CategoryInfo) categories.get(categoryId);
                             // Without a category filter every stream is kept; otherwise only known categories
-                            if (categories.isEmpty() || categoryId == null || StringChecks.isBlank(categoryId)
+                            if (categories.isEmpty() || categoryId == null || StringsKt.isBlank(categoryId)
                                     || categoryInfo != null) {
                                 // The numeric id builds the item id, the URL and the query id, so
                                 // all three stay consistent.

@@ -238,7 +238,7 @@ public final class AvailabilityMapper implements Function1 {
             // ThrowHelper.throwIllegalState with the status prefixed, rather than being logged and
             // mapped to null.
             if (!response.e()) {
-               ThrowHelper.throwIllegalState("Availability integrations HTTP " + response.h);
+               Intrinsics.throwIllegalState("Availability integrations HTTP " + response.h);
             } else {
                bl2 body = response.k;
                if (body != null) {
@@ -587,7 +587,7 @@ public final class AvailabilityMapper implements Function1 {
 
                         // Duplicates are removed while keeping first-seen order.
                         List packageList = CollectionUtils.toList(CollectionUtils.toLinkedSet(packages));
-                        boolean preferred = g91.i(provider.opt("discoveryPreferred"), Boolean.TRUE);
+                        boolean preferred = Intrinsics.areEqual(provider.opt("discoveryPreferred"), Boolean.TRUE);
                         // A missing or non-numeric discoveryOrder reads as 0, and any value is
                         // clamped to 0..10000.
                         int order = UiUtils.coerceInInt(provider.optInt("discoveryOrder"), 0, 10000);

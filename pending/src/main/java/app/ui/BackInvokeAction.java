@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +20,7 @@ public final class BackInvokeAction extends Lambda implements Action0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BackDispatcherHolder holder = this.holder;
         // Kind 0 and the default case do the same thing, so any unknown kind acts as a refresh.
         switch (i) {

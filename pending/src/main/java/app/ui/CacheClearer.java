@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -93,7 +94,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 ObservableState states = PiperVoiceManager.states;
                 Map current = (Map) states.getValue();
                 // Pre-sized for the voice list, but never below 16.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(voices));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(voices));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map updated = new LinkedHashMap<>(initialCapacity);
                 for (PiperVoice voice : (ArrayList<PiperVoice>) voices) {

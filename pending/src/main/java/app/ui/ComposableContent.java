@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
@@ -40,7 +41,7 @@ import androidx.compose.foundation.layout.BoxKt;
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -163,7 +164,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     FillModifier modifier2 = (FillModifier) this.first;
@@ -172,7 +173,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Dimension.renderContainer(modifier2, state, content, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ProviderOption provider = (ProviderOption) this.first;
@@ -278,7 +279,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Athlete ath = (Athlete) this.second;
@@ -287,7 +288,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     AthleteCards.render(ath, stats, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Function1 onToggleMode = (Function1) this.first;
@@ -310,7 +311,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer6.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     LazyFloatHolder floatRef = (LazyFloatHolder) this.first;
@@ -329,7 +330,7 @@ public final class ComposableContent implements Function2 {
                     // the value becomes 22, and the next call measures from 22, so unconsumed
                     // distance carries into the next delta.
                     floatRef.value += consumed;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     PaddingSpec config = (PaddingSpec) this.first;
@@ -373,7 +374,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer7.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Function2 onClear = (Function2) this.first;
@@ -389,7 +390,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     JSONObject tokens3 = (JSONObject) this.first;
@@ -427,7 +428,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer9.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     MutableState lastChannel = (MutableState) this.second;
@@ -447,7 +448,7 @@ public final class ComposableContent implements Function2 {
                     // With enter true the item is resolved against recentPrograms; otherwise the
                     // item itself is stored.
                     resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AppSettings settings = (AppSettings) this.first;
@@ -596,7 +597,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer10.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     String label2 = (String) this.first;
@@ -605,7 +606,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer11 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.titledIcon(label2, title, icon2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     String banner = (String) this.first;
@@ -648,7 +649,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer12.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     // Can throw JSONException from the config lookup, and the catch below lets it
@@ -661,7 +662,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer14 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     String s = (String) this.second;
@@ -670,7 +671,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer15 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Link link = (Link) this.first;
@@ -785,7 +786,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer16.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     SportsUi2 mode = (SportsUi2) this.second;
@@ -795,7 +796,7 @@ public final class ComposableContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // mode is read from second, cards from third and the modifier from first.
                     mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     FillModifier modifier10 = (FillModifier) this.first;
@@ -804,7 +805,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer20 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PageScaffold.render(modifier10, pageLayout, navOpen, composer20, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {
@@ -821,7 +822,7 @@ public final class ComposableContent implements Function2 {
      * builds the provider tabs, the account list and one section per configured provider.
      */
     private final Object renderProviderChooser(Object obj, Object obj2) throws JSONException {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Context context = (Context) this.first;
         AppSettings settings = (AppSettings) this.second;
         Function2 onBack = (Function2) this.third;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -282,7 +283,7 @@ public final class ComposableLambda implements tu0 {
                         // Milliseconds show no decimals and other units show one, so 123.6 ms
                         // gives "124" and 3.14159 gives "3.1". String.format uses the default
                         // locale, so the separator may be a comma.
-                        valueText = g91.i(unit, "ms")
+                        valueText = Intrinsics.areEqual(unit, "ms")
                                 ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1))
                                 : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
                     } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +58,7 @@ public final class ContentRenderer2 implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         ModifierDefaults modifier = ModifierDefaults.INSTANCE;
-        UnitResult result = UnitResult.VALUE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             default: {
                 SwipeOffsetController swipeController = (SwipeOffsetController) payload;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +59,7 @@ public final class DemoCatalogueCache {
 
     public static boolean isMotorsportEvent(EventItem event) {
         event.getClass();
-        return isDemoEvent(event) && g91.i(event.sport, "motorsport");
+        return isDemoEvent(event) && Intrinsics.areEqual(event.sport, "motorsport");
     }
 
     public static boolean isDemoEvent(EventItem event) {
@@ -156,7 +157,7 @@ public final class DemoCatalogueCache {
         LinkedHashMap others = new LinkedHashMap();
         for (Object obj : current.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
-            if (!g91.i((String) entry.getKey(), str)) {
+            if (!Intrinsics.areEqual((String) entry.getKey(), str)) {
                 others.put(entry.getKey(), entry.getValue());
             }
         }

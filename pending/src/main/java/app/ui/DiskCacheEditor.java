@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.ui.a90;
@@ -52,7 +53,7 @@ public final class DiskCacheEditor {
 
          // Commits only if the entry's current editor is still this one. Either way the editor is
          // closed, and a second call throws.
-         if (g91.i(((a90) this.lock).g, this)) {
+         if (Intrinsics.areEqual(((a90) this.lock).g, this)) {
             d90.b(cache, this, pSuccess);
          }
 

@@ -71,7 +71,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
         Object uri = str2;
         Throwable th = null;
         try {
-            if (!g91.i(new URI(str2).getHost(), new URI(str).getHost()) || !isLocalUrl(str2)) {
+            if (!Intrinsics.areEqual(new URI(str2).getHost(), new URI(str).getHost()) || !isLocalUrl(str2)) {
                 uri = null;
             }
         } catch (Throwable th2) {
@@ -414,11 +414,11 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
             // An SCPD URL that fails the host or scheme check is dropped on its own and does not
             // reject the device.
             if (scpdPath == null || (scpdUri = new URI(baseUrl).resolve(scpdPath)) == null
-                    || !g91.i(scpdUri.getHost(), new URI(location).getHost())
+                    || !Intrinsics.areEqual(scpdUri.getHost(), new URI(location).getHost())
                     || !u5.N(new String[]{"http", "https"}).contains(scpdUri.getScheme())) {
                 scpdUri = null;
             }
-            if (g91.i(controlUri.getHost(), new URI(location).getHost())
+            if (Intrinsics.areEqual(controlUri.getHost(), new URI(location).getHost())
                     && u5.N(new String[]{"http", "https"}).contains(controlUri.getScheme())) {
                 Iterator it2 = getElementsByName(root, "service").iterator();
                 Element rendering;
@@ -438,7 +438,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                     String renderingControlPath = getChildText(rendering, "controlURL");
                     renderingControlUri = new URI(baseUrl).resolve(renderingControlPath);
                     if (renderingControlUri == null
-                            || !g91.i(renderingControlUri.getHost(), new URI(location).getHost())
+                            || !Intrinsics.areEqual(renderingControlUri.getHost(), new URI(location).getHost())
                             || !u5.N(new String[]{"http", "https"}).contains(renderingControlUri.getScheme())) {
                         renderingControlUri = null;
                     }
@@ -454,7 +454,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                     if (renderingScpdPath != null) {
                         renderingScpdUri = new URI(baseUrl).resolve(renderingScpdPath);
                         if (renderingScpdUri == null
-                                || !g91.i(renderingScpdUri.getHost(), new URI(location).getHost())
+                                || !Intrinsics.areEqual(renderingScpdUri.getHost(), new URI(location).getHost())
                                 || !u5.N(new String[]{"http", "https"}).contains(renderingScpdUri.getScheme())) {
                             renderingScpdUri = null;
                         }
@@ -486,7 +486,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                     if (connectionControlPath != null) {
                         connectionControlUri = new URI(baseUrl).resolve(connectionControlPath);
                         if (connectionControlUri == null
-                                || !g91.i(connectionControlUri.getHost(), new URI(location).getHost())
+                                || !Intrinsics.areEqual(connectionControlUri.getHost(), new URI(location).getHost())
                                 || !u5.N(new String[]{"http", "https"}).contains(connectionControlUri.getScheme())) {
                             connectionControlUri = null;
                         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -993,7 +994,7 @@ public abstract class EventContentKt {
             }
             // getJSONObject and getJSONArray throw when the config lacks dataPolicy.mapFields.
             JSONArray mapFields = ((JSONObject) cache.getValue()).getJSONObject("dataPolicy").getJSONArray("mapFields");
-            Iterator it = CollectionUtils.asIterable(ComparisonUtils.rangeUntil(0, mapFields.length())).iterator();
+            Iterator it = CollectionUtils.asIterable(RangesKt.until(0, mapFields.length())).iterator();
             String str;
             // First mapped field whose resolved value is not blank
             do {
@@ -1011,7 +1012,7 @@ public abstract class EventContentKt {
             JSONArray optJSONArray = jSONObject.optJSONArray("stats");
             // Only the first 12 stats are read. Entries past index 11 are ignored even when
             // earlier ones are skipped, so the list can hold fewer than 12.
-            IntProgression rangeUntil = ComparisonUtils.rangeUntil(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
+            IntProgression rangeUntil = RangesKt.until(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
             ArrayList arrayList = new ArrayList();
             IntRangeIterator intRangeIterator = (IntRangeIterator) rangeUntil.iterator();
             while (intRangeIterator.hasNextFlag) {

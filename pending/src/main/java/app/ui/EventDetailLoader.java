@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 import java.io.ByteArrayOutputStream;
@@ -128,7 +129,7 @@ public abstract class EventDetailLoader {
     public static ColorValue2 parseDetail(String json, EventItem eventItem) throws JSONException {
         eventItem.getClass();
         JSONObject root = new JSONObject(json);
-        if (!g91.i(root.getString("id"), eventItem.id)) {
+        if (!Intrinsics.areEqual(root.getString("id"), eventItem.id)) {
             i4.e("event_identity");
             return null;
         }
@@ -139,7 +140,7 @@ public abstract class EventDetailLoader {
         ej1 drivers = u5.v();
         // Drivers are read only for motorsport, from homeDetails, with at most 30 players and 12
         // stats each; entries that are not objects are skipped.
-        if (g91.i(eventItem.sportType, "motorsport")) {
+        if (Intrinsics.areEqual(eventItem.sportType, "motorsport")) {
             JSONObject home = root.optJSONObject("homeDetails");
             JSONArray players = home != null ? home.optJSONArray("players") : null;
             int count = Math.min(players != null ? players.length() : 0, 30);

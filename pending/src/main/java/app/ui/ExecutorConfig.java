@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import java.util.LinkedHashMap;
 
 public abstract class ExecutorConfig {
@@ -8,7 +9,7 @@ public abstract class ExecutorConfig {
 
     static {
         // Capped at 1 to 2 threads whatever the core count, e.g. 8 cores -> 2.
-        int parallelism = RangeUtils.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 2);
+        int parallelism = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 2);
         dispatcher = new ParallelismLimit(parallelism);
         Iterable iterable = VoiceCatalog.VOICES;
         int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(iterable));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
@@ -252,7 +253,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             String message = this.message;
             // The banner is suppressed when the message is null, flagged invisible or blank.
-            if (message == null || !(Boolean) this.messageVisible.getValue() || StringChecks.isBlank(message)) {
+            if (message == null || !(Boolean) this.messageVisible.getValue() || StringsKt.isBlank(message)) {
                 message = null;
             }
             String sourceKey = this.sourceKey;
@@ -455,7 +456,7 @@ public final class HeroSectionContent implements Function3 {
             composer.startReplaceGroup(1276931660);
             String overview = item.plot;
             // A null or blank overview leaves description null, and no text is drawn.
-            if (overview != null && !StringChecks.isBlank(overview)) {
+            if (overview != null && !StringsKt.isBlank(overview)) {
                 description = overview;
             }
             if (description == null) {

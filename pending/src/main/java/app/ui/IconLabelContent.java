@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -152,13 +153,13 @@ public final class IconLabelContent implements Function2 {
 					for (String key : (List<String>) SettingsCatalog.TILE_KEYS) {
 						// Each part opens a group with d0 and closes it with p(false). An empty
 						// list leaves the row empty, and a repeated key draws that part again.
-						if (g91.i(key, "icon")) {
+						if (Intrinsics.areEqual(key, "icon")) {
 							composer.startReplaceGroup(-1953436259);
 							iconModifier = f23.o(companion, 24.0F);
 							qw3.a(this.icon, null, iconModifier, 0L, composer, 432, 8);
 							composer.endReplaceGroup();
 						} else {
-							if (g91.i(key, "label")) {
+							if (Intrinsics.areEqual(key, "label")) {
 								composer.startReplaceGroup(-426875336);
 								// Upper-casing follows the composition's language tag, so tag tr
 								// turns "i" into "İ". Unlike kinds 0 and 2, the label is not

@@ -24,7 +24,7 @@ public final class ItemIndex {
         }
         String name = StringsKt.trim((CharSequence) castMember.name).toString();
         Locale locale = Locale.ROOT;
-        return StringJoins.concat("name:", MapFiller.lowercase(locale, name, locale), "|", castMember.role.name());
+        return "name:" + MapFiller.lowercase(locale, name, locale) + "|" + castMember.role.name();
     }
 
     public final synchronized TmdbPerson find(TmdbPerson member) {

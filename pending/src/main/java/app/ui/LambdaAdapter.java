@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
@@ -406,7 +407,7 @@ public final class LambdaAdapter implements Function1
                                 value = "";
                             }
                             // keep the first non-blank name
-                            if (StringChecks.isBlank(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = value;
                             }
                         }
@@ -418,7 +419,7 @@ public final class LambdaAdapter implements Function1
                     }
                     reader.endObject();
                     // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new CategoryInfo(id, name, index) : null;
+                    return !StringsKt.isBlank(id) && !StringsKt.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
             }
         }

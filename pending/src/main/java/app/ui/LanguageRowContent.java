@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 
@@ -42,7 +43,7 @@ public final class LanguageRowContent implements Function2 {
     @Override
     public final Object invoke(Object v1, Object v2) {
         int key = mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierDefaults modifier = ModifierDefaults.base;
         switch (key) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -161,7 +162,7 @@ public final class LocalizationData {
                             code = alias;
                         }
 
-                        if (g91.i(code, wanted)) {
+                        if (Intrinsics.areEqual(code, wanted)) {
                             matches.add(item);
                         }
                     }

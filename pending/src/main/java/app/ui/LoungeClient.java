@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
@@ -176,7 +177,7 @@ public final class LoungeClient {
                     status = availableScreen.optString("status");
                 }
             }
-            return Equality.areEqual(status, "online");
+            return Intrinsics.areEqual(status, "online");
         } catch (Throwable thrown) {
             // Checked exceptions, such as IOException from postLounge, escape unchanged without
             // being declared.
@@ -268,9 +269,9 @@ public final class LoungeClient {
                                     JSONArray payload = event.optJSONArray(1);
                                     if (payload != null) {
                                         String type = payload.optString(0);
-                                        if (Equality.areEqual(type, "c")) {
+                                        if (Intrinsics.areEqual(type, "c")) {
                                             sessionId = payload.optString(1);
-                                        } else if (Equality.areEqual(type, "S")) {
+                                        } else if (Intrinsics.areEqual(type, "S")) {
                                             gsessionId = payload.optString(1);
                                         }
                                     }
@@ -288,16 +289,16 @@ public final class LoungeClient {
                                     new Tuple("req0_currentTime", "0"), new Tuple("req0_currentIndex", "0")));
                             return;
                         }
-                        Checks.fail("Sessione YouTube incompleta: trailer non avviato.");
+                        Intrinsics.throwIllegalArgument("Sessione YouTube incompleta: trailer non avviato.");
                         return;
                     }
-                    Checks.fail("Risposta YouTube incompleta: riprova il collegamento.");
+                    Intrinsics.throwIllegalArgument("Risposta YouTube incompleta: riprova il collegamento.");
                     return;
                 }
-                Checks.fail("Sessione YouTube non disponibile.");
+                Intrinsics.throwIllegalArgument("Sessione YouTube non disponibile.");
                 return;
             }
-            Checks.failRequirement("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

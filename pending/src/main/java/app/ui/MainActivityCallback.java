@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
@@ -71,7 +72,7 @@ public final class MainActivityCallback implements Function0 {
                     return z94.a;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
-                g91.J("directLicenseManager");
+                Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                 throw null;
             default:
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
@@ -91,7 +92,7 @@ public final class MainActivityCallback implements Function0 {
                     }
                     return z94.a;
                 }
-                g91.J("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
         }
     }

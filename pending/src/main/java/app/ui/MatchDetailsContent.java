@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -193,7 +194,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             // True when some timeline entry has no scorer, i.e. is not a goal.
                             boolean z2 = false;
                             if (jSONArray != null) {
-                                IntRange indices = RangeUtils.until(0, jSONArray.length());
+                                IntRange indices = RangesKt.until(0, jSONArray.length());
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     IntIterator it = (IntIterator) indices.iterator();
                                     while (it.hasMore) {

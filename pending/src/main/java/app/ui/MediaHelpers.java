@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
@@ -156,7 +157,7 @@ public abstract class MediaHelpers {
         if (!StringUtils2.equalsIgnoreCase(new URI(downloadUrl).getHost(), "github.com")) {
             return downloadUrl;
         }
-        return downloadUrl + (StringChecks.containsChar(downloadUrl, '?') ? "&" : "?") + "download=1&panther_retry=" + cacheBuster;
+        return downloadUrl + (StringsKt.contains(downloadUrl, '?', false) ? "&" : "?") + "download=1&panther_retry=" + cacheBuster;
     }
 
     // Downloads into a ".part" file and moves it over the target once complete; transient HTTP failures are retried up to three times.

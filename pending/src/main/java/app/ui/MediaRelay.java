@@ -447,7 +447,7 @@ public final class MediaRelay implements Closeable {
         Map.Entry existing = null;
         // Re-registering a URL returns its existing path instead of adding an entry.
         for (Object object : this.urlsByPath.entrySet()) {
-            if (Equality.areEqual(((Map.Entry) object).getValue(), sourceUrl)) {
+            if (Intrinsics.areEqual(((Map.Entry) object).getValue(), sourceUrl)) {
                 existing = (Map.Entry) object;
                 break;
             }
@@ -472,7 +472,7 @@ public final class MediaRelay implements Closeable {
                 while (true) {
                     if (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        if (Equality.areEqual(entry.getValue(), this.sourceUrl)) {
+                        if (Intrinsics.areEqual(entry.getValue(), this.sourceUrl)) {
                             continue;
                         }
                         evicted = entry;
@@ -670,7 +670,7 @@ public final class MediaRelay implements Closeable {
                     boolean hls = StringUtils.containsText(upstreamType, "mpegurl", true) || StringUtils2.endsWith(response.request().url().encodedPath(), ".m3u8", true);
                     upstreamTelemetry.record((hls ? "relay_HLS" : "relay_media"));
                     byte[] playlist;
-                    if (hls && Equality.areEqual(method, "GET")) {
+                    if (hls && Intrinsics.areEqual(method, "GET")) {
                         ResponseBody responseBody = response.body();
                         responseBody.getClass();
                         InputStream bodyStream = responseBody.byteStream();
@@ -705,7 +705,7 @@ public final class MediaRelay implements Closeable {
                     // changes the byte count. HLS HEAD replies carry no length, because no body
                     // was read.
                     Long length;
-                    if (!hls || !Equality.areEqual(method, "HEAD")) {
+                    if (!hls || !Intrinsics.areEqual(method, "HEAD")) {
                         if (playlist != null) {
                             length = (long) playlist.length;
                         } else {
@@ -776,7 +776,7 @@ public final class MediaRelay implements Closeable {
                     // or a 206 carries a "bytes " Content-Range. A seekable reply gets both
                     // Accept-Ranges: bytes and DLNA.ORG_OP=01; any other reply gets OP=00.
                     if (!this.skipProbe && !hls && length != null && length > 0L) {
-                        if (StringUtils2.containsToken(response.header("Accept-Ranges"), "bytes") || Equality.areEqual(target, this.sourceUrl) && response.code() == 200 && Equality.areEqual(this.probedLength, length)) {
+                        if (StringUtils2.containsToken(response.header("Accept-Ranges"), "bytes") || Intrinsics.areEqual(target, this.sourceUrl) && response.code() == 200 && Intrinsics.areEqual(this.probedLength, length)) {
                             seekable = true;
                         } else if (response.code() != 206) {
                             seekable = false;
@@ -804,7 +804,7 @@ public final class MediaRelay implements Closeable {
                     bufferedOutput.write(headerBytes);
                     bufferedOutput.flush();
                     upstreamTelemetry.record("relay_headers_sent", response.code(), length != null ? length.longValue() : -1L);
-                    if (Equality.areEqual(method, "GET")) {
+                    if (Intrinsics.areEqual(method, "GET")) {
                         long written = 0L;
                         try {
                             if (playlist != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -207,12 +208,12 @@ public final class MessageScreenContent implements Function3 {
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-704791047);
                         // The order of navigationTabs sets the order of the panes. An entry for
-                        // which g91.i(entry, "navigation") holds draws the navigation panel, and
+                        // which Intrinsics.areEqual(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
                         Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
-                            if (g91.i((String) iterator.next(), "navigation")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-542801245);
                                 AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, f23.g(modifierCompanion, 1.0F), composer);
                                 composer.endReplaceGroup();
@@ -246,7 +247,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.startReplaceGroup(-742900407);
                         Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
-                            if (g91.i((String) iterator.next(), "navigation")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-665759246);
                                 // In the row, the navigation panel gets the fixed width from
                                 // navigationWidth instead of the full width.

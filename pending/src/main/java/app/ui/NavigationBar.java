@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -135,12 +137,12 @@ public abstract class NavigationBar {
             // to the catalog ids.
             switch (value) {
                 case "artist":
-                    allowed = SetUtils.setOf(new String[]{"artist-favorite", "artist-compact"});
+                    allowed = SetsKt.setOf(new String[]{"artist-favorite", "artist-compact"});
                     break;
                 case "player": {
                     ArrayList matching = new ArrayList<>();
                     for (Object id : navigationIds) {
-                        if (StringChecks.startsWith((String) id, "player-", false)) {
+                        if (StringsKt.startsWith((String) id, "player-", false)) {
                             matching.add(id);
                         }
                     }
@@ -154,13 +156,13 @@ public abstract class NavigationBar {
                     allowed = SingleSets.setOf("epg");
                     break;
                 case "home":
-                    allowed = SetUtils.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
+                    allowed = SetsKt.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
                     break;
                 case "sport":
                     allowed = SingleSets.setOf("sport-profile");
                     break;
                 case "title":
-                    allowed = SetUtils.setOf(new String[]{"title-favorite", "title-play", "title-trailer", "episodes",
+                    allowed = SetsKt.setOf(new String[]{"title-favorite", "title-play", "title-trailer", "episodes",
                             "watch-offers"});
                     break;
                 case "settings": {
@@ -168,7 +170,7 @@ public abstract class NavigationBar {
                     for (Object id : navigationIds) {
                         String name = (String) id;
                         // Matches "settings" itself as well as every "settings-N" id.
-                        if (Intrinsics.areEqual(name, "settings") || StringChecks.startsWith(name, "settings-", false)) {
+                        if (Intrinsics.areEqual(name, "settings") || StringsKt.startsWith(name, "settings-", false)) {
                             matching.add(id);
                         }
                     }
@@ -176,7 +178,7 @@ public abstract class NavigationBar {
                     break;
                 }
                 default:
-                    allowed = SetUtils.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
+                    allowed = SetsKt.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
                     break;
             }
             Set shown = IterableUtils.intersect(visibleIds, allowed);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +30,13 @@ public final class NumberConverter implements Function1 {
         switch (kind) {
             // Kinds 0, 1 and 4 read the argument as a long, discard it and return Unit. A
             // non-Number argument throws ClassCastException.
-            case 0: ((Number) p1).longValue(); return UnitResult.INSTANCE;
-            case 1: ((Number) p1).longValue(); return UnitResult.INSTANCE;
+            case 0: ((Number) p1).longValue(); return Unit.INSTANCE;
+            case 1: ((Number) p1).longValue(); return Unit.INSTANCE;
             // Unlike the other kinds, this one returns null rather than Unit.
             case 2: ((Number) p1).intValue(); return null;
             // Boolean.FALSE maps to an unspecified colour. Any other argument must be an Integer.
             case 3: return Intrinsics.areEqual(p1, Boolean.FALSE) ? new ColorValue(ColorValue.Unspecified) : new ColorValue(UiFactories.colorFromInt(((Integer) p1).intValue()));
-            default: ((Number) p1).longValue(); return UnitResult.INSTANCE;
+            default: ((Number) p1).longValue(); return Unit.INSTANCE;
         }
     }
 }

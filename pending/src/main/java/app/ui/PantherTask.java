@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -724,7 +727,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            IterableItems indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
+                            IterableItems indices = CollectionUtils.asSequence(RangesKt.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
                             FilteredItems present = SequenceOps.filterNotNull(new MappedItems(indices, itemAt));
                             FilteredItemIterator iterator = new FilteredItemIterator(present);
@@ -737,7 +740,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Equality.areEqual(((JSONObject) found).optString("id"), messageId));
+                            } while (!Intrinsics.areEqual(((JSONObject) found).optString("id"), messageId));
                             JSONObject message = (JSONObject) found;
                             Long expiresAt;
                             if (message != null) {
@@ -768,7 +771,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
                                         .putString(scopedKey, InboxLogic.pruneMessages(messages, dismissResult.dismissed, now).toString())
-                                        .putStringSet(messageInbox.scopedKey("read"), SetUtils.plus(readIds, messageId)).commit();
+                                        .putStringSet(messageInbox.scopedKey("read"), SetsKt.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {
                                     messageInbox.prefs.edit().putString("dismissed", oldDismissed).putString(scopedKey, oldMessages)
@@ -1286,7 +1289,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                             if (!iterator.hasNext()) {
                                                 break notInCast;
                                             }
-                                        } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                        } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                                         break found;
                                     }
                                 }
@@ -1299,7 +1302,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     if (!iterator.hasNext()) {
                                         continue scan;
                                     }
-                                } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                             }
                             credited.add(candidate);
                         }
@@ -1396,7 +1399,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
                         // before being stored as one JSON array.
                         for (Object item : items) {
-                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
+                            if (StringsKt.startsWith(((StreamItem) item).id, "tmdb-", false)) {
                                 tmdbItems.add(item);
                             }
                         }

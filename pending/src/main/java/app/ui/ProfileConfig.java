@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Set;
@@ -59,7 +60,7 @@ public abstract class ProfileConfig {
      */
     public static Set getStatStrings(String str, JSONObject jSONObject) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONObject("statsPresentation").getJSONArray(str);
-        IntSpan intRange = RangeUtils.until(0, jSONArray.length());
+        IntSpan intRange = RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(intRange));
         IntSpanIterator it = (IntSpanIterator) intRange.iterator();
         while (it.hasNext) {

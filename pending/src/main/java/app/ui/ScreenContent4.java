@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
@@ -263,7 +265,7 @@ public final class ScreenContent4 implements Function2 {
                         // "X" with number "7" gives "X · N° 7", the number alone gives "N° 7", and
                         // neither gives an empty string.
                         TextViews.text(CollectionUtils.joinToString(
-                                ArraysKt.filterNotNull(new String[]{StringChecks.isBlank(role) ? null : role,
+                                ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(role) ? null : role,
                                         number != null ? "N\u00b0 ".concat(number) : none}),
                                 " \u00b7 ", null, null, null, 62), null,
                                 ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnits.sp(15),
@@ -449,7 +451,7 @@ public final class ScreenContent4 implements Function2 {
                         composer.startReplaceGroup(1220448174);
                         // A blank device code, including one of whitespace only, shows the
                         // translated "Non disponibile" text instead.
-                        String codeText = StringChecks.isBlank(deviceCode)
+                        String codeText = StringsKt.isBlank(deviceCode)
                                 ? Localizer.translate("Non disponibile", composer)
                                 : deviceCode;
                         composer.endReplaceGroup();
@@ -524,7 +526,7 @@ public final class ScreenContent4 implements Function2 {
                         event.getClass();
                         // Only the two listed sport identifiers get the racing icon. Any other
                         // sport, including an unknown one, falls back to the jersey.
-                        if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
+                        if (SetsKt.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
                             composer.startReplaceGroup(-788381297);
                             IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
                                     SizeModifiers.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),

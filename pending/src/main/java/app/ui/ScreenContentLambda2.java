@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -341,7 +342,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // The field is read and checked again below, before the restore reference
                         // is built. Both reads must find it set.
                         if (subscriptionManager == null) {
-                            Checks.throwUninitialized("subscriptionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                             throw null;
                         }
                         boolean purchaseChanged = composer.changed(subscriptionManager);
@@ -356,7 +357,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         Function1 purchase = (Function1) purchaseRef;
                         SubscriptionManager restoreManager = mainActivity.subscriptionManager;
                         if (restoreManager == null) {
-                            Checks.throwUninitialized("subscriptionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                             throw null;
                         }
                         boolean restoreChanged = composer.changed(restoreManager);
@@ -443,7 +444,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             // example, ["map", "map"] would draw the map twice
                                             // inside the one block.
                                             for (String entry : sections) {
-                                                if (!Checks.areEqual(entry, "map") && !Checks.areEqual(entry, "facts")) {
+                                                if (!Intrinsics.areEqual(entry, "map") && !Intrinsics.areEqual(entry, "facts")) {
                                                     continue;
                                                 }
                                                 details.add(entry);
@@ -474,7 +475,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 NodeUpdater.update(detailsMaterialized, composer, UiNodeCompanion.setModifier);
                                                 composer.startReplaceGroup(71039228);
                                                 for (String detail : details) {
-                                                    if (Checks.areEqual(detail, "map")) {
+                                                    if (Intrinsics.areEqual(detail, "map")) {
                                                         composer.startReplaceGroup(-1602710415);
                                                         mapContent.invoke(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
                                                                 changedFlags);
@@ -508,7 +509,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 NodeUpdater.update(rowMaterialized, composer, UiNodeCompanion.setModifier);
                                                 composer.startReplaceGroup(-1128831643);
                                                 for (String detail : details) {
-                                                    boolean isMap = Checks.areEqual(detail, "map");
+                                                    boolean isMap = Intrinsics.areEqual(detail, "map");
                                                     float maxWeight = Float.MAX_VALUE;
                                                     if (isMap) {
                                                         composer.startReplaceGroup(-242962247);
@@ -647,8 +648,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 break;
                                                             }
                                                             String field = locationFields.getString(indices.nextInt());
-                                                            parts.add(Checks.areEqual(field, "city") ? circuit.city
-                                                                    : Checks.areEqual(field, "country") ? circuit.country : "");
+                                                            parts.add(Intrinsics.areEqual(field, "city") ? circuit.city
+                                                                    : Intrinsics.areEqual(field, "country") ? circuit.country : "");
                                                         }
                                                         ArrayList nonBlankParts = new ArrayList<>();
                                                         for (Object part : parts) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -299,8 +301,8 @@ public final class ScreenLambda2 implements Function3 {
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label fails with this message before anything is rendered.
-                            if (StringChecks.isBlank(label)) {
-                                Checks.fail("Label must not be blank");
+                            if (StringsKt.isBlank(label)) {
+                                Intrinsics.throwIllegalArgument("Label must not be blank");
                             }
                             UiSupport.labeledContent.render(label, Boolean.TRUE, scope, content, onClick, composer,
                                     changedFlags << 9 & 0x1c00);
@@ -425,7 +427,7 @@ public final class ScreenLambda2 implements Function3 {
                                     NodeUpdater.set(middleMaterialized, composer, UiNodeOps.setModifier);
                                     String centerLabel = event.centerLabel;
                                     // A blank or missing center label shows "VS" instead.
-                                    if (StringChecks.isBlank(centerLabel)) {
+                                    if (StringsKt.isBlank(centerLabel)) {
                                         centerLabel = "VS";
                                     }
                                     long scoreSize = TextUnits.sp(css.getInt("scoreText"));
@@ -488,7 +490,7 @@ public final class ScreenLambda2 implements Function3 {
                                 } else {
                                     photoUrl = "";
                                 }
-                                boolean noPhoto = StringChecks.isBlank(photoUrl);
+                                boolean noPhoto = StringsKt.isBlank(photoUrl);
                                 // The compact height key replaces this default only in compact
                                 // layouts. Both image branches use the same pair of keys.
                                 String heightKey = "photoHeight";
@@ -691,7 +693,7 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 // Null and blank notes are both skipped. Either way a replace
                                 // group is opened, so the end that follows stays balanced.
-                                if (notes != null && !StringChecks.isBlank(notes)) {
+                                if (notes != null && !StringsKt.isBlank(notes)) {
                                     composer.startReplaceGroup(-520451211);
                                     String notesText;
                                     if (update != null) {
@@ -819,7 +821,7 @@ public final class ScreenLambda2 implements Function3 {
                             String playerPackageName = config.externalPlayer;
                             // The external player's icon and name are shown only when the current
                             // mode is external and a package name is set.
-                            if (currentMode == externalMode && !StringChecks.isBlank(playerPackageName)) {
+                            if (currentMode == externalMode && !StringsKt.isBlank(playerPackageName)) {
                                 composer.startReplaceGroup(1984354301);
                                 // The icon and the name take two separate remembered slots, each
                                 // keyed on the same package name. Both are recomputed together

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +31,7 @@ public final class SimpleFactory extends Lambda implements Action0 {
             case 2:
                 return new TypeScale(Typography2.displayLarge, Typography2.displayMedium, Typography2.displaySmall, Typography2.headlineLarge, Typography2.headlineMedium, Typography2.headlineSmall, Typography2.titleLarge, Typography2.titleMedium, Typography2.titleSmall, Typography2.bodyLarge, Typography2.bodyMedium, Typography2.bodySmall, Typography2.labelLarge, Typography2.labelMedium, Typography2.labelSmall);
             default:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.OutputStream;
 
 public final class SinkOutputStream extends OutputStream {
@@ -39,7 +40,7 @@ public final class SinkOutputStream extends OutputStream {
             realBufferedSink.emitCompleteSegments();
             return;
         }
-        Checks.illegalState("closed");
+        Intrinsics.throwIllegalState("closed");
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class SinkOutputStream extends OutputStream {
             realBufferedSink.emitCompleteSegments();
             return;
         }
-        Checks.illegalState("closed");
+        Intrinsics.throwIllegalState("closed");
     }
 }

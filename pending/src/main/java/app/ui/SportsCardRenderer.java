@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -228,7 +230,7 @@ public abstract class SportsCardRenderer {
                         }
                         logo = (JSONObject) logoIterator.next();
                         prefix = logo.getString("prefix");
-                    } while (!StringChecks.startsWith(alias, prefix, false));
+                    } while (!StringsKt.startsWith(alias, prefix, false));
                     leagueLogo = toAssetUrl(leagueConfig.getString("logoRoot") + logo.getString("file"));
                     break;
                 }
@@ -248,7 +250,7 @@ public abstract class SportsCardRenderer {
                         break;
                     }
                     matchedKey = keys.next();
-                } while (!StringChecks.sameText((String) matchedKey, StringParts.trim(league).toString()));
+                } while (!StringsKt.equals((String) matchedKey, StringParts.trim(league).toString(), true));
                 String captionKey = (String) matchedKey;
                 String caption;
                 // The mapped caption is used when a key matched; otherwise the caption is the
@@ -268,7 +270,7 @@ public abstract class SportsCardRenderer {
                                 if (!retainedIterator.hasNext()) {
                                     break stripPrefix;
                                 }
-                            } while (!StringChecks.startsWith(caption, (String) retainedIterator.next(), true));
+                            } while (!StringsKt.startsWith(caption, (String) retainedIterator.next(), true));
                             break retained;
                         }
                     }
@@ -636,7 +638,7 @@ public abstract class SportsCardRenderer {
                                 if (requestInvalid || requestValue == empty) {
                                     ImageLoadBuilder builder = new ImageLoadBuilder(context);
                                     builder.data = logoUrl;
-                                    if (StringChecks.endsWith(logoUrl, ".svg", false)) {
+                                    if (StringsKt.endsWith(logoUrl, ".svg", false)) {
                                         builder.decoderFactory = new SvgDecoding();
                                     }
                                     requestValue = builder.build();
@@ -905,7 +907,7 @@ public abstract class SportsCardRenderer {
                 builder.data = resolvedUrl;
                 // Any query string is cut off before the ".svg" check, unlike the broadcaster
                 // logos, which test the whole URL.
-                if (StringChecks.endsWith(StringParts.substringBefore(resolvedUrl, '?'), ".svg", true)) {
+                if (StringsKt.endsWith(StringParts.substringBefore(resolvedUrl, '?'), ".svg", true)) {
                     builder.decoderFactory = new SvgDecoding();
                 }
                 requestValue = builder.build();
@@ -980,8 +982,7 @@ public abstract class SportsCardRenderer {
                     // contentWidth equals the measured width. Raising it to at least 1 avoids
                     // dividing by zero for empty text, and the result is clamped between minScale
                     // and maxScale.
-                    float fitScale = RangeUtils.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth),
-                            (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
+                    float fitScale = RangesKt.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth), (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
                     textModifier = SizeKt.width(modifier, maxWidth);
                     fittedStyle = ThemeTokens.copy(textStyle, 0L,
                             TextUnits.pack(TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale, 4294967296L), null,
@@ -1165,10 +1166,10 @@ public abstract class SportsCardRenderer {
      * for "x.png". Any other path is returned unchanged.
      */
     public static final String toAssetUrl(String path) {
-        if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
+        if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
             return "file:///android_asset/sports-logos/".concat(StringParts.substringAfterLast(path, '/', path));
         }
-        return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
+        return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
                 ? "file:///android_asset/sports-broadcasters/".concat(StringParts.substringAfterLast(path, '/', path)) : path;
     }
 
@@ -1195,7 +1196,7 @@ public abstract class SportsCardRenderer {
      * to the array length.
      */
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangeUtils.until(0, array.length());
+        IntRangeValue range = RangesKt.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
@@ -1316,7 +1317,7 @@ public abstract class SportsCardRenderer {
      * cannot be read.
      */
     public static final ArrayList toStringList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangeUtils.until(0, array.length());
+        IntRangeValue range = RangesKt.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {

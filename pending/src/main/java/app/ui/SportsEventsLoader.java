@@ -57,7 +57,7 @@ public final class SportsEventsLoader {
       if (Intrinsics.areEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
                  || !Intrinsics.areEqual(root.getString("month"), selectedMonth))) {
-            Checks.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
          Long monthStartMillis;
@@ -292,7 +292,7 @@ public final class SportsEventsLoader {
          ArrayList allLeagues = Config.toArrayList(CollectionUtils.plus(leagues, catalogLeagues));
          return new SportsFeed(events, allLeagues, null, 4);
       }
-      Checks.fail("Failed requirement.");
+      Intrinsics.throwIllegalArgument("Failed requirement.");
       return null;
    }
 
@@ -381,11 +381,11 @@ public final class SportsEventsLoader {
       }
       String[] isoCountries = Locale.getISOCountries();
       if (!ArraysKt.contains(isoCountries, country)) {
-         Checks.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       if (!StringUtils2.startsWith("https://feed-service.example/events?multisport=1", "https://", false)) {
-         Checks.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       // The lock covers only the lookup. Concurrent misses for one country can each download, and

@@ -72,7 +72,7 @@ public final class SportsPageSchema {
         if (left instanceof Number && right instanceof Number) {
             return ((Number) left).doubleValue() == ((Number) right).doubleValue();
         }
-        return g91.i(left, right);
+        return Intrinsics.areEqual(left, right);
     }
 
     public static void checkKeys(JSONObject object, Set allowedKeys, boolean requireAll) {
@@ -132,7 +132,7 @@ public final class SportsPageSchema {
 
     // Replaces bundled media paths with the matching extracted pack file, recursing through objects and arrays.
     public static final Object resolveValue(String packId, int i, Object obj, JSONObject jSONObject) throws JSONException {
-        if (obj instanceof String && g91.i(jSONObject.optString("format"), "media")) {
+        if (obj instanceof String && Intrinsics.areEqual(jSONObject.optString("format"), "media")) {
             String path = (String) obj;
             if (ls3.p0(path, "file:///android_asset/", false)) {
                 SportsAssetStore.ensureInitialized();
@@ -572,7 +572,7 @@ public final class SportsPageSchema {
                     Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
-                if (g91.i(rule.getString("type"), "integer") && num % 1.0 != 0.0) {
+                if (Intrinsics.areEqual(rule.getString("type"), "integer") && num % 1.0 != 0.0) {
                     Intrinsics.throwIllegalArgument("Failed requirement.");
                 }
                 return;
@@ -677,7 +677,7 @@ public final class SportsPageSchema {
         ArrayList<String> result = new ArrayList<>(xs.c0(identityFields));
         for (String fieldName : identityFields) {
             String identityPart;
-            if (g91.i(fieldName, uniqueDriverKey)) {
+            if (Intrinsics.areEqual(fieldName, uniqueDriverKey)) {
                 identityPart = identityValue(uniqueDriverKey, row);
             } else {
                 String fieldValue = row.getString(fieldName);
@@ -886,7 +886,7 @@ public final class SportsPageSchema {
                 return;
             }
             URI uri = new URI(text);
-            if (!(g91.i(uri.getScheme(), "https") && uri.getHost() != null && uri.getRawUserInfo() == null
+            if (!(Intrinsics.areEqual(uri.getScheme(), "https") && uri.getHost() != null && uri.getRawUserInfo() == null
                     && uri.getRawFragment() == null && (uri.getPort() == -1 || uri.getPort() == 443))) {
                 Intrinsics.throwIllegalArgument("Invalid historical URL");
                 return;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -208,7 +209,7 @@ public final class StateMachineTask implements Function0 {
                     registryChanged = true;
                 }
                 boolean changed = true;
-                if (!g91.i(resolveContext.g, value)) {
+                if (!Intrinsics.areEqual(resolveContext.g, value)) {
                     resolveContext.g = value;
                 }
                 else {

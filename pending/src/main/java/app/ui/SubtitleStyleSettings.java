@@ -282,7 +282,7 @@ public final class SubtitleStyleSettings {
                         if (font == null || (fontName = (String) font.get(1)) == null) {
                             fontName = selectedFont;
                         }
-                        hint = StringJoins.join(fontLabel, ": ", Localization.translateWithFallback(fontName, language));
+                        hint = new StringBuilder().append(fontLabel).append(": ").append(Localization.translateWithFallback(fontName, language)).toString();
                     } else {
                         // Fallback text for any other selected key, such as "reset".
                         hint = Localization.translateWithFallback("Ripristina sottotitoli", language);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
@@ -931,7 +932,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
-                            MapUtils.plus((Map) this.map, (Map) this.map2));
+                            MapsKt.plus((Map) this.map, (Map) this.map2));
                 case 8:
                     {
                         EventStatus movieKind = EventStatus.Movie;
@@ -971,7 +972,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                         }
                         if (!candidates.isEmpty()) {
-                            int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
+                            int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             // Items are indexed by canonical key, or by id when there is none. A
                             // later candidate with the same key replaces the earlier one.

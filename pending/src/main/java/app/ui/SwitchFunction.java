@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
@@ -178,7 +179,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     String id = object.optString("id");
                     // A record whose id is missing or blank yields null; any other record is
                     // reduced to the event field set.
-                    return !StringChecks.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
+                    return !StringsKt.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
                 }
                 case 4: {
                     JSONObject object = (JSONObject) obj;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -346,7 +348,7 @@ public final class TmdbClient {
 
         while (iterator.hasNext()) {
             JSONObject node = (JSONObject) iterator.next();
-            if (StringChecks.equalsIgnoreCase(node.optString("objectType"), target)) {
+            if (StringsKt.equals(node.optString("objectType"), target, true)) {
                 JSONObject content = node.optJSONObject("content");
                 JSONObject externalIds = content != null ? content.optJSONObject("externalIds") : null;
                 String tmdbStr = externalIds != null ? externalIds.optString("tmdbId") : null;
@@ -387,7 +389,7 @@ public final class TmdbClient {
             if (!parsedOffers.isEmpty()) {
                 Iterator iterator1 = parsedOffers.iterator();
                 while (iterator1.hasNext()) {
-                    if (!Equality.areEqual(((Offer) iterator1.next()).monetizationType, "CINEMA")) {
+                    if (!Intrinsics.areEqual(((Offer) iterator1.next()).monetizationType, "CINEMA")) {
                         hasNonCinemaOffer = true;
                         break;
                     }
@@ -414,7 +416,7 @@ public final class TmdbClient {
                 String regionCode = (String) reg;
                 String regUpper = country.toUpperCase(Locale.ROOT);
 
-                if (!Equality.areEqual(regionCode, regUpper)) {
+                if (!Intrinsics.areEqual(regionCode, regUpper)) {
                     Pattern regionValidator = Pattern.compile("[A-Z]{2}");
                     if (regionValidator.matcher(regionCode).matches()) {
                         validRegions.add(reg);
@@ -472,7 +474,7 @@ public final class TmdbClient {
 
                     ArrayList nonCinemaList = new ArrayList();
                     for (Object countryOffer : parsedCountryOffers) {
-                        if (!Equality.areEqual(((Offer) countryOffer).monetizationType, "CINEMA")) {
+                        if (!Intrinsics.areEqual(((Offer) countryOffer).monetizationType, "CINEMA")) {
                             nonCinemaList.add(countryOffer);
                         }
                     }
@@ -577,7 +579,7 @@ public final class TmdbClient {
         Integer result = searchMovieId(tmdbClient, srcType, originalItem, language);
         if (result == null) {
             // A search already made in it-IT is not repeated.
-            if (StringChecks.equalsIgnoreCase(language, "it-IT")) {
+            if (StringsKt.equals(language, "it-IT", true)) {
                 return null;
             }
             return searchMovieId(tmdbClient, srcType, originalItem, "it-IT");
@@ -659,7 +661,7 @@ public final class TmdbClient {
         for (Object entry : sortedOffers) {
             Offer sortedOffer = (Offer) entry;
             Locale locale = Locale.ROOT;
-            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.name, locale) + ":" + Equality.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
+            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.name, locale) + ":" + Intrinsics.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
                 distinctOffers.add(entry);
             }
         }
@@ -831,8 +833,8 @@ public final class TmdbClient {
                     // equals the cleaned query ignoring case. When a year is given, the first
                     // matching variant ends the check, and the result is dropped if its year
                     // differs.
-                    if (StringChecks.equalsIgnoreCase(variant, cleanTitle)) {
-                        if (cleanYear != null && !Equality.areEqual(yearVal, cleanYear)) {
+                    if (StringsKt.equals(variant, cleanTitle, true)) {
+                        if (cleanYear != null && !Intrinsics.areEqual(yearVal, cleanYear)) {
                             break;
                         }
                         matchedMedia.add(mediaObj);
@@ -922,7 +924,7 @@ public final class TmdbClient {
                             localReleaseDate = optNonEmptyString("first_air_date", candidateObj);
                         }
                     } while (isCaseSensitive || cleanTitle.length() <= 2 || cleanYear == null
-                            || !Equality.areEqual(localReleaseDate != null ? StringOps.take(4, localReleaseDate) : null, cleanYear));
+                            || !Intrinsics.areEqual(localReleaseDate != null ? StringOps.take(4, localReleaseDate) : null, cleanYear));
 
                     JSONObject matchResult = (JSONObject) candidate;
                     // The last resort is the first raw result whatever its title, again only for
@@ -1012,7 +1014,7 @@ public final class TmdbClient {
             String filePath = logo.optString("file_path");
             // Only logos ending in .png, in any case, with a listed language are considered. The
             // best one is returned as a w500 URL, or null when there is none.
-            if (StringChecks.endsWith(filePath, ".png", true) && languages.contains(languageOf(logo))) {
+            if (StringsKt.endsWith(filePath, ".png", true) && languages.contains(languageOf(logo))) {
                 pngLogos.add(entry);
             }
         }
@@ -1083,7 +1085,7 @@ public final class TmdbClient {
         String lowerBase = TextHelpers.lowercase(locale, baseLanguage, locale);
         ArrayList resolved = new ArrayList(CollectionSizes.sizeOf(preferences));
         for (String entry : (List<String>) preferences) {
-            if (Equality.areEqual(entry, "preferred")) {
+            if (Intrinsics.areEqual(entry, "preferred")) {
                 entry = lowerBase;
             }
             resolved.add(entry);

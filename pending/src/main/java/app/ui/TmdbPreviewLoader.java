@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
@@ -123,7 +124,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
             // "Dune" and "2021" give "Dune (2021)", which may pass 140 characters.
             if (year != null) {
-                if (StringChecks.isBlank(year)) {
+                if (StringsKt.isBlank(year)) {
                     year = null;
                 }
                 if (year != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.a84;
 import app.ui.g91;
 import app.ui.vf1;
@@ -28,7 +29,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
 
         final TraversablePrefetchStateModifierElement that = (TraversablePrefetchStateModifierElement) o;
 
-        if (!g91.i(prefetchState, that.prefetchState)) {
+        if (!Intrinsics.areEqual(prefetchState, that.prefetchState)) {
             return false;
         }
 

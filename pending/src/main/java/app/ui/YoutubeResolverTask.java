@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -553,7 +554,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 JSONObject player = InnertubeClient.postJson(playerUrl, playerRequest);
                                 // The response must describe the requested video. A mismatch
                                 // throws, and the refresh is discarded in favour of resolved.
-                                if (!Equality.areEqual(player.getJSONObject("videoDetails").getString("videoId"), videoId)) {
+                                if (!Intrinsics.areEqual(player.getJSONObject("videoDetails").getString("videoId"), videoId)) {
                                     throw new IllegalStateException("Check failed.");
                                 }
                                 JSONArray formats = player.getJSONObject("streamingData").getJSONArray("adaptiveFormats");
@@ -700,7 +701,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 // Only qualities with a link already seen to fail are dropped.
                                 // Links never probed, and a null audio URL, find no entry and are
                                 // kept.
-                                if (!Equality.areEqual(videoPlayable, notPlayable) && !Equality.areEqual(playable.get(quality.audioUrl), notPlayable)) {
+                                if (!Intrinsics.areEqual(videoPlayable, notPlayable) && !Intrinsics.areEqual(playable.get(quality.audioUrl), notPlayable)) {
                                     remaining.add(item);
                                 }
                             }
