@@ -21,6 +21,8 @@ IMPORTS = {
     'SetsKt': 'kotlin.collections.SetsKt',
     'RangesKt': 'kotlin.ranges.RangesKt',
     'Unit': 'kotlin.Unit',
+    'Lazy': 'kotlin.Lazy',
+    'LazyKt': 'kotlin.LazyKt',
     'EmptyList': 'kotlin.collections.EmptyList',
     'EmptySet': 'kotlin.collections.EmptySet',
 }
@@ -272,10 +274,16 @@ def main():
         used = set()
         t = s  # pairs: the lead keeps the table names as thin Tuple subclasses (join_pairs no longer run)
         if f.endswith('.kt'):
+            t = re.sub(r'(?<![\w.])LazyValue\(', 'lazy(', t)
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
         t = rewrite(t, used, stats)
         # kotlin's empty collections (internal objects, public to Java)
+        # lazy values: StringTable2/LocaleTable are kotlin.Lazy made by LazyKt.lazy(Function0)
+        if re.search(r'(?<![\w.])(StringTable2|LocaleTable)\b', t) and not re.search(r'\b(class|interface)\s+(StringTable2|LocaleTable)\b', t):
+            t = re.sub(r'\bnew\s+(StringTable2|LocaleTable)\s*\(', 'LazyKt.lazy(', t)
+            t = re.sub(r'(?<![\w.])(StringTable2|LocaleTable)\b', 'Lazy', t)
+            used.update(('Lazy', 'LazyKt'))
         # UnitResult is kotlin.Unit
         if re.search(r'(?<![\w.])UnitResult\b', t) and not re.search(r'\b(class|interface|enum)\s+UnitResult\b', t):
             t = re.sub(r'(?<![\w.])UnitResult\.(VALUE|INSTANCE)\b', 'Unit.INSTANCE', t)

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class Defaults3
 {
 	/**
 	 * Built once when the class loads; every caller shares this one instance.
 	 */
-	public static final StringTable2 sharedValue = new StringTable2(new IndexedFactory(7));
+	public static final Lazy sharedValue = LazyKt.lazy(new IndexedFactory(7));
 }

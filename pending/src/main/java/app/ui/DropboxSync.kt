@@ -13,7 +13,7 @@ import org.json.JSONObject
 class DropboxSync(context: Context) {
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("panther_dropbox_sync", Context.MODE_PRIVATE)
     val appKey = "YOUR_DROPBOX_APP_KEY".trim()
-    val scope = LazyValue(ValueFactory(12))
+    val scope = lazy(ValueFactory(12))
     var client = createClient()
 
     fun hasAppKey(): Boolean = !appKey.isBlank()

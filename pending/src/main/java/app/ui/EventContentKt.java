@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -55,7 +57,7 @@ public abstract class EventContentKt {
      * Config read by parseInfo. Its JSON must hold dataPolicy.mapFields as an array of field
      * names.
      */
-    public static final LocaleTable cache = new LocaleTable(new ConfigCatalog(5));
+    public static final Lazy cache = LazyKt.lazy(new ConfigCatalog(5));
 
     public static final void MatchHeader(String str, String str2, String str3, Modifier modifier2, Composer composerImpl, int i) {
         composerImpl.startReplaceGroup(-316398231);

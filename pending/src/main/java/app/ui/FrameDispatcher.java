@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.os.Handler;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
  * as a Choreographer frame callback.
  */
 public final class FrameDispatcher extends BaseDispatcher {
-    public static final LocaleTable localeTable;
+    public static final Lazy localeTable;
     public static final ThreadLocalFactory threadLocalFactory;
     public boolean isFrameCallbackPosted;
     public final Choreographer choreographer;
@@ -26,7 +28,7 @@ public final class FrameDispatcher extends BaseDispatcher {
     public final ChoreographerFrameClock frameCallbackHelper;
 
     static {
-        localeTable = new LocaleTable(StaticLambdas.localeTableInit);
+        localeTable = LazyKt.lazy(StaticLambdas.localeTableInit);
         threadLocalFactory = new ThreadLocalFactory(0);
     }
 

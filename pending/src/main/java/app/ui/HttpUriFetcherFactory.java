@@ -1,16 +1,18 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.net.Uri;
 
 /**
  * Builds fetchers only for http and https URIs, sharing both caches and the network flag.
  */
 public final class HttpUriFetcherFactory implements ComposeFactory {
-    public final StringTable2 memoryCache;
-    public final StringTable2 diskCache;
+    public final Lazy memoryCache;
+    public final Lazy diskCache;
     public final boolean allowNetwork;
 
-    public HttpUriFetcherFactory(StringTable2 memoryCache, StringTable2 diskCache, boolean allowNetwork) {
+    public HttpUriFetcherFactory(Lazy memoryCache, Lazy diskCache, boolean allowNetwork) {
         this.memoryCache = memoryCache;
         this.diskCache = diskCache;
         this.allowNetwork = allowNetwork;

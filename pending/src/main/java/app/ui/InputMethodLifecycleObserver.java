@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -11,7 +13,7 @@ import app.ui.ci1;
  * Acts on its activity's input method manager when that activity is destroyed.
  */
 public final class InputMethodLifecycleObserver implements ci1 {
-    public static final StringTable2 lazyManagerHelper = new StringTable2(Function0.INPUT_METHOD_HELPER);
+    public static final Lazy lazyManagerHelper = LazyKt.lazy(Function0.INPUT_METHOD_HELPER);
     public final Listener activity;
 
     public InputMethodLifecycleObserver(Listener listener) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 // Italian-to-Chinese UI string pairs.
@@ -8,14 +10,14 @@ public abstract class ItalianChineseStrings {
      * Assigned once, in the static block below, when the class is first initialized. Because it is
      * final, it cannot be reassigned later.
      */
-    public static final LocaleTable stringTable;
+    public static final Lazy stringTable;
 
     static {
         // The argument 25 is passed through unchanged to LocaleStrings2.
         LocaleStrings2 initializer = new LocaleStrings2(25);
         // The table is built from the initializer created just above, so that initializer must
         // exist before this line runs.
-        stringTable = new LocaleTable(initializer);
+        stringTable = LazyKt.lazy(initializer);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -13,7 +15,7 @@ public abstract class LocaleStrings3 {
      * Created once, when the class is initialised, and shared by every caller. Final fixes only
      * the reference; it does not say whether the table's contents can change.
      */
-    public static final LocaleTable catalog = new LocaleTable(new LocaleStrings2(14));
+    public static final Lazy catalog = LazyKt.lazy(new LocaleStrings2(14));
 
     /**
      * Each pair is (Italian source text, Spanish text). Keys here follow alphabetical order,

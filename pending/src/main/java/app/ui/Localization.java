@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Map;
@@ -12,8 +14,8 @@ public abstract class Localization {
     public static final Map languageTags;
     public static final Map languageNames;
     public static final RegexWrapper WHITESPACE_PATTERN;
-    public static final StringTable2 aliasMap;
-    public static final StringTable2 synonymMap;
+    public static final Lazy aliasMap;
+    public static final Lazy synonymMap;
     public static final RegexWrapper PLACEHOLDER_PATTERN;
 
     static {
@@ -24,8 +26,8 @@ public abstract class Localization {
         WHITESPACE_PATTERN = new RegexWrapper("\\s+");
         // Both tables are read through getValue() and looked up with normalizeText output, not raw
         // keys.
-        aliasMap = new StringTable2(new LocaleStrings2(27));
-        synonymMap = new StringTable2(new LocaleStrings2(28));
+        aliasMap = LazyKt.lazy(new LocaleStrings2(27));
+        synonymMap = LazyKt.lazy(new LocaleStrings2(28));
         // A name starts with a letter, then letters, digits, '_' or '.', so "{user.name}" is
         // replaced and "{1x}" stays literal.
         PLACEHOLDER_PATTERN = new RegexWrapper("\\{([A-Za-z][A-Za-z0-9_.]*)\\}");

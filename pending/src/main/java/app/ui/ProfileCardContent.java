@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,7 +89,7 @@ public final class ProfileCardContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Paired with end(false) below, so the fallback reads stay inside this group.
                     composer.startReplaceGroup(1682677802);
-                    LocaleTable localeTable = ProfileConfig.configLazy;
+                    Lazy localeTable = ProfileConfig.configLazy;
                     String biography = ProfileConfig.applyBiographyRules(player.profileId, jSONObject);
                     // fall back to a generic line when no profile text exists
                     if (TextChecks.isBlank(biography)) {

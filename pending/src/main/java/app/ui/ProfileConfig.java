@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ProfileConfig {
-    public static final StringTable2 configLazy = new StringTable2(new ConfigCatalog(3));
+    public static final Lazy configLazy = LazyKt.lazy(new ConfigCatalog(3));
 
     /**
      * Every rule is compiled before any is applied, so a bad pattern or a missing "pattern" or

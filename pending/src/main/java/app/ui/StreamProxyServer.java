@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
@@ -30,7 +32,7 @@ public final class StreamProxyServer {
 
     public static final ThreadPoolExecutor executor;
 
-    public static final StringTable2 serverHolder;
+    public static final Lazy serverHolder;
 
     public static boolean isProxyUrl(String url) {
         url.getClass();
@@ -386,6 +388,6 @@ public final class StreamProxyServer {
         executor = new ThreadPoolExecutor(corePoolSize, 8, keepAliveTime, timeUnit, new ArrayBlockingQueue(16), new NamedThreadFactory(6));
 
         StartupTask task = new StartupTask(27);
-        serverHolder = new StringTable2(task);
+        serverHolder = LazyKt.lazy(task);
     }
 }

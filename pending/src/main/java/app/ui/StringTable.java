@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -12,18 +14,18 @@ public abstract class StringTable {
      * abstract and declares only static members, so it is never instantiated. Code reaches the
      * strings through this field or through the static load methods.
      */
-    public static final StringTable2 translations;
+    public static final Lazy translations;
 
     static {
         // Runs once, when StringTable is first initialized. Reading translations or calling any
         // static load method triggers that initialization, so the block has always completed
-        // before such a call returns. LocaleStrings2 is built first because StringTable2's
+        // before such a call returns. LocaleStrings2 is built first because Lazy's
         // constructor takes it, so these two steps cannot be swapped. The argument 23 is passed
         // through unchanged.
         LocaleStrings2 strings = new LocaleStrings2(23);
         // A static final field with no initializer must be assigned exactly once, in a static
         // initializer. This is that one assignment; a second one anywhere would not compile.
-        translations = new StringTable2(strings);
+        translations = LazyKt.lazy(strings);
     }
 
     /**

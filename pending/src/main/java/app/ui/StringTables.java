@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -12,7 +14,7 @@ public abstract class StringTables {
      * this same object, though state inside that object may still change through its own methods.
      * The argument to LocaleStrings is passed exactly as written.
      */
-    public static final StringTable2 translations = new StringTable2(
+    public static final Lazy translations = LazyKt.lazy(
             new LocaleStrings2(21));
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Function;
 
 import java.util.Map;
@@ -13,10 +15,10 @@ public abstract class StringTables2 {
      * only static members, so it is never instantiated; it serves only as a holder for this field
      * and for the string maps below.
      */
-    public static final StringTable2 translations;
+    public static final Lazy translations;
 
     static {
-        // The LocaleStrings2 must exist before the table, because it is the StringTable2
+        // The LocaleStrings2 must exist before the table, because it is the Lazy
         // constructor's only argument. The local variable is used nowhere else in this class, so
         // after the next line the table is the only holder of it that this class keeps. None of
         // the map methods below is called here; they build their maps only when a caller invokes
@@ -26,7 +28,7 @@ public abstract class StringTables2 {
         // class initialization fails with ExceptionInInitializerError. Every later access to this
         // class in the same class loader then fails with NoClassDefFoundError, not with the first
         // exception, so the initial stack trace is the one that tells you what went wrong.
-        translations = new StringTable2(strings);
+        translations = LazyKt.lazy(strings);
     }
 
     public static Map playerAndPinStrings() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public abstract class StringTables3 {
      * executes and before this field is read from outside. Any code that reaches translations
      * through this class therefore finds it already set. None of the getters here read it.
      */
-    public static final StringTable2 translations;
+    public static final Lazy translations;
 
     static {
         // LocaleStrings3 has to exist before StringTable, because StringTable takes it as its only
@@ -36,7 +38,7 @@ public abstract class StringTables3 {
         // This is the only write to translations. A static final field has to be definitely
         // assigned by the end of class initialization, so this assignment cannot move into a
         // method or be made conditional without a matching assignment on every path.
-        translations = new StringTable2(localeStrings);
+        translations = LazyKt.lazy(localeStrings);
     }
 
     public static Map getSettingsStrings() {

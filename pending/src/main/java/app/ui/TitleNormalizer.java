@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.Collection;
@@ -20,10 +22,10 @@ public abstract class TitleNormalizer {
      * Lowercase only, because it runs on normalized text.
      */
     public static final RegexWrapper WOMEN_PATTERN = new RegexWrapper("\\b(women|womens|femminile|femminili|femenino|femenina|femmes|frauen|feminino|feminina)\\b");
-    public static final StringTable2 maleTerms = new StringTable2(new ConfigCatalog(13));
+    public static final Lazy maleTerms = LazyKt.lazy(new ConfigCatalog(13));
     public static final BoundedLruMap keywordCache = new BoundedLruMap(256, 0.75f, true, 3);
-    public static final StringTable2 femaleTerms = new StringTable2(new ConfigCatalog(14));
-    public static final StringTable2 neutralTerms = new StringTable2(new ConfigCatalog(15));
+    public static final Lazy femaleTerms = LazyKt.lazy(new ConfigCatalog(14));
+    public static final Lazy neutralTerms = LazyKt.lazy(new ConfigCatalog(15));
 
     /**
      * NFD splits accents into marks, which are removed. The text is then lowercased under the root

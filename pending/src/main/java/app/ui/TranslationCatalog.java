@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -18,7 +20,7 @@ public abstract class TranslationCatalog {
      * below is passed to it here, so changing an entry in this file does not alter how the table
      * is constructed.
      */
-    public static final StringTable2 table = new StringTable2(new LocaleStrings2(24));
+    public static final Lazy table = LazyKt.lazy(new LocaleStrings2(24));
 
     /**
      * Keys run alphabetically from "Personalizza Panther Player" to "Qualità". This range

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -17,7 +19,7 @@ public abstract class TranslationTable {
    * guarded here. The constant 17 is passed unchanged to CatalogConfig and is not interpreted in
    * this class.
    */
-  public static final LocaleTable translator = new LocaleTable(new LocaleStrings2(17));
+  public static final Lazy translator = LazyKt.lazy(new LocaleStrings2(17));
 
   /**
    * Every call allocates a fresh array and fresh entries and builds a new raw Map, so callers that

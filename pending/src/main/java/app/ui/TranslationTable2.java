@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -18,10 +20,10 @@ public abstract class TranslationTable2 {
 
     /**
      * Built during class initialization, so the first use of any static member here, including
-     * either getter, constructs this LocaleTable. Being final, the field always refers to that
+     * either getter, constructs this Lazy. Being final, the field always refers to that
      * same object. The constructor argument is passed as given.
      */
-    public static final LocaleTable translator = new LocaleTable(new LocaleStrings2(18));
+    public static final Lazy translator = LazyKt.lazy(new LocaleStrings2(18));
 
     /**
      * Returns a raw Map, so callers get no compile-time key or value types and must cast. Keys

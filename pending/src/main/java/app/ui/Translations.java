@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.compose.runtime.Composition;
 import java.util.Map;
 
@@ -9,14 +11,14 @@ public abstract class Translations {
     /**
      * Reading this field, or calling any static method of the class, first runs the static
      * initializer below, once per class loader. So the first call to any getTranslationBlock
-     * method also pays for building the LocaleStrings2 and StringTable2 objects. final fixes only
+     * method also pays for building the LocaleStrings2 and Lazy objects. final fixes only
      * the reference: it is written exactly once and never reassigned, but the referenced table is
      * not made immutable by it.
      */
-    public static final StringTable2 translations;
+    public static final Lazy translations;
 
     static {
-        // If this constructor or the StringTable2 constructor on the next line throws, the class
+        // If this constructor or the Lazy constructor on the next line throws, the class
         // fails to initialize. The first access then gets an ExceptionInInitializerError and every
         // later access a NoClassDefFoundError. That also makes the getTranslationBlock methods
         // unusable, even though none of them reads the translations field. The local strings is
@@ -26,7 +28,7 @@ public abstract class Translations {
         // an initializer to be assigned exactly once in a static initializer, so a second
         // assignment, or a path that skips this one, will not compile. Any new setup step that
         // must see the finished table has to go after this line.
-        translations = new StringTable2(strings);
+        translations = LazyKt.lazy(strings);
     }
 
     /**

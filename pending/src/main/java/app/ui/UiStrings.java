@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Function;
 
 import java.util.Map;
@@ -10,7 +12,7 @@ public abstract class UiStrings {
      * Built once, when UiStrings is first initialized. Being static final, this reference is never
      * reassigned afterwards.
      */
-    public static final StringTable2 translations = new StringTable2(new LocaleStrings2(12));
+    public static final Lazy translations = LazyKt.lazy(new LocaleStrings2(12));
 
     /**
      * Returns a raw Map, so keys and values reach callers typed as Object and need a cast to

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -17,7 +19,7 @@ public abstract class UiStrings2
  * final only fixes the reference, not the state of the object it points to. None of the map
  * methods in this class read this field.
  */
-public static final StringTable2 table = new StringTable2(new LocaleStrings2(16));
+public static final Lazy table = LazyKt.lazy(new LocaleStrings2(16));
 
 /**
  * Covers "Personalizza Panther Player" through "Qualità". QualityStrings continues with "QUALITÀ",
