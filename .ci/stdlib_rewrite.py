@@ -22,6 +22,7 @@ IMPORTS = {
     'RangesKt': 'kotlin.ranges.RangesKt',
     'Unit': 'kotlin.Unit',
     'Lazy': 'kotlin.Lazy',
+    'Regex': 'kotlin.text.Regex',
     'LazyKt': 'kotlin.LazyKt',
     'EmptyList': 'kotlin.collections.EmptyList',
     'EmptySet': 'kotlin.collections.EmptySet',
@@ -204,6 +205,7 @@ rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1
 rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
 rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
 rule('StringJoins', 'join concat', None, builder_or_string)
+rule('RegexWrapper', 'findAll', 2, lambda a: f'{p(a[0])}.findAll({a[1]}, 0)')
 
 def add_imports(s, names):
     need = []
@@ -284,6 +286,10 @@ def main():
             t = re.sub(r'\bnew\s+(StringTable2|LocaleTable)\s*\(', 'LazyKt.lazy(', t)
             t = re.sub(r'(?<![\w.])(StringTable2|LocaleTable)\b', 'Lazy', t)
             used.update(('Lazy', 'LazyKt'))
+        # RegexWrapper is kotlin.text.Regex
+        if re.search(r'(?<![\w.])RegexWrapper\b', t) and not re.search(r'\b(class|interface)\s+RegexWrapper\b', t):
+            t = re.sub(r'(?<![\w.])RegexWrapper\b', 'Regex', t)
+            used.add('Regex')
         # UnitResult is kotlin.Unit
         if re.search(r'(?<![\w.])UnitResult\b', t) and not re.search(r'\b(class|interface|enum)\s+UnitResult\b', t):
             t = re.sub(r'(?<![\w.])UnitResult\.(VALUE|INSTANCE)\b', 'Unit.INSTANCE', t)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class BackupSanitizer {
     /**
      * A provider code must be exactly 64 lowercase hex digits; uppercase letters do not match.
      */
-    public static final RegexWrapper hex64Pattern = new RegexWrapper("[0-9a-f]{64}");
+    public static final Regex hex64Pattern = new Regex("[0-9a-f]{64}");
     public static final List programStringKeys = ListFactory.listOf(new String[]{"id", "channelId", "channelTitle",
             "programTitle", "description", "language"});
     public static final List programNumberKeys = ListFactory.listOf(new String[]{"startMs", "endMs"});

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -226,7 +227,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
                 if (ArrayUtils2.isWhitespace(c) || c == '\\' || c < ' ' || c == '\u007F') return false;
             }
             String placeholderRegex = "\\{[^}]*\\}";
-            FileTreeIterable occurrences = RegexWrapper.findAll(new RegexWrapper(placeholderRegex), template);
+            FileTreeIterable occurrences = (new Regex(placeholderRegex)).findAll(template, 0);
             ResponseMapper token = new ResponseMapper(0);
             List list = Sequences.toList(new TransformingSequence(occurrences, token));
             if (!list.isEmpty()) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.text.Regex;
+
 public final class LiveQualityPattern {
     public final String label;
-    public final RegexWrapper regex;
+    public final Regex regex;
 
-    public LiveQualityPattern(String label, RegexWrapper regex) {
+    public LiveQualityPattern(String label, Regex regex) {
         this.label = label;
         this.regex = regex;
     }

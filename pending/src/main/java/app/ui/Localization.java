@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -13,24 +14,24 @@ import java.util.Map;
 public abstract class Localization {
     public static final Map languageTags;
     public static final Map languageNames;
-    public static final RegexWrapper WHITESPACE_PATTERN;
+    public static final Regex WHITESPACE_PATTERN;
     public static final Lazy aliasMap;
     public static final Lazy synonymMap;
-    public static final RegexWrapper PLACEHOLDER_PATTERN;
+    public static final Regex PLACEHOLDER_PATTERN;
 
     static {
         // Only keys of this map survive normalizeLanguage; adding a language needs an entry here
         // and a branch in translateWithFallback.
         languageTags = MapFactory.mapOf(new Tuple("it", "it-IT"), new Tuple("en", "en-US"), new Tuple("es", "es-ES"), new Tuple("fr", "fr-FR"), new Tuple("de", "de-DE"), new Tuple("pt", "pt-PT"), new Tuple("pl", "pl-PL"), new Tuple("tr", "tr-TR"), new Tuple("sv", "sv-SE"), new Tuple("zh", "zh-CN"), new Tuple("ja", "ja-JP"), new Tuple("ar", "ar-SA"), new Tuple("ko", "ko-KR"), new Tuple("ru", "ru-RU"), new Tuple("nl", "nl-NL"));
         languageNames = MapFactory.mapOf(new Tuple("it", "Italiano"), new Tuple("en", "English"), new Tuple("es", "Espa\u00f1ol"), new Tuple("fr", "Fran\u00e7ais"), new Tuple("de", "Deutsch"), new Tuple("pt", "Portugu\u00eas"), new Tuple("pl", "Polski"), new Tuple("tr", "T\u00fcrk\u00e7e"), new Tuple("sv", "Svenska"), new Tuple("zh", "\u7b80\u4f53\u4e2d\u6587"), new Tuple("ja", "\u65e5\u672c\u8a9e"), new Tuple("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"), new Tuple("ko", "\ud55c\uad6d\uc5b4"), new Tuple("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439"), new Tuple("nl", "Nederlands"));
-        WHITESPACE_PATTERN = new RegexWrapper("\\s+");
+        WHITESPACE_PATTERN = new Regex("\\s+");
         // Both tables are read through getValue() and looked up with normalizeText output, not raw
         // keys.
         aliasMap = LazyKt.lazy(new LocaleStrings2(27));
         synonymMap = LazyKt.lazy(new LocaleStrings2(28));
         // A name starts with a letter, then letters, digits, '_' or '.', so "{user.name}" is
         // replaced and "{1x}" stays literal.
-        PLACEHOLDER_PATTERN = new RegexWrapper("\\{([A-Za-z][A-Za-z0-9_.]*)\\}");
+        PLACEHOLDER_PATTERN = new Regex("\\{([A-Za-z][A-Za-z0-9_.]*)\\}");
     }
 
     /**

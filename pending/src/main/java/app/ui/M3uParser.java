@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -14,7 +15,7 @@ public final class M3uParser {
      * Matches key="value" pairs. Keys use word characters and hyphens; values may be empty but
      * cannot contain a double quote.
      */
-    public static final RegexWrapper ATTRIBUTE_PATTERN = new RegexWrapper("([\\w-]+)=\"([^\"]*)\"");
+    public static final Regex ATTRIBUTE_PATTERN = new Regex("([\\w-]+)=\"([^\"]*)\"");
 
     public static ArrayList parseM3u(String content, String source) {
         List lines = Sequences.toList(new FilteredSequence(new TransformingSequence(new SequenceSource(content, 4), new LineMapper(23)), true, new LineMapper(24)));
@@ -24,7 +25,7 @@ public final class M3uParser {
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
             if (StringUtils2.startsWith(line, "#EXTINF", true)) {
-                FileTreeIterable matches = RegexWrapper.findAll(ATTRIBUTE_PATTERN, line);
+                FileTreeIterable matches = ATTRIBUTE_PATTERN.findAll(line, 0);
                 LinkedHashMap attributes = new LinkedHashMap();
                 SetIterator matchIterator = new SetIterator(matches);
                 while (matchIterator.hasNext()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -221,7 +222,7 @@ public final class MatchDetailContent implements Function3 {
                         // "result". The score pattern must match the whole string; groups 1 and 2
                         // are the home and away goals. If it does not match, no row is added.
                         if (football) {
-                            RegexWrapper regexWrapper = RaceResultScreens.scorePattern;
+                            Regex regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
                             String result = StringsKt.trim((CharSequence) optString).toString();
                             Matcher matcher = regexWrapper.pattern.matcher(result);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
@@ -271,7 +272,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(obj);
         String name = (String) this.value;
         Locale locale = (Locale) this.receiver;
-        RegexWrapper diacritics = TitleNormalizer.DIACRITICS;
+        Regex diacritics = TitleNormalizer.DIACRITICS;
         Tuple tuple = new Tuple(name, locale);
         BoundedLruMap boundedLruMap = TitleNormalizer.keywordCache;
         String cached;

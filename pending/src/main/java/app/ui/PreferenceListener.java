@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
@@ -28,7 +29,7 @@ public final class PreferenceListener implements SharedPreferences.OnSharedPrefe
                 return;
             default:
                 sharedPreferences.getClass();
-                RegexWrapper regexWrapper = SportsImageResolver.FILE_PATTERN;
+                Regex regexWrapper = SportsImageResolver.FILE_PATTERN;
                 // Other kinds reread homeSportsOptIn on every change, defaulting to false when it
                 // is absent.
                 mutableState.setValue(Boolean.valueOf(sharedPreferences.getBoolean("homeSportsOptIn", false)));

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import java.util.Locale;
 
 public abstract class QualityTagNormalizer {
 
-    public static final RegexWrapper qualityPattern = new RegexWrapper("\\b(fhd|hd|sd|4k|uhd|hevc|h265|h\\.265)\\b");
-    public static final RegexWrapper separatorPattern = new RegexWrapper("[^a-z0-9]+");
+    public static final Regex qualityPattern = new Regex("\\b(fhd|hd|sd|4k|uhd|hevc|h265|h\\.265)\\b");
+    public static final Regex separatorPattern = new Regex("[^a-z0-9]+");
 
     public static final String normalize(String str) {
         str.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import java.io.Closeable;
 
 import app.ui.d90;
@@ -28,7 +29,7 @@ public final class ReleasableResource implements Closeable {
             int i = diskLruEntry.sequence - 1;
             diskLruEntry.sequence = i;
             if (i == 0 && diskLruEntry.writing) {
-                RegexWrapper keyPattern = d90.u;
+                Regex keyPattern = d90.u;
                 diskLruCache.u(diskLruEntry);
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
@@ -48,7 +49,7 @@ public final class SharedPrefsAction implements Function1 {
                 mutableState.setValue(bool);
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                 // Only read so that the holder class gets initialized
-                RegexWrapper regexWrapper = SportsImageResolver.FILE_PATTERN;
+                Regex regexWrapper = SportsImageResolver.FILE_PATTERN;
                 editorEdit.putBoolean("homeSportsOptIn", booleanValue).apply();
                 return unit;
             default:

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import android.net.Uri;
 
 import java.io.File;
 
 public abstract class SportsImageResolver {
-    public static final RegexWrapper FILE_PATTERN = new RegexWrapper("[a-z0-9-]+\\.(?:gif|png|svg)");
+    public static final Regex FILE_PATTERN = new Regex("[a-z0-9-]+\\.(?:gif|png|svg)");
 
     public static final boolean negate(boolean value) {
         return !value;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -357,7 +358,7 @@ public final class TaskDispatcher implements Function0 {
                 return unit;
             }
             case 25: {
-                RegexWrapper regexWrapper = (RegexWrapper) this.first;
+                Regex regexWrapper = (Regex) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
 
                 regexWrapper.getClass();

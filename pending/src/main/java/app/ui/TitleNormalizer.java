@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -11,17 +12,17 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 public abstract class TitleNormalizer {
-    public static final RegexWrapper DIACRITICS = new RegexWrapper("\\p{M}+");
-    public static final RegexWrapper NON_ALPHANUMERIC = new RegexWrapper("[^\\p{L}\\p{N}]+");
+    public static final Regex DIACRITICS = new Regex("\\p{M}+");
+    public static final Regex NON_ALPHANUMERIC = new Regex("[^\\p{L}\\p{N}]+");
     /**
      * Matches "u21", "u 21" or "under 21" and captures the two digits; it runs on normalized,
      * lowercase text.
      */
-    public static final RegexWrapper UNDER_AGE_PATTERN = new RegexWrapper("\\b(?:u|under)\\s*(\\d{2})\\b");
+    public static final Regex UNDER_AGE_PATTERN = new Regex("\\b(?:u|under)\\s*(\\d{2})\\b");
     /**
      * Lowercase only, because it runs on normalized text.
      */
-    public static final RegexWrapper WOMEN_PATTERN = new RegexWrapper("\\b(women|womens|femminile|femminili|femenino|femenina|femmes|frauen|feminino|feminina)\\b");
+    public static final Regex WOMEN_PATTERN = new Regex("\\b(women|womens|femminile|femminili|femenino|femenina|femmes|frauen|feminino|feminina)\\b");
     public static final Lazy maleTerms = LazyKt.lazy(new ConfigCatalog(13));
     public static final BoundedLruMap keywordCache = new BoundedLruMap(256, 0.75f, true, 3);
     public static final Lazy femaleTerms = LazyKt.lazy(new ConfigCatalog(14));
@@ -79,14 +80,14 @@ public abstract class TitleNormalizer {
      */
     public static final Tuple parseTitle(String title) {
         String normalize = normalize(title);
-        RegexWrapper regexWrapper = UNDER_AGE_PATTERN;
+        Regex regexWrapper = UNDER_AGE_PATTERN;
         regexWrapper.getClass();
         normalize.getClass();
         Matcher matcher = regexWrapper.pattern.matcher(normalize);
         matcher.getClass();
         Token findNext2 = ComposeUtils.findNext(matcher, 0, normalize);
         String str = findNext2 != null ? (String) ((ListView) findNext2.getGroups()).get(1) : null;
-        RegexWrapper regexWrapper2 = WOMEN_PATTERN;
+        Regex regexWrapper2 = WOMEN_PATTERN;
         regexWrapper2.getClass();
         return new Tuple(str, Boolean.valueOf(regexWrapper2.pattern.matcher(normalize).find()));
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +13,8 @@ public abstract class TitleSorter {
      * Matches a year from 1800 to 2199 in parentheses or brackets at the end of a title, such as
      * "(1999)" or "[ 2021 ]".
      */
-    public static final RegexWrapper yearSuffixPattern = new RegexWrapper("(?:\\(|\\[)\\s*((?:18|19|20|21)\\d{2})\\s*(?:\\)|\\])\\s*$");
-    public static final RegexWrapper yearPattern = new RegexWrapper("(?:18|19|20|21)\\d{2}");
+    public static final Regex yearSuffixPattern = new Regex("(?:\\(|\\[)\\s*((?:18|19|20|21)\\d{2})\\s*(?:\\)|\\])\\s*$");
+    public static final Regex yearPattern = new Regex("(?:18|19|20|21)\\d{2}");
 
     /**
      * Pairs each item with two derived keys and sorts with the comparator chosen by z. Returns the
