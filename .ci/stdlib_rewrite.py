@@ -22,6 +22,9 @@ IMPORTS = {
     'RangesKt': 'kotlin.ranges.RangesKt',
     'Unit': 'kotlin.Unit',
     'Lazy': 'kotlin.Lazy',
+    'FunctionReferenceImpl': 'kotlin.jvm.internal.FunctionReferenceImpl',
+    'KMappedMarker': 'kotlin.jvm.internal.markers.KMappedMarker',
+    'Function': 'kotlin.Function',
     'Regex': 'kotlin.text.Regex',
     'LazyKt': 'kotlin.LazyKt',
     'EmptyList': 'kotlin.collections.EmptyList',
@@ -290,6 +293,14 @@ def main():
         if re.search(r'(?<![\w.])RegexWrapper\b', t) and not re.search(r'\b(class|interface)\s+RegexWrapper\b', t):
             t = re.sub(r'(?<![\w.])RegexWrapper\b', 'Regex', t)
             used.add('Regex')
+        # kotlin.jvm.internal types: function references, collection markers, kotlin.Function
+        if re.search(r'\bclass\s+\w+\s+extends\s+ActionBase\b', t):
+            t = re.sub(r'(\bclass\s+\w+\s+extends\s+)ActionBase\b', r'\1FunctionReferenceImpl', t)
+            used.add('FunctionReferenceImpl')
+        for nm, real in (('IteratorMarker', 'KMappedMarker'), ('FunctionType', 'Function')):
+            if re.search(r'(?:implements|extends)\s[^{]*\b' + nm + r'\b', t) and not re.search(r'\b(class|interface)\s+' + nm + r'\b', t):
+                t = re.sub(r'(?<![\w.])' + nm + r'\b', real, t)
+                used.add(real)
         # UnitResult is kotlin.Unit
         if re.search(r'(?<![\w.])UnitResult\b', t) and not re.search(r'\b(class|interface|enum)\s+UnitResult\b', t):
             t = re.sub(r'(?<![\w.])UnitResult\.(VALUE|INSTANCE)\b', 'Unit.INSTANCE', t)

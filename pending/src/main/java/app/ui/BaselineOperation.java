@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Dispatches on opcode. previous, current and receiver are cast to the types each case expects,
  * and a mismatch throws ClassCastException.
  */
-public final class BaselineOperation extends ActionBase implements Function2 {
+public final class BaselineOperation extends FunctionReferenceImpl implements Function2 {
     public final int opcode;
 
     public BaselineOperation(int x, Object y, Class owner, String name, String desc, int tag, int flags, int opcode) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import app.ui.f91;
@@ -8,7 +9,7 @@ import app.ui.f91;
  * Zero-argument callback that cancels authorization. It forwards the keyboard, the focus action
  * and seven state holders.
  */
-public final class CancelAuthorizationAction extends ActionBase implements Function0 {
+public final class CancelAuthorizationAction extends FunctionReferenceImpl implements Function0 {
 
     public final int variant;
 

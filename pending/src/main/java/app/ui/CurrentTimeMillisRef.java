@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisRef extends ActionBase implements Function0 {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to System.currentTimeMillis. invoke returns the current wall-clock time in
      * milliseconds, boxed as a Long.

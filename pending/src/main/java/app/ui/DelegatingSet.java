@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Set view over an OpenHashTable. Reads go through backing and writes through mutableBacking. The
  * constructor makes both the same table, so writes are seen by reads.
  */
-public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
+public final class DelegatingSet implements SetMarker, Set, KMappedMarker {
     public final OpenHashTable backing;
     public final OpenHashTable mutableBacking;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import app.ui.f91;
  * Click handler for the sync section. It does nothing while busy or disabled; otherwise it either
  * starts a login job, shows the auth prompt, or starts a connection job.
  */
-public final class DropboxSyncActions extends ActionBase implements Function0 {
+public final class DropboxSyncActions extends FunctionReferenceImpl implements Function0 {
     public final boolean busy;
     public final boolean enabled;
     public final MutableState authState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * One invokable per constructor: variant 0 computes localRect, 1 validates and saves the URL list,
  * 2 swaps three states.
  */
-public final class FunctionAdapter extends ActionBase implements Function0 {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final Object _builder;
     public final Object _prefix;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Function;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Yields first to last inclusive, moving by step. If first already lies past last in the step's
  * direction, hasNext starts out false.
  */
-public final class IntRangeIterator implements Iterator, IteratorMarker {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int last;
     public boolean hasNextFlag;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 /**
  * Iterates an ObservableMap one entry ahead: kind 0 yields entry views, 1 keys, 2 values.
  */
-public final class MapEntryIterator implements Iterator, IteratorMarker {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final ObservableMap map;
     public final Iterator entryIterator;

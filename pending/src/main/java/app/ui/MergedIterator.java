@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Function;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Map;
  * Wraps one of two iterators, chosen by the constructor. Mode 0 walks a TrieMapBuilder's entries
  * and supports remove. Mode 1 walks a VectorGroup's children and is read-only.
  */
-public final class MergedIterator implements Iterator, IteratorMarker {
+public final class MergedIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator delegate;
 

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.gn1;
 
-public final class MinIntFunction extends ActionBase implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
    public static final MinIntFunction MIN = new MinIntFunction(2, gn1.class, "min", "min(II)I", 1);
 
 

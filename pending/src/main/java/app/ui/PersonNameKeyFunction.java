@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class PersonNameKeyFunction extends ActionBase implements Function1 {
+public final class PersonNameKeyFunction extends FunctionReferenceImpl implements Function1 {
     public static final PersonNameKeyFunction INSTANCE = new PersonNameKeyFunction(1, ListUtils.class, "personNameKey", "personNameKey(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public PersonNameKeyFunction(int arg, Class clazz, String name, String descriptor, int flags) {

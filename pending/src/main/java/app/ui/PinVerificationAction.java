@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * 1, the second always variant 2; fields are reused with different types per variant, so run casts
  * them back.
  */
-public final class PinVerificationAction extends ActionBase implements Function0 {
+public final class PinVerificationAction extends FunctionReferenceImpl implements Function0 {
     // 0 and 1 start the OneDrive activation job, 2 checks the entered PIN
     public final int variant;
     public final Object subject;

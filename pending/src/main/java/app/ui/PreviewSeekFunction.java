@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A one-argument function that forwards a seek delta to PlayerActivity.previewSeekBy.
  */
-public final class PreviewSeekFunction extends ActionBase implements Function1 {
+public final class PreviewSeekFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public final MutableState positionState;
     public final MutableState durationState;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Function;
 
 import java.util.Iterator;
 
-public class ReadOnlyArrayIterator implements Iterator, IteratorMarker {
+public class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
    public int index;
    public final int kind;
    public final Object list;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.Function;
 
@@ -11,7 +12,7 @@ import java.util.function.Predicate;
  * Mode is fixed at construction. Mode 0 supports full mutation. Mode 1 only answers queries
  * against the map's keys.
  */
-public final class ReadOnlyCollection implements Collection, IteratorMarker {
+public final class ReadOnlyCollection implements Collection, KMappedMarker {
     // 0: mutable collection backed by an OpenHashTable, 1: read-only view backed by a SemanticsMap
     public final int mode;
     public final Object backing;

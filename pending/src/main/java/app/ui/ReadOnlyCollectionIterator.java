@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Function;
 
 import java.util.Iterator;
 
-public final class ReadOnlyCollectionIterator extends Object implements Iterator, IteratorMarker {
+public final class ReadOnlyCollectionIterator extends Object implements Iterator, KMappedMarker {
     public int index;
     public final IndexedSource owner;
     public final int start;

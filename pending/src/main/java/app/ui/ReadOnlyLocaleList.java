@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Function;
 
 import kotlin.jvm.internal.CollectionToArray;
@@ -18,7 +20,7 @@ import java.util.stream.Stream;
  * UnsupportedOperationException, and stream and spliterator calls bridge between the java.util and
  * j$ collection types.
  */
-public final class ReadOnlyLocaleList implements Collection, IteratorMarker {
+public final class ReadOnlyLocaleList implements Collection, KMappedMarker {
     /**
      * Shared instance over an empty list.
      */

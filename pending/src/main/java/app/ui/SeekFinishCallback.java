@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Boolean callback that hands its captured states, the controller and the received flag to
  * PlayerActivity.finishSeek.
  */
-public final class SeekFinishCallback extends ActionBase implements Function1 {
+public final class SeekFinishCallback extends FunctionReferenceImpl implements Function1 {
    public final int mode;
 
    public final MutableState pendingState;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class SpanIterable implements Span, Iterable, IteratorMarker {
+public final class SpanIterable implements Span, Iterable, KMappedMarker {
     public final int index;
     public final SpanKey key;
     public final SpanSource source;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class TrimFunction extends ActionBase implements Function1 {
+public final class TrimFunction extends FunctionReferenceImpl implements Function1 {
     public static final TrimFunction TRIM = new TrimFunction(1, TextExtensions.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TrimFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Value node of a vector image tree: a named group with a transform, clip path data and children.
  * Equality and hash cover every field, and iteration goes through MergedIterator.
  */
-public final class VectorGroup extends VectorNode implements Iterable, IteratorMarker {
+public final class VectorGroup extends VectorNode implements Iterable, KMappedMarker {
 
     public final String name;
     public final float pivotX;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewParentGetter extends ActionBase implements Function1 {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function object that returns the parent of a ViewParent. Android returns null for the
      * root of a view hierarchy.
