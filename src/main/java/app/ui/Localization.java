@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.text.Regex;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ public final class AppStateLambda implements Function1 {
      * Arguments bind in the order list, action, third, fifth, fourth. The fourth and fifth slots
      * are swapped relative to the parameter positions.
      */
-    public AppStateLambda(List first, Action second, Set third, Function1 fifth, Set fourth) {
+    public AppStateLambda(List first, Function0 second, Set third, Function1 fifth, Set fourth) {
         variant = 5;
         this.first = first;
         this.second = second;
@@ -160,7 +162,7 @@ public final class AppStateLambda implements Function1 {
                 case 5:
                     {
                         List list = (List) first;
-                        Action action = (Action) second;
+                        Function0 action = (Function0) second;
                         Set localTimelineEntryKeys = (Set) third;
                         Function1 onAutoMarkDelay = (Function1) fifth;
                         Set expandedDiaryIds = (Set) fourth;
@@ -344,10 +346,10 @@ public final class AppStateLambda implements Function1 {
                         reader.endObject();
                         // Streams without a positive stream_id, including a missing one, or with a
                         // blank name yield null.
-                        if (intValue > 0 && !StringChecks.isBlank(name)) {
+                        if (intValue > 0 && !StringsKt.isBlank(name)) {
                             CategoryInfo categoryInfo = (CategoryInfo) categories.get(categoryId);
                             // Without a category filter every stream is kept; otherwise only known categories
-                            if (categories.isEmpty() || categoryId == null || StringChecks.isBlank(categoryId)
+                            if (categories.isEmpty() || categoryId == null || StringsKt.isBlank(categoryId)
                                     || categoryInfo != null) {
                                 // The numeric id builds the item id, the URL and the query id, so
                                 // all three stay consistent.

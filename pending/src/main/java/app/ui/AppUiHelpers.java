@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -138,7 +140,7 @@ public abstract class AppUiHelpers {
     /**
      * The notifier is created once and stored on the node, so later calls reuse it.
      */
-    public static final void observeReads(Modifier.Node node, StringSource block) {
+    public static final void observeReads(Modifier.Node node, Function0 block) {
         ObserverNotifier notifier = node.readObserver;
         if (notifier == null) {
             notifier = new ObserverNotifier((Observer) node);
@@ -521,10 +523,10 @@ public abstract class AppUiHelpers {
     // Maps a bundled sports asset path to its resource name, or null when it is not one.
     public static final String toSportsResourceName(String url) {
         String path;
-        if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
+        if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
             path = StringOps.removePrefix(url, "file:///android_asset/");
         } else {
-            if (!StringChecks.startsWith(url, "assets/sports/", false)) {
+            if (!StringsKt.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
             path = StringOps.removePrefix(url, "assets/sports/");
@@ -768,7 +770,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
+    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, Function0 onBack, Function1 onPlayerClick, String primaryLabel,
             String secondaryLabel, Composer composer, int changed) {
         composer.startRestartGroup(-108041051);
         int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
@@ -853,7 +855,7 @@ public abstract class AppUiHelpers {
         scope.updateScope(restart);
     }
 
-    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, StringSource onError, Composer composer, int changed, int defaults) {
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, Function0 onError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(497679308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -877,7 +879,7 @@ public abstract class AppUiHelpers {
             dirty |= composer.changed(sizePx) ? 16384 : 8192;
         }
         int onErrorDefault = defaults & 0x20;
-        StringSource callback;
+        Function0 callback;
         if (onErrorDefault != 0) {
             dirty |= 0x30000;
             callback = onError;
@@ -900,7 +902,7 @@ public abstract class AppUiHelpers {
                     cached = new NoOpAction(26);
                     composer.updateRememberedValue(cached);
                 }
-                callback = (StringSource) cached;
+                callback = (Function0) cached;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request depends only on url, context and sizePx. A change to contentDescription,
@@ -1218,7 +1220,7 @@ public abstract class AppUiHelpers {
                 cachedSave = new SaveCountryAction(onSave, codeText, 1);
                 composer.updateRememberedValue(cachedSave);
             }
-            StringSource saveAction = (StringSource) cachedSave;
+            Function0 saveAction = (Function0) cachedSave;
             Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
@@ -1568,7 +1570,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, StringSource onClick,
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-135732869);
         int dirty;
@@ -1819,7 +1821,7 @@ public abstract class AppUiHelpers {
                 cachedBack = handler;
             }
             // Back handling is active only while the editor is open.
-            ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
+            ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
@@ -1967,7 +1969,7 @@ public abstract class AppUiHelpers {
                     cachedSave = new SaveSourceAction(onSave, savedText = textState, savedError = invalidUrl);
                     composer.updateRememberedValue(cachedSave);
                 }
-                StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
+                Function0 saveAction = (Function0) (ActionLambda) cachedSave;
                 Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
                 State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,

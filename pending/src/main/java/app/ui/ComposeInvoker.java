@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,9 +19,9 @@ public final class ComposeInvoker implements Function2 {
     public final boolean isDesktop;
     public final int kind;
     public final Object content;
-    public final StringSource action;
+    public final Function0 action;
 
-    public ComposeInvoker(ButtonContentScope scope, String str, StringSource stringSource, Modifier modifier, boolean z, int i) {
+    public ComposeInvoker(ButtonContentScope scope, String str, Function0 stringSource, Modifier modifier, boolean z, int i) {
         this.kind = 1;
         this.subject = scope;
         this.favoriteHeader = str;
@@ -56,7 +57,7 @@ public final class ComposeInvoker implements Function2 {
         }
     }
 
-    public ComposeInvoker(EventItem eventItem, boolean z, String str, StringSource stringSource, Function2 binaryOperation, int i) {
+    public ComposeInvoker(EventItem eventItem, boolean z, String str, Function0 stringSource, Function2 binaryOperation, int i) {
         this.kind = 0;
         this.subject = eventItem;
         this.isDesktop = z;

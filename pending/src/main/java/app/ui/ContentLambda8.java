@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -113,7 +115,7 @@ public final class ContentLambda8 implements Function2 {
         this.firstValue = modifier;
     }
 
-    public ContentLambda8(List items, Set set, String text, Action action, Function1 function, int marker) {
+    public ContentLambda8(List items, Set set, String text, Function0 action, Function1 function, int marker) {
         this.mode = 3;
         this.firstValue = items;
         this.secondValue = set;
@@ -149,7 +151,7 @@ public final class ContentLambda8 implements Function2 {
                     MutableState visible = (MutableState) secondValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ActionRunner actionRunner = (ActionRunner) fourthValue;
-                    StringSource source = (StringSource) fifthValue;
+                    Function0 source = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // The body is emitted only when U, given bit 0 of changed and whether the low
@@ -211,7 +213,7 @@ public final class ContentLambda8 implements Function2 {
                     ha3 enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;
                     MutableState allButtonsEnabled = (MutableState) fourthValue;
-                    Action onDemand = (Action) fifthValue;
+                    Function0 onDemand = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -239,7 +241,7 @@ public final class ContentLambda8 implements Function2 {
                                 onClick = new StateAction(allButtonsEnabled, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            StringSource clickHandler = (StringSource) onClick;
+                            Function0 clickHandler = (Function0) onClick;
                             // The integer from JSON is widened to float before it becomes one of
                             // the padding values.
                             float actionGap = controlByIdJson.getInt("actionGap");
@@ -261,7 +263,7 @@ public final class ContentLambda8 implements Function2 {
                     List competitions = (List) firstValue;
                     Set selectedIds = (Set) secondValue;
                     String label = (String) thirdValue;
-                    Action onClearLabel = (Action) fourthValue;
+                    Function0 onClearLabel = (Function0) fourthValue;
                     Function1 onClick = (Function1) fifthValue;
                     Composer composer = (Composer) arg0;
                     AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -349,7 +351,7 @@ public final class ContentLambda8 implements Function2 {
                             // leave the list.
                             ListUtils.cancelScheduled(context, item.sourceKey);
                         }
-                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                         for (PlaylistItem item : (ArrayList<PlaylistItem>) matching) {
                             keys.add(item.sourceKey);
                         }
@@ -385,7 +387,7 @@ public final class ContentLambda8 implements Function2 {
                     MutableState addon = (MutableState) secondValue;
                     Function1 onApply = (Function1) thirdValue;
                     Settings2 localModifier = (Settings2) fourthValue;
-                    StringSource onNavigateUp = (StringSource) fifthValue;
+                    Function0 onNavigateUp = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

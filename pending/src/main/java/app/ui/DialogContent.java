@@ -35,14 +35,14 @@ public final class DialogContent implements Function3 {
     public final Function2 icon;
     public final ComposableLambdaImpl actions;
     public final Function3 body;
-    public final StringSource onDismiss;
-    public final Action buttonPadding;
+    public final Function0 onDismiss;
+    public final Function0 buttonPadding;
     public final boolean dismissible;
     public final ImageVector shape;
     public final String title;
     public final int titleMaxLines;
 
-    public DialogContent(Function2 binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, StringSource stringSource, Action action, boolean z, ImageVector category, String str, int i) {
+    public DialogContent(Function2 binaryOperation, ComposableLambdaImpl composeLambda2, Function3 function3, Function0 stringSource, Function0 action, boolean z, ImageVector category, String str, int i) {
         this.icon = binaryOperation;
         this.actions = composeLambda2;
         this.body = function3;
@@ -73,8 +73,8 @@ public final class DialogContent implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
 
             Function2 binaryOperation = this.icon;
-            StringSource stringSource = this.onDismiss;
-            Action action = this.buttonPadding;
+            Function0 stringSource = this.onDismiss;
+            Function0 action = this.buttonPadding;
             boolean z = this.dismissible;
             Modifier companion = Modifier.Companion;
 

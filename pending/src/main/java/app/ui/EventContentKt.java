@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -197,7 +200,7 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, Dp dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, Function0 stringSource, Function1 function1, Dp dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
@@ -419,7 +422,7 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, Dp dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, Function0 stringSource, Function1 function1, Dp dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
         long j2 = eventItem.startMillis;
@@ -445,7 +448,7 @@ public abstract class EventContentKt {
             i3 |= composerImpl.changed(str) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        StringSource stringSource2 = stringSource;
+        Function0 stringSource2 = stringSource;
         if (i6 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
@@ -488,7 +491,7 @@ public abstract class EventContentKt {
                     rememberedValue = new ConfigCatalog(4);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                stringSource2 = (StringSource) rememberedValue;
+                stringSource2 = (Function0) rememberedValue;
             }
             if (i7 != 0) {
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -577,7 +580,7 @@ public abstract class EventContentKt {
             // leagues. Otherwise the id must be an optional "openf1:" prefix plus 1 to 12 digits
             // with no leading zero: "openf1:9158" matches, "0123" does not.
             if ((demoCatalogueCache == null || !DemoCatalogueCache.isDemoEvent(eventItem)) && sportsMatchDetails == null
-                    && !Arrays2.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
+                    && !ArraysKt.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
                 Pattern compile = Pattern.compile("(?:openf1:)?[1-9][0-9]{0,11}");
                 z2 = compile.matcher(str2).matches();
             } else {
@@ -607,7 +610,7 @@ public abstract class EventContentKt {
             String str7 = (String) rememberedValue8;
             // Volleyball, tennis and basketball hand everything to renderSportSection and return,
             // so nothing below runs for them.
-            if (Arrays2.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
+            if (ArraysKt.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
                 composerImpl.startReplaceGroup(544421553);
                 // Slots 0-4 pass through unchanged. dataProvider is not passed, so
                 // binaryOperation's slot 6 (bits 19-21) is shifted down into slot 5 (bits 16-18).
@@ -998,7 +1001,7 @@ public abstract class EventContentKt {
             }
             // getJSONObject and getJSONArray throw when the config lacks dataPolicy.mapFields.
             JSONArray mapFields = ((JSONObject) cache.getValue()).getJSONObject("dataPolicy").getJSONArray("mapFields");
-            Iterator it = CollectionUtils.asIterable(ComparisonUtils.rangeUntil(0, mapFields.length())).iterator();
+            Iterator it = CollectionUtils.asIterable(RangesKt.until(0, mapFields.length())).iterator();
             String str;
             // First mapped field whose resolved value is not blank
             do {
@@ -1016,7 +1019,7 @@ public abstract class EventContentKt {
             JSONArray optJSONArray = jSONObject.optJSONArray("stats");
             // Only the first 12 stats are read. Entries past index 11 are ignored even when
             // earlier ones are skipped, so the list can hold fewer than 12.
-            IntProgression rangeUntil = ComparisonUtils.rangeUntil(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
+            IntProgression rangeUntil = RangesKt.until(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
             ArrayList arrayList = new ArrayList();
             IntRangeIterator intRangeIterator = (IntRangeIterator) rangeUntil.iterator();
             while (intRangeIterator.hasNextFlag) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -76,7 +77,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, StringSource emptyText, Function1 onPlayerClick, ContentBlock content, Composer composer, int changed) {
+    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, Function0 emptyText, Function1 onPlayerClick, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-91682573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -298,7 +299,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, StringSource emptyText, Function1 onPlayerClick, Composer composer, int changed) {
+    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, Function0 emptyText, Function1 onPlayerClick, Composer composer, int changed) {
         composer.startRestartGroup(788303122);
         int dirty;
         if ((changed & 6) == 0) {
@@ -331,7 +332,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, StringSource label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
+    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, Function0 label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
         composer.startRestartGroup(482063407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -396,7 +397,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, StringSource labelDescription, StringSource selectedDescription, Composer composer, int changed) {
+    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, Function0 labelDescription, Function0 selectedDescription, Composer composer, int changed) {
         String name = player.name;
         composer.startRestartGroup(-1306039996);
         // Unlike the other functions here, every argument is compared unconditionally, and the

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -184,7 +187,7 @@ public final class HeroSectionContent implements Function3 {
                                     playerProgressState, 0);
                             composer.updateRememberedValue(handler);
                         }
-                        StringSource playerHandler = (StringSource) handler;
+                        Function0 playerHandler = (Function0) handler;
                         // 16:9 player area
                         Modifier playerModifier = SizeKt.size(boxScope.align(root, center), width,
                                 width * 9.0F / 16.0F);
@@ -223,7 +226,7 @@ public final class HeroSectionContent implements Function3 {
                                         playerProgressState, 1);
                                 composer.updateRememberedValue(handler);
                             }
-                            StringSource playerHandler = (StringSource) handler;
+                            Function0 playerHandler = (Function0) handler;
                             boolean clipChanged = composer.changed(playerState) | composer.changed(clips);
                             MutableState clipIndex = this.clipIndex;
                             clipChanged = clipChanged | composer.changed(clipIndex);
@@ -236,7 +239,7 @@ public final class HeroSectionContent implements Function3 {
                                 clipHandler = new PlayerStateHandler(playerState, clips, clipIndex, clipProgress, 2);
                                 composer.updateRememberedValue(clipHandler);
                             }
-                            ListUtils.clipCarousel(clipList, function, playerHandler, (StringSource) clipHandler, true,
+                            ListUtils.clipCarousel(clipList, function, playerHandler, (Function0) clipHandler, true,
                                     SizeKt.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
                                     false, 0L, composer, 24576, 192);
                             composer.endReplaceGroup();
@@ -257,7 +260,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             String message = this.message;
             // The banner is suppressed when the message is null, flagged invisible or blank.
-            if (message == null || !(Boolean) this.messageVisible.getValue() || StringChecks.isBlank(message)) {
+            if (message == null || !(Boolean) this.messageVisible.getValue() || StringsKt.isBlank(message)) {
                 message = null;
             }
             String sourceKey = this.sourceKey;
@@ -434,7 +437,7 @@ public final class HeroSectionContent implements Function3 {
                     year = null;
                 }
             }
-            ArrayList chips = ArrayUtils.listOfNotNull(new String[]{typeLabel, year});
+            ArrayList chips = CollectionsKt.listOfNotNull(new String[]{typeLabel, year});
             String region = this.region;
             String language = this.language;
             ListUtils.chipRow(chips, true, null, BadgeFactory.create(item, region, language, trailerEnabled, composer, 0, 0),
@@ -460,7 +463,7 @@ public final class HeroSectionContent implements Function3 {
             composer.startReplaceGroup(1276931660);
             String overview = item.plot;
             // A null or blank overview leaves description null, and no text is drawn.
-            if (overview != null && !StringChecks.isBlank(overview)) {
+            if (overview != null && !StringsKt.isBlank(overview)) {
                 description = overview;
             }
             if (description == null) {
@@ -519,7 +522,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             // At most the first three genres are shown, each localized for the given language.
             Iterable genres = Lists.take(item.genres, 3);
-            ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
+            ArrayList genreLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
             for (String genre : (Iterable<String>) genres) {
                 genreLabels.add(GenreNames.localize(genre, language));
             }

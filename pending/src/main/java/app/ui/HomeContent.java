@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class HomeContent implements Function2 {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, ImageVector category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
+    public HomeContent(String title, ImageVector category, boolean selected, Function0 onConfirm, Function0 onDismiss, Function0 onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -77,7 +79,7 @@ public final class HomeContent implements Function2 {
     /**
      * Kind 3. invoke reads these fields back in its default branch.
      */
-    public HomeContent(AppSettings settings, boolean editing, List liveGroups, List movieGroups, List seriesGroups, StringSource onBack, Function1 onSettingsChanged) {
+    public HomeContent(AppSettings settings, boolean editing, List liveGroups, List movieGroups, List seriesGroups, Function0 onBack, Function1 onSettingsChanged) {
         this.kind = 3;
         this.first = settings;
         this.flag = editing;
@@ -145,7 +147,7 @@ public final class HomeContent implements Function2 {
                         composer.updateRememberedValue(exit);
                         exitAction = exit;
                     }
-                    LicenseGateKt.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                    LicenseGateKt.TrialExpiredScreen((Function0) (ActionBase) exitAction,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
@@ -162,7 +164,7 @@ public final class HomeContent implements Function2 {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
                             composer.updateRememberedValue(dismissLicense);
                         }
-                        LicenseGateKt.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                        LicenseGateKt.LicenseDialog(licenseGrant, (Function0) dismissLicense, composer, 48);
                     } else {
                         composer.startReplaceGroup(478328080);
                     }
@@ -187,20 +189,20 @@ public final class HomeContent implements Function2 {
                                     "checkManually()V", 0, 0, 9);
                             composer.updateRememberedValue(checkAction);
                         }
-                        StringSource onCheck = (StringSource) (ActionBase) checkAction;
+                        Function0 onCheck = (Function0) (ActionBase) checkAction;
                         boolean activityChanged2 = composer.changedInstance(activity);
                         Object activityAction = composer.rememberedValue();
                         if (activityChanged2 || activityAction == empty) {
                             activityAction = new MainActivityCallback(activity, 3);
                             composer.updateRememberedValue(activityAction);
                         }
-                        StringSource onActivity = (StringSource) activityAction;
+                        Function0 onActivity = (Function0) activityAction;
                         Object dismissUpdate = composer.rememberedValue();
                         if (dismissUpdate == empty) {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
                             composer.updateRememberedValue(dismissUpdate);
                         }
-                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (Function0) dismissUpdate,
                                 composer, 3072);
                     } else {
                         composer.startReplaceGroup(478328080);
@@ -214,8 +216,8 @@ public final class HomeContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (StringSource) this.third,
-                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
+                AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (Function0) this.third,
+                        (Function0) this.fourth, (Function0) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -314,7 +316,7 @@ public final class HomeContent implements Function2 {
                                         playAction = new CallbackLambda(onPlay, 29, channel);
                                         composer.updateRememberedValue(playAction);
                                     }
-                                    StringSource onClick = (StringSource) playAction;
+                                    Function0 onClick = (Function0) playAction;
                                     List controls = EventControls.order;
                                     ComposeUtils.ControlButton("play", description, onClick,
                                             SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
@@ -375,7 +377,7 @@ public final class HomeContent implements Function2 {
                                             (Function1) onImageError, null, scale, null, composer, 384, 6, 64248);
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
-                                } else if (Arrays2.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
+                                } else if (ArraysKt.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
                                         "basketball"}).contains(event.sport)) {
                                     composer.startReplaceGroup(795505167);
                                     TextKt.Text(channel.displayTitle, null,
@@ -403,8 +405,7 @@ public final class HomeContent implements Function2 {
                             if (channel.verifiedInEpg && ((Boolean) remindersEnabled.getValue() || reminderSet)) {
                                 composer.startReplaceGroup(2037211103);
                                 String iconName = reminderSet ? "reminderSelected" : "reminder";
-                                String description = StringBuilders.concat(
-                                        reminderSet ? "Rimuovi promemoria su " : "Promemoria su ", title);
+                                String description = new StringBuilder().append(reminderSet ? "Rimuovi promemoria su " : "Promemoria su ").append(title).toString();
                                 // The action is rebuilt when the handler, the event or the channel
                                 // changes, so the ActionTask always holds the current three.
                                 boolean reminderChanged = composer.changed(onReminder) | composer.changedInstance(event) | composer.changedInstance(channel);
@@ -413,7 +414,7 @@ public final class HomeContent implements Function2 {
                                     reminderAction = new ActionTask(10, onReminder, event, channel);
                                     composer.updateRememberedValue(reminderAction);
                                 }
-                                StringSource onToggle = (StringSource) reminderAction;
+                                Function0 onToggle = (Function0) reminderAction;
                                 List controls = EventControls.order;
                                 ComposeUtils.ControlButton(iconName, description, onToggle,
                                         SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
@@ -441,7 +442,7 @@ public final class HomeContent implements Function2 {
                 Iterable liveGroups = (List) this.second;
                 Iterable movieGroups = (List) this.third;
                 Iterable seriesGroups = (List) this.fourth;
-                StringSource onBack = (StringSource) this.fifth;
+                Function0 onBack = (Function0) this.fifth;
                 Function1 onSettingsChanged = (Function1) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
@@ -458,15 +459,15 @@ public final class HomeContent implements Function2 {
                     // Options are grouped as live, movie and series, in that order, with one entry
                     // per group. An empty group list yields an empty inner list rather than a
                     // missing one.
-                    ArrayList liveOptions = new ArrayList<>(CollectionUtils2.sizeHint(liveGroups));
+                    ArrayList liveOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) liveGroups) {
                         liveOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Live, group.title), group.title));
                     }
-                    ArrayList movieOptions = new ArrayList<>(CollectionUtils2.sizeHint(movieGroups));
+                    ArrayList movieOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movieGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) movieGroups) {
                         movieOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Movie, group.title), group.title));
                     }
-                    ArrayList seriesOptions = new ArrayList<>(CollectionUtils2.sizeHint(seriesGroups));
+                    ArrayList seriesOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
                         seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -153,7 +155,7 @@ public final class ListItemContent2 implements Function3 {
                 parts[0] = Compose.formatLabel(entry.start, composer);
                 parts[1] = Compose.formatLabel(entry.stop, composer);
                 // Start and end labels are joined with " - ".
-                String details = CollectionUtils.join(ArrayUtils.asList(parts), " - ", null, null, null, 62);
+                String details = CollectionUtils.join(ArraysKt.asList(parts), " - ", null, null, null, 62);
                 // Details use the subtitle colour at 80% alpha.
                 long detailsColor = Color.withAlpha(0.8f, subtitleColor);
                 TextKt.Text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
@@ -173,7 +175,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Full-width bar, 3 tall, drawn with a track in the subtitle colour at 20% alpha.
-                ProgressBar.show((StringSource) remembered, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 3.0f), color, Color.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
+                ProgressBar.show((Function0) remembered, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 3.0f), color, Color.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }

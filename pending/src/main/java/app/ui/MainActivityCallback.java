@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 import com.personal.streamtv.MainActivity;
@@ -11,7 +13,7 @@ import java.lang.ref.WeakReference;
  * caseId picks which MainActivity action invoke runs. Case 0 returns a Boolean and the others
  * return z94.a.
  */
-public final class MainActivityCallback implements StringSource {
+public final class MainActivityCallback implements Function0 {
     public final int caseId;
     public final MainActivity activity;
 
@@ -70,7 +72,7 @@ public final class MainActivityCallback implements StringSource {
                     return z94.a;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
-                g91.J("directLicenseManager");
+                Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                 throw null;
             default:
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
@@ -90,7 +92,7 @@ public final class MainActivityCallback implements StringSource {
                     }
                     return z94.a;
                 }
-                g91.J("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
         }
     }

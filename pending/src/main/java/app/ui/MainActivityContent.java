@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -214,7 +215,7 @@ public final class MainActivityContent implements Function2 {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    LicenseGateKt.LicenseGate(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
+                    LicenseGateKt.LicenseGate(displayState, activate, (Function0) callback, (Function0) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -40,11 +41,11 @@ public final class MatchCardContent implements Function3 {
     public final float spacing;
     public final PlayerText details;
     public final int number;
-    public final StringSource onClick;
-    public final Action modifier;
-    public final StringSource onDetails;
+    public final Function0 onClick;
+    public final Function0 modifier;
+    public final Function0 onDetails;
 
-    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, StringSource onClick, Action modifier, StringSource onDetails) {
+    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, Function0 onClick, Function0 modifier, Function0 onDetails) {
         this.item = item;
         this.spacing = spacing;
         this.details = details;
@@ -134,7 +135,7 @@ public final class MatchCardContent implements Function3 {
                 progress = new NumberClickLambda(number, 1);
                 composer.updateRememberedValue(progress);
             }
-            StringSource progressValue = (StringSource) progress;
+            Function0 progressValue = (Function0) progress;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
             // The progress indicator and the number text are both children of the box, with the

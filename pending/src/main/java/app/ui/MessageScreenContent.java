@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -68,7 +70,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
+    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, Function0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -114,7 +116,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ScrollState scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
+    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ScrollState scrollState, Function0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -147,7 +149,7 @@ public final class MessageScreenContent implements Function3 {
                 SettingsCategory navigator = (SettingsCategory) this.navigator;
                 HomeViewState scaffoldState = (HomeViewState) this.scaffoldState;
                 ScrollState scrollState = (ScrollState) this.scrollState;
-                fu0 onUpdate = (fu0) this.onUpdate;
+                Function0 onUpdate = (Function0) this.onUpdate;
                 PlayerHost playerHost = (PlayerHost) this.modifier;
                 u12 extra = (u12) this.extra;
                 Function2 outerState = (Function2) this.outerState;
@@ -208,12 +210,12 @@ public final class MessageScreenContent implements Function3 {
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-704791047);
                         // The order of navigationTabs sets the order of the panes. An entry for
-                        // which g91.i(entry, "navigation") holds draws the navigation panel, and
+                        // which Intrinsics.areEqual(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
                         Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
-                            if (g91.i((String) iterator.next(), "navigation")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-542801245);
                                 AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, f23.g(modifierCompanion, 1.0F), composer);
                                 composer.endReplaceGroup();
@@ -247,7 +249,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.startReplaceGroup(-742900407);
                         Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
-                            if (g91.i((String) iterator.next(), "navigation")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-665759246);
                                 // In the row, the navigation panel gets the fixed width from
                                 // navigationWidth instead of the full width.
@@ -308,7 +310,7 @@ public final class MessageScreenContent implements Function3 {
                         selectHandler = new StreamTask(route, callbacks, selected, listState, 5);
                         composer.updateRememberedValue(selectHandler);
                     }
-                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
+                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (Function0) selectHandler, composer, 0);
                     // The same three inputs decide when the state handler is rebuilt. pending and
                     // selected are captured but not compared.
                     boolean stateChanged = composer.changed(route) | composer.changedInstance(callbacks) | composer.changed(listState);
@@ -337,7 +339,7 @@ public final class MessageScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                fu0 onUpdate = (fu0) this.onUpdate;
+                Function0 onUpdate = (Function0) this.onUpdate;
                 MutableState state = (MutableState) this.state;
                 ha3 refreshFailed = (MutableState) this.scrollState;
                 MutableState messages = (MutableState) this.route;
@@ -427,7 +429,7 @@ public final class MessageScreenContent implements Function3 {
                                 updateHandler = new StateSetter2(onUpdate, state, 4);
                                 composer.updateRememberedValue(updateHandler);
                             }
-                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (fu0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
+                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (Function0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
                         } else {
                             composer.startReplaceGroup(-1149262551);
                         }
@@ -492,7 +494,7 @@ public final class MessageScreenContent implements Function3 {
                                 selectHandler = new MessageSelectLambda(inbox, message, extra, outer, selected, 7);
                                 composer.updateRememberedValue(selectHandler);
                             }
-                            ListUtils.ActionRow(rowIcon, title, (fu0) selectHandler, titleModifier, false, false, null, false, ComposableLambdaKt.rememberComposableLambda(1528207017, true, new ScreenContent4(message, 28, inbox), composer, 54), composer, 905969664, 240);
+                            ListUtils.ActionRow(rowIcon, title, (Function0) selectHandler, titleModifier, false, false, null, false, ComposableLambdaKt.rememberComposableLambda(1528207017, true, new ScreenContent4(message, 28, inbox), composer, 54), composer, 905969664, 240);
                             boolean actionChanged = composer.changedInstance(callbacks) | composer.changedInstance(inbox) | composer.changed(message);
                             Object actionHandler = composer.rememberedValue();
                             if (actionChanged || actionHandler == empty) {
@@ -501,7 +503,7 @@ public final class MessageScreenContent implements Function3 {
                             }
                             // Enabled only when neither loading nor pending holds true; either one
                             // being true disables the button on every row.
-                            ListUtils.MessageActionButton(message, (fu0) actionHandler, !(Boolean) loading.getValue() && !(Boolean) pending.getValue(), composer, 0);
+                            ListUtils.MessageActionButton(message, (Function0) actionHandler, !(Boolean) loading.getValue() && !(Boolean) pending.getValue(), composer, 0);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

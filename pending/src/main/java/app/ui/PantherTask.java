@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
@@ -116,7 +122,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
 
     private final Object storeHeaderValue(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         preferences.putString(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
         return UnitValue.INSTANCE;
     }
@@ -126,7 +132,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      */
     private final Object loadPopularTitles(Object obj) throws JSONException {
         String language = (String) this.value;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
         if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
@@ -160,7 +166,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException, JSONException {
         TvSetupSession session = (TvSetupSession) this.value;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String payload = ((JSONObject) this.receiver).getString("payload");
         // payload is "<iv>.<ciphertext>", both URL-safe Base64
         List parts = StringUtils.split(payload, new char[]{'.'}, 0, 6);
@@ -263,10 +269,10 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * callers may both compute the same name, and the later put simply overwrites it.
      */
     private final Object resolveCountryName(Object obj) {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String name = (String) this.value;
         Locale locale = (Locale) this.receiver;
-        RegexWrapper diacritics = TitleNormalizer.DIACRITICS;
+        Regex diacritics = TitleNormalizer.DIACRITICS;
         Tuple tuple = new Tuple(name, locale);
         BoundedLruMap boundedLruMap = TitleNormalizer.keywordCache;
         String cached;
@@ -295,7 +301,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * every current item. Repeated calls therefore leave one reminder per item.
      */
     private final Object rescheduleEpgReminders(Object obj) {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = (Context) this.receiver;
         ArrayList items = (ArrayList) this.value;
         synchronized (ListUtils.reminderLock) {
@@ -334,7 +340,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      */
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
@@ -409,7 +415,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * One header line carries the schema marker, followed by one JSON object per line.
      */
     private final Object writeCatalog(Object obj) throws IOException, JSONException {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = ListUtils.catalogFile((Context) this.receiver);
         File tempFile = new File(file.getParentFile(), StringConcat.concat(file.getName(), ".tmp"));
         Charset charset = TextCharsets.UTF_8;
@@ -451,7 +457,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     private final Object switchSource(Object obj) {
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
@@ -620,7 +626,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((GoogleDriveSync) this.receiver, (DriveCredential) captured, continuation2, 6);
             case 7:
                 {
-                    PantherTask task = new PantherTask((StringSource) captured, continuation2, 7);
+                    PantherTask task = new PantherTask((Function0) captured, continuation2, 7);
                     task.receiver = obj;
                     return task;
                 }
@@ -635,7 +641,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             case 10:
                 return new PantherTask((PlayerActivity) this.receiver, (MutableState) captured, continuation2, 10);
             case 11:
-                return new PantherTask((Action) this.receiver, (MutableState) captured, continuation2, 11);
+                return new PantherTask((Function0) this.receiver, (MutableState) captured, continuation2, 11);
             case 12:
                 return new PantherTask((String) captured, (Locale) this.receiver, continuation2);
             case 13:
@@ -711,7 +717,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Dismisses one inbox message. All reads and writes happen under
                         // MessageInbox.lock, so the read-modify-write of "dismissed", the message
                         // list and the read set cannot interleave with another dismissal.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object lock = MessageInbox.lock;
                         MessageInbox messageInbox = (MessageInbox) this.receiver;
                         String messageId = (String) this.value;
@@ -722,7 +728,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            IterableItems indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
+                            IterableItems indices = CollectionUtils.asSequence(RangesKt.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
                             FilteredItems present = SequenceOps.filterNotNull(new MappedItems(indices, itemAt));
                             FilteredItemIterator iterator = new FilteredItemIterator(present);
@@ -735,7 +741,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Equality.areEqual(((JSONObject) found).optString("id"), messageId));
+                            } while (!Intrinsics.areEqual(((JSONObject) found).optString("id"), messageId));
                             JSONObject message = (JSONObject) found;
                             Long expiresAt;
                             if (message != null) {
@@ -766,7 +772,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
                                         .putString(scopedKey, InboxLogic.pruneMessages(messages, dismissResult.dismissed, now).toString())
-                                        .putStringSet(messageInbox.scopedKey("read"), SetUtils.plus(readIds, messageId)).commit();
+                                        .putStringSet(messageInbox.scopedKey("read"), SetsKt.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {
                                     messageInbox.prefs.edit().putString("dismissed", oldDismissed).putString(scopedKey, oldMessages)
@@ -789,7 +795,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
                             // block resets checking on every path, so a later check can start.
@@ -871,7 +877,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 2:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         RefreshJob previous = (RefreshJob) requestCall.pendingJob.getAndSet(null);
@@ -888,7 +894,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 3:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         OrderedEvent event = (OrderedEvent) this.receiver;
                         // True only for a KeyedValue whose sequence is not after the captured
                         // event's sequence. Everything else gives false.
@@ -898,7 +904,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         String code = (String) this.value;
                         LicenseManager licenseManager = (LicenseManager) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
@@ -918,7 +924,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         // Picks the ids of providers matching the selected tags. LinkedHashSet
                         // keeps provider order and drops duplicate ids.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Collection matched = new LinkedHashSet<>();
                         LinkedHashMap ownersByTag = new LinkedHashMap<>();
                         Iterable providers = (List) this.receiver;
@@ -967,7 +973,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 6:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.receiver;
                         // Exchanges the device code for a token at the OAuth device-code grant
                         // endpoint.
@@ -982,9 +988,9 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 7:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
-                        StringSource source = (StringSource) this.value;
+                        Function0 source = (Function0) this.value;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -1020,7 +1026,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 8:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
@@ -1035,7 +1041,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 9:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.activityRef;
                         // AccessGate is initialised only while the license state is a
@@ -1047,7 +1053,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 10:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         FlagStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
@@ -1059,13 +1065,13 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 11:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState requested = (MutableState) this.value;
                         ActionStyle style = ActionDefaults.DEFAULT;
                         // The action runs only when requested, and the request flag is cleared
                         // afterwards.
                         if ((Boolean) requested.getValue()) {
-                            Action.perform((Action) this.receiver);
+                            ((Function0) this.receiver).invoke();
                             requested.setValue(Boolean.FALSE);
                         }
                         return UnitValue.INSTANCE;
@@ -1074,12 +1080,12 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return resolveCountryName(obj);
                 case 13:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
                         MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
-                        int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
+                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList ids = new ArrayList<>(collectionSizeOrDefault);
                         for (MediaListEntry entry : (Iterable<MediaListEntry>) entries) {
                             ids.add(entry.id);
@@ -1091,7 +1097,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 14:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Matches catalog titles to local non-live streams by normalized title.
                         // Each title yields at most one stream, enriched with the title's
                         // metadata. The result is de-duplicated and cut to 20.
@@ -1243,7 +1249,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return rescheduleEpgReminders(obj);
                 case 16:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
@@ -1260,7 +1266,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         // Finds streams crediting the person as cast or director. Names are
                         // compared after normalizeName on both sides.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         TmdbPerson tmdbPerson = (TmdbPerson) this.receiver;
                         PersonIndex personIndex = (PersonIndex) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1284,7 +1290,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                             if (!iterator.hasNext()) {
                                                 break notInCast;
                                             }
-                                        } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                        } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                                         break found;
                                     }
                                 }
@@ -1297,7 +1303,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     if (!iterator.hasNext()) {
                                         continue scan;
                                     }
-                                } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                             }
                             credited.add(candidate);
                         }
@@ -1320,7 +1326,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 18:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
                         MutableState voiceState = (MutableState) this.value;
@@ -1330,7 +1336,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 19:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState sectionState = (MutableState) this.value;
                         NavSection navSection = (NavSection) this.receiver;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1340,7 +1346,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 20:
                     {
                         Context context = (Context) this.value;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         EventStatus kind = streamItem.kind;
                         String id = streamItem.id;
@@ -1375,7 +1381,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 23:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
                         Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
@@ -1386,7 +1392,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 24:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
@@ -1394,7 +1400,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
                         // before being stored as one JSON array.
                         for (Object item : items) {
-                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
+                            if (StringsKt.startsWith(((StreamItem) item).id, "tmdb-", false)) {
                                 tmdbItems.add(item);
                             }
                         }
@@ -1421,7 +1427,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return decodeSetupPayload(obj);
                 default:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Context context = ((PlaybackController) this.receiver).context;
                         String message = ((Exception) this.value).getMessage();
                         // Duration 1 is Toast.LENGTH_LONG. An exception without a message shows a

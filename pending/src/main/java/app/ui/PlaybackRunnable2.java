@@ -56,7 +56,7 @@ public final class PlaybackRunnable2 implements Runnable {
                 }
                 // The service is notified only while a renderer is attached.
                 if (graph.renderer != null) {
-                    StringSource listener = CastPlaybackService.stopListener;
+                    Function0 listener = CastPlaybackService.stopListener;
                     CastPlaybackService.notifyPlaying(graph.isPlaying());
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -28,7 +30,7 @@ import org.json.JSONObject;
  * types, so a field holds a different kind of value in each case. A caller must match the argument
  * layout that the case expects.
  */
-public final class PlaybackTask implements StringSource {
+public final class PlaybackTask implements Function0 {
    public final int taskId;
    public final Object firstArg;
    public final Object secondArg;
@@ -48,7 +50,7 @@ public final class PlaybackTask implements StringSource {
    }
 
    @Override
-   public Object runTask() {
+   public Object invoke() {
       // Any throwable from a case passes through rethrow unchanged, so checked exceptions escape
       // without being declared.
       try {
@@ -118,7 +120,7 @@ public final class PlaybackTask implements StringSource {
                Function1 onSelect = (Function1) first;
                VideoScale scaleMode = (VideoScale) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
-               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (MutableState) second);
+               PlayerControlsKt.dismiss((Function0) this.fourthArg, (MutableState) second);
                onSelect.invoke(scaleMode);
                return UnitValue.INSTANCE;
             }
@@ -478,7 +480,7 @@ public final class PlaybackTask implements StringSource {
                      // Empty offers, whether failed or simply none, fall back to the TMDB provider
                      // list.
                      if (!offers.isEmpty()) {
-                        watchOffers = new ArrayList<>(CollectionUtils2.sizeOrDefault(offers));
+                        watchOffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
                         for (WatchOffer offer : (List<WatchOffer>) offers) {
                            String key = offer.providerName.toLowerCase(Locale.ROOT);
                            // The logo is null when no provider name matches.

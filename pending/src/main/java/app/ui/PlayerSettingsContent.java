@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * cards: variants, playback speeds, or primary or secondary options.
  */
 public final class PlayerSettingsContent implements Function3 {
-    public final Action indicatorShape;
+    public final Function0 indicatorShape;
     public final CardScope lazyScope;
     public final float width;
     public final Function1 onItemClicked;
@@ -42,7 +44,7 @@ public final class PlayerSettingsContent implements Function3 {
     public final List secondaryItems;
     public final List variants;
 
-    public PlayerSettingsContent(float width, ScrollState style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Action indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
+    public PlayerSettingsContent(float width, ScrollState style, SettingsTab tab, List primaryItems, PlayerLabels labels, List secondaryItems, List variants, float currentSpeed, Function0 indicatorShape, CardScope lazyScope, Function1 onSpeedChanged, Function1 onItemClicked, MediaEntry selectedVariant, Function1 onVariantClicked) {
         this.width = width;
         this.style = style;
         this.tab = tab;
@@ -99,7 +101,7 @@ public final class PlayerSettingsContent implements Function3 {
             // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
             // other ordinal renders an empty group.
             int ordinal = this.tab.ordinal();
-            Action action = this.indicatorShape;
+            Function0 action = this.indicatorShape;
             CardScope cardScope = this.lazyScope;
             // The marker means the slot has nothing remembered yet.
             Object sentinel = Composer.Companion.getEmpty();
@@ -338,6 +340,6 @@ public final class PlayerSettingsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

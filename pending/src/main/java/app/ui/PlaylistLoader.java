@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -136,7 +139,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         // A failed close is attached to the read error, so the read error is the
                         // one rethrown.
-                        CloseableUtils.closeSuppressed(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
                     reader.close();
@@ -153,7 +156,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th2) {
-                        CloseableUtils.closeSuppressed(reader, th2);
+                        CloseableKt.closeFinally(reader, th2);
                         throw th2;
                     }
                     reader.close();
@@ -191,7 +194,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                CloseableUtils.closeSuppressed(query, th3);
+                                CloseableKt.closeFinally(query, th3);
                                 throw th4;
                             }
                         }
@@ -210,7 +213,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         // listed. Any other error skips only that directory.
                         File[] listFiles = file.listFiles();
                         if (listFiles != null) {
-                            ItemSequence sequence = ArrayUtils.asSequence(listFiles);
+                            ItemSequence sequence = ArraysKt.asSequence(listFiles);
                             ItemPredicate predicate = new ItemPredicate(22);
                             Iterator files = Sequences.take(new FilteredSequence(sequence, true, predicate), 200).iterator();
                             while (files.hasNext()) {
@@ -269,7 +272,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                         obj2 = null;
                                     }
                                 } catch (Throwable th) {
-                                    CloseableUtils.closeSuppressed(bufferedReader, th);
+                                    CloseableKt.closeFinally(bufferedReader, th);
                                     throw th;
                                 }
                                 bufferedReader.close();
@@ -290,7 +293,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     if (country != null) {
                         String[] iSOCountries = Locale.getISOCountries();
                         iSOCountries.getClass();
-                        if (!ArrayUtils.contains(country, iSOCountries)) {
+                        if (!ArraysKt.contains(iSOCountries, country)) {
                             country = null;
                         }
                     }
@@ -300,7 +303,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         country = Locale.getDefault().getCountry();
                         String[] iSOCountries2 = Locale.getISOCountries();
                         iSOCountries2.getClass();
-                        if (!ArrayUtils.contains(country, iSOCountries2)) {
+                        if (!ArraysKt.contains(iSOCountries2, country)) {
                             country = null;
                         }
                         if (country == null) {
@@ -338,7 +341,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 while (i < length) {
                     File file3 = listFiles2[i];
                     if (file3.isFile()) {
-                        Set setOf = Arrays2.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
+                        Set setOf = SetsKt.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
                         String extensionOf = FileUtils.extensionOf(file3);
                         Locale locale2 = Locale.ROOT;
                         extensionOf.getClass();
@@ -353,7 +356,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     i++;
                 }
                 Iterable sortedWith = CollectionUtils.sortedWith(arrayList, new ItemComparator(27));
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(sortedWith));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 Iterator it = sortedWith.iterator();
                 while (it.hasNext()) {
                     File file4 = (File) it.next();
@@ -381,7 +384,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th8;
                             } catch (Throwable th9) {
-                                CloseableUtils.closeSuppressed(query2, th8);
+                                CloseableKt.closeFinally(query2, th8);
                                 throw th9;
                             }
                         }
@@ -444,7 +447,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw th9;
                                 } catch (Throwable th10) {
-                                    CloseableUtils.closeSuppressed(query3, th9);
+                                    CloseableKt.closeFinally(query3, th9);
                                     throw th10;
                                 }
                             }
@@ -470,7 +473,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th12) {
-                        CloseableUtils.closeSuppressed(reader, th12);
+                        CloseableKt.closeFinally(reader, th12);
                         throw th12;
                     }
                     reader.close();

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class ProducerTask implements StringSource {
+public final class ProducerTask implements Function0 {
     public final int kind;
     public final Composer source;
 

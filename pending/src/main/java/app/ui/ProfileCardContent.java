@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.Lazy;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +68,7 @@ implements Function3 {
     /**
      * Kind 0 puts the action in `third` and the two states in `fourth` and `fifth`.
      */
-    public ScreenContentLambda(boolean flag, AuthSettings settings, Context context, MutableState firstState, MutableState secondState, Action action, MutableState selectedState, BitmapHolder bitmapHolder) {
+    public ScreenContentLambda(boolean flag, AuthSettings settings, Context context, MutableState firstState, MutableState secondState, Function0 action, MutableState selectedState, BitmapHolder bitmapHolder) {
         this.kind = 0;
         this.flag = flag;
         this.first = settings;
@@ -122,7 +125,7 @@ implements Function3 {
     /**
      * Kind 1 puts the first text in `second` and the action in `third`.
      */
-    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, Action action) {
+    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, Function0 action) {
         this.kind = 1;
         this.first = expandState;
         this.flag = flag;
@@ -160,7 +163,7 @@ implements Function3 {
                         Context context = (Context) second;
                         MutableState firstState = (MutableState) fourth;
                         MutableState secondState = (MutableState) fifth;
-                        Action action = (Action) third;
+                        Function0 action = (Function0) third;
                         MutableState selectedState = (MutableState) sixth;
                         BitmapHolder bitmapHolder = (BitmapHolder) seventh;
                         ScaffoldState scope = (ScaffoldState) scopeArg;
@@ -266,7 +269,7 @@ implements Function3 {
                         String secondText = (String) fifth;
                         String thirdText = (String) sixth;
                         StatusCallback statusCallback = (StatusCallback) seventh;
-                        Action action = (Action) third;
+                        Function0 action = (Function0) third;
                         BoxScope scope = (BoxScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -496,7 +499,7 @@ implements Function3 {
                             // Sports in this list get their content in a horizontally scrolling
                             // row. Any other sport gets a vertical column. The same content lambda
                             // is used in both cases.
-                            if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
+                            if (CollectionsKt.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
                                 Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),

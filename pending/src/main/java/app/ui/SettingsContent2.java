@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -37,13 +38,13 @@ public final class SettingsContent2 implements Function2 {
     public final MutableState paddingStart;
     public final MutableState paddingEnd;
     public final long accountId;
-    public final StringSource onSync;
+    public final Function0 onSync;
     public final Function1 onLanguageChange;
     public final Context context;
     public final Function2 syncHandler;
     public final ComposableLambdaImpl lastWatched;
     public final ComposableLambdaImpl homeRows;
-    public final StringSource onSubtitles;
+    public final Function0 onSubtitles;
     public final ComposableLambdaImpl onPlayer;
     public final MutableState playerPadding;
     public final ComposableLambdaImpl epgHandler;
@@ -51,17 +52,17 @@ public final class SettingsContent2 implements Function2 {
     public final List parentalPins;
     public final List parentalRatings;
     public final List parentalSchedule;
-    public final StringSource onParental;
+    public final Function0 onParental;
     public final LicenseGrant licenseInfo;
     public final String licenseKey;
     public final Function1 onLicense;
 
     public SettingsContent2(boolean isCompact, ScrollState rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
-            StringSource onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
-            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
+            Function0 onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
+            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, Function0 onSubtitles, ComposableLambdaImpl onPlayer,
             MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
-            List parentalRatings, List parentalSchedule, StringSource onParental, LicenseGrant licenseInfo,
+            List parentalRatings, List parentalSchedule, Function0 onParental, LicenseGrant licenseInfo,
             String licenseKey, Function1 onLicense) {
         this.isCompact = isCompact;
         this.rowModifier = rowModifier;
@@ -235,12 +236,12 @@ public final class SettingsContent2 implements Function2 {
             composer.startReplaceGroup(808672120);
             // Template pages: page number paired with its row title.
             List<Tuple> templateRows = (List<Tuple>) CollectionsKt.listOf(new Tuple[]{
-                    new ValuePair(0, "Template e anteprima"),
-                    new ValuePair(5, labels.templateTitle),
-                    new ValuePair(1, "Personalizza \u00b7 font e forma"),
-                    new ValuePair(2, "Personalizza \u00b7 pannelli"),
-                    new ValuePair(4, "Immagini e sfondi vettoriali"),
-                    new ValuePair(3, "Intensit\u00e0 dello sfondo")});
+                    new Tuple(0, "Template e anteprima"),
+                    new Tuple(5, labels.templateTitle),
+                    new Tuple(1, "Personalizza \u00b7 font e forma"),
+                    new Tuple(2, "Personalizza \u00b7 pannelli"),
+                    new Tuple(4, "Immagini e sfondi vettoriali"),
+                    new Tuple(3, "Intensit\u00e0 dello sfondo")});
             for (Tuple row : templateRows) {
                 int page = ((Number) row.first).intValue();
                 String title = (String) row.second;

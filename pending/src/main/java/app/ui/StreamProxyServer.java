@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;

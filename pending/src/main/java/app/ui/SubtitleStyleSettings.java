@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
@@ -157,15 +158,15 @@ public final class SubtitleStyleSettings {
             }
             String language = (String) composer.consume(StringResolver.localStrings);
             Locale locale = Locale.forLanguageTag(language);
-            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String key : (ArrayList<String>) keys) {
                 String label = (String) MapFactory.getValue(key, CaptionStyleOptions.styleLabels);
                 labels.add(Localization.translateWithFallback(label, language));
             }
-            ArrayList options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String key : (ArrayList<String>) keys) {
                 Iterable values = (Iterable) MapFactory.getValue(key, CaptionStyleOptions.optionsByStyle);
-                ArrayList translated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values));
+                ArrayList translated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String value : (Iterable<String>) values) {
                     translated.add(Localization.translateWithFallback(value, language));
                 }
@@ -174,7 +175,7 @@ public final class SubtitleStyleSettings {
             boolean refreshChanged2 = composer.changed(refreshState.getRecord());
             Object rememberedSelections = composer.rememberedValue();
             if (refreshChanged2 || rememberedSelections == empty) {
-                ArrayList selectionList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+                ArrayList selectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 rememberedSelections = selectionList;
                 int index = 0;
                 for (Object entry : keys) {
@@ -284,7 +285,7 @@ public final class SubtitleStyleSettings {
                         if (font == null || (fontName = (String) font.get(1)) == null) {
                             fontName = selectedFont;
                         }
-                        hint = StringJoins.join(fontLabel, ": ", Localization.translateWithFallback(fontName, language));
+                        hint = new StringBuilder().append(fontLabel).append(": ").append(Localization.translateWithFallback(fontName, language)).toString();
                     } else {
                         // Fallback text for any other selected key, such as "reset".
                         hint = Localization.translateWithFallback("Ripristina sottotitoli", language);
@@ -385,7 +386,7 @@ public final class SubtitleStyleSettings {
      * A 48-sized tile for one style key. "font" shows a sample in the current font; other keys
      * draw their icon from iconPaths tinted with tint.
      */
-    public final void drawSettingItem(String key, String description, Modifier modifier, long tint, StringSource onFocused, StringSource onClick, Composer composer, int changed) {
+    public final void drawSettingItem(String key, String description, Modifier modifier, long tint, Function0 onFocused, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(739162094);
         // The modifier's bits are fixed at 0x180000 instead of being compared.
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(tint) ? 16384 : 8192) | 0x180000

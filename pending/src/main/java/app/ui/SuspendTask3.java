@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -82,7 +86,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
             CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-            SportsUi2.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
             // returns null.
@@ -166,7 +170,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     body = ReaderUtils.readText(reader);
                 } catch (Throwable th) {
                     try {
-                        CloseableUtils.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     } catch (Throwable th2) {
                         conn.disconnect();
@@ -243,7 +247,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
      */
     private final Object loadContentRating(Object result) throws JSONException {
         TmdbClient client = (TmdbClient) this.str;
-        SportsUi2.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         StreamItem item = (StreamItem) this.capture1;
         if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
@@ -500,7 +504,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 0:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableState state = manager.state;
                         MutableState progressState = manager.state;
@@ -584,7 +588,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                             }
                                         } catch (Throwable th) {
                                             try {
-                                                CloseableUtils.closeFinally(output, th);
+                                                CloseableKt.closeFinally(output, th);
                                                 throw th;
                                             } catch (Throwable th2) {
                                                 writeFailure = th2;
@@ -623,14 +627,14 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         // failure kept as the primary one. The response is then
                                         // closed the same way, so every resource opened so far is
                                         // closed on each failure path.
-                                        CloseableUtils.closeFinally(stream, writeFailure);
+                                        CloseableKt.closeFinally(stream, writeFailure);
                                         throw writeFailure;
                                     } catch (Throwable th) {
                                         streamFailure = th;
                                     }
                                 }
                                 try {
-                                    CloseableUtils.closeFinally(response, streamFailure);
+                                    CloseableKt.closeFinally(response, streamFailure);
                                     throw streamFailure;
                                 } catch (Throwable th) {
                                     failure = th;
@@ -663,7 +667,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     }
                 case 1:
                     {
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
@@ -676,7 +680,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 2:
                     {
                         JSONObject payload = (JSONObject) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         GoogleDriveSync sync = (GoogleDriveSync) this.capture1;
                         String token = GoogleDriveSync.getAccessToken(sync, (String) this.str);
                         String fileName = GoogleDriveSync.normalizeFileName((String) this.map);
@@ -729,7 +733,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 3:
                     {
                         MutableState lastShown = (MutableState) this.map;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
                         if (grant != null) {
@@ -766,7 +770,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 4:
                     {
                         ItemRef item = (ItemRef) this.str;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SportsMatchDetails details = (SportsMatchDetails) this.capture1;
                         // A captured details object is returned as is. Details are built from the
                         // item and the demo cache only when it is null.
@@ -779,7 +783,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 5:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
                         // With a demo cache the network is never used, and any throw from the
@@ -806,7 +810,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 // Only codes listed by Locale.getISOCountries are accepted, such
                                 // as "IT" or "US". Anything else, including lower case, throws
                                 // before any fetch.
-                                if (!ArrayUtils.contains(country, isoCountries)) {
+                                if (!ArraysKt.contains(isoCountries, country)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
@@ -868,7 +872,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                                 } catch (Throwable th) {
                                                     try {
                                                         try {
-                                                            CloseableUtils.closeFinally(inputStream, th);
+                                                            CloseableKt.closeFinally(inputStream, th);
                                                             throw th;
                                                         } catch (Exception ex) {
                                                             failure = ex;
@@ -924,16 +928,16 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 6:
                     return loadResultDetails(result);
                 case 7:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
-                            MapUtils.plus((Map) this.map, (Map) this.map2));
+                            MapsKt.plus((Map) this.map, (Map) this.map2));
                 case 8:
                     {
                         EventStatus movieKind = EventStatus.Movie;
                         AppSettings settings = (AppSettings) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Tuple input = (Tuple) this.capture1;
                         List catalogue = (List) input.first;
                         List recentKeys = (List) this.str;
@@ -968,7 +972,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                         }
                         if (!candidates.isEmpty()) {
-                            int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
+                            int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             // Items are indexed by canonical key, or by id when there is none. A
                             // later candidate with the same key replaces the earlier one.
@@ -1187,7 +1191,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ValueHolder provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
@@ -1227,7 +1231,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         Iterable items = (List) this.map2;
                         List credits = EmptyList2.INSTANCE;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
                         if (filmography != null) {
                             list = filmography.credits;
@@ -1261,7 +1265,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
-                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArrayUtils.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
+                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
                                         if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
@@ -1284,7 +1288,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         return new Tuple(credits, items);
                     }
                 case 11:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Home state is reset only when the section is Home.
                     if ((NavSection) this.capture1 == NavSection.Home) {
                         CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
@@ -1295,7 +1299,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         JSONObject values = (JSONObject) this.map2;
                         Iterable keys = (List) this.map;
                         PreferenceStore store = (PreferenceStore) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
                         DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
@@ -1340,7 +1344,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 default:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
                         String language = (String) this.map2;

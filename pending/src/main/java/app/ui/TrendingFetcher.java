@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +49,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
             int idx, end;
             TmdbClient client;
 
-			SportsUi2.throwIfFailure(rawResult);
+			ResultKt.throwOnFailure(rawResult);
 
             client = source;
             // With metadataOnly set or no API key, an empty list is returned and no request is
@@ -135,7 +137,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
                         // Key is type:title:year, so the same title as both movie and tv is kept
                         // twice, while undated duplicates collapse into one entry.
                         String keySuffix = (year != null ? year : "");
-                        String key = StringBuilders.concat(type, ":", title, ":", keySuffix);
+                        String key = new StringBuilder().append(type).append(":").append(title).append(":").append(keySuffix).toString();
                         merged.putIfAbsent(key, result);
                     }
 

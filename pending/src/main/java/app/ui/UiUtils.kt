@@ -956,7 +956,7 @@ fun until(from: Int, to: Int): IntRangeValue {
 }
 
 fun ContentScaffold(
-    onClick: StringSource,
+    onClick: () -> Any?,
     modifier: Modifier,
     content: ScaffoldContent,
     options: ScaffoldOptions,
@@ -1076,7 +1076,7 @@ fun SettingsDialog(
     onSettingsChange: SuspendBlock,
     sourceChecking: Boolean,
     regionSources: String,
-    tvName: StringSource?,
+    tvName: (() -> Any?)?,
     regionList: Int,
     addSourceDialogOpen: Boolean,
     onAddSourceClicked: FieldStyle,
@@ -1796,7 +1796,7 @@ fun renderHistoryNode(
                 actionValue = HistoryActionLambda(node, 1, state)
                 composer.updateRememberedValue(actionValue)
             }
-            val action = actionValue as StringSource
+            val action = actionValue as () -> Any?
             val children: JSONArray? = node.optJSONArray("children")
             when (node.getString("kind")) {
                 "button" -> {
@@ -1858,7 +1858,7 @@ fun renderHistoryNode(
                                 composer.updateRememberedValue(onSelect)
                             }
                             ChipComposables.chip(
-                                isSelected, onSelect as StringSource,
+                                isSelected, onSelect as () -> Any?,
                                 composableLambda(composer, 337992901, true, MonthLabelLambda(date, 22, language)),
                                 null, false, null, null, null, null, composer, 384, 4088
                             )
@@ -1971,8 +1971,8 @@ fun renderHistoryRoot(state: HistoryState, composer: Composer, changedFlags: Int
 fun SplashScreen(
     state: SplashStatus,
     onFinishedDetails: Function1<*, *>,
-    content: StringSource,
-    modifierOverride: StringSource,
+    content: () -> Any?,
+    modifierOverride: () -> Any?,
     modifier: ComposableBlock,
     composer: Composer,
     changedFlags: Int,

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 private class DelayedCleanupTask(
     private val kind: Int,
-    private val cleanup: Action
+    private val cleanup: () -> Any?
 ) : suspend (CoroutineContext) -> Unit {
     override suspend fun invoke(scope: CoroutineContext) {
         // Kinds 0 and 1 wait 150 ms, kinds 2 to 6 wait 120 ms. Every kind outside 2 to 6

@@ -20,11 +20,11 @@ public final class ItemIndex {
     public static String keyOf(TmdbPerson castMember) {
         Number id = castMember.id;
         if (id != null) {
-            return StringBuilders.withPrefix(id.intValue(), "id:");
+            return "id:" + id.intValue();
         }
         String name = StringsKt.trim((CharSequence) castMember.name).toString();
         Locale locale = Locale.ROOT;
-        return StringJoins.concat("name:", MapFiller.lowercase(locale, name, locale), "|", castMember.role.name());
+        return "name:" + MapFiller.lowercase(locale, name, locale) + "|" + castMember.role.name();
     }
 
     public final synchronized TmdbPerson find(TmdbPerson member) {
