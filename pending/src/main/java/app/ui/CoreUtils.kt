@@ -1,6 +1,5 @@
 package app.ui
 
-import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.mutableStateOf
 
@@ -3341,14 +3340,14 @@ abstract class CoreUtils {
                                 scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
                                 composer.updateRememberedValue(scrollEffect)
                             }
-                            Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<*, *, *>, composer)
+                            Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<Any?, Any?, Any?>, composer)
                             val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.changed(listState)
                             var collectionEffect = composer.rememberedValue()
                             if (collectionInvalid || collectionEffect === empty) {
                                 collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
                                 composer.updateRememberedValue(collectionEffect)
                             }
-                            Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<*, *, *>)
+                            Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<Any?, Any?, Any?>)
                             pb4.d(
                                 f23.g(modifier10, 1.0f), null, false,
                             composableLambda(composer, 997624124, true, SportsCardsContent(

@@ -1,6 +1,5 @@
 package app.ui
 
-import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.internal.composableLambda
 
@@ -1023,7 +1022,7 @@ fun PlayerSeekBar(
             effect = SeekInteractionEffect(interactionSource, scrubbingState, null, 0)
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(interactionSource, composer, effect as Function2<*, *, *>)
+        Effects.launchedEffect(interactionSource, composer, effect as Function2<Any?, Any?, Any?>)
         // While scrubbing, the tween length is 0 so the thumb follows the finger. Otherwise
         // progress changes animate over 200 ms.
         val displayedProgress = AnimatedValues.animateFloat(
@@ -1263,7 +1262,7 @@ fun SettingsDialog(
             focusEffect = FocusEffect(isTvDevice, selectionColors, focusedState, null, 5)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launchedEffect(focused, composer, focusEffect as Function2<*, *, *>)
+        Effects.launchedEffect(focused, composer, focusEffect as Function2<Any?, Any?, Any?>)
         val focusedNow = focusedState.value as Boolean
         val imeChanged = composer.changed(imeVisible)
         var keyboardEffect = composer.rememberedValue()
@@ -1271,7 +1270,7 @@ fun SettingsDialog(
             keyboardEffect = KeyboardEffect(imeVisible, focusedState, editingState, null)
             composer.updateRememberedValue(keyboardEffect)
         }
-        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as Function2<*, *, *>, composer)
+        Effects.launchedEffect2(imeVisible, focusedNow, keyboardEffect as Function2<Any?, Any?, Any?>, composer)
         val tvModifier: Modifier
         // Only TV devices get the focus, key and tap modifiers. Each branch uses its own
         // replace-group key, so switching between them discards the other branch's remembered
@@ -1369,7 +1368,7 @@ fun TimedEffect(
             composer.updateRememberedValue(timerEffect)
             effect = timerEffect
         }
-        Effects.launchedEffect2(currentTimeMillis, value, effect as Function2<*, *, *>, composer)
+        Effects.launchedEffect2(currentTimeMillis, value, effect as Function2<Any?, Any?, Any?>, composer)
     } else {
         composer.skipToGroupEnd()
     }
