@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.FormBody;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -145,7 +146,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "YOUR_GOOGLE_CLIENT_ID", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "scope", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "https://www.googleapis.com/auth/drive.file", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-					UrlEncodedForm form = new UrlEncodedForm(arrayList, arrayList2);
+					FormBody form = new FormBody(arrayList, arrayList2);
 					Request.Builder requestBuilder = new Request.Builder();
 					requestBuilder.url("https://oauth2.googleapis.com/device/code");
 					requestBuilder.method("POST", form);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.FormBody;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
@@ -109,7 +110,7 @@ public final class LoungeClient {
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             String key = (String) entry.getKey();
             List<String> value = (List<String>) entry.getValue();
-            ((HeadersBuilder) requestBuilder.headers).removeAll(key);
+            requestBuilder.removeHeader(key);
             for (String headerValue : value) {
                 requestBuilder.addHeader(key, headerValue);
             }
@@ -324,9 +325,9 @@ public final class LoungeClient {
             encodedNames.add(UrlCodec.percentEncode(0, 0, 91, key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
             encodedValues.add(UrlCodec.percentEncode(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
         }
-        UrlEncodedForm requestBody = new UrlEncodedForm(encodedNames, encodedValues);
+        FormBody requestBody = new FormBody(encodedNames, encodedValues);
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url = requestUrl;
+        requestBuilder.url(requestUrl);
         requestBuilder.header("Origin", "https://www.youtube.com");
         requestBuilder.header("User-Agent", "Mozilla/5.0");
         requestBuilder.method("POST", requestBody);

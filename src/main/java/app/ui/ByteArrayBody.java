@@ -1,10 +1,14 @@
 package app.ui;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+import java.io.IOException;
 
 
 
-public final class ByteArrayBody extends FocusSearch {
+public final class ByteArrayBody extends RequestBody {
     public final MediaType mediaType;
     public final int offset;
     public final byte[] content;
@@ -27,7 +31,7 @@ public final class ByteArrayBody extends FocusSearch {
     }
 
     @Override
-    public final void writeTo(BufferSink sink) {
-        sink.write(this.content, this.offset);
+    public final void writeTo(BufferedSink sink) throws IOException {
+        sink.write(this.content, 0, this.offset);
     }
 }
