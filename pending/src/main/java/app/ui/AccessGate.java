@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.StateFlow;
@@ -29,7 +30,7 @@ public final class AccessGate {
     public static final CoroutineScope scope;
     public static final MutableStateFlow stateFlow;
     public static final StateFlow repository;
-    public static CoroutineJob refreshJob;
+    public static Job refreshJob;
     public static AppAuthorizer store;
 
     static {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +38,7 @@ public final class ActionDispatcher2 implements Function1 {
     /**
      * Builds the scroll-animation callback. The spec argument is not stored, and kind is always 0.
      */
-    public ActionDispatcher2(ScrollAnimationNode node, ScrollAnimationSpec spec, RefreshJob job, ScrollLogicHolder holder) {
+    public ActionDispatcher2(ScrollAnimationNode node, ScrollAnimationSpec spec, Job job, ScrollLogicHolder holder) {
         kind = 0;
         this.firstRef = node;
         this.secondRef = job;
@@ -60,7 +61,7 @@ public final class ActionDispatcher2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 ScrollAnimationNode scrollNode = (ScrollAnimationNode) this.firstRef;
-                RefreshJob refreshJob = (RefreshJob) this.secondRef;
+                Job refreshJob = (Job) this.secondRef;
                 ScrollLogicHolder scrollHolder = (ScrollLogicHolder) this.thirdRef;
                 // obj must be a non-null Float scroll delta.
                 float f = (Float) obj;

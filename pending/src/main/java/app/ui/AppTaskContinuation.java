@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
 import okhttp3.FormBody;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 		// rebuilt as kind 8.
 		switch (this.kind) {
 			case 0:
-				return new AppTaskContinuation((CoroutineJob) this.captured, continuation2, 0);
+				return new AppTaskContinuation((Job) this.captured, continuation2, 0);
 			case 1:
 				return new AppTaskContinuation((DiskCache) this.captured, continuation2, 1);
 			case 2:
@@ -85,7 +86,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 			switch (this.kind) {
 				case 0:
 					ResultChecks.throwIfFailure(obj);
-					((CoroutineJob) this.captured).start();
+					((Job) this.captured).start();
 					return Unit2.INSTANCE;
 				case 1:
 					ResultChecks.throwIfFailure(obj);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -95,7 +97,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 // The listener removes itself first, so the job is cancelled on one detach only.
                 view.removeOnAttachStateChangeListener(this);
-                ((CoroutineJob) userValue).cancel(null);
+                ((Job) userValue).cancel(null);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
+
 import android.os.CancellationSignal;
 
 /**
@@ -21,7 +23,7 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((CoroutineJob) obj).resume(null);
+                ((Job) obj).cancel(null);
                 return;
             default:
                 TextSelectionHolder holder = (TextSelectionHolder) obj;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ResetSessionAction implements DisposeCallback {
@@ -27,7 +29,7 @@ public final class ResetSessionAction implements DisposeCallback {
         SyncOptions syncOptions = this.session;
         syncOptions.active = false;
         syncOptions.generation++;
-        RefreshJob refreshJob = (RefreshJob) this.currentJob.getValue();
+        Job refreshJob = (Job) this.currentJob.getValue();
         if (refreshJob != null) {
             refreshJob.cancel(null);
         }

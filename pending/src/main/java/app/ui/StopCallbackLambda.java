@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
                 ValueCollector collector = (ValueCollector) a;
                 Throwable throwable = (Throwable) b;
                 Continuation continuation = (Continuation) c;
-                StopCallbackLambda lambda = new StopCallbackLambda((CoroutineJob) this.target, continuation, 0);
+                StopCallbackLambda lambda = new StopCallbackLambda((Job) this.target, continuation, 0);
                 lambda.resume(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
@@ -50,7 +51,7 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
                 // A failed result is rethrown before the job is cancelled, so a failure never
                 // cancels the job.
                 ResultUtils.throwIfFailure(result);
-                ((CoroutineJob) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 return UnitValue.INSTANCE;
             default:
                 ResultUtils.throwIfFailure(result);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +19,7 @@ import java.lang.ref.WeakReference;
 public final class TextInputBridge implements TextInputHandler {
     public Limit channel;
     public InputSession controller;
-    public CoroutineJob inputJob;
+    public Job inputJob;
     public TextInputModifierNode modifierNode;
 
     @Override
@@ -99,7 +100,7 @@ public final class TextInputBridge implements TextInputHandler {
 
     @Override
     public final void releaseInput() {
-        CoroutineJob job = this.inputJob;
+        Job job = this.inputJob;
         if (job != null) {
             // The job is cancelled before the field is cleared; a later launch starts from a null
             // job.
@@ -214,7 +215,7 @@ public final class TextInputBridge implements TextInputHandler {
         if (modifierNode == null) {
             return;
         }
-        CoroutineJob job = null;
+        Job job = null;
         RequestCall requestCall = new RequestCall(appStateLambda, this, modifierNode, null, 0);
         // A detached node gets no job, so inputJob becomes null.
         if (modifierNode.isAttached) {
