@@ -7,9 +7,9 @@ import kotlin.coroutines.CoroutineContext;
  * Context element identified by its fixed key. plus, get and minusKey delegate to CloseableUtils.
  */
 public abstract class AbstractContextElement implements CoroutineContext.Element {
-    public final ContextKey key;
+    public final CoroutineContext.Key key;
 
-    public AbstractContextElement(ContextKey contextKey) {
+    public AbstractContextElement(CoroutineContext.Key contextKey) {
         key = contextKey;
     }
 
@@ -19,17 +19,17 @@ public abstract class AbstractContextElement implements CoroutineContext.Element
     }
 
     @Override
-    public CoroutineContext.Element get(ContextKey contextKey) {
+    public CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey contextKey) {
+    public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
