@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
@@ -127,7 +128,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             VoiceInstaller voiceInstaller = VoiceInstaller.INSTANCE;
             throw new IllegalStateException("Required value was null.");
         } catch (Throwable th) {
-            Failure failure = new Failure(th);
+            Result.Failure failure = new Result.Failure(th);
             VoiceInstaller.INSTANCE.updateCache(autofillBinder.id, new ActionDispatcher2(5, failure, context, autofillBinder));
             return UnitValue.INSTANCE;
         }
@@ -183,7 +184,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 inputStream.close();
                 failure = new Long(copied);
             } catch (Throwable th) {
-                failure = new Failure(th);
+                failure = new Result.Failure(th);
             }
             if (ResultBox.exceptionOrNull(failure) != null) {
                 return null;
@@ -273,9 +274,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             DemoCatalogueCache cache = CatalogueCaches.find(cacheKey, new CatalogueFactory(query, 29));
             failure = SharedHelpers.matchEvents(query, cache != null ? cache.load(query).events : SportsEventsLoader.INSTANCE.fetchEvents(query).events);
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        return failure instanceof Failure ? EmptySet.EMPTY : failure;
+        return failure instanceof Result.Failure ? EmptySet.EMPTY : failure;
     }
 
     private final Object windowAroundItem(Object obj) {
@@ -360,9 +361,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             bufferedReader.close();
             failure = result;
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        return !(failure instanceof Failure) ? failure : empty;
+        return !(failure instanceof Result.Failure) ? failure : empty;
     }
 
     private final Object updateRecentIds(Object obj) {
@@ -383,9 +384,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 ids.add(jSONArray.optString(i));
             }
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        Iterable collection = (List) (failure instanceof Failure ? EmptyList.EMPTY : failure);
+        Iterable collection = (List) (failure instanceof Result.Failure ? EmptyList.EMPTY : failure);
         List list = ListUtils2.listOfItem(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
@@ -1083,9 +1084,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             requestBuilder.header("Authorization", "Bearer " + accessToken);
                                             download = googleDriveSync.executeRequest(requestBuilder.build(), false);
                                         } catch (Throwable e) {
-                                            download = new Failure(e);
+                                            download = new Result.Failure(e);
                                         }
-                                        if (download instanceof Failure) {
+                                        if (download instanceof Result.Failure) {
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;

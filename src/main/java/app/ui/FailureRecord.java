@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 /**
  * attempts is mutable and takes part in equals and hashCode, so changing it while the record is a
  * hash key hides the entry.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -107,11 +108,11 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     }
                     obj = result;
                 } catch (Throwable error) {
-                    obj = new Failure(error);
+                    obj = new Result.Failure(error);
                 }
                 // Null therefore means either "no expiry given" or "request failed", and callers
                 // cannot tell the two apart.
-                return (obj instanceof Failure) ? null : obj;
+                return (obj instanceof Result.Failure) ? null : obj;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.result;
@@ -207,9 +208,9 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     // neighbouring arguments are Strings or Longs of the same type.
                     response = new AccountInfo(status, createdMillis, expMillis, intValue, intMax, boolTrialValue, list, urlValue, protocolValue, portValue, httpsPortValue, timezoneValue, nowValue, messageValue);
                 } catch (Throwable error) {
-                    response = new Failure(error);
+                    response = new Result.Failure(error);
                 }
-                return (response instanceof Failure) ? null : response;
+                return (response instanceof Result.Failure) ? null : response;
             }
         }
     }

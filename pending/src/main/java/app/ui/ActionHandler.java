@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -337,7 +338,7 @@ public final class ActionHandler implements Function1 {
                     }
                     openResult = done;
                 } catch (Throwable error) {
-                    openResult = new Failure(error);
+                    openResult = new Result.Failure(error);
                 }
                 // Any failure to open the link, such as no app handling it, shows a toast saying
                 // no browser is available and suggesting a phone scan of the QR code.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -469,10 +470,10 @@ public final class AthleteInfoContent implements Function2 {
                               : LocalDate.parse(birthDate))
                            .format(DateTimeFormatter.ofPattern("d MMMM yyyy", this.locale));
                      } catch (Throwable error) {
-                        formatted = new Failure(error);
+                        formatted = new Result.Failure(error);
                      }
 
-                     if (formatted instanceof Failure) {
+                     if (formatted instanceof Result.Failure) {
                         formatted = birthDate;
                      }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -36,9 +38,9 @@ public abstract class BackupMerger {
       try {
          parsed = new JSONArray(rawValue == null ? "[]" : rawValue);
       } catch (Throwable e) {
-         parsed = new Failure(e);
+         parsed = new Result.Failure(e);
       }
-      JSONArray items = (JSONArray)(parsed instanceof Failure ? new JSONArray() : parsed);
+      JSONArray items = (JSONArray)(parsed instanceof Result.Failure ? new JSONArray() : parsed);
       int i = 0;
       int count = items.length();
 

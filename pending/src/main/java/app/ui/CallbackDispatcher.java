@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import okhttp3.Response;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -121,7 +122,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
       if (!call.isCanceled()) {
-         ((CancellableContinuationImpl) this.second).resume(new Failure(error));
+         ((CancellableContinuationImpl) this.second).resume(new Result.Failure(error));
       }
    }
 

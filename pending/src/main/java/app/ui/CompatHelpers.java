@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.ClipboardManager;
@@ -222,11 +224,11 @@ public abstract class CompatHelpers {
             }
             outcome = valid;
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Result.Failure(e);
         }
         // Every failure collapses into false. Callers cannot tell a failed package lookup from a
         // digest mismatch.
-        return (Boolean) (outcome instanceof ResultFailure ? Boolean.FALSE : outcome);
+        return (Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome);
     }
 
     // Rethrows a checked exception without declaring it

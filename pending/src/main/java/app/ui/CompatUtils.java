@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -251,10 +253,10 @@ public abstract class CompatUtils implements ComposeCompatApi {
             }
             result = valid;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
         // Any exception, such as a URISyntaxException, yields false.
-        if (result instanceof Failure) result = Boolean.FALSE;
+        if (result instanceof Result.Failure) result = Boolean.FALSE;
         return (Boolean) result;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -148,11 +149,11 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         linkedHashMap.put(((EntryItem) obj2).key, obj2);
                     }
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
                 // Any Throwable during fetch or mapping yields EmptyMap.EMPTY instead of
                 // propagating.
-                return result instanceof Failure ? EmptyMap.EMPTY : result;
+                return result instanceof Result.Failure ? EmptyMap.EMPTY : result;
             }
             case 1: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
@@ -176,11 +177,11 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         singletonMap.getClass();
                         result2 = XtreamRepository.parseVodInfo(xtreamRepository2, xtreamRepository2.requestText(str8, str9, str10, "get_vod_info", singletonMap)).info;
                     } catch (Throwable th2) {
-                        result2 = new Failure(th2);
+                        result2 = new Result.Failure(th2);
                     }
                     // On failure the result is null and nothing is cached, so the next call
                     // fetches again.
-                    vodInfo = (VodInfo) (!(result2 instanceof Failure) ? result2 : null);
+                    vodInfo = (VodInfo) (!(result2 instanceof Result.Failure) ? result2 : null);
                     if (vodInfo != null) {
                         XtreamRepository.memoryCache.put(joinKey, vodInfo);
                     }
@@ -211,9 +212,9 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         singletonMap2.getClass();
                         result3 = XtreamRepository.parseSeriesInfo(xtreamRepository3, normalizeUrl, str14, str15, xtreamRepository3.requestText(normalizeUrl, str14, str15, "get_series_info", singletonMap2));
                     } catch (Throwable th3) {
-                        result3 = new Failure(th3);
+                        result3 = new Result.Failure(th3);
                     }
-                    if (result3 instanceof Failure) {
+                    if (result3 instanceof Result.Failure) {
                         result3 = null;
                     }
                     pairingResult = (PairingResult) result3;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -23,7 +24,7 @@ public final class CoroutineJobHolder extends CoroutineJob {
             MatchUiKt.resumeDirect(UnitValue.INSTANCE, intercepted);
         }
         catch(Throwable throwable) {
-            this.resumeWith(new Failure(throwable));
+            this.resumeWith(new Result.Failure(throwable));
             throw throwable;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -655,10 +656,10 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						list.add(lineScore.optString("displayValue", lineScore.optString("value")));
 					}
 				} catch (Throwable throwable) {
-					values = new Failure(throwable);
+					values = new Result.Failure(throwable);
 				}
 
-				if (values instanceof Failure) {
+				if (values instanceof Result.Failure) {
 					values = emptyList;
 				}
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -73,9 +74,9 @@ public final class FunctionAdapter extends ActionBase implements StringSource {
                             String host;
                             result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringUtils.isBlank(host);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new Result.Failure(th);
                         }
-                        if (result instanceof Failure) {
+                        if (result instanceof Result.Failure) {
                             result = Boolean.FALSE;
                         }
                         // Stops at the first invalid entry.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import androidx.compose.runtime.Composer;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -47,10 +49,10 @@ public abstract class JsonUtils {
                 obj = parsed != null ? parsed : 0;
             }
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = new Result.Failure(th);
         }
         // A Failure from the catch becomes 0, so callers cannot tell a bad value from a real 0.
-        return ((Number) (obj instanceof Failure ? 0 : obj)).intValue();
+        return ((Number) (obj instanceof Result.Failure ? 0 : obj)).intValue();
     }
 
     /**
@@ -76,9 +78,9 @@ public abstract class JsonUtils {
                 obj = parsed;
             }
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = new Result.Failure(th);
         }
-        if (obj instanceof Failure) {
+        if (obj instanceof Result.Failure) {
             return null;
         }
         return (Long) obj;
@@ -325,9 +327,9 @@ public abstract class JsonUtils {
                 }
             }
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = new Result.Failure(th);
         }
-        return (String) (obj instanceof Failure ? null : obj);
+        return (String) (obj instanceof Result.Failure ? null : obj);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.StateFlow;
@@ -272,11 +273,11 @@ public final class LicenseManager {
                     try {
                         errorRes = new JSONObject(text).optString("error");
                     } catch (Throwable t) {
-                        errorRes = new Failure(t);
+                        errorRes = new Result.Failure(t);
                     }
                     // An unparsable body or a missing "error" field gives "", which errorMessage
                     // maps to its default text.
-                    String error = (String) (!(errorRes instanceof Failure) ? errorRes : "");
+                    String error = (String) (!(errorRes instanceof Result.Failure) ? errorRes : "");
                     emitError(errorMessage(error));
                 }
             } else {

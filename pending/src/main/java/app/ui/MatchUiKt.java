@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -624,7 +625,7 @@ public abstract class MatchUiKt {
                                 IntrinsicsUtils.createCoroutineUnintercepted(coroutine, coroutine, block));
                         resumeCancellableWith(UnitValue.INSTANCE, intercepted);
                     } catch (Throwable failure) {
-                        coroutine.resumeWith(new ResultFailure(failure));
+                        coroutine.resumeWith(new Result.Failure(failure));
                         throw failure;
                     }
                     // DECISION starts at 0. A value of 2 means the block already finished

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import okhttp3.OkHttpClient;
 
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class MessageInbox {
         try {
             result = new JSONArray(this.prefs.getString(key, "[]"));
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
         if (ResultBox.exceptionOrNull(result) != null) {
             return new JSONArray();
@@ -155,9 +156,9 @@ public final class MessageInbox {
             }
             result = builder.build();
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             return EmptyMap.EMPTY;
         }
         return (Map) result;
@@ -198,9 +199,9 @@ public final class MessageInbox {
                 }
                 result = processed;
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = new Result.Failure(th);
             }
-            return (List) (result instanceof Failure ? EmptyList.EMPTY : result);
+            return (List) (result instanceof Result.Failure ? EmptyList.EMPTY : result);
         }
     }
 
@@ -255,9 +256,9 @@ public final class MessageInbox {
             isExpired = exp <= now;
             expResult = Boolean.valueOf(isExpired);
         } catch (Throwable th) {
-            expResult = new Failure(th);
+            expResult = new Result.Failure(th);
         }
-        if (expResult instanceof Failure) {
+        if (expResult instanceof Result.Failure) {
             isExpired = true;
         } else {
             isExpired = ((Boolean) expResult).booleanValue();

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -188,7 +189,7 @@ public final class PlaybackRunnable implements Runnable {
                 } catch (Throwable th3) {
                     // Any failure, including an interrupted sleep, is captured so that the cleanup
                     // below still runs.
-                    result = new Failure(th3);
+                    result = new Result.Failure(th3);
                 }
 
                 if (track != null) {

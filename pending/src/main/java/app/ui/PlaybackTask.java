@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -379,10 +380,10 @@ public final class PlaybackTask implements StringSource {
                         providerResults = new JSONObject(client.sendRequest("https://api.themoviedb.org/3/" + mediaType + "/" + id
                            + "/watch/providers")).optJSONObject("results");
                      } catch (Throwable error) {
-                        providerResults = new ResultFailure(error);
+                        providerResults = new Result.Failure(error);
                      }
 
-                     boolean resultsFailed = providerResults instanceof ResultFailure;
+                     boolean resultsFailed = providerResults instanceof Result.Failure;
                      JSONObject resultsJson = (JSONObject) (resultsFailed ? null : providerResults);
                      JSONObject regionJson;
                      if (resultsJson != null) {
@@ -424,15 +425,15 @@ public final class PlaybackTask implements StringSource {
                         offersResult = client.fetchJustWatchOffers(mediaType, id, item.title, language, region,
                            regionKeys == null ? EmptyItems.INSTANCE : regionKeys);
                      } catch (Throwable error) {
-                        offersResult = new ResultFailure(error);
+                        offersResult = new Result.Failure(error);
                      }
 
                      // Throws only when both sources failed. A failure in one source alone still
                      // yields a result.
-                     if (resultsFailed && offersResult instanceof ResultFailure) {
+                     if (resultsFailed && offersResult instanceof Result.Failure) {
                         throw ResultBox.exceptionOrNull(offersResult);
                      }
-                     boolean offersFailed = offersResult instanceof ResultFailure;
+                     boolean offersFailed = offersResult instanceof Result.Failure;
                      // A failed offers fetch is also rethrown when there is no provider to fall
                      // back on.
                      if (offersFailed && uniqueProviders.isEmpty()) {

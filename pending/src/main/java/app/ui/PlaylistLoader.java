@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -138,9 +139,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th) {
-                    obj2 = new Failure(th);
+                    obj2 = new Result.Failure(th);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 1:
                 ResultUtils.throwIfFailure(obj);
                 try {
@@ -155,9 +156,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th2) {
-                    obj2 = new Failure(th2);
+                    obj2 = new Result.Failure(th2);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 2:
                 ResultUtils.throwIfFailure(obj);
                 // This map is keyed by display name. A later entry with the same name replaces the
@@ -275,9 +276,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         } catch (Throwable th6) {
                             // Any network or parse failure leaves the country null, so the checks
                             // below fall back.
-                            obj2 = new Failure(th6);
+                            obj2 = new Result.Failure(th6);
                         }
-                        country = (String) (obj2 instanceof Failure ? null : obj2);
+                        country = (String) (obj2 instanceof Result.Failure ? null : obj2);
                     } else {
                         country = string2;
                     }
@@ -308,9 +309,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         // step then repeats on a later run.
                         obj2 = SportsEventsLoader.INSTANCE.fetchEvents(country);
                     } catch (Throwable th7) {
-                        obj2 = new Failure(th7);
+                        obj2 = new Result.Failure(th7);
                     }
-                    SportsFeed sportsFeed = (SportsFeed) (obj2 instanceof Failure ? null : obj2);
+                    SportsFeed sportsFeed = (SportsFeed) (obj2 instanceof Result.Failure ? null : obj2);
                     // Writes only if the stored country still equals the value read at the start
                     // and the version is still below 2. This stops another writer's change made
                     // during the network calls from being overwritten. apply() persists
@@ -387,7 +388,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         obj2 = emptyList;
                     }
                 } catch (Throwable th10) {
-                    obj2 = new Failure(th10);
+                    obj2 = new Result.Failure(th10);
                 }
                 // A failed query is only logged and counts as an empty list, so app-folder files
                 // are still returned.
@@ -398,7 +399,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 // App-folder files come before media-store entries. Deduplication keeps the first
                 // entry for each name compared case-insensitively, so a local file wins over a
                 // media-store entry with the same name.
-                List<Tuple> concat = CollectionUtils.concat(arrayList2, (List) (!(obj2 instanceof Failure) ? obj2 : emptyList));
+                List<Tuple> concat = CollectionUtils.concat(arrayList2, (List) (!(obj2 instanceof Result.Failure) ? obj2 : emptyList));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 for (Tuple tuple : concat) {
@@ -450,9 +451,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             found = emptyList;
                         }
                     } catch (Throwable th11) {
-                        found = new Failure(th11);
+                        found = new Result.Failure(th11);
                     }
-                    if (found instanceof Failure) {
+                    if (found instanceof Result.Failure) {
                         found = emptyList;
                     }
                     CollectionAppender.addAll(arrayList4, (Iterable) found);
@@ -472,9 +473,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th12) {
-                    obj2 = new Failure(th12);
+                    obj2 = new Result.Failure(th12);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import okio.BufferedSource;
 
 import okhttp3.Call;
@@ -40,10 +41,10 @@ public final class ResponseCallback implements Callback {
                 }
                 // The original I/O error is replaced with a fixed user-facing message.
                 IOException ioException = new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
-                continuation.resumeWith(new Failure(ioException));
+                continuation.resumeWith(new Result.Failure(ioException));
                 return;
             default:
-                continuation.resumeWith(new Failure(iOException));
+                continuation.resumeWith(new Result.Failure(iOException));
                 return;
         }
     }
@@ -84,7 +85,7 @@ public final class ResponseCallback implements Callback {
                 } catch (Throwable e) {
                     // Any failure, including one from closing, is delivered as a Failure value
                     // instead of propagating.
-                    result = new Failure(e);
+                    result = new Result.Failure(e);
                 }
                 if (continuation.getState() instanceof MuFile) {
                     continuation.resumeWith(result);
@@ -128,7 +129,7 @@ public final class ResponseCallback implements Callback {
                     response.close();
                     continuation.resumeWith(result2);
                 } catch (Exception e5) {
-                    continuation.resumeWith(new Failure(e5));
+                    continuation.resumeWith(new Result.Failure(e5));
                 }
         }
     }

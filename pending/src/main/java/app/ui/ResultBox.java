@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import java.io.Serializable;
 
 /**
@@ -14,14 +16,14 @@ public final class ResultBox implements Serializable {
     }
 
     public static final Throwable exceptionOrNull(Object box) {
-        if (box instanceof Failure) {
-            return ((Failure) box).e;
+        if (box instanceof Result.Failure) {
+            return ((Result.Failure) box).exception;
         }
         return null;
     }
 
     public static final boolean isSuccess(Object box) {
-        return !(box instanceof Failure);
+        return !(box instanceof Result.Failure);
     }
 
     @Override
@@ -41,8 +43,8 @@ public final class ResultBox implements Serializable {
 
     @Override
     public final String toString() {
-        if (this.value instanceof Failure) {
-            return ((Failure) this.value).toString();
+        if (this.value instanceof Result.Failure) {
+            return ((Result.Failure) this.value).toString();
         }
         return "Success(" + this.value + ')';
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
@@ -110,9 +112,9 @@ public final class SpeechSynthesisTask implements Runnable {
         } catch (Throwable th) {
             // Any throwable becomes a Failure, which is logged and releases the TTS engine. The
             // end marker below is still sent.
-            outcome = new Failure(th);
+            outcome = new Result.Failure(th);
         }
-        if (outcome instanceof Failure) {
+        if (outcome instanceof Result.Failure) {
             Log.e("PantherNarrator", "Piper: sintesi fallita", ResultBox.exceptionOrNull(outcome));
             AppHelpers2.releaseTts();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import j$.time.Instant;
 import j$.time.YearMonth;
 import j$.time.ZoneOffset;
@@ -83,9 +85,9 @@ public final class SportsEventsLoader {
                   // event rather than a failed feed.
                   startResult = Instant.parse(item.getString("start")).toEpochMilli();
                } catch (Throwable e) {
-                  startResult = new ResultFailure(e);
+                  startResult = new Result.Failure(e);
                }
-               if (startResult instanceof ResultFailure) {
+               if (startResult instanceof Result.Failure) {
                   startResult = null;
                }
                Long start = (Long) startResult;
@@ -96,9 +98,9 @@ public final class SportsEventsLoader {
                   try {
                      endResult = Instant.parse(item.optString("endedAt")).toEpochMilli();
                   } catch (Throwable e) {
-                     endResult = new ResultFailure(e);
+                     endResult = new Result.Failure(e);
                   }
-                  if (endResult instanceof ResultFailure) {
+                  if (endResult instanceof Result.Failure) {
                      endResult = null;
                   }
                   Long endMillis = (Long) endResult;
@@ -183,9 +185,9 @@ public final class SportsEventsLoader {
                            // event has no result.
                            endedResult = Instant.parse(item.optString("endedAt")).toEpochMilli();
                         } catch (Throwable e) {
-                           endedResult = new ResultFailure(e);
+                           endedResult = new Result.Failure(e);
                         }
-                        if (endedResult instanceof ResultFailure) {
+                        if (endedResult instanceof Result.Failure) {
                            endedResult = null;
                         }
                         Long endedAt = (Long) endedResult;
@@ -308,9 +310,9 @@ public final class SportsEventsLoader {
          // A value that URI cannot parse yields "".
          parsed = new URI(input);
       } catch (Throwable e) {
-         parsed = new ResultFailure(e);
+         parsed = new Result.Failure(e);
       }
-      URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+      URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
       String fallback = "";
       if (uri == null) {
          return "";

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
@@ -137,7 +138,7 @@ public final class StreamProxyServer {
                 }
             }
 
-            probe = new Failure(failure);
+            probe = new Result.Failure(failure);
         }
 
         // Any captured failure maps to false. This includes a null response from

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -224,9 +225,9 @@ public final class StreamTask implements StringSource {
                         }
                         result = unitValue;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new Result.Failure(th);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof Result.Failure) {
                         link = null;
                     }
                 } else {

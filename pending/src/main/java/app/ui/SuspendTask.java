@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -196,9 +197,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     linkedResult = items;
                                 }
                             } catch (Throwable th) {
-                                linkedResult = new ResultFailure(th);
+                                linkedResult = new Result.Failure(th);
                             }
-                            linkedNames = (List) (linkedResult instanceof ResultFailure ? items : linkedResult);
+                            linkedNames = (List) (linkedResult instanceof Result.Failure ? items : linkedResult);
                         } else {
                             linkedNames = null;
                         }
@@ -305,9 +306,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     }
                                     cachedResult = new JSONObject(cachedJson == null ? "" : cachedJson);
                                 } catch (Throwable th) {
-                                    cachedResult = new ResultFailure(th);
+                                    cachedResult = new Result.Failure(th);
                                 }
-                                JSONObject cached = (JSONObject) (cachedResult instanceof ResultFailure ? null : cachedResult);
+                                JSONObject cached = (JSONObject) (cachedResult instanceof Result.Failure ? null : cachedResult);
                                 SharedPreferences inboxPrefs;
                                 String revision;
                                 if (context != null && (inboxPrefs = context.getSharedPreferences("app_message_inbox", 0)) != null) {
@@ -337,9 +338,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     tokenResult = new JSONObject(new String(payload, TextCharsets.UTF_8)).optLong("exp")
                                             > System.currentTimeMillis() / 1000L;
                                 } catch (Throwable th) {
-                                    tokenResult = new ResultFailure(th);
+                                    tokenResult = new Result.Failure(th);
                                 }
-                                boolean tokenValid = (Boolean) (tokenResult instanceof ResultFailure ? Boolean.FALSE : tokenResult);
+                                boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
                                         && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
@@ -407,9 +408,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                             response.close();
                                             checkResult = Integer.valueOf(status);
                                         } catch (Throwable th) {
-                                            checkResult = new ResultFailure(th);
+                                            checkResult = new Result.Failure(th);
                                         }
-                                        int check = ((Number) (checkResult instanceof ResultFailure ? Integer.valueOf(0) : checkResult)).intValue();
+                                        int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
                                             Logger2.warn("Account scaduto o credenziali non valide");
                                             break resolve;

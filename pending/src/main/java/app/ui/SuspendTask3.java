@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -634,10 +635,10 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // Every failure ends here wrapped in ResultFailure. A partial or
                             // mismatched file may remain in the cache directory, but downloadedApk
                             // is set only on success.
-                            outcome = new ResultFailure(failure);
+                            outcome = new Result.Failure(failure);
                         }
                         Activity activity = (Activity) this.map2;
-                        if (!(outcome instanceof ResultFailure)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             manager.downloadedApk = (File) outcome;
                             progressState.updateState(null, UpdateUiState.copy((UpdateUiState) progressState.getValue(), false, false, 1.0F, null, 39));
                             // downloadedApk and the final progress of 1.0 are set before the
@@ -786,9 +787,9 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 DemoCatalogue catalogue = demoCache.getCatalogueForCountry(country);
                                 outcome = new SportsResults(catalogue.results, catalogue.timestamp, null, 4);
                             } catch (Throwable th) {
-                                outcome = new ResultFailure(th);
+                                outcome = new Result.Failure(th);
                             }
-                            snapshot = (SportsResults) (outcome instanceof ResultFailure ? null : outcome);
+                            snapshot = (SportsResults) (outcome instanceof Result.Failure ? null : outcome);
                         } else {
                             SportsResultsCache lock = SportsResultsCache.INSTANCE;
                             Context context = (Context) this.map;
@@ -826,7 +827,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         opened = SportsConnectionFactory.shared.openSportsConnection(new URL("https://sports-api.example/results?country="
                                                 .concat(country)));
                                     } catch (Throwable th) {
-                                        opened = new ResultFailure(th);
+                                        opened = new Result.Failure(th);
                                     }
                                     if (ResultUtils.exceptionOrNull(opened) == null) {
                                         HttpURLConnection connection = (HttpURLConnection) opened;
@@ -1343,11 +1344,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         try {
                             outcome = TmdbClient.fetchResults(client, query, language);
                         } catch (Throwable th) {
-                            outcome = new ResultFailure(th);
+                            outcome = new Result.Failure(th);
                         }
                         EmptyList2 empty = EmptyList2.INSTANCE;
                         // Failures from fetchResults give an empty list instead of an exception.
-                        return outcome instanceof ResultFailure ? empty : outcome;
+                        return outcome instanceof Result.Failure ? empty : outcome;
                     }
             }
         } catch (Throwable thrown) {

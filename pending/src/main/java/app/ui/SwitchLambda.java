@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class SwitchLambda implements Function1 {
                         try {
                             result = handler.invoke(value);
                         } catch (Throwable error) {
-                            result = new Failure(error);
+                            result = new Result.Failure(error);
                         }
 
                         continuation.resumeWith(result);

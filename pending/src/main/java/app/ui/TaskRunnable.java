@@ -16,6 +16,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,9 +61,9 @@ public final class TaskRunnable implements Runnable {
                     try {
                         result = AppHelpers2.createOfflineTts(context, voiceName);
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new Result.Failure(th);
                     }
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof Result.Failure)) {
                         OfflineTts tts = (OfflineTts) result;
                         SystemClock.elapsedRealtime();
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.BuildersKt;
@@ -164,10 +165,10 @@ public final class TranslationService {
             response.close();
             result = translated;
         } catch (Throwable failure) {
-            result = new Failure(failure);
+            result = new Result.Failure(failure);
         }
         // Every Failure maps to the null fallback.
-        return (String) (!(result instanceof Failure) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -111,9 +112,9 @@ public final class ValueMapper implements Function1 {
                     try {
                         objCreate = MediaPlayer.create(context2, Uri.parse(NodeUtil.removePrefix(str, "custom:")));
                     } catch (Throwable th) {
-                        objCreate = new Failure(th);
+                        objCreate = new Result.Failure(th);
                     }
-                    mediaPlayerCreate = (MediaPlayer) (objCreate instanceof Failure ? null : objCreate);
+                    mediaPlayerCreate = (MediaPlayer) (objCreate instanceof Result.Failure ? null : objCreate);
                 }
                 if (mediaPlayerCreate == null) {
                     return null;
@@ -161,9 +162,9 @@ public final class ValueMapper implements Function1 {
                     }
                     failure = new PlaybackProgress(string, string2, string3, jSONObject.optLong("positionMs"), jSONObject.optLong("durationMs"), jSONObject.optLong("updatedAt"));
                 } catch (Throwable th) {
-                    failure = new Failure(th);
+                    failure = new Result.Failure(th);
                 }
-                if (failure instanceof Failure) {
+                if (failure instanceof Result.Failure) {
                     return null;
                 }
                 return (PlaybackProgress) failure;

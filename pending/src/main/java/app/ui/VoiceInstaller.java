@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.CoroutineContext;
@@ -165,9 +166,9 @@ public final class VoiceInstaller {
                 // Rejects HTML pages and Git LFS pointers saved in place of the model
                 result = (Object) Boolean.valueOf(!StringUtils.containsIgnoreCase(prefix, "<!doctype", false) && !StringUtils.containsIgnoreCase(prefix, "<html", false) && !StringUtils.containsIgnoreCase(prefix, "version https://git-lfs", false));
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
-            valid = (Boolean) ((result instanceof ResultFailure) ? Boolean.FALSE : result);
+            valid = (Boolean) ((result instanceof Result.Failure) ? Boolean.FALSE : result);
         } else {
             valid = false;
         }
@@ -225,10 +226,10 @@ public final class VoiceInstaller {
             stream.close();
             result = (Object) found;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         Object obj = result;
-        return ((Boolean) ((obj instanceof ResultFailure) ? Boolean.FALSE : obj)).booleanValue();
+        return ((Boolean) ((obj instanceof Result.Failure) ? Boolean.FALSE : obj)).booleanValue();
     }
 
     /**
