@@ -122,13 +122,13 @@ public final class CallbackDispatcher implements Callback, Function1 {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
       if (!call.isCanceled()) {
-         ((CancellableContinuationImpl) this.second).resume(new Result.Failure(error));
+         ((CancellableContinuationImpl) this.second).resumeWith(new Result.Failure(error));
       }
    }
 
    @Override
    public void onResponse(Call call, Response result) {
-      ((CancellableContinuationImpl) this.second).resume(result);
+      ((CancellableContinuationImpl) this.second).resumeWith(result);
    }
 
    @Override

@@ -36,7 +36,7 @@ public final class ResponseCallback implements Callback {
             case 0:
                 // Mode 0 resumes only while the continuation state is a MuFile. Otherwise the
                 // failure is dropped.
-                if (!(continuation.getState() instanceof MuFile)) {
+                if (!continuation.isActive()) {
                     return;
                 }
                 // The original I/O error is replaced with a fixed user-facing message.
@@ -87,7 +87,7 @@ public final class ResponseCallback implements Callback {
                     // instead of propagating.
                     result = new Result.Failure(e);
                 }
-                if (continuation.getState() instanceof MuFile) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(result);
                     return;
                 }
