@@ -1,5 +1,10 @@
 package app;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,6 +25,9 @@ import kotlin.ResultKt;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.Continuation;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,7 +35,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.personal.streamtv.PlayerActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -88,7 +96,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         final List list = (List) this.firstArg;
         ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
-        if (StringUtils.isBlank(cacheKey)) {
+        if (StringsKt.isBlank(cacheKey)) {
             return null;
         }
         GuideDatabase dbInstance = new GuideDatabase(Objects.requireNonNull(((Context) this.thirdArg).getApplicationContext()), "epg_index.db", null, 6, 1);
@@ -103,8 +111,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return null;
             }
             String channelSignature = dbInstance.buildChannelSignature(list);
-            if (!SportsUiUtils.objectsEqual(storedSignature, channelSignature)) {
-                if (!SportsUiUtils.objectsEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
+            if (!Intrinsics.areEqual(storedSignature, channelSignature)) {
+                if (!Intrinsics.areEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
                     return null;
                 }
                 // Stored under the source signature: switch it to the channel signature.
@@ -153,7 +161,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         if (fontUrl == null) {
             return null;
         }
-        if (StringUtils.isBlank(fontUrl)) {
+        if (StringsKt.isBlank(fontUrl)) {
             fontUrl = null;
         }
         if (fontUrl == null) {
@@ -240,9 +248,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
     }
 
     private final Object mergeFavorites(Object obj) {
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
-        PreferenceKey key = PreferenceKeys.favoriteOrder;
+        Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
         Set set = (Set) this.thirdArg;
         MutableState state = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -302,7 +310,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 if (candidateKey == null) {
                     candidateKey = candidate.id;
                 }
-                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
+                if (Intrinsics.areEqual(candidateKey, targetKey)) {
                     i2 = i;
                     break;
                 }
@@ -328,27 +336,27 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         if (!exists) {
             return empty;
         }
-        final StoredCredentials storedCredentials = (StoredCredentials) this.thirdArg;
+        final DataSource storedCredentials = (DataSource) this.thirdArg;
         Object failure;
         try {
             final Charset utf8 = Charsets.UTF_8;
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
             Object result;
             try {
-                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
-                    ListBuilder newArrayList = ListUtils2.newListBuilder();
+                if (Intrinsics.areEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
+                    ListBuilder newArrayList = CollectionsKt.createListBuilder();
                     LineSource lineSource = new LineSource(bufferedReader, 2);
                     Iterator it = new SequenceIterable(lineSource).iterator();
                     while (it.hasNext()) {
                         String line = (String) it.next();
-                        if (StringUtils.isBlank(line)) {
+                        if (StringsKt.isBlank(line)) {
                             line = null;
                         }
                         if (line != null) {
                             newArrayList.add(ListUtils.parseCatalogItem(new JSONObject(line), storedCredentials));
                         }
                     }
-                    result = ListUtils2.build(newArrayList);
+                    result = CollectionsKt.build(newArrayList);
                 } else {
                     // Written by another schema version: drop it.
                     catalogFile.delete();
@@ -368,11 +376,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
 
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
         Object failure;
         try {
-            String stored = (String) preferences.get(PreferenceKeys.recentIds);
+            String stored = (String) preferences.get(PreferenceKeys.WATCH_HISTORY_IDS);
             if (stored == null) {
                 stored = "";
             }
@@ -386,27 +394,27 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         } catch (Throwable th) {
             failure = new Result.Failure(th);
         }
-        Iterable collection = (List) (failure instanceof Result.Failure ? EmptyList.EMPTY : failure);
-        List list = ListUtils2.listOfItem(id);
+        Iterable collection = (List) (failure instanceof Failure ? EmptyList.EMPTY : failure);
+        List list = CollectionsKt.listOf(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             String value = (String) next;
-            if (!StringUtils.isBlank(value) && !value.equals(id)) {
+            if (!StringsKt.isBlank(value) && !value.equals(id)) {
                 arrayList.add(next);
             }
         }
         List recent = CollectionUtils.take(CollectionUtils.plus(list, arrayList), 40);
-        preferences.set(PreferenceKeys.recentIds, new JSONArray(recent).toString());
+        preferences.set(PreferenceKeys.WATCH_HISTORY_IDS, new JSONArray(recent).toString());
         return UnitValue.INSTANCE;
     }
 
     private final Object removeSyncedItem(Object obj) throws JSONException {
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         if (stored == null) {
             stored = "";
         }
@@ -415,32 +423,32 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!((StoredCredentials) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
+            if (!((DataSource) next).resolveProfileKey().equals(storedCredentials.resolveProfileKey())) {
                 arrayList.add(next);
             }
         }
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(arrayList));
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(arrayList));
         String profileKey = storedCredentials.resolveProfileKey();
         JSONObject profileStates = ListUtils.readProfileStates(preferences);
         profileStates.remove(profileKey);
-        PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+        Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String statesJson = profileStates.toString();
         preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
-        if (arrayList.isEmpty() || SportsUiUtils.objectsEqual(preferences.get(PreferenceKeys.activeProfileKey), storedCredentials.resolveProfileKey())) {
+        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
-            StoredCredentials firstProfile = (StoredCredentials) CollectionUtils.firstOrNull(arrayList);
+            DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
             String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
             if (nextKey == null) {
                 nextKey = "";
             }
             ListUtils.restoreProfileState(preferences, nextKey);
-            preferences.set(PreferenceKeys.activeProfileKey, nextKey);
+            preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, nextKey);
         }
         if (arrayList.isEmpty()) {
-            Iterator it2 = ListUtils2.listOf(new PreferenceKey[]{PreferenceKeys.sourceMode, PreferenceKeys.listName, PreferenceKeys.serverUrl, PreferenceKeys.providerCode, PreferenceKeys.username, PreferenceKeys.password, PreferenceKeys.m3uUrl, PreferenceKeys.expiresAt}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
             while (it2.hasNext()) {
-                preferences.remove((PreferenceKey) it2.next());
+                preferences.remove((Preferences.Key) it2.next());
             }
         }
         return UnitValue.INSTANCE;
@@ -449,49 +457,49 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
     private final Object saveSyncItem(Object obj) throws JSONException {
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String previousKey = (String) this.thirdArg;
-        StoredCredentials storedCredentials = (StoredCredentials) this.secondArg;
-        Preferences preferences = (Preferences) this.firstArg;
+        DataSource storedCredentials = (DataSource) this.secondArg;
+        MutablePreferences preferences = (MutablePreferences) this.firstArg;
         ResultKt.throwOnFailure(obj);
-        String activeKey = (String) preferences.get(PreferenceKeys.activeProfileKey);
+        String activeKey = (String) preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID);
         if (activeKey == null) {
             activeKey = "";
         }
-        if (!StringUtils.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
+        if (!StringsKt.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
             ListUtils.storeProfileState(preferences, activeKey);
         }
-        if (previousKey != null && !StringUtils.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
+        if (previousKey != null && !StringsKt.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
             JSONObject profileStates = ListUtils.readProfileStates(preferences);
             JSONObject optJSONObject = profileStates.optJSONObject(previousKey);
             if (optJSONObject != null) {
                 profileStates.put(storedCredentials.resolveProfileKey(), optJSONObject);
                 profileStates.remove(previousKey);
-                PreferenceKey preferenceKey = PreferenceKeys.profileStates;
+                Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
                 String statesJson = profileStates.toString();
                 preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
             }
         }
-        String stored = (String) preferences.get(PreferenceKeys.savedProfiles);
+        String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         Iterable profiles = ListUtils.parseProfiles(stored != null ? stored : "");
         ArrayList arrayList = new ArrayList();
         Iterator it = profiles.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            StoredCredentials profile = (StoredCredentials) next;
+            DataSource profile = (DataSource) next;
             if (!profile.resolveProfileKey().equals(storedCredentials.resolveProfileKey()) && !profile.resolveProfileKey().equals(previousKey)) {
                 arrayList.add(next);
             }
         }
         List recent = CollectionUtils.takeLast(3, CollectionUtils.plusElement(arrayList, storedCredentials));
-        preferences.set(PreferenceKeys.savedProfiles, ListUtils.serializeProfiles(recent));
-        preferences.set(PreferenceKeys.activeProfileKey, storedCredentials.resolveProfileKey());
-        preferences.set(PreferenceKeys.sourceMode, storedCredentials.sourceMode.name());
-        preferences.set(PreferenceKeys.listName, storedCredentials.listName);
-        preferences.set(PreferenceKeys.serverUrl, credentialVault.encrypt(storedCredentials.serverUrl));
-        preferences.set(PreferenceKeys.providerCode, storedCredentials.providerCode);
-        preferences.set(PreferenceKeys.username, credentialVault.encrypt(storedCredentials.username));
-        preferences.set(PreferenceKeys.password, credentialVault.encrypt(storedCredentials.password));
-        preferences.set(PreferenceKeys.m3uUrl, credentialVault.encrypt(storedCredentials.m3uUrl));
-        PreferenceKey expiresKey = PreferenceKeys.expiresAt;
+        preferences.set(PreferenceKeys.SAVED_LIST_PROFILES, ListUtils.serializeProfiles(recent));
+        preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, storedCredentials.resolveProfileKey());
+        preferences.set(PreferenceKeys.SOURCE_MODE, storedCredentials.sourceMode.name());
+        preferences.set(PreferenceKeys.LIST_NAME, storedCredentials.listName);
+        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encrypt(storedCredentials.serverUrl));
+        preferences.set(PreferenceKeys.PROVIDER_CODE, storedCredentials.providerCode);
+        preferences.set(PreferenceKeys.USERNAME, credentialVault.encrypt(storedCredentials.username));
+        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encrypt(storedCredentials.password));
+        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encrypt(storedCredentials.m3uUrl));
+        Preferences.Key expiresKey = PreferenceKeys.EXPIRES_AT;
         Long expiresAt = storedCredentials.expiresAt;
         String expiresText = expiresAt != null ? expiresAt.toString() : null;
         preferences.set(expiresKey, expiresText != null ? expiresText : "");
@@ -519,7 +527,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         SSLContext instance = SSLContext.getInstance("TLS");
@@ -556,10 +564,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     continue;
                 }
                 JSONObject message = new JSONObject(payload);
-                if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                     CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                 }
-                if (!SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS")) {
+                if (!Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS")) {
                     continue;
                 }
                 JSONObject status = message.optJSONObject("status");
@@ -570,7 +578,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 if (volume == null) {
                     continue;
                 }
-                if (SportsUiUtils.objectsEqual(volume.optString("controlType"), "fixed")) {
+                if (Intrinsics.areEqual(volume.optString("controlType"), "fixed")) {
                     sSLSocket.close();
                     return null;
                 }
@@ -600,7 +608,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         List list = (List) this.firstArg;
         ResultKt.throwOnFailure(obj);
         String revision = (String) this.secondArg;
-        if (StringUtils.isBlank(revision)) {
+        if (StringsKt.isBlank(revision)) {
             return UnitValue.INSTANCE;
         }
         CatalogRepository catalogRepository = (CatalogRepository) this.thirdArg;
@@ -617,7 +625,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 Object next = it.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EpgSourceItem epgSourceItem = (EpgSourceItem) next;
@@ -636,7 +644,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     Object variant = it2.next();
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        ListUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StreamItem streamItem = (StreamItem) variant;
@@ -697,7 +705,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     EpgEntry2 programme = (EpgEntry2) item;
-                    if (hashSet.add(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
+                    if (hashSet.add(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
                         arrayList.add(item);
                     }
                 }
@@ -768,7 +776,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 20:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
@@ -781,13 +789,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 25:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 27:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 28:
-                ((CancelRequest) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             default:
                 return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
@@ -869,7 +877,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 24:
                 return new CancelRequest((StreamItem) second, (List) this.firstArg, (List) third, continuation, 24);
             case 25: {
-                CancelRequest request = new CancelRequest((Context) second, (StoredCredentials) third, continuation, 25);
+                CancelRequest request = new CancelRequest((Context) second, (DataSource) third, continuation, 25);
                 request.firstArg = obj;
                 return request;
             }
@@ -879,12 +887,12 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return request;
             }
             case 27: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (BoolValue) third, continuation, 27);
+                CancelRequest request = new CancelRequest((DataSource) second, (BoolValue) third, continuation, 27);
                 request.firstArg = obj;
                 return request;
             }
             case 28: {
-                CancelRequest request = new CancelRequest((StoredCredentials) second, (String) third, continuation, 28);
+                CancelRequest request = new CancelRequest((DataSource) second, (String) third, continuation, 28);
                 request.firstArg = obj;
                 return request;
             }
@@ -931,7 +939,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                     String tvgId = item.tvgId;
                                     String key;
                                     if (tvgId != null) {
-                                        if (StringUtils.isBlank(tvgId)) {
+                                        if (StringsKt.isBlank(tvgId)) {
                                             tvgId = null;
                                         }
                                         if (tvgId != null) {
@@ -1065,7 +1073,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         if (tags.isEmpty()) {
                             map = EmptyMap.EMPTY;
                         } else {
-                            map = DesugarCollections.unmodifiableMap(new LinkedHashMap(tags));
+                            map = Collections.unmodifiableMap(new LinkedHashMap(tags));
                         }
                         JSONObject listResponse = googleDriveSync.executeRequest(new Request(url, "GET", headers, null, map), false);
                         JSONArray files = listResponse.optJSONArray("files");
@@ -1076,7 +1084,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 if (file != null) {
                                     String name = file.optString("name");
                                     String fileId = file.optString("id");
-                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
+                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringsKt.isBlank(fileId)) {
                                         Object download;
                                         try {
                                             Request.Builder requestBuilder = new Request.Builder();
@@ -1090,7 +1098,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;
-                                        if (backup != null && backup.optInt("schema") == 1 && SportsUiUtils.objectsEqual(backup.optString("app"), "sample-app")) {
+                                        if (backup != null && backup.optInt("schema") == 1 && Intrinsics.areEqual(backup.optString("app"), "sample-app")) {
                                             destination.add(new BackupCandidate(name, backup));
                                         }
                                     }
@@ -1098,7 +1106,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                             }
                         }
                         pageToken = listResponse.optString("nextPageToken");
-                        if (StringUtils.isBlank(pageToken)) {
+                        if (StringsKt.isBlank(pageToken)) {
                             pageToken = null;
                         }
                         if (pageToken == null) {
@@ -1121,7 +1129,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
                         if (fileId == null) {
                             JSONObject profile = downloadResponse.optJSONObject("profile");
-                            if (profile == null || !CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
+                            if (profile == null || !CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
                                 return null;
                             }
                         }
@@ -1134,7 +1142,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     } else {
                         InetAddress address = castDevice.address;
                         if (address.isSiteLocalAddress() || address.isLinkLocalAddress()) {
@@ -1198,17 +1206,17 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         continue;
                                     }
                                     JSONObject message = new JSONObject(payload);
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                                         String source = (String) fields.get(2);
                                         if (source == null) {
                                             source = "receiver-0";
                                         }
                                         CancelRequest.sendCastMessageTo(senderId, dataOutputStream, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                                     }
-                                    if (SportsUiUtils.objectsEqual(message.optString("type"), "LAUNCH_ERROR")) {
+                                    if (Intrinsics.areEqual(message.optString("type"), "LAUNCH_ERROR")) {
                                         throw new IllegalStateException("YouTube non disponibile su questo dispositivo Cast.");
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
                                         JSONObject status = message.optJSONObject("status");
                                         JSONArray applications;
                                         if (status != null) {
@@ -1216,7 +1224,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         } else {
                                             applications = null;
                                         }
-                                        if (videoId == null && (SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
+                                        if (videoId == null && (Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
                                             IndexRange range = UiUtils.until(0, applications != null ? applications.length() : 0);
                                             ArrayList apps = new ArrayList(CollectionCore.sizeOf(range));
                                             Iterator rangeIterator = range.iterator();
@@ -1232,7 +1240,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                                     break;
                                                 }
                                                 match = appIterator.next();
-                                            } while (!SportsUiUtils.objectsEqual(((JSONObject) match).optString("appId"), appId));
+                                            } while (!Intrinsics.areEqual(((JSONObject) match).optString("appId"), appId));
                                             JSONObject runningApp = (JSONObject) match;
                                             if (runningApp == null) {
                                                 sSLSocket.close();
@@ -1240,7 +1248,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             }
                                             if (!stopSent) {
                                                 String sessionId = runningApp.optString("sessionId");
-                                                if (StringUtils.isBlank(sessionId)) {
+                                                if (StringsKt.isBlank(sessionId)) {
                                                     throw new IllegalStateException("Sessione Cast non disponibile.");
                                                 }
                                                 CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "STOP").put("sessionId", sessionId).put("requestId", requestId));
@@ -1257,9 +1265,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         }
                                         for (int i5 = 0; i5 < count; i5++) {
                                             JSONObject application = applications.getJSONObject(i5);
-                                            if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
+                                            if (Intrinsics.areEqual(application.optString("appId"), "233637DE")) {
                                                 String appTransportId = application.optString("transportId");
-                                                if (!StringUtils.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
+                                                if (!StringsKt.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
                                                     transportId = appTransportId;
@@ -1267,11 +1275,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             }
                                         }
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && SportsUiUtils.objectsEqual(message.optString("type"), "mdxSessionStatus")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && Intrinsics.areEqual(message.optString("type"), "mdxSessionStatus")) {
                                         JSONObject data = message.optJSONObject("data");
                                         if (data != null) {
                                             screenId = data.optString("screenId");
-                                            if (screenId != null && !StringUtils.isBlank(screenId)) {
+                                            if (screenId != null && !StringsKt.isBlank(screenId)) {
                                                 continue;
                                             }
                                         }
@@ -1295,7 +1303,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 throw th;
                             }
                         }
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     }
                     return null;
                 }
@@ -1304,13 +1312,12 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
-                    AppHelpers2 companion = CatalogTableSpec.Companion;
                     CatalogKind kind = (CatalogKind) second;
-                    return CatalogRepository.query(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
+                    return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    Iterable specs = ListUtils2.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
+                    Iterable specs = CollectionsKt.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
                     Collection collection = (Collection) third;
@@ -1341,8 +1348,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     CatalogTableSpec series = CatalogTableSpec.Series;
                     ListBuilder seriesFeatured = CatalogRepository.queryFeatured(catalogRepository3, series, query);
                     List seriesItems = CatalogRepository.queryByIds(catalogRepository3, series, query, ids);
-                    ListBuilder recentMovies = CatalogRepository.query((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
-                    ListBuilder recentSeries = CatalogRepository.query((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentMovies = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, movie, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
+                    ListBuilder recentSeries = CatalogRepository.queryItemsWithDefaults((CatalogRepository) this.firstArg, series, (CatalogQuery) second, null, null, "CASE WHEN added_at IS NULL THEN 1 ELSE 0 END, added_at DESC, catalog_order DESC", Integer.valueOf(240), 44);
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(liveFeatured, liveItems), movieFeatured), movieItems), recentMovies), seriesFeatured), seriesItems), recentSeries);
                     HashSet hashSet2 = new HashSet();
                     ArrayList arrayList3 = new ArrayList();
@@ -1375,9 +1382,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
-                    AppHelper playerCompanion = PlayerActivity.Companion;
-                    playerActivity.currentScaleMode = (ScaleMode) scaleState.getValue();
-                    ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
+                    GestureExclusionBase playerCompanion = PlayerActivity.Companion;
+                    playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
+                    ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
                     return unit;
                 }
                 case 15:

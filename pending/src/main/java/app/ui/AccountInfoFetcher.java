@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -141,7 +143,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     JSONArray formatsArray = userInfo.optJSONArray("allowed_output_formats");
                     List list = null;
                     if (formatsArray != null) {
-                        ListAccumulator formats = ListUtils2.newList();
+                        ListAccumulator formats = CollectionsKt.createListBuilder();
                         int length = formatsArray.length();
                         for (int index = 0; index < length; index++) {
                             String format = formatsArray.optString(index);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Named bounds whose value lives in a holder created by dp0.N. getBounds and setBounds always go
  * through that holder.
  */
-public final class AnchorBounds implements Bounds {
+public final class AnchorBounds implements Rect {
     public final x12 boundsState;
     public final String name;
 
@@ -34,7 +36,7 @@ public final class AnchorBounds implements Bounds {
         if (!(obj instanceof AnchorBounds)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(getBounds(), ((AnchorBounds) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((AnchorBounds) obj).getBounds());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -254,7 +256,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         Iterable rawParts = StringUtils.split(value == null ? "" : value, new char[]{}, 0, 6);
         ArrayList parts = new ArrayList<>();
         for (Object part : rawParts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 parts.add(part);
             }
         }
@@ -399,7 +401,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                         } else if (levelName.equals("")) {
                             ecLevel = 4;
                         } else {
-                            Logger2.error("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
+                            Intrinsics.throwIllegalState("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
                             ecLevel = 0;
                         }
                     } else {
@@ -715,7 +717,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                         }
                                         GaloisField lastField = lastGenerator.field;
                                         if (!lastField.equals(gf)) {
-                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
+                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
                                             break encode;
                                         }
                                         if (!lastGenerator.isZero() && coefficients[0] != 0) {
@@ -817,10 +819,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                                 }
                                                 System.arraycopy(coefficients, 0, typedBytes, dataBytesLength + numZeroCoefficients, coefficients.length);
                                             } else {
-                                                Logger2.error("Divide by 0");
+                                                Intrinsics.throwIllegalState("Divide by 0");
                                             }
                                         } else {
-                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
+                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
                                         }
                                     } else {
                                         UnsupportedLog.fail();
@@ -829,10 +831,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                     UnsupportedLog.fail();
                                 }
                             } else {
-                                Logger2.error("No data bytes provided");
+                                Intrinsics.throwIllegalState("No data bytes provided");
                             }
                         } else {
-                            Logger2.error("No error correction bytes");
+                            Intrinsics.throwIllegalState("No error correction bytes");
                         }
                     }
                     byte[] ecBytes = new byte[ecSize];
@@ -1008,7 +1010,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 int outputTopPadding = (qrModuleHeight - height * multiple) / 2;
                 outputMatrix = new BitMatrix();
                 if (qrModuleWidth < 1 || qrModuleHeight < 1) {
-                    Logger2.error("Both dimensions must be greater than 0");
+                    Intrinsics.throwIllegalState("Both dimensions must be greater than 0");
                     throw null;
                 }
                 outputMatrix.width = qrModuleWidth;
@@ -1032,19 +1034,19 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                             }
                                         }
                                     } else {
-                                        Logger2.error("The region must fit inside the matrix");
+                                        Intrinsics.throwIllegalState("The region must fit inside the matrix");
                                     }
                                 } else {
-                                    Logger2.error("Height and width must be at least 1");
+                                    Intrinsics.throwIllegalState("Height and width must be at least 1");
                                 }
                             } else {
-                                Logger2.error("Left and top must be nonnegative");
+                                Intrinsics.throwIllegalState("Left and top must be nonnegative");
                             }
                         }
                     }
                 }
             } else {
-                Logger2.error("Found empty contents");
+                Intrinsics.throwIllegalState("Found empty contents");
                 outputMatrix = null;
             }
             int resultWidth = outputMatrix.width;
@@ -1113,9 +1115,8 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         }
     }
 
-    public static CatalogTableSpec findByFlag(StreamKind kind) {
-        EntryList all = CatalogTableSpec.ALL;
-        EntryIterator iterator = JvmHelpers.iteratorOf(all, all);
+    public static CatalogTableSpec findByFlag(EventStatus kind) {
+        java.util.Iterator iterator = CatalogTableSpec.entries.iterator();
         while (iterator.hasNext()) {
             CatalogTableSpec spec = (CatalogTableSpec) iterator.next();
             if (spec.kind == kind) {
@@ -1157,7 +1158,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             Iterable parts = StringUtils.split(text, new char[]{}, 0, 6);
             set = new LinkedHashSet<>();
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     set.add(part);
                 }
             }
@@ -1221,7 +1222,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             if (sourceValue == null) {
                 sourceValue = "";
             }
-            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String id = Objects.requireNonNull(cursor.getString(7));
@@ -1238,14 +1239,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         } else {
             query = null;
         }
-        String posterUrl = Config.resolveRelative(poster, query != null ? query.baseUrl : null);
+        String posterUrl = XtreamUrls.resolveXtreamUrl(poster, query != null ? query.baseUrl : null);
         String epgText = readNullableString(cursor, 14);
         String epgChannelId = readNullableString(cursor, 15);
-        return new StreamItem(id, title, streamUrl, StreamKind.Live, category, categoryId, categoryOrder, posterUrl, null,
+        return new StreamItem(id, title, streamUrl, EventStatus.Live, category, categoryId, categoryOrder, posterUrl, null,
                 epgText, epgChannelId, null, null, null, null, null, null, source, null, 391424);
     }
 
-    public static final StreamItem readStreamItem(Cursor cursor, StreamKind kind, CatalogQuery template) {
+    public static final StreamItem readStreamItem(Cursor cursor, EventStatus kind, CatalogQuery template) {
         int sourceKind = cursor.getInt(16);
         String sourceValue = cursor.getString(17);
         if (sourceValue == null) {
@@ -1255,7 +1256,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         if (sourceKind == 0) {
             source = CatalogQuery.copyWith(template, sourceValue);
         } else {
-            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String url;
@@ -1263,7 +1264,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         return new StreamItem(Objects.requireNonNull(cursor.getString(0)), Objects.requireNonNull(cursor.getString(1)),
                 (url = cursor.getString(2)) == null ? "" : url, kind, readNullableString(cursor, 3), readNullableString(cursor, 4),
                 cursor.isNull(5) ? null : Integer.valueOf(cursor.getInt(5)),
-                Config.resolveRelative(readNullableString(cursor, 6),
+                XtreamUrls.resolveXtreamUrl(readNullableString(cursor, 6),
                         (query = source instanceof CatalogQuery ? (CatalogQuery) source : null) != null ? query.baseUrl : null),
                 readNullableString(cursor, 7), readNullableString(cursor, 8), readNullableString(cursor, 9),
                 readNullableString(cursor, 10), readNonEmptyParts(cursor, 11), readNullableString(cursor, 12),
@@ -1325,14 +1326,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             PlaybackItem playback = item.source;
             if (playback instanceof CatalogQuery) {
                 updateHash(state, 0);
-                updateHash(state, ((CatalogQuery) playback).path);
+                updateHash(state, ((CatalogQuery) playback).streamId);
             } else {
                 if (!(playback instanceof LocalPlaybackItem)) {
                     ThrowHelper.throwUnsupported();
                     return null;
                 }
                 updateHash(state, 1);
-                updateHash(state, ((LocalPlaybackItem) playback).a);
+                updateHash(state, ((LocalPlaybackItem) playback).path);
             }
         }
         long hash = state.value;
@@ -1422,14 +1423,14 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         PlaybackItem source = item.source;
         if (source instanceof CatalogQuery) {
             statement.bindLong(19, 0L);
-            statement.bindString(20, ((CatalogQuery) source).path);
+            statement.bindString(20, ((CatalogQuery) source).streamId);
         } else {
             if (!(source instanceof LocalPlaybackItem)) {
                 ThrowHelper.throwUnsupported();
                 return;
             }
             statement.bindLong(19, 1L);
-            String path = ((LocalPlaybackItem) source).a;
+            String path = ((LocalPlaybackItem) source).path;
             statement.bindString(20, path == null ? "" : path);
         }
         statement.bindLong(21, order);
@@ -1468,7 +1469,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         String withoutMarks = CatalogRepository.diacriticsPattern.replaceAll(decomposed, "");
         Locale locale = Locale.ROOT;
         String lower = MapFiller.toLowerCase(locale, withoutMarks, locale);
-        String trimmed = StringUtils.trimmed(CatalogRepository.nonAlnumPattern.replaceAll(lower, " ")).toString();
+        String trimmed = StringsKt.trim((CharSequence) CatalogRepository.nonAlnumPattern.replaceAll(lower, " ")).toString();
         return CatalogRepository.whitespacePattern.replaceAll(trimmed, " ");
     }
 
@@ -1500,7 +1501,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     }
 
     public static OfflineTts loadVoice(Context context, String voiceId) {
-        if (SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceId)) {
+        if (Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceId)) {
             OfflineTts offlineTts = PantherNarrator.offlineTts;
             if (offlineTts != null) {
                 return offlineTts;
@@ -1531,13 +1532,13 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     PantherNarrator.loadedVoiceName = voiceId;
                     return tts;
                 }
-                Logger2.fail("Tabella fonemi voce non disponibile");
+                Intrinsics.throwIllegalState("Tabella fonemi voce non disponibile");
                 return null;
             }
-            Logger2.fail("Voce Piper incompatibile");
+            Intrinsics.throwIllegalState("Voce Piper incompatibile");
             return null;
         }
-        Logger2.fail("Required value was null.");
+        Intrinsics.throwIllegalState("Required value was null.");
         return null;
     }
 
@@ -1569,7 +1570,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         CatalogEntry entry = (CatalogEntry) found;
         if (entry != null) {
             if (VoiceInstaller.isVoiceInstalled(applicationContext, entry)
-                    && (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, resolvedId) || PantherNarrator.offlineTts == null)) {
+                    && (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, resolvedId) || PantherNarrator.offlineTts == null)) {
                 try {
                     PantherNarrator.synthExecutor.execute(new VoicePrefetchTask(resolvedId, this, applicationContext));
                 } catch (Throwable ignored) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
@@ -13,6 +14,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 /** Single-argument callback whose behaviour is selected by {@link #variant}. */
 public final class AppStateLambda implements Function1 {
     public final int variant;
@@ -173,7 +175,7 @@ public final class AppStateLambda implements Function1 {
                         // One lazy item is emitted per list element, and keys come from the key
                         // factory over the same list.
                         listBuilder.items(size, callbackDispatcher, keyFactory,
-                                new ComposeLambda(2039820996, true, timelineContent));
+                                new ComposableLambdaImpl(2039820996, true, timelineContent));
                         return unit;
                     }
                 case 6:
@@ -217,11 +219,11 @@ public final class AppStateLambda implements Function1 {
                             // mapped back to the original text.
                             int cursorIndex = offsetMapping.toOriginalIndex((int) (selection >> 32));
                             TextLayout layout = layoutState.getLayout();
-                            Bounds bounds;
+                            Rect bounds;
                             if (layout != null) {
                                 bounds = layout.paragraph.getBoundingBox(cursorIndex);
                             } else {
-                                bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                                bounds = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                             }
                             // A 2-unit line converted to pixels and floored, never thinner than 1.
                             // At 2.625 pixels per unit this is 5.25, floored to 5.
@@ -351,14 +353,14 @@ public final class AppStateLambda implements Function1 {
                                 // all three stay consistent.
                                 String id = StringFormat.prefixed(intValue, "xtream:live:");
                                 String url = StringFormat.wrapped(intValue, "xtream://live/", ".ts");
-                                String categoryName = categoryInfo != null ? categoryInfo.categoryName : null;
+                                String categoryName = categoryInfo != null ? categoryInfo.name : null;
                                 if (categoryInfo != null) {
                                     // The category order is set only for known categories.
                                     // Otherwise it stays null.
-                                    categoryOrder = categoryInfo.categoryOrder;
+                                    categoryOrder = categoryInfo.order;
                                     result = categoryOrder;
                                 }
-                                String iconUrl = IconResolver.resolveIcon(streamIcon, serverUrl);
+                                String iconUrl = XtreamUrls.resolveXtreamUrl(streamIcon, serverUrl);
                                 String streamId = String.valueOf(intValue);
                                 CatalogQuery catalogQuery = new CatalogQuery(serverUrl, username, password, streamId);
                                 EventStatus status = EventStatus.Live;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,6 +22,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * One coroutine body that runs three jobs chosen by kind. Kind 0 refreshes the MessageInbox. Kind
@@ -42,7 +63,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
     public final Object invoke(Object p1, Object p2) {
         // Kind 0 returns the result of invokeSuspend. The other kinds discard it and return Unit.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((BackgroundSyncJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
@@ -51,7 +72,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                 obj.invokeSuspend(unit);
                 return unit;
             default:
-                BackgroundSyncJob obj2 = (BackgroundSyncJob) create((Preferences) p1, (Continuation) p2);
+                BackgroundSyncJob obj2 = (BackgroundSyncJob) create((MutablePreferences) p1, (Continuation) p2);
                 obj2.invokeSuspend(unit);
                 return unit;
         }
@@ -81,7 +102,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
             int kind = this.kind;
             switch (kind) {
                 case 0: {
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // initialized is set before the lock is taken, even when the fetch is then
                     // skipped.
                     MessageInbox.initialized.set(true);
@@ -98,7 +119,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                         // Skip refetching within five minutes unless forced.
                         boolean shouldSkip = !forced && System.currentTimeMillis() - messageInbox.prefs.getLong(messageInbox.scopedKey("fetched"), 0L) < 5 * 60 * 1000;
                         if (shouldSkip) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         owner = messageInbox.getOwner();
                         String stored = messageInbox.prefs.getString("token", "");
@@ -111,15 +132,15 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                     // The request runs outside the lock, so other users of the lock are not
                     // blocked during network I/O.
                     Request.Builder rb = new Request.Builder();
-                    rb.url(StringUtils.trimEnd("https://api.orbit.example", '/') + "/v1/messages");
+                    rb.url(StringsKt.trimEnd("https://api.orbit.example", new char[]{'/'}) + "/v1/messages");
                     // A blank token sends no Authorization header.
-                    if (!StringUtils.isBlank(token)) {
+                    if (!StringsKt.isBlank(token)) {
                         rb.header("Authorization", "Bearer " + token);
                     }
                     OkHttpClient client = MessageInbox.client;
                     Request request = rb.build();
                     client.getClass();
-                    Response response = client.newCall(request).execute();
+                    Response response = new RealCall(client, request, false).execute();
                     MessageInbox messageInbox2 = (MessageInbox) this.receiver;
                     try {
                         synchronized (obj2) {
@@ -127,7 +148,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                             // The call then still fails below, because the response is not
                             // successful.
                             if (response.code() == 403) {
-                                if (MessageInbox.isCurrent(messageInbox2, snapshot)) {
+                                if (MessageInbox.matches(messageInbox2, snapshot)) {
                                     messageInbox2.prefs.edit().putBoolean("disabled:" + owner, true).apply();
                                 }
                             }
@@ -145,30 +166,30 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                             throw new IllegalStateException("Check failed.");
                         }
                         synchronized (obj2) {
-                            if (MessageInbox.isCurrent(messageInbox2, snapshot)) {
+                            if (MessageInbox.matches(messageInbox2, snapshot)) {
                                 long timestamp = System.currentTimeMillis() / 1000;
                                 Map dismissed = messageInbox2.saveDismissed(timestamp);
                                 // The fetched time is stored in milliseconds and dismissals in
                                 // seconds. When inbox_token is absent, the token that was sent is
                                 // kept. A successful store clears the disabled flag.
-                                messageInbox2.prefs.edit().putString("messages:" + owner, AppHelpers.filterMessages(messages, dismissed, timestamp).toString()).putString("token", json.optString("inbox_token", token)).putLong("fetched:" + owner, System.currentTimeMillis()).putString("revision:" + owner, json.optString("provider_revision")).putBoolean("disabled:" + owner, false).apply();
+                                messageInbox2.prefs.edit().putString("messages:" + owner, MessageInbox.filterValidEntries(messages, dismissed, timestamp).toString()).putString("token", json.optString("inbox_token", token)).putLong("fetched:" + owner, System.currentTimeMillis()).putString("revision:" + owner, json.optString("provider_revision")).putBoolean("disabled:" + owner, false).apply();
                             }
                         }
                     } catch (Throwable e) {
                         // On any failure the response is closed with that error attached and the
                         // error is rethrown. On success it is closed below.
-                        CloseableUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     LicenseManager licenseManager = (LicenseManager) this.receiver;
                     MutableStateFlow stateFlow = licenseManager.stateFlow;
                     AtomicBoolean activationInProgress = licenseManager.activationInProgress;
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
                         ContractMarkerA result = licenseManager.readStoredLicense();
@@ -179,14 +200,14 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                             stateFlow.getClass();
                             stateFlow.setValue(result);
                             if (result instanceof LicenseGrant) {
-                                if (!LicenseManager.needsRefresh(licenseManager)) {
+                                if (!LicenseManager.isCheckDue(licenseManager)) {
                                     String params = licenseManager.prefs.getString("origin_metadata_sent", null);
                                     Context ctx = licenseManager.context;
                                     ctx.getClass();
                                     String metadata = PlatformUtils.addDeviceInfo(ctx, new JSONObject()).toString();
                                     metadata.getClass();
                                     // Metadata already reported: nothing to refresh.
-                                    if (SportsUiUtils.objectsEqual(params, metadata)) {
+                                    if (Intrinsics.areEqual(params, metadata)) {
                                         return unit;
                                     }
                                 }
@@ -229,7 +250,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                             stateFlow.getClass();
                             stateFlow.setValue(fallback);
                         } else {
-                            licenseManager.showError("Servizio licenze non raggiungibile. Controlla la connessione e riprova.");
+                            licenseManager.emitError("Servizio licenze non raggiungibile. Controlla la connessione e riprova.");
                         }
                     } finally {
                         // This runs on every exit, including the early return, so the in-progress
@@ -239,14 +260,14 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                     return unit;
                 }
                 default: {
-                    Preferences prefs = (Preferences) this.receiver;
-                    SportsUi2.throwIfFailure(obj);
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     // Runs that are not forced change nothing.
                     if (this.forced) {
                         prefs.set(PreferenceKeys.FORCE_TRUE_KEY, "true");
                         prefs.set(PreferenceKeys.FORCE_FALSE_KEY, "false");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
@@ -171,7 +172,7 @@ public final class BaselineOperation extends ActionBase implements Function2 {
                         DropboxSync.commitOrLog(putResult);
                         return UnitValue.INSTANCE;
                     }
-                    Logger2.warn("Dropbox baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
                     return null;
                 }
                 default: {
@@ -204,7 +205,7 @@ public final class BaselineOperation extends ActionBase implements Function2 {
                         Assertions.fail("OneDrive connection unavailable");
                         return null;
                     }
-                    Logger2.warn("OneDrive baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
                     return null;
                 }
             }

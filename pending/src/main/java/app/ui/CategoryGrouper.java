@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -105,7 +108,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 // The uncategorized group is appended after the category groups and only when it
                 // is non-empty. Its title is translated for the current language.
                 if (!uncategorized.isEmpty()) {
-                    Map translations = Localization.translations;
+                    Map translations = Localization.languageTags;
                     String title = Localization.translateWithFallback("Senza categoria", appSettings.language);
                     groups = CollectionUtils.plus(groups, new CategoryGroup(title, uncategorized, null));
                 }
@@ -138,7 +141,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.status == live && SportsUiUtils.objectsEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -147,7 +150,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             ArrayList liveWithUrl = new ArrayList();
                             for (Object next : otherItems) {
                                 StreamItem streamItem = (StreamItem) next;
-                                if (streamItem.status == live && LayoutHelpers.hasProviderUrl(streamItem)) {
+                                if (streamItem.kind == live && LayoutHelpers.hasProviderUrl(streamItem)) {
                                     liveWithUrl.add(next);
                                 }
                             }
@@ -190,7 +193,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                         // index went negative only if the counter wrapped past Integer.MAX_VALUE;
                         // iteration stops with an error.
                         if (index < 0) {
-                            ListUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StreamItem streamItem = (StreamItem) next;
@@ -202,7 +205,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                         if (!uncategorized) {
                             String category = streamItem.category;
                             if (category != null) {
-                                if (StringUtils.isBlank(category)) {
+                                if (StringsKt.isBlank(category)) {
                                     category = null;
                                 }
                                 if (category == null) {
@@ -239,11 +242,11 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             // Separators become spaces, blank words are dropped and the rest are
                             // joined by single spaces, so titles that differ only in case or
                             // spacing share one key.
-                            String trimmed = StringUtils.trim(ListUtils.separatorRegex.replace(lowered, " ")).toString();
+                            String trimmed = StringsKt.trim((CharSequence) ListUtils.separatorRegex.replace(lowered, " ")).toString();
                             Iterable words = ListUtils.spaceRegex.split(0, trimmed);
                             ArrayList nonBlankWords = new ArrayList();
                             for (Object word : words) {
-                                if (!StringUtils.isBlank((String) word)) {
+                                if (!StringsKt.isBlank((String) word)) {
                                     nonBlankWords.add(word);
                                 }
                             }

@@ -1,9 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 public abstract class ComposeBackgrounds {
 
     /**
@@ -34,14 +39,12 @@ public abstract class ComposeBackgrounds {
         Scheduler elevationLocal = defaultTheme;
         // The elevation passed down equals the inherited one; tonalElevation is not added to it
         // and goes to the block separately.
-        float absoluteElevation = ((DataProvider) composer.consume(elevationLocal)).value + 0.0F;
+        float absoluteElevation = ((Dp) composer.consume(elevationLocal)).getValue() + 0.0F;
 
         // Content sees the resolved content color and the same absolute elevation through these
         // two provided locals.
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
-        SportsUiUtils.rememberStatesArray(providerArr,
-                Memos.rememberValue(-70914509, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer),
-                composer, 56);
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-70914509, true, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final void drawWithBorder(
@@ -67,12 +70,10 @@ public abstract class ComposeBackgrounds {
         float tonalElevation = ($default & 128) != 0 ? 0.0F : elevation;
         Scope2 interactionState = ($default & 512) != 0 ? null : enabledState;
         Scheduler elevationLocal = defaultTheme;
-        float absoluteElevation = 0.0F + ((DataProvider) composer.consume(elevationLocal)).value;
+        float absoluteElevation = 0.0F + ((Dp) composer.consume(elevationLocal)).getValue();
 
-        ProvidedLocal[] providerArr = new ProvidedLocal[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(new DataProvider(absoluteElevation))};
-        SportsUiUtils.rememberStatesArray(providerArr,
-                Memos.rememberValue(1279702876, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer),
-                composer, 56);
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1279702876, true, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final Modifier withShadow(
@@ -107,11 +108,11 @@ public abstract class ComposeBackgrounds {
         AppColors colors = (AppColors) $composer2.consume(ThemeLocals.colorsLocal);
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
         long jElevateColor = colors.surface;
-        if (ColorValue.colorEquals(color, jElevateColor) && isDarkTheme) {
-            if (DataProvider.valueEquals(f, 0.0F)) {
+        if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {
+            if (Dp.dpEquals(f, 0.0F)) {
                 return jElevateColor;
             }
-            color = ColorMath.compositeOver(ColorValue.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
+            color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
         }
         return color;
     }

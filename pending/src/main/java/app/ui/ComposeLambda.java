@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -17,6 +18,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -35,7 +43,7 @@ public final class ComposeLambda implements Function2 {
 
     /**
      * Any caseIndex other than 0 to 7 runs the default branch, so such an instance must use the
-     * case 8 layout: valueA a DataProvider or null, valueB the content, valueC the modifier.
+     * case 8 layout: valueA a Dp or null, valueB the content, valueC the modifier.
      */
     public ComposeLambda(int caseIndex, Object valueA, Object valueB, Object valueC, boolean flagA) {
         this.caseIndex = caseIndex;
@@ -57,7 +65,7 @@ public final class ComposeLambda implements Function2 {
         this.flagA = online;
     }
 
-    public ComposeLambda(String first, String second, boolean online, StateHolder visibility) {
+    public ComposeLambda(String first, String second, boolean online, MutableState visibility) {
         this.caseIndex = 7;
         this.valueA = first;
         this.valueB = second;
@@ -101,7 +109,7 @@ public final class ComposeLambda implements Function2 {
      * The slot use differs from the parameter names: backdropDp becomes the outer modifier,
      * exposedBrush the inset read by the default branch, and divider the content it hosts.
      */
-    public ComposeLambda(boolean showBadge, Modifier backdropDp, DataProvider exposedBrush, ComposableLambdaImpl divider) {
+    public ComposeLambda(boolean showBadge, Modifier backdropDp, Dp exposedBrush, ComposableLambdaImpl divider) {
         this.caseIndex = 8;
         this.flagA = showBadge;
         this.valueC = backdropDp;
@@ -164,9 +172,9 @@ public final class ComposeLambda implements Function2 {
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier rowModifier = ModifierTools.padding(base, style.getInt("padding"));
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        VerticalAlign centerVertically = Alignment.CenterVertically;
                         float gap = style.getInt("gap");
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
                                 centerVertically, composer, 48);
                         long rowKey = composer.getCompoundKeyHash();
                         // The 64-bit key hash is folded into an int by XOR of its two halves. For
@@ -235,7 +243,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedBy(4.0F, true, new ArrangementAlign(0)), Alignments.start, composer, 6);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -269,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                         // capital.
                         String label = StatLabels.label(key, composer).toUpperCase(Locale.ROOT);
                         label.getClass();
-                        TextBlock.draw(label, null, ColorValue.withAlpha(0.8F, UiKit.foreground()),
+                        TextBlock.draw(label, null, Color.withAlpha(0.8F, UiKit.foreground()),
                                 Units.sp(style.getInt("labelText")), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131058);
                         // The inner column node closes first, then the row node, in reverse order
@@ -282,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    DataProvider cardSize = (DataProvider) slotA;
+                    Dp cardSize = (Dp) slotA;
                     JSONObject style = (JSONObject) slotB;
                     Athlete athlete = (Athlete) slotC;
                     Composer composer = (Composer) arg;
@@ -290,17 +298,17 @@ public final class ComposeLambda implements Function2 {
                     BoxAlign badgeCorner = Alignments.badgeCorner;
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
-                                cardSize != null ? cardSize.value : (float) style.getDouble("cardHeight"));
+                                cardSize != null ? cardSize.getValue() : (float) style.getDouble("cardHeight"));
                         long teamColor = AthleteCard.teamColor(athlete);
                         String photoUrl = athlete.photoUrl;
                         String name = athlete.name;
-                        long fadedTeamColor = ColorValue.withAlpha(0.55F, teamColor);
+                        long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
                         ColorValue topColor = new ColorValue(fadedTeamColor);
-                        CompositionKey colorsKey = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxDefault, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -338,7 +346,7 @@ public final class ComposeLambda implements Function2 {
                             failedState = States.mutable(Boolean.FALSE);
                             composer.updateRememberedValue(failedState);
                         }
-                        StateHolder photoFailed = (StateHolder) failedState;
+                        MutableState photoFailed = (MutableState) failedState;
                         // Show the photo unless it is missing or failed to load; otherwise fall back to initials.
                         if (!TextUtils.isBlank(photoUrl) && !(Boolean) photoFailed.getValue()) {
                             composer.startReplaceGroup(212645279);
@@ -368,7 +376,7 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2085080752);
-                            String initials = athlete.initials;
+                            String initials = athlete.acronym;
                             // Blank stored initials fall back to TextUtils.take(3, name),
                             // upper-cased with Locale.ROOT.
                             if (TextUtils.isBlank(initials)) {
@@ -381,9 +389,9 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         Modifier shadeBase = Sizing.fillSize(base, 1.0F);
-                        long transparent = ColorValue.TRANSPARENT;
+                        long transparent = Color.TRANSPARENT;
                         ColorValue clearColor = new ColorValue(transparent);
-                        long lightShade = ColorValue.withAlpha(0.1F, UiKit.background());
+                        long lightShade = Color.withAlpha(0.1F, UiKit.background());
                         ColorValue midColor = new ColorValue(lightShade);
                         long shade = UiKit.background();
                         // The shade runs from transparent through 10% background to full
@@ -411,7 +419,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier footerModifier = ModifierTools.padding(
                                 Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
                         VerticalAlign rowAlignment = Alignments.rowBottom;
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -451,7 +459,7 @@ public final class ComposeLambda implements Function2 {
                         TextBlock.draw(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
                                 FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
                                 199680, 3126, 119762);
-                        TextBlock.draw(athlete.position, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
+                        TextBlock.draw(athlete.team, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
                                 Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                         // This closes the text column. The next two end(true) calls close the
                         // footer row and then the card box.
@@ -479,7 +487,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedBy(spacing, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -540,7 +548,7 @@ public final class ComposeLambda implements Function2 {
                 case 7: {
                     String first = (String) slotA;
                     String second = (String) slotB;
-                    StateHolder visibility = (StateHolder) slotC;
+                    MutableState visibility = (MutableState) slotC;
                     Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
                     // defaultResult is always false, so this test matches the one used by the
@@ -585,7 +593,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 default: {
                     Modifier modifier = (Modifier) slotC;
-                    DataProvider inset = (DataProvider) slotA;
+                    Dp inset = (Dp) slotA;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) slotB;
                     Composer composer = (Composer) arg;
                     int changedBits = (Integer) changed;
@@ -597,16 +605,16 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(-657338839);
                             // A non-null inset pads all four sides equally. Without one,
                             // paddingEach gets 2, 2, 8 and 8 in its argument order.
-                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.value : 2.0F,
-                                    inset != null ? inset.value : 2.0F, inset != null ? inset.value : 8.0F,
-                                    inset != null ? inset.value : 8.0F);
+                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.getValue() : 2.0F,
+                                    inset != null ? inset.getValue() : 2.0F, inset != null ? inset.getValue() : 8.0F,
+                                    inset != null ? inset.getValue() : 8.0F);
                             ProvidableCompositionLocal graphicsLocal = GraphicsLocals.LOCAL;
                             padded.getClass();
                             Modifier clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
                             Dimens dimens = Dimens.INSTANCE;
                             Modifier innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
-                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -633,11 +641,11 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-298287630);
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
-                            long transparent = ColorValue.TRANSPARENT;
-                            CompositionKey colorsKey = ThemeLocals.COLORS;
+                            long transparent = Color.TRANSPARENT;
+                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                             Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
                                     0.0F, ModifierTools.border(1.0F,
-                                            ColorValue.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),
+                                            Color.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),
                                     LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
                                     composer, 12583296, 48);
                             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,6 +11,12 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Row with a leading slot (content, placeholder box or nothing), the title surface, then trailing
  * content.
@@ -34,15 +42,15 @@ public final class ContentBlock3 implements Function2 {
     public final Object h(Object composer, Object $changed) {
         Composer composerImpl = (Composer) composer;
         int changed = ((Integer) $changed).intValue();
-        Alignment center = CredentialVault.center;
+        Alignment center = Alignment.Center;
         int changed2 = changed & 1;
         // Bit 0 forces execution. When bits 0–1 read 2, nothing changed and the body may be
         // skipped.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed2)) {
             Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 2);
-            VerticalAlignment verticalAlignment = CredentialVault.vCenter;
-            Value horizontalAlignment = CredentialVault.hCenter;
-            MeasurePolicy rememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            Value horizontalAlignment = Alignment.CenterHorizontally;
+            MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -82,8 +90,8 @@ public final class ContentBlock3 implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-544325180);
-                Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 22.0f);
-                BoxMeasurePolicy boxPolicy = AlignmentSpec.toAlignment(center, false);
+                Modifier iconModifier = SizeKt.size(Modifier.Companion, 22.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 long keyHash2 = composerImpl.getCompoundKeyHash();
                 int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -101,7 +109,7 @@ public final class ContentBlock3 implements Function2 {
                 // The placeholder box shows a check icon only when showActions is set.
                 if (this.showActions) {
                     composerImpl.startReplaceGroup(-678194495);
-                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, ModifierFactory2.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
+                    IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, SizeKt.size(Modifier.Companion, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.startReplaceGroup(447840437);
                 }
@@ -110,7 +118,7 @@ public final class ContentBlock3 implements Function2 {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            ComposeUtils2.surface(new FloatBoolElement(1.0f, true), center, false, MatchUiKt.rememberValue(1522817177, new MenuLabelContent(0, this.title, this.compact), composerImpl), composerImpl, 3120, 4);
+            ComposeUtils2.surface(new FloatBoolElement(1.0f, true), center, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1522817177, true, new MenuLabelContent(0, this.title, this.compact), composerImpl, 54), composerImpl, 3120, 4);
             // Trailing content mirrors the leading slot: it is drawn here only when hasContent is
             // true.
             if (hasContent) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -14,6 +15,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Row content. When enabled it shows a title with a person icon. Otherwise it shows a clickable
  * field plus edit and remove buttons.
@@ -47,9 +54,9 @@ public final class ContentLambda10 implements Function3 {
       // argument, and 17 gives true. Skipped content keeps its previous output.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = Comparisons.padding(modifierCompanion, 10.0F, 4.0F);
-         Horizontal vCenter = CredentialVault.vCenter;
-         MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
+         Modifier rowModifier = PaddingKt.padding(modifierCompanion, 10.0F, 4.0F);
+         Horizontal vCenter = Alignment.CenterVertically;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XORing its two halves; for example,
          // 0x0000000100000002 becomes 3.
@@ -93,7 +100,7 @@ public final class ContentLambda10 implements Function3 {
             }
 
             FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy innerPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), vCenter, composer, 54);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), vCenter, composer, 54);
             long innerKeyHash = composer.getCompoundKeyHash();
             int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -109,7 +116,7 @@ public final class ContentLambda10 implements Function3 {
             MediaHelpers.rememberValue(innerLocals, composer, setLocals);
             NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
             MediaHelpers.rememberValue(innerModifier, composer, setModifier);
-            IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
+            IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
             TextKt.Text(
                user.getDisplayTitle(),
                null,
@@ -144,7 +151,7 @@ public final class ContentLambda10 implements Function3 {
                Checks.fail("invalid weight; must be greater than zero");
             }
 
-            Modifier fieldModifier = ModifierFactory2.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
+            Modifier fieldModifier = SizeKt.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
             DpProvider padding = new DpProvider(10.0F, 0.0F, 10.0F, 0.0F);
             // The non-short-circuit | runs every changed() check on each pass, so the number of
             // checks never depends on earlier results.

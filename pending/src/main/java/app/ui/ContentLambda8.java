@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +44,16 @@ import app.ui.h94;
 import app.ui.ha3;
 import app.ui.z94;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.geometry.Rect;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -71,7 +87,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(AppColors colors, ThemeOverride overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(AppColors colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -84,7 +100,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 1 keeps the modifier in firstValue and the text, artwork and both bounds in the second
      * to fifth slots, as case 1 reads them back.
      */
-    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Bounds first, Bounds second, Modifier modifier, int marker) {
+    public ContentLambda8(String text, PlaybackTitleArtwork artwork, Rect first, Rect second, Modifier modifier, int marker) {
         this.mode = 1;
         this.secondValue = text;
         this.thirdValue = artwork;
@@ -144,7 +160,7 @@ public final class ContentLambda8 implements Function2 {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier clickable = ModifierExtensions.withCallback(boxModifier, (Function1) callback);
-                        LayoutPolicy boxPolicy = AlignmentSpec.measurePolicyFor(CredentialVault.topStart, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit value into an int key: 0x0000000100000002 becomes 1 ^ 2
                         // = 3.
@@ -177,8 +193,8 @@ public final class ContentLambda8 implements Function2 {
                 case 1: {
                     String title = (String) secondValue;
                     PlaybackTitleArtwork artwork = (PlaybackTitleArtwork) thirdValue;
-                    Bounds titleBounds = (Bounds) fourthValue;
-                    Bounds tapTargetBounds = (Bounds) fifthValue;
+                    Rect titleBounds = (Rect) fourthValue;
+                    Rect tapTargetBounds = (Rect) fifthValue;
                     Modifier playerModifier = (Modifier) firstValue;
                     Composer composer = (Composer) arg0;
                     PlayerControlsKt.showAnchoredLabel(title, artwork, titleBounds, tapTargetBounds, playerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -223,10 +239,10 @@ public final class ContentLambda8 implements Function2 {
                             // The integer from JSON is widened to float before it becomes one of
                             // the padding values.
                             float actionGap = controlByIdJson.getInt("actionGap");
-                            Modifier padded = Comparisons.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
+                            Modifier padded = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, actionGap, 0.0F, 11);
                             List sizeDefaults = ControlSizes.defaults;
                             CoreUtils.IconTextButton(icon, title, clickHandler,
-                                    LayoutHelpers.applyClickable(ModifierFactory2.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
+                                    LayoutHelpers.applyClickable(SizeKt.size(padded, ThemeSettings.getInt(48, "controls.iconButton")), onDemand),
                                     false, composer, 0, 16);
                         } else {
                             composer.startReplaceGroup(-1882175028);
@@ -287,7 +303,7 @@ public final class ContentLambda8 implements Function2 {
                                     if (!iterator.hasNext()) {
                                         continue outer;
                                     }
-                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.itemId));
+                                } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, item.itemId));
                             }
                             matching.add(element);
                         }
@@ -311,7 +327,7 @@ public final class ContentLambda8 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
+                                    } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
                                     isOnlyVariant = true;
                                     break matched;
                                 }
@@ -370,9 +386,9 @@ public final class ContentLambda8 implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
-                        SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
-                                f91.o(ColorValue.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
-                                MatchUiKt.rememberValue(-740950897, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer), composer, 196614, 26);
+                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
+                                f91.o(Color.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740950897, true, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -387,7 +403,7 @@ public final class ContentLambda8 implements Function2 {
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentProvider(0)), CredentialVault.hStart, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
@@ -407,8 +423,8 @@ public final class ContentLambda8 implements Function2 {
                         MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
                         MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
-                                new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), null, 0,
-                                0, MatchUiKt.rememberValue(-630100318, new ScreenLambda2(settings, expanded, getString, context), composer), composer, 1573296, 56);
+                                new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), null, 0,
+                                0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630100318, true, new ScreenLambda2(settings, expanded, getString, context), composer, 54), composer, 1573296, 56);
                         // Closes the column before the conditional part, so rightContent is
                         // emitted after it, not inside it.
                         composer.endNode();
@@ -447,7 +463,7 @@ public final class ContentLambda8 implements Function2 {
                             if (expiresAtSeconds <= 0L) {
                                 composer.startReplaceGroup(112781154);
                                 composer.endReplaceGroup();
-                                Map translations = Localization.translations;
+                                Map translations = Localization.languageTags;
                                 expiresAtLine = Localization.translateWithFallback("Senza scadenza", uiLocale);
                             } else {
                                 composer.startReplaceGroup(112899326);
@@ -474,7 +490,7 @@ public final class ContentLambda8 implements Function2 {
                                 // closes its group before translating.
                                 composer.endReplaceGroup();
                             }
-                            RowLayout row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), CredentialVault.vCenter, composer, 54);
+                            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), Alignment.CenterVertically, composer, 54);
                             long keyHash = composer.getCompoundKeyHash();
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                             RegistryEntry locals = composer.getCurrentCompositionLocalMap();
@@ -498,7 +514,7 @@ public final class ContentLambda8 implements Function2 {
                             Function2 setModifier = ComposeUiNode.getSetModifier();
                             MediaHelpers.rememberValue(materialized, composer, setModifier);
                             IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
-                            ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, CredentialVault.hStart, composer, 0);
+                            ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, Alignment.Start, composer, 0);
                             long columnKeyHash = composer.getCompoundKeyHash();
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             RegistryEntry columnLocals = composer.getCurrentCompositionLocalMap();
@@ -517,16 +533,16 @@ public final class ContentLambda8 implements Function2 {
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
-                            ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                             TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextKt.Text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
                             composer.endNode();
                             composer.endNode();
-                            MapFactory.spacer(composer, ModifierFactory2.height(modifierCompanion, 10.0F));
+                            MapFactory.spacer(composer, SizeKt.height(modifierCompanion, 10.0F));
                             // Closes the license group opened with key 112772691.
                             composer.endReplaceGroup();
                         } else {
@@ -544,20 +560,20 @@ public final class ContentLambda8 implements Function2 {
                         // and false only for a full license.
                         LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
                         composer.endReplaceGroup();
-                        AppUiHelpers.buildPanelWithDefaults(null, new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1547766950, new ComposeSwitchLambda(settings, 7, context), composer), composer, 1573296, 57);
-                        ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
-                        ListUtils2.divider(null, 0.0F, ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
+                        AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
+                        ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
                         ThemeTokens versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
                         TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
-                        Map translations = Localization.translations;
+                        Map translations = Localization.languageTags;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
-                                ColorValue.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.skipToGroupEnd();
@@ -566,7 +582,7 @@ public final class ContentLambda8 implements Function2 {
                 }
                 default: {
                     AppColors colors = (AppColors) firstValue;
-                    ThemeOverride overrides = (ThemeOverride) secondValue;
+                    FontFamily overrides = (FontFamily) secondValue;
                     ActionHandlers handlers = (ActionHandlers) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     TemplateStyle style = (TemplateStyle) fifthValue;

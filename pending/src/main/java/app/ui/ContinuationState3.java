@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +15,7 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationState3 extends ContinuationImpl {
     public MutableStateFlow holder;
     public ValueCollector collector;
-    public StateHolder stateHolder;
+    public MutableState stateHolder;
     public RefreshJob job;
     public Object saved;
     public Object value;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import android.util.Base64;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -151,7 +155,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 							connection.disconnect();
 						} else {
-							Logger2.argumentError("Failed requirement.");
+							Intrinsics.throwIllegalArgument("Failed requirement.");
 						}
 					}
 					return object;
@@ -173,8 +177,8 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 		if (source != null && DemoCatalogueCache.isDemoEvent(event)) {
 			var details = source.getCatalogueFor(event).getSection("courtDetails", event);
 
-			if (!SportsUiUtils.objectsEqual(details.getString("result"), event.resultKey)) {
-				Logger2.argumentError("Failed requirement.");
+			if (!Intrinsics.areEqual(details.getString("result"), event.result)) {
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -207,8 +211,8 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				teams.add(new CourtSide(name, logoUrl, playerList, periodScores, score));
 			}
 
-			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(1)).name, event.away)) {
-				Logger2.argumentError("Failed requirement.");
+			if (teams.size() != 2 || !Intrinsics.areEqual(((CourtSide) teams.get(0)).name, event.home) || !Intrinsics.areEqual(((CourtSide) teams.get(1)).name, event.away)) {
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -252,7 +256,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 		}
 		courtParse: {
-			if (SportsUiUtils.objectsEqual(event.sport, "basketball")) {
+			if (Intrinsics.areEqual(event.sport, "basketball")) {
 				String basketEventId = event.id;
 				Pattern basketPattern = Pattern.compile("espn-basket:[0-9]+");
 				basketPattern.getClass();
@@ -264,7 +268,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					JSONObject headerJson = summaryJson.getJSONObject("header");
 					JSONObject competitionJson = headerJson.getString("").equals(espnEventId) ? headerJson.getJSONArray("competitions").getJSONObject(0) : null;
 					if (competitionJson == null) {
-						Logger2.argumentError("Failed requirement.");
+						Intrinsics.throwIllegalArgument("Failed requirement.");
 						return null;
 					}
 
@@ -277,7 +281,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					var competitionStatusJson = competitionJson.optJSONObject("status");
 					boolean isPlayed = competitionStatusJson != null && competitionStatusJson.optJSONObject("type") != null && competitionStatusJson.optJSONObject("type").optBoolean("completed");
 					var teamStatMaps = new ArrayList();
-					Iterable homeAwayLabels = ListUtils2.listOf(new String[]{"home", "away"});
+					Iterable homeAwayLabels = CollectionsKt.listOf(new String[]{"home", "away"});
 					var sides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(homeAwayLabels));
 					int teamIndex = 0;
 
@@ -287,14 +291,14 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						Object found = null;
 
 						for (Object candidate : competitorsJsonArray) {
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getString("homeAway"), side)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getString("homeAway"), side)) {
 								if (count == 0) {
 									found = candidate;
 									count = 1;
 									continue;
 								}
 
-								Logger2.argumentError("Collection contains more than one matching element.");
+								Intrinsics.throwIllegalArgument("Collection contains more than one matching element.");
 								return null;
 							}
 						}
@@ -311,12 +315,12 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						teamName.getClass();
 						var expectedName = teamIndex == 0 ? event.home : event.away;
 						if (!BasketApi.normalizeName(teamName).equals(BasketApi.normalizeName(expectedName))) {
-							Logger2.argumentError("Failed requirement.");
+							Intrinsics.throwIllegalArgument("Failed requirement.");
 							return null;
 						}
 
 						String teamLogo = teamJson.optString("logo");
-						if (StringUtils.isBlank(teamLogo)) {
+						if (StringsKt.isBlank(teamLogo)) {
 							var jsonArray = teamJson.optJSONArray("logos");
 							var jsonObject = jsonArray != null ? jsonArray.optJSONObject(0) : null;
 							teamLogo = jsonObject != null ? jsonObject.optString("href") : null;
@@ -325,12 +329,12 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 						}
 
-						if (StringUtils.isBlank(teamLogo)) {
+						if (StringsKt.isBlank(teamLogo)) {
 							teamLogo = teamIndex == 0 ? event.homeLogo : event.awayLogo;
 						}
 
 						String teamColor = teamJson.optString("color");
-						if (StringUtils.isBlank(teamColor)) {
+						if (StringsKt.isBlank(teamColor)) {
 							teamColor = "";
 						}
 
@@ -339,7 +343,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 						while (objectIterator.hasNext()) {
 							Object candidate = objectIterator.next();
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								teamStatsJson = (JSONObject) candidate;
 								break;
 							}
@@ -366,7 +370,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 
 							Object candidate = playerIterator.next();
-							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								player = (JSONObject) candidate;
 								break;
 							}
@@ -511,7 +515,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						String homeValue = (String) ((Map) teamStatMaps.get(0)).get(statKey);
 						String awayValue = (String) ((Map) teamStatMaps.get(1)).get(statKey);
 						GroupResult row;
-						if (homeValue != null && !StringUtils.isBlank(homeValue) && awayValue != null && !StringUtils.isBlank(awayValue)) {
+						if (homeValue != null && !StringsKt.isBlank(homeValue) && awayValue != null && !StringsKt.isBlank(awayValue)) {
 							row = new GroupResult(statLabel, homeValue, awayValue);
 						} else {
 							row = null;
@@ -530,7 +534,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					var info = new ArrayList();
 
 					for (Object part : infoParts) {
-						if (!StringUtils.isBlank((String) part)) {
+						if (!StringsKt.isBlank((String) part)) {
 							info.add(part);
 						}
 					}
@@ -539,8 +543,8 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					break courtParse;
 				}
 			}
-			if (!SportsUiUtils.objectsEqual(event.sport, "tennis")) {
-				Logger2.stateError("Unsupported court event");
+			if (!Intrinsics.areEqual(event.sport, "tennis")) {
+				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
 
@@ -549,7 +553,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			pattern.getClass();
 			tennisEventId.getClass();
 			if (!pattern.matcher(tennisEventId).matches()) {
-				Logger2.stateError("Unsupported court event");
+				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
 
@@ -557,19 +561,19 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String tour = (String) StringUtils.split(tennisEventId, new char[]{}, 0, 6).get(1);
 			String tournamentId = (String) CollectionUtils.getOrNull(2, StringUtils.split(event.leagueId, new char[]{}, 0, 6));
 			if (tournamentId == null) {
-				Logger2.stateError("Missing tournament");
+				Intrinsics.throwIllegalState("Missing tournament");
 				return null;
 			}
 			if (!RegexUtils.matches("[0-9]+-[0-9]{4}", tournamentId)) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
 			String coreBase = BasketApi.getSourcesConfig().getString("tennisCore");
 			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
-			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
-				Logger2.argumentError("Failed requirement.");
+			if (!Intrinsics.areEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -578,7 +582,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			BasketApi.validateDateTolerance(matchDate, event);
 			List competitors = CollectionUtils.sortedWith(BasketApi.toObjectList(competitionJson.getJSONArray("competitors")), new ItemComparator(11));
 			if (competitors.size() != 2) {
-				Logger2.argumentError("Failed requirement.");
+				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
 
@@ -592,7 +596,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				competitorName.getClass();
 				var expectedName = playerIndex == 0 ? event.home : event.away;
 				if (!BasketApi.normalizeName(competitorName).equals(BasketApi.normalizeName(expectedName))) {
-					Logger2.argumentError("Failed requirement.");
+					Intrinsics.throwIllegalArgument("Failed requirement.");
 					return null;
 				}
 
@@ -630,8 +634,8 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				};
 
 				var facts = new ArrayList();
-				for (Object fact : ListUtils2.listOf(factItems)) {
-					if (!StringUtils.isBlank(((SportsFact) fact).value)) {
+				for (Object fact : CollectionsKt.listOf(factItems)) {
+					if (!StringsKt.isBlank(((SportsFact) fact).value)) {
 						facts.add(fact);
 					}
 				}
@@ -641,9 +645,9 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				String dateOfBirth = athleteJson.optString("dateOfBirth");
 				dateOfBirth.getClass();
 				String dateOfBirthClean = StringUtils.substringBefore(dateOfBirth, 'T');
-				String subtitle = CatalogEvent.concat(playerName, "", event.competition);
+				String subtitle = CatalogEvent.concat(playerName, "", event.league);
 
-				var athlete = new Athlete(playerName, athleteId, event.competition, photoUrl, "", null, dateOfBirthClean, subtitle, facts, 192);
+				var athlete = new Athlete(playerName, athleteId, event.league, photoUrl, "", null, null, null, dateOfBirthClean, subtitle, facts);
 
 				Object values;
 				try {
@@ -665,7 +669,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 				List lineScores = (List) values;
 				String sideLogo = playerIndex == 0 ? event.homeLogo : event.awayLogo;
-				tennisSides.add(new CourtSide(playerName, sideLogo, ListUtils2.listOfSingle(athlete), lineScores, ""));
+				tennisSides.add(new CourtSide(playerName, sideLogo, CollectionsKt.listOf(athlete), lineScores, ""));
 				playerIndex += 1;
 			}
 
@@ -678,7 +682,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			var info = new ArrayList();
 
 			for (Object part : infoParts) {
-				if (!StringUtils.isBlank((String) part)) {
+				if (!StringsKt.isBlank((String) part)) {
 					info.add(part);
 				}
 			}

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -22,6 +27,15 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -98,7 +112,7 @@ implements Function3 {
                         // Keep each pair on its own path so either arm leaves the calls balanced.
                         if ((Boolean) deleting.getValue()) {
                             composer.startReplaceGroup(1002914020);
-                            LoadingIndicator.linear(ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            LoadingIndicator.linear(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1002916519);
@@ -152,9 +166,9 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The image is drawn only for a non-blank URL while failed holds false.
                         // Otherwise the spec's text fallback is laid out instead.
-                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
+                        if (!StringsKt.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
                             composer.startReplaceGroup(-1269569670);
-                            Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
+                            Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
                             boolean stateChanged = composer.changed(failed);
                             Object onError = composer.rememberedValue();
                             if (stateChanged || onError == empty) {
@@ -183,12 +197,12 @@ implements Function3 {
                             Modifier offset = KeyEventUtils.offset(modifier, left,
                                     SportsCardRenderer.getFloat(map, "topPercent", 0.0F) / 100.0F * height);
                             float boxWidth = sizedScope.width();
-                            Modifier sized = ModifierFactory2.width(offset,
+                            Modifier sized = SizeKt.width(offset,
                                     SportsCardRenderer.getFloat(map, "widthPercent", 0.0F) / 100.0F * boxWidth);
                             float boxHeight = sizedScope.height();
-                            Modifier boxModifier = ModifierFactory2.height(sized,
+                            Modifier boxModifier = SizeKt.height(sized,
                                     SportsCardRenderer.getFloat(map, "heightPercent", 0.0F) / 100.0F * boxHeight);
-                            BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long keyHash = composer.getCompoundKeyHash();
                             // The 64-bit key is folded into an int by XOR of its halves. For
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -211,7 +225,7 @@ implements Function3 {
                             MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
                             MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                             TextKt.Text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
-                                    ModifierFactory2.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
                             composer.endNode();
                             // Closes the d0 opened for the fallback arm.
@@ -235,10 +249,10 @@ implements Function3 {
                     int changed = (Integer) changedObject;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = ModifierFactory2.fillWidth(modifier, 1.0F);
-                        VerticalAlignment vCenter = CredentialVault.vCenter;
-                        RowLayoutPolicy rowPolicy = DefaultInsets.rememberInsets(
-                                new SpacedArrangement(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical vCenter = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), vCenter, composer, 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -257,17 +271,17 @@ implements Function3 {
                         MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
                         MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
-                                KeyEventUtils.offsetWithDefaults(ModifierFactory2.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
+                                KeyEventUtils.offsetWithDefaults(SizeKt.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
                                 composer, 432, 8);
                         TextKt.Text(StringResolver.resolveString("ESTERNO", composer), new FloatBoolElement(1.0F, true),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((TypeScale) composer.consume(ComposeDefaults.defaultTheme)).bodyStyle
                                         .merge(ModifierSupport.currentEmphasis(composer)),
                                 composer, 0, 0, 65532);
-                        Category closeIcon = CloseIcons.get();
+                        ImageVector closeIcon = CloseIcons.get();
                         // With no installed sources, the button also carries action2 as a second
                         // clickable. Otherwise only action is attached.
-                        Modifier buttonModifier = LayoutHelpers.applyClickable(ModifierFactory2.size(modifier, 48.0F), action)
+                        Modifier buttonModifier = LayoutHelpers.applyClickable(SizeKt.size(modifier, 48.0F), action)
                                 .i(installedAppSources.isEmpty() ? LayoutHelpers.applyClickable(modifier, action2) : modifier);
                         // The semantics callback is rebuilt only when the source list changes or
                         // R() returned EMPTY.
@@ -284,7 +298,7 @@ implements Function3 {
                         // outside the row.
                         composer.endNode();
                         ListUtils2.divider(null, 0.0F,
-                                ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(ThemeLocals.COLORS)).dividerColor), composer, 0,
+                                Color.withAlpha(0.16F, ((AppColors) composer.consume(ThemeLocals.COLORS)).dividerColor), composer, 0,
                                 3);
                         // The non-empty arm still runs d0 with its own key, so the single p(false)
                         // below closes either arm.
@@ -299,12 +313,11 @@ implements Function3 {
                         // Height is capped at 240 with vertical scroll, so a long source list
                         // scrolls within that bound.
                         AppUiHelpers.buildPanelWithDefaults(
-                                ModifierSupport.verticalScroll(ModifierFactory2.heightRange(modifier, 0.0F, 240.0F, 1),
+                                ModifierSupport.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
                                         ModifierSupport.rememberScrollState(0, 1, composer), true),
-                                new SpacedArrangement(12.0F, true, new ActionContent(0)),
-                                new SpacedArrangement(12.0F, true, new ActionContent(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1619289945,
-                                        new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
+                                new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), null, 0, 0,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
                                 composer, 1573296, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -324,8 +337,8 @@ implements Function3 {
                     int changed = (Integer) changedObject;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
-                        BoxLayoutPolicy policy = AlignmentSpec.rememberBoxPolicy(CredentialVault.topStart, false);
+                        Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
@@ -360,7 +373,7 @@ implements Function3 {
                             composer.startReplaceGroup(1626636593);
                             LayoutNode2 image = ListUtils.rememberImage(value, 0, composer, 0, 2);
                             String title = episode.title;
-                            Modifier imageModifier = ModifierFactory2.fillSize(modifier, 1.0F);
+                            Modifier imageModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             // onSuccess keys on the list and URL only. onError also keys on both
                             // states, so a change in either state rebuilds only onError.
                             boolean successArgsChanged = composer.changedInstance(interactionSources) | composer.changed(value);
@@ -381,21 +394,21 @@ implements Function3 {
                                     (Function1) onError, null, DefaultBrush.STYLE_DEFAULT, null, composer, 384, 6, 64120);
                             composer.endReplaceGroup();
                         }
-                        Modifier gradientModifier = ModifierFactory2.fillSize(modifier, 1.0F);
-                        long black = ColorValue.BLACK;
+                        Modifier gradientModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        long black = Color.BLACK;
                         // All three gradient stops are the same 18% black.
-                        long shade1 = ColorValue.withAlpha(0.18F, black);
+                        long shade1 = Color.withAlpha(0.18F, black);
                         ColorValue color1 = new ColorValue(shade1);
-                        long shade2 = ColorValue.withAlpha(0.18F, black);
+                        long shade2 = Color.withAlpha(0.18F, black);
                         ColorValue color2 = new ColorValue(shade2);
-                        long shade3 = ColorValue.withAlpha(0.18F, black);
+                        long shade3 = Color.withAlpha(0.18F, black);
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
-                                Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                                Dlna.ofListZero(CollectionsKt.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
                                 composer, 6);
-                        Modifier columnModifier = Comparisons.paddingWithDefaults(
-                                Comparisons.padding(ModifierFactory2.fillSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
+                        Modifier columnModifier = PaddingKt.padding(
+                                PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
                                 11);
-                        ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, CredentialVault.hStart, composer, 6);
+                        ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, Alignment.Start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -419,7 +432,7 @@ implements Function3 {
                         // There are two spaces before E. For example, season 2 and episode 5 give
                         // "S2  E5", and a null episode gives "S2  E-".
                         String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
-                        long contentColor = ColorValue.WHITE;
+                        long contentColor = Color.WHITE;
                         TextKt.Text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
@@ -436,7 +449,7 @@ implements Function3 {
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.progressBar(progress, null, false, composer, 0, 6);
                         composer.endNode();
-                        Category playIcon = SportsUi2.getPlayArrowIcon();
+                        ImageVector playIcon = SportsUi2.getPlayArrowIcon();
                         String description = labels.playDescription;
                         // contentColor is reused here. Both texts were already drawn in white, so
                         // switching to activeColor when focused changes only the play icon.
@@ -447,7 +460,7 @@ implements Function3 {
                             composer.startReplaceGroup(1022406480);
                         }
                         composer.endReplaceGroup();
-                        IconUtils.IconImage(playIcon, description, ModifierFactory2.size(Comparisons.paddingWithDefaults(
+                        IconUtils.IconImage(playIcon, description, SizeKt.size(PaddingKt.padding(
                                 boxScope.align(modifier, CredentialVault.bottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
                                 contentColor, composer, 0, 0);
                         composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,9 +16,9 @@ import java.util.List;
 public final class DiscoveryListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final boolean compact;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public DiscoveryListCoroutine(boolean compact, ObservableState state, Continuation continuation, int mode) {
+    public DiscoveryListCoroutine(boolean compact, MutableState state, Continuation continuation, int mode) {
         this.mode = mode;
         this.compact = compact;
         this.state = state;
@@ -45,7 +46,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object o, Continuation continuation) {
         int mode = this.mode;
-        ObservableState state = this.state;
+        MutableState state = this.state;
         boolean compact = this.compact;
         switch (mode) {
             case 0:
@@ -59,7 +60,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object o) {
         int mode = this.mode;
-        ObservableState state = this.state;
+        MutableState state = this.state;
         boolean compact = this.compact;
         switch (mode) {
             case 0:

@@ -1,6 +1,11 @@
 package app.ui;
 
-final class DisplayingDisappearingItemsElement extends ElementSpec {
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
+final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     public final ItemAnimator animator;
 
     public DisplayingDisappearingItemsElement(ItemAnimator animator) {
@@ -26,7 +31,7 @@ final class DisplayingDisappearingItemsElement extends ElementSpec {
      * Each call creates a new node bound to this element's animator.
      */
     @Override
-    public final ElementNode h() {
+    public final Modifier.Node create() {
         ItemAnimator itemAnimator = this.animator;
         DisappearingItemsNode node = new DisappearingItemsNode();
         node.animator = itemAnimator;
@@ -39,13 +44,13 @@ final class DisplayingDisappearingItemsElement extends ElementSpec {
     }
 
     @Override
-    public final void k(ElementNode elementNode) {
+    public final void update(Modifier.Node elementNode) {
         DisappearingItemsNode node = (DisappearingItemsNode) elementNode;
         ItemAnimator current = node.animator;
         ItemAnimator replacement = this.animator;
         // The animator is swapped only when it differs and the node is attached; the old one is
         // reset and detached first. A detached node keeps its old animator.
-        if (!SportsUiUtils.areEqual(current, replacement) && node.delegateNode.isAttached) {
+        if (!Intrinsics.areEqual(current, replacement) && node.delegateNode.isAttached) {
             ItemAnimator previous = node.animator;
             previous.reset();
             previous.attachedNode = null;

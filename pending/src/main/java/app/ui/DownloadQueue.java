@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class DownloadQueue {
     public final ArrayList items = new ArrayList();
     public final IdCache cache;
 
-    public final MutableStateFlow cacheLazy;
+    public final MutableState cacheLazy;
     public final AtomicLong lastId;
     public PlayerHolder player;
     public Sorter sorter;

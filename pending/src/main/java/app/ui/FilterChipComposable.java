@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import app.ui.eh0;
 import app.ui.zk;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Compose content for a box scope that builds a key handler and a chip row, keeping both in
  * composer slots between calls.
@@ -42,13 +44,13 @@ public final class FilterChipComposable implements Function3 {
 
     public final List items;
 
-    public final ObservableValue selection;
+    public final MutableState selection;
 
     public final String title;
 
     public final String subtitle;
 
-    public final ObservableValue expanded;
+    public final MutableState expanded;
 
     public final Function1 onSelect;
 
@@ -72,7 +74,7 @@ public final class FilterChipComposable implements Function3 {
 
     public final String label;
 
-    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, ObservableValue selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
+    public FilterChipComposable(Action focusStart, Action focusMiddle, Action focusEnd, boolean compact, ListScrollState listState, Integer selectedIndex, int itemCount, int itemsPerRow, float chipHeight, ChipStyle style, List items, MutableState selection, String title, String subtitle, MutableState expanded, Function1 onSelect, boolean showAll, String query, boolean enabled, Context context, Action focusTarget, Integer highlightIndex, MutableState pendingState, Function1 onOpen, Settings2 settings, String label) {
         this.focusStart = focusStart;
         this.focusMiddle = focusMiddle;
         this.focusEnd = focusEnd;
@@ -116,7 +118,7 @@ public final class FilterChipComposable implements Function3 {
         // X.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float height = boxScope.b();
-            Modifier fillModifier = ModifierFactory2.fillWidth(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Action start = this.focusStart;
             boolean focusChanged = composer.changed(start);
             Action middle = this.focusMiddle;
@@ -135,7 +137,7 @@ public final class FilterChipComposable implements Function3 {
             Modifier modifier = MatchUiKt.withResultHandler(fillModifier, (Function1) handler);
             boolean z = this.compact;
             // Chips are spaced 12 apart in compact mode and 16 otherwise.
-            SpacedArrangement spacing = new SpacedArrangement(z ? 12.0f : 16.0f, true, new ActionContent(0));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(z ? 12.0f : 16.0f, true, new ActionContent(0));
             Integer num = this.selectedIndex;
             // Every value ChipRowContent captures must be folded into changed, or the stored
             // content keeps stale values.
@@ -150,13 +152,13 @@ public final class FilterChipComposable implements Function3 {
             changed |= composer.changed(chipStyle);
             List list = this.items;
             changed |= composer.changedInstance(list);
-            ObservableValue selectionValue = this.selection;
+            MutableState selectionValue = this.selection;
             changed |= composer.changed(selectionValue);
             String str = this.title;
             changed |= composer.changed(str);
             String str2 = this.subtitle;
             changed |= composer.changed(str2);
-            ObservableValue expandedValue = this.expanded;
+            MutableState expandedValue = this.expanded;
             changed |= composer.changed(expandedValue);
             Function1 function1 = this.onSelect;
             changed |= composer.changed(function1);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -63,36 +68,36 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 // Rethrows a failed result before any state is touched.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerControlsInfo playerControlsInfo = PlayerControlsTd.INSTANCE;
                 mutableState.setValue(null);
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.delegatedProperties;
                 // The sound plays only once the flag has already been set
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    SoundManager soundManager = SoundManager.INSTANCE;
-                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                    SoundManager soundManager = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
                 } else {
                     // The first run only sets the flag, so no sound plays on it.
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr2 = ListUtils.delegatedProperties;
                 // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
                 // flag.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    SoundManager soundManager2 = SoundManager.INSTANCE;
-                    SoundManager.playSound(SoundManager.defaultSound, 0.72f);
+                    SoundManager soundManager2 = SoundManager.instance;
+                    SoundManager.playSound(SoundManager.popupOpenId, 0.72f);
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.Headers;
 
 import java.util.ArrayList;
@@ -104,7 +106,7 @@ public final class HeadersBuilder   {
 
         arrayList.add(str);
 
-        CharSequence trimmed = StringUtils.trim(str2);
+        CharSequence trimmed = StringsKt.trim((CharSequence) str2);
 
         arrayList.add(trimmed.toString());
     }
@@ -179,7 +181,7 @@ public final class HeadersBuilder   {
         // Empty names are reported and nothing is added.
         if (str.length() <= 0) {
 
-            Logger2.reportEmpty("name is empty");
+            Intrinsics.throwIllegalArgument("name is empty");
 
             return;
         }
@@ -195,7 +197,7 @@ public final class HeadersBuilder   {
                 String string = "Unexpected char %#04x at %d in header name: %s";
 
                 Object[] objArr = {Integer.valueOf(cCharAt), Integer.valueOf(i), str};
-                Logger2.report(TimeUtils.format(string, objArr));
+                Intrinsics.throwIllegalState(TimeUtils.format(string, objArr));
 
                 return;
             }

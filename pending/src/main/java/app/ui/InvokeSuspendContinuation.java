@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,7 +30,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
             // The label is set before the block runs, so a resume after suspension takes the
             // label-1 branch.
             this.label = 1;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Function2 binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
@@ -36,10 +39,10 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         }
         if (i == 1) {
             this.label = 2;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
-        Logger2.fail("This coroutine had already completed");
+        Intrinsics.throwIllegalState("This coroutine had already completed");
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class ItemLambda extends Lambda implements Function2 {
    public final int mode;
    public final ComposableLambdaImpl content;
@@ -40,7 +44,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);
@@ -57,7 +61,7 @@ public final class ItemLambda extends Lambda implements Function2 {
                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
-               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -75,7 +79,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutHelpers.materialize(composer, modifier);
@@ -90,7 +94,7 @@ public final class ItemLambda extends Lambda implements Function2 {
                MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 

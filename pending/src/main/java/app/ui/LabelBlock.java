@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +19,12 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
@@ -54,7 +63,7 @@ public final class LabelBlock implements Function2 {
                         composer.startReplaceGroup(262892352);
                         String name = MapFactory.formatName(leagueId);
                         // A blank formatted name falls back to league.name.
-                        if (StringUtils.isBlank(name)) {
+                        if (StringsKt.isBlank(name)) {
                             name = league.name;
                         }
                         // First color entry whose key matches the league id
@@ -74,7 +83,7 @@ public final class LabelBlock implements Function2 {
                         // No match gives the default colour. A malformed string makes
                         // Color.parseColor throw IllegalArgumentException.
                         long color = colorHex != null ? UiDefaults.colorFromArgb(Color.parseColor(colorHex)) : ColorValue.defaultColor;
-                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, LambdaFactory.composableLambda(-1697665319, new LeagueNameContent(name, league), composer), composer, 12582912, 121);
+                        SurfaceUtils.surface(null, ((ShapeTheme) composer.consume(ShapeLocals.localShapes)).chipShape, color, 0L, 0.0f, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1697665319, true, new LeagueNameContent(name, league), composer, 54), composer, 12582912, 121);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -90,20 +99,20 @@ public final class LabelBlock implements Function2 {
                     String code = sportsLeague.countryCode;
                     // A blank code falls back to a lookup by country. A missing entry becomes ""
                     // and draws nothing.
-                    if (StringUtils.isBlank(code)) {
+                    if (StringsKt.isBlank(code)) {
                         code = (String) CountryCodes.byCountry.get(sportsLeague.country);
                         if (code == null) {
                             code = "";
                         }
                     }
                     // Both branches open a replace group, so the single end below closes either.
-                    if (StringUtils.isBlank(code)) {
+                    if (StringsKt.isBlank(code)) {
                         composer.startReplaceGroup(-164090489);
                     } else {
                         composer.startReplaceGroup(687658167);
                         String upperCode = code.toUpperCase(Locale.ROOT);
                         upperCode.getClass();
-                        TextKt.Text(upperCode, Comparisons.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                        TextKt.Text(upperCode, PaddingKt.padding(modifier, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -115,11 +124,11 @@ public final class LabelBlock implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fill = ModifierFactory2.fillMaxWidth(modifier, 1.0f);
-                    VerticalAlignment vCenter = CredentialVault.rowAlignment;
-                    SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new ActionContent(0));
+                    Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Alignment.Vertical vCenter = CredentialVault.rowAlignment;
+                    Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0));
                     String description = (String) value;
-                    RowLayout policy = DefaultInsets.rowMeasurePolicy(spacedBy, vCenter, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(spacedBy, vCenter, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -137,7 +146,7 @@ public final class LabelBlock implements Function2 {
                     MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
-                    IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, ModifierFactory2.size(modifier, 22.0f), 0L, composer, 432, 8);
+                    IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, SizeKt.size(modifier, 22.0f), 0L, composer, 432, 8);
                     TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.endNode();
                 } else {

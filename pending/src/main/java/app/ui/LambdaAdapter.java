@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -23,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * One function object for many lambdas: caseId picks the body, and the types of the two captured
  * values depend on that case, so a mismatched pair fails with ClassCastException when invoked.
@@ -194,7 +196,7 @@ public final class LambdaAdapter implements Function1
                     final VerticalRange range = (VerticalRange)this.secondCaptured;
                     final PlacedNode node = (PlacedNode)obj;
                     node.getClass();
-                    final Bounds bounds = LayoutUtils.boundsOf(node, true);
+                    final Rect bounds = LayoutUtils.boundsOf(node, true);
                     final float bottom = bounds.bottom;
                     final float top = bounds.top;
                     tracker.height.setFloat(bottom - top);
@@ -250,7 +252,7 @@ public final class LambdaAdapter implements Function1
                     return new DisposeAction(preferences, 9, listener);
                 }
                 case 9: {
-                    final Bounds bounds = (Bounds)this.firstCaptured;
+                    final Rect bounds = (Rect)this.firstCaptured;
                     final State state2 = (MutableState)this.secondCaptured;
                     ((Density)obj).getClass();
                     final int x = (int)(bounds.left - Float.intBitsToFloat((int)(((PackedOffset)state2.getValue()).packedValue >> 32)));
@@ -318,7 +320,7 @@ public final class LambdaAdapter implements Function1
                     final TmdbClient tmdbClient = (TmdbClient)this.firstCaptured;
                     final JSONObject jsonObject = (JSONObject)this.secondCaptured;
                     final String s2 = (String)obj;
-                    return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
+                    return new OfferFetcher(new OfferFilter(CollectionsKt.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
                 }
                 case 18: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
@@ -392,13 +394,13 @@ public final class LambdaAdapter implements Function1
                     while (reader.hasNext()) {
                         final String key = reader.nextName();
                         if ("category_id".equals(key)) {
-                            id = JsonReaderUtils.nextStringOrNull(reader);
+                            id = JsonUtils.readNullableString(reader);
                             if (id == null) {
                                 id = "";
                             }
                         }
                         else if ("category_name".equals(key) || "name".equals(key)) {
-                            String value = JsonReaderUtils.nextStringOrNull(reader);
+                            String value = JsonUtils.readNullableString(reader);
                             if (value == null) {
                                 value = "";
                             }
@@ -415,7 +417,7 @@ public final class LambdaAdapter implements Function1
                     }
                     reader.endObject();
                     // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new Category(id, name, index) : null;
+                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
             }
         }

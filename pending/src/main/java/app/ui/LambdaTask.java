@@ -1,11 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.geometry.Rect;
 /// A [Function1] whose body is chosen by the `kind` field; the captured
 /// values are kept in `first`, `second`, `third` and `index`.
 /// Kind 5 turns an episode JSON object into an [XtreamEpisode].
@@ -83,7 +87,7 @@ public final class LambdaTask implements Function1 {
                     }
                     return unit;
                 }
-                Logger2.error("A derived state calculation cannot read itself");
+                Intrinsics.throwIllegalState("A derived state calculation cannot read itself");
                 return null;
             case 1:
                 TextScrollState scrollState = (TextScrollState) state;
@@ -100,7 +104,7 @@ public final class LambdaTask implements Function1 {
                     composition = marqueeState.input;
                     value = composition;
                 }
-                Bounds anchors = MarqueeLayout.computeAnchors(MeasureScope1, i5, transformedTextEnsureManager, composition, composeAnimationFactory.getLayoutDirection() == LayoutDirection.Rtl, invertingMeasurable.centerX);
+                Rect anchors = MarqueeLayout.computeAnchors(MeasureScope1, i5, transformedTextEnsureManager, composition, composeAnimationFactory.getLayoutDirection() == LayoutDirection.Rtl, invertingMeasurable.centerX);
                 anchoredDraggableState1.updateOffset(Orientation.Horizontal, anchors, position, invertingMeasurable.centerX);
                 // The child is placed with placeMirrored at the negated drag offset, rounded to
                 // whole pixels.
@@ -216,7 +220,7 @@ public final class LambdaTask implements Function1 {
                 // Stream URL is the base without trailing '/', then series, second, third, and the
                 // id with extension, e.g. "base/series/u/p/12.mkv". It is empty when the id is
                 // blank.
-                String str4 = StringUtils.isBlank(stringL) ? "" : StringUtils.trimEnd(str, '/') + "/series/" + str2 + "/" + str3 + "/" + stringL + "." + episode;
+                String str4 = StringsKt.isBlank(stringL) ? "" : StringUtils.trimEnd(str, '/') + "/series/" + str2 + "/" + str3 + "/" + stringL + "." + episode;
                 String str5 = "";
                 JSONObject info2 = json.optJSONObject("info");
                 // Poster prefers info.movie_image over top-level "cover", then is resolved against

@@ -1,31 +1,33 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
  */
 public final class LogoutButton implements Function2 {
    public final boolean enabled;
-   public final StateHolder stateA;
+   public final MutableState stateA;
    public final Action stateB;
-   public final StateHolder stateC;
-   public final StateHolder stateD;
-   public final StateHolder stateE;
-   public final StateHolder stateF;
-   public final StateHolder stateG;
-   public final StateHolder stateH;
-   public final StateHolder stateI;
-   public final StateHolder stateJ;
+   public final MutableState stateC;
+   public final MutableState stateD;
+   public final MutableState stateE;
+   public final MutableState stateF;
+   public final MutableState stateG;
+   public final MutableState stateH;
+   public final MutableState stateI;
+   public final MutableState stateJ;
    public final SyncOptions session;
    public final DropboxSync config;
    public final Action stateK;
    public final LaunchScope scope;
 
-   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, StateHolder stateA, StateHolder stateC, StateHolder stateD, StateHolder stateE, StateHolder stateF, StateHolder stateG, StateHolder stateH, StateHolder stateI, StateHolder stateJ, boolean enabled) {
+   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
       this.stateA = stateA;
       this.stateB = stateB;
       this.stateC = stateC;
@@ -50,7 +52,7 @@ public final class LogoutButton implements Function2 {
       // When the composer declines to run the body, skipToGroupEnd below is used instead, so no
       // button is emitted on that pass.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Category icon = IconUtils.requireIcon("logout", composer);
+         ImageVector icon = IconUtils.requireIcon("logout", composer);
          String label = CloudSyncConfig.getAction("disconnect");
          // every captured value is compared so the remembered click action is rebuilt when one changes
          boolean invalid = composer.changed(this.stateA);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -20,7 +22,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.gn1;
 import app.ui.ha3;
 
 /**
@@ -65,11 +66,11 @@ public final class MainActivityContent implements Function2 {
                     // The stored-language flow is rebuilt only for a new context. Until the stored
                     // value arrives, the locale-derived language is used as the initial value.
                     if (contextChanged || languageFlow == Composer.Companion.getEmpty()) {
-                        CatalogData data = ((DataProvider2) ListUtils.settingsOf(context).dataStore).getData();
+                        CatalogData data = SettingsDataStoreKt.getDataStore(context).getData();
                         languageFlow = new CatalogLookup(data, language, 4);
                         composer.updateRememberedValue(languageFlow);
                     }
-                    SportsUiUtils.provideLocal(localKey.provide((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(localKey.provides((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,13 +99,13 @@ public final class MainActivityContent implements Function2 {
                     // A null manager stops composition with a lateinit error. The throw null that
                     // follows ends the branch for flow analysis.
                     if (subscriptionManager == null) {
-                        SportsUiUtils.throwLateinitError("subscriptionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                         throw null;
                     }
                     MutableState subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
                     if (licenseManager == null) {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                     ha3 licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
@@ -127,9 +128,9 @@ public final class MainActivityContent implements Function2 {
                     // reason 2 picks the temporarily-unavailable text, and anything else picks the
                     // in-progress text. That includes -1, used when there is no snapshot or no
                     // media type.
-                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isGranted()) {
+                    if (((ContractMarkerA) licenseState.getValue()) instanceof LicenseGrant && !AccessGate.isAllowed()) {
                         AccessSnapshot accessSnapshot = (AccessSnapshot) accessState.getValue();
-                        MediaType mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
+                        AccessVerdict mediaType = accessSnapshot != null ? accessSnapshot.mediaType : null;
                         int reason = mediaType == null ? -1 : MediaTypeSwitchMap.$SwitchMap$p$fd[mediaType.ordinal()];
                         String message = reason != 1 ? reason != 2 ? "Verifica dell’acquisto in corso…" : "Verifica temporaneamente non disponibile. Riprova con una connessione attiva. I tuoi dati sono conservati." : "La verifica non conferma una licenza attiva. Controlla l’account usato per l’acquisto e riprova. I tuoi dati sono conservati.";
                         displayState = new CheckingState(message);
@@ -138,10 +139,10 @@ public final class MainActivityContent implements Function2 {
                     }
                     AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                     if (appUpdateManager == null) {
-                        SportsUiUtils.throwLateinitError("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    MutableState updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
+                    MutableState updateState = ArrayUtils2.observe(appUpdateManager.state, composer);
                     ContractMarkerA latestLicense = (ContractMarkerA) licenseState.getValue();
                     LicenseGrant licenseGrant = latestLicense instanceof LicenseGrant ? (LicenseGrant) latestLicense : null;
                     // These three state holders are created once and have no keys, so they survive
@@ -183,7 +184,7 @@ public final class MainActivityContent implements Function2 {
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
                     if (activationManager == null) {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                     boolean managerChanged = composer.changedInstance(activationManager);
@@ -213,7 +214,7 @@ public final class MainActivityContent implements Function2 {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    gn1.f(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
+                    LicenseGateKt.LicenseGate(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

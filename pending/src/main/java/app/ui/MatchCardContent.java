@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,6 +18,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable card body: a column with an image, a title, a subtitle, a numbered box and a row of
  * two buttons.
@@ -47,9 +59,9 @@ public final class MatchCardContent implements Function3 {
         // Skipped only when the masked bits equal 16, meaning every checked input reported "same".
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = Comparisons.padding(companion, 22.0F);
-            HorizontalAlignment center = CredentialVault.hCenter;
-            ColumnLayout columnLayout = ColumnUtil.createLayout(new SpacedArrangement(12.0F, true, new ActionContent(0)), center, composer, 54);
+            Modifier columnModifier = PaddingKt.padding(companion, 22.0F);
+            Alignment.Horizontal center = Alignment.CenterHorizontally;
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), center, composer, 54);
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -75,13 +87,13 @@ public final class MatchCardContent implements Function3 {
             String heading = item.heading;
             String description;
             // The image description falls back to fallbackTitle when the heading is blank.
-            if (StringUtils.isBlank(heading)) {
+            if (StringsKt.isBlank(heading)) {
                 description = fallbackTitle;
             } else {
                 description = heading;
             }
-            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, ModifierFactory2.height(ModifierFactory2.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
-            boolean headingBlank = StringUtils.isBlank(heading);
+            PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
+            boolean headingBlank = StringsKt.isBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
             // different text than the image description.
@@ -91,11 +103,11 @@ public final class MatchCardContent implements Function3 {
             FontWeight fontFamily = FontFamily2.SANS;
             TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
-            TextKt.Text(fallbackTitle, null, ColorValue.copyWithAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
-            Modifier boxModifier = ModifierFactory2.size(companion, this.spacing);
-            BoxMeasurePolicy boxLayout = AlignmentSpec.align(CredentialVault.center, false);
+            Modifier boxModifier = SizeKt.size(companion, this.spacing);
+            MeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long boxKeyHash = composer.getCompoundKeyHash();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -119,7 +131,7 @@ public final class MatchCardContent implements Function3 {
                 composer.updateRememberedValue(progress);
             }
             StringSource progressValue = (StringSource) progress;
-            Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
@@ -129,7 +141,7 @@ public final class MatchCardContent implements Function3 {
             // The three end(true) calls close the box, the row and the column, in that order.
             // Their order must mirror the node starts.
             composer.endNode();
-            MeasurePolicy rowLayout = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), CredentialVault.vCenter, composer, 54);
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Alignment.CenterVertically, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -149,11 +161,11 @@ public final class MatchCardContent implements Function3 {
             DpProvider paddingValues = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
             // Each label has its own key. The second DetailsLambda argument, 0 or 1, picks which
             // detail the label shows.
-            ComposableLambdaImpl firstLabel = MatchUiKt.rememberValue(-1593005436, new DetailsLambda(details, 0), composer);
+            ComposableLambdaImpl firstLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1593005436, true, new DetailsLambda(details, 0), composer, 54);
             ColumnScope.menuButton(this.onClick, firstButtonModifier, false, null, null, paddingValues, null, firstLabel, composer, 817889280, 380);
             Modifier secondButtonModifier = PlayerControlsKt.toggleModifier(composer, companion);
             DpProvider paddingValues2 = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);
-            ComposableLambdaImpl secondLabel = MatchUiKt.rememberValue(-1109565125, new DetailsLambda(details, 1), composer);
+            ComposableLambdaImpl secondLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1109565125, true, new DetailsLambda(details, 1), composer, 54);
             ColumnScope.menuButton(onDetails, secondButtonModifier, false, null, null, paddingValues2, null, secondLabel, composer, 817889280, 380);
             composer.endNode();
             composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class Node3 {
                 Node3 node3 = (Node3) obj;
                 // Float.compare makes a NaN gap equal to itself and treats 0.0f and -0.0f as
                 // different.
-                if (SportsUiUtils.areEqual(this.id, node3.id) && this.kind.equals(node3.kind) && this.style.equals(node3.style) && this.text.equals(node3.text) && this.source.equals(node3.source) && this.componentRef.equals(node3.componentRef) && SportsUiUtils.areEqual(this.children, node3.children) && SportsUiUtils.areEqual(this.items, node3.items) && this.result == node3.result && this.columns == node3.columns && Float.compare(this.gap, node3.gap) == 0 && this.state.equals(node3.state) && this.focusable == node3.focusable) {
+                if (Intrinsics.areEqual(this.id, node3.id) && this.kind.equals(node3.kind) && this.style.equals(node3.style) && this.text.equals(node3.text) && this.source.equals(node3.source) && this.componentRef.equals(node3.componentRef) && Intrinsics.areEqual(this.children, node3.children) && Intrinsics.areEqual(this.items, node3.items) && this.result == node3.result && this.columns == node3.columns && Float.compare(this.gap, node3.gap) == 0 && this.state.equals(node3.state) && this.focusable == node3.focusable) {
                     return true;
                 }
             }
@@ -64,8 +65,8 @@ public final class Node3 {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Booleans add 1231 or 1237,
         // matching Boolean.hashCode.
-        int hash = HashUtils.combine(this.id.hashCode() * 31, 31, this.kind);
-        return HashUtils.combine(CodegenHelpers.hashFloat(((ListHashing.combine(ListHashing.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((this.style.hashCode() + hash) * 31, 31, this.text), 31, this.source), 31, this.componentRef), this.children, 31), this.items, 31) + (this.result ? 1231 : 1237)) * 31 + this.columns) * 31, 31, this.gap), 31, this.state) + (this.focusable ? 1231 : 1237);
+        int hash = ((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.kind)) * 31;
+        return HashUtils.combine(CodegenHelpers.hashFloat(((ListHashing.combine(ListHashing.combine((((((((this.style.hashCode() + hash) * 31) + java.util.Objects.hashCode(this.text)) * 31) + java.util.Objects.hashCode(this.source)) * 31) + java.util.Objects.hashCode(this.componentRef)) * 31, this.children, 31), this.items, 31) + (this.result ? 1231 : 1237)) * 31 + this.columns) * 31, 31, this.gap), 31, this.state) + (this.focusable ? 1231 : 1237);
     }
 
     @Override

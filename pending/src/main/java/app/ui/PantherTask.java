@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -125,7 +129,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         String language = (String) this.value;
         SportsUi2.throwIfFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
-        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
+        if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
             List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
             int movieCount = movies.size();
@@ -143,7 +147,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     merged.add(show);
                 }
             }
-            return ListUtils2.build(merged);
+            return CollectionsKt.build(merged);
         }
         return EmptyListHolder.INSTANCE;
     }
@@ -192,7 +196,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 RequirementErrors.fail("Failed requirement.");
                 return null;
             }
-            String url = StringUtils.trim(rawUrl).toString();
+            String url = StringsKt.trim((CharSequence) rawUrl).toString();
             // The trimmed URL must be 1 to 2048 characters long. An empty or whitespace-only URL
             // fails here.
             if (url.length() > 0 && url.length() <= 2048) {
@@ -208,7 +212,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         url = "http://".concat(url);
                     }
                     URI uri = new URI(url);
-                    List allowedSchemes = ListUtils2.listOf(new String[]{"http", "https"});
+                    List allowedSchemes = CollectionsKt.listOf(new String[]{"http", "https"});
                     String scheme = uri.getScheme();
                     // The scheme is lowercased with Locale.ROOT, so "HTTP" and "Https" pass
                     // whatever the device locale.
@@ -220,7 +224,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     // URI.getHost returns null when the authority cannot be parsed as a server
                     // name, and such URLs are rejected.
                     String host = uri.getHost();
-                    if (host == null || StringUtils.isBlank(host)) {
+                    if (host == null || StringsKt.isBlank(host)) {
                         RequirementErrors.fail("Failed requirement.");
                         return null;
                     }
@@ -231,7 +235,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         return null;
                     }
                 }
-                if (ListUtils2.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
+                if (CollectionsKt.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
                     String rawName = setup.getString("name");
                     // The display name keeps at most its first 80 characters.
                     String name = StringUtils.take(80, rawName);
@@ -239,7 +243,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     String password = JsonFields.readString(setup, "password", 256);
                     // A name is always required. An m3u source needs nothing else, while xtream
                     // also needs a non-blank username and password.
-                    if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
+                    if (!StringsKt.isBlank(name) && (mode.equals("m3u") || !StringsKt.isBlank(username) && !StringsKt.isBlank(password))) {
                         return new SetupPayload(mode, name, url, username, password);
                     }
                     RequirementErrors.fail("Failed requirement.");
@@ -332,7 +336,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey refreshKey = PreferenceKeys.REFRESH_INTERVAL;
+        Preferences.Key refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
         preferences.putString(PreferenceKeys.UI_LANGUAGE, settings.uiLanguage);
@@ -340,7 +344,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         preferences.putString(PreferenceKeys.VIDEO_QUALITY, settings.videoQuality.name());
         preferences.putString(PreferenceKeys.ASPECT_RATIO, settings.aspectRatio.name());
         preferences.putString(PreferenceKeys.HARDWARE_DECODING, String.valueOf(settings.hardwareDecoding));
-        PreferenceKey playerKindKey = PreferenceKeys.PLAYER_KIND;
+        Preferences.Key playerKindKey = PreferenceKeys.PLAYER_KIND;
         PlayerKind playerKind = settings.playerKind;
         preferences.putString(playerKindKey, playerKind.name());
         // With the internal player the external player key is removed, so no stale choice remains
@@ -352,13 +356,13 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         }
         preferences.putString(PreferenceKeys.MAX_RETRIES, String.valueOf(RangeUtils.clampInt(settings.maxRetries, 1, 10)));
         preferences.putString(PreferenceKeys.AUTOPLAY_NEXT, String.valueOf(settings.autoplayNext));
-        PreferenceKey bufferKey = PreferenceKeys.BUFFER_SECONDS;
+        Preferences.Key bufferKey = PreferenceKeys.BUFFER_SECONDS;
         List bufferSteps = BufferOptions.VALUES;
         int bufferSeconds = settings.bufferSeconds;
         // Both buffer lengths pass through BufferOptions.snap before saving, and the legacy buffer
         // key is removed.
         preferences.putString(bufferKey, String.valueOf(BufferOptions.snap(new Integer(bufferSeconds))));
-        PreferenceKey liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
+        Preferences.Key liveBufferKey = PreferenceKeys.LIVE_BUFFER_SECONDS;
         int liveBufferSeconds = settings.liveBufferSeconds;
         preferences.putString(liveBufferKey, String.valueOf(BufferOptions.snap(new Integer(liveBufferSeconds))));
         preferences.remove(PreferenceKeys.LEGACY_BUFFER);
@@ -368,7 +372,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         preferences.putString(PreferenceKeys.EPG_ENABLED, String.valueOf(settings.epgEnabled));
         preferences.putString(PreferenceKeys.EPG_OFFSET, String.valueOf(settings.epgOffset));
         preferences.putString(PreferenceKeys.EPG_URL, settings.epgUrl);
-        PreferenceKey hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
+        Preferences.Key hiddenKey = PreferenceKeys.HIDDEN_CATEGORIES;
         Set hiddenCategories = settings.hiddenCategories;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         JSONArray array = new JSONArray();
@@ -449,7 +453,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
         SportsUi2.throwIfFailure(obj);
-        PreferenceKey sourceKey = PreferenceKeys.SELECTED_SOURCE;
+        Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
         ListUtils.enterSource(preferences, dataSource.sourceId());
@@ -799,7 +803,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
                                 Request request = requestBuilder.build();
-                                WebClient client = (WebClient) appUpdateManager.client.getValue();
+                                WebClient client = (WebClient) appUpdateManager.clientLazy.getValue();
                                 Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {
@@ -830,7 +834,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     // manifest writes it.
                                     String lowerSha256 = sha256.toLowerCase(Locale.ROOT);
                                     String publishedAt = jsonObject.optString("publishedAt");
-                                    outcome = new UpdateManifest(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
+                                    outcome = new UpdateInfo(versionCode, versionName, title, message, apkUrl, lowerSha256, publishedAt);
                                 } catch (Throwable th) {
                                     // Closes the response with the parsing failure attached, then
                                     // rethrows it into the outer catch.
@@ -842,7 +846,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 outcome = new FailedResult(th);
                             }
                             if (!(outcome instanceof FailedResult)) {
-                                UpdateManifest manifest = (UpdateManifest) outcome;
+                                UpdateInfo manifest = (UpdateInfo) outcome;
                                 // The check time and the cached manifest are written only after a
                                 // successful fetch and parse.
                                 appUpdateManager.prefs.edit().putLong("last_successful_check_at", System.currentTimeMillis())
@@ -899,15 +903,15 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
-                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceId).put("device_reference", licenseManager.deviceReference)
+                            JSONObject body = new JSONObject().put("device_id", licenseManager.deviceHash).put("device_reference", licenseManager.shortDeviceId)
                                     .put("app_version", "0.10.452").put("code", code);
-                            licenseManager.applyActivation(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
+                            licenseManager.handleResponse(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
                         } catch (Exception e) {
                             Log.w("PantherLicense", "License activation failed", e);
-                            MediaType mediaType = LicenseManager.JSON_TYPE;
-                            licenseManager.showError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
+                            MediaType mediaType = LicenseManager.JSON_MEDIA_TYPE;
+                            licenseManager.emitError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
                         } finally {
-                            licenseManager.activating.set(false);
+                            licenseManager.activationInProgress.set(false);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -1033,11 +1037,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 9:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ObservableValue licenseState = (MutableState) this.value;
-                        WeakReference activityRef = MainActivity.actionRef;
+                        MutableState licenseState = (MutableState) this.value;
+                        WeakReference activityRef = MainActivity.activityRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
-                        if ((LicenseStatus) licenseState.getValue() instanceof LicenseGrant) {
+                        if ((ContractMarkerA) licenseState.getValue() instanceof LicenseGrant) {
                             AccessGate.INSTANCE.init((MainActivity) this.receiver);
                         }
                         return UnitValue.INSTANCE;
@@ -1073,7 +1077,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         SportsUi2.throwIfFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
-                        ObservableValue entriesState = (MutableState) this.value;
+                        MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
                         int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
@@ -1101,7 +1105,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             // are not indexed.
                             if (streamItem.kind != EventStatus.Live) {
                                 String titleKey = ListUtils.normalizeTitle(streamItem.title);
-                                if (!StringUtils.isBlank(titleKey)) {
+                                if (!StringsKt.isBlank(titleKey)) {
                                     Object group = streamsByTitle.get(titleKey);
                                     if (group == null) {
                                         group = new ArrayList<>();
@@ -1175,7 +1179,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // empty. Otherwise the title's value is used.
                                 String poster = match.posterUrl;
                                 if (poster != null) {
-                                    if (StringUtils.isBlank(poster)) {
+                                    if (StringsKt.isBlank(poster)) {
                                         poster = null;
                                     }
                                     if (poster == null) {
@@ -1184,9 +1188,9 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 } else {
                                     poster = posterUrl;
                                 }
-                                String overview = match.overview;
+                                String overview = match.plot;
                                 if (overview != null) {
-                                    if (StringUtils.isBlank(overview)) {
+                                    if (StringsKt.isBlank(overview)) {
                                         overview = null;
                                     }
                                     if (overview == null) {
@@ -1202,9 +1206,9 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 if (genres == null) {
                                     genres = titleItem.genres;
                                 }
-                                String backdrop = match.backdropUrl;
+                                String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
                                 if (backdrop != null) {
-                                    if (StringUtils.isBlank(backdrop)) {
+                                    if (StringsKt.isBlank(backdrop)) {
                                         backdrop = null;
                                     }
                                     if (backdrop == null) {
@@ -1213,11 +1217,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 } else {
                                     backdrop = titleItem.backdropUrl;
                                 }
-                                StreamItem withDetails = StreamItem.copy(match, null, null, null, poster, null, overview, genres, backdrop, null, null, null, year, 247679);
+                                StreamItem withDetails = match.copy(match.id, match.title, match.streamUrl, match.kind, match.category, match.categoryId, match.categoryOrder, poster, overview, match.epgText, match.epgChannelId, match.rating, genres, year, match.addedAt, match.actors, match.directors, match.source, match.tmdbId);
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
-                                    if (StringUtils.isBlank(posterUrl)) {
+                                    if (StringsKt.isBlank(posterUrl)) {
                                         posterUrl = null;
                                     }
                                     if (posterUrl == null) {
@@ -1226,8 +1230,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 } else {
                                     posterUrl = withDetails.posterUrl;
                                 }
-                                merged = StreamItem.copy(withDetails, null, null, null, posterUrl, null, null, null, null, null, null, null, null,
-                                        524159);
+                                merged = withDetails.copy(withDetails.id, withDetails.title, withDetails.streamUrl, withDetails.kind, withDetails.category, withDetails.categoryId, withDetails.categoryOrder, posterUrl, withDetails.plot, withDetails.epgText, withDetails.epgChannelId, withDetails.rating, withDetails.genres, withDetails.year, withDetails.addedAt, withDetails.actors, withDetails.directors, withDetails.source, withDetails.tmdbId);
                             } else {
                                 merged = null;
                             }
@@ -1246,7 +1249,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
                         // overview or have no genres. A null callback is skipped.
-                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.overview) == null || StringUtils.isBlank(overview) || streamItem.genres.isEmpty()) {
+                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
                             Function1 callback = (Function1) this.value;
                             if (callback != null) {
                                 callback.invoke(streamItem);
@@ -1273,7 +1276,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         ArrayList credited = new ArrayList<>();
                         scan: for (Object candidate : candidates) {
                             StreamItem streamItem = (StreamItem) candidate;
-                            List cast = streamItem.cast;
+                            List cast = streamItem.actors;
                             found: {
                                 notInCast: {
                                     if (cast == null || !cast.isEmpty()) {
@@ -1321,7 +1324,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         SportsUi2.throwIfFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
-                        ObservableValue voiceState = (MutableState) this.value;
+                        MutableState voiceState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         narrator.prefetchVoice(context, (String) voiceState.getValue());
                         return UnitValue.INSTANCE;
@@ -1374,8 +1377,8 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey schemaKey = PreferenceKeys.SCHEMA_VERSION;
-                        PreferenceKey profileKeys = PreferenceKeys.PROFILE_KEYS;
+                        Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
+                        Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
                         // Stores the set's keys as a JSON array in the set's iteration order.
                         preferences.putString(profileKeys, new JSONArray(keys).toString());
@@ -1385,7 +1388,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
                         SportsUi2.throwIfFailure(obj);
-                        PreferenceKey streamsKey = PreferenceKeys.TMDB_STREAMS;
+                        Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
                         ArrayList tmdbItems = new ArrayList<>();

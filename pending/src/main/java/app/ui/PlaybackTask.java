@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -38,7 +40,7 @@ public final class PlaybackTask implements StringSource {
     * This overload always builds task 11. The scope, busy state, context and result state are
     * stored where case 11 reads them.
     */
-   public PlaybackTask(Context context, CoroutineScope scope, StateHolder secondState, StateHolder fourthState) {
+   public PlaybackTask(Context context, CoroutineScope scope, MutableState secondState, MutableState fourthState) {
       this.taskId = 11;
       this.firstArg = scope;
       this.secondArg = secondState;
@@ -55,7 +57,7 @@ public final class PlaybackTask implements StringSource {
          Object second = this.secondArg;
          switch (this.taskId) {
             case 0:
-               ArrayUtils2.applyAuthSettings((Context) this.thirdArg, (StateHolder) second, (StateHolder) this.fourthArg, (AuthSettings) first);
+               ArrayUtils2.applyAuthSettings((Context) this.thirdArg, (MutableState) second, (MutableState) this.fourthArg, (AuthSettings) first);
                return UnitValue.INSTANCE;
             case 1: {
                TransitionEntry entry = (TransitionEntry) this.thirdArg;
@@ -79,9 +81,9 @@ public final class PlaybackTask implements StringSource {
             }
             case 2: {
                StatusCallback callback = (StatusCallback) first;
-               StateHolder activeState = (StateHolder) second;
-               StateHolder blockedState = (StateHolder) this.fourthArg;
-               StateHolder mediaState = (StateHolder) this.thirdArg;
+               MutableState activeState = (MutableState) second;
+               MutableState blockedState = (MutableState) this.fourthArg;
+               MutableState mediaState = (MutableState) this.thirdArg;
                if (callback != null) {
                   boolean visible;
                   // Visible only when the player is active, not blocked, and no media value is
@@ -95,17 +97,17 @@ public final class PlaybackTask implements StringSource {
                   }
                   callback.visibleState.setValue(visible);
                } else {
-                  AppHelper companion = PlayerActivity.Companion;
+                  GestureExclusionBase companion = PlayerActivity.Companion;
                }
 
                return UnitValue.INSTANCE;
             }
             case 3: {
                PlayerNextItem nextItem = (PlayerNextItem) first;
-               StateHolder itemState = (StateHolder) second;
-               StateHolder flagState = (StateHolder) this.fourthArg;
-               StateHolder counterState = (StateHolder) this.thirdArg;
-               AppHelper companion = PlayerActivity.Companion;
+               MutableState itemState = (MutableState) second;
+               MutableState flagState = (MutableState) this.fourthArg;
+               MutableState counterState = (MutableState) this.thirdArg;
+               GestureExclusionBase companion = PlayerActivity.Companion;
                // The item id is set before the flag and the counter. The counter goes up by
                // exactly 1 per call.
                itemState.setValue(nextItem.itemId);
@@ -115,16 +117,16 @@ public final class PlaybackTask implements StringSource {
             }
             case 4: {
                Function1 onSelect = (Function1) first;
-               ScaleMode scaleMode = (ScaleMode) this.thirdArg;
+               VideoScale scaleMode = (VideoScale) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
-               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (StateHolder) second);
+               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (MutableState) second);
                onSelect.invoke(scaleMode);
                return UnitValue.INSTANCE;
             }
             case 5: {
                String command = (String) first;
                CoroutineScope scope = (CoroutineScope) this.thirdArg;
-               StateHolder indexState = (StateHolder) second;
+               MutableState indexState = (MutableState) second;
                Cache cache = (Cache) this.fourthArg;
                // The launch happens only for "scrollToStart" and only while no index is set. Other
                // commands do nothing.
@@ -143,7 +145,7 @@ public final class PlaybackTask implements StringSource {
                // the field names.
                onCreate.invoke(
                   new Athlete(
-                     thirdValue, "", secondValue, "", "", fourthValue, null, null, null, 1920
+                     thirdValue, "", secondValue, "", "", fourthValue, null, null, null, null, java.util.Collections.emptyList()
                   )
                );
                return UnitValue.INSTANCE;
@@ -152,15 +154,15 @@ public final class PlaybackTask implements StringSource {
                ListUtils.launchUpdate(
                   (CoroutineScope) first,
                   (LayoutHost2) this.thirdArg,
-                  (StateHolder) second,
-                  (StateHolder) this.fourthArg
+                  (MutableState) second,
+                  (MutableState) this.fourthArg
                );
                return UnitValue.INSTANCE;
             case 8: {
                Function1 onChange = (Function1) first;
                AppSettings settings = (AppSettings) this.thirdArg;
                IntStateHolder intState = (IntStateHolder) this.fourthArg;
-               StateHolder dialogState = (StateHolder) second;
+               MutableState dialogState = (MutableState) second;
                // A set bit in the masks keeps that field from settings. -2 clears only bit 0, so
                // only the int value replaces a field. Every other placeholder argument is ignored.
                onChange.invoke(
@@ -176,7 +178,7 @@ public final class PlaybackTask implements StringSource {
                PlayerMode mode = (PlayerMode) first;
                Function1 onChange = (Function1) this.thirdArg;
                AppSettings settings = (AppSettings) this.fourthArg;
-               StateHolder dialogState = (StateHolder) second;
+               MutableState dialogState = (MutableState) second;
                // VlcExternal opens the dialog instead of changing settings. For any other mode,
                // bits 6 and 7 are cleared in -193, so only the mode and an empty string at
                // position 7 replace fields.
@@ -198,7 +200,7 @@ public final class PlaybackTask implements StringSource {
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.
-               if (!StringUtils.isBlank(item.streamUrl)) {
+               if (!StringsKt.isBlank(item.streamUrl)) {
                   renderer.render(item, ListUtils.indexOf(items, item), related, EmptyItems.INSTANCE);
                }
 
@@ -206,9 +208,9 @@ public final class PlaybackTask implements StringSource {
             }
             case 11: {
                CoroutineScope scope = (CoroutineScope) first;
-               StateHolder busyState = (StateHolder) second;
+               MutableState busyState = (MutableState) second;
                Context context = (Context) this.thirdArg;
-               StateHolder resultState = (StateHolder) this.fourthArg;
+               MutableState resultState = (MutableState) this.fourthArg;
                // A new removal starts only while not busy, so repeated taps do not start a second
                // one.
                if (!(Boolean) busyState.getValue()) {
@@ -525,7 +527,7 @@ public final class PlaybackTask implements StringSource {
       this.fourthArg = fourth;
    }
 
-   public PlaybackTask(Object first, Object third, Object fourth, StateHolder second, int taskId) {
+   public PlaybackTask(Object first, Object third, Object fourth, MutableState second, int taskId) {
       this.taskId = taskId;
       this.firstArg = first;
       this.thirdArg = third;
@@ -533,7 +535,7 @@ public final class PlaybackTask implements StringSource {
       this.secondArg = second;
    }
 
-   public PlaybackTask(Object first, StateHolder second, StateHolder fourth, StateHolder third, int taskId) {
+   public PlaybackTask(Object first, MutableState second, MutableState fourth, MutableState third, int taskId) {
       this.taskId = taskId;
       this.firstArg = first;
       this.secondArg = second;
@@ -544,7 +546,7 @@ public final class PlaybackTask implements StringSource {
    /**
     * Always builds task 0. The boolean is not stored.
     */
-   public PlaybackTask(boolean flag, AuthSettings settings, Context context, StateHolder second, StateHolder fourth) {
+   public PlaybackTask(boolean flag, AuthSettings settings, Context context, MutableState second, MutableState fourth) {
       this.taskId = 0;
       this.firstArg = settings;
       this.thirdArg = context;

@@ -7,11 +7,11 @@ import com.personal.streamtv.PlayerActivity;
 public final class PlayerLoadContinuation extends ContinuationImpl {
     public PlayerActivity activity;
     public Object result;
-    public final AppHelper owner;
+    public final GestureExclusionBase owner;
     public boolean started;
     public int label;
 
-    public PlayerLoadContinuation(AppHelper appHelper, ContinuationImpl continuation) {
+    public PlayerLoadContinuation(GestureExclusionBase appHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appHelper;
     }

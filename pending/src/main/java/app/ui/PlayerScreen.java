@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class PlayerScreen implements Function2 {
     public final PlayerText exoLanguage;
     public final int selectedIndex;
     public final int selectedYear;
-    public final ScaleMode scaleMode;
+    public final VideoScale scaleMode;
     public final StreamItem streamItem;
     public final List path;
     public final int count;
@@ -44,7 +46,7 @@ public final class PlayerScreen implements Function2 {
      * fix. Many parameters share a type (String, ArrayList, ValueBox, boolean, int), so swapped
      * arguments compile without error.
      */
-    public PlayerScreen(int capI, String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(int capI, String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 0;
         this.capI = capI;
         this.capS = capS;
@@ -79,7 +81,7 @@ public final class PlayerScreen implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                PlayerCompanion companion = PlayerActivity.Companion;
+                GestureExclusionBase companion = PlayerActivity.Companion;
                 // The second argument is false only when the low two bits of the flags equal 2
                 // (for example 2 or 6). Values 0, 1 and 3 give true. When recomposition is not
                 // needed, the whole group is skipped.
@@ -90,7 +92,7 @@ public final class PlayerScreen implements Function2 {
                     composer.startReplaceGroup(-473174639, i2);
                     // Builds the mode 1 lambda through the String-first constructor and passes
                     // capI down unchanged.
-                    Themes.themedText(ErrorHandler.currentTheme(composer), null, null, null, false, MatchUiKt.rememberValue(1752198319, new PlayerScreen(this.capS, this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, this.active, this.url, this.position, this.exoLanguage, i2, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer), composer, 1572864, 62);
+                    Themes.themedText(ErrorHandler.currentTheme(composer), null, null, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1752198319, true, new PlayerScreen(this.capS, this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, this.active, this.url, this.position, this.exoLanguage, i2, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer, 54), composer, 1572864, 62);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -99,12 +101,12 @@ public final class PlayerScreen implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                PlayerCompanion companion2 = PlayerActivity.Companion;
+                GestureExclusionBase companion2 = PlayerActivity.Companion;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String str = this.capS;
                     // Builds the mode 2 lambda. capS goes after contentTitle here, matching that
                     // constructor's order.
-                    NavigationBar.NavigationBar(true, str, "player", MatchUiKt.rememberValue(-1890551112, new PlayerScreen(this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, str, this.active, this.url, this.position, this.exoLanguage, this.capI, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer2), composer2, 3462, 0);
+                    NavigationBar.NavigationBar(true, str, "player", (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1890551112, true, new PlayerScreen(this.config, this.contentUrls, this.activity, this.activatI, this.activatN, this.primaryBox, this.secondaryBox, this.enabled, this.contentTitle, str, this.active, this.url, this.position, this.exoLanguage, this.capI, this.selectedIndex, this.selectedYear, this.scaleMode, this.streamItem, this.path, this.count, this.visible, this.focused), composer2, 54), composer2, 3462, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -122,7 +124,7 @@ public final class PlayerScreen implements Function2 {
     /**
      * Mode 2 constructor. capS follows enabled, and capI follows exoLanguage.
      */
-    public PlayerScreen(PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String capS, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String capS, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 2;
         this.config = config;
         this.contentUrls = contentUrls;
@@ -152,7 +154,7 @@ public final class PlayerScreen implements Function2 {
     /**
      * Mode 1 constructor, with capS first and capI after exoLanguage.
      */
-    public PlayerScreen(String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 1;
         this.capS = capS;
         this.config = config;

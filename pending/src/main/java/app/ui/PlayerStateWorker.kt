@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.ui.tv1
-import app.ui.ze4
+
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -33,7 +33,7 @@ class PlayerStateWorker private constructor(
         sourceRef: Ref.ObjectRef<String>,
         activity: PlayerActivity,
         labelRef: Ref.ObjectRef<String>,
-        player: ze4,
+        player: PlaybackController,
         playback: MutableState<PlaybackInfo>
     ) : this(3, flag, sourceRef, activity, labelRef, player, playback)
 
@@ -45,7 +45,7 @@ class PlayerStateWorker private constructor(
     ) : this(0, flag, null, counter, null, value, worker)
 
     constructor(
-        type: ContentType,
+        type: EventStatus,
         results: MutableState<*>,
         loading: MutableState<Boolean>,
         flag: Boolean,
@@ -129,7 +129,7 @@ class PlayerStateWorker private constructor(
             }
             3 -> {
                 // Saves the playback position every five seconds until cancelled
-                val player = payload as ze4
+                val player = payload as PlaybackController
                 val sourceRef = extra as Ref.ObjectRef<String>
                 // Nothing is saved when flag is set or there is no source to key the progress by.
                 if (flag || sourceRef.element.isBlank()) {
@@ -144,8 +144,8 @@ class PlayerStateWorker private constructor(
                         sourceRef.element,
                         (target as MutableState<PlaybackInfo>).value.key,
                         (auxiliary as Ref.ObjectRef<String>).element,
-                        player.m(),
-                        player.n().takeIf { it > 0L } ?: 0L
+                        player.getPosition(),
+                        player.duration().takeIf { it > 0L } ?: 0L
                     )
                     delay(5000L)
                 }
@@ -177,7 +177,7 @@ class PlayerStateWorker private constructor(
                 val loading = payload as MutableState<Boolean>
                 // Only live content loads channels; any other type clears the results and the
                 // loading flag.
-                if ((owner as ContentType) != ContentType.Live) {
+                if ((owner as EventStatus) != EventStatus.Live) {
                     results.value = emptyList<Any?>()
                     loading.value = false
                     return
@@ -207,8 +207,8 @@ class PlayerStateWorker private constructor(
                 }.getOrNull()
                 // A failed fetch leaves the previous movie and series rows in place.
                 if (catalog != null) {
-                    movies.value = toGenreRows(ContentType.Movie, catalog.movies)
-                    series.value = toGenreRows(ContentType.Series, catalog.series)
+                    movies.value = toGenreRows(EventStatus.Movie, catalog.movies)
+                    series.value = toGenreRows(EventStatus.Series, catalog.series)
                 }
             }
         }
@@ -216,7 +216,7 @@ class PlayerStateWorker private constructor(
 
     companion object {
         @JvmStatic
-        fun toGenreRows(type: ContentType, groups: List<GenreGroup>): List<ContentRow> {
+        fun toGenreRows(type: EventStatus, groups: List<GenreGroup>): List<ContentRow> {
             return buildList {
                 for (group in groups) {
                     // Each genre group becomes one row holding a single section named after the

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class PlayerTask implements StringSource {
                 PlaybackController playbackController = (PlaybackController) obj3;
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 MutableState mutableState6 = (MutableState) obj2;
-                AppHelper appHelper = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper = PlayerActivity.Companion;
                 // Nothing happens while isLoading is true. Setting it to TRUE before the launch
                 // below keeps a repeated call from starting a second task.
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
@@ -94,7 +95,7 @@ public final class PlayerTask implements StringSource {
                 PlaybackController playbackController2 = (PlaybackController) obj3;
                 MutableState mutableState7 = (MutableState) obj2;
                 MutableState mutableState8 = (MutableState) obj4;
-                AppHelper appHelper2 = PlayerActivity.appHelper;
+                GestureExclusionBase appHelper2 = PlayerActivity.Companion;
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
                     String str2 = (String) mutableState4.getValue();
                     if (str2 != null && StringUtils2.endsWith(str2, " · YouTube", false)) {
@@ -133,7 +134,7 @@ public final class PlayerTask implements StringSource {
                 MutableState mutableState11 = (MutableState) obj2;
                 // Focus is cleared on both paths. A blank title while not loading only runs the
                 // StringSource in holder; anything else resets the fields first.
-                if (!((Boolean) mutableState5.getValue()).booleanValue() && StringUtils.isBlank((String) mutableState4.getValue())) {
+                if (!((Boolean) mutableState5.getValue()).booleanValue() && StringsKt.isBlank((String) mutableState4.getValue())) {
                     ((FocusOwnerHolder) playerHost2).clearFocus(true);
                     stringSource2.run();
                 } else {

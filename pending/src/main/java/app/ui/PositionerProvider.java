@@ -1,7 +1,11 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * positioner selects the result: 0 gives menu data via startCallback, 1 gives Bounds via
+ * positioner selects the result: 0 gives menu data via startCallback, 1 gives Rect via
  * endCallback, and any other value measures directly.
  */
 public final class PositionerProvider implements StringSource {
@@ -32,7 +36,7 @@ public final class PositionerProvider implements StringSource {
                     obj6.hideCallbackHolder.register("dataBuilder", startCallback, new ResultSetter(ehVar, 0, builder));
                     Object value = ehVar.value;
                     if (value == null) {
-                        SportsUiUtils.throwLateinitError("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (TextContextMenuData) value;
@@ -46,10 +50,10 @@ public final class PositionerProvider implements StringSource {
                     obj6.hideCallbackHolder.register("positioner", seVar, new ResultSetter(ehVar, 0, lVar));
                     Object value = ehVar.value;
                     if (value == null) {
-                        SportsUiUtils.throwLateinitError("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
-                    return (Bounds) value;
+                    return (Rect) value;
                 }
             default:
                 {

@@ -16,6 +16,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
@@ -44,8 +47,8 @@ public final class ProfileCardContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = Compare.padding(modifierCompanion, 16.0f);
-                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignments.hStart, composer, 6);
+                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0f);
+                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -92,17 +95,17 @@ public final class ProfileCardContent implements Function2 {
                         localStrings.getClass();
                         String localClassString = (String) localStrings;
                         String nameString = player.name;
-                        TranslationEntry nameEntry = new TranslationEntry("name", nameString);
+                        Tuple nameEntry = new Tuple("name", nameString);
                         String teamString = player.team;
                         // The name and team placeholders are filled from the player.
-                        biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new TranslationEntry[]{nameEntry, new TranslationEntry("team", teamString)}, composer);
+                        biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new Tuple[]{nameEntry, new Tuple("team", teamString)}, composer);
                     }
                     composer.endReplaceGroup();
                     long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
                     long nativeSize = FontSizes.sp(16);
                     long paragraphSpacing = FontSizes.sp(23);
                     // The biography fills the full available width.
-                    TextKt.Text(biography, ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
+                    TextKt.Text(biography, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                 } else {
                     composer.skipToGroupEnd();
                 }

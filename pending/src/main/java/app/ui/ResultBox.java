@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.Result;
-
 import java.io.Serializable;
 
 /**
@@ -16,8 +16,8 @@ public final class ResultBox implements Serializable {
     }
 
     public static final Throwable exceptionOrNull(Object box) {
-        if (box instanceof Result.Failure) {
-            return ((Result.Failure) box).exception;
+        if (box instanceof Failure) {
+            return ((Failure) box).exception;
         }
         return null;
     }

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class ResumeState extends ContinuationImpl {
    public Object result;
    public int flags;
-   public final Owner2 owner;
+   public final PlaybackController owner;
 
-   public ResumeState(Owner2 owner, ContinuationImpl completion) {
+   public ResumeState(PlaybackController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -70,7 +71,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                     }
                 } while (updater.get(this) == suspended);
             } else {
-                Logger2.warn("Already resumed");
+                Intrinsics.throwIllegalState("Already resumed");
                 return;
             }
         }

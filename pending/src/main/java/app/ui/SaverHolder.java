@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Every instance hands out the same shared DEFAULT_SAVER.
  */
 public final class SaverHolder extends Modifier.Node implements SaverProvider {
-    public static final AppHelper DEFAULT_SAVER = new AppHelper(18);
+    public static final GestureExclusionBase DEFAULT_SAVER = new GestureExclusionBase(18);
     public boolean saved;
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -30,6 +31,11 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -43,7 +49,7 @@ public final class ScreenLambda2 implements Function3 {
      * third and forcedPlayer to fourth. Case 5 reads the slots back in that same layout, so the
      * two must change together.
      */
-    public ScreenLambda2(AppSettings config, ObservableState forcedPlayer, Function1 onPersistPlayer, Context context) {
+    public ScreenLambda2(AppSettings config, MutableState forcedPlayer, Function1 onPersistPlayer, Context context) {
         this.kind = 5;
         this.first = config;
         this.fourth = forcedPlayer;
@@ -67,7 +73,7 @@ public final class ScreenLambda2 implements Function3 {
      * onSelect is stored in third and state in fourth, which is the reverse of the parameter
      * order. renderItems reads them back from those slots.
      */
-    public ScreenLambda2(StreamGroup group, FocusHandle firstFocus, ObservableState state, Function1 onSelect) {
+    public ScreenLambda2(StreamGroup group, FocusHandle firstFocus, MutableState state, Function1 onSelect) {
         this.kind = 7;
         this.first = group;
         this.second = firstFocus;
@@ -109,7 +115,7 @@ public final class ScreenLambda2 implements Function3 {
     private final Object renderItems(Object arg0, Object arg1, Object arg2) {
         StreamGroup group = (StreamGroup) this.first;
         FocusHandle firstFocus = (FocusHandle) this.second;
-        ObservableState state = (ObservableState) this.fourth;
+        MutableState state = (MutableState) this.fourth;
         Function1 onSelect = (Function1) this.third;
         Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
@@ -175,7 +181,7 @@ public final class ScreenLambda2 implements Function3 {
                         PrefetchState prefetchState = (PrefetchState) first;
                         UiModifier modifier = (UiModifier) second;
                         ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) third;
-                        ObservableState itemProvider = (ObservableState) fourth;
+                        MutableState itemProvider = (MutableState) fourth;
                         SaveableHolder holder = (SaveableHolder) arg0;
                         Composer composer = (Composer) arg1;
                         // Each rememberedValue read is matched to the next slot by position,
@@ -331,7 +337,7 @@ public final class ScreenLambda2 implements Function3 {
                             float heroHeight = css.getInt(compact != 0 ? "heroCompactHeight" : "heroHeight");
                             UiModifier heroModifier = SizeModifiers.height(
                                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
-                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             long boxKey = composer.getCompoundKeyHash();
                             // This folds the 64-bit compound key into an int by XOR-ing the high
                             // half onto the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -364,7 +370,7 @@ public final class ScreenLambda2 implements Function3 {
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
                             VerticalAlign rowAlignment = Alignments.rowAlignment;
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.rowArrangement, rowAlignment,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment,
                                     composer, 48);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -397,8 +403,8 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.startReplaceGroup(1514721199);
                                     UiModifier middleModifier = SizeModifiers.width(emptyModifier,
                                             compact != 0 ? 80.0F : 160.0F);
-                                    ColumnPolicy middlePolicy = ColumnLayouts.columnPolicy(
-                                            new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
+                                    MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(
+                                            new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
                                             composer, 54);
                                     long middleKey = composer.getCompoundKeyHash();
                                     int middleHash = (int) (middleKey ^ middleKey >>> 32);
@@ -434,7 +440,7 @@ public final class ScreenLambda2 implements Function3 {
                                     String startTime = DateFormat.getDateTimeInstance(2, 3,
                                             Locale.forLanguageTag(
                                                     (String) composer.consume(StringResolver.localLanguage)))
-                                            .format(new Date(event.startTime));
+                                            .format(new Date(event.startMillis));
                                     TextKt.Text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                                             composer, 0, 0, 130550);
@@ -444,8 +450,8 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 FloatBoolElement teamWeight = new FloatBoolElement(1.0F, true);
-                                ColumnPolicy teamPolicy = ColumnLayouts.columnPolicy(
-                                        new SpacedArrangement(8.0F, true, new ActionContent(0)), columnAlignment,
+                                MeasurePolicy teamPolicy = ColumnKt.columnMeasurePolicy(
+                                        new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
                                         composer, 54);
                                 long teamKey = composer.getCompoundKeyHash();
                                 int teamHash = (int) (teamKey ^ teamKey >>> 32);
@@ -536,8 +542,8 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             VerticalAlign rowAlignment = Alignments.rowAlignment;
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(
-                                    new SpacedArrangement(12.0F, true, new ActionContent(0)), rowAlignment, composer,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                    new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
                                     54);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -659,7 +665,7 @@ public final class ScreenLambda2 implements Function3 {
                                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
                                         composer, 0, 0, 65534);
-                                Map table = Localization.table;
+                                Map table = Localization.languageTags;
                                 Object language = composer.consume(StringResolver.localLanguage);
                                 String languageTag = (String) language;
                                 String version;
@@ -671,7 +677,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // A missing version still renders the line, with an empty
                                 // placeholder.
                                 String versionText = version == null ? "" : version;
-                                String versionLine = Localization.format("Versione {version}", languageTag,
+                                String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
                                 ProvidableCompositionLocal colorsLocal = AppColorLocals.current;
                                 TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
@@ -718,7 +724,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutDefaults.actionsArrangement,
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.actionsArrangement,
                                     Alignments.actionsAlignment, composer, 6);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -765,7 +771,7 @@ public final class ScreenLambda2 implements Function3 {
                         AppSettings config = (AppSettings) first;
                         PlayerMode currentMode = config.playerMode;
                         String appLanguageTag = config.languageTag;
-                        ObservableState forcedPlayer = (ObservableState) fourth;
+                        MutableState forcedPlayer = (MutableState) fourth;
                         Function1 onPersistPlayer = (Function1) second;
                         Context context = (Context) third;
                         Composer composer = (Composer) arg1;
@@ -790,7 +796,7 @@ public final class ScreenLambda2 implements Function3 {
                                 if (mode == externalMode && CoreFns.areEqual(appLanguageTag, "it-IT")) {
                                     label = "Esterno";
                                 } else {
-                                    Map table = Localization.table;
+                                    Map table = Localization.languageTags;
                                     label = Localization.translate(mode.labelKey, appLanguageTag);
                                 }
                                 boolean selected = currentMode == mode;

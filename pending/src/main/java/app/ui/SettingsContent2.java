@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
@@ -17,6 +18,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
@@ -92,8 +95,8 @@ public final class SettingsContent2 implements Function2 {
             Modifier modifier = Modifier.Companion;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
-            LayoutPolicy policy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
+            LayoutPolicy policy = ColumnKt.columnMeasurePolicy(
+                    new Arrangement.SpacedAligned(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 3.
@@ -179,22 +182,22 @@ public final class SettingsContent2 implements Function2 {
             SettingsRows.settingsRow("region", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Paese del catalogo", RegionIcons.regionIcon(), "",
                     "Aspetto e lingua", null, false, true,
-                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsToggleContent(settings, onChange, 4, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-164407059, true, new SettingsContent(settings, onChange, 4, (byte) 0), composer, 54),
                     composer, 14180358, 390, 2816);
             SettingsRows.settingsRow("sounds", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Suoni interfaccia", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsToggleContent(settings, onChange, 5, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2007156306, true, new SettingsContent(settings, onChange, 5, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("music", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Musica di sottofondo", AppUiHelpers.volumeIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsToggleContent(settings, onChange, 6, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(445061743, true, new SettingsContent(settings, onChange, 6, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             SettingsRows.settingsRow("narrator", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), "Voce narrante", SyncIcons.narratorIcon(), "",
                     "Audio e accessibilit\u00e0", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsToggleContent(settings, onChange, 7, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1397687504, true, new SettingsContent(settings, onChange, 7, (byte) 0), composer, 54),
                     composer, 819486726, 384, 3328);
             if (!compact) {
                 composer.startReplaceGroup(-705393056);
@@ -221,26 +224,26 @@ public final class SettingsContent2 implements Function2 {
             SettingsRows.settingsRow("time", tracker, ((Number) start.getValue()).floatValue(),
                     ((Number) end.getValue()).floatValue(), labels.timeTitle, TimeIcons.timeIcon(), "",
                     "Aspetto e lingua", null, false, false,
-                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsToggleContent(settings, onChange, 3, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2046465182, true, new SettingsContent(settings, onChange, 3, (byte) 0), composer, 54),
                     composer, 14155782, 384, 3840);
             // Wraps the template rows loop in its own group.
             composer.startReplaceGroup(808672120);
             // Template pages: page number paired with its row title.
-            List<ValuePair> templateRows = (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{
+            List<Tuple> templateRows = (List<Tuple>) CollectionsKt.listOf(new Tuple[]{
                     new ValuePair(0, "Template e anteprima"),
                     new ValuePair(5, labels.templateTitle),
                     new ValuePair(1, "Personalizza \u00b7 font e forma"),
                     new ValuePair(2, "Personalizza \u00b7 pannelli"),
                     new ValuePair(4, "Immagini e sfondi vettoriali"),
                     new ValuePair(3, "Intensit\u00e0 dello sfondo")});
-            for (ValuePair row : templateRows) {
+            for (Tuple row : templateRows) {
                 int page = ((Number) row.first).intValue();
                 String title = (String) row.second;
                 // The key comes from the page's position in the list [0, 5, 1, 2, 4, 3]. Page 4
                 // gives 4 and page 1 gives 2, so each row gets a distinct key. A page missing from
                 // that list gives -1 for every such row.
                 SettingsRows.settingsRow(
-                        StringUtils.concat(CollectionUtils.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
+                        StringUtils.concat(CollectionsKt.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
                                 "template-"),
                         tracker, ((Number) start.getValue()).floatValue(), ((Number) end.getValue()).floatValue(),
                         title, AccountIcons.paletteIcon(), "", "Aspetto e lingua", null, false, true,

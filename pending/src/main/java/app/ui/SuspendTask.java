@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,11 +26,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import j$.net.URLEncoder;
-import j$.time.Instant;
-import j$.time.YearMonth;
-import j$.time.ZoneOffset;
-import j$.util.DesugarCollections;
+import java.net.URLEncoder;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -177,7 +182,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
                         String accessToken = DriveBackupClient.refreshAccessToken(client, accountKey);
-                        ArrayList accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
+                        ArrayList accounts = CollectionUtils.plus(CollectionsKt.listOf(accountName), (List) this.fourth);
                         String indexFileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(accountName));
                         List linkedNames;
                         if (indexFileId != null) {
@@ -237,7 +242,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                             JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
                             // The shared profile file is only removed when it belongs to one of the signed-out accounts.
-                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"),
                                     profile.optString("providerCode"), profile.optString("username")}), "|", null,
                                     null, null, 62))) {
                                 DriveBackupClient.deleteDriveFile(client, accessToken, profileFileId);
@@ -256,9 +261,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ErrorHandler.throwIfFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
-                    PreferenceKey artworkKey = PersonalTemplates.artworkKey;
+                    Preferences.Key artworkKey = PersonalTemplates.artworkKey;
                     valueBox.value = PersonalTemplates.resolveTemplateFile(context, (String) preferences.get(artworkKey));
-                    PreferenceKey templateKey = PersonalTemplates.templateKey;
+                    Preferences.Key templateKey = PersonalTemplates.templateKey;
                     TemplateSpec templateSpec = (TemplateSpec) this.third;
                     preferences.set(templateKey, templateSpec.kind.name() + "#" + templateSpec.source.key());
                     File file = (File) ((ValueBox) this.fourth).value;
@@ -276,7 +281,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     OkHttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
                     ErrorHandler.throwIfFailure(obj);
-                    String providerCode = StringUtils.trim((String) this.first).toString();
+                    String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
                     Pattern pattern = Pattern.compile("\\d{3}");
                     ProviderResolution resolution;
                     if (!pattern.matcher(providerCode).matches()) {
@@ -342,7 +347,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                                 boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
-                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                        && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
                                     HttpUrl parsedUrl;
@@ -368,7 +373,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                             if (tags.isEmpty()) {
                                                 tagMap = EmptyMapValue.INSTANCE;
                                             } else {
-                                                tagMap = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tags));
+                                                tagMap = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                                             }
                                             Request request = new Request(requestUrl, "GET", headers, null, tagMap);
                                             Response response = httpClient.newCall(request).execute();
@@ -412,7 +417,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
-                                            Logger2.warn("Account scaduto o credenziali non valide");
+                                            Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
                                             break resolve;
                                         }
                                         if (check == 1) {
@@ -420,8 +425,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                     }
                                 }
-                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
-                                if (!StringUtils.isBlank(baseUrl)) {
+                                String baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.player.example").toString(), '/');
+                                if (!StringsKt.isBlank(baseUrl)) {
                                     Request.Builder requestBuilder = new Request.Builder();
                                     requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
                                     requestBuilder.header("Accept", "application/json");
@@ -467,9 +472,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     response.close();
                                     return resolution;
                                 }
-                                Logger2.error("Servizio provider non configurato");
+                                Intrinsics.throwIllegalState("Servizio provider non configurato");
                             } else {
-                                Logger2.error("Errore di accesso");
+                                Intrinsics.throwIllegalState("Errore di accesso");
                             }
                         }
                         resolution = null;
@@ -544,7 +549,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     List events = CollectionUtils.sortedWith(SportsResultParser.parse(SportsResultParser.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
                                             OrderingUtils.defaultOrder());
                                     String nextCursor = jSONObject.optString("nextCursor");
-                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    String cursorValue = !StringsKt.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
                                     page = new SeasonPage(events, cursorValue);
                                 } catch (Throwable th) {
                                     connection.disconnect();
@@ -553,9 +558,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 connection.disconnect();
                                 return page;
                             }
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         } else {
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         }
                         page = null;
                     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,14 +94,14 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     JSONObject demoDetails = catalogue.fetchEventJson("resultDetails", demoItem);
                     // A demo entry whose "result" differs from the item's resultId yields null
                     // rather than an exception. getString still throws if "result" is absent.
-                    if (SportsUiUtils.objectsEqual(demoDetails.getString("result"), demoItem.resultId)) {
+                    if (Intrinsics.areEqual(demoDetails.getString("result"), demoItem.resultId)) {
                         // Rebuilding from the serialized text gives the caller a separate
                         // JSONObject, so changes to it never reach the catalogue's own object.
                         JSONObject copy = new JSONObject(demoDetails.toString());
                         EspnEventLoader.verifyEventResult(copy, (ItemRef) this.str);
                         return copy;
                     }
-                    Logger2.error("Failed requirement.");
+                    Intrinsics.throwIllegalState("Failed requirement.");
                     return null;
                 }
                 LinkedHashMap cache = EspnEventLoader.cache;
@@ -225,7 +230,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 conn.disconnect();
                 return jSONObject;
             }
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -241,7 +246,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
         TmdbClient client = (TmdbClient) this.str;
         SportsUi2.throwIfFailure(result);
         StreamItem item = (StreamItem) this.capture1;
-        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
+        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
             if (kind != EventStatus.Live) {
                 String mediaType;
@@ -289,7 +294,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // Country codes are compared in upper case with Locale.ROOT, so "gb"
                             // matches "GB" under any device locale.
                             upperCase = country.toUpperCase(Locale.ROOT);
-                        } while (!SportsUiUtils.objectsEqual(strOptString, upperCase));
+                        } while (!Intrinsics.areEqual(strOptString, upperCase));
                         JSONObject countryEntry = (JSONObject) next;
                         if (countryEntry == null) {
                             return null;
@@ -318,7 +323,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             ArrayList arrayList3 = new ArrayList<>();
                             for (Object obj : arrayList2) {
                                 String strOptString3 = ((JSONObject) obj).optString("certification");
-                                if (!StringUtils.isBlank(strOptString3)) {
+                                if (!StringsKt.isBlank(strOptString3)) {
                                     arrayList3.add(obj);
                                 }
                             }
@@ -336,12 +341,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         } else {
                             rating = countryEntry.optString("rating");
                         }
-                        String upperCase2 = StringUtils.trim(rating).toString().toUpperCase(Locale.ROOT);
+                        String upperCase2 = StringsKt.trim((CharSequence) rating).toString().toUpperCase(Locale.ROOT);
                         // Blank values and the listed placeholders give null. A value matching \d+
                         // gets "+" appended, so "16" becomes "16+", while "PG-13" is returned
                         // unchanged.
-                        if (!StringUtils.isBlank(upperCase2)
-                                && !ListUtils2.listOfArray(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
+                        if (!StringsKt.isBlank(upperCase2)
+                                && !CollectionsKt.listOf(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
                             return MapFiller.matches("\\d+", upperCase2) ? upperCase2.concat("+") : upperCase2;
                         }
                         return null;
@@ -432,7 +437,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 }
             case 1:
                 {
-                    SuspendTask3 continuation2 = new SuspendTask3((PlayerController) capture2, (PlaybackCallback) capture3, (PlaybackObserver) capture4, completion, 1);
+                    SuspendTask3 continuation2 = new SuspendTask3((PlaybackController) capture2, (PlaybackCallback) capture3, (PlaybackObserver) capture4, completion, 1);
                     continuation2.capture1 = obj;
                     return continuation2;
                 }
@@ -466,7 +471,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 return new SuspendTask3((NavSection) this.capture1, (MutableState) capture2, (MutableState) capture3, (MutableState) capture4, completion, 11);
             case 12:
                 {
-                    SuspendTask3 continuation6 = new SuspendTask3((StoredCredentials) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
+                    SuspendTask3 continuation6 = new SuspendTask3((DataSource) capture2, (List) capture3, (JSONObject) capture4, completion, 12);
                     continuation6.capture1 = obj;
                     return continuation6;
                 }
@@ -498,12 +503,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
-                        StateHolder state = manager.state;
-                        StateHolder progressState = manager.state;
+                        MutableState state = manager.state;
+                        MutableState progressState = manager.state;
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
-                        state.updateState(null, UpdateUiState.copy((UpdateUiState) state.getValue(), false, true, 0.0F, null, 7));
+                        state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), false, true, 0.0F, null, 7));
                         UpdateInfo update = (UpdateInfo) this.map;
                         Object outcome;
                         completed: {
@@ -521,7 +526,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     // overwrites the previous file.
                                     file = new File(dir, "media-player-update.apk");
                                     outcome = file;
-                                    NetClient client = (NetClient) manager.httpClient.getValue();
+                                    NetClient client = (NetClient) manager.clientLazy.getValue();
                                     response = new NetCall(client, request, false).execute();
                                 } catch (Throwable th) {
                                     failure = th;
@@ -575,7 +580,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                                 // 8192 bytes; for example, 2,000,000 of 8,000,000
                                                 // bytes gives 0.25.
                                                 progressState.updateState(null,
-                                                        UpdateUiState.copy((UpdateUiState) progressState.getValue(), false, false,
+                                                        UpdateState.copy((UpdateState) progressState.getValue(), false, false,
                                                         CollectionUtils2.coerceIn((float) counter / total, 0.0F, 1.0F), null, 47));
                                             }
                                         } catch (Throwable th) {
@@ -640,19 +645,19 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         Activity activity = (Activity) this.map2;
                         if (!(outcome instanceof Result.Failure)) {
                             manager.downloadedApk = (File) outcome;
-                            progressState.updateState(null, UpdateUiState.copy((UpdateUiState) progressState.getValue(), false, false, 1.0F, null, 39));
+                            progressState.updateState(null, UpdateState.copy((UpdateState) progressState.getValue(), false, false, 1.0F, null, 39));
                             // downloadedApk and the final progress of 1.0 are set before the
                             // RunnableAction is posted to the UI thread.
                             activity.runOnUiThread(new RunnableAction(manager, 1, activity));
                         }
                         Throwable error = ResultUtils.exceptionOrNull(outcome);
                         if (error != null) {
-                            UpdateUiState value = (UpdateUiState) progressState.getValue();
+                            UpdateState value = (UpdateState) progressState.getValue();
                             String message = error.getMessage();
                             // A throwable without a message falls back to a fixed text, and
                             // progress is reset to 0.
                             progressState.updateState(null,
-                                    UpdateUiState.copy(value, false, false, 0.0F, message == null ? "Download non riuscito" : message,
+                                    UpdateState.copy(value, false, false, 0.0F, message == null ? "Download non riuscito" : message,
                                     23));
                         }
                         return UnitValue.INSTANCE;
@@ -662,10 +667,10 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         SportsUi2.throwIfFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         StartMode mode = CoroutineStart.UNDISPATCHED;
-                        PlayerController controller;
+                        PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
                         // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlayerController) this.str, (PlaybackCallback) this.map, null, 0));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
                     }
@@ -703,7 +708,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
                             parts.add(new NetMultipartPart(payloadBody));
                             if (parts.isEmpty()) {
-                                Logger2.illegalArgument("Multipart body must have at least one part.");
+                                Intrinsics.throwIllegalArgument("Multipart body must have at least one part.");
                                 return null;
                             }
                             NetMultipartBody multipart = new NetMultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
@@ -738,7 +743,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         }
                         // The status is raised only for an active grant with a non-blank
                         // "code:plan" key that differs from the last one shown.
-                        if (grant != null && grant.isActive() && !StringUtils.isBlank(statusKey)) {
+                        if (grant != null && grant.isActive() && !StringsKt.isBlank(statusKey)) {
                             WeakReference reference = MainActivity.current;
                             if (!statusKey.equals((String) lastShown.getValue())) {
                                 SharedPreferences sharedPreferences = ((MainActivity) this.str)
@@ -747,7 +752,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 // once-per-day limit follows local midnight.
                                 String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
                                 // show the status at most once per day
-                                if (!SportsUiUtils.objectsEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
+                                if (!Intrinsics.areEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
                                     // The day is saved before lastShown and the flag change. When
                                     // the day already matches, lastShown stays as it was, so a new
                                     // key seen later that day can only be shown on a later day.
@@ -953,7 +958,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         } else {
                             Object first = iterator.next();
                             if (!iterator.hasNext()) {
-                                candidates = ListUtils2.listOfSingle(first);
+                                candidates = CollectionsKt.listOf(first);
                             } else {
                                 ArrayList collected = new ArrayList<>();
                                 collected.add(first);
@@ -994,7 +999,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 Object key = recentIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 StreamItem item = (StreamItem) byKey.get((String) key);
@@ -1028,7 +1033,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 Object next = itemIterator.next();
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    ListUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 StreamItem item = (StreamItem) next;
@@ -1188,7 +1193,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
-                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
+                        if (Intrinsics.areEqual((String) provider.getValue(), "panther.piper")) {
                             LinkedHashSet ids = new LinkedHashSet<>();
                             for (SourceInfo source : (Iterable<SourceInfo>) sources) {
                                 ids.add(source.id);
@@ -1254,12 +1259,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         continue;
                                     }
                                     String title = CatalogueUtils.normalizeTitle(item.title);
-                                    if (StringUtils.isBlank(title)) {
+                                    if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
                                     for (Iterator nameIterator = SequenceUtils.filterNotNull(ArrayUtils.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
-                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
+                                        if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
                                             String creditYear = credit.year;
                                             // A year mismatch stops checking this credit's names
@@ -1293,12 +1298,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         PreferenceStore store = (PreferenceStore) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
-                        StoredCredentials credentials = (StoredCredentials) this.str;
+                        DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
                         // key is set from values, or removed when values lacks it, and keys not
                         // listed are not touched.
-                        if (SportsUiUtils.objectsEqual(activeProfile, credentials.profileKey())) {
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                        if (Intrinsics.areEqual(activeProfile, credentials.resolveProfileKey())) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 if (values.has(key.name)) {
                                     store.putString(key, values.getString(key.name));
                                     continue;
@@ -1308,11 +1313,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         } else {
                             // inactive profile: store the values inside the profiles JSON
                             JSONObject profiles = CatalogueUtils.readProfiles(store);
-                            JSONObject profile = profiles.optJSONObject(credentials.profileKey());
+                            JSONObject profile = profiles.optJSONObject(credentials.resolveProfileKey());
                             if (profile == null) {
                                 profile = new JSONObject();
                             }
-                            for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                            for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 boolean has = values.has(key.name);
                                 String name = key.name;
                                 if (has) {
@@ -1323,8 +1328,8 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                             // The whole profiles object is encoded with ValueCodec.DEFAULT and
                             // written back under PROFILE_OVERRIDES, replacing the previous value.
-                            profiles.put(credentials.profileKey(), profile);
-                            PreferenceKey dataKey = SettingsKeys.PROFILE_OVERRIDES;
+                            profiles.put(credentials.resolveProfileKey(), profile);
+                            Preferences.Key dataKey = SettingsKeys.PROFILE_OVERRIDES;
                             ValueCodec codec = ValueCodec.DEFAULT;
                             String json = profiles.toString();
                             store.set(dataKey, codec.encode(json));

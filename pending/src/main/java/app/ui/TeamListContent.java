@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 /**
  * One class renders two kinds of list rows, chosen by switchIndex. 0 comes from the first
  * constructor and renders team rows. 1 comes from the second and renders category groups. teamSet,
@@ -107,7 +110,7 @@ public final class TeamListContent implements CardRenderer {
                }
 
                composer.endReplaceGroup();
-               Alignment alignment = AlignmentSpec.create(CredentialVault.topStart, false);
+               Alignment alignment = AlignmentSpec.create(Alignment.TopStart, false);
                long key = composer.getCompoundKeyHash();
                // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x0000000100000002
                // becomes 3.
@@ -132,7 +135,7 @@ public final class TeamListContent implements CardRenderer {
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;
-               Category icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
+               ImageVector icon = contains ? SportsUi2.getLockIcon() : JsonUtils.getVisibilityIcon();
                // Uses | rather than || so every changed() call runs and slot reads stay in order.
                boolean invalid = composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(teams) | composer.changed(entry);
                Object onToggle = composer.rememberedValue();
@@ -179,7 +182,7 @@ public final class TeamListContent implements CardRenderer {
                String title = group.title;
                CategorySelection selection = (CategorySelection) previousItems;
                // A null selection is compared as a null title.
-               boolean isSelected = SportsUiUtils.objectsEqual(selection != null ? selection.title : null, title);
+               boolean isSelected = Intrinsics.areEqual(selection != null ? selection.title : null, title);
                Integer count;
                // Count: hidden when selected; otherwise the override if present. Otherwise the
                // group size, unless the first and last items are the same kind, which gives null.
@@ -204,7 +207,7 @@ public final class TeamListContent implements CardRenderer {
                }
 
                // In case 1 teamSet is a String naming the group that gets onClick.
-               Action highlightAction = SportsUiUtils.objectsEqual(group.title, (String) teamSet) ? onClick : null;
+               Action highlightAction = Intrinsics.areEqual(group.title, (String) teamSet) ? onClick : null;
                Object colorSlot = composer.rememberedValue();
                // The white color is stored once and never replaced.
                if (colorSlot == empty) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.font.FontFamily;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
@@ -24,6 +27,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
  * language, and text scale.
@@ -49,7 +53,7 @@ abstract public class Themes {
             ColorSet background,
             ColorValue fill,
             ColorValue primary,
-            ThemeOverride font,
+            FontFamily font,
             boolean panelBackground,
             ComposableLambdaImpl content,
             Composer composer,
@@ -61,7 +65,7 @@ abstract public class Themes {
             int dirty = changed | (composer.changed(background == null ? -1 : background.ordinal()) ? 4 : 2);
             int fontDefault = changed1 & 8;
             int dirtyWithFont;
-            ThemeOverride fontOverride;
+            FontFamily fontOverride;
             if (fontDefault != 0) {
                 dirtyWithFont = dirty | 0xc00;
                 fontOverride = font;
@@ -89,7 +93,7 @@ abstract public class Themes {
                 // The settings flow is rebuilt only on first composition or when the Context
                 // changes, so recomposition does not subscribe again.
                 if (changed2 || objRememberedValue == empty) {
-                    DataStore data = ((PreferenceStore) ListUtils.storeFor(storeContext).dataStore).getData();
+                    DataStore data = SettingsDataStoreKt.getDataStore(storeContext).getData();
                     objRememberedValue = new StoreMapper(data, 5);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -205,8 +209,8 @@ abstract public class Themes {
                 }
 
                 int fontOrdinal = value.font.ordinal();
-                ThemeOverride fallbackFont = ThemeOverride.DEFAULT;
-                ThemeOverride override;
+                FontFamily fallbackFont = FontFamily.Default;
+                FontFamily override;
                 // Each branch has its own group key, so switching the font choice keeps remembered
                 // state apart. Branches that call FontAssets.load end their group after the load,
                 // because it takes the composer.
@@ -238,7 +242,7 @@ abstract public class Themes {
                     case 2:
                         composer.startReplaceableGroup(-1503908456);
                         composer.endReplaceableGroup();
-                        override = ThemeOverride.SERIF;
+                        override = FontFamily.Serif;
                         break;
                     case 3:
                         composer.startReplaceableGroup(-1503907230);
@@ -248,7 +252,7 @@ abstract public class Themes {
                     case 4:
                         composer.startReplaceableGroup(-1503905758);
                         composer.endReplaceableGroup();
-                        override = (ThemeOverride) BundledFonts.lazyFamily.getValue();
+                        override = (FontFamily) BundledFonts.lazyFamily.getValue();
                         break;
                     case 5:
                         composer.startReplaceableGroup(-1503904061);
@@ -331,7 +335,7 @@ abstract public class Themes {
                     composer.updateRememberedValue(fallbackFont);
                     objRememberedValue5 = fallbackFont;
                 }
-                ThemeOverride effectiveFont = (ThemeOverride) objRememberedValue5;
+                FontFamily effectiveFont = (FontFamily) objRememberedValue5;
 
                 AppColors appColorsPaletteFor = paletteFor(background);
                 long onPrimary = ColorContrast.onColor(appColorsPaletteFor.primary);
@@ -581,9 +585,9 @@ abstract public class Themes {
             case 8:
                 return ColorSchemes.createWithDefaults(
                         ColorUtils.argb(4280503680L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4280894557L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4285813049L),
                         ColorUtils.argb(4293980139L),
                         ColorUtils.argb(4280429109L),
@@ -597,9 +601,9 @@ abstract public class Themes {
             case 9:
                 return ColorSchemes.createWithDefaults(
                         ColorUtils.argb(4286726690L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4285481758L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4283518764L),
                         ColorUtils.argb(4293978072L),
                         ColorUtils.argb(4281739812L),
@@ -613,9 +617,9 @@ abstract public class Themes {
             case 10:
                 return ColorSchemes.createWithDefaults(
                         ColorUtils.argb(4279588970L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4279978330L),
-                        ColorValue.UNSET,
+                        Color.UNSPECIFIED,
                         ColorUtils.argb(4283058042L),
                         ColorUtils.argb(4293456373L),
                         ColorUtils.argb(4279776063L),
@@ -695,7 +699,7 @@ abstract public class Themes {
     /**
      * Besides letter spacing, this also replaces the font family with themeOverride.
      */
-    public static final ThemeTokens withLetterSpacing(ThemeTokens themeTokens, ThemeOverride themeOverride) {
+    public static final ThemeTokens withLetterSpacing(ThemeTokens themeTokens, FontFamily themeOverride) {
         long fontSize = themeTokens.spanStyle.fontSize;
         // Sizes given in sp are shrunk by 2sp, but not below 8sp
         if ((0xff00000000L & fontSize) == 4294967296L) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import okhttp3.HttpUrl;
@@ -142,7 +144,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                 return new TmdbDetailsLoader((List) this.target, (String) first, (Map) second, (Map) third, flag,
                         continuation, 4);
             default:
-                return new TmdbDetailsLoader((MediaItem) this.target, (TmdbClient) first, (String) second,
+                return new TmdbDetailsLoader((StreamItem) this.target, (TmdbClient) first, (String) second,
                         (String) third, flag, continuation, 5);
         }
     }
@@ -167,16 +169,16 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                         Results.throwOnFailure(result);
                         ValueHolder holder = (ValueHolder) first;
                         Context context = (Context) second;
-                        PreferenceKey imageKey = ImageStore.IMAGE_NAME_KEY;
+                        Preferences.Key imageKey = ImageStore.IMAGE_NAME_KEY;
                         // The old image name is read before the key is overwritten, so the holder
                         // gets the file for the previous name. Swapping these two steps would hand
                         // back the new file instead.
                         holder.value = ImageStore.findImage(context, (String) prefs.get(imageKey));
                         prefs.set(imageKey, ((File) third).getName());
-                        PreferenceKey styleKey = new PreferenceKey("template_style_v1");
+                        Preferences.Key styleKey = new Preferences.Key("template_style_v1");
                         // The stored style is copied with its kind set to Custom. When flag is
                         // set, the background element is added before encoding.
-                        TemplateStyle style = TemplateStyle.copy(PlayerCompanion.parseStyle((String) prefs.get(styleKey)),
+                        TemplateStyle style = TemplateStyle.copy(GestureExclusionBase.parseSettings((String) prefs.get(styleKey)),
                                 null, null, null, null, null, StyleKind.Custom, null, 0, 0, null, null, 2015);
                         prefs.set(styleKey, (flag ? style.withElement("background") : style).encode());
                         return unit;
@@ -188,7 +190,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                         Results.throwOnFailure(result);
                         // Nothing is shown when flag is set or the message is blank.
                         if (!flag && !StringOps.isBlank((CharSequence) message.value)) {
-                            PlayerCompanion companion = PlayerActivity.Companion;
+                            GestureExclusionBase companion = PlayerActivity.Companion;
                             // Only shown when the two timestamps are at most 1200 ms apart
                             if (((Number) lastSeen.getValue()).longValue() > 0L && ((Number) lastSeen.getValue()).longValue()
                                     - ((Number) ((MutableState) third).getValue()).longValue() <= 1200L) {
@@ -250,11 +252,11 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                         String language = (String) second;
                         TmdbClient client = (TmdbClient) first;
                         Results.throwOnFailure(result);
-                        MediaItem item = (MediaItem) this.target;
+                        StreamItem item = (StreamItem) this.target;
                         // Returns null without a network call when the item is skipped, the client
                         // is disabled, or the API key is blank.
                         if (!MediaItems.shouldSkip(item) && !client.disabled && !StringOps.isBlank(client.apiKey)) {
-                            int ordinal = item.type.ordinal();
+                            int ordinal = item.kind.ordinal();
                             // Ordinal 0 falls through to the final null return. Ordinal 1 maps to
                             // "movie", 2 to "tv", and any other ordinal ends in noMatch.
                             if (ordinal != 0) {
@@ -511,7 +513,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                     }
                                 }
                                 JSONObject credits = details.optJSONObject("credits");
-                                PersonKind directorKind = PersonKind.Director;
+                                PersonRole directorKind = PersonRole.Director;
                                 JSONArray crew;
                                 Collection directors;
                                 // Only crew entries whose job is exactly "Director" are kept, and
@@ -658,7 +660,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                                     ArrayList castPeople = new ArrayList<>();
                                     cast = castPeople;
                                     for (JSONObject actor : (Iterable<JSONObject>) castObjects) {
-                                        TmdbPerson person = TmdbClient.parsePerson(actor, PersonKind.Actor);
+                                        TmdbPerson person = TmdbClient.parsePerson(actor, PersonRole.Actor);
                                         if (person != null) {
                                             castPeople.add(person);
                                         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -101,7 +102,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                SportsUi2.throwIfFailure(outcome);
                // No lookup is made when the item has a provider URL, the client is metadata-only,
                // the API key is blank, or the item is live. In those cases result stays null.
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   // pathValue holds the media path here: "tv" for series and "movie" for
                   // everything else.
                   pathValue = item.kind == series ? "tv" : mediaType;
@@ -120,7 +121,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                return result;
             case 2:
                SportsUi2.throwIfFailure(outcome);
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }
@@ -142,7 +143,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                      tvId = new JSONObject(client.sendRequest(query.build().toString()));
                   } else {
                      tvId = client.searchMedia(
-                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.searchHint
+                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.posterUrl
                      );
                   }
 
@@ -159,7 +160,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                SportsUi2.throwIfFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item)
                   && !client.metadataOnly
-                  && !StringUtils.isBlank(client.apiKey)
+                  && !StringsKt.isBlank(client.apiKey)
                   && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
@@ -253,7 +254,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
                return null;
             default:
                SportsUi2.throwIfFailure(outcome);
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,22 +16,22 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
     public final TmdbResult result;
     public final boolean flagValue;
     public final boolean fromDiscovery;
-    public final ObservableState clearedFirst;
-    public final ObservableState clearedSecond;
-    public final ObservableState clearedThird;
-    public final ObservableState flagState;
-    public final ObservableState resetFirst;
-    public final ObservableState resetSecond;
-    public final ObservableState resetThird;
-    public final ObservableState resetFourth;
-    public final ObservableState screenState;
-    public final ObservableState previewState;
+    public final MutableState clearedFirst;
+    public final MutableState clearedSecond;
+    public final MutableState clearedThird;
+    public final MutableState flagState;
+    public final MutableState resetFirst;
+    public final MutableState resetSecond;
+    public final MutableState resetThird;
+    public final MutableState resetFourth;
+    public final MutableState screenState;
+    public final MutableState previewState;
 
     public TmdbPreviewLoader(TmdbResult result, boolean flagValue, boolean fromDiscovery,
-            ObservableState clearedFirst, ObservableState clearedSecond, ObservableState clearedThird,
-            ObservableState flagState, ObservableState resetFirst, ObservableState resetSecond,
-            ObservableState resetThird, ObservableState resetFourth, ObservableState screenState,
-            ObservableState previewState, Continuation continuation) {
+            MutableState clearedFirst, MutableState clearedSecond, MutableState clearedThird,
+            MutableState flagState, MutableState resetFirst, MutableState resetSecond,
+            MutableState resetThird, MutableState resetFourth, MutableState screenState,
+            MutableState previewState, Continuation continuation) {
         this.result = result;
         this.flagValue = flagValue;
         this.fromDiscovery = fromDiscovery;
@@ -57,8 +58,8 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        ObservableState screenState = this.screenState;
-        ObservableState previewState = this.previewState;
+        MutableState screenState = this.screenState;
+        MutableState previewState = this.previewState;
         return new TmdbPreviewLoader(result, flagValue, fromDiscovery, clearedFirst, clearedSecond, clearedThird,
                 this.flagState, resetFirst, resetSecond, resetThird, resetFourth, screenState, previewState,
                 continuation);
@@ -84,13 +85,13 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
         clearedThird.setValue(null);
         Boolean flag = flagValue;
         this.flagState.setValue(flag);
-        ObservableState resetThird = this.resetThird;
-        ObservableState resetFourth = this.resetFourth;
+        MutableState resetThird = this.resetThird;
+        MutableState resetFourth = this.resetFourth;
         ListUtils.resetStates(resetFirst, resetSecond, resetThird, resetFourth);
         screenState.setValue(AppScreen.Home);
         boolean fromDiscovery = this.fromDiscovery;
-        MediaKind movie = MediaKind.Movie;
-        MediaKind series = MediaKind.Series;
+        EventStatus movie = EventStatus.Movie;
+        EventStatus series = EventStatus.Series;
         StreamItem item;
         if (fromDiscovery) {
             // Locale.ROOT keeps the match independent of the device locale: "tv" or "series" in
@@ -108,13 +109,13 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             String label = movie == series ? "Serie" : "Film";
             String poster = result.poster;
             String resultYear = result.year;
-            StreamExtras extras = new StreamExtras(null);
+            LocalPlaybackItem extras = new LocalPlaybackItem(null);
             item = new StreamItem(id, name, "", movie, label, null, null, poster, null, null, null, null, null,
                     resultYear, null, null, null, extras, null, 384864);
         } else {
             String lowerType = mediaType.toLowerCase(Locale.ROOT);
             lowerType.getClass();
-            MediaKind kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
+            EventStatus kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
             String name = ListUtils.truncate(140, title);
             String id = "tmdb-preview-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
             // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
@@ -129,7 +130,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             }
             String poster = result.poster;
             String resultYear = result.year;
-            StreamExtras extras = new StreamExtras(null);
+            LocalPlaybackItem extras = new LocalPlaybackItem(null);
             // Preview items always carry the label "Non in lista", while discovery items get
             // "Serie" or "Film".
             item = new StreamItem(id, name, "", kind, "Non in lista", null, null, poster, null, null, null, null, null,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
@@ -17,8 +19,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 import android.text.Html;
+import android.util.LruCache;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
@@ -35,16 +38,16 @@ import org.json.JSONObject;
 public final class TranslationService {
     public final OkHttpClient httpClient;
     public static volatile TranslationService instance;
-    public final TranslationCacheDbHelper dbHelper;
+    public final GuideDatabase dbHelper;
     public final Mutex lock;
-    public static final Sentinel memoryCache = new Sentinel(25);
+    public static final LruCache memoryCache = new LruCache(25);
 
     public TranslationService(Context context) {
         // Only the application context is kept, so the database helper never keeps an Activity
         // alive.
         Context applicationContext = context.getApplicationContext();
         Objects.requireNonNull(applicationContext);
-        this.dbHelper = new TranslationCacheDbHelper(applicationContext, "translation_cache.db", null, 1, 2);
+        this.dbHelper = new GuideDatabase(applicationContext, "translation_cache.db", null, 1, 2);
         this.lock = MutexKt.Mutex(false);
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -62,13 +65,13 @@ public final class TranslationService {
     public final Object translateCached(String str, String str2, String str3, ContinuationImpl continuationBase) {
         try {
             if (str != null) {
-                String trimmed = StringUtils.trim(str).toString();
+                String trimmed = StringsKt.trim((CharSequence) str).toString();
                 if (trimmed != null) {
-                    String text = StringUtils.isBlank(trimmed) ? null : trimmed;
+                    String text = StringsKt.isBlank(trimmed) ? null : trimmed;
                     if (text != null) {
                         String source = UiUtils.normalizeLanguageCode(str2);
                         String target = UiUtils.normalizeLanguageCode(str3);
-                        if (!source.equals(target) && !StringUtils.isBlank(target)) {
+                        if (!source.equals(target) && !StringsKt.isBlank(target)) {
                             // The key is "source|target|" plus the SHA-256 of the UTF-8 text. Its
                             // length stays fixed for any text length, and each language pair is
                             // cached separately.
@@ -110,7 +113,7 @@ public final class TranslationService {
         if (linkedHashMap.isEmpty()) {
             tags = EmptyMap.INSTANCE;
         } else {
-            tags = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(linkedHashMap));
+            tags = Collections.unmodifiableMap(new LinkedHashMap<>(linkedHashMap));
         }
         Request request = new Request(d2, "GET", h, null, tags);
         Object result;
@@ -134,7 +137,7 @@ public final class TranslationService {
                             if (text != null) {
                                 // optString gives "" for a missing key, so blank text counts as no
                                 // translation.
-                                if (StringUtils.isBlank(text)) {
+                                if (StringsKt.isBlank(text)) {
                                     text = null;
                                 }
                                 if (text != null) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.HttpUrl;
 import kotlin.coroutines.Continuation;
 
-import j$.util.Map$_EL;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,8 +84,8 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
                         // Only "movie" and "tv" entries are kept; every other media type is
                         // skipped.
                         String type = item.optString("media_type");
-                        if (!SportsUiUtils.objectsEqual(type, "movie")
-                                && !SportsUiUtils.objectsEqual(type, "tv")) {
+                        if (!Intrinsics.areEqual(type, "movie")
+                                && !Intrinsics.areEqual(type, "tv")) {
                             continue;
                         }
 
@@ -136,7 +136,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
                         // twice, while undated duplicates collapse into one entry.
                         String keySuffix = (year != null ? year : "");
                         String key = StringBuilders.concat(type, ":", title, ":", keySuffix);
-                        Map$_EL.putIfAbsent(merged, key, result);
+                        merged.putIfAbsent(key, result);
                     }
 
                     // stop if already 100 results, page incomplete, or reached last page

@@ -1,13 +1,17 @@
 package app.ui;
 
+
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hash uses only the alignment's bias, so alignments that compare equal must share a bias, or
  * hash-based lookups break.
  */
 public final class VerticalCrossAxisAlignment extends AxisAlignment {
-    public final VerticalAlignment alignment;
+    public final Alignment.Vertical alignment;
 
-    public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
+    public VerticalCrossAxisAlignment(Alignment.Vertical alignment) {
         this.alignment = alignment;
     }
 
@@ -25,7 +29,7 @@ public final class VerticalCrossAxisAlignment extends AxisAlignment {
         if (!(other instanceof VerticalCrossAxisAlignment)) {
             return false;
         }
-        return SportsUiUtils.objectsEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
+        return Intrinsics.areEqual(alignment, ((VerticalCrossAxisAlignment) other).alignment);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +29,15 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -97,12 +109,12 @@ public final class VolleyballContent implements Function2 {
                         // Surface with 24 padding, a width range up to 547, full width and a 170
                         // minimum height. Its content lambda is remembered under a constant key,
                         // and each case uses a different one.
-                        SurfaceUtil.surface(ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(
-                                ModifierFactory2.sizeInRange(Comparisons.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
+                        SurfaceUtil.surface(SizeKt.heightIn(SizeKt.fillMaxWidth(
+                                ModifierFactory2.sizeInRange(PaddingKt.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
                                 1.0F), 170.0F, 0.0F, 2),
-                                new DataProvider(0.0F),
-                                MatchUiKt.rememberValue(249295707, new ScreenLambda4(firstText, secondText, thirdText,
-                                        action, firstSource, secondSource), composer), composer, 438, 0);
+                                Dp.box(0.0F),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(249295707, true, new ScreenLambda4(firstText, secondText, thirdText,
+                                        action, firstSource, secondSource), composer, 54), composer, 438, 0);
                         // Bound after the surface, with the same action the sheet content
                         // receives.
                         SurfaceUtil.bindNavigator(action, false, composer, 6, 2);
@@ -141,9 +153,8 @@ public final class VolleyballContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full-width card whose content lambda is remembered under its own
                         // constant key.
-                        ComposeUtils2.card(ModifierFactory2.fillMaxWidth(modifier, 1.0F), null, false,
-                                MatchUiKt.rememberValue(1941238913,
-                                        new ScreenLambda4(object, text, athlete, object1, object2, details), composer),
+                        ComposeUtils2.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
                                 composer, 3078, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -170,17 +181,16 @@ public final class VolleyballContent implements Function2 {
                 {
                     ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     JSONObject object = (JSONObject) second;
-                    ObservableState firstState = (ObservableState) third;
+                    MutableState firstState = (MutableState) third;
                     JSONObject object1 = (JSONObject) fifth;
-                    ObservableState secondState = (ObservableState) sixth;
+                    MutableState secondState = (MutableState) sixth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The supplied lambda receives the remembered content and the composer,
                         // with flags 6.
-                        lambda.invoke(MatchUiKt.rememberValue(663118870,
-                                new ContentLambda8(object, firstState, object1, secondState, action, 2), composer),
+                        lambda.invoke((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(663118870, true, new ContentLambda8(object, firstState, object1, secondState, action, 2), composer, 54),
                                 composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -192,21 +202,21 @@ public final class VolleyballContent implements Function2 {
                     String firstText = (String) first;
                     String secondText = (String) second;
                     StringSource firstSource = (StringSource) fifth;
-                    ObservableState firstState = (ObservableState) fourth;
-                    ObservableState secondState = (ObservableState) third;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) third;
                     StringSource secondSource = (StringSource) sixth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Tile width is held between 280 and 560, on the theme surface color at
                         // 0.98 alpha.
-                        SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(modifier, 280.0F, 560.0F), null,
-                                CardBackgrounds.background(ColorValue.withAlpha(0.98F,
+                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
+                                CardBackgrounds.background(Color.withAlpha(0.98F,
                                         ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
                                         0, 14),
                                 null, null,
-                                MatchUiKt.rememberValue(-616600502, new ScreenLambda4(firstText, secondText,
-                                        firstSource, firstState, secondState, secondSource), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
+                                        firstSource, firstState, secondState, secondSource), composer, 54),
                                 composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -226,9 +236,9 @@ public final class VolleyballContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column with 10 padding, children spaced 10 apart and aligned to the
                         // start.
-                        Modifier padded = Comparisons.padding(modifier, 10.0F);
-                        ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(10.0F, true,
-                                new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        Modifier padded = PaddingKt.padding(modifier, 10.0F);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true,
+                                new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its halves; e.g. key
                         // 0x100000002 gives 1 ^ 2 = 3.
@@ -259,10 +269,10 @@ public final class VolleyballContent implements Function2 {
                         MediaHelpers.installEffect(setComponent, composer);
                         PropertySetter setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                        AlignmentValue centerVertically = CredentialVault.vCenter;
+                        AlignmentValue centerVertically = Alignment.CenterVertically;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo
                         // and the title.
-                        RowLayout headerRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy headerRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
                         long headerKey = composer.getCompoundKeyHash();
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
@@ -278,7 +288,7 @@ public final class VolleyballContent implements Function2 {
                         MediaHelpers.rememberValue(headerLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer, setComponent);
                         MediaHelpers.rememberValue(headerModifier, composer, setModifier);
-                        AppHelpers.LoadRemoteLogo(secondText, thirdText, ModifierFactory2.size(modifier, 36.0F),
+                        AppHelpers.LoadRemoteLogo(secondText, thirdText, SizeKt.size(modifier, 36.0F),
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
@@ -290,7 +300,7 @@ public final class VolleyballContent implements Function2 {
                         composer.endNode();
                         // Coach row with the same spacing and alignment: person icon, label, then
                         // the coach's name.
-                        RowLayout coachRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy coachRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
                         long coachKey = composer.getCompoundKeyHash();
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
@@ -306,7 +316,7 @@ public final class VolleyballContent implements Function2 {
                         MediaHelpers.rememberValue(coachLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
                         MediaHelpers.rememberValue(coachModifier, composer, setModifier);
-                        IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0F),
+                        IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
                                 ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
                         // The label is resolved first, then uppercased with Locale.ROOT so the
                         // result does not depend on the device locale.
@@ -330,9 +340,7 @@ public final class VolleyballContent implements Function2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!SportsUiUtils.objectsEqual(
-                                ((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).roles)).value,
-                                "Allenatore"));
+                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).facts)).value, "Allenatore"));
                         Athlete coach = (Athlete) candidate;
                         if (coach != null) {
                             coachName = CoreUtils.normalizeName(coach.name);
@@ -395,8 +403,8 @@ public final class VolleyballContent implements Function2 {
      * Argument order differs from slot order here; case 5 reads fourth as the first state and
      * third as the second.
      */
-    public VolleyballContent(String first, String second, StringSource fifth, ObservableState fourth,
-            ObservableState third, StringSource sixth) {
+    public VolleyballContent(String first, String second, StringSource fifth, MutableState fourth,
+            MutableState third, StringSource sixth) {
         kind = 5;
         this.first = first;
         this.second = second;
@@ -448,8 +456,8 @@ public final class VolleyballContent implements Function2 {
     /**
      * Kind 4: the action comes last but is stored in fourth.
      */
-    public VolleyballContent(ComposableLambdaImpl first, JSONObject second, ObservableState third, JSONObject fifth,
-            ObservableState sixth, Action fourth) {
+    public VolleyballContent(ComposableLambdaImpl first, JSONObject second, MutableState third, JSONObject fifth,
+            MutableState sixth, Action fourth) {
         kind = 4;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
@@ -12,9 +14,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.geometry.Rect;
 public abstract class ZipUtils {
 
-    public static Category volumeUpIcon;
+    public static ImageVector volumeUpIcon;
 
     /**
      * Packs a table index into an object type: low byte 7 is the object tag, and the index is cut
@@ -117,7 +121,7 @@ public abstract class ZipUtils {
                     return 4;
                 }
                 if (cCharAt != 'B' && cCharAt != 'C') {
-                    Logger2.error("bad type");
+                    Intrinsics.throwIllegalState("bad type");
                     return 0;
                 }
             }
@@ -147,7 +151,7 @@ public abstract class ZipUtils {
      */
     public static final String readObjectType(int i, TypeTable typeTable) {
         if ((i & 255) != 7) {
-            Logger2.error("expecting object type");
+            Intrinsics.throwIllegalState("expecting object type");
             return null;
         }
         return (String) typeTable.get(i >>> 8);
@@ -157,8 +161,8 @@ public abstract class ZipUtils {
      * The icon is built on the first call and cached in volumeUpIcon, and later calls return that
      * same instance.
      */
-    public static final Category getVolumeUpIcon() {
-        Category category = volumeUpIcon;
+    public static final ImageVector getVolumeUpIcon() {
+        ImageVector category = volumeUpIcon;
         if (category != null) {
             return category;
         }
@@ -188,7 +192,7 @@ public abstract class ZipUtils {
         headersBuilder.relativeCubicTo(-2.99f, -7.86f, -7.0f, -8.77f);
         headersBuilder.close();
         VectorBuilder.addPath(vectorBuilder, headersBuilder.entries, brush, 1.0f, null, 1.0f, 0, 2, 14336);
-        Category categoryBuild = vectorBuilder.build();
+        ImageVector categoryBuild = vectorBuilder.build();
         volumeUpIcon = categoryBuild;
         return categoryBuild;
     }
@@ -343,7 +347,7 @@ public abstract class ZipUtils {
         Iterable iterable;
         eventStatus.getClass();
         if (eventStatus != EventStatus.Series) {
-            return ListUtils2.listOf(new String[]{"people", "recommendations"});
+            return CollectionsKt.listOf(new String[]{"people", "recommendations"});
         }
         if (z) {
             List list = ContentKeyTables.baseKeys;
@@ -353,7 +357,7 @@ public abstract class ZipUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
+            if (!Intrinsics.areEqual((String) obj, "episodes") || z2) {
                 arrayList.add(obj);
             }
         }
@@ -384,7 +388,7 @@ public abstract class ZipUtils {
             case 8:
                 return "uninitialized";
             default:
-                Logger2.error("bad type");
+                Intrinsics.throwIllegalState("bad type");
                 return null;
         }
     }
@@ -402,17 +406,17 @@ public abstract class ZipUtils {
             String str = TextMetrics.DEFAULT;
             // At or past the end of the text, the previous character's rect is used. Empty text
             // gets a 1-wide rect whose height is measured from the text style.
-            Bounds cursorRect = iOriginalIndex < textLayoutInput.layoutData.source.text.length() ? textLayoutInput.getCursorRect(iOriginalIndex) : iOriginalIndex != 0 ? textLayoutInput.getCursorRect(iOriginalIndex - 1) : new Bounds(0.0f, 0.0f, 1.0f, (int) (TextMetrics.measure(paintParams.textStyle, paintParams.density, paintParams.fontResolver) & 4294967295L));
-            float f = cursorRect.b;
-            float f2 = cursorRect.a;
+            Rect cursorRect = iOriginalIndex < textLayoutInput.layoutData.source.text.length() ? textLayoutInput.getCursorRect(iOriginalIndex) : iOriginalIndex != 0 ? textLayoutInput.getCursorRect(iOriginalIndex - 1) : new Rect(0.0f, 0.0f, 1.0f, (int) (TextMetrics.measure(paintParams.textStyle, paintParams.density, paintParams.fontResolver) & 4294967295L));
+            float f = cursorRect.top;
+            float f2 = cursorRect.left;
             // The rect's origin is transformed through input. Its size (c − a, d − b) is kept as
             // it is.
             long jTransformPoint = input.transformPoint(((long) Float.floatToRawIntBits(f2) << 32) | (4294967295L & Float.floatToRawIntBits(f)));
             float fIntBitsToFloat = Float.intBitsToFloat((int) (jTransformPoint >> 32));
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
-            Bounds bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.c - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.d - f)));
+            Rect bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.right - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.bottom - f)));
             // Only the handle that its owner currently references is told about the new rect.
-            if (SportsUiUtils.objectsEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
+            if (Intrinsics.areEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);
             }
         }
