@@ -2033,7 +2033,7 @@ public abstract class AppUiHelpers {
      * checkArity(2) requires block to take the receiver and the continuation.
      */
     public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
-        CoroutineContextRef context = completion.context();
+        CoroutineContextRef context = completion.getContext();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
         return block.invoke(receiver, wrapped);
@@ -2295,7 +2295,7 @@ public abstract class AppUiHelpers {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }
-        CoroutineContextRef context = completion.context();
+        CoroutineContextRef context = completion.getContext();
         if (context == ContextDefaults.EMPTY) {
             return new RestrictedLambdaContinuation(completion, receiver, block);
         }

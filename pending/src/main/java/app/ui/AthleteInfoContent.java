@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 

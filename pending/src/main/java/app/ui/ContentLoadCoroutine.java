@@ -131,7 +131,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.context;
                 // A resume carrying a failure is rethrown before any work starts.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository xtreamRepository = (XtreamRepository) this.service;
                 String str = (String) this.username;
                 String str2 = (String) this.password;
@@ -159,7 +159,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
             }
             case 1: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = XtreamRepository.memoryCache;
                 String str5 = (String) this.username;
                 String str6 = (String) this.password;
@@ -192,7 +192,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
             }
             case 2: {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.context;
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map2 = XtreamRepository.memoryCache;
                 String str11 = (String) this.username;
                 String str12 = (String) this.password;
@@ -227,7 +227,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                 return pairingResult;
             }
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs only when the first state holds true. Otherwise nothing is changed.
                 if (((Boolean) ((MutableState) this.service).getValue()).booleanValue()) {
                     SoundManager soundManager = SoundManager.instance;

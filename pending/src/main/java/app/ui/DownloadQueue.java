@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 

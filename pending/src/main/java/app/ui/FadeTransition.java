@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.SystemClock;
 

@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;

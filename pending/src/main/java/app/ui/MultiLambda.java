@@ -246,7 +246,7 @@ public final class MultiLambda implements Function1 {
                 } else {
                     modifier = EmptyList.EMPTY;
                 }
-                operation.apply(item, modifier);
+                operation.invoke(item, modifier);
                 return unitValue;
             default:
                 CacheHolder cacheHolder = (CacheHolder) first;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.ResultKt;
 
 
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -60,11 +60,11 @@ public final class ResultMapper extends SuspendLambda implements Function2<Objec
         switch (this.variant) {
             case 0:
                 // throwIfFailure rethrows a failed resume result before any filtering happens.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BooleanCompanion[] properties = ListUtils.properties;
                 return ListUtils.applyFilter(items, (ItemFilter) mutableState.getValue());
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BooleanCompanion[] properties2 = ListUtils.properties;
                 Iterable iterable = (List) mutableState.getValue();
                 // Only the key of each search result is collected. The key set then drives

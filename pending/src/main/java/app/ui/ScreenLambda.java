@@ -24,7 +24,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

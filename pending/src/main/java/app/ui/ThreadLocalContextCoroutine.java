@@ -15,7 +15,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
         super(continuation2, itemStore.get(ContextMarker.INSTANCE) == null ? itemStore.plus(ContextMarker.INSTANCE) : itemStore);
         // Without a DispatcherMarker, the value from updateContext is restored at once and saved
         // so resumeWith can restore it again.
-        if (!(continuation2.context().get(CredentialVault.continuationKey) instanceof DispatcherMarker)) {
+        if (!(continuation2.getContext().get(CredentialVault.continuationKey) instanceof DispatcherMarker)) {
             Object objE0 = KeyEventUtils.updateContext(itemStore, null);
             KeyEventUtils.restoreContext(itemStore, objE0);
             saveThreadLocal(itemStore, objE0);
@@ -50,7 +50,7 @@ public final class ThreadLocalContextCoroutine extends ScopedContinuation {
         }
         Object objD = ComposeUtils2.unwrapResult(obj);
         Continuation continuation = this.delegate;
-        CoroutineContext contextOf = continuation.context();
+        CoroutineContext contextOf = continuation.getContext();
         Object objE0 = KeyEventUtils.updateContext(contextOf, null);
         ThreadLocalContextCoroutine threadLocalContextCoroutineA0 = objE0 != KeyEventUtils.NO_ELEMENTS ? Comparisons.captureThreadContext(continuation, contextOf, objE0) : null;
         try {

@@ -6,7 +6,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VisibilityState {
     public final ObserverList items = new ObserverList((ItemState[]) new ItemState[16]);

@@ -14,7 +14,7 @@ public final class ValueChecker extends ContinuationImpl {
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         // A failed result throws here; any other result is returned as is.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
