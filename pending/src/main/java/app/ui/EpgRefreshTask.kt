@@ -100,7 +100,7 @@ internal class EpgRefreshTask(
             } else {
                 val activeJob = updateState.value
                 // A null job counts as not running, so the first refresh is allowed to start.
-                if (activeJob?.isActive() == true) {
+                if (activeJob?.isActive == true) {
                     errorState.value = "Aggiornamento gi\u00E0 in corso"
                 } else {
                     // Starts the refresh job, which is then awaited through updateState

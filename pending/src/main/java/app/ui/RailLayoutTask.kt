@@ -4,6 +4,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import android.os.IBinder
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The mode picks the branch in invokeSuspend, and the untyped fields hold different kinds of value
@@ -174,7 +177,7 @@ class RailLayoutTask private constructor(
                 // Any load failure, including cancellation caught by runCatching, gives a null
                 // page. State<Any?> and details then keep their old values.
                 val page = runCatching {
-                    withContext(DispatcherPool.background) { catalog.load(name, key.token) }
+                    withContext(Dispatchers.IO) { catalog.load(name, key.token) }
                 }.getOrNull()
                 if (page != null) {
                     val items = page.items

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.ui.FormBody
+import okhttp3.FormBody
 import okhttp3.Request
 
 class SuspendTask4(
