@@ -1,5 +1,6 @@
 package p;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,6 +36,6 @@ public final class uh4 implements Function1 {
         int placeableHeight = placeable.f;
         // The free space is packed as one long: x in the high 32 bits, y in the low 32 bits.
         g52.j(placementScope, placeable, ((d81) owner.u.h(new k81((((long) (width - placeableWidth)) << 32) | ((long) ((height - placeableHeight) & 4294967295L))), this.i.getLayoutDirection())).a);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +57,7 @@ public final class ActionLambda3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 {

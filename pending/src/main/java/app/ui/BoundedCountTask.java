@@ -1,9 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.z94;
 
 public final class BoundedCountTask implements StringSource {
     public final long limit;
@@ -41,6 +41,6 @@ public final class BoundedCountTask implements StringSource {
             j = j2 + j3;
         }
         this.onResult.invoke(Long.valueOf(j));
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -25,6 +27,6 @@ public final class CancelConnectionRef extends dv0 implements fu0 {
         final FocusRequester $scope = this.$scope;
         final MutableState $googleConnecting$delegate = this.$googleConnecting$delegate;
         CoreUtils.dismissAndCancel($scope, $googleConnecting$delegate);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

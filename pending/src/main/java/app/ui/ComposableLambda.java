@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.av0;
@@ -54,7 +55,6 @@ import app.ui.vm2;
 import app.ui.wm2;
 import app.ui.x1;
 import app.ui.z40;
-import app.ui.z94;
 import app.ui.za;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -162,7 +162,7 @@ public final class ComposableLambda implements tu0 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the stored flags before they go through up0.U.
                 FlowLayouts.flowSection(flow, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.firstArg;
@@ -171,14 +171,14 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 KeyedLayouts.keyedSection(modifier, key, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 content.invoke(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Double value = (Double) this.firstArg;
@@ -298,7 +298,7 @@ public final class ComposableLambda implements tu0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Modifier modifier = (Modifier) this.firstArg;
@@ -309,7 +309,7 @@ public final class ComposableLambda implements tu0 {
                 // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags goes in a separate trailing
                 // argument.
                 Panels.list(modifier, state, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PanelState state = (PanelState) this.firstArg;
@@ -318,7 +318,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Panels.content(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Athlete athlete = (Athlete) this.firstArg;
@@ -327,7 +327,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 z40.d(athlete, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResourceHandle resourceHandle = (ResourceHandle) this.firstArg;
@@ -336,7 +336,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 HandleSections.render(resourceHandle, measurer2, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Athlete athlete = (Athlete) this.firstArg;
@@ -345,7 +345,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.athleteItem(athlete, itemRef, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String title = (String) this.firstArg;
@@ -354,7 +354,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ResultScreens.ScreenSection(title, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function1 onShift = (Function1) this.firstArg;
@@ -480,7 +480,7 @@ public final class ComposableLambda implements tu0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String str = (String) this.firstArg;
@@ -492,7 +492,7 @@ public final class ComposableLambda implements tu0 {
                 // value argument.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.timeSlotEditor(this.changedFlags, str, function13, function14, composer, flags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemAdapter itemAdapter = (ItemAdapter) this.firstArg;
@@ -501,7 +501,7 @@ public final class ComposableLambda implements tu0 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // changedFlags is a plain argument here, with the flags fixed at RecomposeScopeImplKt.updateChangedFlags(1).
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ug1 host = (ug1) this.firstArg;
@@ -509,7 +509,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String title = (String) this.firstArg;
@@ -518,7 +518,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultScreens.InfoCard(title, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 fu0 action = (fu0) this.firstArg;
@@ -527,7 +527,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultScreens.PanelContainer(action, density3, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             // Any caseId without its own branch ends here, so firstArg must then be an fq2.
             default: {
@@ -536,7 +536,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
         }
     }

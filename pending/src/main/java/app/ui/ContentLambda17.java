@@ -4,12 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ra0;
 import app.ui.tu0;
 import app.ui.up0;
-import app.ui.z94;
 
 /**
  * Restart block that calls epgEntryCard again with the arguments captured when it was built.
@@ -55,6 +55,6 @@ public final class ContentLambda17 implements tu0 {
         // result goes through up0.U. height is passed as the last argument.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         ListUtils.epgEntryCard(this.state, this.modifier, this.padding, this.enabled, this.checked, this.selected, this.count, this.expanded, this.onClick, this.onLongClick, this.onChange, this.visible, composer, updatedChanged, this.height);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,6 +43,6 @@ public final class ContentLambda18 implements tu0 {
         // OR-ing 1 sets the lowest bit of the stored changed flags before Changed.spreadBits
         // receives them.
         Compose.optionList(this.items, this.onItemSelected, this.title, this.subtitle, this.enabled, this.modifier, this.selected, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

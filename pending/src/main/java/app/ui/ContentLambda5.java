@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui.by2;
@@ -16,7 +17,6 @@ import app.ui.sa3;
 import app.ui.u12;
 import app.ui.ux1;
 import app.ui.z40;
-import app.ui.z94;
 
 /**
  * One class backs two lambdas; kind picks the branch in invoke and decides how the untyped fields
@@ -44,7 +44,7 @@ public final class ContentLambda5 implements Function2 {
 	// Overridden or Functional Methods
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
-		z94 unit = z94.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
 				AdComposables.Badge((ij) this.scope, this.seed, (fu0) this.state, (BadgeOptions) this.action, (ComposableLambdaImpl) this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(28039));

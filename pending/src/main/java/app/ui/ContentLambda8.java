@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -42,7 +43,6 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
-import app.ui.z94;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +138,7 @@ public final class ContentLambda8 implements Function2 {
             // Stored values are compared against this marker to tell whether anything was kept
             // yet.
             Object emptyMarker = Composer.Companion.getEmpty();
-            z94 unit = z94.a;
+            Unit unit = Unit.INSTANCE;
             switch (mode) {
                 case 0: {
                     Modifier boxModifier = (Modifier) firstValue;

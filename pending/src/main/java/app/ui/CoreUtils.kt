@@ -142,7 +142,6 @@ import app.ui.sf1
 import app.ui.um0
 import app.ui.xe1
 import app.ui.xo0
-import app.ui.z94
 import app.ui.zl
 
 abstract class CoreUtils {
@@ -3751,7 +3750,7 @@ abstract class CoreUtils {
             if (result === k10.COROUTINE_SUSPENDED) {
                 return result
             }
-            return z94.a
+            return Unit
         }
 
         /** `true` se ([x], [y]) cade dentro [bounds], bordi inclusi. */

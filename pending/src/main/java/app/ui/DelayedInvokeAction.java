@@ -1,10 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.fu0;
-import app.ui.z94;
 
 /**
  * Dismisses the controls, then calls block with the delay still left after duration has passed.
@@ -36,6 +36,6 @@ public final class DelayedInvokeAction implements fu0 {
       }
 
       this.block.invoke(value);
-      return z94.a;
+      return Unit.INSTANCE;
    }
 }

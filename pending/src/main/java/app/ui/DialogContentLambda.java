@@ -76,7 +76,7 @@ implements Function3 {
             // to 3 runs the template-save body.
             int branch = this.branch;
             Modifier modifier = Modifier.Companion;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             Object sixth = this.sixthCapture;
             Object fifth = this.fifthCapture;

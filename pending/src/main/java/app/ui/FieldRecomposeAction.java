@@ -2,12 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.fu0;
 import app.ui.tu0;
 import app.ui.up0;
-import app.ui.z94;
 
 import androidx.compose.ui.unit.Dp;
 /**
@@ -54,6 +54,6 @@ public final class FieldRecomposeAction implements tu0 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.data | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.drawer);
         EventContentKt.MotorsportContent(this.context, this.enabled, this.formatter, this.owner, this.scope, this.tag, this.extractor, this.validator, this.token, this.binder, this.config, composer, changed, changed1);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.ar0;
@@ -38,7 +39,6 @@ import app.ui.s31;
 import app.ui.up0;
 import app.ui.wt;
 import app.ui.z40;
-import app.ui.z94;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -354,6 +354,6 @@ public final class HomeMenuContent implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +32,6 @@ import app.ui.r84;
 import app.ui.s31;
 import app.ui.vm2;
 import app.ui.wm2;
-import app.ui.z94;
 
 import androidx.compose.foundation.layout.Arrangement;
 /**
@@ -44,7 +44,7 @@ public final class IconLabelContent implements Function2 {
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
 		cp1 companion = Modifier.Companion;
-		z94 unit = z94.a;
+		Unit unit = Unit.INSTANCE;
 		String label = this.label;
 		hj centerVertically;
 		wm2 rowPolicy;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.ui.z94;
 
 /**
  * Composable lambda that forwards its captured title, subtitle, modifier and value to SportIcon.
@@ -31,6 +31,6 @@ public final class LabeledTextContent implements Function2 {
         // Bit 0 is always set before spreading: flags 6 become 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LocalizedUi.SportIcon(this.title, this.subtitle, this.modifier, this.extra, composer, changed);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LazyValueSupplier implements StringSource {
 
     public final int    mode;

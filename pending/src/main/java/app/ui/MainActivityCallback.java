@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.personal.streamtv.MainActivity;
@@ -59,7 +61,7 @@ public final class MainActivityCallback implements StringSource {
                         }
                     }
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             case 2:
                 LicenseManager licenseManager = mainActivity.directLicenseManager;
                 if (licenseManager != null) {
@@ -67,7 +69,7 @@ public final class MainActivityCallback implements StringSource {
                     licenseManager.refresh(true);
                     AccessGate.INSTANCE.init(mainActivity);
                     jk.w(AccessGate.scope, null, null, new AccessRefreshTask(AccessGate.store), 3);
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
                 g91.J("directLicenseManager");
@@ -85,10 +87,10 @@ public final class MainActivityCallback implements StringSource {
                         }
                         if (update != null && !((UpdateState) state.getValue()).installing) {
                             jk.w(updateManager.scope, null, null, new SuspendTask3(updateManager, update, mainActivity, null, 0), 3);
-                            return z94.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
                 g91.J("appUpdateManager");
                 throw null;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +135,7 @@ public final class MessageScreenContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         cp1 modifierCompanion = Modifier.Companion;
         oq0 cache = this.cache;
         // Any kind other than 0 or 1 falls to default, which casts for the kind 2 layout.

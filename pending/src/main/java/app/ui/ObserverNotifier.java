@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.z94;
 
 /**
  * Places both item lists with mirrored set, then clears it. Type 0 treats entries as LazyListItem
@@ -32,7 +32,7 @@ public final class ObserverNotifier implements Function1 {
         List extraItems = this.extraItems;
         ArrayList postOrder = this.capacity;
         State map = this.size;
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         DensityScope Layout = (DensityScope) face;
         switch (type) {
             case 0:

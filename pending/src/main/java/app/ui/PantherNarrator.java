@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
@@ -389,7 +391,7 @@ public final class PantherNarrator {
 			this.stopPlayback();
 			this.callback = afterDone;
 			if (Objects.equals(this.engine, "panther.piper")) {
-				Object outcome = z94.a;
+				Object outcome = Unit.INSTANCE;
 				CatalogEntry voice = null;
 				for (Object entry : VoiceInstaller.VOICES) {
 					if (((CatalogEntry) entry).id.equals(this.voiceName)) {

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.t53;
 import app.ui.tu0;
-import app.ui.z94;
 
 /**
  * Recompose callback that redraws one sports card node through SportsCardRenderer.renderNode with
@@ -47,6 +47,6 @@ public final class RecomposeSettingsAction implements tu0 {
         // flags are the only values taken from the call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.err | 1);
         SportsCardRenderer.renderNode(this.source, this.modifier, this.scale, this.target, this.dispatcher, this.onChange, this.tag, this.flags, composer, changed);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

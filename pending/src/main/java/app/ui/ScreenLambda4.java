@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -100,7 +101,6 @@ import app.ui.x1;
 import app.ui.ym1;
 import app.ui.ym2;
 import app.ui.z40;
-import app.ui.z94;
 import app.ui.za;
 import app.ui.zk;
 
@@ -215,7 +215,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderListSection(Object o, Object o1, Object o2) {
         MutableState mutableState = (MutableState) second;
@@ -256,7 +256,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderDeleteAccount(Object o, Object o1, Object o2) {
         AccountSource account = (AccountSource) first;
@@ -341,7 +341,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderSportHeader(Object o, Object o1, Object o2) {
         List slotOrder = HeaderSlots.ORDER;
@@ -455,7 +455,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderPinEntry(Object o, Object o1, Object o2) {
         String language = (String) first;
@@ -565,7 +565,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderChipGrid(Object o, Object o1, Object o2) {
         rg1 gridState = (rg1) first;
@@ -615,7 +615,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderResolveList(Object o, Object o1, Object o2) {
         List activities = (List) second;
@@ -700,7 +700,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
@@ -709,7 +709,7 @@ public final class ScreenLambda4 implements Function3 {
     @Override public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = Composer.Companion.getEmpty();
         cp1 modifier = Modifier.Companion;
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String title = (String) this.first;

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.ct;
@@ -10,7 +11,6 @@ import app.ui.kt;
 import app.ui.ms3;
 import app.ui.sc0;
 import app.ui.u5;
-import app.ui.z94;
 
 /**
  * Draws the ChartDefaults.floatKeyframes segments, each a list of four numbers (startX, startY,
@@ -62,6 +62,6 @@ public final class SegmentDrawer implements Function1 {
             }
         }
 
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

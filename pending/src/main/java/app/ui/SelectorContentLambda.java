@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.de;
 import app.ui.wt;
-import app.ui.z94;
 
 /**
  * One Function3 serves five row lambdas. kind picks the branch and fixes the argument types, so a
@@ -34,7 +34,7 @@ public final class SelectorContentLambda implements Function3 {
     public final Object invoke(Object source, Object obj, Object obj2) {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 and 1 run the same body: both render SelectorContent for the held config and
             // graph.

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.xa3;
-import app.ui.z94;
 
 /**
  * Captures everything ListUtils.onSourceSelected needs, so that a source click can call it later.
@@ -225,6 +225,6 @@ public final class SourceScreenLambda implements Function1 {
                     option70, then, null, 8192);
         }
         // Returns the unit value whether or not a call was made.
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

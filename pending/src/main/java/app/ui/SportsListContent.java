@@ -3,12 +3,12 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
 import app.ui.hg1;
-import app.ui.z94;
 
 import androidx.compose.ui.unit.Dp;
 /**
@@ -45,6 +45,6 @@ public final class SportsListContent implements Function1 {
         // The count is read from list.size() at invocation. The same list is also handed to the
         // key and type providers, which must agree with it.
         lazyListScope.L(list.size(), new CallbackDispatcher(new FunctionMapper(22), 10, list), new ItemTypeProvider(3, list), new ComposableLambdaImpl(802480018, true, new EventCardLambda(list, this.spacing, this.title, this.padding, this.layout, this.config, this.state, this.onAction)));
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

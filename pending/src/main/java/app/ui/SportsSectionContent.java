@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
-import app.ui.z94;
 import app.ui.zk;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -54,7 +54,7 @@ public final class SportsSectionContent implements Function3 {
             String str = this.label;
             String str2 = this.key;
             ItemRef itemRef = this.navState;
-            z94 unit = z94.a;
+            Unit unit = Unit.INSTANCE;
             switch (i4) {
                 case 0:
                     zk boxScope = (zk) obj;

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +110,7 @@ public final class StateMachineTask implements fu0 {
     @Override
     public final Object a() {
         final int label = this.label;
-        final z94 instance = z94.a;
+        final Unit instance = Unit.INSTANCE;
         final Object p2 = this.p2;
         final Object p3 = this.p3;
         final Object p4 = this.p4;

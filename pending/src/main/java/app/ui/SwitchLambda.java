@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +17,6 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.jx;
 import app.ui.k70;
-import app.ui.z94;
 import app.ui.zk;
 
 import androidx.compose.ui.Alignment;
@@ -123,7 +123,7 @@ public final class WidgetSizingLambda implements Function3 {
             } else {
                 p02.skipToGroupEnd();
             }
-            return z94.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
