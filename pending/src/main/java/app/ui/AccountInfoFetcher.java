@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
@@ -80,7 +81,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // A failed resume value is thrown again here, before any request is made.
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;
@@ -118,7 +119,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.result;
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;

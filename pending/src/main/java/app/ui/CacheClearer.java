@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -69,11 +70,11 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
         Context context = this.context;
         switch (mode) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceStore.open(context, null).edit().clear().apply();
                 return unit;
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList voices = PiperVoiceManager.voices;
                 context.getClass();
                 FileUtils.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8"));
@@ -128,7 +129,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Removes the catalog cache, its temp file, the full catalog and the title index.
                 // delete() results are ignored, so missing files are not an error.
                 CatalogCache.cacheFile(context).delete();

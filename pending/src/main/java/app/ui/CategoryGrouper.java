@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -71,7 +72,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 boolean liveChannelGroupingEnabled = appSettings.liveChannelGroupingEnabled;
                 // Rethrows if the resumed value carries a failure, before any grouping work
                 // starts.
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventStatus live = EventStatus.Live;
                 ArrayList liveItems = new ArrayList();
                 Iterator iterator = list2.iterator();
@@ -180,7 +181,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 return new GroupResult(result, channelGroups, itemGroups);
             }
             default: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList result;
                 if (appSettings.liveChannelGroupingEnabled) {
                     SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;

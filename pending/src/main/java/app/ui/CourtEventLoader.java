@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				case 0:
 					return fetchCourt(result);
 				default: {
-					SportsUi2.throwIfFailure(result);
+					ResultKt.throwOnFailure(result);
 					var event = this.event;
 					var source = this.source;
 					event.getClass();
@@ -168,7 +169,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 	private Object fetchCourt(Object result) throws Exception {
 		Object value = result;
-		SportsUi2.throwIfFailure(value);
+		ResultKt.throwOnFailure(value);
 		CourtDetails parsed;
 		var event = this.event;
 		var source = this.source;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,7 +67,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Funct
         switch (mode) {
             case 0:
                 {
-                    SportsUi2.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     AbstractList list;
                     if (compact) {
                         SourceHolder[] holders = ListUtils.holders;
@@ -78,7 +79,7 @@ public final class DiscoveryListCoroutine extends SuspendLambda implements Funct
                     return list;
                 }
             default:
-                SportsUi2.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 // Compact mode leaves the state untouched.
                 if (!compact) {
                     SourceHolder[] holders = ListUtils.holders;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -101,7 +102,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
             case 0: {
                 String channelName = (String) sixth;
                 String streamId = (String) fifth;
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List entries = (List) first;
                 // An empty program list writes nothing at all, not even channel aliases.
                 if (!entries.isEmpty()) {
@@ -257,7 +258,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 return unit;
             }
             case 1: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) second;
                 List messages = ((MessageInbox) first).getMessages();
                 mutableState.setValue(messages);
@@ -271,7 +272,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 return unit;
             }
             default: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Tuple pair = (Tuple) first;
                 // A null pair does nothing; the StringSource is not invoked either.
                 if (pair != null) {

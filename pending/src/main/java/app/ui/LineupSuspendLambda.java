@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
@@ -43,19 +44,19 @@ public final class LineupSuspendLambda extends SuspendLambda implements Function
         // resets.
         switch (this.variant) {
             case 0:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 lineupHost.active = false;
                 return UnitValue.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 lineupHost.refresh();
                 return UnitValue.INSTANCE;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 lineupHost.update(lineupHost.active);
                 return UnitValue.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 lineupHost.reset();
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -118,7 +119,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
 
     private final Object storeHeaderValue(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         preferences.putString(TemplateKeys.STYLE, ((TemplateStyle) this.value).toSettingsString());
         return UnitValue.INSTANCE;
     }
@@ -128,7 +129,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      */
     private final Object loadPopularTitles(Object obj) throws JSONException {
         String language = (String) this.value;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
         if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
@@ -162,7 +163,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException, JSONException {
         TvSetupSession session = (TvSetupSession) this.value;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String payload = ((JSONObject) this.receiver).getString("payload");
         // payload is "<iv>.<ciphertext>", both URL-safe Base64
         List parts = StringUtils.split(payload, new char[]{'.'}, 0, 6);
@@ -265,7 +266,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * callers may both compute the same name, and the later put simply overwrites it.
      */
     private final Object resolveCountryName(Object obj) {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String name = (String) this.value;
         Locale locale = (Locale) this.receiver;
         RegexWrapper diacritics = TitleNormalizer.DIACRITICS;
@@ -297,7 +298,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * every current item. Repeated calls therefore leave one reminder per item.
      */
     private final Object rescheduleEpgReminders(Object obj) {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = (Context) this.receiver;
         ArrayList items = (ArrayList) this.value;
         synchronized (ListUtils.reminderLock) {
@@ -336,7 +337,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      */
     private final Object saveSettings(Object obj) {
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key refreshKey = PreferenceKeys.REFRESH_INTERVAL;
         AppSettings settings = (AppSettings) this.value;
         preferences.putString(refreshKey, String.valueOf(settings.refreshInterval));
@@ -411,7 +412,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
      * One header line carries the schema marker, followed by one JSON object per line.
      */
     private final Object writeCatalog(Object obj) throws IOException, JSONException {
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = ListUtils.catalogFile((Context) this.receiver);
         File tempFile = new File(file.getParentFile(), StringConcat.concat(file.getName(), ".tmp"));
         Charset charset = TextCharsets.UTF_8;
@@ -453,7 +454,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     private final Object switchSource(Object obj) {
         DataSource dataSource = (DataSource) this.value;
         PreferenceStore preferences = (PreferenceStore) this.receiver;
-        SportsUi2.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key sourceKey = PreferenceKeys.SELECTED_SOURCE;
         String previous = (String) preferences.get(sourceKey);
         ListUtils.leaveSource(preferences, previous == null ? "" : previous);
@@ -713,7 +714,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Dismisses one inbox message. All reads and writes happen under
                         // MessageInbox.lock, so the read-modify-write of "dismissed", the message
                         // list and the read set cannot interleave with another dismissal.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object lock = MessageInbox.lock;
                         MessageInbox messageInbox = (MessageInbox) this.receiver;
                         String messageId = (String) this.value;
@@ -791,7 +792,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
                             // block resets checking on every path, so a later check can start.
@@ -873,7 +874,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 2:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         Job previous = (Job) requestCall.pendingJob.getAndSet(null);
@@ -890,7 +891,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 3:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         OrderedEvent event = (OrderedEvent) this.receiver;
                         // True only for a KeyedValue whose sequence is not after the captured
                         // event's sequence. Everything else gives false.
@@ -900,7 +901,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         String code = (String) this.value;
                         LicenseManager licenseManager = (LicenseManager) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Any failure is logged and shown as one generic message. The activating
                         // flag is cleared on every path.
                         try {
@@ -920,7 +921,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         // Picks the ids of providers matching the selected tags. LinkedHashSet
                         // keeps provider order and drops duplicate ids.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Collection matched = new LinkedHashSet<>();
                         LinkedHashMap ownersByTag = new LinkedHashMap<>();
                         Iterable providers = (List) this.receiver;
@@ -969,7 +970,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 6:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.receiver;
                         // Exchanges the device code for a token at the OAuth device-code grant
                         // endpoint.
@@ -984,7 +985,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 7:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         StringSource source = (StringSource) this.value;
                         try {
@@ -1022,7 +1023,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 8:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
@@ -1037,7 +1038,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 9:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.activityRef;
                         // AccessGate is initialised only while the license state is a
@@ -1049,7 +1050,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 10:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         FlagStateFlow pendingRequest = ((PlayerActivity) this.receiver).pendingRequest;
                         // A pending request is consumed once: the dialog flag is raised and the
                         // pending flag cleared.
@@ -1061,7 +1062,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 11:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState requested = (MutableState) this.value;
                         ActionStyle style = ActionDefaults.DEFAULT;
                         // The action runs only when requested, and the request flag is cleared
@@ -1076,7 +1077,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return resolveCountryName(obj);
                 case 13:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
                         MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1093,7 +1094,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 14:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Matches catalog titles to local non-live streams by normalized title.
                         // Each title yields at most one stream, enriched with the title's
                         // metadata. The result is de-duplicated and cut to 20.
@@ -1245,7 +1246,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return rescheduleEpgReminders(obj);
                 case 16:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
@@ -1262,7 +1263,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         // Finds streams crediting the person as cast or director. Names are
                         // compared after normalizeName on both sides.
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         TmdbPerson tmdbPerson = (TmdbPerson) this.receiver;
                         PersonIndex personIndex = (PersonIndex) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1322,7 +1323,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 18:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
                         MutableState voiceState = (MutableState) this.value;
@@ -1332,7 +1333,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     }
                 case 19:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableState sectionState = (MutableState) this.value;
                         NavSection navSection = (NavSection) this.receiver;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
@@ -1342,7 +1343,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 20:
                     {
                         Context context = (Context) this.value;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         StreamItem streamItem = (StreamItem) this.receiver;
                         EventStatus kind = streamItem.kind;
                         String id = streamItem.id;
@@ -1377,7 +1378,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 23:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Preferences.Key schemaKey = PreferenceKeys.SCHEMA_VERSION;
                         Preferences.Key profileKeys = PreferenceKeys.PROFILE_KEYS;
                         List keys = CollectionUtils.toList((Iterable) (Set) this.value);
@@ -1388,7 +1389,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 case 24:
                     {
                         PreferenceStore preferences = (PreferenceStore) this.receiver;
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Preferences.Key streamsKey = PreferenceKeys.TMDB_STREAMS;
                         JSONArray array = new JSONArray();
                         Iterable items = (ArrayList) this.value;
@@ -1423,7 +1424,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     return decodeSetupPayload(obj);
                 default:
                     {
-                        SportsUi2.throwIfFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Context context = ((PlaybackController) this.receiver).context;
                         String message = ((Exception) this.value).getMessage();
                         // Duration 1 is Toast.LENGTH_LONG. An exception without a message shows a

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +60,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
         try {
             switch (this.mode) {
                 case 0:
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TmdbClient tmdbClient = this.repository;
                     TmdbPerson tmdbPerson = this.person;
                     String str = this.language;
@@ -169,7 +170,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                     // with an id set.
                     return new TmdbPersonFilmography(TmdbPerson.copyWith(tmdbPerson, Integer.valueOf(intValue), null, 14), sorted);
                 default:
-                    SportsUi2.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TmdbClient tmdbClient3 = this.repository;
                     TmdbPerson tmdbPerson2 = this.person;
                     String str9 = this.language;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class PlayToneContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                to0.a0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only volumes 1 through 10 inclusive play. 0, negatives and 11 or more stay
                 // silent.
                 if (1 <= this.$volume && this.$volume < 11) {
@@ -72,7 +73,7 @@ public final class PlayToneContinuation extends SuspendLambda implements Functio
                 }
                 return UnitValue.INSTANCE;
             default:
-                to0.a0(obj);
+                ResultKt.throwOnFailure(obj);
                 if (1 <= this.$volume && this.$volume < 11) {
                     try {
                         this.$toneGenerator.startTone(24, 120);

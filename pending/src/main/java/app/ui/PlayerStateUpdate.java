@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class PlayerStateUpdate extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        to0.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TmdbPerson tmdbPerson = this.$value;
         // A null person leaves every state untouched. Otherwise title, subtitle and icon are
         // cleared first, and then enabled and the selected person are set, in that order.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
@@ -127,7 +128,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
         switch (kind) {
             case 0:
                 // Rethrows if the value it resumed with carries a failure, before any work starts.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Any failure, such as a missing asset, a read error or invalid JSON, makes
                     // this branch return null instead of throwing.
@@ -148,7 +149,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("court-profiles.json"), Charsets.UTF_8), 8192);
                     String text;
@@ -165,7 +166,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This map is keyed by display name. A later entry with the same name replaces the
                 // value but keeps the first insertion position, so a readable file found on disk
                 // replaces the media-store URI for that name.
@@ -232,7 +233,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 // media-store names keep their places.
                 return CollectionUtils.limit((Iterable) values, 200);
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("panther.sports.v1", 0);
                 // Defaults are seeded only while defaultsVersion is below 2. A successful write
                 // sets it to 2, so the network lookups stop after the first success.
@@ -327,7 +328,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // getExternalFilesDir returns null when that storage is unavailable. listFiles
                 // returns null on error. Both cases become an empty array.
                 File externalFilesDir = context.getExternalFilesDir("Music");
@@ -418,7 +419,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return arrayList3;
             case 5:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Videos are queried before audio, each newest first by date_added and each capped
                 // at 200. A failed or null query counts as empty. The combined cut to 200 favours
                 // videos: 150 videos and 200 audio entries give 150 videos and 50 audio entries.
@@ -465,7 +466,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return CollectionUtils.limit(arrayList4, 200);
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("volley-rosters.json"), Charsets.UTF_8), 8192);
                     String text;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        to0.a0(obj);
+        ResultKt.throwOnFailure(obj);
         AnimatedValue animatedValue = this.owner;
         // Any running animation is ended before the snap. The value is clamped once, and the same
         // result is written to both current and target so they agree.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,11 +51,11 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
             case 0:
                 // A failed result is rethrown before the job is cancelled, so a failure never
                 // cancels the job.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Job) this.target).cancel(null);
                 return UnitValue.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SliderState) this.target).dragCallback.invoke();
                 return UnitValue.INSTANCE;
         }

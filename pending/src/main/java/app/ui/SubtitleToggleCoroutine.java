@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,12 +70,12 @@ public final class SubtitleToggleCoroutine extends SuspendLambda implements Func
         DlnaDevice device = (DlnaDevice)this.device;
         switch(this.variant) {
             case 0: {
-                to0.a0(result);
+                ResultKt.throwOnFailure(result);
                 controller.resolver.setMute(device, enabled);
                 return unit;
             }
             default: {
-                to0.a0(result);
+                ResultKt.throwOnFailure(result);
                 DlnaClient session = controller.resolver;
                 session.getClass();
                 device.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -166,7 +167,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.label) {
                 case 0: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope taskScope = (CoroutineScope) this.scope;
                     CatalogSource catalogSource = (CatalogSource) this.first;
                     ParseContext parseContext = (ParseContext) this.second;
@@ -177,7 +178,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1: {
                     String accountName = (String) this.third;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DriveBackupClient client = (DriveBackupClient) this.first;
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
@@ -258,7 +259,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 2: {
                     MutablePrefs preferences = (MutablePrefs) this.scope;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
                     Preferences.Key artworkKey = PersonalTemplates.artworkKey;
@@ -280,7 +281,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
                     OkHttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
                     Pattern pattern = Pattern.compile("\\d{3}");
                     ProviderResolution resolution;
@@ -482,13 +483,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return resolution;
                 }
                 case 4:
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return unit;
                 case 5: {
                     YearMonth yearMonth = (YearMonth) this.second;
                     Set set = (Set) this.fourth;
                     String country = (String) this.first;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DemoCatalogueCache demoCache = (DemoCatalogueCache) this.scope;
                     SeasonPage page;
                     if (demoCache != null) {
@@ -568,7 +569,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 6: {
                     MutableState mutableState = (MutableState) this.first;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List groups = (List) this.scope;
                     if (!groups.isEmpty()) {
                         if (!groups.contains((String) mutableState.getValue())) {
@@ -585,7 +586,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 7: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState selectedEvent = (MutableState) this.first;
                     if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableState) this.second).getValue() != null) {
                         MutableState mutableState3 = (MutableState) this.third;
@@ -597,7 +598,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 8: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState mutableState5 = (MutableState) this.fourth;
                     SearchSection section = (SearchSection) mutableState5.getValue();
                     if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((Density2) this.scope).query)) {
@@ -631,7 +632,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 9: {
                     Collection order = (List) this.second;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState firstEvents = (MutableState) this.third;
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableState) this.fourth).getValue()), (List) this.scope);
                     ArrayList groups = (ArrayList) this.first;
@@ -663,7 +664,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return new ResultPair(unique, items);
                 }
                 case 10: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState enabledState = (MutableState) this.second;
                     if ((Boolean) enabledState.getValue()) {
                         Set ids = (Set) this.scope;
@@ -698,7 +699,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 default: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState readyState = (MutableState) this.scope;
                     if ((Boolean) readyState.getValue() && (Boolean) ((MutableState) this.first).getValue()) {
                         ((MutableIntValue) this.second).setIntValue(100);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -83,7 +84,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
             CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-            SportsUi2.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
             // returns null.
@@ -244,7 +245,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
      */
     private final Object loadContentRating(Object result) throws JSONException {
         TmdbClient client = (TmdbClient) this.str;
-        SportsUi2.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         StreamItem item = (StreamItem) this.capture1;
         if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
@@ -501,7 +502,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 0:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableState state = manager.state;
                         MutableState progressState = manager.state;
@@ -664,7 +665,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     }
                 case 1:
                     {
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
@@ -677,7 +678,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 2:
                     {
                         JSONObject payload = (JSONObject) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         GoogleDriveSync sync = (GoogleDriveSync) this.capture1;
                         String token = GoogleDriveSync.getAccessToken(sync, (String) this.str);
                         String fileName = GoogleDriveSync.normalizeFileName((String) this.map);
@@ -730,7 +731,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 3:
                     {
                         MutableState lastShown = (MutableState) this.map;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
                         if (grant != null) {
@@ -767,7 +768,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 4:
                     {
                         ItemRef item = (ItemRef) this.str;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SportsMatchDetails details = (SportsMatchDetails) this.capture1;
                         // A captured details object is returned as is. Details are built from the
                         // item and the demo cache only when it is null.
@@ -780,7 +781,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 5:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
                         // With a demo cache the network is never used, and any throw from the
@@ -925,7 +926,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 6:
                     return loadResultDetails(result);
                 case 7:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
@@ -934,7 +935,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         EventStatus movieKind = EventStatus.Movie;
                         AppSettings settings = (AppSettings) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Tuple input = (Tuple) this.capture1;
                         List catalogue = (List) input.first;
                         List recentKeys = (List) this.str;
@@ -1188,7 +1189,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ValueHolder provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
@@ -1228,7 +1229,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         Iterable items = (List) this.map2;
                         List credits = EmptyList2.INSTANCE;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
                         if (filmography != null) {
                             list = filmography.credits;
@@ -1285,7 +1286,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         return new Tuple(credits, items);
                     }
                 case 11:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Home state is reset only when the section is Home.
                     if ((NavSection) this.capture1 == NavSection.Home) {
                         CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
@@ -1296,7 +1297,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         JSONObject values = (JSONObject) this.map2;
                         Iterable keys = (List) this.map;
                         PreferenceStore store = (PreferenceStore) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
                         DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
@@ -1341,7 +1342,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 default:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
                         String language = (String) this.map2;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.OkHttpClient;
@@ -53,7 +54,7 @@ public final class SyncSuspendFunction extends SuspendLambda implements Function
         switch (this.mode) {
             case 0: {
                 // A failed previous result is rethrown before any state is read.
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OkHttpClient httpClientSoftwareClients$default = PlayerControlsKt.defaultStyle;
                 // The Boolean cells must hold non-null values, or unboxing throws.
                 if ((SettingsTab) this.primaryState.getValue() != null || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
@@ -63,7 +64,7 @@ public final class SyncSuspendFunction extends SuspendLambda implements Function
                 return UnitValue.INSTANCE;
             }
             default: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
                 if (((Boolean) this.primaryState.getValue()).booleanValue() || ((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) this.tertiaryState.getValue()).booleanValue()) {
                     SoundManager soundManager = SoundManager.instance;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import okhttp3.HttpUrl;
 import kotlinx.coroutines.CoroutineScope;
@@ -166,7 +167,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                         PreferenceStore prefs = (PreferenceStore) this.target;
                         // A failed resumption is rethrown before any work is done; every branch
                         // does this first.
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ValueHolder holder = (ValueHolder) first;
                         Context context = (Context) second;
                         Preferences.Key imageKey = ImageStore.IMAGE_NAME_KEY;
@@ -187,7 +188,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                     {
                         ValueSource lastSeen = (MutableState) second;
                         ValueHolder message = (ValueHolder) first;
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Nothing is shown when flag is set or the message is blank.
                         if (!flag && !StringOps.isBlank((CharSequence) message.value)) {
                             GestureExclusionBase companion = PlayerActivity.Companion;
@@ -201,7 +202,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                     }
                 case 2:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Name, source, mode and flag are copied into the activity as one group,
                         // so the activity always holds values taken from the same run.
                         PlayerActivity activity = (PlayerActivity) this.target;
@@ -213,7 +214,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                     }
                 case 3:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Function1 callback = (Function1) this.target;
                         boolean active;
                         // Active is true only when flag is set and at least one of the three
@@ -235,7 +236,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                     }
                 case 4:
                     {
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         List items = (List) this.target;
                         String query = (String) first;
                         // Builds a new LinkedHashMap from both maps; neither input map is changed.
@@ -251,7 +252,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                     {
                         String language = (String) second;
                         TmdbClient client = (TmdbClient) first;
-                        Results.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         StreamItem item = (StreamItem) this.target;
                         // Returns null without a network call when the item is skipped, the client
                         // is disabled, or the API key is blank.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -99,7 +100,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
       try {
          switch (mode) {
             case 1:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                // No lookup is made when the item has a provider URL, the client is metadata-only,
                // the API key is blank, or the item is live. In those cases result stays null.
                if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
@@ -120,7 +121,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
 
                return result;
             case 2:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
@@ -157,7 +158,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
 
                return result;
             case 0:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item)
                   && !client.metadataOnly
                   && !StringsKt.isBlank(client.apiKey)
@@ -253,7 +254,7 @@ public final class TmdbImageLookup extends SuspendLambda implements Function2<Ob
 
                return null;
             default:
-               SportsUi2.throwIfFailure(outcome);
+               ResultKt.throwOnFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -67,7 +68,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object o) {
-        SportsUi2.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
         UnitValue unit = UnitValue.INSTANCE;
         TmdbResult result = this.result;
         // A null result changes no state.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 			switch (kind) {
 				case 0:
 				{
-					SportsUi2.throwIfFailure(result);
+					ResultKt.throwOnFailure(result);
 					// With metadataOnly set, a blank API key or a blank query, no request is sent
 					// and the empty list is returned.
 					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
@@ -140,7 +141,7 @@ public final class TmdbSearchJob extends SuspendLambda implements Function2<Obje
 				}
 				default:
 				{
-					SportsUi2.throwIfFailure(result);
+					ResultKt.throwOnFailure(result);
 					if (!this.api.metadataOnly && !StringsKt.isBlank(this.api.apiKey) && !StringsKt.isBlank(this.query)) {
 						final HttpUrl.Builder urlBuilder = HttpUrl.get("https://api.themoviedb.org/3/search/multi").newBuilder();
 						final HttpUrl.Builder build = urlBuilder.build().newBuilder();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +48,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
             int idx, end;
             TmdbClient client;
 
-			SportsUi2.throwIfFailure(rawResult);
+			ResultKt.throwOnFailure(rawResult);
 
             client = source;
             // With metadataOnly set or no API key, an empty list is returned and no request is

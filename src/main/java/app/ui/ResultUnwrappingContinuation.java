@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +11,7 @@ public final class ResultUnwrappingContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       // A failure result is thrown here, so only success values are returned.
-      SportsUi2.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 
