@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.av0;
@@ -55,7 +56,6 @@ import app.ui.vm2;
 import app.ui.wm2;
 import app.ui.x1;
 import app.ui.z40;
-import app.ui.z94;
 import app.ui.za;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -163,7 +163,7 @@ public final class ComposableLambda implements tu0 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the stored flags before they go through up0.U.
                 FlowLayouts.flowSection(flow, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.firstArg;
@@ -172,14 +172,14 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 KeyedLayouts.keyedSection(modifier, key, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 content.invoke(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Double value = (Double) this.firstArg;
@@ -299,7 +299,7 @@ public final class ComposableLambda implements tu0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Modifier modifier = (Modifier) this.firstArg;
@@ -310,7 +310,7 @@ public final class ComposableLambda implements tu0 {
                 // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags goes in a separate trailing
                 // argument.
                 Panels.list(modifier, state, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PanelState state = (PanelState) this.firstArg;
@@ -319,7 +319,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Panels.content(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Athlete athlete = (Athlete) this.firstArg;
@@ -328,7 +328,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 z40.d(athlete, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResourceHandle resourceHandle = (ResourceHandle) this.firstArg;
@@ -337,7 +337,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 HandleSections.render(resourceHandle, measurer2, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Athlete athlete = (Athlete) this.firstArg;
@@ -346,7 +346,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.athleteItem(athlete, itemRef, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String title = (String) this.firstArg;
@@ -355,7 +355,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ResultScreens.ScreenSection(title, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function1 onShift = (Function1) this.firstArg;
@@ -481,7 +481,7 @@ public final class ComposableLambda implements tu0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String str = (String) this.firstArg;
@@ -493,7 +493,7 @@ public final class ComposableLambda implements tu0 {
                 // value argument.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.timeSlotEditor(this.changedFlags, str, function13, function14, composer, flags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemAdapter itemAdapter = (ItemAdapter) this.firstArg;
@@ -502,7 +502,7 @@ public final class ComposableLambda implements tu0 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // changedFlags is a plain argument here, with the flags fixed at RecomposeScopeImplKt.updateChangedFlags(1).
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ug1 host = (ug1) this.firstArg;
@@ -510,7 +510,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String title = (String) this.firstArg;
@@ -519,7 +519,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultScreens.InfoCard(title, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function0 action = (Function0) this.firstArg;
@@ -528,7 +528,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultScreens.PanelContainer(action, density3, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             // Any caseId without its own branch ends here, so firstArg must then be an fq2.
             default: {
@@ -537,7 +537,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
         }
     }

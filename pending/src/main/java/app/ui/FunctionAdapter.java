@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -77,9 +78,9 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                             String host;
                             result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringsKt.isBlank(host);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new Result.Failure(th);
                         }
-                        if (result instanceof Failure) {
+                        if (result instanceof Result.Failure) {
                             result = Boolean.FALSE;
                         }
                         // Stops at the first invalid entry.

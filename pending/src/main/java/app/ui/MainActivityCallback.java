@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.personal.streamtv.MainActivity;
@@ -61,7 +63,7 @@ public final class MainActivityCallback implements Function0 {
                         }
                     }
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             case 2:
                 LicenseManager licenseManager = mainActivity.directLicenseManager;
                 if (licenseManager != null) {
@@ -69,7 +71,7 @@ public final class MainActivityCallback implements Function0 {
                     licenseManager.refresh(true);
                     AccessGate.INSTANCE.init(mainActivity);
                     jk.w(AccessGate.scope, null, null, new AccessRefreshTask(AccessGate.store), 3);
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
                 Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
@@ -87,10 +89,10 @@ public final class MainActivityCallback implements Function0 {
                         }
                         if (update != null && !((UpdateState) state.getValue()).installing) {
                             jk.w(updateManager.scope, null, null, new SuspendTask3(updateManager, update, mainActivity, null, 0), 3);
-                            return z94.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -640,7 +642,7 @@ public abstract class MatchUiKt {
                                 IntrinsicsUtils.createCoroutineUnintercepted(coroutine, coroutine, block));
                         resumeCancellableWith(UnitValue.INSTANCE, intercepted);
                     } catch (Throwable failure) {
-                        coroutine.resumeWith(new ResultFailure(failure));
+                        coroutine.resumeWith(new Result.Failure(failure));
                         throw failure;
                     }
                     // DECISION starts at 0. A value of 2 means the block already finished

@@ -3,10 +3,13 @@ package app.ui;
 import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -128,7 +131,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
         switch (kind) {
             case 0:
                 // Rethrows if the value it resumed with carries a failure, before any work starts.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Any failure, such as a missing asset, a read error or invalid JSON, makes
                     // this branch return null instead of throwing.
@@ -145,11 +148,11 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th) {
-                    obj2 = new Failure(th);
+                    obj2 = new Result.Failure(th);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("court-profiles.json"), Charsets.UTF_8), 8192);
                     String text;
@@ -162,11 +165,11 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th2) {
-                    obj2 = new Failure(th2);
+                    obj2 = new Result.Failure(th2);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This map is keyed by display name. A later entry with the same name replaces the
                 // value but keeps the first insertion position, so a readable file found on disk
                 // replaces the media-store URI for that name.
@@ -233,7 +236,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 // media-store names keep their places.
                 return CollectionUtils.limit((Iterable) values, 200);
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("panther.sports.v1", 0);
                 // Defaults are seeded only while defaultsVersion is below 2. A successful write
                 // sets it to 2, so the network lookups stop after the first success.
@@ -282,9 +285,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         } catch (Throwable th6) {
                             // Any network or parse failure leaves the country null, so the checks
                             // below fall back.
-                            obj2 = new Failure(th6);
+                            obj2 = new Result.Failure(th6);
                         }
-                        country = (String) (obj2 instanceof Failure ? null : obj2);
+                        country = (String) (obj2 instanceof Result.Failure ? null : obj2);
                     } else {
                         country = string2;
                     }
@@ -315,9 +318,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         // step then repeats on a later run.
                         obj2 = SportsEventsLoader.INSTANCE.fetchEvents(country);
                     } catch (Throwable th7) {
-                        obj2 = new Failure(th7);
+                        obj2 = new Result.Failure(th7);
                     }
-                    SportsFeed sportsFeed = (SportsFeed) (obj2 instanceof Failure ? null : obj2);
+                    SportsFeed sportsFeed = (SportsFeed) (obj2 instanceof Result.Failure ? null : obj2);
                     // Writes only if the stored country still equals the value read at the start
                     // and the version is still below 2. This stops another writer's change made
                     // during the network calls from being overwritten. apply() persists
@@ -328,7 +331,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // getExternalFilesDir returns null when that storage is unavailable. listFiles
                 // returns null on error. Both cases become an empty array.
                 File externalFilesDir = context.getExternalFilesDir("Music");
@@ -394,7 +397,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         obj2 = emptyList;
                     }
                 } catch (Throwable th10) {
-                    obj2 = new Failure(th10);
+                    obj2 = new Result.Failure(th10);
                 }
                 // A failed query is only logged and counts as an empty list, so app-folder files
                 // are still returned.
@@ -405,7 +408,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 // App-folder files come before media-store entries. Deduplication keeps the first
                 // entry for each name compared case-insensitively, so a local file wins over a
                 // media-store entry with the same name.
-                List<Tuple> concat = CollectionUtils.concat(arrayList2, (List) (!(obj2 instanceof Failure) ? obj2 : emptyList));
+                List<Tuple> concat = CollectionUtils.concat(arrayList2, (List) (!(obj2 instanceof Result.Failure) ? obj2 : emptyList));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 for (Tuple tuple : concat) {
@@ -419,7 +422,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return arrayList3;
             case 5:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Videos are queried before audio, each newest first by date_added and each capped
                 // at 200. A failed or null query counts as empty. The combined cut to 200 favours
                 // videos: 150 videos and 200 audio entries give 150 videos and 50 audio entries.
@@ -457,16 +460,16 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             found = emptyList;
                         }
                     } catch (Throwable th11) {
-                        found = new Failure(th11);
+                        found = new Result.Failure(th11);
                     }
-                    if (found instanceof Failure) {
+                    if (found instanceof Result.Failure) {
                         found = emptyList;
                     }
                     CollectionAppender.addAll(arrayList4, (Iterable) found);
                 }
                 return CollectionUtils.limit(arrayList4, 200);
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("volley-rosters.json"), Charsets.UTF_8), 8192);
                     String text;
@@ -479,9 +482,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th12) {
-                    obj2 = new Failure(th12);
+                    obj2 = new Result.Failure(th12);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
@@ -144,7 +145,7 @@ public final class StreamProxyServer {
                 }
             }
 
-            probe = new Failure(failure);
+            probe = new Result.Failure(failure);
         }
 
         // Any captured failure maps to false. This includes a null response from

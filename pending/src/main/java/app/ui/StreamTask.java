@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -225,9 +226,9 @@ public final class StreamTask implements Function0 {
                         }
                         result = unitValue;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new Result.Failure(th);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof Result.Failure) {
                         link = null;
                     }
                 } else {

@@ -3,12 +3,14 @@ package app.ui;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -204,9 +206,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     linkedResult = items;
                                 }
                             } catch (Throwable th) {
-                                linkedResult = new ResultFailure(th);
+                                linkedResult = new Result.Failure(th);
                             }
-                            linkedNames = (List) (linkedResult instanceof ResultFailure ? items : linkedResult);
+                            linkedNames = (List) (linkedResult instanceof Result.Failure ? items : linkedResult);
                         } else {
                             linkedNames = null;
                         }
@@ -313,9 +315,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     }
                                     cachedResult = new JSONObject(cachedJson == null ? "" : cachedJson);
                                 } catch (Throwable th) {
-                                    cachedResult = new ResultFailure(th);
+                                    cachedResult = new Result.Failure(th);
                                 }
-                                JSONObject cached = (JSONObject) (cachedResult instanceof ResultFailure ? null : cachedResult);
+                                JSONObject cached = (JSONObject) (cachedResult instanceof Result.Failure ? null : cachedResult);
                                 SharedPreferences inboxPrefs;
                                 String revision;
                                 if (context != null && (inboxPrefs = context.getSharedPreferences("app_message_inbox", 0)) != null) {
@@ -345,9 +347,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     tokenResult = new JSONObject(new String(payload, TextCharsets.UTF_8)).optLong("exp")
                                             > System.currentTimeMillis() / 1000L;
                                 } catch (Throwable th) {
-                                    tokenResult = new ResultFailure(th);
+                                    tokenResult = new Result.Failure(th);
                                 }
-                                boolean tokenValid = (Boolean) (tokenResult instanceof ResultFailure ? Boolean.FALSE : tokenResult);
+                                boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
                                         && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
@@ -415,9 +417,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                             response.close();
                                             checkResult = Integer.valueOf(status);
                                         } catch (Throwable th) {
-                                            checkResult = new ResultFailure(th);
+                                            checkResult = new Result.Failure(th);
                                         }
-                                        int check = ((Number) (checkResult instanceof ResultFailure ? Integer.valueOf(0) : checkResult)).intValue();
+                                        int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
                                             Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
                                             break resolve;
