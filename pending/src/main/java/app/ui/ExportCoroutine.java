@@ -65,12 +65,12 @@ public final class ExportCoroutine extends SuspendLambda2 implements BinaryOpera
             switch (this.caseIndex) {
                 case 0:
                     SportsUi2.unsaveableMessage(obj);
-                    Preferences.Key epgChannelsKey = PreferenceKeys.EPG_CHANNELS;
+                    Preferences.Key epgChannelsKey = PreferenceKeys.EPG_REMINDERS;
                     JSONArray jSONArray = new JSONArray();
                     // Sorting happens before the cap, so the 80 kept are the first 80 in
                     // Comparator2(5) order, not the first 80 given.
-                    List<PlaylistItem> limited = (List<PlaylistItem>) CollectionUtils.limit(CollectionUtils.sortedWith(this.items, new Comparator2(5)), 80);
-                    for (PlaylistItem playlistItem : limited) {
+                    List<EpgReminder> limited = (List<EpgReminder>) CollectionUtils.limit(CollectionUtils.sortedWith(this.items, new Comparator2(5)), 80);
+                    for (EpgReminder playlistItem : limited) {
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("id", playlistItem.id);
                         jSONObject.put("channelId", playlistItem.channelId);

@@ -285,9 +285,9 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         SportsUi2.throwIfFailure(obj);
         Context context = (Context) this.receiver;
         ArrayList items = (ArrayList) this.value;
-        synchronized (ListUtils.reminderLock) {
+        synchronized (EpgReminderScheduler.reminderLock) {
             LinkedHashSet currentIds = new LinkedHashSet<>();
-            for (PlaylistItem playlistItem : (ArrayList<PlaylistItem>) items) {
+            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
                 currentIds.add(playlistItem.id);
             }
             // Mode 0 is Context.MODE_PRIVATE. A null string set is treated as empty.
@@ -304,11 +304,11 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 }
             }
             for (String staleId : (ArrayList<String>) staleIds) {
-                ListUtils.cancelReminder(context, staleId);
+                EpgReminderScheduler.cancelReminder(context, staleId);
             }
-            for (PlaylistItem playlistItem : (ArrayList<PlaylistItem>) items) {
-                ListUtils.cancelReminder(context, playlistItem.id);
-                ListUtils.scheduleReminder(context, playlistItem);
+            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
+                EpgReminderScheduler.cancelReminder(context, playlistItem.id);
+                EpgReminderScheduler.scheduleReminder(context, playlistItem);
             }
         }
         return UnitValue.INSTANCE;

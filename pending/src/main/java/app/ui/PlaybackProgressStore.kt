@@ -1048,12 +1048,7 @@ class PlaybackProgressStore(@JvmField val step: Int) :
         var store = reminderDelivery
         if (store == null) {
             val prefs = context.applicationContext.getSharedPreferences("reminder_delivery", 0)
-            store = ReminderDeliveryStore(
-                17,
-                PreferenceAccessor(prefs, 0),
-                PreferenceAccessor(prefs, 1),
-                PreferenceAccessor(prefs, 2)
-            )
+            store = ReminderDeliveryStore(prefs)
             reminderDelivery = store
         }
         return store

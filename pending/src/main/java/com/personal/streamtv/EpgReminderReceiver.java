@@ -19,7 +19,7 @@ extends BroadcastReceiver {
         }
         // A blank ID, or one for which isScheduled returns true, drops the broadcast with nothing
         // launched.
-        if (StringUtils.isBlank(reminderId) || PlaybackProgressStore.kindEight.getReminderDelivery(context).isScheduled(reminderId)) return;
+        if (StringUtils.isBlank(reminderId) || PlaybackProgressStore.KIND_8.reminderDeliveryStore(context).isScheduled(reminderId)) return;
         String title = intent.getStringExtra("title");
         if (title == null) {
             title = "";
