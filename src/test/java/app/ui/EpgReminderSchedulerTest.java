@@ -1,0 +1,63 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowPendingIntent;
+
+/** A guide reminder becomes an alarm for EpgReminderReceiver at the programme's start. */
+@RunWith(RobolectricTestRunner.class)
+public class EpgReminderSchedulerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static EpgReminder reminder(String id, long startMs) {
+        return new EpgReminder(id, "news24", "News 24", "http://127.0.0.1/live/1.ts", null, "Morning news",
+                null, startMs, startMs + 3_600_000L, "it", "", "");
+    }
+
+    @Test
+    public void scheduledReminderFiresTheReceiverWithItsExtras() {
+        long start = System.currentTimeMillis() + 600_000L;
+        EpgReminderScheduler.scheduleReminder(context, reminder("r1", start));
+
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(start, alarm.getTriggerAtMs());
+        ShadowPendingIntent pending = Shadows.shadowOf(alarm.operation);
+        assertTrue(pending.isBroadcastIntent());
+        Intent intent = pending.getSavedIntent();
+        assertEquals("com.personal.streamtv.EpgReminderReceiver", intent.getComponent().getClassName());
+        assertEquals("r1", intent.getStringExtra("reminder_id"));
+        assertEquals("Morning news", intent.getStringExtra("title"));
+        assertEquals("News 24", intent.getStringExtra("channel"));
+        assertTrue(context.getSharedPreferences("panther_epg_scheduled", 0).getStringSet("ids", null).contains("r1"));
+    }
+
+    @Test
+    public void cancelledReminderLeavesNoAlarm() {
+        EpgReminderScheduler.scheduleReminder(context, reminder("r2", System.currentTimeMillis() + 600_000L));
+        EpgReminderScheduler.cancelReminder(context, "r2");
+
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        assertNull(alarms.getNextScheduledAlarm());
+        assertFalse(context.getSharedPreferences("panther_epg_scheduled", 0).getStringSet("ids", null).contains("r2"));
+    }
+
+    @Test
+    public void aRepeatedDeliveryIsRecognised() {
+        ReminderDeliveryStore store = new ReminderDeliveryStore(context.getSharedPreferences("reminder_delivery", 0));
+        assertFalse(store.isScheduled("r3"));
+        assertTrue(store.isScheduled("r3"));
+    }
+}
