@@ -1,5 +1,29 @@
 package app;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
+
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -10,7 +34,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.personal.streamtv.PlayerActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -53,13 +77,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CancelRequest extends SuspendLambda2 implements BinaryOperation {
+public final class CancelRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public CancelRequest(List list, Set set, Context context, Continuation2 continuation) {
+    public CancelRequest(List list, Set set, Context context, Continuation continuation) {
         super(2, continuation);
         this.label = 10;
         this.firstArg = list;
@@ -69,9 +93,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readEpgCache(Object obj) throws IOException {
         final List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
-        if (StringUtils.isBlank(cacheKey)) {
+        if (StringsKt.isBlank(cacheKey)) {
             return null;
         }
         GuideDatabase dbInstance = new GuideDatabase(Objects.requireNonNull(((Context) this.thirdArg).getApplicationContext()), "epg_index.db", null, 6, 1);
@@ -86,8 +110,8 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 return null;
             }
             String channelSignature = dbInstance.buildChannelSignature(list);
-            if (!SportsUiUtils.objectsEqual(storedSignature, channelSignature)) {
-                if (!SportsUiUtils.objectsEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
+            if (!Intrinsics.areEqual(storedSignature, channelSignature)) {
+                if (!Intrinsics.areEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
                     return null;
                 }
                 // Stored under the source signature: switch it to the channel signature.
@@ -104,7 +128,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object reportFailure(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Context context = (Context) this.thirdArg;
         AutofillBinder autofillBinder = (AutofillBinder) this.secondArg;
         try {
@@ -118,7 +142,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object notifyWhenReady(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
             ((StringSource) this.thirdArg).run();
         }
@@ -127,7 +151,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object cacheProviderFont(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProviderFontInfo providerFontInfo = (ProviderFontInfo) this.secondArg;
         if (providerFontInfo == null) {
             return null;
@@ -136,7 +160,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         if (fontUrl == null) {
             return null;
         }
-        if (StringUtils.isBlank(fontUrl)) {
+        if (StringsKt.isBlank(fontUrl)) {
             fontUrl = null;
         }
         if (fontUrl == null) {
@@ -177,14 +201,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object readSyncState(Object obj) throws IOException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventItem eventItem = (EventItem) this.firstArg;
         DetailFormat format = EventDetailLoader.format;
         return EventDetailLoader.load(eventItem, (DemoCatalogueCache) this.thirdArg);
     }
 
     private final Object removeExcludedKeys(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState selection = (MutableState) this.secondArg;
         PropertyRef[] properties = ListUtils.delegatedProperties;
         if ((String) selection.getValue() == null) {
@@ -204,7 +228,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object groupByCategory(Object obj) {
         List list = (List) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((AppSettings) this.secondArg).liveChannelGroupingEnabled) {
             LinkedHashMap groups = ListUtils.groupChannels(CollectionUtils.plus((List) this.firstArg, list));
             LinkedHashMap variants = ListUtils.indexChannels(list);
@@ -215,7 +239,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object sortByOrder(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean grouped = ((AppSettings) this.thirdArg).liveChannelGroupingEnabled;
         List list = (List) this.firstArg;
         ArrayList ordered = grouped ? ListUtils.orderGrouped(list) : ListUtils.orderFlat(list);
@@ -224,7 +248,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object mergeFavorites(Object obj) {
         MutablePreferences preferences = (MutablePreferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = PreferenceKeys.FAVORITE_IDS;
         Set set = (Set) this.thirdArg;
         MutableState state = (MutableState) this.secondArg;
@@ -236,7 +260,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object applyExcludedTitles(Object obj) {
         AppSettings appSettings = (AppSettings) this.firstArg;
         Set<String> set = appSettings.parentalBlockedCategories;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set2 = (Set) this.thirdArg;
         if (!set2.isEmpty()) {
             Set<String> retained = CollectionUtils.intersect(set, set2);
@@ -249,7 +273,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object resolveStream(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
         String query = (String) this.thirdArg;
         Object failure;
@@ -263,7 +287,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object windowAroundItem(Object obj) {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StreamItem target = (StreamItem) this.secondArg;
         List<StreamItem> list = (List) this.firstArg;
         List<StreamItem> items = (List) this.thirdArg;
@@ -285,7 +309,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 if (candidateKey == null) {
                     candidateKey = candidate.id;
                 }
-                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
+                if (Intrinsics.areEqual(candidateKey, targetKey)) {
                     i2 = i;
                     break;
                 }
@@ -304,7 +328,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object readCatalogFile(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
         boolean exists = catalogFile.exists();
         Object empty = EmptyList.EMPTY;
@@ -318,20 +342,20 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
             Object result;
             try {
-                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
-                    ListBuilder newArrayList = ListUtils2.newListBuilder();
+                if (Intrinsics.areEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
+                    ListBuilder newArrayList = CollectionsKt.createListBuilder();
                     LineSource lineSource = new LineSource(bufferedReader, 2);
                     Iterator it = new SequenceIterable(lineSource).iterator();
                     while (it.hasNext()) {
                         String line = (String) it.next();
-                        if (StringUtils.isBlank(line)) {
+                        if (StringsKt.isBlank(line)) {
                             line = null;
                         }
                         if (line != null) {
                             newArrayList.add(ListUtils.parseCatalogItem(new JSONObject(line), storedCredentials));
                         }
                     }
-                    result = ListUtils2.build(newArrayList);
+                    result = CollectionsKt.build(newArrayList);
                 } else {
                     // Written by another schema version: drop it.
                     catalogFile.delete();
@@ -352,7 +376,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object updateRecentIds(Object obj) {
         String id = (String) this.thirdArg;
         MutablePreferences preferences = (MutablePreferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object failure;
         try {
             String stored = (String) preferences.get(PreferenceKeys.WATCH_HISTORY_IDS);
@@ -370,13 +394,13 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             failure = new Failure(th);
         }
         Iterable collection = (List) (failure instanceof Failure ? EmptyList.EMPTY : failure);
-        List list = ListUtils2.listOfItem(id);
+        List list = CollectionsKt.listOf(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             String value = (String) next;
-            if (!StringUtils.isBlank(value) && !value.equals(id)) {
+            if (!StringsKt.isBlank(value) && !value.equals(id)) {
                 arrayList.add(next);
             }
         }
@@ -388,7 +412,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object removeSyncedItem(Object obj) throws JSONException {
         DataSource storedCredentials = (DataSource) this.secondArg;
         MutablePreferences preferences = (MutablePreferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
         if (stored == null) {
             stored = "";
@@ -410,7 +434,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String statesJson = profileStates.toString();
         preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
-        if (arrayList.isEmpty() || SportsUiUtils.objectsEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
+        if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
             DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
             String nextKey = firstProfile != null ? firstProfile.resolveProfileKey() : null;
@@ -421,7 +445,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, nextKey);
         }
         if (arrayList.isEmpty()) {
-            Iterator it2 = ListUtils2.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new Preferences.Key[]{PreferenceKeys.SOURCE_MODE, PreferenceKeys.LIST_NAME, PreferenceKeys.SERVER_URL, PreferenceKeys.PROVIDER_CODE, PreferenceKeys.USERNAME, PreferenceKeys.PASSWORD, PreferenceKeys.M3U_URL, PreferenceKeys.EXPIRES_AT}).iterator();
             while (it2.hasNext()) {
                 preferences.remove((Preferences.Key) it2.next());
             }
@@ -434,15 +458,15 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         String previousKey = (String) this.thirdArg;
         DataSource storedCredentials = (DataSource) this.secondArg;
         MutablePreferences preferences = (MutablePreferences) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String activeKey = (String) preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID);
         if (activeKey == null) {
             activeKey = "";
         }
-        if (!StringUtils.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
+        if (!StringsKt.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
             ListUtils.storeProfileState(preferences, activeKey);
         }
-        if (previousKey != null && !StringUtils.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
+        if (previousKey != null && !StringsKt.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
             JSONObject profileStates = ListUtils.readProfileStates(preferences);
             JSONObject optJSONObject = profileStates.optJSONObject(previousKey);
             if (optJSONObject != null) {
@@ -498,11 +522,11 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     }
 
     private final Object fetchCastVolume(Object obj) throws IOException, KeyManagementException, NoSuchAlgorithmException, JSONException {
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
-            Logger2.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
         SSLContext instance = SSLContext.getInstance("TLS");
@@ -526,7 +550,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 if (System.nanoTime() >= deadline) {
                     throw new IllegalStateException("Il ricevitore Cast non ha confermato il volume.");
                 }
-                SharedHelpers.ensureActive(this.callContext);
+                JobKt.ensureActive(this.callContext);
                 int readInt = dataInputStream.readInt();
                 if (1 > readInt || readInt >= 524289) {
                     throw new IllegalStateException("Check failed.");
@@ -539,10 +563,10 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     continue;
                 }
                 JSONObject message = new JSONObject(payload);
-                if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                     CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                 }
-                if (!SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS")) {
+                if (!Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS")) {
                     continue;
                 }
                 JSONObject status = message.optJSONObject("status");
@@ -553,7 +577,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 if (volume == null) {
                     continue;
                 }
-                if (SportsUiUtils.objectsEqual(volume.optString("controlType"), "fixed")) {
+                if (Intrinsics.areEqual(volume.optString("controlType"), "fixed")) {
                     sSLSocket.close();
                     return null;
                 }
@@ -581,9 +605,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
 
     private final Object saveLiveGuideGroups(Object obj) {
         List list = (List) this.firstArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String revision = (String) this.secondArg;
-        if (StringUtils.isBlank(revision)) {
+        if (StringsKt.isBlank(revision)) {
             return UnitValue.INSTANCE;
         }
         CatalogRepository catalogRepository = (CatalogRepository) this.thirdArg;
@@ -600,7 +624,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 Object next = it.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    ListUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EpgSourceItem epgSourceItem = (EpgSourceItem) next;
@@ -619,7 +643,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     Object variant = it2.next();
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        ListUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StreamItem streamItem = (StreamItem) variant;
@@ -646,7 +670,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
     private final Object loadEpgForChannels(Object obj) {
         Map map;
         Set set = (Set) this.thirdArg;
-        CoreUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.firstArg;
         if (list.isEmpty() || set.isEmpty()) {
             return EmptyMap.EMPTY;
@@ -680,7 +704,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     EpgEntry2 programme = (EpgEntry2) item;
-                    if (hashSet.add(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
+                    if (hashSet.add(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
                         arrayList.add(item);
                     }
                 }
@@ -698,87 +722,87 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 2:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 7:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 8:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 9:
-                ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 10:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 12:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope2, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope2, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 14:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope3, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope3, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 15:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope4, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope4, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 16:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 17:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 18:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope5, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 19:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 20:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 21:
-                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                ((CancelRequest) create(coroutineScope7, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create(coroutineScope7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 23:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 24:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 25:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 27:
-                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             case 28:
-                ((CancelRequest) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CancelRequest) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unit;
             default:
-                return ((CancelRequest) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -885,7 +909,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
             Object second = this.secondArg;
             switch (i) {
                 case 0: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable items = (List) this.firstArg;
                     Map exactChannelMap = (Map) second;
                     Set excludedKeys = (Set) third;
@@ -914,7 +938,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                     String tvgId = item.tvgId;
                                     String key;
                                     if (tvgId != null) {
-                                        if (StringUtils.isBlank(tvgId)) {
+                                        if (StringsKt.isBlank(tvgId)) {
                                             tvgId = null;
                                         }
                                         if (tvgId != null) {
@@ -1005,7 +1029,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return list;
                 }
                 case 1: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState libraryAutoReplaceLogos = (MutableState) second;
                     MutableState newMappings = (MutableState) third;
                     ((Function1) this.firstArg).invoke(Boolean.valueOf(((Boolean) libraryAutoReplaceLogos.getValue()).booleanValue() || ((Boolean) newMappings.getValue()).booleanValue()));
@@ -1013,7 +1037,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync = (GoogleDriveSync) second;
                     Tuple driveFileList = googleDriveSync.pendingTask;
                     if (driveFileList != null) {
@@ -1028,7 +1052,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     ArrayList destination = new ArrayList();
                     String pageToken = null;
                     while (true) {
-                        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
                         urlBuilder.scheme("https");
                         urlBuilder.host("www.googleapis.com");
                         urlBuilder.addPathSegments("drive/v3/files");
@@ -1048,7 +1072,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                         if (tags.isEmpty()) {
                             map = EmptyMap.EMPTY;
                         } else {
-                            map = DesugarCollections.unmodifiableMap(new LinkedHashMap(tags));
+                            map = Collections.unmodifiableMap(new LinkedHashMap(tags));
                         }
                         JSONObject listResponse = googleDriveSync.executeRequest(new Request(url, "GET", headers, null, map), false);
                         JSONArray files = listResponse.optJSONArray("files");
@@ -1059,10 +1083,10 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 if (file != null) {
                                     String name = file.optString("name");
                                     String fileId = file.optString("id");
-                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
+                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringsKt.isBlank(fileId)) {
                                         Object download;
                                         try {
-                                            RequestBuilder requestBuilder = new RequestBuilder(4);
+                                            Request.Builder requestBuilder = new Request.Builder();
                                             requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                                             requestBuilder.header("Authorization", "Bearer " + accessToken);
                                             download = googleDriveSync.executeRequest(requestBuilder.build(), false);
@@ -1073,7 +1097,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;
-                                        if (backup != null && backup.optInt("schema") == 1 && SportsUiUtils.objectsEqual(backup.optString("app"), "sample-app")) {
+                                        if (backup != null && backup.optInt("schema") == 1 && Intrinsics.areEqual(backup.optString("app"), "sample-app")) {
                                             destination.add(new BackupCandidate(name, backup));
                                         }
                                     }
@@ -1081,7 +1105,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                             }
                         }
                         pageToken = listResponse.optString("nextPageToken");
-                        if (StringUtils.isBlank(pageToken)) {
+                        if (StringsKt.isBlank(pageToken)) {
                             pageToken = null;
                         }
                         if (pageToken == null) {
@@ -1092,19 +1116,19 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     }
                 }
                 case 3: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GoogleDriveSync googleDriveSync2 = (GoogleDriveSync) this.firstArg;
                     String accessToken = GoogleDriveSync.refreshAccessToken(googleDriveSync2, (String) second);
                     String profileId = (String) third;
                     String fileId = GoogleDriveSync.findFileId(googleDriveSync2, accessToken, GoogleDriveSync.backupFileName(profileId));
                     if (fileId != null) {
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + fileId + "?alt=media");
                         requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
                         if (fileId == null) {
                             JSONObject profile = downloadResponse.optJSONObject("profile");
-                            if (profile == null || !CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
+                            if (profile == null || !CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
                                 return null;
                             }
                         }
@@ -1114,10 +1138,10 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 }
                 case 4: {
                     CastDevice castDevice = (CastDevice) second;
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     } else {
                         InetAddress address = castDevice.address;
                         if (address.isSiteLocalAddress() || address.isLinkLocalAddress()) {
@@ -1150,7 +1174,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 String screenId = null;
                                 // Poll until YouTube reports a screen id, or the app is no longer running when stopping.
                                 while (screenId == null && System.nanoTime() < deadline) {
-                                    SharedHelpers.ensureActive(this.callContext);
+                                    JobKt.ensureActive(this.callContext);
                                     if (System.nanoTime() - lastPoll > 2000000000L) {
                                         if (transportId == null) {
                                             CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "GET_STATUS").put("requestId", requestId));
@@ -1181,17 +1205,17 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                         continue;
                                     }
                                     JSONObject message = new JSONObject(payload);
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
                                         String source = (String) fields.get(2);
                                         if (source == null) {
                                             source = "receiver-0";
                                         }
                                         CancelRequest.sendCastMessageTo(senderId, dataOutputStream, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                                     }
-                                    if (SportsUiUtils.objectsEqual(message.optString("type"), "LAUNCH_ERROR")) {
+                                    if (Intrinsics.areEqual(message.optString("type"), "LAUNCH_ERROR")) {
                                         throw new IllegalStateException("YouTube non disponibile su questo dispositivo Cast.");
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
                                         JSONObject status = message.optJSONObject("status");
                                         JSONArray applications;
                                         if (status != null) {
@@ -1199,7 +1223,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                         } else {
                                             applications = null;
                                         }
-                                        if (videoId == null && (SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
+                                        if (videoId == null && (Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
                                             IndexRange range = UiUtils.until(0, applications != null ? applications.length() : 0);
                                             ArrayList apps = new ArrayList(CollectionCore.sizeOf(range));
                                             Iterator rangeIterator = range.iterator();
@@ -1215,7 +1239,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                                     break;
                                                 }
                                                 match = appIterator.next();
-                                            } while (!SportsUiUtils.objectsEqual(((JSONObject) match).optString("appId"), appId));
+                                            } while (!Intrinsics.areEqual(((JSONObject) match).optString("appId"), appId));
                                             JSONObject runningApp = (JSONObject) match;
                                             if (runningApp == null) {
                                                 sSLSocket.close();
@@ -1223,7 +1247,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                             }
                                             if (!stopSent) {
                                                 String sessionId = runningApp.optString("sessionId");
-                                                if (StringUtils.isBlank(sessionId)) {
+                                                if (StringsKt.isBlank(sessionId)) {
                                                     throw new IllegalStateException("Sessione Cast non disponibile.");
                                                 }
                                                 CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "STOP").put("sessionId", sessionId).put("requestId", requestId));
@@ -1240,9 +1264,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                         }
                                         for (int i5 = 0; i5 < count; i5++) {
                                             JSONObject application = applications.getJSONObject(i5);
-                                            if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
+                                            if (Intrinsics.areEqual(application.optString("appId"), "233637DE")) {
                                                 String appTransportId = application.optString("transportId");
-                                                if (!StringUtils.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
+                                                if (!StringsKt.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
                                                     transportId = appTransportId;
@@ -1250,11 +1274,11 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                             }
                                         }
                                     }
-                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && SportsUiUtils.objectsEqual(message.optString("type"), "mdxSessionStatus")) {
+                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && Intrinsics.areEqual(message.optString("type"), "mdxSessionStatus")) {
                                         JSONObject data = message.optJSONObject("data");
                                         if (data != null) {
                                             screenId = data.optString("screenId");
-                                            if (screenId != null && !StringUtils.isBlank(screenId)) {
+                                            if (screenId != null && !StringsKt.isBlank(screenId)) {
                                                 continue;
                                             }
                                         }
@@ -1267,9 +1291,9 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 if (screenId == null) {
                                     throw new IllegalStateException("YouTube non ha confermato la sessione Cast. Verifica che il dispositivo supporti video YouTube.");
                                 }
-                                HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                                clientBuilder.timeout(20L, TimeUnit.SECONDS);
-                                HttpClient client = new HttpClient(clientBuilder);
+                                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                                clientBuilder.callTimeout(20L, TimeUnit.SECONDS);
+                                OkHttpClient client = clientBuilder.build();
                                 new LoungeClient(client).pairScreen(screenId, videoId);
                                 sSLSocket.close();
                                 return unit;
@@ -1278,21 +1302,21 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                                 throw th;
                             }
                         }
-                        Logger2.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                     }
                     return null;
                 }
                 case 5:
                     return fetchCastVolume(obj);
                 case 6: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository = (CatalogRepository) this.firstArg;
                     CatalogKind kind = (CatalogKind) second;
                     return CatalogRepository.queryItemsWithDefaults(catalogRepository, AppHelpers2.fromKind(kind), (CatalogQuery) third, null, null, "catalog_order ASC", Integer.valueOf(50000), 44);
                 }
                 case 7: {
-                    CoreUtils.throwOnFailure(obj);
-                    Iterable specs = ListUtils2.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
+                    ResultKt.throwOnFailure(obj);
+                    Iterable specs = CollectionsKt.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
                     Collection collection = (Collection) third;
@@ -1310,7 +1334,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     return arrayList2;
                 }
                 case 8: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CatalogRepository catalogRepository3 = (CatalogRepository) this.firstArg;
                     CatalogTableSpec live = CatalogTableSpec.Live;
                     CatalogQuery query = (CatalogQuery) second;
@@ -1342,24 +1366,24 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 11:
                     return readEpgCache(obj);
                 case 12: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     SourceFlow sourceFlow = (SourceFlow) second;
                     PlaybackCallback playbackCallback = (PlaybackCallback) third;
                     ResumeJob resumeJob = new ResumeJob(sourceFlow, playbackCallback, null, 1);
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, resumeJob, 1);
-                    return CoroutineLauncher.launch(coroutineScope2, null, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2), 1);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, resumeJob);
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, coroutineStart, new ResumeJob(sourceFlow, playbackCallback, null, 2));
                 }
                 case 13:
                     return reportFailure(obj);
                 case 14: {
-                    CoreUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
-                    AppHelper playerCompanion = PlayerActivity.Companion;
-                    playerActivity.currentScaleMode = (ScaleMode) scaleState.getValue();
-                    ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
+                    GestureExclusionBase playerCompanion = PlayerActivity.Companion;
+                    playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
+                    ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
                     return unit;
                 }
                 case 15:
@@ -1391,22 +1415,21 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                 case 28:
                     return saveSyncItem(obj);
                 default: {
-                    CoreUtils.throwOnFailure(obj);
-                    HttpClient client = ((MediaListBuilder) this.firstArg).client;
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    ResultKt.throwOnFailure(obj);
+                    OkHttpClient client = ((MediaListBuilder) this.firstArg).client;
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://sample-app.example/setup/api/".concat((String) second));
                     String body = ((JSONObject) third).toString();
-                    Pattern pattern = MediaType.typePattern;
-                    requestBuilder.method("POST", SharedHelpers.toRequestBody(body, UiUtils.parseMediaType("application/json")));
+                    requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
                     Request request = requestBuilder.build();
-                    Response execute = new RealCall(client, request, false).execute();
+                    Response execute = client.newCall(request).execute();
                     JSONObject result;
                     try {
                         if (!execute.isSuccessful()) {
-                            int code = execute.code;
+                            int code = execute.code();
                             throw new IllegalStateException((code != 404 ? code != 429 ? "Connessione non riuscita. Riprova." : "Troppe richieste. Attendi qualche minuto e riprova." : "Collegamento scaduto o annullato. Genera un nuovo QR.").toString());
                         }
-                        ResponseBody responseBody = execute.body;
+                        ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
                         CloseableUtils.closeWithSuppressed(execute, th);
@@ -1421,7 +1444,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         }
     }
 
-    public CancelRequest(Object third, Object first, Object second, Continuation2 continuation, int label, boolean marker) {
+    public CancelRequest(Object third, Object first, Object second, Continuation continuation, int label, boolean marker) {
         super(2, continuation);
         this.label = label;
         this.thirdArg = third;
@@ -1429,14 +1452,14 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.secondArg = second;
     }
 
-    public CancelRequest(Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
         this.thirdArg = third;
     }
 
-    public CancelRequest(Object second, List first, List third, Continuation2 continuation, int label) {
+    public CancelRequest(Object second, List first, List third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1444,7 +1467,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(String second, Object third, List first, Continuation2 continuation, int label) {
+    public CancelRequest(String second, Object third, List first, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.secondArg = second;
@@ -1452,7 +1475,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.firstArg = first;
     }
 
-    public CancelRequest(Object first, Object second, Object third, Continuation2 continuation, int label) {
+    public CancelRequest(Object first, Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.firstArg = first;
@@ -1460,7 +1483,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
         this.thirdArg = third;
     }
 
-    public CancelRequest(Set set, MutableState state, Continuation2 continuation) {
+    public CancelRequest(Set set, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.label = 21;
         this.thirdArg = set;

@@ -5,7 +5,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import java.util.Objects;
 import java.util.AbstractList;
 import java.util.List;
 
@@ -41,8 +41,8 @@ public final class FootballProfile {
     public final int hashCode() {
         // Folds the string fields in declaration order, seeding with the description hash times
         // 31. licenseUrl is folded after license, and the facts hash is added on top.
-        int hash = ((((((((((this.description.hashCode() * 31) + java.util.Objects.hashCode(this.photo)) * 31) + java.util.Objects.hashCode(this.source)) * 31) + java.util.Objects.hashCode(this.imageSource)) * 31) + java.util.Objects.hashCode(this.credit)) * 31) + java.util.Objects.hashCode(this.license)) * 31;
-        return this.facts.hashCode() + ((hash) + java.util.Objects.hashCode(this.licenseUrl)) * 31;
+        int hash = (((((this.description.hashCode() * 31 + Objects.hashCode(this.photo)) * 31 + Objects.hashCode(this.source)) * 31 + Objects.hashCode(this.imageSource)) * 31 + Objects.hashCode(this.credit)) * 31 + Objects.hashCode(this.license)) * 31;
+        return this.facts.hashCode() + (hash + Objects.hashCode(this.licenseUrl)) * 31;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Objects;
 import java.util.List;
 
 public final class SharedInfoField {
@@ -25,7 +26,7 @@ public final class SharedInfoField {
 
     public final int hashCode() {
         // Combines the same three fields as equals, so equal objects hash equally.
-        return this.labels.hashCode() + ((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.icon)) * 31;
+        return this.labels.hashCode() + (this.id.hashCode() * 31 + Objects.hashCode(this.icon)) * 31;
     }
 
     public final String toString() {

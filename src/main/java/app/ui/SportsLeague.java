@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class SportsLeague {
     public final String country;
@@ -45,7 +46,7 @@ public final class SportsLeague {
     @Override
     public final int hashCode() {
         // This uses the same five fields as equals, so equal leagues hash alike.
-        return this.logo.hashCode() + ((((((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.country)) * 31) + java.util.Objects.hashCode(this.countryCode)) * 31;
+        return this.logo.hashCode() + (((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.country)) * 31 + Objects.hashCode(this.countryCode)) * 31;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class TitleMatch {
     public final String id;
@@ -41,7 +42,7 @@ public final class TitleMatch {
     public final int hashCode() {
         // Hashes the same five fields equals compares, with a null year or posterUrl counting as
         // 0, so equal matches hash alike.
-        int iCombine = ((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.title)) * 31;
+        int iCombine = (this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         int iHashCode = (this.kind.hashCode() + iCombine) * 31;
         String str = this.year;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;

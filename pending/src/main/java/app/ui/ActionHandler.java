@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -57,7 +60,7 @@ public final class ActionHandler implements Function1 {
                 Object adjusted = StateUpdater.a(stateUpdater, value);
                 // A changed value is written to both states, and then the animation is stopped and
                 // the flag in fourth is set.
-                if (!SportsUiUtils.objectsEqual(adjusted, animationScope.e.getValue())) {
+                if (!Intrinsics.areEqual(adjusted, animationScope.e.getValue())) {
                     stateUpdater.c.f.setValue(adjusted);
                     ((AnimationState) this.second).f.setValue(adjusted);
                     Function1 onUpdate = (Function1) this.third;
@@ -119,14 +122,14 @@ public final class ActionHandler implements Function1 {
                 VisibilityState visibilityState = (VisibilityState) this.second;
                 // The timeline restarts on the first frame, marked by MIN_VALUE, or when the scale
                 // changes, and every entry is marked dirty so it takes a new offset.
-                if (visibilityState.lastTimestamp == Long.MIN_VALUE || ((FloatHolder) this.third).value != AppHelpers.getDensityScale(((j10) this.fourth).h())) {
+                if (visibilityState.lastTimestamp == Long.MIN_VALUE || ((FloatHolder) this.third).value != AppHelpers.getDensityScale(((CoroutineScope) this.fourth).h())) {
                     visibilityState.lastTimestamp = frameNanos;
                     Object[] entries = visibilityState.items.e;
                     int entryCount = visibilityState.items.g;
                     for (int k = 0; k < entryCount; k++) {
                         ((VisibilityEntry) entries[k]).dirty = true;
                     }
-                    ((FloatHolder) this.third).value = AppHelpers.getDensityScale(((j10) this.fourth).h());
+                    ((FloatHolder) this.third).value = AppHelpers.getDensityScale(((CoroutineScope) this.fourth).h());
                 }
                 if (((FloatHolder) this.third).value == 0.0f) {
                     // Animations are disabled: jump straight to the target values
@@ -238,9 +241,9 @@ public final class ActionHandler implements Function1 {
             case 7:
                 Float speed = (Float) obj;
                 float rate = speed;
-                PlayerCompanion companion = PlayerActivity.Z;
+                GestureExclusionBase companion = PlayerActivity.Companion;
                 ((MutableState) this.second).setValue(speed);
-                Owner2 owner2 = (Owner2) this.first;
+                PlaybackController owner2 = (PlaybackController) this.first;
                 // Kind 7 always stores the speed, but it is applied only when W is false; with D
                 // set, a toast says speed cannot be controlled over DLNA on this TV.
                 if (!owner2.W) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,11 @@ import com.personal.streamtv.PlayerActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -187,7 +193,7 @@ public final class ActionTask implements StringSource {
                 if (key != null && !slots.isEmpty()) {
                     Slot first = (Slot) CollectionUtils.first(slots);
                     List rest = CollectionUtils.drop(slots, 1);
-                    slots = CollectionUtils.plus(ListUtils2.listOf(new Slot(first.index, null, key)), rest);
+                    slots = CollectionUtils.plus(CollectionsKt.listOf(new Slot(first.index, null, key)), rest);
                 }
                 return new SlotResult(CollectionUtils.plus(items, slots));
             }
@@ -214,10 +220,10 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             case 10:
-                ((BinaryOperation) argA).apply((ListEntry) argB, (EntryAction) argC);
+                ((Function2) argA).apply((ListEntry) argB, (EntryAction) argC);
                 return UnitValue.INSTANCE;
             case 11:
-                ((BinaryOperation) argA).apply((OptionItem) argB, (String) argC);
+                ((Function2) argA).apply((OptionItem) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 12: {
                 OptionItem option = (OptionItem) argA;
@@ -228,21 +234,21 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             }
             case 13:
-                ((BinaryOperation) argA).apply((String) argB, (String) argC);
+                ((Function2) argA).invoke((String) argB, (String) argC);
                 return UnitValue.INSTANCE;
             case 14: {
-                TaskScope lifecycleScope = (TaskScope) argA;
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 ProgressTracker tracker = (ProgressTracker) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
-                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda4(tracker, handler, null, 10), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(tracker, handler, null, 10));
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                TaskScope lifecycleScope = (TaskScope) argA;
+                CoroutineScope lifecycleScope = (CoroutineScope) argA;
                 MutableState flag = (MutableState) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
                 ListUtils.setFlag(flag, true);
-                MatchUiKt.createSubcomposition(lifecycleScope, null, null, new SuspendLambda1(7, null, handler), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda1(7, null, handler));
                 return UnitValue.INSTANCE;
             }
             case 16: { // Opens the link with the language code appended; shows it in a toast on failure
@@ -289,14 +295,14 @@ public final class ActionTask implements StringSource {
             }
             case 20: {
                 Function1 onFocusChange = (Function1) argA;
-                BinaryOperation operation = (BinaryOperation) argB;
+                Function2 operation = (Function2) argB;
                 MutableState focusState = (MutableState) argC;
                 Boolean focused = Boolean.TRUE;
                 // Order: the state is updated, then the callback runs, then the operation receives
                 // (false, true).
                 focusState.setValue(focused);
                 onFocusChange.invoke(focused);
-                operation.apply(Boolean.FALSE, focused);
+                operation.invoke(Boolean.FALSE, focused);
                 return UnitValue.INSTANCE;
             }
             case 21: { // image picker launcher wrapper

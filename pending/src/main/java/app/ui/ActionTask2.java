@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 public final class ActionTask2 implements StringSource {
 
     public final int kind;
@@ -55,7 +59,7 @@ public final class ActionTask2 implements StringSource {
         }
     }
 
-    public ActionTask2(Action action, StateHolder first, StateHolder second, StateHolder third, int kind) {
+    public ActionTask2(Action action, MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is selected by {@link #variant}. */
@@ -172,7 +174,7 @@ public final class AppStateLambda implements Function1 {
                         // One lazy item is emitted per list element, and keys come from the key
                         // factory over the same list.
                         listBuilder.items(size, callbackDispatcher, keyFactory,
-                                new ComposeLambda(2039820996, true, timelineContent));
+                                new ComposableLambdaImpl(2039820996, true, timelineContent));
                         return unit;
                     }
                 case 6:

@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.Request;
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -10,18 +19,18 @@ import org.json.JSONObject;
  * One class stands for nine coroutine bodies. Kind selects the body and fixes the runtime type
  * that captured must have.
  */
-public final class AppTaskContinuation extends SuspendLambda2 implements BinaryOperation {
+public final class AppTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final Object captured;
 
-	public AppTaskContinuation(Object obj, Continuation2 continuation2, int i) {
+	public AppTaskContinuation(Object obj, Continuation continuation2, int i) {
 		super(2, continuation2);
 		this.kind = i;
 		this.captured = obj;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+	public final Continuation create(Object obj, Continuation continuation2) {
 		// Casts here must match those in invokeSuspend for the same kind. Any kind above 7 is
 		// rebuilt as kind 8.
 		switch (this.kind) {
@@ -52,23 +61,23 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 		// return it.
 		switch (this.kind) {
 			case 0:
-				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 2:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			case 4:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 5:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			case 6:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			case 7:
-				((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 				return Unit2.INSTANCE;
 			default:
-				return ((AppTaskContinuation) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 		}
 	}
 
@@ -77,11 +86,11 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 		try {
 			switch (this.kind) {
 				case 0:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((CoroutineJob) this.captured).start();
 					return Unit2.INSTANCE;
 				case 1:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					DiskCache cache = (DiskCache) this.captured;
 					// Trim and rebuild run under the cache lock, and only while the cache is
 					// initialized and not closed.
@@ -121,14 +130,14 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					}
 					return Unit2.INSTANCE;
 				case 2:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;
 					googleDriveSync.getClass();
 					String clientId = "YOUR_GOOGLE_CLIENT_ID";
 					// With a blank client id or secret this returns null and makes no request, so
 					// callers must accept null.
-					if (StringUtils.isBlank(clientId) || StringUtils.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
-						Logger2.log("Client Google non configurato");
+					if (StringsKt.isBlank(clientId) || StringsKt.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
+						Intrinsics.throwIllegalState("Client Google non configurato");
 						return null;
 					}
 					ArrayList arrayList = new ArrayList();
@@ -140,7 +149,7 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "scope", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "https://www.googleapis.com/auth/drive.file", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					UrlEncodedForm form = new UrlEncodedForm(arrayList, arrayList2);
-					RequestBuilder requestBuilder = new RequestBuilder(4);
+					Request.Builder requestBuilder = new Request.Builder();
 					requestBuilder.url("https://oauth2.googleapis.com/device/code");
 					requestBuilder.method("POST", form);
 					// Starts a device-code sign-in. getString throws if device_code, user_code or
@@ -158,13 +167,13 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					long j2 = response.optLong("interval", 5L);
 					return new DriveCredential(j, j2 >= 1 ? j2 : 1L, string, string2, string3);
 				case 3:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Coroutine coroutine = (Coroutine) this.captured;
 					// The new classifier is stored on the coroutine and also returned as the
 					// result.
 					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
 				case 4:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Action handle = (Action) this.captured;
 					SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
 					try {
@@ -175,10 +184,10 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					}
 					return Unit2.INSTANCE;
 				case 5:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					return ListUtils.transform((ArrayList) this.captured);
 				case 6:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					// The sound plays only when the captured string is non-null. Its content is
 					// not used.
 					if (((String) this.captured) != null) {
@@ -187,11 +196,11 @@ public final class AppTaskContinuation extends SuspendLambda2 implements BinaryO
 					}
 					return Unit2.INSTANCE;
 				case 7:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((StringSource) this.captured).get();
 					return Unit2.INSTANCE;
 				default:
-					ResultChecks.throwIfFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					AtomicLong requestCounter = GoogleDriveSync.requestCounter;
 					return AppHelpers2.encodeQrBitmap(((TvSetupSession) ((ValueBox) this.captured).value).buildSetupUrl());
 			}

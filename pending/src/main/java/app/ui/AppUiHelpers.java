@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,12 +18,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
-
 import androidx.compose.ui.Modifier;
-
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -58,7 +63,7 @@ public abstract class AppUiHelpers {
     // ==================== Settings Icon ====================
 
     public static final Category settingsIcon() {
-        Category cached = settingsIconCache;
+        MutableState cached = settingsIconCache;
         if (cached != null) {
             return cached;
         }
@@ -185,7 +190,7 @@ public abstract class AppUiHelpers {
             String urlNormalize = UrlHelper.normalize(str);
             return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
         }
-        Logger2.illegalArgument("The url is null or empty");
+        Intrinsics.throwIllegalArgument("The url is null or empty");
         return null;
     }
 
@@ -210,7 +215,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final Category keyIcon() {
-        Category cached = keyIconCache;
+        MutableState cached = keyIconCache;
         if (cached != null) {
             return cached;
         }
@@ -243,7 +248,7 @@ public abstract class AppUiHelpers {
     }
 
     public static final Category musicNoteIcon() {
-        Category cached = musicNoteIconCache;
+        MutableState cached = musicNoteIconCache;
         if (cached != null) {
             return cached;
         }
@@ -315,7 +320,7 @@ public abstract class AppUiHelpers {
      * BaseContinuation, the intercepted form is computed once and stored in base.intercepted, and
      * later calls return the stored value.
      */
-    public static ContinuationRef withInterceptor(ContinuationRef continuation) {
+    public static Continuation withInterceptor(Continuation continuation) {
         BaseContinuation base;
         if (continuation instanceof BaseContinuation) {
             base = (BaseContinuation) continuation;
@@ -326,7 +331,7 @@ public abstract class AppUiHelpers {
             continuation = base.intercepted;
             if (continuation == null) {
                 Interceptor interceptor = (Interceptor) base.context().get(UiKeys.interceptorKey);
-                ContinuationRef intercepted;
+                Continuation intercepted;
                 if (interceptor != null) {
                     intercepted = new InterceptedContinuation(interceptor, base);
                 } else {
@@ -379,7 +384,7 @@ public abstract class AppUiHelpers {
         boolean keyChanged2 = composer.changed(key);
         Object cachedFlag = composer.rememberedValue();
         if (keyChanged2 || cachedFlag == empty) {
-            cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedFlag);
         }
         MutableState focusedOnce = (MutableState) cachedFlag;
@@ -795,7 +800,7 @@ public abstract class AppUiHelpers {
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
-                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
@@ -822,7 +827,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
             UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
-                    ComposeLambdas.composableLambda(-355556337, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer), composer, 3078,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -1012,7 +1017,7 @@ public abstract class AppUiHelpers {
             String label = Strings.localized("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
-            MutableState callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
             Modifier sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
@@ -1112,7 +1117,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (codeChanged != 0 || cachedText == empty) {
                 // The typed text is reset to countryCode whenever countryCode is marked changed.
-                cachedText = StateFactory.mutableStateOf(countryCode);
+                cachedText = SnapshotStateKt.mutableStateOf(countryCode, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState codeText = (MutableState) cachedText;
@@ -1148,7 +1153,7 @@ public abstract class AppUiHelpers {
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
-                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-415490827, true, new CountryChipContent(5, countryCode, onSave), composer, 54), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
             RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
@@ -1399,18 +1404,18 @@ public abstract class AppUiHelpers {
             // and pinList recreate it.
             item.index = index;
             MutableState parentHolder = item.parentHolder;
-            ProvidableLocal pinnableLocal = PinLocals.pinnable;
+            ProvidableCompositionLocal pinnableLocal = PinLocals.pinnable;
             PinnedItem parent = (PinnedItem) composer.consume(pinnableLocal);
-            SnapshotRef snapshot = Snapshots.current();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
             // The parent change happens with this snapshot made current. The finally block
             // restores the previous snapshot and read observer even if pin or release throws.
-            SnapshotRef previous = Snapshots.makeCurrent(snapshot);
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (PinnedItem) parentHolder.getValue()) {
                     parentHolder.setValue(parent);
@@ -1430,7 +1435,7 @@ public abstract class AppUiHelpers {
                     }
                 }
             } finally {
-                Snapshots.restore(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             boolean itemChanged = composer.changed(item);
             Object cachedEffect = composer.rememberedValue();
@@ -1440,7 +1445,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
-            KtHelpers.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1633,7 +1638,7 @@ public abstract class AppUiHelpers {
             composer.endDefaults();
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState state = (MutableState) cached;
@@ -1721,8 +1726,7 @@ public abstract class AppUiHelpers {
                     Unreachable.fail();
                     return;
             }
-            KtHelpers.provideLocal(TemplateLocals.templateStyle.provides(style), ComposeLambdas.composableLambda(-1840577349, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;
@@ -1756,25 +1760,25 @@ public abstract class AppUiHelpers {
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHasSource);
             }
             MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             MutableState editorOpen = (MutableState) cachedEditorOpen;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = StateFactory.mutableStateOf(sourceUrl);
+                cachedText = SnapshotStateKt.mutableStateOf(sourceUrl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState urlText = (MutableState) cachedText;
             Object cachedInvalid = composer.rememberedValue();
             if (cachedInvalid == empty) {
-                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedInvalid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInvalid);
             }
             MutableState invalidUrl = (MutableState) cachedInvalid;
@@ -1827,8 +1831,8 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
-            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
+            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
             CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
@@ -1889,7 +1893,7 @@ public abstract class AppUiHelpers {
                     composer, 0, 0, 65534);
             composer.endNode();
             buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
-                    ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2104484432, true, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer, 54), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
@@ -2020,7 +2024,7 @@ public abstract class AppUiHelpers {
      * An empty context gets the restricted wrapper, any other context the context-aware one.
      * checkArity(2) requires block to take the receiver and the continuation.
      */
-    public static Object startWithContinuation(SuspendBlock block, Object receiver, ContinuationRef completion) {
+    public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
         CoroutineContextRef context = completion.context();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
@@ -2141,7 +2145,7 @@ public abstract class AppUiHelpers {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Logger2.illegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -2237,7 +2241,7 @@ public abstract class AppUiHelpers {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Logger2.illegalState("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -2247,7 +2251,7 @@ public abstract class AppUiHelpers {
             node.writeAll(childNodes);
             return;
         }
-        Logger2.illegalArgument("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 
     /**
@@ -2257,7 +2261,7 @@ public abstract class AppUiHelpers {
         Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
-            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
         }
         MutableState state = (MutableState) cached;
@@ -2279,7 +2283,7 @@ public abstract class AppUiHelpers {
      * A block that is already a SuspendContinuation creates its own continuation. Any other block
      * is wrapped as in startWithContinuation.
      */
-    public static ContinuationRef createContinuation(ContinuationRef receiver, ContinuationRef completion, SuspendBlock block) {
+    public static Continuation createContinuation(Continuation receiver, Continuation completion, SuspendBlock block) {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }

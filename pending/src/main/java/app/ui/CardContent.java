@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +27,7 @@ import java.util.Locale;
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
  * column.
  */
-public final class CardContent implements BinaryOperation {
+public final class CardContent implements Function2 {
     public final Athlete item;
     public final boolean isCompact;
     public final String subtitle;
@@ -50,7 +55,7 @@ public final class CardContent implements BinaryOperation {
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
-            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
+            Gradient gradient = Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
             BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
@@ -93,11 +98,11 @@ public final class CardContent implements BinaryOperation {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (photoChanged || rememberedValue == empty) {
-                rememberedValue = Booleans.createState(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueState mutableState = (MutableState) rememberedValue;
-            boolean photoBlank = StringUtils.isBlank(photoUrl);
+            boolean photoBlank = StringsKt.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
             // person placeholder is drawn.
@@ -155,7 +160,7 @@ public final class CardContent implements BinaryOperation {
                 long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
+                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null, null, null, 0L,
                         new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
@@ -291,7 +296,7 @@ public final class CardContent implements BinaryOperation {
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);

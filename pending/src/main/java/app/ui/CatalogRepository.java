@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -141,8 +146,8 @@ public final class CatalogRepository {
     }
 
     public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, ContinuationFrame continuation) {
-        DefaultDispatcher cPUDispatcher = UiDefaults.defaultStyle;
-        return MatchUiKt.runSuspending(t50.g, new CastSessionJob(repository, query, channels, null, 8), continuation);
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CastSessionJob(repository, query, channels, null, 8), continuation);
     }
 
     /**
@@ -213,9 +218,9 @@ public final class CatalogRepository {
         return catalogRepository.queryItems(catalogTableSpec, catalogQuery, str, strArr, str2, new String[0], num);
     }
 
-    public final Object refreshAll(ContinuationBase continuationBase) {
-        DefaultDispatcher cPUDispatcher = UiDefaults.defaultStyle;
-        return MatchUiKt.runSuspending(t50.g, new EpgPersistTask(this, null, 2), continuationBase);
+    public final Object refreshAll(ContinuationImpl continuationBase) {
+        CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new EpgPersistTask(this, null, 2), continuationBase);
     }
 
     // Rethrows checked exceptions without declaring them

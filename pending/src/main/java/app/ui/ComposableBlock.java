@@ -1,19 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableBlock extends LambdaBase implements Function3 {
+public final class ComposableBlock extends Lambda implements Function3 {
     public final ItemPadding padding;
     public final boolean enabled;
     public final boolean isLeading;
     public final boolean isTrailing;
-    public final BinaryOperation icon;
+    public final Function2 icon;
     public final ActionResolver shape;
     public final Key3 colors;
     public final ContentFactory modifier;
     public final String title;
 
-    public ComposableBlock(String title, boolean leading, boolean trailing, ActionResolver shape, Key3 colors, boolean enabled, BinaryOperation icon, ItemPadding padding, ContentFactory modifier) {
+    public ComposableBlock(String title, boolean leading, boolean trailing, ActionResolver shape, Key3 colors, boolean enabled, Function2 icon, ItemPadding padding, ContentFactory modifier) {
         super(3);
         this.title = title;
         this.isLeading = leading;
@@ -28,7 +33,7 @@ public final class ComposableBlock extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        BinaryOperation arrangement = (BinaryOperation) arg1;
+        Function2 arrangement = (Function2) arg1;
         Composer composer = (Composer) arg2;
         int i = ((Number) arg3).intValue();
         // When the caller passed no change state for the arrangement, it is computed: 4 means
@@ -43,7 +48,7 @@ public final class ComposableBlock extends LambdaBase implements Function3 {
         } else {
             // Moves the arrangement's flags 3 bits left to the next argument's position. For
             // example, 4 becomes 32, which stays inside mask 112.
-            PlaybackProgressStore.kindZero.renderTile(this.title, arrangement, this.isLeading, this.isTrailing, this.shape, this.colors, this.enabled, this.icon, this.padding, null, MatchUiKt.rememberValue(2108828640, new ContentLambda16(this.isLeading, this.enabled, this.colors, this.padding, this.modifier), composer), composer, (i << 3) & 112);
+            PlaybackProgressStore.kindZero.renderTile(this.title, arrangement, this.isLeading, this.isTrailing, this.shape, this.colors, this.enabled, this.icon, this.padding, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2108828640, true, new ContentLambda16(this.isLeading, this.enabled, this.colors, this.padding, this.modifier), composer, 54), composer, (i << 3) & 112);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +34,7 @@ import org.json.JSONObject;
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
  * UnitResult.INSTANCE.
  */
-public final class ComposableContent implements BinaryOperation {
+public final class ComposableContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -247,7 +250,7 @@ public final class ComposableContent implements BinaryOperation {
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
                         // busy. If any one of these fails, the translated s2 is shown instead.
-                        if (provider.isConnected() && !StringUtils.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
+                        if (provider.isConnected() && !StringsKt.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
                             // This group is empty so that this branch, like the other one, opens
                             // and closes exactly one group.
                             composer4.startReplaceGroup(667413574);
@@ -365,7 +368,7 @@ public final class ComposableContent implements BinaryOperation {
                     return UnitResult.INSTANCE;
                 }
                 case 7: {
-                    BinaryOperation onClear = (BinaryOperation) this.first;
+                    Function2 onClear = (Function2) this.first;
                     StringSource onBack = (StringSource) this.second;
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
@@ -444,7 +447,7 @@ public final class ComposableContent implements BinaryOperation {
                     // the fallback for rows without their own flag.
                     boolean qaOverlay = settings.titleCountEnabled;
                     Function1 isDark = (Function1) this.second;
-                    BinaryOperation onTitleCount = (BinaryOperation) this.third;
+                    Function2 onTitleCount = (Function2) this.third;
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -690,7 +693,7 @@ public final class ComposableContent implements BinaryOperation {
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
-                        if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
+                        if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
                             IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();
@@ -813,7 +816,7 @@ public final class ComposableContent implements BinaryOperation {
         UnitResult result = UnitResult.INSTANCE;
         Context context = (Context) this.first;
         AppSettings settings = (AppSettings) this.second;
-        BinaryOperation onBack = (BinaryOperation) this.third;
+        Function2 onBack = (Function2) this.third;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -823,7 +826,7 @@ public final class ComposableContent implements BinaryOperation {
             // later ones receive.
             Object accountsState = composer.rememberedValue();
             if (accountsState == empty) {
-                accountsState = StateHelpers.mutableStateOf(null);
+                accountsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(accountsState);
             }
             MutableState accounts = (MutableState) accountsState;
@@ -863,7 +866,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance3 = composer.changed(oneDrive);
             Object oneDriveState = composer.rememberedValue();
             if (changedInstance3 || oneDriveState == empty) {
-                oneDriveState = StateHelpers.mutableStateOf(oneDrive.isSignedIn());
+                oneDriveState = SnapshotStateKt.mutableStateOf(oneDrive.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(oneDriveState);
             }
             MutableState oneDriveEnabled = (MutableState) oneDriveState;
@@ -877,7 +880,7 @@ public final class ComposableContent implements BinaryOperation {
             boolean changedInstance5 = composer.changed(dropbox);
             Object dropboxState = composer.rememberedValue();
             if (changedInstance5 || dropboxState == empty) {
-                dropboxState = StateHelpers.mutableStateOf(dropbox.isSignedIn());
+                dropboxState = SnapshotStateKt.mutableStateOf(dropbox.isSignedIn(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dropboxState);
             }
             MutableState dropboxEnabled = (MutableState) dropboxState;
@@ -904,7 +907,7 @@ public final class ComposableContent implements BinaryOperation {
                         }
                     }
                 }
-                googleState = StateHelpers.mutableStateOf(linked);
+                googleState = SnapshotStateKt.mutableStateOf(linked, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(googleState);
             }
             MutableState googleConnected = (MutableState) googleState;
@@ -938,7 +941,7 @@ public final class ComposableContent implements BinaryOperation {
             // "dropbox".
             if (preferredState == empty) {
                 String preferred = (Boolean) dropboxEnabled.getValue() ? "dropbox" : ((Boolean) oneDriveEnabled.getValue() ? "onedrive" : "google-drive");
-                preferredState = StateHelpers.mutableStateOf(preferred);
+                preferredState = SnapshotStateKt.mutableStateOf(preferred, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(preferredState);
             }
             MutableState preferredProvider = (MutableState) preferredState;
@@ -1015,7 +1018,7 @@ public final class ComposableContent implements BinaryOperation {
                     syncJob = new SyncJob(context, items, null, dropbox, onBack, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, oneDrive);
                     composer.updateRememberedValue(syncJob);
                 }
-                BinaryOperation trigger = (BinaryOperation) syncJob;
+                Function2 trigger = (Function2) syncJob;
                 boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(oneDrive);
                 Object connectAction = composer.rememberedValue();
                 if (connectChanged || connectAction == empty) {
@@ -1036,7 +1039,7 @@ public final class ComposableContent implements BinaryOperation {
                     applyPreferredProvider = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 1);
                     composer.updateRememberedValue(applyPreferredProvider);
                 }
-                BinaryOperation applyPreferredProvider2 = (BinaryOperation) (LambdaFunction) applyPreferredProvider;
+                Function2 applyPreferredProvider2 = (Function2) (LambdaFunction) applyPreferredProvider;
                 ProviderOption option = multiConnected ? oneDriveOption : null;
                 // The same rule applies to OneDrive: with several providers, only the section
                 // whose id equals preferredProvider is active.
@@ -1071,7 +1074,7 @@ public final class ComposableContent implements BinaryOperation {
                     dropboxDisconnectAction = new SyncTask(onBack, items, oneDrive, dropbox, googleDrive, googleConnected, oneDriveEnabled, dropboxEnabled, 0);
                     composer.updateRememberedValue(dropboxDisconnectAction);
                 }
-                BinaryOperation dropboxDisconnectAction2 = (BinaryOperation) (LambdaFunction) dropboxDisconnectAction;
+                Function2 dropboxDisconnectAction2 = (Function2) (LambdaFunction) dropboxDisconnectAction;
                 boolean dropboxOn = (Boolean) dropboxEnabled.getValue();
                 boolean authorizeChanged = composer.changedInstance(dropbox);
                 Object dbAuthorize = composer.rememberedValue();

@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes the slider composable with the arguments captured at construction.
  */
-public final class ComposableInvoker2 extends LambdaBase implements BinaryOperation
+public final class ComposableInvoker2 extends Lambda implements Function2
 {
 	public final float $autoTotalCardWidth;
 	public final Function1 $content;
@@ -37,7 +38,7 @@ public final class ComposableInvoker2 extends LambdaBase implements BinaryOperat
 	}
 
 	@Override
-	public final Object apply(Object obj, Object obj2)
+	public final Object invoke(Object obj, Object obj2)
 	{
 		ComposeContext context = (ComposeContext)obj;
 		((Number)obj2).intValue();

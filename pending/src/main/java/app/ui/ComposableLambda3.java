@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * kind picks the composable that apply() renders: 0 button, 1 header, 2 program list, 3 themed
  * text. Each constructor fills the slots in its own order, and apply() casts them to match.
  */
-public final class ComposableLambda3 implements BinaryOperation {
+public final class ComposableLambda3 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -38,7 +38,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changed;
         UnitValue unitValue = UnitValue.INSTANCE;

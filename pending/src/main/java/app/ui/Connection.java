@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two connections are equal only when client id, account and refresh token all match.
@@ -43,7 +46,7 @@ public final class Connection {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, which keeps it consistent with equals.
-        return this.refreshToken.hashCode() + MapFiller.mix(this.clientId.hashCode() * 31, 31, this.account);
+        return this.refreshToken.hashCode() + (this.clientId.hashCode() * 31 + Objects.hashCode(this.account)) * 31;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,17 +12,17 @@ import java.util.List;
  * A shared lambda body; mode picks which one runs, and $content is the wrapped content or
  * operation.
  */
-public final class ContentLambda12 implements BinaryOperation {
+public final class ContentLambda12 implements Function2 {
     public final int mode;
-    public final BinaryOperation $content;
+    public final Function2 $content;
 
-    public ContentLambda12(int i, BinaryOperation binaryOperation) {
+    public ContentLambda12(int i, Function2 binaryOperation) {
         this.mode = i;
         this.$content = binaryOperation;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
@@ -45,14 +49,14 @@ public final class ContentLambda12 implements BinaryOperation {
                 // Bit 0 and whether the low two bits equal 2 decide whether shouldExecute runs the
                 // body; otherwise the whole group is skipped.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    BinaryOperation binaryOperation = this.$content;
+                    Function2 binaryOperation = this.$content;
                     // Null and present content open groups with different keys, so the two shapes
                     // never share slots. Every startGroup here is paired with endGroup.
                     if (binaryOperation == null) {
                         composer.startReplaceGroup(-134881739);
                     } else {
                         composer.startReplaceGroup(-142898356);
-                        binaryOperation.apply(composer, 0);
+                        binaryOperation.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
                     break;
@@ -74,12 +78,12 @@ public final class ContentLambda12 implements BinaryOperation {
                 Composer composer3 = (Composer) obj;
                 i = (Integer) obj2;
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    BinaryOperation binaryOperation2 = this.$content;
+                    Function2 binaryOperation2 = this.$content;
                     if (binaryOperation2 == null) {
                         composer3.startReplaceGroup(-1555216951);
                     } else {
                         composer3.startReplaceGroup(781115704);
-                        binaryOperation2.apply(composer3, 0);
+                        binaryOperation2.invoke(composer3, 0);
                     }
                     composer3.endReplaceGroup();
                     break;
@@ -92,7 +96,7 @@ public final class ContentLambda12 implements BinaryOperation {
                 i = (Integer) obj2;
                 if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                     TextComposable.provideTextStyle(((TextStyleSpanStyle) composer4.consume(ComposeDefaults.defaultTheme)).style,
-                            MatchUiKt.rememberValue(166175760, new ContentLambda12(3, this.$content), composer4), composer4, 48);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(166175760, true, new ContentLambda12(3, this.$content), composer4, 54), composer4, 48);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -102,12 +106,12 @@ public final class ContentLambda12 implements BinaryOperation {
                 Composer composer5 = (Composer) obj;
                 i = (Integer) obj2;
                 if (composer5.shouldExecute((i & 3) != 2, i & 1)) {
-                    BinaryOperation binaryOperation3 = this.$content;
+                    Function2 binaryOperation3 = this.$content;
                     if (binaryOperation3 == null) {
                         composer5.startReplaceGroup(-619384428);
                     } else {
                         composer5.startReplaceGroup(-158527475);
-                        binaryOperation3.apply(composer5, 0);
+                        binaryOperation3.invoke(composer5, 0);
                     }
                     composer5.endReplaceGroup();
                     break;

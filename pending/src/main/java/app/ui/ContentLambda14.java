@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -21,13 +24,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
  */
-public final class ContentLambda14 implements BinaryOperation {
+public final class ContentLambda14 implements Function2 {
     public final int kind;
 
     public final Object first;
@@ -171,7 +175,7 @@ public final class ContentLambda14 implements BinaryOperation {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Padding of 24 and a maximum width of 520 are applied before the full-width
                     // fraction, so the surface fills the width only up to that cap.
-                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, MatchUiKt.rememberValue(-48500606, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer), composer, 390, 2);
+                    SurfaceHost.surface(ModifierFactory2.fraction(ModifierFactory2.widthIn(Comparisons.padding(Modifier.Companion, 24.0f), 0.0f, 520.0f, 1), 1.0f), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-48500606, true, new ScreenLambda2(text, onFirst, onSecond, action, 3), composer, 54), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,15 +286,15 @@ public final class ContentLambda14 implements BinaryOperation {
                                 composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
-                                SportsUiUtils.throwLateinitError("appUpdateManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
                         } else {
-                            SportsUiUtils.throwLateinitError("directLicenseManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                             throw null;
                         }
                     } else {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                 } else {
@@ -349,7 +353,7 @@ public final class ContentLambda14 implements BinaryOperation {
                     // Children follow the order of SettingsCatalog.cardKeys. Keys other than
                     // "icon" and "label" open and close an empty group.
                     for (String cardKey : (List<String>) SettingsCatalog.cardKeys) {
-                        if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
+                        if (Intrinsics.areEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringUtils.lastSegment of key split on
                             // '/', with key itself passed as the third argument.
@@ -390,7 +394,7 @@ public final class ContentLambda14 implements BinaryOperation {
                             IconUtils.IconImage(iconVector, null, ModifierFactory2.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
-                            if (SportsUiUtils.objectsEqual(cardKey, "label")) {
+                            if (Intrinsics.areEqual(cardKey, "label")) {
                                 composer.startReplaceGroup(-1891740332);
                                 // Casing follows the current locale tag. For example, Turkish maps
                                 // "i" to a dotted capital I.

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
-public final class ContentLambda2 extends LambdaBase implements BinaryOperation {
+public final class ContentLambda2 extends Lambda implements Function2 {
 
     public final Modifier modifier;
     public final ContentFactory alignment;
@@ -121,7 +124,7 @@ public final class ContentLambda2 extends LambdaBase implements BinaryOperation 
             PropertySetter keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered value differs,
             // which avoids rewriting an unchanged hash.
-            if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
             MediaHelpers.update(resolvedModifier, composer, ComposeUiNode.getSetModifier());

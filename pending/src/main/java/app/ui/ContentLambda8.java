@@ -1,6 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -32,14 +40,13 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
-import app.ui.j10;
 import app.ui.z94;
 
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
  */
-public final class ContentLambda8 implements BinaryOperation {
+public final class ContentLambda8 implements Function2 {
     /**
      * Selects the branch of invoke; 8 and any value other than 0 to 7 fall through to the default
      * branch.
@@ -245,7 +252,7 @@ public final class ContentLambda8 implements BinaryOperation {
                     return unit;
                 }
                 case 4: {
-                    j10 scope = (j10) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     MutableState state = (MutableState) secondValue;
                     Context context = (Context) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;
@@ -284,7 +291,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                     if (!iterator.hasNext()) {
                                         continue outer;
                                     }
-                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.itemId));
+                                } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, item.itemId));
                             }
                             matching.add(element);
                         }
@@ -308,7 +315,7 @@ public final class ContentLambda8 implements BinaryOperation {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
+                                    } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
                                     isOnlyVariant = true;
                                     break matched;
                                 }
@@ -345,14 +352,14 @@ public final class ContentLambda8 implements BinaryOperation {
                         // The state is updated before the save task is started with the same list,
                         // so what is saved matches what is shown.
                         state.setValue(updated);
-                        MatchUiKt.createSubcomposition(scope, null, null, new SaveListTask(context, updated, null, 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveListTask(context, updated, null, 0));
                     } else if (channel != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         // Starts the search only for events whose expiresAt lies in the future; an
                         // expired event with no removable entry leaves everything unchanged.
                         if (event.expiresAt > currentTimeMillis) {
-                            MatchUiKt.createSubcomposition(scope, null, null,
-                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new DeviceSearchJob(channel, entry, scopedKey, event, settings, context, scope, playlist, state, null));
                         }
                     }
                     return unit;
@@ -369,7 +376,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
                                 f91.o(ColorValue.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
-                                MatchUiKt.rememberValue(-740950897, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer), composer, 196614, 26);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740950897, true, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -405,7 +412,7 @@ public final class ContentLambda8 implements BinaryOperation {
                         MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
                                 new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), new SpacedArrangement(8.0F, true, new AlignmentProvider(0)), null, 0,
-                                0, MatchUiKt.rememberValue(-630100318, new ScreenLambda2(settings, expanded, getString, context), composer), composer, 1573296, 56);
+                                0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630100318, true, new ScreenLambda2(settings, expanded, getString, context), composer, 54), composer, 1573296, 56);
                         // Closes the column before the conditional part, so rightContent is
                         // emitted after it, not inside it.
                         composer.endNode();
@@ -514,7 +521,7 @@ public final class ContentLambda8 implements BinaryOperation {
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
-                            ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                             TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
                             TextKt.Text(expiresAtLine, null, ColorValue.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
@@ -542,8 +549,8 @@ public final class ContentLambda8 implements BinaryOperation {
                         LicenseUi.renderLicenseSection(pendingActivationCode, license != null ? license.activationCode : null, !(license != null && !license.isTrial()), onActivate, composer, 0);
                         composer.endReplaceGroup();
                         AppUiHelpers.buildPanelWithDefaults(null, new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), new SpacedArrangement(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1547766950, new ComposeSwitchLambda(settings, 7, context), composer), composer, 1573296, 57);
-                        ThemeLocal colorsLocal = AppThemeLocals.LocalColors;
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
+                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                         ListUtils2.divider(null, 0.0F, ColorValue.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.

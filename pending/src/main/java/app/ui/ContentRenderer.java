@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -160,7 +163,7 @@ public final class ContentRenderer implements Function3 {
                     FontWeight medium = FontWeight.Medium;
                     ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextComposable.LocalTextStyle);
                     // A two-color gradient brush replaces the theme's solid text color.
-                    ColorList listFromColors = Dlna.ofList(ListUtils2.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
+                    ColorList listFromColors = Dlna.ofList(ArraysKt.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
                     ThemeTokens defaultStyle = ThemeTokens.DEFAULT;
                     // The brush keeps the alpha of the ambient style's color.
                     float alpha = textStyle.spanStyle.color.getAlpha();
@@ -243,7 +246,7 @@ public final class ContentRenderer implements Function3 {
                     MediaHelpers.installEffect(ComposeNodes.afterUpdate, composer5);
                     MediaHelpers.rememberValue(modifier, composer5, ComposeUiNode.getSetModifier());
                     Modifier indicatorSize = SizeModifiers.size(companion, 18.0f);
-                    CompositionKey colorsKey = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
                     // A small circular progress indicator in the primary color, placed before the
                     // label.
                     ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);

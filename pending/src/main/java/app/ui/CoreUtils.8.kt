@@ -1,5 +1,11 @@
 package app.ui
 
+import kotlin.jvm.functions.Function2
+
+import androidx.compose.runtime.mutableStateOf
+
+import androidx.compose.runtime.internal.composableLambda
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
@@ -16,7 +22,6 @@ import org.json.JSONObject
 import app.ui.a71
 import app.ui.c14
 import app.ui.ct
-import app.ui.dp0
 import app.ui.f23
 import app.ui.f91
 import app.ui.g04
@@ -25,10 +30,8 @@ import app.ui.gz
 import app.ui.hp0
 import app.ui.i4
 import app.ui.i94
-import app.ui.j10
 import app.ui.jk
 import app.ui.jx
-import app.ui.kb1
 import app.ui.kt
 import app.ui.l31
 import app.ui.lt
@@ -49,6 +52,7 @@ import app.ui.uq2
 import app.ui.vm2
 import app.ui.wv2
 import app.ui.z40
+import kotlinx.coroutines.CoroutineScope
 
 object CoreUtils {
     /**
@@ -331,10 +335,10 @@ object CoreUtils {
                         val listState = tg1.a(0, 3, composer)
                         var controller = composer.rememberedValue()
                         if (controller === empty) {
-                            controller = kb1.B(composer)
+                            controller = Effects.rememberScope(composer)
                             composer.updateRememberedValue(controller)
                         }
-                        val cardsController = controller as j10
+                        val cardsController = controller as CoroutineScope
                         val rememberedScope = composer.rememberedValue()
                         val scope = (if (rememberedScope === empty) kt.E(composer) else rememberedScope) as oq0
                         var token = composer.rememberedValue()
@@ -344,7 +348,7 @@ object CoreUtils {
                         }
                         var flag = composer.rememberedValue()
                         if (flag === empty) {
-                            flag = dp0.N(false)
+                            flag = mutableStateOf(false)
                             composer.updateRememberedValue(flag)
                         }
                         val flagState = flag as MutableState<Any?>
@@ -364,10 +368,10 @@ object CoreUtils {
                             target = null
                         }
                         val cardTarget = target as tp?
-                        val cardTargetState = dp0.R(cardTarget, composer)
+                        val cardTargetState = Effects.rememberUpdatedState(cardTarget, composer)
                         var index = composer.rememberedValue()
                         if (index === empty) {
-                            index = dp0.N(null)
+                            index = mutableStateOf(null)
                             composer.updateRememberedValue(index)
                         }
                         val indexState = index as MutableState<Any?>
@@ -386,24 +390,21 @@ object CoreUtils {
                             scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
                             composer.updateRememberedValue(scrollEffect)
                         }
-                        kb1.l(targetIndex, cardTarget, scrollEffect as tu0, composer)
+                        Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<*, *, *>, composer)
                         val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.changed(listState)
                         var collectionEffect = composer.rememberedValue()
                         if (collectionInvalid || collectionEffect === empty) {
                             collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
                             composer.updateRememberedValue(collectionEffect)
                         }
-                        kb1.m(collectionNumber, composer, collectionEffect as tu0)
+                        Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<*, *, *>)
                         pb4.d(
                             f23.g(modifier10, 1.0f), null, false,
-                            jk.E(
-                                997624124,
-                                SportsCardsContent(
+                            composableLambda(composer, 997624124, true, SportsCardsContent(
                                     node, cardTarget, scope, token, description, cardsController, listState, request,
                                     page, cardTargetState, cardsById, targetIndex, title, onNavigate, indexState,
                                     flagState, effectScope
-                                ), composer
-                            ), composer, 3072, 6
+                                )), composer, 3072, 6
                         )
                     } else {
                         composer.startReplaceGroup(-997890443)
@@ -449,8 +450,8 @@ object CoreUtils {
                         val rowModifier = modifier10.i(if (kind == "track") f23.g(companion, 1.0f) else companion)
                         val alignment = if (style2["align"] == "center") p3.p_3 else p3.o
                         val policy = vm2.a(jk.b, alignment, composer, 0)
-                        val hash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
-                        // This folds the 64-bit composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong() into an Int by xoring its halves. For
+                        val hash = composer.compoundKeyHash.toLong()
+                        // This folds the 64-bit composer.compoundKeyHash.toLong() into an Int by xoring its halves. For
                         // example, 0x0000000100000002 gives 3.
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.currentCompositionLocalMap
@@ -502,7 +503,7 @@ object CoreUtils {
                         composer.startReplaceGroup(-724482641)
                         val columnModifier = f23.g(modifier10, 1.0f)
                         val policy = tt.a(jk.d_2, p3.r, composer, 0)
-                        val hash = composer.compoundKeyHash.toLong().toLong().toLong().toLong().toLong()
+                        val hash = composer.compoundKeyHash.toLong()
                         val compoundKey = (hash xor (hash ushr 32)).toInt()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(columnModifier)

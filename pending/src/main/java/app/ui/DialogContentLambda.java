@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -15,6 +20,8 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +48,7 @@ implements Function3 {
      * Branch 0. The delete target goes in the first slot and the language in the fourth, as case 0
      * reads them.
      */
-    public DialogContentLambda(String language, TaskScope scope, BinaryOperation operation, DeleteTarget target,
+    public DialogContentLambda(String language, CoroutineScope scope, Function2 operation, DeleteTarget target,
             MutableState deleting, MutableState confirmState, MutableState resultState) {
         branch = 0;
         this.firstCapture = target;
@@ -73,8 +80,8 @@ implements Function3 {
             switch (branch) {
                 case 0: {
                     DeleteTarget target = (DeleteTarget) first;
-                    TaskScope scope = (TaskScope) second;
-                    BinaryOperation operation = (BinaryOperation) third;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Function2 operation = (Function2) third;
                     String language = (String) fourth;
                     MutableState deleting = (MutableState) fifth;
                     MutableState confirmState = (MutableState) sixth;
@@ -150,7 +157,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The image is drawn only for a non-blank URL while failed holds false.
                         // Otherwise the spec's text fallback is laid out instead.
-                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
+                        if (!StringsKt.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
                             composer.startReplaceGroup(-1269569670);
                             Modifier fill = ModifierFactory2.fillSize(modifier, 1.0F);
                             boolean stateChanged = composer.changed(failed);
@@ -301,8 +308,7 @@ implements Function3 {
                                         ModifierSupport.rememberScrollState(0, 1, composer), true),
                                 new SpacedArrangement(12.0F, true, new ActionContent(0)),
                                 new SpacedArrangement(12.0F, true, new ActionContent(0)), null, 0, 0,
-                                MatchUiKt.rememberValue(-1619289945,
-                                        new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
                                 composer, 1573296, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -388,7 +394,7 @@ implements Function3 {
                         ColorValue color2 = new ColorValue(shade2);
                         long shade3 = ColorValue.withAlpha(0.18F, black);
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
-                                Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                                Dlna.ofListZero(CollectionsKt.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = Comparisons.paddingWithDefaults(
                                 Comparisons.padding(ModifierFactory2.fillSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
@@ -456,7 +462,7 @@ implements Function3 {
                 }
                 default: {
                     SavedTemplate savedTemplate = (SavedTemplate) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
                     TemplateKind kind = (TemplateKind) fourth;
                     StyleSettings settings = (StyleSettings) seventh;
@@ -532,7 +538,7 @@ implements Function3 {
     /**
      * Branch 4, which invoke reaches through default. settings goes in the seventh slot.
      */
-    public DialogContentLambda(SavedTemplate savedTemplate, TaskScope scope, Context context, TemplateKind kind,
+    public DialogContentLambda(SavedTemplate savedTemplate, CoroutineScope scope, Context context, TemplateKind kind,
             StyleSettings settings, MutableState savingState, MutableState visibleState) {
         branch = 4;
         this.firstCapture = savedTemplate;

@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -17,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 whose behaviour is picked by kind. Each branch casts target, argument and p1 to
  * its own types, so a mismatched combination throws ClassCastException on invoke.
  */
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -46,7 +49,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 Context context = (Context) this.target;
                 // Registers on the application context. The returned DisposeAction holds the
                 // original context and the listener, with tag 0 here and 1 in the next branch.
@@ -56,7 +59,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return new DisposeAction(context, 0, memoryTrimListener);
             }
             case 1: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 Context context = (Context) this.target;
                 Context localContext = context.getApplicationContext();
                 ConfigCallbacks configCallbacks = (ConfigCallbacks) this.argument;
@@ -98,7 +101,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                DisposableScope scope = (DisposableScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 PositionHost like = (PositionHost) this.target;
                 like.setPositionProvider((FlingCalculator) this.argument);
                 like.refresh();
@@ -187,14 +190,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                     // The callback must be set before any event arrives; if unset,
                     // throwLateinitError is called before the event is used.
                     if (touchHandler == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     registry.state = ((Boolean) touchHandler.invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     TouchHandler touchHandler2 = touchModifierState.callback;
                     if (touchHandler2 == null) {
-                        SportsUiUtils.throwLateinitError("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     touchHandler2.invoke(event);
@@ -242,7 +245,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             }
             case 15: {
                 LifecycleOwnerScope ownerScope = (LifecycleOwnerScope) p1;
-                BinaryOperation content = (BinaryOperation) this.argument;
+                Function2 content = (Function2) this.argument;
                 ComposeHolder holder = (ComposeHolder) this.target;
                 // A disposed holder ignores the call. On first use the holder stores the lifecycle
                 // and visits it; after that, content is set only when the lifecycle state is at

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -12,13 +15,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
  */
-public final class EpgSearchPanel implements BinaryOperation {
+public final class EpgSearchPanel implements Function2 {
    public final MutableState channelsSource;
 
    public final MutableState channelsState;
@@ -31,7 +35,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    public final Set category;
 
-   public final BinaryOperation fallbackPanel;
+   public final Function2 fallbackPanel;
 
    public final MutableState render;
 
@@ -39,9 +43,9 @@ public final class EpgSearchPanel implements BinaryOperation {
 
    public final MutableState unavailableState;
 
-   public final BinaryOperation bodyPanel;
+   public final Function2 bodyPanel;
 
-   public EpgSearchPanel(EventItem tab, String query, BinaryOperation fallbackPanel, MutableState renderState, MutableState unavailableState, MutableState channelsState, boolean hasChannels, Set category, Function1 regionName, BinaryOperation bodyPanel, MutableState channelsSource) {
+   public EpgSearchPanel(EventItem tab, String query, Function2 fallbackPanel, MutableState renderState, MutableState unavailableState, MutableState channelsState, boolean hasChannels, Set category, Function1 regionName, Function2 bodyPanel, MutableState channelsSource) {
       this.tab = tab;
       this.query = query;
       this.fallbackPanel = fallbackPanel;
@@ -78,7 +82,7 @@ public final class EpgSearchPanel implements BinaryOperation {
 
             for (Object i : sourceTags) {
                Object tag = i;
-               if (!StringUtils.isBlank((String)tag)) {
+               if (!StringsKt.isBlank((String)tag)) {
                   filtered.add(tag);
                }
             }
@@ -110,14 +114,14 @@ public final class EpgSearchPanel implements BinaryOperation {
          composer.endReplaceGroup();
          final MutableState render = this.render;
          boolean searching = (Boolean)render.getValue();
-         final BinaryOperation fallbackPanel = this.fallbackPanel;
+         final Function2 fallbackPanel = this.fallbackPanel;
          final MutableState unavailableState = this.unavailableState;
          final MutableState channelsState = this.channelsState;
          final Modifier modifier = Modifier.Companion;
          // With no channels and no search running, this reduces to football or volleyball, a blank
          // country, and either the EPG unavailable or no fallback panel. Example: football with no
          // channels, a blank country and the EPG unavailable shows the unavailable message.
-         if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringUtils.isBlank(country))) {
+         if ((searching || (Boolean)unavailableState.getValue() || fallbackPanel == null || !((List)channelsState.getValue()).isEmpty()) && !(Boolean)render.getValue() && (Arrays2.toSet(new String[]{"football", "volleyball"}).contains(sport) && ((List)channelsState.getValue()).isEmpty() && StringsKt.isBlank(country))) {
             composer.startReplaceGroup(48071529);
             String message;
             if ((Boolean)render.getValue()) {
@@ -134,7 +138,7 @@ public final class EpgSearchPanel implements BinaryOperation {
             ThemeSettings settings = ThemeSettings.INSTANCE;
             Modifier panelModifier = ModifierFactory2.widthRange(modifier, 0.0F, ThemeSettings.getInt(360, "tokens.broadcastPanelWidth"), 1);
             long background = ColorValue.SURFACE;
-            ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, MatchUiKt.rememberValue(893625812, new ScreenContent2(message, 12), composer), composer, 12583296, 120);
+            ComposeBackgrounds.drawWithColor(panelModifier, ((ShapeTokens)composer.consume(ShapeLocals.shapes)).panelShape, background, 0L, 0.0F, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(893625812, true, new ScreenContent2(message, 12), composer, 54), composer, 12583296, 120);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -157,7 +161,7 @@ public final class EpgSearchPanel implements BinaryOperation {
             } else if (fallbackPanel == null) {
                v1 = "Aggiungi una lista per trovare i canali negli EPG.";
             } else if (((List)channelsState.getValue()).isEmpty()) {
-               if (!StringUtils.isBlank(country)) {
+               if (!StringsKt.isBlank(country)) {
                   v1 = "";
                } else {
                   v1 = "Nessuna corrispondenza negli EPG disponibili.";
@@ -174,7 +178,7 @@ public final class EpgSearchPanel implements BinaryOperation {
          // captured state and the query.
          if (!((List)channelsState.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1522385981);
-            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, MatchUiKt.rememberValue(-91898671, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer), composer, 3078, 6);
+            ComposeUtils2.container(ModifierFactory2.fillWidth(modifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-91898671, true, new ScreenContentLambda(this.hasChannels, t, channelsState, this.category, this.regionName, this.bodyPanel, query, this.channelsSource), composer, 54), composer, 3078, 6);
          } else {
             composer.startReplaceGroup(20977436);
          }

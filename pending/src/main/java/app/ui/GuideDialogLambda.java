@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -15,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +44,7 @@ public final class GuideDialogLambda implements Function3 {
      * fourth maps an entry to its label key, fifth is the selected value and sixth receives a
      * selection.
      */
-    public GuideDialogLambda(BinaryOperation first, List second, BinaryOperation third, boolean flag, Function1 fourth,
+    public GuideDialogLambda(Function2 first, List second, Function2 third, boolean flag, Function1 fourth,
             Object fifth, Function1 sixth) {
         kind = 2;
         this.first = first;
@@ -274,9 +278,7 @@ public final class GuideDialogLambda implements Function3 {
                                     0L, 0.0F,
                                     Comparisons.toDp((float) style.getDouble("borderWidth"),
                                             ((AppColors) composer.consume(colorsKey)).border),
-                                    MatchUiKt.rememberValue(-630602522,
-                                            new ScreenContentLambda2(style, items, narrow, circuit, node, label),
-                                            composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630602522, true, new ScreenContentLambda2(style, items, narrow, circuit, node, label), composer, 54),
                                     composer, 12582912, 56);
                         } else {
                             composer.skipToGroupEnd();
@@ -286,9 +288,9 @@ public final class GuideDialogLambda implements Function3 {
                 case 2:
                     {
                         int changedFlag = 4;
-                        BinaryOperation header = (BinaryOperation) this.first;
+                        Function2 header = (Function2) this.first;
                         List entries = (List) this.second;
-                        BinaryOperation footer = (BinaryOperation) this.third;
+                        Function2 footer = (Function2) this.third;
                         boolean flag = this.flag;
                         Function1 labelOf = (Function1) this.fourth;
                         Object selected = this.fifth;
@@ -313,7 +315,7 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.startReplaceGroup(-1277264151);
                                 } else {
                                     composer.startReplaceGroup(1482818584);
-                                    header.apply(composer, zero);
+                                    header.invoke(composer, zero);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();
@@ -391,7 +393,7 @@ public final class GuideDialogLambda implements Function3 {
                                     suffix = "";
                                 }
                                 String text = resolved.concat(suffix);
-                                boolean isSelected = SportsUiUtils.objectsEqual(entry, selected);
+                                boolean isSelected = Intrinsics.areEqual(entry, selected);
                                 Locale locale;
                                 // A label equal to its key was not translated, so it is drawn with
                                 // Locale.ROOT. A translated label uses the current locale tag.
@@ -435,7 +437,7 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.startReplaceGroup(-1277214551);
                                 } else {
                                     composer.startReplaceGroup(1482820184);
-                                    footer.apply(composer, zero);
+                                    footer.invoke(composer, zero);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endReplaceGroup();
@@ -447,12 +449,12 @@ public final class GuideDialogLambda implements Function3 {
                     }
                 default:
                     {
-                        BinaryOperation leading = (BinaryOperation) this.first;
+                        Function2 leading = (Function2) this.first;
                         boolean flag = this.flag;
                         StringSource onClose = (StringSource) this.second;
-                        BinaryOperation titleContent = (BinaryOperation) this.third;
-                        BinaryOperation subtitleContent = (BinaryOperation) this.fourth;
-                        BinaryOperation trailing = (BinaryOperation) this.fifth;
+                        Function2 titleContent = (Function2) this.third;
+                        Function2 subtitleContent = (Function2) this.fourth;
+                        Function2 trailing = (Function2) this.fifth;
                         DialogHandle body = (DialogHandle) this.sixth;
                         StackScope scope = (StackScope) arg0;
                         Composer composer = (Composer) arg1;
@@ -500,7 +502,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.startReplaceGroup(975579826);
                             } else {
                                 composer.startReplaceGroup(-2046739665);
-                                leading.apply(composer, zero);
+                                leading.invoke(composer, zero);
                             }
                             composer.endReplaceGroup();
                             // The title box takes weight 1, so it fills the row width left after
@@ -526,7 +528,7 @@ public final class GuideDialogLambda implements Function3 {
                             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(primaryText)),
-                                    MatchUiKt.rememberValue(499493345, new ContentLambda12(4, titleContent), composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499493345, true, new ContentLambda12(4, titleContent), composer, 54),
                                     composer, 56);
                             // Closes the title box. The close button below belongs to the header
                             // row.
@@ -570,8 +572,7 @@ public final class GuideDialogLambda implements Function3 {
                             MediaHelpers.rememberValue(subtitleNodeModifier, composer, setModifier);
                             long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(secondaryText)),
-                                    MatchUiKt.rememberValue(35589189, new ContentLambda12(5, subtitleContent),
-                                            composer),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
                                     composer, 56);
                             composer.endNode();
                             Modifier footerModifier = ModifierFactory2.fraction(modifier, 1.0F);
@@ -600,7 +601,7 @@ public final class GuideDialogLambda implements Function3 {
                                 composer.startReplaceGroup(-2133486199);
                             } else {
                                 composer.startReplaceGroup(-623011464);
-                                trailing.apply(composer, zero);
+                                trailing.invoke(composer, zero);
                             }
                             composer.endReplaceGroup();
                             // The body is emitted inside the footer row, after the trailing

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -16,13 +19,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
  */
-public final class HeaderContent implements BinaryOperation {
+public final class HeaderContent implements Function2 {
     // 0: cast dialog content, 1: event header content
     public final int kind;
     public final String text;
@@ -49,7 +53,7 @@ public final class HeaderContent implements BinaryOperation {
      * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
      * them back from the same slots.
      */
-    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, BinaryOperation content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, BinaryOperation content2, MutableState state6, boolean extraFlag) {
+    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, Function2 content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, Function2 content2, MutableState state6, boolean extraFlag) {
         this.kind = 1;
         this.prefsLayout = prefsLayout;
         this.textOrTracker = tracker;
@@ -98,7 +102,7 @@ public final class HeaderContent implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Any kind other than 0 takes the default branch, whose casts assume the kind-1
         // constructor filled the fields.
         switch (this.kind) {
@@ -130,12 +134,12 @@ public final class HeaderContent implements BinaryOperation {
                 Action action = (Action) this.listOrAction;
                 MutableState state = (MutableState) this.volumeOrState;
                 MutableState state2 = (MutableState) this.flagOrState;
-                BinaryOperation content = (BinaryOperation) this.handlerOrContent;
+                Function2 content = (Function2) this.handlerOrContent;
                 MutableState state3 = (MutableState) this.handlerOrState;
                 MutableState state4 = (MutableState) this.otherHandlerOrState;
                 MutableState state5 = (MutableState) this.sourceOrState;
                 Set set = (Set) this.sourceOrSet;
-                BinaryOperation content2 = (BinaryOperation) this.playerTextOrContent;
+                Function2 content2 = (Function2) this.playerTextOrContent;
                 MutableState state6 = (MutableState) this.modifierOrState;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
@@ -298,7 +302,7 @@ public final class HeaderContent implements BinaryOperation {
                     String title;
                     // Football with both team names gives "A – B" from the localized names; any
                     // other case uses event.title.
-                    if (SportsUiUtils.objectsEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
+                    if (Intrinsics.areEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
                         composer.startReplaceGroup(690669776);
                         title = SportsUtils.localizedString(homeTeam, composer) + " – " + SportsUtils.localizedString(awayTeam, composer);
                         composer.endReplaceGroup();
@@ -308,7 +312,7 @@ public final class HeaderContent implements BinaryOperation {
                         title = event.title;
                     }
                     // The title text is drawn only for sports other than football.
-                    if (!SportsUiUtils.objectsEqual(sport, "football")) {
+                    if (!Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
                         TextComposable.show(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
@@ -321,7 +325,7 @@ public final class HeaderContent implements BinaryOperation {
                     String joinToString = JoinUtils.joinToString(CollectionsKt2.asList(new String[]{AppHelpers.getSportLogoUrl(event) != null ? null : subtitle, null}), " · ", null, null, null, 62);
                     // The secondary line is skipped when the joined text is blank and for
                     // football.
-                    if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
+                    if (!StringUtils.isNullOrBlank(joinToString) && !Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
                         TextComposable.show(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
@@ -360,7 +364,7 @@ public final class HeaderContent implements BinaryOperation {
                     // The card body fills the full height in the prefs layout and otherwise takes
                     // weight 1; MatchEventCard receives every kind-1 field except onBack and
                     // action.
-                    FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, MatchUiKt.rememberValue(-1030327845, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer), composer, 3072, 6);
+                    FocusHelper.surface(prefsLayout ? ModifierFactory2.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1030327845, true, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer, 54), composer, 3072, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

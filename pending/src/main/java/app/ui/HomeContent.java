@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -20,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
  * position, so what `first` to `sixth` and `flag` hold depends on `kind`.
  */
-public final class HomeContent implements BinaryOperation {
+public final class HomeContent implements Function2 {
     /**
      * Each constructor sets a fixed value: 0 for the trial, update and license screen, 1 for the
      * ad dialog, 2 for the sports channel row and 3 for the parental control screen. Only 0, 1 and
@@ -75,7 +81,7 @@ public final class HomeContent implements BinaryOperation {
      * Kind 2. `logoKey` goes into `sixth` and `remindersEnabled` into `fifth`, which is not the
      * order of the parameters. The casts in case 2 depend on this exact mapping.
      */
-    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, BinaryOperation onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
+    public HomeContent(SportsEpgChannel channel, Function1 onPlay, boolean reminderSet, Function2 onReminder, EventItem event, String logoKey, MutableState remindersEnabled) {
         this.kind = 2;
         this.first = channel;
         this.second = onPlay;
@@ -129,8 +135,8 @@ public final class HomeContent implements BinaryOperation {
                         exitAction = exit;
                     }
                     AppHelpers.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
-                            MatchUiKt.rememberValue(2136494471, new ScreenContentLambda2(activity, contentState, showContent,
-                                    licenseGrant, updateState, updateDialogVisible), composer), composer, 48);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
+                                    licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
                     // visible flag with a null grant shows nothing. Both arms open with
                     // composer.d0 and share the single composer.endReplaceGroup() below, so any new arm
@@ -158,7 +164,7 @@ public final class HomeContent implements BinaryOperation {
                         // NullPointerException. The code below therefore never runs with a null
                         // manager.
                         if (appUpdateManager == null) {
-                            SportsUiUtils.throwLateinitError("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         boolean managerChanged = composer.changedInstance(appUpdateManager);
@@ -206,7 +212,7 @@ public final class HomeContent implements BinaryOperation {
                 SportsEpgChannel channel = (SportsEpgChannel) this.first;
                 Function1 onPlay = (Function1) this.second;
                 boolean reminderSet = this.flag;
-                BinaryOperation onReminder = (BinaryOperation) this.third;
+                Function2 onReminder = (Function2) this.third;
                 EventItem event = (EventItem) this.fourth;
                 String logoKey = (String) this.sixth;
                 State remindersEnabled = (MutableState) this.fifth;
@@ -331,7 +337,7 @@ public final class HomeContent implements BinaryOperation {
                                 // then the title as text for the five listed sports, then a
                                 // generic live TV icon. An empty variant list fails `0 < 0` and
                                 // goes straight to the text or the icon.
-                                if (SportsUiUtils.objectsEqual(event.sport, "football")
+                                if (Intrinsics.areEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
                                     LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.consume(lt.a)).contentColor,
@@ -434,7 +440,7 @@ public final class HomeContent implements BinaryOperation {
                     String pin = settings.parentalPin;
                     // A blank stored PIN is passed to ProtectionScreen as "0000".
                     // settings.parentalPin itself is not changed here.
-                    if (StringUtils.isBlank(pin)) {
+                    if (StringsKt.isBlank(pin)) {
                         pin = "0000";
                     }
                     Set blockedCategories = settings.parentalBlockedCategories;

@@ -1,11 +1,21 @@
 package app.ui;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
-    public final BinaryOperation block;
-    public final Continuation2 context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
+    public final Function2 block;
+    public final Continuation context;
     public int label;
 
-    public InvokeSuspendContinuation(Continuation2 completion, ItemStore itemStore, BinaryOperation block, Continuation2 context) {
+    public InvokeSuspendContinuation(Continuation completion, CoroutineContext itemStore, Function2 block, Continuation context) {
         super(completion, itemStore);
         this.block = block;
         this.context = context;
@@ -20,19 +30,19 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
             // The label is set before the block runs, so a resume after suspension takes the
             // label-1 branch.
             this.label = 1;
-            ResultChecks.throwIfFailure(obj);
-            BinaryOperation binaryOperation = this.block;
+            ResultKt.throwOnFailure(obj);
+            Function2 binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
             Comparisons.checkArity(2, binaryOperation);
-            return binaryOperation.apply(this.context, this);
+            return binaryOperation.invoke(this.context, this);
         }
         if (i == 1) {
             this.label = 2;
-            ResultChecks.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
-        Logger2.fail("This coroutine had already completed");
+        Intrinsics.throwIllegalState("This coroutine had already completed");
         return null;
     }
 }

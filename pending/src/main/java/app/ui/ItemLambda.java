@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -10,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
-public final class ItemLambda extends LambdaBase implements BinaryOperation {
+public final class ItemLambda extends Lambda implements Function2 {
    public final int mode;
    public final ComposableLambdaImpl content;
 
@@ -54,7 +59,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
-               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -87,7 +92,7 @@ public final class ItemLambda extends LambdaBase implements BinaryOperation {
                MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
                MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-               if (composer.getInserting() || !SportsUiUtils.objectsEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   NodeUpdates.updateKey(keyHash, composer, keyHash, setKeyHash);
                }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -71,10 +74,7 @@ public final class LazyItemProvider implements ItemAdapter {
                     item,
                     index,
                     this.rootState.pinnedItems,
-                    MatchUiKt.rememberValue(
-                            -824725566,
-                            new ItemLambda(this, index, 2),
-                            composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ItemLambda(this, index, 2), composer, 54),
                     composer,
                     ((flags >> 3) & 14)
                             | 3072
@@ -97,7 +97,7 @@ public final class LazyItemProvider implements ItemAdapter {
         if (!(o instanceof LazyItemProvider)) return false;
         // Equality and hashCode use only itemsSource, so providers with different windows or
         // caches compare equal.
-        return SportsUiUtils.objectsEqual(this.itemsSource, ((LazyItemProvider) o).itemsSource);
+        return Intrinsics.areEqual(this.itemsSource, ((LazyItemProvider) o).itemsSource);
     }
 
     @Override

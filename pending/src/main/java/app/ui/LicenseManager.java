@@ -1,10 +1,34 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -42,24 +66,24 @@ public final class LicenseManager {
     public final String deviceHash;
     public final AtomicBoolean activationInProgress;
     public final String shortDeviceId; // 10 caratteri dell'hash del dispositivo, mostrati in caso di errore
-    public final ResultHolder2 stateFlow;
-    public final StateFlowAdapter licenseState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow licenseState;
 
     public LicenseManager(Context context) {
         // The client is created on first getValue(); shutdown() checks whether that has happened
         // before touching it.
         this.clientLazy = new Lazy(new LazyFactory(9));
         this.context = context.getApplicationContext();
-        Supervisor supervisor = SportsUtils.createEmpty();
-        TaskDispatcher defaultDispatcher = MainDispatchers.Default;
-        this.jobScope = ListUtils2.createScope(CoreUtils.plus(supervisor, BackgroundDispatchers.SHARED));
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.jobScope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
         // Holds the signed token, last server time, last check time, activation code and the sent
         // origin metadata under fixed keys.
         this.prefs = this.context.getSharedPreferences("panther_direct_license", Context.MODE_PRIVATE);
         // Trailing slashes are removed so baseUrl + path does not give a doubled slash when path
         // starts with one.
-        this.baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.vela-tv.example").toString(), '/');
-        this.verifyKey = StringUtils.trim("h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
+        this.baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.vela-tv.example").toString(), '/');
+        this.verifyKey = StringsKt.trim((CharSequence) "h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
 
         // Hash del dispositivo: android_id + SHA-256 della firma APK + produttore + modello.
         String androidId = android.provider.Settings.Secure.getString(
@@ -97,7 +121,7 @@ public final class LicenseManager {
         // Gives "androidId|signatureSha|MANUFACTURER|MODEL". Changing a field, its order or the
         // separator changes deviceHash, and every stored token then fails the device_hash check in
         // verifyToken.
-        String material = CollectionUtils.joinToString(ListUtils2.listOf(new String[]{
+        String material = CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{
                 androidId, signatureSha, Build.MANUFACTURER, Build.MODEL}), "|", null, null, null, 62);
         this.deviceHash = sha256(material.getBytes(Charsets.UTF_8));
         this.activationInProgress = new AtomicBoolean(false);
@@ -107,7 +131,7 @@ public final class LicenseManager {
         this.shortDeviceId = rawUpper;
         // Stays in CheckingState until an activation or refresh emits a result.
         this.stateFlow = MathKt.mutableStateOf(new CheckingState());
-        this.licenseState = new StateFlowAdapter(this.stateFlow);
+        this.licenseState = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
@@ -118,15 +142,15 @@ public final class LicenseManager {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.putOriginMetadata(manager.context, new JSONObject()).toString();
-        HttpClient client = (HttpClient) manager.clientLazy.getValue();
-        RequestBuilder builder = new RequestBuilder(4);
+        OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
+        Request.Builder builder = new Request.Builder();
         builder.url(manager.baseUrl + path);
         String payload = PlatformUtils.putOriginMetadata(manager.context, body)
                 .put("app_version", "0.10.452").toString();
-        builder.method("POST", RequestBodies.create(payload, JSON_MEDIA_TYPE));
+        builder.method("POST", RequestBody.create(payload, JSON_MEDIA_TYPE));
         Request request = builder.build();
         // The caller owns the returned response and must close it; handleResponse does.
-        Response response = new RealCall(client, request, false).execute();
+        Response response = client.newCall(request).execute();
         if (response.isSuccessful()) {
             manager.prefs.edit().putString("origin_metadata_sent", originMetadata).apply();
         }
@@ -134,14 +158,14 @@ public final class LicenseManager {
     }
 
     public void shutdown() {
-        ListUtils2.cancel(jobScope, null);
+        CoroutineScopeKt.cancel(jobScope, null);
         // Calling getValue() on an unset lazy would create a client only to shut it down, so the
         // client is closed only if it already exists.
         if (clientLazy.initializedValue != Unset.kindEighteen) {
             ThreadPoolExecutor dispatcher =
-                    (ThreadPoolExecutor) ((HttpClient) clientLazy.getValue()).dispatcher.executorService();
+                    (ThreadPoolExecutor) ((OkHttpClient) clientLazy.getValue()).dispatcher().executorService();
             dispatcher.shutdown();
-            ((HttpClient) clientLazy.getValue()).connectionPool.evictAll();
+            ((OkHttpClient) clientLazy.getValue()).connectionPool().evictAll();
         }
     }
 
@@ -173,8 +197,8 @@ public final class LicenseManager {
         // it is cleared again.
         if (!activationInProgress.compareAndSet(false, true)) return;
 
-        stateFlow.updateState(null, new CheckingState("Attivazione in corso..."));
-        MatchUiKt.createSubcomposition(jobScope, null, null, new ActivationTask(this, code, null, 4), 3);
+        stateFlow.setValue(new CheckingState("Attivazione in corso..."));
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivationTask(this, code, null, 4));
     }
 
     /** Intervallo (7 giorni, in secondi) dopo il quale serve una nuova verifica col server. */
@@ -193,7 +217,7 @@ public final class LicenseManager {
             return;
         }
         if (!activationInProgress.compareAndSet(false, true)) return;
-        MatchUiKt.createSubcomposition(jobScope, null, null, new BackgroundSyncJob(this, userInitiated, null, 1), 3);
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundSyncJob(this, userInitiated, null, 1));
     }
 
     /** Restituisce la licenza salvata solo se e una concessione non scaduta. */
@@ -237,7 +261,7 @@ public final class LicenseManager {
         // On any throwable the response is closed through closeFinally and the throwable is
         // rethrown; otherwise it is closed after the try.
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text = body != null ? body.string() : null;
             if (text == null) text = "";
 
@@ -246,7 +270,7 @@ public final class LicenseManager {
                 // not expired.
                 LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                 if (cached != null) {
-                    stateFlow.updateState(null, cached);
+                    stateFlow.setValue(cached);
                 } else {
                     Object errorRes;
                     try {
@@ -268,7 +292,7 @@ public final class LicenseManager {
                 if (payload == null) {
                     LicenseGrant cached = allowCachedFallback ? getValidLicense() : null;
                     if (cached != null) {
-                        stateFlow.updateState(null, cached);
+                        stateFlow.setValue(cached);
                     } else {
                         emitError("Risposta del server non valida.");
                     }
@@ -286,7 +310,7 @@ public final class LicenseManager {
                     editor.apply();
                     // A verified token can still parse to a LicenseError (revoked, suspended); the
                     // token is stored anyway.
-                    stateFlow.updateState(null, parseLicense(payload, System.currentTimeMillis() / 1000));
+                    stateFlow.setValue(parseLicense(payload, System.currentTimeMillis() / 1000));
                 }
             }
         } catch (Throwable t) {
@@ -297,14 +321,14 @@ public final class LicenseManager {
     }
 
     public final void emitError(String message) {
-        stateFlow.updateState(null, new LicenseError(message, shortDeviceId));
+        stateFlow.setValue(new LicenseError(message, shortDeviceId));
     }
 
     public final String checkConfiguration() {
         // The first failing check wins; null means the manager is usable.
         if (!CompatHelpers.hasValidSignature(context)) return "Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.";
-        if (StringUtils.isBlank(baseUrl) || !StringUtils2.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
-        if (StringUtils.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
+        if (StringsKt.isBlank(baseUrl) || !StringUtils2.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
+        if (StringsKt.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
         return null;
     }
 
@@ -315,12 +339,12 @@ public final class LicenseManager {
     public final JSONObject buildLicenseCheckBody() throws JSONException {
         String token = prefs.getString("signed_license_token", null);
         if (token == null) {
-            Logger2.log("License check required");
+            Intrinsics.throwIllegalState("License check required");
             return null;
         }
         JSONObject payload = verifyToken(token);
         if (payload == null) {
-            Logger2.log("Invalid signed licence");
+            Intrinsics.throwIllegalState("Invalid signed licence");
             return null;
         }
         JSONObject body = new JSONObject()
@@ -338,18 +362,18 @@ public final class LicenseManager {
         String status = payload.optString("status");
         long expires = payload.optLong("expires_at");
         long suspendedUntil = payload.optLong("suspended_until");
-        if (SportsUiUtils.objectsEqual(status, "trial") && expires > now) {
+        if (Intrinsics.areEqual(status, "trial") && expires > now) {
             return new LicenseGrant(expires, status, null);
         }
-        if (SportsUiUtils.objectsEqual(status, "active") && (expires == 0 || expires > now)) {
+        if (Intrinsics.areEqual(status, "active") && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, status, prefs.getString("activation_code", null));
         }
         // A suspension that has ended counts as active, e.g. suspended_until = 1000, now = 1500,
         // expires_at = 0 gives an active grant.
-        if (SportsUiUtils.objectsEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
+        if (Intrinsics.areEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, "active", prefs.getString("activation_code", null));
         }
-        if (SportsUiUtils.objectsEqual(status, "suspended")) {
+        if (Intrinsics.areEqual(status, "suspended")) {
             String message;
             if (suspendedUntil <= 0) {
                 message = "Questa licenza e temporaneamente sospesa. Contatta l'assistenza o riprova.";
@@ -362,7 +386,7 @@ public final class LicenseManager {
             }
             return new LicenseError(message, shortDeviceId);
         }
-        if (SportsUiUtils.objectsEqual(status, "revoked")) {
+        if (Intrinsics.areEqual(status, "revoked")) {
             return new LicenseError(errorMessage(status), shortDeviceId);
         }
         // "expired", and a trial past its expiry (status still "trial"), end here and get
@@ -432,8 +456,8 @@ public final class LicenseManager {
             Base64.Decoder decoder = Base64.getUrlDecoder();
             byte[] headerDecoded = decoder.decode((String) parts.get(0));
             JSONObject header = new JSONObject(new String(headerDecoded, Charsets.UTF_8));
-            if (!SportsUiUtils.objectsEqual(header.optString("alg"), "EdDSA") ||
-                    !SportsUiUtils.objectsEqual(header.optString("typ"), "PPL1")) {
+            if (!Intrinsics.areEqual(header.optString("alg"), "EdDSA") ||
+                    !Intrinsics.areEqual(header.optString("typ"), "PPL1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -465,7 +489,7 @@ public final class LicenseManager {
             JSONObject payload = new JSONObject(new String(payloadBytes, Charsets.UTF_8));
 
             // This check ties the token to this device.
-            if (!SportsUiUtils.objectsEqual(payload.getString("device_hash"), expectedDeviceHash)) {
+            if (!Intrinsics.areEqual(payload.getString("device_hash"), expectedDeviceHash)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (payload.getLong("issued_at") <= 0L) {
@@ -509,8 +533,7 @@ public final class LicenseManager {
     }
 
     static {
-        Pattern pattern = MediaType.PATTERN;
-        JSON_MEDIA_TYPE = UiUtils.parseMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 
 }

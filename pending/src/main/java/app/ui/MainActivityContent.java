@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -27,7 +30,7 @@ import app.ui.ha3;
  * applies the theme colors, and any other value builds the main screen. Each level creates the
  * next one with the same activity and showExtras.
  */
-public final class MainActivityContent implements BinaryOperation {
+public final class MainActivityContent implements Function2 {
 
     public final int mode;
     public final MainActivity activity;
@@ -68,7 +71,7 @@ public final class MainActivityContent implements BinaryOperation {
                         languageFlow = new CatalogLookup(data, language, 4);
                         composer.updateRememberedValue(languageFlow);
                     }
-                    SportsUiUtils.provideLocal(localKey.provide((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(localKey.provides((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,13 +100,13 @@ public final class MainActivityContent implements BinaryOperation {
                     // A null manager stops composition with a lateinit error. The throw null that
                     // follows ends the branch for flow analysis.
                     if (subscriptionManager == null) {
-                        SportsUiUtils.throwLateinitError("subscriptionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                         throw null;
                     }
                     MutableState subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
                     if (licenseManager == null) {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                     ha3 licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
@@ -137,7 +140,7 @@ public final class MainActivityContent implements BinaryOperation {
                     }
                     AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                     if (appUpdateManager == null) {
-                        SportsUiUtils.throwLateinitError("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     MutableState updateState = ArrayUtils2.observe(appUpdateManager.updateState, composer);
@@ -177,12 +180,12 @@ public final class MainActivityContent implements BinaryOperation {
                         grantEffect = new LicenseGrantEffect(licenseGrant, mainActivity, pendingCode, effectFlag, null, 3);
                         composer.updateRememberedValue(grantEffect);
                     }
-                    // Keyed on licenseGrant, which is null whenever the license is not a
+                    // CoroutineContext.Element on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
                     if (activationManager == null) {
-                        SportsUiUtils.throwLateinitError("directLicenseManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                         throw null;
                     }
                     boolean managerChanged = composer.changedInstance(activationManager);

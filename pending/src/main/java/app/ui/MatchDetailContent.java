@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -13,6 +17,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
@@ -31,11 +36,11 @@ public final class MatchDetailContent implements Function3 {
     public final EventItem event;
     public final int goalRowMode;
     public final StringSource onGoalClick;
-    public final BinaryOperation onTeamClick;
+    public final Function2 onTeamClick;
     public final boolean goalsFlag;
     public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -129,7 +134,7 @@ public final class MatchDetailContent implements Function3 {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
                             // The football label column becomes a "stats" section title with
                             // weight 2, matching the label cells in the rows below.
-                            if (football && SportsUiUtils.objectsEqual(column, "label")) {
+                            if (football && Intrinsics.areEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
                                 RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
                                 composer.endReplaceGroup();
@@ -138,26 +143,26 @@ public final class MatchDetailContent implements Function3 {
                                 composer.endReplaceGroup();
                                 // Title rule: "home" uses homeName and "away" uses awayName. Any
                                 // other column gets "" for football and "Statistiche" otherwise.
-                                boolean isHome = SportsUiUtils.objectsEqual(column, "home");
+                                boolean isHome = Intrinsics.areEqual(column, "home");
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
                                     title = event.home;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                } else if (Intrinsics.areEqual(column, "away")) {
                                     title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
-                                if (SportsUiUtils.objectsEqual(column, "home")) {
+                                if (Intrinsics.areEqual(column, "home")) {
                                     logoUrl = event.homeLogo;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
+                                } else if (Intrinsics.areEqual(column, "away")) {
                                     logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.
-                                if (football && !StringUtils.isBlank(logoUrl)) {
+                                if (football && !StringsKt.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier logoCell = row.weight(1.0F);
                                     BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
@@ -186,7 +191,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -204,14 +209,14 @@ public final class MatchDetailContent implements Function3 {
                         // May be null. The cap below then treats it as zero rows, so getJSONObject
                         // is never called on null.
                         JSONArray optJSONArray2 = match.optJSONArray("stats");
-                        ChannelList builder = ListUtils2.newBuilder();
+                        ChannelList builder = CollectionsKt.createListBuilder();
                         // Football adds a "goalsScored" row first, built from the trimmed
                         // "result". The score pattern must match the whole string; groups 1 and 2
                         // are the home and away goals. If it does not match, no row is added.
                         if (football) {
                             RegexWrapper regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
-                            String result = StringUtils.trim(optString).toString();
+                            String result = StringsKt.trim((CharSequence) optString).toString();
                             Matcher matcher = regexWrapper.pattern.matcher(result);
                             Token matchEntire;
                             if (!matcher.matches()) {
@@ -231,7 +236,7 @@ public final class MatchDetailContent implements Function3 {
                         for (int i2 = 0; i2 < min3; i2++) {
                             builder.add(optJSONArray2.getJSONObject(i2));
                         }
-                        ChannelList build = ListUtils2.build(builder);
+                        ChannelList build = CollectionsKt.build(builder);
                         // With no rows at all, an "unsupported" caption is shown, but the empty
                         // column is still emitted below.
                         if (build.isEmpty()) {
@@ -284,7 +289,7 @@ public final class MatchDetailContent implements Function3 {
                             int i4 = i3 + 1;
                             // Guards the int index against wrapping negative before it is used.
                             if (i3 < 0) {
-                                ListUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             JSONObject jSONObject3 = (JSONObject) obj4;
@@ -313,7 +318,7 @@ public final class MatchDetailContent implements Function3 {
                             Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
-                                boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
+                                boolean objectsEqual = Intrinsics.areEqual(str5, "label");
                                 String optString2 = jSONObject3.optString("key");
                                 String str6;
                                 // Only football label cells may carry an icon, looked up by the
@@ -437,13 +442,13 @@ public final class MatchDetailContent implements Function3 {
                     int min4 = Math.min(optJSONArray3 != null ? optJSONArray3.length() : 0, 100);
                     // The same row lambda serves both layouts below, so goal rows look the same
                     // either way.
-                    ComposableLambdaImpl goalRow = LayoutDefaults.rememberLambda(-771304950, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer);
+                    ComposableLambdaImpl goalRow = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-771304950, true, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer, 54);
                     // Football with goals wraps the rows in a container that takes the remaining
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {
                         composer.startReplaceGroup(1760499183);
                         ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
-                                LayoutDefaults.rememberLambda(-1458786671, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer), composer, 3072, 6);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1458786671, true, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer, 54), composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250671);

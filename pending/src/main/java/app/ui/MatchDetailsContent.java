@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +20,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -32,10 +38,10 @@ public final class MatchDetailsContent implements CardRenderer {
     public final MutableState field2;
     public final int stateColor;
     public final StringSource field3;
-    public final BinaryOperation contentRenderer;
+    public final Function2 contentRenderer;
     public final boolean field5;
 
-    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, BinaryOperation binaryOperationVar, boolean z2) {
+    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, Function2 binaryOperationVar, boolean z2) {
         this.scrollState = z;
         this.field4 = eventItem;
         this.parentContent = mutableIntState;
@@ -110,7 +116,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             } else {
                                 venue = null;
                             }
-                            if (venue != null && !StringUtils.isBlank(venue)) {
+                            if (venue != null && !StringsKt.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
                                 VerticalAlignment vCenter = CredentialVault.vCenter;
                                 RowMeasurePolicy a = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, vCenter, composer, 48);
@@ -160,13 +166,13 @@ public final class MatchDetailsContent implements CardRenderer {
                         State currentState = this.field2;
                         // The card is built only in the "ready" state. requireNonNull throws if
                         // the data is still null then.
-                        if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "ready")) {
+                        if (Intrinsics.areEqual((String) currentState.getValue(), "ready")) {
                             composer.startReplaceGroup(499627448);
                             JSONObject jSONObject2 = (JSONObject) itemState.getValue();
                             Objects.requireNonNull(jSONObject2);
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
-                                if (StringUtils.isBlank(venue)) {
+                                if (StringsKt.isBlank(venue)) {
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;
@@ -196,7 +202,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             // A title is set only when some timeline entry lacks a scorer.
                             String title = z2 ? "Gol ed episodi" : null;
                             RaceResultScreens.sectionCard(str, z, title,
-                                    MatchUiKt.rememberValue(314680722, new MatchDetailContent(str, z2, jSONArray, jSONObject2, z, eventItem, this.stateColor, this.field3, this.contentRenderer, this.field5, modifier), composer), composer,
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(314680722, true, new MatchDetailContent(str, z2, jSONArray, jSONObject2, z, eventItem, this.stateColor, this.field3, this.contentRenderer, this.field5, modifier), composer, 54), composer,
                                     i4 & 0xe | 0xc00);
                             composer.endReplaceGroup();
                         } else {
@@ -209,7 +215,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                         ColumnScope.fillWidth(nwVar, true, null));
                                 // The retry button appears only on "failed". Its action is rebuilt
                                 // when parentContent's instance changes.
-                                if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "failed")) {
+                                if (Intrinsics.areEqual((String) currentState.getValue(), "failed")) {
                                     composer.startReplaceGroup(-399277692);
                                     MutableIntState mutableIntState2 = this.parentContent;
                                     boolean f3 = composer.changed(mutableIntState2);

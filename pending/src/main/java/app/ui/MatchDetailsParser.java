@@ -1,6 +1,7 @@
 package app.ui;
 
-import j$.time.Instant;
+import kotlin.text.StringsKt;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class MatchDetailsParser {
          ArrayList var11 = new ArrayList<>();
 
          for (Object var10 : var9) {
-            if (!StringUtils.isBlank((String)var10)) {
+            if (!StringsKt.isBlank((String)var10)) {
                var11.add(var10);
             }
          }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -20,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -35,17 +38,17 @@ public final class MatchEventCard implements Function3 {
     public final MutableState titleState;
     public final MutableState textState;
     public final String eventId;
-    public final BinaryOperation actions;
+    public final Function2 actions;
     public final MutableState reminderState;
     public final MutableState notesState;
     public final MutableState itemsState;
     public final Set visibleKeys;
     public final Function1 onRemove;
-    public final BinaryOperation onEdit;
+    public final Function2 onEdit;
     public final MutableState scrollState;
     public final boolean showRemoveButton;
 
-    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, BinaryOperation actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, BinaryOperation onEdit, MutableState scrollState, boolean showRemoveButton) {
+    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, Function2 actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, Function2 onEdit, MutableState scrollState, boolean showRemoveButton) {
         this.event = event;
         this.compact = compact;
         this.highlighted = highlighted;
@@ -82,7 +85,7 @@ public final class MatchEventCard implements Function3 {
             EventItem event = this.event;
             String sport = event.sport;
             String result = event.result;
-            boolean isMotorsport = SportsUiUtils.objectsEqual(sport, "motorsport");
+            boolean isMotorsport = Intrinsics.areEqual(sport, "motorsport");
             boolean compact = this.compact;
             FixedHeight fixedHeight = null;
             // A fixed height is considered only for motorsport events outside compact mode.
@@ -137,7 +140,7 @@ public final class MatchEventCard implements Function3 {
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
             // match.
-            if (!StringUtils.isBlank(result) && !highlighted) {
+            if (!StringsKt.isBlank(result) && !highlighted) {
                 composer.startReplaceGroup(-1833794591);
                 ProvidableCompositionLocal localStrings = StringResolver.localStrings;
                 Object language = composer.consume(localStrings);
@@ -176,7 +179,7 @@ public final class MatchEventCard implements Function3 {
                 }
                 TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
-                if (!StringUtils.isBlank(event.resultDetail)) {
+                if (!StringsKt.isBlank(event.resultDetail)) {
                     composer.startReplaceGroup(1326338351);
                     TextKt.Text(event.resultDetail, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
@@ -188,10 +191,10 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the group opened for either the result header or its empty branch.
             composer.endReplaceGroup();
-            boolean noResult = StringUtils.isBlank(result);
+            boolean noResult = StringsKt.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
-            BinaryOperation onEdit = this.onEdit;
+            Function2 onEdit = this.onEdit;
             Object empty = Composer.Companion.getEmpty();
             // With a result, a race card replaces the editable content, and fixedHeight reaches
             // only the editable branch.

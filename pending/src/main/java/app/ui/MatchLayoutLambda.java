@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,7 +24,7 @@ public final class MatchLayoutLambda implements Function3 {
     public final Object theme;
     public final long seed;
     public MatchLayoutLambda(String content, Category theme, long seed) { kind=0; this.content = content; this.theme = theme; this.seed = seed; }
-    public MatchLayoutLambda(SportsMatchDetails content, long seed, BinaryOperation theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
+    public MatchLayoutLambda(SportsMatchDetails content, long seed, Function2 theme) { kind=1; this.content = content; this.seed = seed; this.theme = theme; }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
@@ -48,7 +50,7 @@ public final class MatchLayoutLambda implements Function3 {
             }
             default: {
                 SportsMatchDetails content = (SportsMatchDetails)this.content;
-                BinaryOperation theme = (BinaryOperation)this.theme;
+                Function2 theme = (Function2)this.theme;
                 BoxScope scope = (BoxScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int flags = (Integer)changed;
@@ -68,7 +70,7 @@ public final class MatchLayoutLambda implements Function3 {
                     final float total = scope.b();
                     // A new MatchDetailsContent is built on every invoke and handed over under the
                     // fixed key 863508271.
-                    final ComposableLambdaImpl details = MatchUiKt.rememberValue(863508271, new MatchDetailsContent(content, this.seed), composer);
+                    final ComposableLambdaImpl details = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(863508271, true, new MatchDetailsContent(content, this.seed), composer, 54);
                     final float available = scope.b();
                     final List defaults = SportsDefaults.items;
                     // Wide enough: two columns side by side, otherwise a single column.
@@ -130,7 +132,7 @@ public final class MatchLayoutLambda implements Function3 {
                         NodeUpdates.applyHash(firstHash, composer, setHash, composer, setKey);
                         MediaHelpers.rememberValue(firstMaterialized, composer, setModifier);
                         // theme fills the left column and details the right one.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         composer.endNode();
                         final Modifier secondModifier = PaddingUtils.Q(ModifierFactory2.s(Modifier.Companion, 0.0F, total * 0.42F, 1), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         final ColumnLayout secondPolicy = ColumnUtil.a(columnArrangement, columnAlignment, composer, 0);
@@ -178,7 +180,7 @@ public final class MatchLayoutLambda implements Function3 {
                         MediaHelpers.rememberValue(columnMaterialized, composer, ComposeNodes.d);
                         // In the single column, theme is emitted above details, the same order as
                         // left to right in the wide layout.
-                        theme.h(composer, 0);
+                        theme.invoke(composer, 0);
                         details.h(composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -14,6 +18,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -77,7 +82,7 @@ public final class MatchScreenContent implements Function3 {
                     MutableState sectionSelection = (MutableState) this.sectionState;
                     StringSource onClose = (StringSource) this.callback;
                     Action closeClick = (Action) this.closeAction;
-                    BinaryOperation content = (BinaryOperation) arg;
+                    Function2 content = (Function2) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller gave no change info for the content lambda (bits 2 and 4
@@ -120,7 +125,7 @@ public final class MatchScreenContent implements Function3 {
                         MediaHelpers.rememberValue(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
-                        ComposableLambdaImpl contentBlock = MatchUiKt.rememberValue(1173438218, new ComposableContent(7, content, onClose, closeClick), composer);
+                        ComposableLambdaImpl contentBlock = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1173438218, true, new ComposableContent(7, content, onClose, closeClick), composer, 54);
                         // Each branch opens a replace group with its own key so that switching
                         // compact mode replaces the group instead of mixing slots. The compact
                         // branch opens an empty group so that the end(false) after the branch
@@ -155,8 +160,8 @@ public final class MatchScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // Tennis, basketball and volleyball demo events use the details layout instead of the race card
-                        if (!CollectionUtils.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
-                                && (!SportsUiUtils.objectsEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
+                        if (!CollectionsKt.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
+                                && (!Intrinsics.areEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
                             // A volleyball event with a null catalogue, or one that is not a demo
                             // event, also takes the race card path.
                             composer.startReplaceGroup(366672102);
@@ -181,14 +186,14 @@ public final class MatchScreenContent implements Function3 {
                                 counterContent = new ScreenContent4(counterValue, 21, counterSelection);
                                 composer.updateRememberedValue(counterContent);
                             }
-                            BinaryOperation onCounterContent = (BinaryOperation) counterContent;
+                            Function2 onCounterContent = (Function2) counterContent;
                             boolean sectionChanged = composer.changed(sectionSelection);
                             Object sectionContent = composer.rememberedValue();
                             if (sectionChanged || sectionContent == empty) {
                                 sectionContent = new SectionLambda(sectionSelection, 0);
                                 composer.updateRememberedValue(sectionContent);
                             }
-                            BinaryOperation onSection = (BinaryOperation) sectionContent;
+                            Function2 onSection = (Function2) sectionContent;
                             RaceResultScreens.renderRaceCard(eventItem, count, onStep, onCounterContent, this.action, contentBlock, onSection, composer, 196608, 0);
                             composer.endReplaceGroup();
                         } else {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,11 +13,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Headers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -37,8 +47,8 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
@@ -78,8 +88,8 @@ public abstract class MatchUiKt {
     public static final BuiltinValue BUILTIN_KIND_3 = new BuiltinValue(3);
     public static final BuiltinValue BUILTIN_KIND_2 = new BuiltinValue(2);
     public static final Object LOCK = new Object();
-    public static final ComposableLambda FIRST_PRESET_LAMBDA;
-    public static final ComposableLambda SECOND_PRESET_LAMBDA;
+    public static final ComposableLambdaImpl FIRST_PRESET_LAMBDA;
+    public static final ComposableLambdaImpl SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
     public static final EntryTriple EMPTY_ENTRY;
@@ -95,9 +105,9 @@ public abstract class MatchUiKt {
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
-        FIRST_PRESET_LAMBDA = new ComposableLambda(183118851, false, firstBlock);
+        FIRST_PRESET_LAMBDA = new ComposableLambdaImpl(183118851, false, firstBlock);
         SharedLambda secondBlock = new SharedLambda(23);
-        SECOND_PRESET_LAMBDA = new ComposableLambda(-2071496560, false, secondBlock);
+        SECOND_PRESET_LAMBDA = new ComposableLambdaImpl(-2071496560, false, secondBlock);
         // These symbols compare by identity like the tokens below.
         UNDEFINED = new Symbol("UNDEFINED", 2);
         REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
@@ -262,13 +272,13 @@ public abstract class MatchUiKt {
      * latest block on each pass, so the instance stays the same while its behaviour follows
      * current captures.
      */
-    public static final ComposableLambda rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ComposableLambda(key, true, block);
+            remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        ComposableLambda lambda = (ComposableLambda) remembered;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.update(block);
         return lambda;
     }
@@ -743,7 +753,7 @@ public abstract class MatchUiKt {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = StateFactory.mutableStateOf(null);
+                    remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState rosterState = (MutableState) remembered;
@@ -1047,14 +1057,14 @@ public abstract class MatchUiKt {
                 // details and loading share the same keys, so a new event id or start time resets
                 // both together: details to null and loading to true.
                 if (detailsKeyChanged || rememberedDetails == empty) {
-                    rememberedDetails = StateFactory.mutableStateOf(null);
+                    rememberedDetails = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedDetails);
                 }
                 State details = (MutableState) rememberedDetails;
                 boolean loadingKeyChanged = composer.changed(eventId) | composer.changed(startTime);
                 Object rememberedLoading = composer.rememberedValue();
                 if (loadingKeyChanged || rememberedLoading == empty) {
-                    rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+                    rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedLoading);
                 }
                 State loading = (MutableState) rememberedLoading;

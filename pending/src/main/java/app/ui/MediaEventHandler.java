@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -43,7 +46,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
     }
 
     public void removeFromList() {
-        BinaryOperation op = (BinaryOperation) target;
+        Function2 op = (Function2) target;
         synchronized (ItemRegistry.lock) {
             Iterable sparseList = ItemRegistry.items;
             // Throws NullPointerException here, while still holding the lock, if items is null.
@@ -54,7 +57,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
                 boolean keep = true;
                 // The removed flag means at most one item equal to target is skipped in this loop;
                 // any later equal items are added.
-                if (!removed && SportsUiUtils.objectsEqual(item, op)) {
+                if (!removed && Intrinsics.areEqual(item, op)) {
                     keep = false;
                     removed = true;
                 }
@@ -114,7 +117,7 @@ public final class MediaEventHandler implements ItemChangeListener, ContextActio
             onStateChanged.invoke(Boolean.TRUE);
             Handler handler = controller.handler;
             if (controller.useBestFit && controller.durationMs > 0 && !started.get()) {
-                VolumeFadeTask listener = controller.listener;
+                Runnable listener = controller.listener;
                 if (listener != null) {
                     handler.removeCallbacks(listener);
                 }

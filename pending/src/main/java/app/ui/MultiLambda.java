@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.DerivedState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -94,7 +97,7 @@ public final class MultiLambda implements Function1 {
                 SlotTable table = (SlotTable) second;
                 NodeBase node = (NodeBase) input;
                 // Nothing happens unless the scope's kind equals number and its key equals table.
-                if (composeScope.kind != number || !SportsUiUtils.objectsEqual(table, composeScope.key)) {
+                if (composeScope.kind != number || !Intrinsics.areEqual(table, composeScope.key)) {
                     return unitValue;
                 }
                 if (!(node instanceof ScopeNode)) {
@@ -140,8 +143,8 @@ public final class MultiLambda implements Function1 {
                                         ScopeNode scopeNode = (ScopeNode) node;
                                         SemanticsMap map = scopeNode.map;
                                         AppUiHelpers.removeIfEqual(map, key, composeScope);
-                                        if (key instanceof DerivedStateImpl) {
-                                            DerivedStateImpl derived = (DerivedStateImpl) key;
+                                        if (key instanceof DerivedState) {
+                                            DerivedState derived = (DerivedState) key;
                                             // The derived state's pending entries are dropped only
                                             // once map no longer contains it.
                                             if (!map.contains(derived)) {
@@ -213,7 +216,7 @@ public final class MultiLambda implements Function1 {
                 }
                 return unitValue;
             case 5:
-                BinaryOperation operation = (BinaryOperation) first;
+                Function2 operation = (Function2) first;
                 List modifier2 = (List) second;
                 StreamItem item = (StreamItem) input;
                 item.getClass();

@@ -1,8 +1,21 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.MediaType;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -58,7 +71,7 @@ import org.json.JSONObject;
  * argument, and receiver holds either a captured owner or the argument passed at invocation. For
  * each label, create and invokeSuspend must agree on what these two fields hold.
  */
-public final class PantherTask extends SuspendLambda2 implements BinaryOperation {
+public final class PantherTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance. The same number must select matching branches in invoke, create and
      * invokeSuspend.
@@ -75,7 +88,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
      * Only used for label 12: the text goes into value and the locale into receiver, as
      * resolveCountryName expects.
      */
-    public PantherTask(String text, Locale locale, Continuation2 continuation2) {
+    public PantherTask(String text, Locale locale, Continuation continuation2) {
         super(2, continuation2);
         this.label = 12;
         this.value = text;
@@ -85,7 +98,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Leaves receiver null. create sets it from the invocation argument right after construction.
      */
-    public PantherTask(Object o, Continuation2 continuation2, int i) {
+    public PantherTask(Object o, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.value = o;
@@ -94,7 +107,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
     /**
      * Argument order matters: the first object becomes receiver and the second becomes value.
      */
-    public PantherTask(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public PantherTask(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.receiver = obj;
@@ -115,7 +128,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         String language = (String) this.value;
         SportsUi2.throwIfFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
-        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
+        if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
             List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
             int movieCount = movies.size();
@@ -133,7 +146,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     merged.add(show);
                 }
             }
-            return ListUtils2.build(merged);
+            return CollectionsKt.build(merged);
         }
         return EmptyListHolder.INSTANCE;
     }
@@ -182,7 +195,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 RequirementErrors.fail("Failed requirement.");
                 return null;
             }
-            String url = StringUtils.trim(rawUrl).toString();
+            String url = StringsKt.trim((CharSequence) rawUrl).toString();
             // The trimmed URL must be 1 to 2048 characters long. An empty or whitespace-only URL
             // fails here.
             if (url.length() > 0 && url.length() <= 2048) {
@@ -198,7 +211,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         url = "http://".concat(url);
                     }
                     URI uri = new URI(url);
-                    List allowedSchemes = ListUtils2.listOf(new String[]{"http", "https"});
+                    List allowedSchemes = CollectionsKt.listOf(new String[]{"http", "https"});
                     String scheme = uri.getScheme();
                     // The scheme is lowercased with Locale.ROOT, so "HTTP" and "Https" pass
                     // whatever the device locale.
@@ -210,7 +223,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     // URI.getHost returns null when the authority cannot be parsed as a server
                     // name, and such URLs are rejected.
                     String host = uri.getHost();
-                    if (host == null || StringUtils.isBlank(host)) {
+                    if (host == null || StringsKt.isBlank(host)) {
                         RequirementErrors.fail("Failed requirement.");
                         return null;
                     }
@@ -221,7 +234,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         return null;
                     }
                 }
-                if (ListUtils2.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
+                if (CollectionsKt.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
                     String rawName = setup.getString("name");
                     // The display name keeps at most its first 80 characters.
                     String name = StringUtils.take(80, rawName);
@@ -229,7 +242,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     String password = JsonFields.readString(setup, "password", 256);
                     // A name is always required. An m3u source needs nothing else, while xtream
                     // also needs a non-blank username and password.
-                    if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
+                    if (!StringsKt.isBlank(name) && (mode.equals("m3u") || !StringsKt.isBlank(username) && !StringsKt.isBlank(password))) {
                         return new SetupPayload(mode, name, url, username, password);
                     }
                     RequirementErrors.fail("Failed requirement.");
@@ -455,124 +468,124 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
         UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((PantherTask) create((OrderedEvent) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((OrderedEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 19:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
                 {
-                    ((PantherTask) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 28:
-                return ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
                 {
-                    ((PantherTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((PantherTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // For some labels the receiver is copied from this instance and the invocation argument is
         // ignored. For others the argument becomes the new receiver. Any label not listed builds a
         // label 29 task.
@@ -775,7 +788,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         AppUpdateManager appUpdateManager = (AppUpdateManager) this.value;
                         AtomicBoolean checking = appUpdateManager.checking;
                         MutableFlowState state = appUpdateManager.state;
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         SportsUi2.throwIfFailure(obj);
                         try {
                             // Marks the check as running before the network call. The finally
@@ -783,23 +796,23 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                             state.updateState(null, UpdateState.copy((UpdateState) state.getValue(), true, false, 0.0F, null, 30));
                             Object outcome;
                             try {
-                                RequestBuilder requestBuilder = new RequestBuilder(4);
+                                Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url("https://updates.example/updates/android.json");
                                 // Forces a network fetch so a cached manifest is never treated as
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
-                                HttpRequest request = requestBuilder.build();
+                                Request request = requestBuilder.build();
                                 WebClient client = (WebClient) appUpdateManager.client.getValue();
-                                HttpResponse response = new HttpCall(client, request, false).execute();
+                                Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {
                                         // A non-2xx status becomes an exception. It is caught
                                         // below and turned into the error message shown in the
                                         // state.
-                                        String status = ("HTTP " + response.code).toString();
+                                        String status = ("HTTP " + response.code()).toString();
                                         throw new IllegalStateException(status);
                                     }
-                                    HttpBody body = response.body;
+                                    HttpBody body = response.body();
                                     String bodyText;
                                     if (body != null) {
                                         bodyText = body.string();
@@ -859,11 +872,11 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 2:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
                         RefreshJob previous = (RefreshJob) requestCall.pendingJob.getAndSet(null);
                         AtomicReference pendingJob = requestCall.pendingJob;
-                        StandaloneJob job = MatchUiKt.createSubcomposition(scope, null, null, new RefreshTask(previous, requestCall, null, 14), 3);
+                        StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(previous, requestCall, null, 14));
                         while (true) {
                             if (pendingJob.compareAndSet(null, job)) {
                                 succeeded = true;
@@ -894,7 +907,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                             licenseManager.applyActivation(LicenseManager.post(licenseManager, "/v1/activate", body), false, code);
                         } catch (Exception e) {
                             Log.w("PantherLicense", "License activation failed", e);
-                            MediaType2 mediaType = LicenseManager.JSON_TYPE;
+                            MediaType mediaType = LicenseManager.JSON_TYPE;
                             licenseManager.showError("Impossibile completare l'attivazione. Controlla la connessione e riprova.");
                         } finally {
                             licenseManager.activating.set(false);
@@ -962,7 +975,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         form.add("device_code", ((DriveCredential) this.value).deviceCode);
                         form.add("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
                         FormContent formContent = form.build();
-                        RequestBuilder requestBuilder = new RequestBuilder(4);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url("https://oauth2.googleapis.com/token");
                         requestBuilder.method("POST", formContent);
                         return googleDriveSync.executeRequest(requestBuilder.build(), true);
@@ -970,7 +983,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 7:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ScopeContext context = ((TaskScope) this.receiver).getCoroutineContext();
+                        ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                         StringSource source = (StringSource) this.value;
                         try {
                             if (false) {
@@ -1008,7 +1021,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 8:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        TaskScope scope = (TaskScope) this.receiver;
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) this.value;
                         SourceTracker lifecycle = binding.lifecycle;
                         // The observer is added only while the lifecycle state is at least
@@ -1023,7 +1036,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                 case 9:
                     {
                         SportsUi2.throwIfFailure(obj);
-                        ObservableValue licenseState = (MutableState) this.value;
+                        MutableState licenseState = (MutableState) this.value;
                         WeakReference activityRef = MainActivity.actionRef;
                         // AccessGate is initialised only while the license state is a
                         // LicenseGrant.
@@ -1063,7 +1076,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                     {
                         SportsUi2.throwIfFailure(obj);
                         Set keySet = ((Map) this.receiver).keySet();
-                        ObservableValue entriesState = (MutableState) this.value;
+                        MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
                         int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
@@ -1091,7 +1104,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                             // are not indexed.
                             if (streamItem.kind != EventStatus.Live) {
                                 String titleKey = ListUtils.normalizeTitle(streamItem.title);
-                                if (!StringUtils.isBlank(titleKey)) {
+                                if (!StringsKt.isBlank(titleKey)) {
                                     Object group = streamsByTitle.get(titleKey);
                                     if (group == null) {
                                         group = new ArrayList<>();
@@ -1165,7 +1178,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 // empty. Otherwise the title's value is used.
                                 String poster = match.posterUrl;
                                 if (poster != null) {
-                                    if (StringUtils.isBlank(poster)) {
+                                    if (StringsKt.isBlank(poster)) {
                                         poster = null;
                                     }
                                     if (poster == null) {
@@ -1176,7 +1189,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 }
                                 String overview = match.plot;
                                 if (overview != null) {
-                                    if (StringUtils.isBlank(overview)) {
+                                    if (StringsKt.isBlank(overview)) {
                                         overview = null;
                                     }
                                     if (overview == null) {
@@ -1194,7 +1207,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 }
                                 String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
                                 if (backdrop != null) {
-                                    if (StringUtils.isBlank(backdrop)) {
+                                    if (StringsKt.isBlank(backdrop)) {
                                         backdrop = null;
                                     }
                                     if (backdrop == null) {
@@ -1207,7 +1220,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
-                                    if (StringUtils.isBlank(posterUrl)) {
+                                    if (StringsKt.isBlank(posterUrl)) {
                                         posterUrl = null;
                                     }
                                     if (posterUrl == null) {
@@ -1235,7 +1248,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         String overview;
                         // The callback fires only for items that are incomplete, lack a non-blank
                         // overview or have no genres. A null callback is skipped.
-                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringUtils.isBlank(overview) || streamItem.genres.isEmpty()) {
+                        if (LayoutHelpers.isIncomplete(streamItem) || (overview = streamItem.plot) == null || StringsKt.isBlank(overview) || streamItem.genres.isEmpty()) {
                             Function1 callback = (Function1) this.value;
                             if (callback != null) {
                                 callback.invoke(streamItem);
@@ -1310,7 +1323,7 @@ public final class PantherTask extends SuspendLambda2 implements BinaryOperation
                         SportsUi2.throwIfFailure(obj);
                         Narrator narrator = PantherNarrator.DEFAULT;
                         Context context = (Context) this.receiver;
-                        ObservableValue voiceState = (MutableState) this.value;
+                        MutableState voiceState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         narrator.prefetchVoice(context, (String) voiceState.getValue());
                         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
@@ -12,6 +14,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -32,7 +39,7 @@ public final class PlaybackTask implements StringSource {
     * This overload always builds task 11. The scope, busy state, context and result state are
     * stored where case 11 reads them.
     */
-   public PlaybackTask(Context context, TaskScope scope, StateHolder secondState, StateHolder fourthState) {
+   public PlaybackTask(Context context, CoroutineScope scope, MutableState secondState, MutableState fourthState) {
       this.taskId = 11;
       this.firstArg = scope;
       this.secondArg = secondState;
@@ -49,7 +56,7 @@ public final class PlaybackTask implements StringSource {
          Object second = this.secondArg;
          switch (this.taskId) {
             case 0:
-               ArrayUtils2.applyAuthSettings((Context) this.thirdArg, (StateHolder) second, (StateHolder) this.fourthArg, (AuthSettings) first);
+               ArrayUtils2.applyAuthSettings((Context) this.thirdArg, (MutableState) second, (MutableState) this.fourthArg, (AuthSettings) first);
                return UnitValue.INSTANCE;
             case 1: {
                TransitionEntry entry = (TransitionEntry) this.thirdArg;
@@ -73,9 +80,9 @@ public final class PlaybackTask implements StringSource {
             }
             case 2: {
                StatusCallback callback = (StatusCallback) first;
-               StateHolder activeState = (StateHolder) second;
-               StateHolder blockedState = (StateHolder) this.fourthArg;
-               StateHolder mediaState = (StateHolder) this.thirdArg;
+               MutableState activeState = (MutableState) second;
+               MutableState blockedState = (MutableState) this.fourthArg;
+               MutableState mediaState = (MutableState) this.thirdArg;
                if (callback != null) {
                   boolean visible;
                   // Visible only when the player is active, not blocked, and no media value is
@@ -89,17 +96,17 @@ public final class PlaybackTask implements StringSource {
                   }
                   callback.visibleState.setValue(visible);
                } else {
-                  AppHelper companion = PlayerActivity.Companion;
+                  GestureExclusionBase companion = PlayerActivity.Companion;
                }
 
                return UnitValue.INSTANCE;
             }
             case 3: {
                PlayerNextItem nextItem = (PlayerNextItem) first;
-               StateHolder itemState = (StateHolder) second;
-               StateHolder flagState = (StateHolder) this.fourthArg;
-               StateHolder counterState = (StateHolder) this.thirdArg;
-               AppHelper companion = PlayerActivity.Companion;
+               MutableState itemState = (MutableState) second;
+               MutableState flagState = (MutableState) this.fourthArg;
+               MutableState counterState = (MutableState) this.thirdArg;
+               GestureExclusionBase companion = PlayerActivity.Companion;
                // The item id is set before the flag and the counter. The counter goes up by
                // exactly 1 per call.
                itemState.setValue(nextItem.itemId);
@@ -109,21 +116,21 @@ public final class PlaybackTask implements StringSource {
             }
             case 4: {
                Function1 onSelect = (Function1) first;
-               ScaleMode scaleMode = (ScaleMode) this.thirdArg;
+               VideoScale scaleMode = (VideoScale) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
-               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (StateHolder) second);
+               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (MutableState) second);
                onSelect.invoke(scaleMode);
                return UnitValue.INSTANCE;
             }
             case 5: {
                String command = (String) first;
-               TaskScope scope = (TaskScope) this.thirdArg;
-               StateHolder indexState = (StateHolder) second;
+               CoroutineScope scope = (CoroutineScope) this.thirdArg;
+               MutableState indexState = (MutableState) second;
                Cache cache = (Cache) this.fourthArg;
                // The launch happens only for "scrollToStart" and only while no index is set. Other
                // commands do nothing.
                if (command.equals("scrollToStart") && indexState.getValue() == null) {
-                  MatchUiKt.createSubcomposition(scope, null, null, new SuspendTask(cache, null, 7), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(cache, null, 7));
                }
 
                return UnitValue.INSTANCE;
@@ -144,17 +151,17 @@ public final class PlaybackTask implements StringSource {
             }
             case 7:
                ListUtils.launchUpdate(
-                  (TaskScope) first,
+                  (CoroutineScope) first,
                   (LayoutHost2) this.thirdArg,
-                  (StateHolder) second,
-                  (StateHolder) this.fourthArg
+                  (MutableState) second,
+                  (MutableState) this.fourthArg
                );
                return UnitValue.INSTANCE;
             case 8: {
                Function1 onChange = (Function1) first;
                AppSettings settings = (AppSettings) this.thirdArg;
                IntStateHolder intState = (IntStateHolder) this.fourthArg;
-               StateHolder dialogState = (StateHolder) second;
+               MutableState dialogState = (MutableState) second;
                // A set bit in the masks keeps that field from settings. -2 clears only bit 0, so
                // only the int value replaces a field. Every other placeholder argument is ignored.
                onChange.invoke(
@@ -170,7 +177,7 @@ public final class PlaybackTask implements StringSource {
                PlayerMode mode = (PlayerMode) first;
                Function1 onChange = (Function1) this.thirdArg;
                AppSettings settings = (AppSettings) this.fourthArg;
-               StateHolder dialogState = (StateHolder) second;
+               MutableState dialogState = (MutableState) second;
                // VlcExternal opens the dialog instead of changing settings. For any other mode,
                // bits 6 and 7 are cleared in -193, so only the mode and an empty string at
                // position 7 replace fields.
@@ -192,21 +199,21 @@ public final class PlaybackTask implements StringSource {
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.
-               if (!StringUtils.isBlank(item.streamUrl)) {
+               if (!StringsKt.isBlank(item.streamUrl)) {
                   renderer.render(item, ListUtils.indexOf(items, item), related, EmptyItems.INSTANCE);
                }
 
                return UnitValue.INSTANCE;
             }
             case 11: {
-               TaskScope scope = (TaskScope) first;
-               StateHolder busyState = (StateHolder) second;
+               CoroutineScope scope = (CoroutineScope) first;
+               MutableState busyState = (MutableState) second;
                Context context = (Context) this.thirdArg;
-               StateHolder resultState = (StateHolder) this.fourthArg;
+               MutableState resultState = (MutableState) this.fourthArg;
                // A new removal starts only while not busy, so repeated taps do not start a second
                // one.
                if (!(Boolean) busyState.getValue()) {
-                  MatchUiKt.createSubcomposition(scope, null, null, new PhotoRemover(context, busyState, resultState, null), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoRemover(context, busyState, resultState, null));
                }
 
                return UnitValue.INSTANCE;
@@ -258,9 +265,8 @@ public final class PlaybackTask implements StringSource {
                   ProviderShelf shelf;
                   if (match != null) {
                      int providerId = match.id;
-                     UrlBuilder movieBuilder = new UrlBuilder();
-                     movieBuilder.parse(null, "https://api.themoviedb.org/3/discover/movie");
-                     UrlBuilder movieQuery = movieBuilder.build().newBuilder();
+                     HttpUrl.Builder movieBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/movie").newBuilder();
+                     HttpUrl.Builder movieQuery = movieBuilder.build().newBuilder();
                      // Both queries ask for flatrate offers, page 1 only, with at least 5 votes,
                      // newest first. Only the movie query also sends "region".
                      movieQuery.addQueryParameter("language", language);
@@ -272,10 +278,9 @@ public final class PlaybackTask implements StringSource {
                      movieQuery.addQueryParameter("sort_by", "primary_release_date.desc");
                      movieQuery.addQueryParameter("vote_count.gte", "5");
                      movieQuery.addQueryParameter("page", "1");
-                     ParsedUrl movieUrl = movieQuery.build();
-                     UrlBuilder tvBuilder = new UrlBuilder();
-                     tvBuilder.parse(null, "https://api.themoviedb.org/3/discover/tv");
-                     UrlBuilder tvQuery = tvBuilder.build().newBuilder();
+                     HttpUrl movieUrl = movieQuery.build();
+                     HttpUrl.Builder tvBuilder = HttpUrl.get("https://api.themoviedb.org/3/discover/tv").newBuilder();
+                     HttpUrl.Builder tvQuery = tvBuilder.build().newBuilder();
                      tvQuery.addQueryParameter("language", language);
                      tvQuery.addQueryParameter("watch_region", region);
                      tvQuery.addQueryParameter("with_watch_providers", String.valueOf(providerId));
@@ -284,12 +289,12 @@ public final class PlaybackTask implements StringSource {
                      tvQuery.addQueryParameter("sort_by", "first_air_date.desc");
                      tvQuery.addQueryParameter("vote_count.gte", "5");
                      tvQuery.addQueryParameter("page", "1");
-                     ParsedUrl tvUrl = tvQuery.build();
+                     HttpUrl tvUrl = tvQuery.build();
                      // Each matched provider costs two requests. Movies come before TV in the
                      // combined list.
                      List combined = CollectionUtils.plus(
-                        client.parseResults(new JSONObject(client.sendRequest(movieUrl.url)), "movie", 12, language),
-                        client.parseResults(new JSONObject(client.sendRequest(tvUrl.url)), "tv", 12, language)
+                        client.parseResults(new JSONObject(client.sendRequest(movieUrl.toString())), "movie", 12, language),
+                        client.parseResults(new JSONObject(client.sendRequest(tvUrl.toString())), "tv", 12, language)
                      );
                      // Drops duplicates by media type, id and qualifier.
                      HashSet seenKeys = new HashSet<>();
@@ -521,7 +526,7 @@ public final class PlaybackTask implements StringSource {
       this.fourthArg = fourth;
    }
 
-   public PlaybackTask(Object first, Object third, Object fourth, StateHolder second, int taskId) {
+   public PlaybackTask(Object first, Object third, Object fourth, MutableState second, int taskId) {
       this.taskId = taskId;
       this.firstArg = first;
       this.thirdArg = third;
@@ -529,7 +534,7 @@ public final class PlaybackTask implements StringSource {
       this.secondArg = second;
    }
 
-   public PlaybackTask(Object first, StateHolder second, StateHolder fourth, StateHolder third, int taskId) {
+   public PlaybackTask(Object first, MutableState second, MutableState fourth, MutableState third, int taskId) {
       this.taskId = taskId;
       this.firstArg = first;
       this.secondArg = second;
@@ -540,7 +545,7 @@ public final class PlaybackTask implements StringSource {
    /**
     * Always builds task 0. The boolean is not stored.
     */
-   public PlaybackTask(boolean flag, AuthSettings settings, Context context, StateHolder second, StateHolder fourth) {
+   public PlaybackTask(boolean flag, AuthSettings settings, Context context, MutableState second, MutableState fourth) {
       this.taskId = 0;
       this.firstArg = settings;
       this.thirdArg = context;

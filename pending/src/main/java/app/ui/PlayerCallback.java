@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.speech.tts.TextToSpeech;
 
 import com.personal.streamtv.PlayerActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.List;
@@ -74,7 +77,7 @@ public final class PlayerCallback implements Function1 {
         this.stateG = secondState;
         this.stateH = thirdState;
     }
-    public PlayerCallback(PlayerActivity playerActivity, PlayerController controller, MutableState state, MutableState mediaKey, String contentType, MutableState lastActivityAt, MutableState controlsVisible) {
+    public PlayerCallback(PlayerActivity playerActivity, PlaybackController controller, MutableState state, MutableState mediaKey, String contentType, MutableState lastActivityAt, MutableState controlsVisible) {
         this.caseIndex = 0;
         this.captureA = playerActivity;
         this.captureB = controller;
@@ -91,9 +94,9 @@ public final class PlayerCallback implements Function1 {
         EventStatus kind = null;
         switch (this.caseIndex) {
             case 0:
-                ScaleMode scaleMode = (ScaleMode) arg;
+                VideoScale scaleMode = (VideoScale) arg;
                 PlayerActivity playerActivity = (PlayerActivity) this.captureA;
-                PlayerController controller = (PlayerController) this.captureB;
+                PlaybackController controller = (PlaybackController) this.captureB;
                 MutableState state = this.stateF;
                 State mediaKey = this.stateG;
                 String contentType = (String) this.captureL;
@@ -107,10 +110,10 @@ public final class PlayerCallback implements Function1 {
                 // "Video". With a blank media key and contentType "Movie", the key is
                 // "player_resize_movie".
                 String str = (String) mediaKey.getValue();
-                if (StringUtils.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = contentType;
                 }
-                String str2 = StringUtils.isBlank(str) ? "Video" : str;
+                String str2 = StringsKt.isBlank(str) ? "Video" : str;
                 // Locale.ROOT keeps the key the same under every device locale. Without it, a
                 // Turkish locale lowercases "I" differently.
                 playerActivity.getSharedPreferences("panther_player_prefs", 0).edit().putString("player_resize_" + str2.toLowerCase(Locale.ROOT), scaleMode.name()).apply();
@@ -136,14 +139,14 @@ public final class PlayerCallback implements Function1 {
                 MutableState cacheReady = (MutableState) this.captureB;
                 MutableState loadEpisodeSelection = (MutableState) this.captureL;
                 // Trimmed once so that the stored URL and the loaded URL are the same string.
-                String cleaned = StringUtils.trim((String) urlDraft.getValue()).toString();
+                String cleaned = StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString();
                 cachedUrl.setValue(cleaned);
                 onLoadUrl.invoke(cleaned);
                 // Bumped on every submit, so resubmitting the same URL still changes this value.
                 // The int wraps negative after Integer.MAX_VALUE.
                 cacheNonce.setValue(Integer.valueOf(((Number) cacheNonce.getValue()).intValue() + 1));
                 // The draft is read and trimmed again here, after onLoadUrl has run.
-                if (ListUtils.isCacheableUrl(StringUtils.trim((String) urlDraft.getValue()).toString())) {
+                if (ListUtils.isCacheableUrl(StringsKt.trim((CharSequence) ((String) urlDraft.getValue())).toString())) {
                     cacheLoading.setValue(Boolean.TRUE);
                     cacheReady.setValue(Boolean.TRUE);
                 }
@@ -199,7 +202,7 @@ public final class PlayerCallback implements Function1 {
                             ConcurrentHashMap concurrentHashMap = StreamRegistry.overrides;
                             // The override is removed only if it still points at this variant, so
                             // an override set to a different variant survives.
-                            if (SportsUiUtils.objectsEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
+                            if (Intrinsics.areEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
                                 concurrentHashMap.remove(StreamRegistry.keyFor(item));
                             }
                             StreamRegistry.pinned.remove(item.id);

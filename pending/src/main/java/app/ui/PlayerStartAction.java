@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.personal.streamtv.PlayerActivity;
 
 import java.util.List;
@@ -10,7 +15,7 @@ import java.util.List;
  */
 public final class PlayerStartAction implements StringSource {
     public final MutableState $videos;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final MutableState $status;
     public final PlayerActivity $activity;
     public final ValueBox $currentKeptDispatcher;
@@ -24,7 +29,7 @@ public final class PlayerStartAction implements StringSource {
     public final MutableState $trackIndex;
     public final MutableState $captions;
 
-    public PlayerStartAction(MutableState videos, TaskScope scope, MutableState status, PlayerActivity activity, ValueBox currentKeptDispatcher, ValueBox pendingDispatcher, MutableState isPlaying, MutableState isBuffering, MutableState position, MutableState duration, MutableState volume, MutableState pendingKeys, MutableState trackIndex, MutableState captions) {
+    public PlayerStartAction(MutableState videos, CoroutineScope scope, MutableState status, PlayerActivity activity, ValueBox currentKeptDispatcher, ValueBox pendingDispatcher, MutableState isPlaying, MutableState isBuffering, MutableState position, MutableState duration, MutableState volume, MutableState pendingKeys, MutableState trackIndex, MutableState captions) {
         this.$videos = videos;
         this.$scope = scope;
         this.$status = status;
@@ -43,7 +48,7 @@ public final class PlayerStartAction implements StringSource {
 
     @Override
     public final Object invoke() {
-        PlayerCompanion companion = PlayerActivity.Companion;
+        GestureExclusionBase companion = PlayerActivity.Companion;
         MutableState videos = this.$videos;
         // An empty queue gives null and nothing starts; only the head item is played, while the
         // whole list is still passed along as videos.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 import com.personal.streamtv.PlayerActivity;
 
 /**
@@ -16,7 +20,7 @@ public final class PlayerSuspendLambda implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int mode = this.mode;
       Object result = UnitValue.INSTANCE;
       switch (mode) {
@@ -29,7 +33,7 @@ public final class PlayerSuspendLambda implements FlowCollector {
             AccessGate gate = AccessGate.INSTANCE;
             // Waits only for a non-null player while the gate is inactive.
             if (player != null && !AccessGate.isActive()) {
-               Object awaited = PlayerActivity.Companion.awaitReady(continuation);
+               Object awaited = PlayerActivity.Companion.runOnce(continuation);
                // Returning COROUTINE_SUSPENDED tells the caller to suspend; any other result means
                // emit finished at once.
                if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {

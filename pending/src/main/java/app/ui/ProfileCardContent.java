@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -18,7 +20,7 @@ import org.json.JSONObject;
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
  */
-public final class ProfileCardContent implements BinaryOperation {
+public final class ProfileCardContent implements Function2 {
     public final int caseIndex;
     public final Athlete player;
     public final JSONObject profileJson;
@@ -90,10 +92,10 @@ public final class ProfileCardContent implements BinaryOperation {
                         localStrings.getClass();
                         String localClassString = (String) localStrings;
                         String nameString = player.name;
-                        TranslationEntry nameEntry = new TranslationEntry("name", nameString);
+                        Tuple nameEntry = new Tuple("name", nameString);
                         String teamString = player.team;
                         // The name and team placeholders are filled from the player.
-                        biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new TranslationEntry[]{nameEntry, new TranslationEntry("team", teamString)}, composer);
+                        biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new Tuple[]{nameEntry, new Tuple("team", teamString)}, composer);
                     }
                     composer.endReplaceGroup();
                     long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class ResetAndRunAction implements StringSource {
     public final MutableState loadingState;
     public final Action onStart;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okio.BufferedSource;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -46,14 +53,14 @@ public final class ResponseMapper implements Function1 {
                     String title = XtreamRepository.decodeBase64(rawTitle);
                     // A blank decoded title falls back to a fixed placeholder, while a blank
                     // description becomes null.
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = "Programma senza titolo";
                     }
                     String rawDescription = jSONObject.optString("description");
                     rawDescription.getClass();
                     String decodedDescription = XtreamRepository.decodeBase64(rawDescription);
                     String description = null;
-                    if (!StringUtils.isBlank(decodedDescription)) {
+                    if (!StringsKt.isBlank(decodedDescription)) {
                         description = decodedDescription;
                     }
                     String start = XtreamRepository.optNonEmptyString("start", jSONObject);
@@ -72,12 +79,12 @@ public final class ResponseMapper implements Function1 {
                     return new Record(title, description, start, end);
                 }
                 case 2: {
-                    HttpReply reply = (HttpReply) obj;
+                    Response reply = (Response) obj;
                     reply.getClass();
                     if (reply.isSuccessful()) {
-                        ReplyBody replyBody = reply.body;
+                        ResponseBody replyBody = reply.body();
                         if (replyBody != null) {
-                            SourceBuffer buffer = replyBody.source();
+                            BufferedSource buffer = replyBody.source();
                             if (buffer != null) {
                                 // 4,194,305 is 4 MiB + 1. A body of at most 4,194,304 bytes is
                                 // parsed; if request reports one byte more is available, the reply
@@ -85,26 +92,26 @@ public final class ResponseMapper implements Function1 {
                                 if (!buffer.request(4194305L)) {
                                     // Malformed text makes the JSONObject constructor throw
                                     // JSONException, which propagates unwrapped.
-                                    return new JSONObject(buffer.readText());
+                                    return new JSONObject(buffer.readUtf8());
                                 }
-                                Logger2.report("youtube-response-limit");
+                                Intrinsics.throwIllegalState("youtube-response-limit");
                                 return null;
                             }
                         }
                         // A missing body or source also yields null.
-                        Logger2.report("empty-youtube-response");
+                        Intrinsics.throwIllegalState("empty-youtube-response");
                     } else {
                         // A non-successful status yields null, so callers must handle null.
-                        Logger2.report("Check failed.");
+                        Intrinsics.throwIllegalState("Check failed.");
                     }
                     return null;
                 }
                 default: {
-                    HttpReply reply = (HttpReply) obj;
+                    Response reply = (Response) obj;
                     reply.getClass();
-                    int code = reply.code;
-                    String message = reply.message;
-                    HeaderList headers = reply.headers;
+                    int code = reply.code();
+                    String message = reply.message();
+                    Headers headers = reply.headers();
                     Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                     comparator.getClass();
                     // The case-insensitive map makes lookups ignore header case. Lowercasing with
@@ -124,16 +131,16 @@ public final class ResponseMapper implements Function1 {
                         list.add(headers.value(index));
                     }
                     Object bodyText = null;
-                    ReplyBody replyBody = reply.body;
+                    ResponseBody replyBody = reply.body();
                     if (replyBody != null) {
-                        bodyText = replyBody.text();
+                        bodyText = replyBody.string();
                     }
                     // A missing body becomes "", so ApiResponse always gets non-null text.
                     if (bodyText == null) {
                         bodyText = "";
                     }
                     // The URL comes from the request that produced this reply.
-                    return new ApiResponse(code, message, treeMap, (String) bodyText, reply.request.url.value);
+                    return new ApiResponse(code, message, treeMap, (String) bodyText, reply.request().url().value);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-step continuation: the first resume runs fallback with input, and the second returns its
  * result. Any further resume is an illegal state.
@@ -7,10 +13,10 @@ package app.ui;
 public final class ResumingContinuation extends RestrictedContinuation {
    public int state;
 
-   public final BinaryOperation fallback;
-   public final Continuation2 input;
+   public final Function2 fallback;
+   public final Continuation input;
 
-   public ResumingContinuation(Continuation2 completion, Continuation2 input, BinaryOperation fallback) {
+   public ResumingContinuation(Continuation completion, Continuation input, Function2 fallback) {
       super(completion);
       this.fallback = fallback;
       this.input = input;
@@ -23,17 +29,17 @@ public final class ResumingContinuation extends RestrictedContinuation {
             // The state advances before the failure check, so a failed result still counts as a
             // step.
             this.state = 1;
-            ResultChecks.throwIfFailure(result);
-            BinaryOperation block = this.fallback;
+            ResultKt.throwOnFailure(result);
+            Function2 block = this.fallback;
             block.getClass();
             Comparisons.checkArity(2, block);
             return block.invoke(this.input, this);
          case 1:
             this.state = 2;
-            ResultChecks.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
          default:
-            Logger2.illegalState("This coroutine had already completed");
+            Intrinsics.throwIllegalState("This coroutine had already completed");
             return null;
       }
    }

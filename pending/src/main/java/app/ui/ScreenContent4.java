@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import j$.time.YearMonth;
-import j$.time.format.TextStyle;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,6 +21,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * so values of any other type throw ClassCastException. Every index outside 0 to 28 runs the
  * default branch.
  */
-public final class ScreenContent4 implements BinaryOperation {
+public final class ScreenContent4 implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -160,7 +164,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 7:
                 {
-                    StateHolder state = (StateHolder) first;
+                    MutableState state = (MutableState) first;
                     ModifierPart extra = (ModifierPart) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
@@ -269,7 +273,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 9:
                 {
                     LayoutInfo layout = (LayoutInfo) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     DragEvent event = (DragEvent) value;
                     ((Float) value2).getClass();
                     event.getClass();
@@ -283,7 +287,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 10:
                 {
-                    BinaryOperation operation = (BinaryOperation) first;
+                    Function2 operation = (Function2) first;
                     ClearModel model = (ClearModel) second;
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
@@ -431,7 +435,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         Locale locale = Locale.ROOT;
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
-                        CompositionKey colorsKey = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                         TextViews.text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
@@ -566,7 +570,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 21:
                 {
                     SelectionIndex selection = (SelectionIndex) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Athlete athlete = (Athlete) value;
                     int position = (Integer) value2;
                     athlete.getClass();
@@ -599,7 +603,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 23:
                 {
                     String language = (String) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
@@ -649,7 +653,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 26:
                 {
                     ConfigHolder config = (ConfigHolder) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {

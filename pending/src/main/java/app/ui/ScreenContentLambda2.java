@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +90,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     /**
      * kind 3 draws a header row.
      */
-    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, TaskScope callback, int flags) {
+    public ScreenContentLambda2(IconSource model, String label, boolean enabled, Callback0 activity, String state, CoroutineScope callback, int flags) {
         this.kind = 3;
         this.model = model;
         this.label = label;
@@ -226,7 +228,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             }
                             UiUtils.backHandler(false, (Callback0) backCallback, composer, 0, 1);
                             Object rememberedScope = composer.rememberedValue();
-                            TaskScope scope = (TaskScope) (rememberedScope == empty ? ComposeHelpers.rememberScope(composer) : rememberedScope);
+                            CoroutineScope scope = (CoroutineScope) (rememberedScope == empty ? ComposeHelpers.rememberScope(composer) : rememberedScope);
                             String title;
                             // Three step ids have fixed source texts passed through Translator.
                             // Any other id takes its title from the first element of the
@@ -291,7 +293,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 composer.updateRememberedValue(stepEffect);
                                 effect = stepEffect;
                             }
-                            // Keyed by stepId, so the effect restarts each time the guide moves to
+                            // CoroutineContext.Element by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
                             Modifier cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
@@ -718,7 +720,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     boolean selected = this.enabled;
                     Callback0 onClick = (Callback0) this.activity;
                     String subtitle = (String) this.state;
-                    TaskScope scope = (TaskScope) this.callback;
+                    CoroutineScope scope = (CoroutineScope) this.callback;
                     Composer composer = (Composer) arg1;
                     // The header row receives the selected flag and the click callback stored by
                     // the kind 3 constructor.

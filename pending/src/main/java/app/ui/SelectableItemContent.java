@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -10,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +41,7 @@ public final class SelectableItemContent implements ItemContent {
     public final Function1 $onHover;
     public final StringSource $textStyle;
     public final Function1 $onLongPress;
-    public final TaskScope $sel$inlined;
+    public final CoroutineScope $sel$inlined;
     public final MutableState $zoomTarget$delegate;
     public final MutableState $showOnOverride$delegate;
     public final MutableState $value$delegate;
@@ -47,7 +50,7 @@ public final class SelectableItemContent implements ItemContent {
     public SelectableItemContent(List list, float f, float f2, ProgressTracker progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
             Action action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
-            StringSource stringSource, Function1 function13, TaskScope taskScope, MutableState mutableState,
+            StringSource stringSource, Function1 function13, CoroutineScope taskScope, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$groups = list;
         this.$startPadding = f;
@@ -99,7 +102,7 @@ public final class SelectableItemContent implements ItemContent {
             composer.startReplaceGroup(-1298967206);
             Modifier modifier = Modifier.Companion;
             Modifier sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
-            CompositionLocalKey theme = MaterialTheme.a;
+            ProvidableCompositionLocal theme = MaterialTheme.a;
             long cVar = ColorValue.c(0.78f, ((AppColors) composer.consume(theme)).n);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),

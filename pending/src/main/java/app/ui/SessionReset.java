@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class SessionReset implements StringSource {
 
     public final int                   startIndex;
@@ -30,7 +40,7 @@ public final class SessionReset implements StringSource {
         MutableState mutableState = sessionState;
 
         // The stored session is cleared only when its key matches the one held in state.
-        if (SportsUiUtils.objectsEqual(readSessionKey, (String) mutableState.getValue()))
+        if (Intrinsics.areEqual(readSessionKey, (String) mutableState.getValue()))
             ListUtils.clearSession(null);
 
         // Both states are reset whether or not the keys matched.
@@ -41,7 +51,7 @@ public final class SessionReset implements StringSource {
         if (localStartIndex < 0 && localEndIndex < 0) {
             ResetTask resetTask = new ResetTask(sessionHandler, null, 2);
 
-            MatchUiKt.createSubcomposition(scope, null, null, resetTask, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetTask);
         }
 
         return UnitValue.INSTANCE;

@@ -1,16 +1,18 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body shared by several settings sections; kind picks the branch in invoke. The
  * first constructor ignores its int and always sets kind 8, so it always takes the default branch.
  */
-public final class SettingsContent implements BinaryOperation {
+public final class SettingsContent implements Function2 {
     public final int kind;
     public final AppSettings settings;
     public final Function1 onChange;
@@ -94,7 +96,7 @@ public final class SettingsContent implements BinaryOperation {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A single empty entry goes before the language names, so list positions are
                     // one past the option positions.
-                    List languages = ListUtils2.listOf("");
+                    List languages = CollectionsKt.listOf("");
                     Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.settingOptions);
                     // The list is presized to the number of language options.
                     ArrayList languageNames = new ArrayList(IterableSizes.collectionSize(languageOptions));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.State;
@@ -14,13 +15,14 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
  */
-public final class SettingsContent2 implements BinaryOperation {
+public final class SettingsContent2 implements Function2 {
     public final boolean isCompact;
     public final ProgressTracker rowModifier;
     public final SettingsLabels labels;
@@ -31,7 +33,7 @@ public final class SettingsContent2 implements BinaryOperation {
     public final StringSource onSync;
     public final Function1 onLanguageChange;
     public final Context context;
-    public final BinaryOperation syncHandler;
+    public final Function2 syncHandler;
     public final ComposableLambdaImpl lastWatched;
     public final ComposableLambdaImpl homeRows;
     public final StringSource onSubtitles;
@@ -49,7 +51,7 @@ public final class SettingsContent2 implements BinaryOperation {
 
     public SettingsContent2(boolean isCompact, ProgressTracker rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
-            StringSource onSync, Function1 onLanguageChange, Context context, BinaryOperation syncHandler,
+            StringSource onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
             ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
             MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
             List parentalRatings, List parentalSchedule, StringSource onParental, LicenseGrant licenseInfo,
@@ -225,21 +227,21 @@ public final class SettingsContent2 implements BinaryOperation {
             // Wraps the template rows loop in its own group.
             composer.startReplaceGroup(808672120);
             // Template pages: page number paired with its row title.
-            List<ValuePair> templateRows = (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{
-                    new ValuePair(0, "Template e anteprima"),
-                    new ValuePair(5, labels.templateTitle),
-                    new ValuePair(1, "Personalizza \u00b7 font e forma"),
-                    new ValuePair(2, "Personalizza \u00b7 pannelli"),
-                    new ValuePair(4, "Immagini e sfondi vettoriali"),
-                    new ValuePair(3, "Intensit\u00e0 dello sfondo")});
-            for (ValuePair row : templateRows) {
+            List<Tuple> templateRows = (List<Tuple>) CollectionsKt.listOf(new Tuple[]{
+                    new Tuple(0, "Template e anteprima"),
+                    new Tuple(5, labels.templateTitle),
+                    new Tuple(1, "Personalizza \u00b7 font e forma"),
+                    new Tuple(2, "Personalizza \u00b7 pannelli"),
+                    new Tuple(4, "Immagini e sfondi vettoriali"),
+                    new Tuple(3, "Intensit\u00e0 dello sfondo")});
+            for (Tuple row : templateRows) {
                 int page = ((Number) row.first).intValue();
                 String title = (String) row.second;
                 // The key comes from the page's position in the list [0, 5, 1, 2, 4, 3]. Page 4
                 // gives 4 and page 1 gives 2, so each row gets a distinct key. A page missing from
                 // that list gives -1 for every such row.
                 SettingsRows.settingsRow(
-                        StringUtils.concat(CollectionUtils.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
+                        StringUtils.concat(CollectionsKt.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
                                 "template-"),
                         tracker, ((Number) start.getValue()).floatValue(), ((Number) end.getValue()).floatValue(),
                         title, AccountIcons.paletteIcon(), "", "Aspetto e lingua", null, false, true,

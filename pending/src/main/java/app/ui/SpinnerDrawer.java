@@ -1,9 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SpinnerDrawer extends LambdaBase implements Function1 {
+public final class SpinnerDrawer extends Lambda implements Function1 {
     public final long trackColor;
     public final StrokeStyle stroke;
     public final State rotationState;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +37,7 @@ public final class SportsEpgChannel {
         ArrayList arrayList = new ArrayList();
         for (Object item : list) {
             String posterUrl = ((StreamItem) item).posterUrl;
-            if (posterUrl == null || StringUtils.isBlank(posterUrl)) {
+            if (posterUrl == null || StringsKt.isBlank(posterUrl)) {
                 posterUrl = null;
             }
             if (posterUrl != null) {

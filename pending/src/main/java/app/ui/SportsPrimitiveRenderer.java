@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +21,7 @@ import org.json.JSONArray;
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
  * the type.
  */
-public final class SportsPrimitiveRenderer implements BinaryOperation {
+public final class SportsPrimitiveRenderer implements Function2 {
     public final SportsNode primitive;
     public final ValueBox props;
     public final ValueBox childModifier;
@@ -75,7 +77,7 @@ public final class SportsPrimitiveRenderer implements BinaryOperation {
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
                             Modifier baseModifier = ModifierFactory2.height(ModifierFactory2.fillWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
-                                    .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
+                                    .then(Intrinsics.areEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
                             Object card = renderContext.json.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.

@@ -1,18 +1,20 @@
 package app.ui;
 
-public final class StateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public final PairingApi body;
     public TvSetupSession state;
     public Object result;
     public int label;
 
-    public StateContinuation(PairingApi body, ContinuationBase continuation) {
+    public StateContinuation(PairingApi body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and stores result before re-entering pollPairing with a null
         // session and this continuation.

@@ -1,6 +1,15 @@
 package app.ui;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.ServerSocket;
 import java.util.Iterator;
@@ -17,7 +26,7 @@ public final class StreamProxyServer {
 
     public static final ConcurrentHashMap sessions = new ConcurrentHashMap();
 
-    public static final HttpClient client;
+    public static final OkHttpClient client;
 
     public static final ThreadPoolExecutor executor;
 
@@ -27,9 +36,8 @@ public final class StreamProxyServer {
         url.getClass();
         HttpUrl requestUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            requestUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -40,7 +48,7 @@ public final class StreamProxyServer {
             String host = requestUrl.d;
 
             result = false;
-            if (SportsUiUtils.objectsEqual(host, "127.0.0.1")) {
+            if (Intrinsics.areEqual(host, "127.0.0.1")) {
                 CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringUtils.K0(requestUrl.b(), "/"));
                 result = session != null ? session.rejected : false;
             }
@@ -58,9 +66,8 @@ public final class StreamProxyServer {
 
         HttpUrl requestUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            requestUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            requestUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
@@ -69,7 +76,7 @@ public final class StreamProxyServer {
         }
 
         String playableUrl = url;
-        if (SportsUiUtils.objectsEqual(requestUrl.d, "127.0.0.1")) {
+        if (Intrinsics.areEqual(requestUrl.d, "127.0.0.1")) {
             String key = StringUtils.K0(requestUrl.b(), "/");
             CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(key);
             if (session == null) {
@@ -93,7 +100,7 @@ public final class StreamProxyServer {
             probeFailed: {
                 Response response;
                 try {
-                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.u(playableUrl);
                     // The identity encoding asks for an uncompressed body.
                     requestBuilder.q("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
@@ -149,17 +156,16 @@ public final class StreamProxyServer {
 
         HttpUrl parsedUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            parsedUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            parsedUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
         boolean result = false;
         if (parsedUrl != null) {
             String host = parsedUrl.d;
-            if (SportsUiUtils.objectsEqual(parsedUrl.a, "https")
-                    && (SportsUiUtils.objectsEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
+            if (Intrinsics.areEqual(parsedUrl.a, "https")
+                    && (Intrinsics.areEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
                     && parsedUrl.b.length() == 0 && parsedUrl.c.length() == 0) {
                 result = true;
             }
@@ -175,10 +181,10 @@ public final class StreamProxyServer {
      */
     public static Response fetchFollowingRedirects(Request request, boolean shortTimeout) {
         for (int attempt = 0; attempt < 6; attempt++) {
-            HttpClient httpClient = client;
+            OkHttpClient httpClient = client;
             httpClient.getClass();
 
-            Call call = new Call(httpClient, request, false);
+            Call call = httpClient.newCall(request);
             if (shortTimeout) {
                 // shortTimeout applies a 6-second setting to each call separately, not to the
                 // whole redirect chain.
@@ -207,9 +213,9 @@ public final class StreamProxyServer {
                 HttpUrl base = request.a;
                 base.getClass();
 
-                HttpUrlBuilder resolver;
+                HttpUrl.Builder resolver;
                 try {
-                    resolver = new HttpUrlBuilder();
+                    resolver = new HttpUrl.Builder();
                     resolver.g(base, location);
                 } catch (IllegalArgumentException e) {
                     resolver = null;
@@ -223,16 +229,16 @@ public final class StreamProxyServer {
             // Each redirect response is closed before the next hop or before null is returned.
             response.close();
             if (attempt >= 5 || redirectUrl == null || !isGoogleVideoUrl(redirectUrl.h)) {
-                Logger2.i("Reindirizzamento trailer non valido.");
+                Intrinsics.throwIllegalState("Reindirizzamento trailer non valido.");
                 return null;
             }
 
-            RequestBuilder builder = request.b();
+            Request.Builder builder = request.b();
             builder.a = redirectUrl;
             request = builder.h();
         }
 
-        Logger2.i("Troppi reindirizzamenti trailer.");
+        Intrinsics.throwIllegalState("Troppi reindirizzamenti trailer.");
         return null;
     }
 
@@ -265,7 +271,7 @@ public final class StreamProxyServer {
         while (iterator.hasNext()) {
             Map.Entry candidate = (Map.Entry) iterator.next();
             CaptionCacheEntry candidateSession = (CaptionCacheEntry) candidate.getValue();
-            if (SportsUiUtils.objectsEqual(candidateSession.url, sourceUrl)) {
+            if (Intrinsics.areEqual(candidateSession.url, sourceUrl)) {
                 entry = candidate;
                 break;
             }
@@ -342,14 +348,13 @@ public final class StreamProxyServer {
 
         HttpUrl subtitleUrl = null;
         try {
-            HttpUrlBuilder components = new HttpUrlBuilder();
-            components.g(null, url);
-            subtitleUrl = components.d();
+            HttpUrl.Builder components = HttpUrl.get(url).newBuilder();
+            subtitleUrl = components.build();
         } catch (IllegalArgumentException e) {
         }
 
-        if (subtitleUrl != null && SportsUiUtils.objectsEqual(subtitleUrl.a, "https") && SportsUiUtils.objectsEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
-            HttpUrlBuilder builder = subtitleUrl.f();
+        if (subtitleUrl != null && Intrinsics.areEqual(subtitleUrl.a, "https") && Intrinsics.areEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
+            HttpUrl.Builder builder = subtitleUrl.f();
             builder.j("fmt");
             builder.c("fmt", "vtt");
             url = registerSession(builder.d().h, languageCode);
@@ -359,7 +364,7 @@ public final class StreamProxyServer {
     }
 
     static {
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.c(new RetryPolicy(13));
         long timeout = 12L;
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -369,7 +374,7 @@ public final class StreamProxyServer {
         builder.x = TimeUtils.b(timeout, timeUnit);
         builder.h = false;
 
-        client = new HttpClient(builder);
+        client = builder.build();
 
         long keepAliveTime = 30L;
         timeUnit = TimeUnit.SECONDS;

@@ -1,8 +1,20 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,14 +57,14 @@ import org.json.JSONObject;
  * The type and meaning of capture1, str, map and map2 depend on the label, as the casts in create
  * show.
  */
-public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperation {
+public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object capture1;
     public final Object str;
     public final Object map;
     public final Object map2;
 
-    public SuspendTask3(Object capture1, Object str, Object map, Object map2, Continuation2 completion, int label) {
+    public SuspendTask3(Object capture1, Object str, Object map, Object map2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.capture1 = capture1;
@@ -69,7 +81,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      */
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+            CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
             SportsUi2.throwIfFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
@@ -81,14 +93,14 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     JSONObject demoDetails = catalogue.fetchEventJson("resultDetails", demoItem);
                     // A demo entry whose "result" differs from the item's resultId yields null
                     // rather than an exception. getString still throws if "result" is absent.
-                    if (SportsUiUtils.objectsEqual(demoDetails.getString("result"), demoItem.resultId)) {
+                    if (Intrinsics.areEqual(demoDetails.getString("result"), demoItem.resultId)) {
                         // Rebuilding from the serialized text gives the caller a separate
                         // JSONObject, so changes to it never reach the catalogue's own object.
                         JSONObject copy = new JSONObject(demoDetails.toString());
                         EspnEventLoader.verifyEventResult(copy, (ItemRef) this.str);
                         return copy;
                     }
-                    Logger2.error("Failed requirement.");
+                    Intrinsics.throwIllegalState("Failed requirement.");
                     return null;
                 }
                 LinkedHashMap cache = EspnEventLoader.cache;
@@ -217,7 +229,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 conn.disconnect();
                 return jSONObject;
             }
-            Logger2.error("Failed requirement.");
+            Intrinsics.throwIllegalState("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -233,7 +245,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
         TmdbClient client = (TmdbClient) this.str;
         SportsUi2.throwIfFailure(result);
         StreamItem item = (StreamItem) this.capture1;
-        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
+        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
             if (kind != EventStatus.Live) {
                 String mediaType;
@@ -281,7 +293,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             // Country codes are compared in upper case with Locale.ROOT, so "gb"
                             // matches "GB" under any device locale.
                             upperCase = country.toUpperCase(Locale.ROOT);
-                        } while (!SportsUiUtils.objectsEqual(strOptString, upperCase));
+                        } while (!Intrinsics.areEqual(strOptString, upperCase));
                         JSONObject countryEntry = (JSONObject) next;
                         if (countryEntry == null) {
                             return null;
@@ -310,7 +322,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             ArrayList arrayList3 = new ArrayList<>();
                             for (Object obj : arrayList2) {
                                 String strOptString3 = ((JSONObject) obj).optString("certification");
-                                if (!StringUtils.isBlank(strOptString3)) {
+                                if (!StringsKt.isBlank(strOptString3)) {
                                     arrayList3.add(obj);
                                 }
                             }
@@ -328,12 +340,12 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         } else {
                             rating = countryEntry.optString("rating");
                         }
-                        String upperCase2 = StringUtils.trim(rating).toString().toUpperCase(Locale.ROOT);
+                        String upperCase2 = StringsKt.trim((CharSequence) rating).toString().toUpperCase(Locale.ROOT);
                         // Blank values and the listed placeholders give null. A value matching \d+
                         // gets "+" appended, so "16" becomes "16+", while "PG-13" is returned
                         // unchanged.
-                        if (!StringUtils.isBlank(upperCase2)
-                                && !ListUtils2.listOfArray(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
+                        if (!StringsKt.isBlank(upperCase2)
+                                && !CollectionsKt.listOf(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
                             return MapFiller.matches("\\d+", upperCase2) ? upperCase2.concat("+") : upperCase2;
                         }
                         return null;
@@ -347,7 +359,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
     /**
      * Labels 0, 1, 3, 9, 11 and 12 return unit whatever the body returns; the others return the
      * body's value. Label 12 expects a PreferenceStore as the first argument, all others a
-     * CoroutineScope2.
+     * CoroutineScope.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -356,52 +368,52 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
         switch (i) {
             case 0:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
                 {
-                    ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
                 {
-                    ((SuspendTask3) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                    ((SuspendTask3) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SuspendTask3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTask3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -410,7 +422,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      * argument in capture1. The others keep this instance's capture1 and ignore the argument.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.label;
         Object capture4 = this.map2;
         Object capture3 = this.map;
@@ -424,7 +436,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 }
             case 1:
                 {
-                    SuspendTask3 continuation2 = new SuspendTask3((PlayerController) capture2, (PlaybackCallback) capture3, (PlaybackObserver) capture4, completion, 1);
+                    SuspendTask3 continuation2 = new SuspendTask3((PlaybackController) capture2, (PlaybackCallback) capture3, (PlaybackObserver) capture4, completion, 1);
                     continuation2.capture1 = obj;
                     return continuation2;
                 }
@@ -487,11 +499,11 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
             switch (i) {
                 case 0:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
-                        StateHolder state = manager.state;
-                        StateHolder progressState = manager.state;
+                        MutableState state = manager.state;
+                        MutableState progressState = manager.state;
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
@@ -652,13 +664,13 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                 case 1:
                     {
                         SportsUi2.throwIfFailure(result);
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
-                        StartMode mode = StartMode.UNDISPATCHED;
-                        PlayerController controller;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
+                        StartMode mode = CoroutineStart.UNDISPATCHED;
+                        PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
-                        // StartMode.UNDISPATCHED. This body returns without waiting for either.
-                        Launcher.launch(coroutineScope, null, mode, new CollectTask(controller = (PlayerController) this.str, (PlaybackCallback) this.map, null, 0), 1);
-                        Launcher.launch(coroutineScope, null, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13), 1);
+                        // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
                     }
                 case 2:
@@ -680,23 +692,22 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             ByteBlock boundaryBytes = ByteEncoding.encodeUtf8(boundary);
                             byte[] separator = NetMultipartBody.SEPARATOR;
                             ArrayList parts = new ArrayList<>();
-                            Pattern typePattern = NetMediaType.TYPE_PATTERN;
-                            NetMediaType multipartType = CollectionUtils2.parseMediaType("multipart/related");
-                            if (!multipartType.type.equals("multipart")) {
+                            MediaType multipartType = MediaType.get("multipart/related");
+                            if (!multipartType.type().equals("multipart")) {
                                 ErrorUtils.fail(multipartType, "multipart != ");
                                 return null;
                             }
                             String metadataJson = metadata.toString();
-                            NetRequestBody metadataBody = NetRequestBodies.create(metadataJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8"));
+                            RequestBody metadataBody = RequestBody.create(metadataJson, MediaType.get("application/json; charset=utf-8"));
                             // The metadata part must come before the payload part. A Drive
                             // multipart upload reads the first part as metadata and the second as
                             // the file content.
                             parts.add(new NetMultipartPart(metadataBody));
                             String payloadJson = payload.toString();
-                            NetRequestBody payloadBody = NetRequestBodies.create(payloadJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8"));
+                            RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
                             parts.add(new NetMultipartPart(payloadBody));
                             if (parts.isEmpty()) {
-                                Logger2.illegalArgument("Multipart body must have at least one part.");
+                                Intrinsics.throwIllegalArgument("Multipart body must have at least one part.");
                                 return null;
                             }
                             NetMultipartBody multipart = new NetMultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
@@ -709,8 +720,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                             builder = new NetRequestBuilder(4);
                             builder.url("https://www.googleapis.com/upload/drive/v3/files/" + fileId + "?uploadType=media");
                             String payloadJson = payload.toString();
-                            Pattern typePattern = NetMediaType.TYPE_PATTERN;
-                            builder.method("PATCH", NetRequestBodies.create(payloadJson, CollectionUtils2.parseMediaType("application/json; charset=utf-8")));
+                            builder.method("PATCH", RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8")));
                         }
                         // Both branches send the same bearer token fetched above.
                         builder.header("Authorization", "Bearer ".concat(token));
@@ -732,7 +742,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         }
                         // The status is raised only for an active grant with a non-blank
                         // "code:plan" key that differs from the last one shown.
-                        if (grant != null && grant.isActive() && !StringUtils.isBlank(statusKey)) {
+                        if (grant != null && grant.isActive() && !StringsKt.isBlank(statusKey)) {
                             WeakReference reference = MainActivity.current;
                             if (!statusKey.equals((String) lastShown.getValue())) {
                                 SharedPreferences sharedPreferences = ((MainActivity) this.str)
@@ -741,7 +751,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                 // once-per-day limit follows local midnight.
                                 String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
                                 // show the status at most once per day
-                                if (!SportsUiUtils.objectsEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
+                                if (!Intrinsics.areEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
                                     // The day is saved before lastShown and the flag change. When
                                     // the day already matches, lastShown stays as it was, so a new
                                     // key seen later that day can only be shown on a later day.
@@ -768,7 +778,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     }
                 case 5:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
@@ -947,7 +957,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         } else {
                             Object first = iterator.next();
                             if (!iterator.hasNext()) {
-                                candidates = ListUtils2.listOfSingle(first);
+                                candidates = CollectionsKt.listOf(first);
                             } else {
                                 ArrayList collected = new ArrayList<>();
                                 collected.add(first);
@@ -988,7 +998,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                 Object key = recentIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    ListUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 StreamItem item = (StreamItem) byKey.get((String) key);
@@ -1022,7 +1032,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                 Object next = itemIterator.next();
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    ListUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 StreamItem item = (StreamItem) next;
@@ -1182,7 +1192,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
-                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
+                        if (Intrinsics.areEqual((String) provider.getValue(), "panther.piper")) {
                             LinkedHashSet ids = new LinkedHashSet<>();
                             for (SourceInfo source : (Iterable<SourceInfo>) sources) {
                                 ids.add(source.id);
@@ -1248,12 +1258,12 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                                         continue;
                                     }
                                     String title = CatalogueUtils.normalizeTitle(item.title);
-                                    if (StringUtils.isBlank(title)) {
+                                    if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
                                     for (Iterator nameIterator = SequenceUtils.filterNotNull(ArrayUtils.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
-                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
+                                        if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
                                             String creditYear = credit.year;
                                             // A year mismatch stops checking this credit's names
@@ -1291,7 +1301,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                         // For the active profile, values go straight into the store. Each listed
                         // key is set from values, or removed when values lacks it, and keys not
                         // listed are not touched.
-                        if (SportsUiUtils.objectsEqual(activeProfile, credentials.resolveProfileKey())) {
+                        if (Intrinsics.areEqual(activeProfile, credentials.resolveProfileKey())) {
                             for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                                 if (values.has(key.name)) {
                                     store.putString(key, values.getString(key.name));
@@ -1329,7 +1339,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
                     return loadContentRating(result);
                 default:
                     {
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capture1;
+                        CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         SportsUi2.throwIfFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
@@ -1354,7 +1364,7 @@ public final class SuspendTask3 extends SuspendLambda2 implements BinaryOperatio
      * Leaves capture1 null. For labels that capture the invoke argument, create sets it right
      * after construction.
      */
-    public SuspendTask3(Object str, Object map, Object map2, Continuation2 completion, int label) {
+    public SuspendTask3(Object str, Object map, Object map2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.str = str;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSource;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+
 import android.app.RemoteAction;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -77,12 +84,12 @@ public final class SvgTask implements StringSource {
                                 // The root is re-read before each access. A null root logs "SVG
                                 // document is empty" and yields null.
                                 if ((SvgRoot) svg.root == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicW = svg.getVideoBounds().width;
                                 if ((SvgRoot) svg.root == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicH = svg.getVideoBounds().height;
@@ -95,7 +102,7 @@ public final class SvgTask implements StringSource {
                             // ORIGINAL_SIZE keeps the intrinsic size but uses 512 for any side
                             // that is zero or negative. For example, viewBox 0 0 24 0 gives 24 x
                             // 512.
-                            if (SportsUiUtils.objectsEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
+                            if (Intrinsics.areEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
                                 float defaultH = intrinsicH > 0.0F ? intrinsicH : 512.0F;
                                 Float defaultW = intrinsicW > 0.0F ? intrinsicW : 512.0F;
                                 Float boxedH = defaultH;
@@ -146,7 +153,7 @@ public final class SvgTask implements StringSource {
                             if (viewport == null && intrinsicW > 0.0F && intrinsicH > 0.0F) {
                                 SvgViewportElement element = (SvgRoot) svg.root;
                                 if (element == null) {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                     return obj2;
                                 }
                                 element.viewBox = new MutableRect(0.0F, 0.0F, intrinsicW, intrinsicH);
@@ -228,13 +235,13 @@ public final class SvgTask implements StringSource {
                                         SvgCss.unsupported();
                                     }
                                 } else {
-                                    Logger2.error("SVG document is empty");
+                                    Intrinsics.throwIllegalState("SVG document is empty");
                                 }
                             } else {
-                                Logger2.error("SVG document is empty");
+                                Intrinsics.throwIllegalState("SVG document is empty");
                             }
                         } else {
-                            Logger2.error("SVG document is empty");
+                            Intrinsics.throwIllegalState("SVG document is empty");
                         }
                         return obj2;
                     }
@@ -288,16 +295,16 @@ public final class SvgTask implements StringSource {
                         // Only URLs accepted by isValidUrlTemplate are requested. Others log
                         // "Failed requirement." and yield null.
                         if (CompatUtils.isValidUrlTemplate(pixels, false)) {
-                            RequestBuilder dataSpec = new RequestBuilder(4);
-                            dataSpec.setUrl(pixels);
+                            Request.Builder dataSpec = new Request.Builder();
+                            dataSpec.url(pixels);
                             dataSpec.setOptions(new Options(true, true, -1, -1, false, false, false, -1, -1, false, false, false, null));
                             Request thisRef = dataSpec.build();
                             ThreadLocal firstOrNull = AvailabilityRunner.currentRequest;
-                            HttpClient pathSegments = request2.client;
+                            OkHttpClient pathSegments = request2.client;
                             pathSegments.getClass();
-                            obj2 = (AccountFinder) AvailabilityRunner.use(new Call(pathSegments, thisRef, false), new AvailabilityMapper(29));
+                            obj2 = (AccountFinder) AvailabilityRunner.use(pathSegments.newCall(thisRef), new AvailabilityMapper(29));
                         } else {
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         }
                         return obj2;
                     }

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -20,6 +22,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -85,7 +90,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                                                 // Slots are laid out 8 per group, so group 2 slot 3
                                                 // reads elements[19].
                                                 TrackedItem item = (TrackedItem) elements[(group << 3) + slot];
-                                                Coroutines.launch(node.coroutineScope(), null, null, new ReleaseTask(node, item, null, 0), 3);
+                                                BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTask(node, item, null, 0));
                                             }
                                             // Brings the next slot's control byte into the low 8
                                             // bits.
@@ -106,7 +111,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                             if (pending != null) {
                                 // The pending item is released separately, with 1 as the last task
                                 // argument where active items get 0.
-                                Coroutines.launch(node.coroutineScope(), null, null, new ReleaseTask(node, pending, null, 1), 3);
+                                BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTask(node, pending, null, 1));
                             }
                         }
                         // Each launched task already holds its item, so clearing the set
@@ -210,7 +215,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     // uri.getHost() only for a parsed URI.
                     String scheme = uri != null ? uri.getScheme() : null;
                     // Only plain https poster links on the TMDB image host are kept
-                    if (SportsUiUtils.objectsEqual(scheme, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org")
+                    if (Intrinsics.areEqual(scheme, "https") && Intrinsics.areEqual(uri.getHost(), "image.tmdb.org")
                             && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
                         filtered.put("posterUrl", uri.toString());
                     }
@@ -332,7 +337,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     PositionHandler handler = (PositionHandler) NodeLookup.find(node, PositionHandlerKey.KEY);
                     if (handler != null) {
                         PositionUpdate update = new PositionUpdate(node, position);
-                        Coroutines.launch(node.coroutineScope(), null, null, new PositionTask(node, position, handler, update, null), 3);
+                        BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionTask(node, position, handler, update, null));
                     }
                     return NoResult.INSTANCE;
                 }
@@ -388,7 +393,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                         // When not editable, the command is discarded and the event is reported
                         // unconsumed.
                         if (editable) {
-                            handler.sendCommands(ListUtils2.listOfSingle(command));
+                            handler.sendCommands(CollectionsKt.listOf(command));
                             tracker.pending = null;
                             consumed = true;
                         }
@@ -408,7 +413,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                             EditingSession session = new EditingSession(value, handler.mapping, handler.layoutState.current(), tracker);
                             action.invoke(session);
                             // onValueChange fires only if the text or selection actually changed.
-                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !SportsUiUtils.objectsEqual(session.text, value.text)) {
+                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !Intrinsics.areEqual(session.text, value.text)) {
                                 handler.onValueChange.invoke(EditorValue.copy(value, session.text, session.selection, 4));
                             }
                             // The redraw state is marked dirty whenever a command ran, even if

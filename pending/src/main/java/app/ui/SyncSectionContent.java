@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Replays AdPlacementHost with the captured arguments, so it can be called again with a new
  * Composer.
  */
-public final class SyncSectionContent implements BinaryOperation {
+public final class SyncSectionContent implements Function2 {
     public final Modifier modifier;
     public final SectionStyle style;
     public final String title;
@@ -19,11 +21,11 @@ public final class SyncSectionContent implements BinaryOperation {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
-    public final BinaryOperation content;
+    public final Function2 content;
     public final ColorSet colors;
     public final int changed;
 
-    public SyncSectionContent(Modifier modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, BinaryOperation content, ColorSet colors, int changed) {
+    public SyncSectionContent(Modifier modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, Function2 content, ColorSet colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.title = title;

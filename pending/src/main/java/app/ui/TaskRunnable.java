@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -10,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.k2fsa.sherpa.onnx.OfflineTts;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.Socket;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                 String voiceName = (String) this.target;
                 Context context = (Context) this.argument;
                 // Skips the build when the same voice is already loaded and the engine exists.
-                if (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
+                if (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
                     SystemClock.elapsedRealtime();
                     Object result;
                     // Any Throwable from building the engine is captured and only logged, so a
@@ -121,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                 inputMethodManager.showSoftInput(inputField, 1);
                 break;
             case 7:
-                Owner2 castOwner = (Owner2) this.target;
+                PlaybackController castOwner = (PlaybackController) this.target;
                 PlayerAudioInfo audioInfo = (PlayerAudioInfo) this.argument;
                 Function1 disconnectedCallback = castOwner.onCastDisconnected;
                 // The callback is optional, so with no listener set this task does nothing.
@@ -130,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 8:
-                Owner2 trackOwner = (Owner2) this.target;
+                PlaybackController trackOwner = (PlaybackController) this.target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 ToggleHandler toggleHandler = trackOwner.trackListener;
                 if (toggleHandler != null) {
@@ -138,8 +140,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             default:
-                Owner2 connectOwner = (Owner2) this.target;
-                TranslationEntry entry = (TranslationEntry) this.argument;
+                PlaybackController connectOwner = (PlaybackController) this.target;
+                Tuple entry = (Tuple) this.argument;
                 Function1 connectedCallback = connectOwner.onCastConnected;
                 if (connectedCallback != null) {
                     connectedCallback.invoke(entry);

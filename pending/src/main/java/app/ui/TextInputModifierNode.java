@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ public final class TextInputModifierNode extends Modifier.Node implements LocalC
     public TextInputBridge session;
     public RequestBuilder2 layoutProvider;
     public SelectionManager config;
-    public final StateHolder inputValue;
+    public final MutableState inputValue;
 
     public TextInputModifierNode(
             TextInputBridge textFieldController,

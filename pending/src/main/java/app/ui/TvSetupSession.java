@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -58,10 +60,10 @@ public final class TvSetupSession {
     @Override
     public final int hashCode() {
         int h = sessionId.hashCode() * 31;
-        h = MapFiller.hashStep(h, 31, activationCode);
-        h = MapFiller.hashStep(h, 31, pairingKey);
+        h = (h + Objects.hashCode(activationCode)) * 31;
+        h = (h + Objects.hashCode(pairingKey)) * 31;
         h = (Arrays.hashCode(salt) + h) * 31;
-        h = MapFiller.hashStep(h, 31, deviceId);
+        h = (h + Objects.hashCode(deviceId)) * 31;
         return signature.hashCode() + h;
     }
 

@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -30,7 +34,7 @@ import org.json.JSONObject;
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
  * filled with another type throws ClassCastException there.
  */
-public final class VolleyballContent implements BinaryOperation {
+public final class VolleyballContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -100,8 +104,8 @@ public final class VolleyballContent implements BinaryOperation {
                                 ModifierFactory2.sizeInRange(Comparisons.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
                                 1.0F), 170.0F, 0.0F, 2),
                                 new DataProvider(0.0F),
-                                MatchUiKt.rememberValue(249295707, new ScreenLambda4(firstText, secondText, thirdText,
-                                        action, firstSource, secondSource), composer), composer, 438, 0);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(249295707, true, new ScreenLambda4(firstText, secondText, thirdText,
+                                        action, firstSource, secondSource), composer, 54), composer, 438, 0);
                         // Bound after the surface, with the same action the sheet content
                         // receives.
                         SurfaceUtil.bindNavigator(action, false, composer, 6, 2);
@@ -141,8 +145,7 @@ public final class VolleyballContent implements BinaryOperation {
                         // Full-width card whose content lambda is remembered under its own
                         // constant key.
                         ComposeUtils2.card(ModifierFactory2.fillMaxWidth(modifier, 1.0F), null, false,
-                                MatchUiKt.rememberValue(1941238913,
-                                        new ScreenLambda4(object, text, athlete, object1, object2, details), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
                                 composer, 3078, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -169,17 +172,16 @@ public final class VolleyballContent implements BinaryOperation {
                 {
                     ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     JSONObject object = (JSONObject) second;
-                    ObservableState firstState = (ObservableState) third;
+                    MutableState firstState = (MutableState) third;
                     JSONObject object1 = (JSONObject) fifth;
-                    ObservableState secondState = (ObservableState) sixth;
+                    MutableState secondState = (MutableState) sixth;
                     Action action = (Action) fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The supplied lambda receives the remembered content and the composer,
                         // with flags 6.
-                        lambda.invoke(MatchUiKt.rememberValue(663118870,
-                                new ContentLambda8(object, firstState, object1, secondState, action, 2), composer),
+                        lambda.invoke((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(663118870, true, new ContentLambda8(object, firstState, object1, secondState, action, 2), composer, 54),
                                 composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -191,8 +193,8 @@ public final class VolleyballContent implements BinaryOperation {
                     String firstText = (String) first;
                     String secondText = (String) second;
                     StringSource firstSource = (StringSource) fifth;
-                    ObservableState firstState = (ObservableState) fourth;
-                    ObservableState secondState = (ObservableState) third;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) third;
                     StringSource secondSource = (StringSource) sixth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
@@ -204,8 +206,8 @@ public final class VolleyballContent implements BinaryOperation {
                                         ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
                                         0, 14),
                                 null, null,
-                                MatchUiKt.rememberValue(-616600502, new ScreenLambda4(firstText, secondText,
-                                        firstSource, firstState, secondState, secondSource), composer),
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
+                                        firstSource, firstState, secondState, secondSource), composer, 54),
                                 composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -329,9 +331,7 @@ public final class VolleyballContent implements BinaryOperation {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!SportsUiUtils.objectsEqual(
-                                ((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).facts)).value,
-                                "Allenatore"));
+                        } while (!Intrinsics.areEqual(((SportsFact) CollectionUtils.firstOrNull(((Athlete) candidate).facts)).value, "Allenatore"));
                         Athlete coach = (Athlete) candidate;
                         if (coach != null) {
                             coachName = CoreUtils.normalizeName(coach.name);
@@ -394,8 +394,8 @@ public final class VolleyballContent implements BinaryOperation {
      * Argument order differs from slot order here; case 5 reads fourth as the first state and
      * third as the second.
      */
-    public VolleyballContent(String first, String second, StringSource fifth, ObservableState fourth,
-            ObservableState third, StringSource sixth) {
+    public VolleyballContent(String first, String second, StringSource fifth, MutableState fourth,
+            MutableState third, StringSource sixth) {
         kind = 5;
         this.first = first;
         this.second = second;
@@ -447,8 +447,8 @@ public final class VolleyballContent implements BinaryOperation {
     /**
      * Kind 4: the action comes last but is stored in fourth.
      */
-    public VolleyballContent(ComposableLambdaImpl first, JSONObject second, ObservableState third, JSONObject fifth,
-            ObservableState sixth, Action fourth) {
+    public VolleyballContent(ComposableLambdaImpl first, JSONObject second, MutableState third, JSONObject fifth,
+            MutableState sixth, Action fourth) {
         kind = 4;
         this.first = first;
         this.second = second;

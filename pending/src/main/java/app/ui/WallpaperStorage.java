@@ -3,6 +3,14 @@ package app.ui;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,7 +23,7 @@ public abstract class WallpaperStorage {
      */
     public static final Preferences.Key wallpaperKey = new Preferences.Key("local_wallpaper_file_v1");
 
-    public static final Mutex wallpaperStore = new Mutex();
+    public static final Mutex wallpaperStore = MutexKt.Mutex(false);
 
     public static final File validatedWallpaperFile(Context context, String fileName) {
         // Only generated wallpaper names are accepted, so the name cannot point outside the directory
@@ -38,8 +46,8 @@ public abstract class WallpaperStorage {
         if (contextChanged || cached == Composer.Companion.getEmpty()) {
             Flow data = ((PreferenceStore) ListUtils.settingsStore(context).dataStore).getData();
             MappedWallpaperFlow flow = new MappedWallpaperFlow(data, context, 0);
-            Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            CoroutineContextBase coroutineContext = Dispatchers.io;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext coroutineContext = Dispatchers.getIO();
 
             // A context that carries a job is rejected, and null is returned instead of a file.
             if (coroutineContext.get(CredentialVault.jobKey) != null) {
@@ -50,7 +58,7 @@ public abstract class WallpaperStorage {
             Object distinctFlow = flow;
             // An empty context leaves the flow unchanged. Fusible flows are fused with the IO
             // context, and others are wrapped in a ContextFlow.
-            if (coroutineContext != EmptyContext.INSTANCE) {
+            if (coroutineContext != EmptyCoroutineContext.INSTANCE) {
                 if ((Object) flow instanceof FusibleFlow) {
                     distinctFlow = CoreUtils.fuseFlow((FusibleFlow) (Object) flow, coroutineContext, 0, null, 6);
                 } else {
@@ -71,9 +79,9 @@ public abstract class WallpaperStorage {
     }
 
     public static final Object migrateWallpaper(Context context, PhotoRemover updateCallback) {
-        Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        CoroutineContextBase ctx = Dispatchers.io;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext ctx = Dispatchers.getIO();
         // Runs the migration job on the IO dispatcher, reporting through updateCallback.
-        return MatchUiKt.runSuspending(ctx, new LockedCheckJob(context, null), updateCallback);
+        return BuildersKt.withContext(ctx, new LockedCheckJob(context, null), updateCallback);
     }
 }

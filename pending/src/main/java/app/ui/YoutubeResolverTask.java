@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassification;
 
 import com.personal.streamtv.MainActivity;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -19,6 +19,10 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -70,7 +74,7 @@ public final class YoutubeResolverTask implements StringSource {
                     }
                 case "more":
                     {
-                        ObservableValue nextCursor = state.nextCursor;
+                        MutableState nextCursor = state.nextCursor;
                         MutableIntState reloadKey = state.reloadKey;
                         // The cursor takes nextCursor before reloadKey changes, so anything
                         // reacting to the key change already sees the new cursor.
@@ -118,7 +122,7 @@ public final class YoutubeResolverTask implements StringSource {
      * call does nothing.
      */
     private final Object closeIfPreparing() {
-        StateHolder holder = (StateHolder) this.first;
+        MutableState holder = (MutableState) this.first;
         MutableState onClosed = (MutableState) this.second;
         if (holder.state == PresenceState.Preparing) {
             holder.state = PresenceState.Closed;
@@ -239,10 +243,10 @@ public final class YoutubeResolverTask implements StringSource {
     }
 
     private final Object launchUndispatched() {
-        TaskScope scope = (TaskScope) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         Function1 block = (Function1) this.second;
         UndispatchedBlock wrapped = new UndispatchedBlock(block, null, 1);
-        ScopeLauncher.launch(scope, null, StartMode.UNDISPATCHED, wrapped, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, wrapped);
         return Done.INSTANCE;
     }
 
@@ -286,16 +290,16 @@ public final class YoutubeResolverTask implements StringSource {
                 }
             case 4:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LaunchTarget target = (LaunchTarget) second;
-                    ScopeLauncher.launch(scope, null, null, new SuspendBlock(target, null, 15), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(target, null, 15));
                     return done;
                 }
             case 5:
                 {
                     Function1 function = (Function1) first;
                     ItemSelection selection = (ItemSelection) second;
-                    ObservableValue versions = SelectionVersions.versionState;
+                    MutableState versions = SelectionVersions.versionState;
                     // The shared version rises before the function receives the selection.
                     versions.setValue(((Number) versions.getValue()).longValue() + 1L);
                     function.invoke(selection);

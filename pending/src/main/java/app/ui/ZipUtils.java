@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
@@ -115,7 +119,7 @@ public abstract class ZipUtils {
                     return 4;
                 }
                 if (cCharAt != 'B' && cCharAt != 'C') {
-                    Logger2.error("bad type");
+                    Intrinsics.throwIllegalState("bad type");
                     return 0;
                 }
             }
@@ -145,7 +149,7 @@ public abstract class ZipUtils {
      */
     public static final String readObjectType(int i, TypeTable typeTable) {
         if ((i & 255) != 7) {
-            Logger2.error("expecting object type");
+            Intrinsics.throwIllegalState("expecting object type");
             return null;
         }
         return (String) typeTable.get(i >>> 8);
@@ -266,7 +270,7 @@ public abstract class ZipUtils {
      * consume part of a record, and the rest is skipped. Consuming more than the record is an
      * error.
      */
-    public static final void readExtraFields(ZipSource zipSource, int i, BinaryOperation binaryOperation) {
+    public static final void readExtraFields(ZipSource zipSource, int i, Function2 binaryOperation) {
         Buffer2 buffer2 = zipSource.buffer;
         long j = i;
         while (j != 0) {
@@ -279,7 +283,7 @@ public abstract class ZipUtils {
                     // what the handler read.
                     zipSource.require(s2);
                     long j3 = buffer2.size;
-                    binaryOperation.h(s, Long.valueOf(s2));
+                    binaryOperation.invoke(s, Long.valueOf(s2));
                     // Bytes left unread: size 12 with 8 consumed leaves 4 to skip.
                     long j4 = (buffer2.size + s2) - j3;
                     if (j4 < 0) {
@@ -341,7 +345,7 @@ public abstract class ZipUtils {
         Iterable iterable;
         eventStatus.getClass();
         if (eventStatus != EventStatus.Series) {
-            return ListUtils2.listOf(new String[]{"people", "recommendations"});
+            return CollectionsKt.listOf(new String[]{"people", "recommendations"});
         }
         if (z) {
             List list = ContentKeyTables.baseKeys;
@@ -351,7 +355,7 @@ public abstract class ZipUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
+            if (!Intrinsics.areEqual((String) obj, "episodes") || z2) {
                 arrayList.add(obj);
             }
         }
@@ -382,7 +386,7 @@ public abstract class ZipUtils {
             case 8:
                 return "uninitialized";
             default:
-                Logger2.error("bad type");
+                Intrinsics.throwIllegalState("bad type");
                 return null;
         }
     }
@@ -410,7 +414,7 @@ public abstract class ZipUtils {
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
             Bounds bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.c - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.d - f)));
             // Only the handle that its owner currently references is told about the new rect.
-            if (SportsUiUtils.objectsEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
+            if (Intrinsics.areEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);
             }
         }
