@@ -23,7 +23,7 @@ class PollingTask(
                 if (targetPlaybackId == null || targetPlaybackId.isBlank()) {
                     return
                 }
-                if ((this.state.value as List<Group2>).isEmpty()) {
+                if ((this.state.value as List<CategoryGroup>).isEmpty()) {
                     return
                 }
                 // Waits 180 ms, restores the saved scroll position, then brings the group holding
@@ -31,7 +31,7 @@ class PollingTask(
                 delay(180L)
                 val switch = this.extra as SwitchFunction
                 switch.scrollTo(this.position, this.offset)
-                val groupIndex = (this.state.value as List<Group2>).indexOfFirst { group ->
+                val groupIndex = (this.state.value as List<CategoryGroup>).indexOfFirst { group ->
                     group.items.any { it.key == targetPlaybackId }
                 }
                 if (groupIndex >= 0 && switch.layout().visibleItems.none { it.index == groupIndex }) {

@@ -125,7 +125,7 @@ public final class ScreenLambda4 implements Function3 {
      * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
      * focusRequester in sixth, as renderSportHeader reads them.
      */
-    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, Group2 group, oq0 focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
+    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, CategoryGroup group, oq0 focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
     private Object renderGoogleCodeSection(Object o, Object o1, Object o2) {
         Function1 function1 = (Function1) first;
         DriveCredential credential = (DriveCredential) second;
@@ -345,7 +345,7 @@ public final class ScreenLambda4 implements Function3 {
         List slotOrder = HeaderSlots.ORDER;
         StreamItem stream = (StreamItem) first;
         EpgEntry2 epg = (EpgEntry2) second;
-        Group2 group = (Group2) third;
+        CategoryGroup group = (CategoryGroup) third;
         oq0 focusRequester = (oq0) sixth;
         MutableState state = (MutableState) fourth;
         Function1 onSelect = (Function1) fifth;

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

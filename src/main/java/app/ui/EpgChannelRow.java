@@ -1,16 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class EpgChannelRow {
-    public final Group2 group;
+    public final CategoryGroup group;
     public final StreamItem channel;
     public final List programs;
 
-    public EpgChannelRow(Group2 group, StreamItem channel, List list) {
+    public EpgChannelRow(CategoryGroup group, StreamItem channel, List list) {
         // Both checks throw NullPointerException for a null channel or list. The group is not
         // checked here, but equals and hashCode dereference it.
         channel.getClass();
