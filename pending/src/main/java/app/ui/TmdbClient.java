@@ -131,7 +131,7 @@ public final class TmdbClient {
             if (year == null) {
                 year = "";
             }
-            if (seenKeys.add(title.type + ":" + title.title + ":" + year)) {
+            if (seenKeys.add(title.mediaType + ":" + title.title + ":" + year)) {
                 distinctTitles.add(entry);
             }
         }
@@ -553,7 +553,7 @@ public final class TmdbClient {
             if (year == null) {
                 year = "";
             }
-            if (seenKeys.add(item.kind + ":" + item.title + ":" + year)) {
+            if (seenKeys.add(item.mediaType + ":" + item.title + ":" + year)) {
                 distinctItems.add(entry);
             }
         }
