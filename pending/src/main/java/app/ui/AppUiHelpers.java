@@ -755,7 +755,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
+    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
             String secondaryLabel, Composer composer, int changed) {
         composer.startRestartGroup(-108041051);
         int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
@@ -2326,14 +2326,14 @@ public abstract class AppUiHelpers {
         return (FontFamilyRef) cached;
     }
 
-    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, TeamLineup lineup, long teamColor) {
+    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, SquadDetails lineup, long teamColor) {
         String name = player.name;
         // Card id is "team:name", so the same player name under two teams gives two ids.
         String id = ComposeHelpers.join(teamName, ":", name);
         // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
         // Example: 0xFF1A2B3C gives "1a2b3c".
         String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
-        String role = player.role;
+        String role = player.position;
         String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
                 + ". Le informazioni sulla formazione possono essere provvisorie.";
         InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));

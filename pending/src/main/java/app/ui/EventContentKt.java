@@ -104,7 +104,7 @@ public abstract class EventContentKt {
      * Draws one side: its title, a coach line, a formation line and one collapsible row per
      * player.
      */
-    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier modifier2, Composer composerImpl, int i) {
+    public static final void TeamSection(String str, SquadDetails teamLineup, Modifier modifier2, Composer composerImpl, int i) {
         composerImpl.startReplaceGroup(1335257946);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(teamLineup) ? 32 : 16);
         // The modifier is compared only when the caller left its slot empty. EventContent passes
@@ -114,9 +114,9 @@ public abstract class EventContentKt {
         }
         // 147 is bit 0 plus the unchanged bit of the three slots, and 146 is all three unchanged.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            String str2 = teamLineup.name;
+            String str2 = teamLineup.coach;
             String str3 = teamLineup.formation;
-            List<String> list = teamLineup.players;
+            List<String> list = teamLineup.lines;
             // A blank name with no players draws nothing, even if a formation is set. The restart
             // is still registered before returning, so a later recomposition can draw it.
             if (StringsKt.isBlank(str2) && list.isEmpty()) {
@@ -236,8 +236,8 @@ public abstract class EventContentKt {
                 // Derived size is 200 less than the given value, but never under 460. For example,
                 // 800 gives 600 and 500 gives 460; null stays null.
                 DataProvider dataProvider2 = dataProvider != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider.value - 200.0F), new DataProvider(460.0F))).value) : null;
-                TeamLineup home = sportsMatchDetails != null ? sportsMatchDetails.home : new TeamLineup();
-                TeamLineup away = sportsMatchDetails != null ? sportsMatchDetails.away : new TeamLineup();
+                SquadDetails home = sportsMatchDetails != null ? sportsMatchDetails.home : new SquadDetails();
+                SquadDetails away = sportsMatchDetails != null ? sportsMatchDetails.away : new SquadDetails();
                 Collection drivers;
                 boolean z4;
                 // The list counts as non-empty when drivers exist or either side has a name or
@@ -516,8 +516,8 @@ public abstract class EventContentKt {
                             SportsCircuit sportsCircuit = parseInfo(circuitJson, new FunctionMapper(20));
                             String venue = classification.venue;
                             String round = classification.round;
-                            TeamLineup home = classification.home;
-                            TeamLineup away = classification.away;
+                            SquadDetails home = classification.home;
+                            SquadDetails away = classification.away;
                             String status = classification.status;
                             List list = classification.drivers;
                             // Throws on a null driver list instead of storing it.
@@ -690,10 +690,10 @@ public abstract class EventContentKt {
                         }
                         composerImpl.startReplaceGroup(1445094245);
                         SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
-                        TeamLineup home = value != null ? value.home : new TeamLineup();
+                        SquadDetails home = value != null ? value.home : new SquadDetails();
                         List<String> players = home.players;
                         SportsMatchDetails value1 = (SportsMatchDetails) mutableState.getValue();
-                        TeamLineup away = value1 != null ? value1.away : new TeamLineup();
+                        SquadDetails away = value1 != null ? value1.away : new SquadDetails();
                         // When neither side has a name or players, a notice appears only while
                         // both flags are false; otherwise nothing is drawn.
                         if (StringsKt.isBlank(home.name) && StringsKt.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {

@@ -31,7 +31,7 @@ public abstract class EventDetailLoader {
      * Never does network I/O. Returns null on a miss, on an expired entry, or when no cached
      * catalogue knows a demo event.
      */
-    public static ColorValue2 getCachedDetail(EventItem event, DemoCatalogueCache catalogues) {
+    public static SportsMatchDetails getCachedDetail(EventItem event, DemoCatalogueCache catalogues) {
         EventItem eventItem = event;
         eventItem.getClass();
         if (catalogues != null && DemoCatalogueCache.isDemoEvent(eventItem)) {
@@ -47,13 +47,13 @@ public abstract class EventDetailLoader {
             // A null detail is cached too, so a rejected response keeps yielding null until it
             // expires.
             if (entry != null && System.currentTimeMillis() - ((Number) entry.e).longValue() < DETAIL_TTL_MS) {
-                return (ColorValue2) entry.f;
+                return (SportsMatchDetails) entry.f;
             }
             return null;
         }
     }
 
-    public static ColorValue2 fetchDetail(EventItem event, DemoCatalogueCache catalogues) throws IOException, JSONException {
+    public static SportsMatchDetails fetchDetail(EventItem event, DemoCatalogueCache catalogues) throws IOException, JSONException {
         EventItem eventItem = event;
         eventItem.getClass();
         if (catalogues != null && DemoCatalogueCache.isDemoEvent(eventItem)) {
@@ -66,7 +66,7 @@ public abstract class EventDetailLoader {
         synchronized (cache) {
             u02 entry = (u02) cache.get(key);
             if (entry != null && System.currentTimeMillis() - ((Number) entry.e).longValue() < DETAIL_TTL_MS) {
-                return (ColorValue2) entry.f;
+                return (SportsMatchDetails) entry.f;
             }
         }
         URL url = new URL("https://events.example/event/" + eventItem.id);
@@ -106,7 +106,7 @@ public abstract class EventDetailLoader {
             }
             inputStream.close();
             String json = new String(Objects.requireNonNull(body), vq.a);
-            ColorValue2 detail = parseDetail(json, eventItem);
+            SportsMatchDetails detail = parseDetail(json, eventItem);
             // Only a parse that completes is cached; a JSONException or other parse failure leaves
             // the cache untouched.
             synchronized (cache) {
@@ -125,7 +125,7 @@ public abstract class EventDetailLoader {
      * returned. A missing id or start throws JSONException, and a start that is not ISO-8601
      * throws DateTimeParseException.
      */
-    public static ColorValue2 parseDetail(String json, EventItem eventItem) throws JSONException {
+    public static SportsMatchDetails parseDetail(String json, EventItem eventItem) throws JSONException {
         eventItem.getClass();
         JSONObject root = new JSONObject(json);
         if (!g91.i(root.getString("id"), eventItem.id)) {
@@ -181,7 +181,7 @@ public abstract class EventDetailLoader {
         ej1 driverList = u5.m(drivers);
         // A missing lineupStatus reads as "unavailable".
         SportsCircuit circuit = RequestConfigJson.parseInfo(root.optJSONObject("circuit"), new xh2(eventItem, 12));
-        return new ColorValue2(ResourceCloser.optStringPrefix(root, "venue", 250), ResourceCloser.optStringPrefix(root, "round", 160), parseSquad("homeDetails", root), parseSquad("awayDetails", root), root.optString("lineupStatus", "unavailable"), driverList, circuit);
+        return new SportsMatchDetails(ResourceCloser.optStringPrefix(root, "venue", 250), ResourceCloser.optStringPrefix(root, "round", 160), parseSquad("homeDetails", root), parseSquad("awayDetails", root), root.optString("lineupStatus", "unavailable"), driverList, circuit);
     }
 
     /**

@@ -501,7 +501,7 @@ public abstract class FootballMatchKt {
             AssetImages.svgImage("football_shirt.svg", null, shirtFill, null, new TintFilter(5, foreground), 0.0f, null, composer, 438, 104);
             AssetImages.svgImage("football_shirt.svg", null, ModifierHelpers.alpha(SizeModifiers.fillMaxSize(base, 1.0f), 0.6f), null, new TintFilter(5, shirtColor), 0.0f, null, composer, 438,
                     104);
-            String shirtNumber = player.shirtNumber;
+            String shirtNumber = player.number;
             long white = ColorValues.WHITE;
             long numberSize = TextUnits.pack(ThemeSettings.getFloat("football.shirtNumber", 9.333f), 4294967296L);
             long numberLine = TextUnits.sp(ThemeSettings.getInt(12, "football.shirtNumberLine"));

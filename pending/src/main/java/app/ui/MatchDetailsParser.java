@@ -37,7 +37,7 @@ public final class MatchDetailsParser {
       this.eventsById = var5;
    }
 
-   public static final ColorValue2 parseLineup(String var1, JSONObject var2) {
+   public static final SquadDetails parseLineup(String var1, JSONObject var2) {
       JSONObject var6 = var2.optJSONObject(var1);
       if (var6 == null) {
          // A missing section parses as an empty lineup instead of failing.
@@ -72,10 +72,10 @@ public final class MatchDetailsParser {
 
       ArrayList var16 = new ArrayList<>(CollectionUtils2.sizeOrDefault(var8));
       for (JSONObject var12 : (ArrayList<JSONObject>) var8) {
-         var16.add(new PlayerInfo(SportsFeedKt.readLimitedString("name", var12), SportsFeedKt.readLimitedString("position", var12), SportsFeedKt.readLimitedString("number", var12)));
+         var16.add(new LineupPlayer(SportsFeedKt.readLimitedString("name", var12), SportsFeedKt.readLimitedString("position", var12), SportsFeedKt.readLimitedString("number", var12)));
       }
 
-      return new ColorValue2(coach, var7, var13, var16);
+      return new SquadDetails(coach, var7, var13, var16);
    }
 
    public final boolean isSameEvent(EventItem var1) {

@@ -7,13 +7,13 @@ import java.util.List;
 public final class SportsMatchDetails {
     public final String venue;
     public final String round;
-    public final ColorValue2 home;
-    public final ColorValue2 away;
+    public final SquadDetails home;
+    public final SquadDetails away;
     public final String status;
     public final List drivers;
     public final SportsCircuit circuit;
 
-    public SportsMatchDetails(String str, String str2, ColorValue2 colorValue2, ColorValue2 colorValue22, String str3, List list, SportsCircuit sportsCircuit) {
+    public SportsMatchDetails(String str, String str2, SquadDetails colorValue2, SquadDetails colorValue22, String str3, List list, SportsCircuit sportsCircuit) {
         this.venue = str;
         this.round = str2;
         this.home = colorValue2;
@@ -43,9 +43,9 @@ public final class SportsMatchDetails {
      * drivers goes through HashHelpers so that it may be null.
      */
     public final int hashCode() {
-        int hash = StringHelpers.hashStep(this.venue.hashCode() * 31, 31, this.round);
+        int hash = ((this.venue.hashCode() * 31) + java.util.Objects.hashCode(this.round)) * 31;
         int hash2 = (this.home.hashCode() + hash) * 31;
-        int hash3 = ((StringHelpers.hashStep((this.away.hashCode() + hash2) * 31, 31, this.status)) + java.util.Objects.hashCode(this.drivers)) * 31;
+        int hash3 = (((((this.away.hashCode() + hash2) * 31) + java.util.Objects.hashCode(this.status)) * 31) + java.util.Objects.hashCode(this.drivers)) * 31;
         SportsCircuit sportsCircuit = this.circuit;
         return hash3 + (sportsCircuit == null ? 0 : sportsCircuit.hashCode());
     }
