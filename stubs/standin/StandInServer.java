@@ -1,7 +1,8 @@
 // Stand-in for the remote servers the app talks to: playlist and guide hosts (M3U and XMLTV
-// files) and an Xtream panel (player_api.php, xmltv.php, get.php). It listens on 127.0.0.1
-// only, serves the files of a data folder that the run supplies and computes every Xtream answer
-// from that folder's xtream.json. No answer is canned: change the data and the answers follow.
+// files), an Xtream panel (player_api.php, xmltv.php, get.php), the TMDB API (/3/...) and the
+// JustWatch GraphQL endpoint (/graphql). It listens on 127.0.0.1 only, serves the files of a data
+// folder that the run supplies and computes every answer from that folder's xtream.json and
+// tmdb.json. No answer is canned: change the data and the answers follow.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -95,6 +96,14 @@ public final class StandInServer implements AutoCloseable {
                 xmltv(exchange, query);
             } else if (path.endsWith("/get.php")) {
                 getPlaylist(exchange, query);
+            } else if (path.startsWith("/3/")) {
+                JSONObject answer = new TmdbStandIn(dataFile("tmdb.json")).get(path, query);
+                send(exchange, answer == null ? 404 : 200, "application/json",
+                        (answer == null ? TmdbStandIn.notFound() : answer).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/graphql")) {
+                JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json",
+                        new TmdbStandIn(dataFile("tmdb.json")).justWatch(request).toString().getBytes(StandardCharsets.UTF_8));
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -130,7 +139,12 @@ public final class StandInServer implements AutoCloseable {
     // ---- Xtream ----
 
     private JSONObject xtream() throws IOException, JSONException {
-        File file = new File(dataDir, "xtream.json");
+        return dataFile("xtream.json");
+    }
+
+    /** A JSON data file of the folder; an absent file reads as an empty object. */
+    private JSONObject dataFile(String name) throws IOException, JSONException {
+        File file = new File(dataDir, name);
         if (!file.isFile()) return new JSONObject();
         return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
