@@ -1,8 +1,9 @@
 // Stand-in for the remote servers the app talks to: playlist and guide hosts (M3U and XMLTV
 // files), an Xtream panel (player_api.php, xmltv.php, get.php), the TMDB API (/3/...) and the
-// JustWatch GraphQL endpoint (/graphql). It listens on 127.0.0.1 only, serves the files of a data
-// folder that the run supplies and computes every answer from that folder's xtream.json and
-// tmdb.json. No answer is canned: change the data and the answers follow.
+// JustWatch GraphQL endpoint (/graphql) and the sports access gateway (/v2/...). It listens on
+// 127.0.0.1 only, serves the files of a data folder that the run supplies and computes every
+// answer from that folder's xtream.json, tmdb.json and sports.json. No answer is canned: change
+// the data and the answers follow.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +55,8 @@ import org.json.JSONObject;
 public final class StandInServer implements AutoCloseable {
     private final File dataDir;
     private final HttpServer server;
+    private final SportsStandIn sports = new SportsStandIn();
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StandInServer(File dataDir, HttpServer server) {
         this.dataDir = dataDir;
@@ -78,6 +81,13 @@ public final class StandInServer implements AutoCloseable {
         return "http://127.0.0.1:" + port();
     }
 
+    /** Every request so far, as "METHOD /path?query", oldest first. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -88,6 +98,7 @@ public final class StandInServer implements AutoCloseable {
             URI uri = exchange.getRequestURI();
             String path = uri.getPath();
             Map<String, String> query = parseQuery(uri.getRawQuery());
+            requests.add(exchange.getRequestMethod() + " " + uri);
             if (path.startsWith("/files/")) {
                 serveFile(exchange, path.substring("/files/".length()));
             } else if (path.endsWith("/player_api.php")) {
@@ -100,6 +111,11 @@ public final class StandInServer implements AutoCloseable {
                 JSONObject answer = new TmdbStandIn(dataFile("tmdb.json")).get(path, query);
                 send(exchange, answer == null ? 404 : 200, "application/json",
                         (answer == null ? TmdbStandIn.notFound() : answer).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/v2/")) {
+                SportsStandIn.Answer answer = "POST".equals(exchange.getRequestMethod())
+                        ? sports.post(path, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)), dataFile("sports.json"))
+                        : sports.get(path, query, exchange.getRequestHeaders().getFirst("Authorization"), dataFile("sports.json"));
+                send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/graphql")) {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 send(exchange, 200, "application/json",

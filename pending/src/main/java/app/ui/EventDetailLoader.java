@@ -139,7 +139,7 @@ public abstract class EventDetailLoader {
         ej1 drivers = u5.v();
         // Drivers are read only for motorsport, from homeDetails, with at most 30 players and 12
         // stats each; entries that are not objects are skipped.
-        if (g91.i(eventItem.sportType, "motorsport")) {
+        if (g91.i(eventItem.sport, "motorsport")) {
             JSONObject home = root.optJSONObject("homeDetails");
             JSONArray players = home != null ? home.optJSONArray("players") : null;
             int count = Math.min(players != null ? players.length() : 0, 30);

@@ -1,0 +1,130 @@
+// Stand-in for the sports servers behind the access gateway (sports-access.example): the
+// challenge/session calls that hand out the access token, and the gateway paths /v2/... that
+// carry the feed, event details, football profiles and the demo catalogue. Every answer is
+// computed from the run's sports.json. Used by StandInServer for /v2/... paths.
+package standin;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The data, sports.json (every part optional):
+ *
+ * <pre>
+ * {
+ *   "events":  [{"id": "e1", "title": "A - B", "leagueId": "ita.1", "league": "Serie A", "start": "2026-12-16T20:45:00Z",
+ *                "home": "A", "away": "B", "sport": "football", "result": "2-1", "endedAt": "2026-12-16T22:40:00Z",
+ *                "broadcasters": [{"country": "IT", "name": "Channel"}]}],
+ *   "leagues": [{"id": "ita.1", "name": "Serie A", "country": "Italy", "countryCode": "IT", "logo": "/logos/ita1.png"}],
+ *   "details": {"e1": {"venue": "...", "round": "...", "homeDetails": {"coach": "...", "formation": "4-3-3",
+ *                      "players": [{"name": "...", "number": "9", "position": "FW"}]}, "awayDetails": {}, "lineupStatus": "confirmed"}},
+ *   "profiles": {"Team name": {...}},
+ *   "catalogue": {...},
+ *   "feedError": 503,
+ *   "tokenLifetimeSeconds": 600
+ * }
+ * </pre>
+ *
+ * The feed answers {"country": the asked country, "events": [...], "leagues": [...]}; event
+ * details repeat the event's id and start. Gateway calls need a token from the session call.
+ */
+final class SportsStandIn {
+    /** What one call answers: an HTTP status and a JSON body. */
+    static final class Answer {
+        final int status;
+        final JSONObject body;
+
+        Answer(int status, JSONObject body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final Map<String, String> challenges = new HashMap<>();
+    private final Set<String> tokens = new HashSet<>();
+
+    synchronized Answer post(String path, JSONObject request, JSONObject data) throws JSONException {
+        if (path.equals("/v2/access/challenge")) {
+            String installation = request.optString("installationId");
+            if (installation.isEmpty()) return new Answer(400, new JSONObject().put("error", "installationId"));
+            String challenge = UUID.randomUUID().toString();
+            challenges.put(challenge, installation);
+            return new Answer(200, new JSONObject().put("challenge", challenge).put("requestHash", sha256(installation + ":" + challenge)));
+        }
+        if (path.equals("/v2/access/session")) {
+            String challenge = request.optString("challenge");
+            String installation = challenges.remove(challenge);
+            if (installation == null || !installation.equals(request.optString("installationId"))) {
+                return new Answer(403, new JSONObject().put("error", "challenge"));
+            }
+            String token = UUID.randomUUID().toString();
+            tokens.add(token);
+            return new Answer(200, new JSONObject().put("token", token).put("expiresIn", data.optLong("tokenLifetimeSeconds", 600L)));
+        }
+        return new Answer(404, new JSONObject().put("error", "not found"));
+    }
+
+    synchronized Answer get(String path, Map<String, String> query, String authorization, JSONObject data) throws JSONException {
+        String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+        if (token == null || !tokens.contains(token)) return new Answer(401, new JSONObject().put("error", "token"));
+        if (path.equals("/v2/events")) {
+            if (data.has("feedError")) return new Answer(data.optInt("feedError", 500), new JSONObject().put("error", "feed"));
+            JSONArray events = data.optJSONArray("events");
+            JSONArray leagues = data.optJSONArray("leagues");
+            JSONObject feed = new JSONObject()
+                    .put("country", query.getOrDefault("country", ""))
+                    .put("events", events == null ? new JSONArray() : events)
+                    .put("leagues", leagues == null ? new JSONArray() : leagues);
+            if (query.containsKey("month")) feed.put("month", query.get("month"));
+            return new Answer(200, feed);
+        }
+        if (path.startsWith("/v2/event/")) {
+            String id = path.substring("/v2/event/".length());
+            JSONObject event = event(data, id);
+            JSONObject details = data.optJSONObject("details");
+            JSONObject detail = details == null ? null : details.optJSONObject(id);
+            if (event == null || detail == null) return new Answer(404, new JSONObject().put("error", "event"));
+            JSONObject out = new JSONObject(detail.toString()).put("id", id).put("start", event.optString("start"));
+            return new Answer(200, out);
+        }
+        if (path.equals("/v2/football-profile")) {
+            JSONObject profiles = data.optJSONObject("profiles");
+            JSONObject profile = profiles == null ? null : profiles.optJSONObject(query.getOrDefault("name", ""));
+            return profile == null ? new Answer(404, new JSONObject().put("error", "profile")) : new Answer(200, profile);
+        }
+        if (path.startsWith("/v2/demo/") && path.endsWith("/catalogue")) {
+            JSONObject catalogue = data.optJSONObject("catalogue");
+            return catalogue == null ? new Answer(404, new JSONObject().put("error", "catalogue")) : new Answer(200, catalogue);
+        }
+        return new Answer(404, new JSONObject().put("error", "not found"));
+    }
+
+    private static JSONObject event(JSONObject data, String id) throws JSONException {
+        JSONArray events = data.optJSONArray("events");
+        for (int i = 0; events != null && i < events.length(); i++) {
+            if (events.getJSONObject(i).optString("id").equals(id)) return events.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                out.append(String.format("%02x", b));
+            }
+            return out.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
