@@ -191,7 +191,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					// The sound plays only when the captured string is non-null. Its content is
 					// not used.
 					if (((String) this.captured) != null) {
-						SoundManager instance = SoundManager.INSTANCE;
+						SoundManager instance = SoundManager.instance;
 						SoundManager.playOpenSound();
 					}
 					return Unit2.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Draws the button body, optionally providing the action to it, followed by the action's
  * indicator.
@@ -23,10 +24,10 @@ public final class ButtonContent implements Function2 {
     public final DialogHandle shape;
     public final Function3 content;
     public final StringSource onClick;
-    public final Category category;
+    public final ImageVector category;
     public final int flags;
 
-    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, Function2 leading, DialogHandle shape, Function3 content, StringSource onClick, Category category, int flags) {
+    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, Function2 leading, DialogHandle shape, Function3 content, StringSource onClick, ImageVector category, int flags) {
         this.action = action;
         this.provideAction = provideAction;
         this.showIndicator = showIndicator;

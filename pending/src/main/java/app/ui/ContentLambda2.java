@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.Alignment;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends Lambda implements Function2 {
 
@@ -95,7 +96,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             );
 
             BoxPolicy alignment = AlignmentSpec.policyFor(
-                    CredentialVault.topStart,
+                    Alignment.TopStart,
                     true
             );
 

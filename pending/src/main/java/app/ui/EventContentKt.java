@@ -40,6 +40,14 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 public abstract class EventContentKt {
 
     /**
@@ -56,9 +64,9 @@ public abstract class EventContentKt {
         // so any change or a set bit 0 runs the body.
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            Modifier padded = Comparisons.padding(modifier2, 12.0F);
-            Value alignment = Alignments.hCenter;
-            ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
+            Modifier padded = PaddingKt.padding(modifier2, 12.0F);
+            Value alignment = Alignment.CenterHorizontally;
+            MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves; for
             // example, 0x0000000100000002 gives 3.
@@ -80,7 +88,7 @@ public abstract class EventContentKt {
             Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
             Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
-            Modifier height = ModifierFactory2.height(Modifier.Companion, 72.0F);
+            Modifier height = SizeKt.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
             // 3 & 14 moves str2's slot to slot 0, (i3 << 3) & 112 moves str's slot to slot 1, and
@@ -127,7 +135,7 @@ public abstract class EventContentKt {
                 }
                 return;
             }
-            ColumnMeasurePolicy layoutColumn = ColumnUtil.layoutColumn(new SpacedArrangement(8.0F, true, new ActionContent(0)), Alignments.hStart, composerImpl, 6);
+            MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), Alignment.Start, composerImpl, 6);
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -184,7 +192,7 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, Dp dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
@@ -235,7 +243,7 @@ public abstract class EventContentKt {
             if (composerImpl.shouldExecute((306783379 & i6) != 306783378 || (i4 & 3) != 2, i6 & 1)) {
                 // Derived size is 200 less than the given value, but never under 460. For example,
                 // 800 gives 600 and 500 gives 460; null stays null.
-                DataProvider dataProvider2 = dataProvider != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider.value - 200.0F), new DataProvider(460.0F))).value) : null;
+                Dp dataProvider2 = dataProvider != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
                 SquadDetails home = sportsMatchDetails != null ? sportsMatchDetails.home : new SquadDetails();
                 SquadDetails away = sportsMatchDetails != null ? sportsMatchDetails.away : new SquadDetails();
                 Collection drivers;
@@ -288,7 +296,7 @@ public abstract class EventContentKt {
                                 // The circuit image gets 48% of the derived size, so 600 becomes
                                 // 288. The mask keeps z in slot 1 (i6 & 112) and moves str2 from
                                 // slot 9 (bits 28-30) down to slot 2 with >> 21.
-                                SportsUi.showCircuitImage(sportsCircuit, z, str2, dataProvider2 != null ? new DataProvider(dataProvider2.value * 0.48F) : null, composerImpl, i6 & 112 | i6 >> 21 & 896, 0);
+                                SportsUi.showCircuitImage(sportsCircuit, z, str2, dataProvider2 != null ? Dp.box(dataProvider2.getValue() * 0.48F) : null, composerImpl, i6 & 112 | i6 >> 21 & 896, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             loadingContent.invoke(composerImpl, integer);
@@ -305,7 +313,7 @@ public abstract class EventContentKt {
                             composerImpl.startReplaceGroup(2045999338);
                             if (z4) {
                                 composerImpl.startReplaceGroup(-998520691);
-                                Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
+                                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 // 3078 sets both bits of slots 0 and 3 for the fixed modifier and
                                 // the fourth argument.
                                 ListLayouts.LazyColumn(fillWidth, null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(869537329, true, new ScreenContentLambda(z, jSONObject, sportsMatchDetails, str, stringSource, dataProvider2, eventItem, function1), composerImpl, 54), composerImpl, 3078, 6);
@@ -359,7 +367,7 @@ public abstract class EventContentKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            Modifier fillWidth = ModifierFactory2.fillWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new MutableStateSetter(mutableState, 27);
@@ -406,7 +414,7 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, DataProvider dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, Dp dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
         long j2 = eventItem.startMillis;
@@ -446,7 +454,7 @@ public abstract class EventContentKt {
             i3 |= composerImpl.changedInstance(function1) ? 16384 : 8192;
         }
         int i8 = i2 & 32;
-        DataProvider dataProvider2 = dataProvider;
+        Dp dataProvider2 = dataProvider;
         if (i8 != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
@@ -652,7 +660,7 @@ public abstract class EventContentKt {
             composerImpl.endReplaceGroup();
             // Same derived size as in MotorsportContent, max(value - 200, 460), used for the
             // circuit image in the facts section.
-            DataProvider dataProvider3 = dataProvider2 != null ? new DataProvider(((DataProvider) ComparisonUtils.maxComparable(new DataProvider(dataProvider2.value - 200.0F), new DataProvider(460.0F))).value) : null;
+            Dp dataProvider3 = dataProvider2 != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider2.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
             if (!Intrinsics.areEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
                 TextKt.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -737,13 +745,13 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(1445894014);
                                 // 384 fills the modifier slot, so TeamSection does not compare the
                                 // modifier here.
-                                TeamSection(eventItem.home, home, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
-                                TeamSection(eventItem.away, away, ModifierFactory2.fillWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.home, home, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
+                                TeamSection(eventItem.away, away, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl, 384);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1847762222);
-                                Modifier fillWidth2 = ModifierFactory2.fillWidth(companion, 1.0F);
-                                RowMeasurePolicy rowMeasurePolicy2 = RowUtil.layoutRow(new SpacedArrangement(16.0F, true, new ActionContent(0)), Alignments.vTop, composerImpl, 6);
+                                Modifier fillWidth2 = SizeKt.fillMaxWidth(companion, 1.0F);
+                                MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new ActionContent(0)), Alignment.Top, composerImpl, 6);
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -806,9 +814,9 @@ public abstract class EventContentKt {
                         composerImpl.startReplaceGroup(1444085381);
                         if (!Intrinsics.areEqual(str3, "motorsport")) {
                             composerImpl.startReplaceGroup(1444122550);
-                            Modifier fillWidth = ModifierFactory2.fillWidth(companion, 1.0F);
-                            VerticalAlignment verticalAlignment = Alignments.vCenter;
-                            RowMeasurePolicy rowMeasurePolicy = RowUtil.layoutRow(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composerImpl, 54);
                             long compositeKeyHash = composerImpl.getCompoundKeyHash();
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -876,7 +884,7 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(925387036);
                                 // i3 & 112 passes z's slot. The third argument is the formatted
                                 // start time.
-                                SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? new DataProvider(dataProvider3.value * 0.48F) : null, composerImpl, i3 & 112, 0);
+                                SportsUi.showCircuitImage(sportsCircuit, z, str7, dataProvider3 != null ? Dp.box(dataProvider3.getValue() * 0.48F) : null, composerImpl, i3 & 112, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             if (!Intrinsics.areEqual(str3, "motorsport")) {

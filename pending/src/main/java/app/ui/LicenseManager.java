@@ -31,8 +31,11 @@ import android.os.Build;
 import java.util.Base64;
 
 import java.io.IOException;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -43,6 +46,39 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import android.util.Log;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Gestisce l'attivazione diretta contro il server licenze e la cache locale del
@@ -72,17 +108,16 @@ public final class LicenseManager {
     public LicenseManager(Context context) {
         // The client is created on first getValue(); shutdown() checks whether that has happened
         // before touching it.
-        this.clientLazy = new Lazy(new LazyFactory(9));
+        this.clientLazy = LazyKt.lazy(OkHttpClient::new);
         this.context = context.getApplicationContext();
-        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Job supervisor = SupervisorKt.SupervisorJob(null);
         this.jobScope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
         // Holds the signed token, last server time, last check time, activation code and the sent
         // origin metadata under fixed keys.
         this.prefs = this.context.getSharedPreferences("panther_direct_license", Context.MODE_PRIVATE);
         // Trailing slashes are removed so baseUrl + path does not give a doubled slash when path
         // starts with one.
-        this.baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.vela-tv.example").toString(), '/');
+        this.baseUrl = StringsKt.trimEnd(StringsKt.trim(System.getProperty("streamtv.licence.url", "https://api.vela-tv.example")).toString(), new char[]{'/'});
         this.verifyKey = StringsKt.trim((CharSequence) "h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
 
         // Hash del dispositivo: android_id + SHA-256 della firma APK + produttore + modello.
@@ -121,16 +156,16 @@ public final class LicenseManager {
         // Gives "androidId|signatureSha|MANUFACTURER|MODEL". Changing a field, its order or the
         // separator changes deviceHash, and every stored token then fails the device_hash check in
         // verifyToken.
-        String material = CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{
-                androidId, signatureSha, Build.MANUFACTURER, Build.MODEL}), "|", null, null, null, 62);
+        String material = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
+                androidId, signatureSha, Build.MANUFACTURER, Build.MODEL}), "|", "", "", -1, "...", null);
         this.deviceHash = sha256(material.getBytes(Charsets.UTF_8));
         this.activationInProgress = new AtomicBoolean(false);
 
         // First ten characters, upper-cased, e.g. "a1b2c3d4e5f6..." gives "A1B2C3D4E5".
-        String rawUpper = StringUtils.take(10, this.deviceHash).toUpperCase(Locale.ROOT);
+        String rawUpper = StringsKt.take(this.deviceHash, 10).toUpperCase(Locale.ROOT);
         this.shortDeviceId = rawUpper;
         // Stays in CheckingState until an activation or refresh emits a result.
-        this.stateFlow = MathKt.mutableStateOf(new CheckingState());
+        this.stateFlow = StateFlowKt.MutableStateFlow(new CheckingState());
         this.licenseState = FlowKt.asStateFlow(this.stateFlow);
     }
 
@@ -141,11 +176,11 @@ public final class LicenseManager {
     public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
-        String originMetadata = PlatformUtils.putOriginMetadata(manager.context, new JSONObject()).toString();
+        String originMetadata = PlatformUtils.addDeviceInfo(manager.context, new JSONObject()).toString();
         OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
         Request.Builder builder = new Request.Builder();
         builder.url(manager.baseUrl + path);
-        String payload = PlatformUtils.putOriginMetadata(manager.context, body)
+        String payload = PlatformUtils.addDeviceInfo(manager.context, body)
                 .put("app_version", "0.10.452").toString();
         builder.method("POST", RequestBody.create(payload, JSON_MEDIA_TYPE));
         Request request = builder.build();
@@ -161,7 +196,7 @@ public final class LicenseManager {
         CoroutineScopeKt.cancel(jobScope, null);
         // Calling getValue() on an unset lazy would create a client only to shut it down, so the
         // client is closed only if it already exists.
-        if (clientLazy.initializedValue != Unset.kindEighteen) {
+        if (clientLazy.isInitialized()) {
             ThreadPoolExecutor dispatcher =
                     (ThreadPoolExecutor) ((OkHttpClient) clientLazy.getValue()).dispatcher().executorService();
             dispatcher.shutdown();
@@ -198,7 +233,7 @@ public final class LicenseManager {
         if (!activationInProgress.compareAndSet(false, true)) return;
 
         stateFlow.setValue(new CheckingState("Attivazione in corso..."));
-        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivationTask(this, code, null, 4));
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PantherTask(this, code, null, 4));
     }
 
     /** Intervallo (7 giorni, in secondi) dopo il quale serve una nuova verifica col server. */
@@ -223,7 +258,7 @@ public final class LicenseManager {
     /** Restituisce la licenza salvata solo se e una concessione non scaduta. */
     public final LicenseGrant getValidLicense() throws JSONException {
         // An error state or a missing token both give null here.
-        LicenseState state = readStoredLicense();
+        ContractMarkerA state = readStoredLicense();
         LicenseGrant grant = state instanceof LicenseGrant ? (LicenseGrant) state : null;
         if (grant != null && !grant.isExpired()) {
             return grant;
@@ -235,7 +270,7 @@ public final class LicenseManager {
      * Null when there is no token, the token fails verifyToken, or the device clock is behind the
      * last server time.
      */
-    public final LicenseState readStoredLicense() throws JSONException {
+    public final ContractMarkerA readStoredLicense() throws JSONException {
         String token = prefs.getString("signed_license_token", null);
         if (token == null) return null;
         JSONObject payload = verifyToken(token);
@@ -276,11 +311,11 @@ public final class LicenseManager {
                     try {
                         errorRes = new JSONObject(text).optString("error");
                     } catch (Throwable t) {
-                        errorRes = new Failure(t);
+                        errorRes = ResultKt.createFailure(t);
                     }
                     // An unparsable body or a missing "error" field gives "", which errorMessage
                     // maps to its default text.
-                    String error = (String) (!(errorRes instanceof Failure) ? errorRes : "");
+                    String error = (String) (!(errorRes instanceof Result.Failure) ? errorRes : "");
                     emitError(errorMessage(error));
                 }
             } else {
@@ -314,7 +349,7 @@ public final class LicenseManager {
                 }
             }
         } catch (Throwable t) {
-            CoreUtils.closeFinally(response, t);
+            CloseableKt.closeFinally(response, t);
             throw sneakyThrow(t);
         }
         response.close();
@@ -327,7 +362,7 @@ public final class LicenseManager {
     public final String checkConfiguration() {
         // The first failing check wins; null means the manager is usable.
         if (!CompatHelpers.hasValidSignature(context)) return "Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.";
-        if (StringsKt.isBlank(baseUrl) || !StringUtils2.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
+        if (StringsKt.isBlank(baseUrl) || !StringsKt.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
         if (StringsKt.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
         return null;
     }
@@ -339,12 +374,12 @@ public final class LicenseManager {
     public final JSONObject buildLicenseCheckBody() throws JSONException {
         String token = prefs.getString("signed_license_token", null);
         if (token == null) {
-            Intrinsics.throwIllegalState("License check required");
+            Log.i("PantherLicense", "License check required");
             return null;
         }
         JSONObject payload = verifyToken(token);
         if (payload == null) {
-            Intrinsics.throwIllegalState("Invalid signed licence");
+            Log.i("PantherLicense", "Invalid signed licence");
             return null;
         }
         JSONObject body = new JSONObject()
@@ -358,7 +393,7 @@ public final class LicenseManager {
      * expires_at 0 means no expiry for "active" and for lapsed suspensions, but a "trial" always
      * needs expires_at > now.
      */
-    public final LicenseState parseLicense(JSONObject payload, long now) {
+    public final ContractMarkerA parseLicense(JSONObject payload, long now) {
         String status = payload.optString("status");
         long expires = payload.optLong("expires_at");
         long suspendedUntil = payload.optLong("suspended_until");
@@ -382,7 +417,7 @@ public final class LicenseManager {
                 // device's default time zone.
                 String dateStr = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ITALY)
                         .format(new Date(suspendedUntil * 1000));
-                message = NodeUtil.concat("Questa licenza e sospesa fino al ", dateStr, ".");
+                message = "Questa licenza e sospesa fino al " + dateStr + ".";
             }
             return new LicenseError(message, shortDeviceId);
         }
@@ -441,7 +476,7 @@ public final class LicenseManager {
             if (trimmed.length() < 1 || trimmed.length() >= 16385) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            List parts = StringUtils.split(trimmed, new char[]{'.'}, 0, 6);
+            List parts = StringsKt.split(trimmed, new char[]{'.'}, false, 0);
             // The token must have exactly three non-empty dot-separated segments.
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -469,11 +504,12 @@ public final class LicenseManager {
             }
 
             // Verifica Ed25519 (SHA-512) sul segmento "header.payload".
-            EdCurveSpec spec = (EdCurveSpec) EdCurveTable.curves.get("Ed25519".toLowerCase(Locale.ENGLISH));
-            EdPublicKeySpec keySpec = new EdPublicKeySpec(publicKey, spec);
-            EdPublicKey verifyingKey = new EdPublicKey(keySpec);
+            // X.509 prefix of an Ed25519 public key; the raw 32 key bytes follow it.
+            byte[] spec = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
+            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(ArraysKt.plus(spec, publicKey));
+            PublicKey verifyingKey = KeyFactory.getInstance("Ed25519").generatePublic(keySpec);
             MessageDigest digest = MessageDigest.getInstance("SHA-512");
-            java.security.Signature signer = new EdSignatureEngine(digest);
+            java.security.Signature signer = java.security.Signature.getInstance("Ed25519");
             signer.initVerify(verifyingKey);
             // The signature covers the encoded segments as text, so re-encoding header or payload
             // breaks it.
@@ -504,7 +540,7 @@ public final class LicenseManager {
             }
 
             String status = payload.getString("status");
-            if (!Arrays2.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
+            if (!SetsKt.setOf(new String[]{"trial", "active", "expired", "suspended", "revoked"})
                     .contains(status)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -518,7 +554,9 @@ public final class LicenseManager {
     public static String sha256(byte[] value) {
         try {
             byte[] hashBytes = MessageDigest.getInstance("SHA-256").digest(value);
-            return ArrayUtils.joinToString(hashBytes, "", new ByteFormatter(13), 30);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hashBytes) hex.append(String.format("%02x", b));
+            return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }

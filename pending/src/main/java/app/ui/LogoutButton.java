@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Composable body for the disconnect button. It holds every value the click action captures, so
  * that action can be rebuilt whenever any of them changes.
@@ -51,7 +52,7 @@ public final class LogoutButton implements Function2 {
       // When the composer declines to run the body, skipToGroupEnd below is used instead, so no
       // button is emitted on that pass.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Category icon = IconUtils.requireIcon("logout", composer);
+         ImageVector icon = IconUtils.requireIcon("logout", composer);
          String label = CloudSyncConfig.getAction("disconnect");
          // every captured value is compared so the remembered click action is rebuilt when one changes
          boolean invalid = composer.changed(this.stateA);

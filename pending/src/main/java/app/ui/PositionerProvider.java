@@ -1,9 +1,11 @@
 package app.ui;
 
+
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * positioner selects the result: 0 gives menu data via startCallback, 1 gives Bounds via
+ * positioner selects the result: 0 gives menu data via startCallback, 1 gives Rect via
  * endCallback, and any other value measures directly.
  */
 public final class PositionerProvider implements StringSource {
@@ -51,7 +53,7 @@ public final class PositionerProvider implements StringSource {
                         Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
-                    return (Bounds) value;
+                    return (Rect) value;
                 }
             default:
                 {

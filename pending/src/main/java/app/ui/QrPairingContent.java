@@ -21,6 +21,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body of the QR pairing screen. It shows the title and setup address, then exactly one
  * of three states: details received, an error with a regenerate button, or the QR with codes and
@@ -60,8 +67,8 @@ public final class QrPairingContent implements Function3 {
         // skipped.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierE = Comparisons.padding(ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
-            ColumnLayout columnLayoutB = ColumnUtil.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), Alignments.horizontalCenter, composer, 54);
+            Modifier modifierE = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
+            MeasurePolicy columnLayoutB = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new SpacingAlignment(0)), Alignment.CenterHorizontally, composer, 54);
             long jKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.
@@ -108,7 +115,7 @@ public final class QrPairingContent implements Function3 {
                     objR = new CounterStep(this.regenerateCounter, 4);
                     composer.updateRememberedValue(objR);
                 }
-                ListUtils.iconButton(refresh, strResolveString2, (StringSource) objR, ModifierFactory2.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
+                ListUtils.iconButton(refresh, strResolveString2, (StringSource) objR, SizeKt.size(modifierCompanion, 52.0f), false, false, false, null, null, null, null, false, null, composer, 3456, 0, 8176);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1763230724);
@@ -140,7 +147,7 @@ public final class QrPairingContent implements Function3 {
                         composer.updateRememberedValue(objR3);
                     }
                     Modifier modifierI = ListUtils2.onFocus(modifierCompanion, (Function1) objR3);
-                    long j = ColorValue.transparent;
+                    long j = Color.TRANSPARENT;
                     long jC;
                     // The QR border is highlighted only while it has focus
                     if (((Boolean) focused.getValue()).booleanValue()) {
@@ -171,14 +178,14 @@ public final class QrPairingContent implements Function3 {
                 }
                 TextKt.Text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
-                Map translations = Localization.translations;
+                Map translations = Localization.languageTags;
                 String locale = (String) composer.consume(StringResolver.languageLocal);
                 MutableIntState mutableIntState2 = this.remainingSeconds;
                 // Minutes and seconds, with seconds padded to width 2. For example, 125 gives
                 // minutes 2 and seconds 5.
                 String string = mutableIntState2.getIntValue() / 60 + ":" + StringUtils.padStart(2, String.valueOf(mutableIntState2.getIntValue() % 60));
                 // The {time} placeholder in the localized template receives that string.
-                TextKt.Text(Localization.format("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
+                TextKt.Text(Localization.formatTemplate("Scadenza {time} · Non condividere QR e chiave.", locale, new Tuple("time", string)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).bodySmall, composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
             // Closes the node group started above.

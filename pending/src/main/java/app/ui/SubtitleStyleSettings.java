@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,6 +34,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -56,7 +65,7 @@ public final class SubtitleStyleSettings {
         // The body is skipped only when the bits under mask 0x93 equal 0x92, which means every
         // tracked input reported no change.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ThemeOverride font = loadFont(composer);
+            FontFamily font = loadFont(composer);
             // The scale is damped by 0.55/1.5. For example, a scale of 1.5 gives 0.55, and 1.0
             // gives about 0.367.
             float fontSize = ((Number) ScaleOptions.scales.get(((Number) selections.get(0)).intValue())).floatValue() * 0.55F / 1.5F;
@@ -64,7 +73,7 @@ public final class SubtitleStyleSettings {
             long shadowColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.shadowColors.get(((Number) selections.get(2)).intValue())).longValue());
             List dimensions = CaptionStyleOptions.previewDimensions;
             // The preview surface has a fixed height of 242.
-            ComposeUtils2.renderSurface(ModifierFactory2.height(modifier, 242.0F), null, false,
+            ComposeUtils2.renderSurface(SizeKt.height(modifier, 242.0F), null, false,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(397946154, true, new SubtitleSampleContent(dimensions, selections, shadowColor, fontSize, textColor, font), composer, 54),
                     composer, 3072, 6);
         } else {
@@ -105,8 +114,8 @@ public final class SubtitleStyleSettings {
             // The asset store is refreshed before findAsset decides which installed fonts can be
             // offered.
             SportsAssetStore.refresh();
-            List fontFamilies = SettingsCatalog.fontFamilies;
-            Iterable installedFonts = SettingsCatalog.installedFonts;
+            List fontFamilies = SettingsCatalog.FONT_FAMILIES;
+            Iterable installedFonts = SettingsCatalog.SUBTITLE_FONTS;
             // Built-in fonts are always offered; others only when their file is present.
             ArrayList availableFonts = new ArrayList<>();
             for (Object entry : installedFonts) {
@@ -191,8 +200,8 @@ public final class SubtitleStyleSettings {
             // Index 1 is the colour selection, read the same way as in drawPreview.
             long textColor = ColumnScope.fromArgb(((Number) CaptionStyleOptions.colorValues.get(((Number) selections.get(1)).intValue())).longValue());
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = ModifierFactory2.fillWidth(companion, 1.0F);
-            ColumnLayout columnLayout = ColumnUtil.column(arrangement, CredentialVault.hCenter, composer, 48);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
@@ -219,7 +228,7 @@ public final class SubtitleStyleSettings {
                 if (hashCode == -566933834) {
                     if (section.equals("controls")) {
                         composer.startReplaceableGroup(1352019281);
-                        FlowLayouts.buildPanelWithDefaults(AdComposables.adModifier(composer, Comparisons.paddingOf(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
+                        FlowLayouts.buildPanelWithDefaults(AdComposables.adModifier(composer, PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)),
                                 MatchUiKt.emptyContent, arrangement, null, 0, 0,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1868231171, true, new SettingsSubitemsContent(keys, language, fonts, selectedFont, labels, options, selections,
                                                 textColor, preferences, selectedKey, refreshState), composer, 54),
@@ -236,7 +245,7 @@ public final class SubtitleStyleSettings {
                         // fresh group along with the values loadFont remembers.
                         composer.startMovableGroup(1352012798, selectedFont);
                         // The preview height is capped at 400.
-                        Modifier previewModifier = ModifierFactory2.fillWidth(ModifierFactory2.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
+                        Modifier previewModifier = SizeKt.fillMaxWidth(SizeKt.heightIn(companion, 0.0F, 400.0F, 1), 1.0F);
                         SubtitleStyleSettings.INSTANCE.drawPreview(selections, previewModifier, composer, 48);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -282,7 +291,7 @@ public final class SubtitleStyleSettings {
                     Map colorMap = Collections.singletonMap("text", new ColorValue(contentColor));
                     long hintColor = ((ColorValue) MapFactory.getValue("text", colorMap)).value;
                     // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
-                    Modifier hintModifier = ModifierFactory2.paddingHorizontal(Comparisons.paddingAround(ModifierFactory2.fillWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
+                    Modifier hintModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (rememberedSemantics == empty) {
                         // The click handler is created once and kept for the life of this slot.
@@ -314,11 +323,11 @@ public final class SubtitleStyleSettings {
      * system typeface by name. Each branch opens its own replaceable group, so slots from
      * different branches never mix.
      */
-    public static ThemeOverride loadFont(Composer composer) {
+    public static FontFamily loadFont(Composer composer) {
         String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                 .getSharedPreferences("subtitle_style", 0).getString("font", "sans-serif");
         SportsAssetStore.refresh();
-        Iterator iterator = SettingsCatalog.installedFonts.iterator();
+        Iterator iterator = SettingsCatalog.SUBTITLE_FONTS.iterator();
         File file = null;
         Object match = null;
         while (iterator.hasNext()) {
@@ -344,7 +353,7 @@ public final class SubtitleStyleSettings {
         if (Intrinsics.areEqual(fontName, "Manga")) {
             composer.startReplaceableGroup(-2121309736);
             composer.endReplaceGroup();
-            return (ThemeOverride) MangaThemeCache.font.getValue();
+            return (FontFamily) MangaThemeCache.font.getValue();
         }
         if (file != null) {
             composer.startReplaceableGroup(-1336046060);
@@ -357,7 +366,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(family);
                 remembered = family;
             }
-            ThemeOverride result = (ThemeOverride) remembered;
+            FontFamily result = (FontFamily) remembered;
             composer.endReplaceGroup();
             return result;
         }
@@ -409,7 +418,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedIcon);
             }
             PathWrapper icon = (PathWrapper) rememberedIcon;
-            Modifier sizedModifier = ModifierFactory2.sizeOf(modifier, 48.0F);
+            Modifier sizedModifier = SizeKt.size(modifier, 48.0F);
             boolean focusCallbackChanged = (flags & 0x1c00000) == 8388608;
             Object rememberedFocusCallback = composer.rememberedValue();
             if (focusCallbackChanged || rememberedFocusCallback == empty) {
@@ -424,7 +433,7 @@ public final class SubtitleStyleSettings {
             long textColor = ThemeColors.contentColor(composer);
             Map colorMap = Collections.singletonMap("text", new ColorValue(textColor));
             // The border uses the content colour at 50% alpha.
-            OffsetPair border = Comparisons.createOffset(borderWidth, ColorValue.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
+            OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
             Modifier borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
             boolean descriptionChanged = (flags & 0x70) == 32;
             Object rememberedSemantics = composer.rememberedValue();
@@ -434,7 +443,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier clickableModifier = ArrayUtils2.surfaceOf(ModifierUtils.clickable(borderedModifier, false, (Function1) rememberedSemantics), false, null, new RoleValue(0), onClick, 11);
-            AlignmentSpec alignment = BoxLayouts.alignBox(CredentialVault.center, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -456,7 +465,7 @@ public final class SubtitleStyleSettings {
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including
                 // Turkish dotted-i rules.
                 String sample = "Aa".toUpperCase(Locale.ROOT);
-                ThemeOverride font = loadFont(composer);
+                FontFamily font = loadFont(composer);
                 TextKt.Text(sample, null, contentColor, FontSizes.sp(22.666668F, 4294967296L), null, font, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 130994);
                 composer.endReplaceGroup();
@@ -464,7 +473,7 @@ public final class SubtitleStyleSettings {
                 composer.startReplaceableGroup(731980400);
                 // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
                 float iconSize = (Intrinsics.areEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
-                Modifier iconModifier = ModifierFactory2.sizeOf(Modifier.Companion, iconSize);
+                Modifier iconModifier = SizeKt.size(Modifier.Companion, iconSize);
                 // The draw block is rebuilt when key, tint, icon or the content colour changes.
                 boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changed(contentColor);
                 Object rememberedDraw = composer.rememberedValue();

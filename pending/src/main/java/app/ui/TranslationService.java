@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 import android.text.Html;
+import android.util.LruCache;
 
 import java.util.Collections;
 
@@ -36,16 +37,16 @@ import org.json.JSONObject;
 public final class TranslationService {
     public final OkHttpClient httpClient;
     public static volatile TranslationService instance;
-    public final TranslationCacheDbHelper dbHelper;
+    public final GuideDatabase dbHelper;
     public final Mutex lock;
-    public static final Sentinel memoryCache = new Sentinel(25);
+    public static final LruCache memoryCache = new LruCache(25);
 
     public TranslationService(Context context) {
         // Only the application context is kept, so the database helper never keeps an Activity
         // alive.
         Context applicationContext = context.getApplicationContext();
         Objects.requireNonNull(applicationContext);
-        this.dbHelper = new TranslationCacheDbHelper(applicationContext, "translation_cache.db", null, 1, 2);
+        this.dbHelper = new GuideDatabase(applicationContext, "translation_cache.db", null, 1, 2);
         this.lock = MutexKt.Mutex(false);
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;

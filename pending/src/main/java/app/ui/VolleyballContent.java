@@ -29,6 +29,15 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -100,10 +109,10 @@ public final class VolleyballContent implements Function2 {
                         // Surface with 24 padding, a width range up to 547, full width and a 170
                         // minimum height. Its content lambda is remembered under a constant key,
                         // and each case uses a different one.
-                        SurfaceUtil.surface(ModifierFactory2.heightIn(ModifierFactory2.fillMaxWidth(
-                                ModifierFactory2.sizeInRange(Comparisons.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
+                        SurfaceUtil.surface(SizeKt.heightIn(SizeKt.fillMaxWidth(
+                                ModifierFactory2.sizeInRange(PaddingKt.padding(modifier, 24.0F), 0.0F, 547.0F, 1),
                                 1.0F), 170.0F, 0.0F, 2),
-                                new DataProvider(0.0F),
+                                Dp.box(0.0F),
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(249295707, true, new ScreenLambda4(firstText, secondText, thirdText,
                                         action, firstSource, secondSource), composer, 54), composer, 438, 0);
                         // Bound after the surface, with the same action the sheet content
@@ -144,7 +153,7 @@ public final class VolleyballContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full-width card whose content lambda is remembered under its own
                         // constant key.
-                        ComposeUtils2.card(ModifierFactory2.fillMaxWidth(modifier, 1.0F), null, false,
+                        ComposeUtils2.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, false,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1941238913, true, new ScreenLambda4(object, text, athlete, object1, object2, details), composer, 54),
                                 composer, 3078, 6);
                     } else {
@@ -201,8 +210,8 @@ public final class VolleyballContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Tile width is held between 280 and 560, on the theme surface color at
                         // 0.98 alpha.
-                        SportsUiUtils.renderSportsCardTile(ModifierFactory2.widthIn(modifier, 280.0F, 560.0F), null,
-                                CardBackgrounds.background(ColorValue.withAlpha(0.98F,
+                        SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
+                                CardBackgrounds.background(Color.withAlpha(0.98F,
                                         ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
                                         0, 14),
                                 null, null,
@@ -227,9 +236,9 @@ public final class VolleyballContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column with 10 padding, children spaced 10 apart and aligned to the
                         // start.
-                        Modifier padded = Comparisons.padding(modifier, 10.0F);
-                        ColumnLayout column = ColumnUtil.columnPolicy(new SpacedArrangement(10.0F, true,
-                                new ActionContent(0)), CredentialVault.hStart, composer, 6);
+                        Modifier padded = PaddingKt.padding(modifier, 10.0F);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true,
+                                new ActionContent(0)), Alignment.Start, composer, 6);
                         long key = composer.getCompoundKeyHash();
                         // Folds the 64-bit key into an int by XOR of its halves; e.g. key
                         // 0x100000002 gives 1 ^ 2 = 3.
@@ -260,10 +269,10 @@ public final class VolleyballContent implements Function2 {
                         MediaHelpers.installEffect(setComponent, composer);
                         PropertySetter setModifier = ComposeUiNode.getSetModifier();
                         MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                        AlignmentValue centerVertically = CredentialVault.vCenter;
+                        AlignmentValue centerVertically = Alignment.CenterVertically;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo
                         // and the title.
-                        RowLayout headerRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy headerRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
                         long headerKey = composer.getCompoundKeyHash();
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
@@ -279,7 +288,7 @@ public final class VolleyballContent implements Function2 {
                         MediaHelpers.rememberValue(headerLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer, setComponent);
                         MediaHelpers.rememberValue(headerModifier, composer, setModifier);
-                        AppHelpers.LoadRemoteLogo(secondText, thirdText, ModifierFactory2.size(modifier, 36.0F),
+                        AppHelpers.LoadRemoteLogo(secondText, thirdText, SizeKt.size(modifier, 36.0F),
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
@@ -291,7 +300,7 @@ public final class VolleyballContent implements Function2 {
                         composer.endNode();
                         // Coach row with the same spacing and alignment: person icon, label, then
                         // the coach's name.
-                        RowLayout coachRow = DefaultInsets.rememberInsets(new SpacedArrangement(8.0F, true,
+                        MeasurePolicy coachRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,
                                 new ActionContent(0)), centerVertically, composer, 54);
                         long coachKey = composer.getCompoundKeyHash();
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
@@ -307,7 +316,7 @@ public final class VolleyballContent implements Function2 {
                         MediaHelpers.rememberValue(coachLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
                         MediaHelpers.rememberValue(coachModifier, composer, setModifier);
-                        IconUtils.IconImage(CoreUtils.getPerson(), null, ModifierFactory2.size(modifier, 24.0F),
+                        IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
                                 ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
                         // The label is resolved first, then uppercased with Locale.ROOT so the
                         // result does not depend on the device locale.
