@@ -514,7 +514,7 @@ public abstract class FootballMatchKt {
             AssetImages.svgImage("football_shirt.svg", null, shirtFill, null, new TintFilter(5, foreground), 0.0f, null, composer, 438, 104);
             AssetImages.svgImage("football_shirt.svg", null, ModifierHelpers.alpha(SizeKt.fillMaxSize(base, 1.0f), 0.6f), null, new TintFilter(5, shirtColor), 0.0f, null, composer, 438,
                     104);
-            String shirtNumber = player.shirtNumber;
+            String shirtNumber = player.number;
             long white = androidx.compose.ui.graphics.Color.WHITE;
             long numberSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.shirtNumber", 9.333f));
             long numberLine = TextUnitKt.getSp(ThemeSettings.getInt(12, "football.shirtNumberLine"));
