@@ -1355,7 +1355,7 @@ public final class CancelRequest extends SuspendLambda2 implements BinaryOperati
                     CoreUtils.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
-                    GestureExclusionBase playerCompanion = PlayerActivity.Companion;
+                    PlayerActivity.Companion playerCompanion = PlayerActivity.Companion;
                     playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
                     ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
                     return unit;

@@ -217,10 +217,17 @@ public final class PlaybackController {
         notifyStateChanged();
     }
 
-    /** Runs block (a suspending lambda taking the scope) in the controller's scope, off the main thread. */
+    /**
+     * Runs block, a suspending lambda taking the TV, for the cast session in progress, in the
+     * controller's scope and off the main thread. Without a session there is nothing to run.
+     */
     public final Job runWithSession(Function2 block) {
+        Object device = activeSession;
+        if (device == null) {
+            return null;
+        }
         generation++;
-        return BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, continuation) -> block.invoke(device, continuation));
     }
 
     /** Shows why a cast command failed and goes back to playing here. */

@@ -101,7 +101,7 @@ public final class ActivationCodeContent implements BinaryOperation {
             case 1:
                 List list = (List) first;
                 List list2 = (List) second;
-                GestureExclusionBase helper = PlayerActivity.Companion;
+                PlayerActivity.Companion helper = PlayerActivity.Companion;
                 // Both null checks run before either state is set, so a null argument leaves both
                 // states unchanged.
                 list.getClass();

@@ -62,7 +62,7 @@ public final class DeferredAction3 implements StringSource {
                 MutableState manageTrigger = (MutableState) tertiary;
 
                 if (enabled) {
-                    GestureExclusionBase companion = PlayerActivity.Companion;
+                    PlayerActivity.Companion companion = PlayerActivity.Companion;
                     Boolean trueValue = Boolean.TRUE;
                     showProgress.setValue(trueValue);
                     showCompleted.setValue(trueValue);
@@ -70,7 +70,7 @@ public final class DeferredAction3 implements StringSource {
                     // already true, e.g. 4 becomes 5.
                     MapFiller.increment((Number) manageTrigger.getValue(), 1, manageTrigger);
                 } else {
-                    GestureExclusionBase companion = PlayerActivity.Companion;
+                    PlayerActivity.Companion companion = PlayerActivity.Companion;
                 }
                 return unused;
             case 1:

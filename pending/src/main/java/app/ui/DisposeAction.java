@@ -71,7 +71,7 @@ public final class DisposeAction implements Disposable {
                 // Discovery is released only while the state reads false; a true state leaves it
                 // held.
                 State state = (MutableState) argument;
-                GestureExclusionBase appHelper = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper = PlayerActivity.Companion;
                 if (!((Boolean) state.getValue())) {
                     ((PlaybackController) target).releaseDiscovery();
                     break;

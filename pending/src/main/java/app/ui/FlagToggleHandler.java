@@ -31,7 +31,7 @@ public final class FlagToggleHandler implements Function1 {
         String str = this.key;
         switch (i) {
             case 0:
-                GestureExclusionBase gestureExclusionBase = PlayerActivity.Companion;
+                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
                 // Adds key to the stored set only when not enabled. Otherwise the set is left
                 // unchanged.
                 if (!z) {

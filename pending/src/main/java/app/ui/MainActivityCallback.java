@@ -34,7 +34,7 @@ public final class MainActivityCallback implements StringSource {
                     mainActivity.playerRestoreIntent = null;
                     mainActivity.startActivity(intent);
                 } else {
-                    GestureExclusionBase helper = PlayerActivity.Companion;
+                    PlayerActivity.Companion helper = PlayerActivity.Companion;
                     // Returns false when no player is active, and true after asking PlayerActivity
                     // to restore one.
                     handled = PlayerActivity.playerActive;
@@ -53,7 +53,7 @@ public final class MainActivityCallback implements StringSource {
                     if (mainActivity.playerRestoreIntent != null) {
                         mainActivity.playerRestoreIntent = null;
                     } else {
-                        GestureExclusionBase helper = PlayerActivity.Companion;
+                        PlayerActivity.Companion helper = PlayerActivity.Companion;
                         if (PlayerActivity.playerActive) {
                             mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.DISCARD_PLAYER").addFlags(537001984));
                         }

@@ -44,7 +44,7 @@ public final class PlaybackPageSetup implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object effectScope) {
         EmptyHolder emptyHolder = (EmptyHolder) effectScope;
-        GestureExclusionBase companion = PlayerActivity.Companion;
+        PlayerActivity.Companion companion = PlayerActivity.Companion;
         // Throws NullPointerException on a null scope before any activity field is changed.
         emptyHolder.getClass();
         // All five handler fields are overwritten on every call, so the latest state holders

@@ -89,7 +89,7 @@ public final class PlaybackTask implements StringSource {
                   }
                   callback.visibleState.setValue(visible);
                } else {
-                  GestureExclusionBase companion = PlayerActivity.Companion;
+                  PlayerActivity.Companion companion = PlayerActivity.Companion;
                }
 
                return UnitValue.INSTANCE;
@@ -99,7 +99,7 @@ public final class PlaybackTask implements StringSource {
                StateHolder itemState = (StateHolder) second;
                StateHolder flagState = (StateHolder) this.fourthArg;
                StateHolder counterState = (StateHolder) this.thirdArg;
-               GestureExclusionBase companion = PlayerActivity.Companion;
+               PlayerActivity.Companion companion = PlayerActivity.Companion;
                // The item id is set before the flag and the counter. The counter goes up by
                // exactly 1 per call.
                itemState.setValue(nextItem.itemId);

@@ -35,7 +35,7 @@ public final class PlayerActionFunction implements StringSource {
         PlaybackController owner2 = this.player;
         switch (i) {
             case 0:
-                GestureExclusionBase companion = PlayerActivity.Companion;
+                PlayerActivity.Companion companion = PlayerActivity.Companion;
                 // Only a player that is playing is paused. pendingState then goes false and
                 // changedState goes true.
                 if (owner2.isPlaying()) {
@@ -49,7 +49,7 @@ public final class PlayerActionFunction implements StringSource {
                 MapFiller.increment((Number) mutableState.getValue(), 1, mutableState);
                 return unit;
             case 1:
-                GestureExclusionBase companion2 = PlayerActivity.Companion;
+                PlayerActivity.Companion companion2 = PlayerActivity.Companion;
                 // The player resumes only while pendingState is true, which clears it again.
                 if (((Boolean) mutableState4.getValue()).booleanValue()) {
                     owner2.play();
@@ -60,7 +60,7 @@ public final class PlayerActionFunction implements StringSource {
                 MapFiller.increment((Number) mutableState.getValue(), 1, mutableState);
                 return unit;
             default:
-                GestureExclusionBase companion3 = PlayerActivity.Companion;
+                PlayerActivity.Companion companion3 = PlayerActivity.Companion;
                 // Other kinds act only while pendingState is false. Otherwise nothing changes, not
                 // even tickState.
                 if (!((Boolean) mutableState4.getValue()).booleanValue()) {

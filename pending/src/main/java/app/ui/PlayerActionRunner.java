@@ -23,32 +23,32 @@ public final class PlayerActionRunner implements StringSource {
       // handleSecondaryAction.
       switch(var1) {
       case 0: {
-         GestureExclusionBase companion = PlayerActivity.Companion;
+         PlayerActivity.Companion companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 1: {
-         GestureExclusionBase companion = PlayerActivity.Companion;
+         PlayerActivity.Companion companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 2: {
-         GestureExclusionBase companion = PlayerActivity.Companion;
+         PlayerActivity.Companion companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 3: {
-         GestureExclusionBase companion = PlayerActivity.Companion;
+         PlayerActivity.Companion companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       case 4: {
-         GestureExclusionBase companion = PlayerActivity.Companion;
+         PlayerActivity.Companion companion = PlayerActivity.Companion;
          var3.handleControlAction();
          return var2;
       }
       default: {
-         GestureExclusionBase companion = PlayerActivity.Companion;
+         PlayerActivity.Companion companion = PlayerActivity.Companion;
          var3.handleSecondaryAction();
          return var2;
       }

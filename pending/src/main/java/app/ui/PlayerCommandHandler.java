@@ -25,7 +25,7 @@ public final class PlayerCommandHandler implements Function1 {
         switch (i) {
             case 0:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                GestureExclusionBase appHelper = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper = PlayerActivity.Companion;
                 playbackController.getClass();
                 playbackController.runWithSession(new SubtitleToggleCoroutine(playbackController, enabled, null, 1));
                 return unitValue;

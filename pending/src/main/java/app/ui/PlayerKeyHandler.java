@@ -41,7 +41,7 @@ public final class PlayerKeyHandler implements Function1 {
     public final Object invoke(Object event) {
         final KeyEvent keyEvent = ((KeyEventWrapper)event).nativeKeyEvent;
         keyEvent.getClass();
-        GestureExclusionBase companion = PlayerActivity.Companion;
+        PlayerActivity.Companion companion = PlayerActivity.Companion;
         boolean handled = false;
         // While locked is true, every key passes through untouched.
         if ((Boolean)this.locked.getValue()) {

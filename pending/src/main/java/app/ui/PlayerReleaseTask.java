@@ -34,7 +34,7 @@ public final class PlayerReleaseTask implements Callback {
             // points at this player.
             if (playerActivity2.playbackController == this.player) {
                 playerActivity2.playbackController = null;
-                GestureExclusionBase companion = PlayerActivity.Companion;
+                PlayerActivity.Companion companion = PlayerActivity.Companion;
                 PlayerActivity.playerActive = false;
             }
             this.player.release();

@@ -77,7 +77,7 @@ public final class PlayerScreen implements BinaryOperation {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                GestureExclusionBase companion = PlayerActivity.Companion;
+                PlayerActivity.Companion companion = PlayerActivity.Companion;
                 // The second argument is false only when the low two bits of the flags equal 2
                 // (for example 2 or 6). Values 0, 1 and 3 give true. When recomposition is not
                 // needed, the whole group is skipped.
@@ -97,7 +97,7 @@ public final class PlayerScreen implements BinaryOperation {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                GestureExclusionBase companion2 = PlayerActivity.Companion;
+                PlayerActivity.Companion companion2 = PlayerActivity.Companion;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String str = this.capS;
                     // Builds the mode 2 lambda. capS goes after contentTitle here, matching that

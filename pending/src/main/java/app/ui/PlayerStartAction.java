@@ -45,7 +45,7 @@ public final class PlayerStartAction implements StringSource {
 
     @Override
     public final Object invoke() {
-        GestureExclusionBase companion = PlayerActivity.Companion;
+        PlayerActivity.Companion companion = PlayerActivity.Companion;
         MutableState videos = this.$videos;
         // An empty queue gives null and nothing starts; only the head item is played, while the
         // whole list is still passed along as videos.

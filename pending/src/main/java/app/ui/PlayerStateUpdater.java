@@ -27,7 +27,7 @@ public final class PlayerStateUpdater implements Function1 {
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj;
-                GestureExclusionBase appHelper = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper = PlayerActivity.Companion;
                 owner2.setVolume(intValue);
                 stateHolder.setValue(owner2.volumeState);
                 return unitValue;
@@ -35,7 +35,7 @@ public final class PlayerStateUpdater implements Function1 {
             default: {
                 Boolean muted = (Boolean) obj;
                 boolean booleanValue = muted;
-                GestureExclusionBase appHelper = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper = PlayerActivity.Companion;
                 if (owner2.activeSession == null) {
                     PlaybackController.notifyCastSession(owner2, null, muted, null, 5);
                 } else {

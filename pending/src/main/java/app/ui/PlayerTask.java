@@ -63,7 +63,7 @@ public final class PlayerTask implements StringSource {
                 PlaybackController playbackController = (PlaybackController) obj3;
                 PlayerActivity playerActivity = (PlayerActivity) obj;
                 MutableState mutableState6 = (MutableState) obj2;
-                GestureExclusionBase appHelper = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper = PlayerActivity.Companion;
                 // Nothing happens while isLoading is true. Setting it to TRUE before the launch
                 // below keeps a repeated call from starting a second task.
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
@@ -90,7 +90,7 @@ public final class PlayerTask implements StringSource {
                 PlaybackController playbackController2 = (PlaybackController) obj3;
                 MutableState mutableState7 = (MutableState) obj2;
                 MutableState mutableState8 = (MutableState) obj4;
-                GestureExclusionBase appHelper2 = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper2 = PlayerActivity.Companion;
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
                     String str2 = (String) mutableState4.getValue();
                     if (str2 != null && StringUtils2.endsWith(str2, " · YouTube", false)) {

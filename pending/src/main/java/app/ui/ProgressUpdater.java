@@ -25,19 +25,19 @@ public final class ProgressUpdater implements Function1 {
         case 0: {
             // Reading this static forces PlayerActivity to be initialized; the value itself is not
             // used.
-            GestureExclusionBase companion = PlayerActivity.Companion;
+            PlayerActivity.Companion companion = PlayerActivity.Companion;
             MutableDensity $this$drawBehind = (MutableDensity) arg;
             $this$drawBehind.setScaleZ(((Number) progress.getValue()).floatValue());
             return UnitValue.INSTANCE;
         }
         case 1: {
-            GestureExclusionBase companion = PlayerActivity.Companion;
+            PlayerActivity.Companion companion = PlayerActivity.Companion;
             MutableDensity $this$drawBehind = (MutableDensity) arg;
             $this$drawBehind.setScaleZ(((Number) progress.getValue()).floatValue());
             return UnitValue.INSTANCE;
         }
         case 2: {
-            GestureExclusionBase companion = PlayerActivity.Companion;
+            PlayerActivity.Companion companion = PlayerActivity.Companion;
             MutableDensity $this$drawBehind = (MutableDensity) arg;
             $this$drawBehind.setScaleZ(((Number) progress.getValue()).floatValue());
             return UnitValue.INSTANCE;

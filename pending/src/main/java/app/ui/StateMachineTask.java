@@ -256,7 +256,7 @@ public final class StateMachineTask implements fu0 {
                 final MutableState $modelId$delegate = (MutableState)p4;
                 final MutableState $isModelIdEmpty$delegate = (MutableState)p5;
                 final MutableState $trailerApiIndex$delegate = (MutableState)p0;
-                final GestureExclusionBase helper = PlayerActivity.Companion;
+                final PlayerActivity.Companion helper = PlayerActivity.Companion;
                 // Every other value of modelId leaves all states untouched.
                 if (modelId.equals("Trailer")) {
                     $settingsLockState$delegate.setValue(true);

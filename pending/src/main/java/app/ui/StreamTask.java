@@ -135,7 +135,7 @@ public final class StreamTask implements StringSource {
                 PlaybackController owner2 = (PlaybackController) obj4;
                 PlayerActivity playerActivity = (PlayerActivity) obj5;
                 String str = (String) obj2;
-                GestureExclusionBase gestureExclusionBase = PlayerActivity.Companion;
+                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // background work starts.
                 mutableState.setValue(Boolean.TRUE);

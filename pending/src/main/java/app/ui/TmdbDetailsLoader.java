@@ -183,7 +183,7 @@ public final class TmdbDetailsLoader extends CoroutineLambda implements AsyncFun
                         Results.throwOnFailure(result);
                         // Nothing is shown when flag is set or the message is blank.
                         if (!flag && !StringOps.isBlank((CharSequence) message.value)) {
-                            GestureExclusionBase companion = PlayerActivity.Companion;
+                            PlayerActivity.Companion companion = PlayerActivity.Companion;
                             // Only shown when the two timestamps are at most 1200 ms apart
                             if (((Number) lastSeen.getValue()).longValue() > 0L && ((Number) lastSeen.getValue()).longValue()
                                     - ((Number) ((MutableState) third).getValue()).longValue() <= 1200L) {

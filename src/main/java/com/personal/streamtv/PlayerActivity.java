@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
@@ -38,6 +39,17 @@ public final class PlayerActivity extends ComponentActivity {
     public static final String ACTION_RESTORE_PLAYER = "com.personal.streamtv.action.RESTORE_PLAYER";
     public static final String ACTION_DISCARD_PLAYER = "com.personal.streamtv.action.DISCARD_PLAYER";
     public static final String ACTION_EPG_REMINDER = "com.personal.streamtv.action.EPG_REMINDER";
+
+    /**
+     * The player's companion object. Its shared state is kept in the static fields below; its
+     * suspending shutdown (runOnce, onStart) was merged into GestureExclusionBase.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion();
 
     /**
      * Weak, so this static field does not keep a destroyed activity alive. onDestroy clears it
@@ -203,6 +215,24 @@ public final class PlayerActivity extends ComponentActivity {
         consumed.setValue(Boolean.TRUE);
         counter.setValue(((Number) counter.getValue()).intValue() + 1);
         return true;
+    }
+
+    /**
+     * A touch on the video. While enabled and not locked, a tap (a release close to where the
+     * finger went down) runs the control action, which plays or pauses and brings up the
+     * controls; the other states belong to the gestures of the controls themselves.
+     */
+    public static void onPlayerTouch(PlayerActivity activity, boolean enabled, boolean locked, MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, ArrayList touches, MutableState s6, MutableState s7, MutableState s8, MotionEvent event) {
+        if (!enabled || locked) {
+            return;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dx = event.getHistorySize() > 0 ? event.getX() - event.getHistoricalX(0) : 0f;
+            float dy = event.getHistorySize() > 0 ? event.getY() - event.getHistoricalY(0) : 0f;
+            if (Math.abs(dx) < 24f && Math.abs(dy) < 24f && event.getEventTime() - event.getDownTime() < 500L) {
+                activity.handleControlAction();
+            }
+        }
     }
 
     /** Starts playback again unless a stop was asked for meanwhile. */

@@ -15,6 +15,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.PlaybackController
+import app.ui.VideoLayoutFactory
+import app.ui.VideoScale
 import kotlinx.coroutines.delay
 import org.videolan.libvlc.util.VLCVideoLayout
 
@@ -53,11 +55,19 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             delay(500L)
         }
     }
+    val scale = remember(controller) { mutableStateOf<VideoScale>(activity.currentScaleMode ?: VideoScale.BestFit) }
+    // The gesture states the video's touch listener is handed.
+    val gestures = remember(controller) { List(8) { mutableStateOf<Any?>(null) } }
+    val tracks = remember(controller) { ArrayList<Any?>() }
+    fun layoutFactory(kind: Int) = VideoLayoutFactory(
+        controller, scale, activity, true, false, gestures[0], gestures[1], gestures[2], gestures[3], gestures[4],
+        tracks, gestures[5], gestures[6], gestures[7], kind,
+    )
     Box(Modifier.fillMaxSize()) {
         AndroidView(
-            factory = { context -> VLCVideoLayout(context).also { activity.videoLayout = it } },
+            factory = { context -> (layoutFactory(0).invoke(context) as VLCVideoLayout).also { activity.videoLayout = it } },
             modifier = Modifier.fillMaxSize(),
-            update = { layout -> controller.attachVideoView(layout) },
+            update = { layout -> layoutFactory(1).invoke(layout) },
         )
         Column {
             Text(title)

@@ -56,7 +56,7 @@ public final class VideoLayoutFactory implements Function1 {
         switch (this.kind) {
             case 0:
                 Context ctx = (Context) it;
-                GestureExclusionBase appHelper = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper = PlayerActivity.Companion;
                 ctx.getClass();
                 // A new layout is created on every call. The controller is attached before the
                 // scale mode is applied, the same order as the update branch.
@@ -69,7 +69,7 @@ public final class VideoLayoutFactory implements Function1 {
                 return layout;
             default:
                 VLCVideoLayout v = (VLCVideoLayout) it;
-                GestureExclusionBase appHelper2 = PlayerActivity.Companion;
+                PlayerActivity.Companion appHelper2 = PlayerActivity.Companion;
                 v.getClass();
                 // The update path attaches the view again and replaces the touch listener, so the
                 // listener captures the current flags and state holders.
