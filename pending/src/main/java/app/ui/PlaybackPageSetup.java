@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 
 import com.personal.streamtv.PlayerActivity;
@@ -43,7 +45,7 @@ public final class PlaybackPageSetup implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object effectScope) {
-        EmptyHolder emptyHolder = (EmptyHolder) effectScope;
+        DisposableEffectScope emptyHolder = (DisposableEffectScope) effectScope;
         PlayerActivity.Companion companion = PlayerActivity.Companion;
         // Throws NullPointerException on a null scope before any activity field is changed.
         emptyHolder.getClass();

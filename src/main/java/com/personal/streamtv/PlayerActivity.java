@@ -182,6 +182,42 @@ public final class PlayerActivity extends ComponentActivity {
         return duration > 0L ? Math.min(t, duration) : t;
     }
 
+    /**
+     * Moves the seek preview by deltaMs without touching the player: from the previewed target,
+     * or from the position when none is previewed yet, kept within 0..duration (duration 0 means
+     * unknown). The controls show and the interaction is counted, so they stay up.
+     */
+    public static void previewSeekBy(MutableState position, MutableState duration, MutableState seeking, MutableState target, MutableState controlsVisible, MutableState interactions, long deltaMs) {
+        Object previewed = target.getValue();
+        long base = previewed instanceof Number ? ((Number) previewed).longValue() : ((Number) position.getValue()).longValue();
+        long length = ((Number) duration.getValue()).longValue();
+        long next = Math.max(0L, base + deltaMs);
+        target.setValue(length > 0L ? Math.min(next, length) : next);
+        seeking.setValue(Boolean.TRUE);
+        controlsVisible.setValue(Boolean.TRUE);
+        interactions.setValue(((Number) interactions.getValue()).intValue() + 1);
+    }
+
+    /**
+     * Ends a seek preview: when commit is set the player goes to the previewed target, which
+     * becomes the position; the preview is dropped either way.
+     */
+    public static void finishSeek(MutableState seeking, MutableState position, MutableState duration, PlaybackController controller, MutableState target, MutableState controlsVisible, boolean commit) {
+        Object previewed = target.getValue();
+        if (commit && previewed instanceof Number) {
+            long length = ((Number) duration.getValue()).longValue();
+            long to = Math.max(0L, ((Number) previewed).longValue());
+            if (length > 0L) {
+                to = Math.min(to, length);
+            }
+            controller.seekTo(to);
+            position.setValue(to);
+        }
+        target.setValue(null);
+        seeking.setValue(Boolean.FALSE);
+        controlsVisible.setValue(Boolean.TRUE);
+    }
+
     /** Registers state as the overlay that back closes first while enabled, and drops it after. */
     public static void updatePlayerState(boolean enabled, PlayerActivity activity, MutableState state) {
         if (enabled) {

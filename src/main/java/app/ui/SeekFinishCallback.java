@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Boolean callback that hands its captured states, the controller and the received flag to
  * PlayerActivity.finishSeek.
  */
-public final class SeekFinishCallback extends ActionBase implements Function1 {
+public final class SeekFinishCallback extends FunctionReferenceImpl implements Function1 {
    public final int mode;
 
    public final MutableState pendingState;
@@ -25,7 +27,7 @@ public final class SeekFinishCallback extends ActionBase implements Function1 {
    public SeekFinishCallback(MutableState seekFlag, MutableState positionState, MutableState durationState, PlaybackController controller, MutableState pendingState, MutableState activeState, int mode) {
       // The arity of 1, the name and the descriptor string passed here identify the function this
       // object stands for.
-      super(1, PlaybackPages.class, "finishSeek", "renderPlaybackPage$lambda$358$lambda$357$lambda$356$finishSeek(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/VlcPlayerController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+      super(1, PlayerActivity.class, "finishSeek", "renderPlaybackPage$lambda$358$lambda$357$lambda$356$finishSeek(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/VlcPlayerController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
       this.mode = mode;
       switch(mode) {
          case 1:

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import com.personal.streamtv.PlayerActivity;
 
 /**
  * Releases a player for one playback request, identified by token.
  */
-public final class PlayerReleaseTask implements Callback {
+public final class PlayerReleaseTask implements DisposableEffectResult {
     public final PlayerActivity $activity;
     public final int token;
     public final PlaybackController player;
@@ -17,7 +19,7 @@ public final class PlayerReleaseTask implements Callback {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         // Pending and active source fields are cleared even when a newer request owns the player.
         PlayerActivity playerActivity = this.$activity;
         playerActivity.pendingSource = null;
