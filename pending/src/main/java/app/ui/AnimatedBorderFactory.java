@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Yields a remembered BorderNode whose color and ripple alpha follow the color state and the theme
  * mode.
@@ -57,7 +59,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
             }
             modifierContext.endReplaceGroup();
         }
-        MutableState rememberState = Booleans.rememberState(new ColorValue(color), modifierContext);
+        State rememberState = SnapshotStateKt.rememberUpdatedState(new ColorValue(color), modifierContext, 0);
         RippleAlpha rippleAlpha;
         switch (themeMode.value) {
             case 0:
@@ -73,7 +75,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
                 modifierContext.endReplaceGroup();
                 break;
         }
-        MutableState rememberState2 = Booleans.rememberState(rippleAlpha, modifierContext);
+        State rememberState2 = SnapshotStateKt.rememberUpdatedState(rippleAlpha, modifierContext, 0);
         modifierContext.startReplaceGroup(331259447);
         ViewGroup hostView = ViewParents.rootViewGroup((View) modifierContext.consume(AndroidCompositionLocals_androidKt.f));
         // The node is rebuilt only when the scope, this factory (via equals) or the root view
@@ -105,7 +107,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
         if (this != other) {
             if (other instanceof AnimatedBorderFactory) {
                 AnimatedBorderFactory other2 = (AnimatedBorderFactory) other;
-                if (this.enabled == other2.enabled && DataProvider.sameValue(this.width, other2.width) && this.colorState.equals(other2.colorState)) {
+                if (this.enabled == other2.enabled && Dp.dpEquals(this.width, other2.width) && this.colorState.equals(other2.colorState)) {
                     return true;
                 }
             }
@@ -118,7 +120,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
     public final int hashCode() {
         // Hashes the same fields as equals; 1231 and 1237 are Boolean's hash codes for true and
         // false.
-        return this.colorState.hashCode() + StringBuilders.hashWithFloat((this.enabled ? 1231 : 1237) * 31, 31, this.width);
+        return this.colorState.hashCode() + ((this.enabled ? 1231 : 1237) * 31 + Float.hashCode(this.width)) * 31;
     }
 
 }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,12 +18,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
-
 import androidx.compose.ui.Modifier;
-
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -38,6 +43,14 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -48,23 +61,23 @@ public abstract class AppUiHelpers {
     /**
      * Each icon cache is null until its builder method first runs, and is then returned as is.
      */
-    public static Category keyIconCache;
-    public static Category otherIconCache;
-    public static Category musicNoteIconCache;
-    public static Category auxIconCache;
-    public static Category settingsIconCache;
-    public static Category spareIconCache;
+    public static ImageVector keyIconCache;
+    public static ImageVector otherIconCache;
+    public static ImageVector musicNoteIconCache;
+    public static ImageVector auxIconCache;
+    public static ImageVector settingsIconCache;
+    public static ImageVector spareIconCache;
 
     // ==================== Settings Icon ====================
 
-    public static final Category settingsIcon() {
-        Category cached = settingsIconCache;
+    public static final ImageVector settingsIcon() {
+        ImageVector cached = settingsIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        SolidFill fill = new SolidFill(Color.BLACK);
         EntryBuilder path = ComposeHelpers.startPath(19.14F, 12.94F);
         path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
         path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -185,7 +198,7 @@ public abstract class AppUiHelpers {
             String urlNormalize = UrlHelper.normalize(str);
             return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
         }
-        Logger2.illegalArgument("The url is null or empty");
+        Intrinsics.throwIllegalArgument("The url is null or empty");
         return null;
     }
 
@@ -209,14 +222,14 @@ public abstract class AppUiHelpers {
         return resolveRedirect(str);
     }
 
-    public static final Category keyIcon() {
-        Category cached = keyIconCache;
+    public static final ImageVector keyIcon() {
+        ImageVector cached = keyIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        SolidFill fill = new SolidFill(Color.BLACK);
         EntryBuilder path = new EntryBuilder(2, (byte) 0);
         path.moveTo(21.0F, 10.0F);
         path.horizontalLineToRelative(-8.35F);
@@ -242,14 +255,14 @@ public abstract class AppUiHelpers {
         return keyIconCache = builder.build();
     }
 
-    public static final Category musicNoteIcon() {
-        Category cached = musicNoteIconCache;
+    public static final ImageVector musicNoteIcon() {
+        ImageVector cached = musicNoteIconCache;
         if (cached != null) {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        SolidFill fill = new SolidFill(Color.BLACK);
         EntryBuilder path = new EntryBuilder(2, (byte) 0);
         // The stem runs from y 3 down to 13.55. The head is a circle of radius 4 around 10, 17.
         // The flag is 6 wide and 4 tall.
@@ -315,7 +328,7 @@ public abstract class AppUiHelpers {
      * BaseContinuation, the intercepted form is computed once and stored in base.intercepted, and
      * later calls return the stored value.
      */
-    public static ContinuationRef withInterceptor(ContinuationRef continuation) {
+    public static Continuation withInterceptor(Continuation continuation) {
         BaseContinuation base;
         if (continuation instanceof BaseContinuation) {
             base = (BaseContinuation) continuation;
@@ -326,7 +339,7 @@ public abstract class AppUiHelpers {
             continuation = base.intercepted;
             if (continuation == null) {
                 Interceptor interceptor = (Interceptor) base.context().get(UiKeys.interceptorKey);
-                ContinuationRef intercepted;
+                Continuation intercepted;
                 if (interceptor != null) {
                     intercepted = new InterceptedContinuation(interceptor, base);
                 } else {
@@ -379,7 +392,7 @@ public abstract class AppUiHelpers {
         boolean keyChanged2 = composer.changed(key);
         Object cachedFlag = composer.rememberedValue();
         if (keyChanged2 || cachedFlag == empty) {
-            cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedFlag);
         }
         MutableState focusedOnce = (MutableState) cachedFlag;
@@ -578,7 +591,7 @@ public abstract class AppUiHelpers {
      * list.
      */
     public static final void buildPanel(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
-        VerticalAlignment itemAlignment = UiKeys.topAlignment;
+        Alignment.Vertical itemAlignment = UiKeys.topAlignment;
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,7 +714,7 @@ public abstract class AppUiHelpers {
      * both counts are always overwritten when the body runs, so passed values for them have no
      * effect.
      */
-    public static final void buildPanelWithDefaults(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, VerticalAlignment itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void buildPanelWithDefaults(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -743,7 +756,7 @@ public abstract class AppUiHelpers {
             actualModifier = modifier;
             actualVertical = verticalArrangement;
         }
-        VerticalAlignment finalAlignment = itemAlignment;
+        Alignment.Vertical finalAlignment = itemAlignment;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PanelDefaultsRestart(actualModifier, horizontalArrangement, actualVertical, finalAlignment, maxItemsInEachRow, maxLines, content, changed, defaults));
@@ -795,7 +808,7 @@ public abstract class AppUiHelpers {
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
-                cachedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedExpanded);
             }
             MutableState expanded = (MutableState) cachedExpanded;
@@ -822,7 +835,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
             UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
-                    ComposeLambdas.composableLambda(-355556337, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer), composer, 3078,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -909,7 +922,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedRequest);
             }
             ImageRequestHolder request = (ImageRequestHolder) cachedRequest;
-            BoxAlignment alignment = UiKeys.imageAlignment;
+            Alignment alignment = UiKeys.imageAlignment;
             int callbackChanged = (0x70000 & dirty) != 131072 ? 0 : one;
             Object cachedCallback = composer.rememberedValue();
             if (callbackChanged != 0 || cachedCallback == empty) {
@@ -928,11 +941,11 @@ public abstract class AppUiHelpers {
     }
 
     public static final void drawStyledImage(Object model, String contentDescription, Modifier modifier, LongCombiner contentScale, float alpha, StyleBorder colorFilter, Composer composer, int changed, int defaults) {
-        BoxAlignment defaultAlignment = UiKeys.imageAlignment;
+        Alignment defaultAlignment = UiKeys.imageAlignment;
         composer.startReplaceGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
         // UiKeys.imageAlignment is used.
-        BoxAlignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
+        Alignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
         float actualAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
         StyleBorder actualFilter = (defaults & 0x100) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -959,7 +972,7 @@ public abstract class AppUiHelpers {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier boxModifier = SizeModifiers.size(empty, 144.0F);
-            MeasurePolicyRef boxPolicy = BoxPolicies.boxPolicy(UiKeys.centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1012,7 +1025,7 @@ public abstract class AppUiHelpers {
             String label = Strings.localized("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
-            MutableState callback = StateFactory.rememberUpdated(onOffsetChange, composer);
+            State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
             Modifier sized = SizeModifiers.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
@@ -1065,7 +1078,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, BoxAlignment alignment, LongCombiner contentScale,
+    public static final void loadImageWithPlaceholder(Object model, String contentDescription, Modifier modifier, Function1 onLoading, Function1 onSuccess, Alignment alignment, LongCombiner contentScale,
             StyleBorder colorFilter, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1693837359);
         Function1 loadingCallback;
@@ -1080,7 +1093,7 @@ public abstract class AppUiHelpers {
         } else {
             successCallback = onSuccess;
         }
-        BoxAlignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
+        Alignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
         LongCombiner actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
         StyleBorder actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -1112,7 +1125,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (codeChanged != 0 || cachedText == empty) {
                 // The typed text is reset to countryCode whenever countryCode is marked changed.
-                cachedText = StateFactory.mutableStateOf(countryCode);
+                cachedText = SnapshotStateKt.mutableStateOf(countryCode, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState codeText = (MutableState) cachedText;
@@ -1123,7 +1136,7 @@ public abstract class AppUiHelpers {
             Object cachedChips = composer.rememberedValue();
             FocusHandle chipsFocus = (FocusHandle) (cachedChips == empty ? ComposeHelpers.newFocusHandle(composer) : cachedChips);
             KeyboardControl keyboard = (KeyboardControl) composer.consume(Locals.keyboardController);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1148,10 +1161,10 @@ public abstract class AppUiHelpers {
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
-                    ComposeLambdas.composableLambda(-415490827, new CountryChipContent(5, countryCode, onSave), composer), composer, 3078, 4);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-415490827, true, new CountryChipContent(5, countryCode, onSave), composer, 54), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
-            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
-            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            Alignment.Vertical centerVertical = Alignment.CenterVertically;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1192,7 +1205,7 @@ public abstract class AppUiHelpers {
             }
             InputOps.textField(currentText, (Function1) cachedChange, focusAware, ComposeLambdas.compactField, true, "ALTRO PAESE \u00b7 CODICE ISO", null, 0, false, null, options, actions,
                     composer, 224256, 6, 960);
-            Category checkIcon = ComposeLambdas.checkIcon();
+            ImageVector checkIcon = ComposeLambdas.checkIcon();
             boolean saveChanged = (dirty & 0x1c00) == 2048;
             boolean saveInvalid = composer.changed(codeText) | saveChanged;
             Object cachedSave = composer.rememberedValue();
@@ -1260,7 +1273,7 @@ public abstract class AppUiHelpers {
             }
             Set allIds = (Set) cachedIds;
             Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpaceAlignment(0));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpaceAlignment(0));
             boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
             Object cachedContent = composer.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
@@ -1278,7 +1291,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawStyledBox(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, HorizontalAlignment horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawStyledBox(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, VerticalSpacing verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -1317,7 +1330,7 @@ public abstract class AppUiHelpers {
         int dirty2 = dirty1 | 0x2cb0000 | (composer.changedInstance(content) ? 536870912 : 268435456);
         FlingConfig actualFling;
         OverscrollRef actualOverscroll;
-        HorizontalAlignment actualAlignment;
+        Alignment.Horizontal actualAlignment;
         SizeSpec2 actualPadding;
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
@@ -1347,7 +1360,7 @@ public abstract class AppUiHelpers {
                     actualArrangement = ComposeLambdas.defaultVerticalArrangement;
                     dirty2 &= ~0xe000;
                 }
-                actualAlignment = UiKeys.startAlignment;
+                actualAlignment = Alignment.Start;
                 actualFling = LazyLists.flingBehavior(composer);
                 actualOverscroll = OverscrollDefaults.remember(composer);
                 passDirty = dirty2 & 0xf1c7ffff;
@@ -1399,18 +1412,18 @@ public abstract class AppUiHelpers {
             // and pinList recreate it.
             item.index = index;
             MutableState parentHolder = item.parentHolder;
-            ProvidableLocal pinnableLocal = PinLocals.pinnable;
+            ProvidableCompositionLocal pinnableLocal = PinLocals.pinnable;
             PinnedItem parent = (PinnedItem) composer.consume(pinnableLocal);
-            SnapshotRef snapshot = Snapshots.current();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
             // The parent change happens with this snapshot made current. The finally block
             // restores the previous snapshot and read observer even if pin or release throws.
-            SnapshotRef previous = Snapshots.makeCurrent(snapshot);
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (PinnedItem) parentHolder.getValue()) {
                     parentHolder.setValue(parent);
@@ -1430,7 +1443,7 @@ public abstract class AppUiHelpers {
                     }
                 }
             } finally {
-                Snapshots.restore(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             boolean itemChanged = composer.changed(item);
             Object cachedEffect = composer.rememberedValue();
@@ -1440,7 +1453,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
-            KtHelpers.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1450,7 +1463,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawBoxWithBorder(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, VerticalAlignment verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
+    public static final void drawBoxWithBorder(Modifier modifier, ListScrollState state, SizeSpec2 contentPadding, HorizontalSpacing horizontalArrangement, Alignment.Vertical verticalAlignment, FlingConfig flingBehavior, boolean userScrollEnabled, OverscrollRef overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -1495,7 +1508,7 @@ public abstract class AppUiHelpers {
             dirty3 |= composer.changed(horizontalArrangement) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
-        VerticalAlignment actualAlignment;
+        Alignment.Vertical actualAlignment;
         if (alignmentDefault != 0) {
             dirty3 |= 0x30000;
             actualAlignment = verticalAlignment;
@@ -1633,7 +1646,7 @@ public abstract class AppUiHelpers {
             composer.endDefaults();
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState state = (MutableState) cached;
@@ -1721,8 +1734,7 @@ public abstract class AppUiHelpers {
                     Unreachable.fail();
                     return;
             }
-            KtHelpers.provideLocal(TemplateLocals.templateStyle.provides(style), ComposeLambdas.composableLambda(-1840577349, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;
@@ -1756,25 +1768,25 @@ public abstract class AppUiHelpers {
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHasSource);
             }
             MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = StateFactory.mutableStateOf(!StringOps.isBlank(sourceUrl));
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             MutableState editorOpen = (MutableState) cachedEditorOpen;
             Object cachedText = composer.rememberedValue();
             if (cachedText == empty) {
-                cachedText = StateFactory.mutableStateOf(sourceUrl);
+                cachedText = SnapshotStateKt.mutableStateOf(sourceUrl, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState urlText = (MutableState) cachedText;
             Object cachedInvalid = composer.rememberedValue();
             if (cachedInvalid == empty) {
-                cachedInvalid = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedInvalid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInvalid);
             }
             MutableState invalidUrl = (MutableState) cachedInvalid;
@@ -1803,7 +1815,7 @@ public abstract class AppUiHelpers {
             }
             // Back handling is active only while the editor is open.
             ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new SpaceAlignment(0)), UiKeys.startAlignment, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1827,12 +1839,12 @@ public abstract class AppUiHelpers {
             MediaHelpers.apply(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            ContentLambda sectionContent = ComposeLambdas.composableLambda(2139413192, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer);
-            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, ComposeLambdas.composableLambda(1860093249, new LazyItemContent(sectionContent, section), composer), composer, 3078, 6);
+            ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
+            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
-            CommonOps.divider(null, 0.0F, ColorValues.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
-            VerticalAlignment centerVertical = UiKeys.centerVerticalAlignment;
-            RowPolicy row = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+            CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
+            Alignment.Vertical centerVertical = Alignment.CenterVertically;
+            MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1848,11 +1860,11 @@ public abstract class AppUiHelpers {
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
             Updaters.set(rowMaterialized, composer, setModifier);
             // Built once during composition and kept in LayoutExtras.sourceIconCache.
-            Category sourceIcon = LayoutExtras.sourceIconCache;
+            ImageVector sourceIcon = LayoutExtras.sourceIconCache;
             if (sourceIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Source", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(ColorValues.BLACK);
+                SolidFill fill = new SolidFill(Color.BLACK);
                 EntryBuilder path = new EntryBuilder(2, (byte) 0);
                 path.moveTo(20.0F, 6.0F);
                 path.horizontalLineToRelative(-8.0F);
@@ -1888,12 +1900,12 @@ public abstract class AppUiHelpers {
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
             composer.endNode();
-            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
-                    ComposeLambdas.composableLambda(2104484432, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer), composer, 1573296, 56);
+            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2104484432, true, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer, 54), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
                 Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
-                RowPolicy fieldRow = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
+                MeasurePolicy fieldRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
                 long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1936,7 +1948,7 @@ public abstract class AppUiHelpers {
                 }
                 InputOps.textField(currentText, (Function1) cachedChange, focusAware, FieldStyles.standard, false, "URL XMLTV", null, 3, invalidShown, null, keyboardOptions, keyboardActions, composer,
                         12782640, 6, 592);
-                Category checkIcon = ComposeLambdas.checkIcon();
+                ImageVector checkIcon = ComposeLambdas.checkIcon();
                 // The save action is rebuilt only when onSave is marked changed. It reads the text
                 // and error through their state boxes.
                 int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -2020,7 +2032,7 @@ public abstract class AppUiHelpers {
      * An empty context gets the restricted wrapper, any other context the context-aware one.
      * checkArity(2) requires block to take the receiver and the continuation.
      */
-    public static Object startWithContinuation(SuspendBlock block, Object receiver, ContinuationRef completion) {
+    public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
         CoroutineContextRef context = completion.context();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
@@ -2141,7 +2153,7 @@ public abstract class AppUiHelpers {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Logger2.illegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -2237,7 +2249,7 @@ public abstract class AppUiHelpers {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Logger2.illegalState("Check failed.");
+                Intrinsics.throwIllegalState("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -2247,7 +2259,7 @@ public abstract class AppUiHelpers {
             node.writeAll(childNodes);
             return;
         }
-        Logger2.illegalArgument("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
     }
 
     /**
@@ -2257,7 +2269,7 @@ public abstract class AppUiHelpers {
         Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (cached == empty) {
-            cached = StateFactory.mutableStateOf(Boolean.FALSE);
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
         }
         MutableState state = (MutableState) cached;
@@ -2279,7 +2291,7 @@ public abstract class AppUiHelpers {
      * A block that is already a SuspendContinuation creates its own continuation. Any other block
      * is wrapped as in startWithContinuation.
      */
-    public static ContinuationRef createContinuation(ContinuationRef receiver, ContinuationRef completion, SuspendBlock block) {
+    public static Continuation createContinuation(Continuation receiver, Continuation completion, SuspendBlock block) {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }

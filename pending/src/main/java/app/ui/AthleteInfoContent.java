@@ -1,18 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
-
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,12 +23,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
  * that list show on the next invoke.
  */
-public final class AthleteInfoContent implements BinaryOperation {
+public final class AthleteInfoContent implements Function2 {
    public final Athlete athlete;
    public final List stats;
    public final boolean compact;
@@ -54,13 +66,13 @@ public final class AthleteInfoContent implements BinaryOperation {
    public final Object invoke(Object composerValue, Object changed) {
       Athlete athlete = this.athlete;
       // These come from the athlete, not from the fields. The birth section formats
-      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
-      String birthDate = athlete.birthDate;
-      String countryCode = athlete.countryCode;
+      // athlete.birthday, while this.birthDate is only passed on to the image and icon helpers.
+      String birthDate = athlete.birthday;
+      String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;
       int flags = (Integer) changed;
       Value horizontalArrangement = SettingsActivity.hStart;
-      VerticalAlignment verticalAlignment = SettingsActivity.vCenter;
+      Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
       // The second argument is false only when the low two bits of flags equal 2: flags 2 gives
       // false, flags 0 or 3 gives true. When U returns false, the whole body is skipped and only X
       // is called.
@@ -69,7 +81,7 @@ public final class AthleteInfoContent implements BinaryOperation {
          // the ones the switch below recognises, and any other string reaches the empty d0/p pair
          // after the switch.
          for (String section : (List<String>) ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
-               .filterByKeys("courtAthlete", "info", ListUtils2.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
+               .filterByKeys("courtAthlete", "info", CollectionsKt.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
             // The hash only narrows the choice and equals decides. A hash match with different
             // text breaks out to the same empty pair as an unknown key, so every loop pass makes
             // one d0 call matched by a closing p(false).
@@ -80,8 +92,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.startReplaceGroup(551092843);
-                  String name = CoreUtils.normalizeName(athlete.fullName);
-                  ColumnLayout column = ColumnUtil.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
+                  String name = CoreUtils.normalizeName(athlete.name);
+                  MeasurePolicy column = ColumnKt.columnMeasurePolicy(MatchUiKt.defaultVerticalArrangement, horizontalArrangement, composer, 0);
                   long keyHash = composer.getCompoundKeyHash();
                   // Folds the 64-bit T into an int by xoring its two halves. For T =
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
@@ -160,8 +172,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.startReplaceGroup(551607877);
-                  Modifier rowModifier = Comparisons.paddingSymmetric(ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
-                  MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                  Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
+                  MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -182,9 +194,9 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
-                  if (!StringUtils.isBlank(athlete.logoUrl)) {
+                  if (!StringsKt.isBlank(athlete.teamLogoUrl)) {
                      composer.startReplaceGroup(-1723662635);
-                     AppHelpers.LoadRemoteLogo(athlete.logoUrl, athlete.displayName, ModifierFactory2.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, SizeKt.size(Modifier.Companion, 64.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.startReplaceGroup(-1903669836);
                   }
@@ -192,7 +204,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   composer.endReplaceGroup();
                   // displayName is both the row text and the second argument of the logo call
                   // above.
-                  String teamName = athlete.displayName;
+                  String teamName = athlete.team;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                   ProvidableCompositionLocal theme = MaterialTheme.a;
                   TextKt.Text(
@@ -224,11 +236,11 @@ public final class AthleteInfoContent implements BinaryOperation {
                      ComposeBackgrounds.drawWithColor(
                         null,
                         CornerShapes.allCorners(12.0F),
-                        ColorValue.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
+                        Color.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
                         0L,
                         0.0F,
                         Comparisons.borderStroke(1.0F, ((AppColors)composer.consume(theme)).outline),
-                        MatchUiKt.rememberValue(1338153211, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1338153211, true, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer, 54),
                         composer,
                         12582912,
                         57
@@ -250,19 +262,19 @@ public final class AthleteInfoContent implements BinaryOperation {
                   composer.startReplaceGroup(555804037);
                   String bio = this.bio;
                   // A null or blank bio drops the whole card, title included.
-                  if (!StringUtils.isBlank(bio)) {
+                  if (!StringsKt.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
-                     Modifier fullWidth = ModifierFactory2.fillMaxWidth(Modifier.Companion, 1.0F);
+                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
-                     Modifier cardModifier = Comparisons.paddingAll(
+                     Modifier cardModifier = PaddingKt.padding(
                         SportsUiUtils.background(
                            CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
-                           ColorValue.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                           Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                            CornerShapes.allCorners(14.0F)
                         ),
                         16.0F
                      );
-                     ColumnLayout column = ColumnUtil.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6);
+                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6);
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -342,7 +354,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.startReplaceGroup(552927733);
-                  MeasurePolicy row = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                  MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -363,7 +375,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // Looks for the first attribute whose label is exactly "Flag", case-sensitive.
                   // With no such fact, or one with a null value, flagUrl stays null and no image
                   // is drawn.
-                  Iterator attributes = athlete.attributes.iterator();
+                  Iterator attributes = athlete.facts.iterator();
 
                   Object found;
                   while (true) {
@@ -390,7 +402,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                      composer.startReplaceGroup(-302870218);
                      // The flag image is 36 by 24 and takes the country code as its second
                      // argument.
-                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, ModifierFactory2.rectangleSize(Modifier.Companion, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
+                     AppHelpers.LoadRemoteLogo(flagUrl, countryCode, SizeKt.size(Modifier.Companion, 36.0F, 24.0F), this.birthDate, composer, 384, 16);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -398,7 +410,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   composer.endReplaceGroup();
                   // The country text depends only on a non-blank code, whether or not a flag image
                   // was drawn.
-                  if (!StringUtils.isBlank(countryCode)) {
+                  if (!StringsKt.isBlank(countryCode)) {
                      composer.startReplaceGroup(-798903780);
                      Locale countryLocale = AthleteUiKt.findLocaleByCountry(countryCode);
                      String prefix;
@@ -444,10 +456,10 @@ public final class AthleteInfoContent implements BinaryOperation {
                   }
 
                   composer.endReplaceGroup();
-                  if (!StringUtils.isBlank(birthDate)) {
+                  if (!StringsKt.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
-                     Category icon = CloseableUtils.dateIcon();
-                     Modifier iconModifier = ModifierFactory2.size(Modifier.Companion, 24.0F);
+                     ImageVector icon = CloseableUtils.dateIcon();
+                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      IconUtils.IconImage(
                         icon,
@@ -509,7 +521,7 @@ public final class AthleteInfoContent implements BinaryOperation {
                   // can be shorter. An empty stats list draws no rows and leaves only the
                   // d0/p(false) pair.
                   for (List row : (ArrayList<List>) CollectionUtils.chunked(this.stats, columns)) {
-                     MeasurePolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(10.0F, true, new ActionContent(0)), SettingsActivity.vTop, composer, 6);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), Alignment.Top, composer, 6);
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -532,17 +544,17 @@ public final class AthleteInfoContent implements BinaryOperation {
                         SportsFact fact = (SportsFact)facts.next();
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         ProvidableCompositionLocal theme = MaterialTheme.a;
-                        Modifier cellModifier = Comparisons.paddingAll(
+                        Modifier cellModifier = PaddingKt.padding(
                            SportsUiUtils.background(
                               CloseableUtils.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
-                              ColorValue.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                              Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                               CornerShapes.allCorners(12.0F)
                            ),
                            14.0F
                         );
                         // Each cell lays out its icon and text column side by side, 12 apart and
                         // vertically centred.
-                        MeasurePolicy cellPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
+                        MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), verticalAlignment, composer, 54);
                         long cellKeyHash = composer.getCompoundKeyHash();
                         int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
@@ -587,14 +599,14 @@ public final class AthleteInfoContent implements BinaryOperation {
 
                         if (iconFile != null) {
                            composer.startReplaceGroup(-356657080);
-                           ResultKt.SportsImage(iconFile, null, ModifierFactory2.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
+                           ResultKt.SportsImage(iconFile, null, SizeKt.size(Modifier.Companion, 32.0F), null, null, 0.0F, null, composer, 432, 120);
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceGroup(-356655429);
                            ResultKt.SportIcon(
                               this.birthDate,
                               null,
-                              ModifierFactory2.size(Modifier.Companion, 32.0F),
+                              SizeKt.size(Modifier.Companion, 32.0F),
                               ColorValue.defaultTint,
                               composer,
                               3504
@@ -605,8 +617,8 @@ public final class AthleteInfoContent implements BinaryOperation {
                         // Each text column gets weight 1 so it takes the space left after the
                         // 32-wide icon.
                         FloatBoolElement textWeight = new FloatBoolElement(1.0F, true);
-                        ColumnLayout textColumn = ColumnUtil.columnMeasurePolicy(
-                           new SpacedArrangement(5.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6
+                        MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(
+                           new Arrangement.SpacedAligned(5.0F, true, new ActionContent(0)), horizontalArrangement, composer, 6
                         );
                         long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int)(textKeyHash ^ textKeyHash >>> 32);

@@ -1,7 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -10,7 +15,7 @@ import org.json.JSONObject;
  * Dispatches on opcode. previous, current and receiver are cast to the types each case expects,
  * and a mismatch throws ClassCastException.
  */
-public final class BaselineOperation extends ActionBase implements BinaryOperation {
+public final class BaselineOperation extends ActionBase implements Function2 {
     public final int opcode;
 
     public BaselineOperation(int x, Object y, Class owner, String name, String desc, int tag, int flags, int opcode) {
@@ -72,7 +77,7 @@ public final class BaselineOperation extends ActionBase implements BinaryOperati
                                 function1.invoke(isEnabled);
                             }
                             if (isEnabled) {
-                                MatchUiKt.launch(nodeImpl.getCoroutineScope(), null, null, new NodeAttachJob(nodeImpl, null, 4), 3);
+                                BuildersKt.launch(nodeImpl.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeAttachJob(nodeImpl, null, 4));
                                 ValueBox box = new ValueBox(0);
                                 AppUiHelpers.observeSnapshot(nodeImpl, new SnapshotTask(box, 8, nodeImpl));
                                 Handle handle = (Handle) box.value;
@@ -167,7 +172,7 @@ public final class BaselineOperation extends ActionBase implements BinaryOperati
                         DropboxSync.commitOrLog(putResult);
                         return UnitValue.INSTANCE;
                     }
-                    Logger2.warn("Dropbox baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
                     return null;
                 }
                 default: {
@@ -200,7 +205,7 @@ public final class BaselineOperation extends ActionBase implements BinaryOperati
                         Assertions.fail("OneDrive connection unavailable");
                         return null;
                     }
-                    Logger2.warn("OneDrive baseline requires a sync cycle");
+                    Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
                     return null;
                 }
             }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -17,12 +22,21 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.Locale;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
  * column.
  */
-public final class CardContent implements BinaryOperation {
+public final class CardContent implements Function2 {
     public final Athlete item;
     public final boolean isCompact;
     public final String subtitle;
@@ -37,9 +51,9 @@ public final class CardContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
-        HorizontalAlignment start = CredentialVault.start;
+        Alignment.Horizontal start = CredentialVault.start;
         Dlna arrangement = MatchUiKt.top;
-        Value bottomCenter = CredentialVault.bottomCenter;
+        Value bottomCenter = Alignment.BottomCenter;
         Value topEnd = CredentialVault.topEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
         // and nothing below runs.
@@ -50,10 +64,10 @@ public final class CardContent implements BinaryOperation {
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
-            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
+            Gradient gradient = Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
-            BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long key = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XORing its high and low halves, e.g. key
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -84,20 +98,20 @@ public final class CardContent implements BinaryOperation {
             CredentialVault boxScope = CredentialVault.typeTwo;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
-            String fullName = athlete.fullName;
+            String fullName = athlete.name;
             Iterable facts = athlete.facts;
-            SportsUi.showColoredSection(48, parseTeamColor, composer, ModifierFactory2.fillMaxWidth(companion, 1.0F));
+            SportsUi.showColoredSection(48, parseTeamColor, composer, SizeKt.fillMaxWidth(companion, 1.0F));
             // The flag is remembered per photo URL, so a new URL resets it to false and a flag
             // left by an earlier URL cannot hide the new photo.
             boolean photoChanged = composer.changed(photoUrl);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (photoChanged || rememberedValue == empty) {
-                rememberedValue = Booleans.createState(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueState mutableState = (MutableState) rememberedValue;
-            boolean photoBlank = StringUtils.isBlank(photoUrl);
+            boolean photoBlank = StringsKt.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
             // person placeholder is drawn.
@@ -106,12 +120,12 @@ public final class CardContent implements BinaryOperation {
                 // branches apart; keys must stay distinct.
                 composer.startReplaceGroup(-1714211237);
                 String imagePhotoUrl = athlete.photoUrl;
-                String imageName = athlete.fullName;
+                String imageName = athlete.name;
                 Modifier imageModifier;
                 if (compact) {
-                    imageModifier = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                    imageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 } else {
-                    imageModifier = ModifierFactory2.height(ModifierFactory2.fillMaxHeight(companion, 1.0F), 135.0F);
+                    imageModifier = SizeKt.height(SizeKt.fillMaxHeight(companion, 1.0F), 135.0F);
                 }
                 Dlna scale = compact ? DefaultBrush.forCompact : DefaultBrush.forRegular;
                 boolean stateChanged = composer.changed(mutableState);
@@ -126,7 +140,7 @@ public final class CardContent implements BinaryOperation {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(ModifierFactory2.fillMaxWidth(companion, 0.75F), CredentialVault.center), ColorValue.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -135,11 +149,11 @@ public final class CardContent implements BinaryOperation {
             String subtitleText = this.subtitle;
             if (coach) {
                 composer.startReplaceGroup(-1714199023);
-                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
+                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714194555);
-                SportsUi2.SportIcon(subtitleText, null, ModifierFactory2.size(Comparisons.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
+                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
                 composer.endReplaceGroup();
             }
             String roleValue = null;
@@ -148,14 +162,14 @@ public final class CardContent implements BinaryOperation {
             // and role, and the logo, laid over a fade.
             if (compact) {
                 composer.startReplaceGroup(-1600234210);
-                Modifier fullWidth = ModifierFactory2.fillMaxWidth(companion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
                 ColorValue clearColor2 = new ColorValue(clear);
-                long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
+                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null, null, null, 0L,
                         new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
@@ -182,15 +196,15 @@ public final class CardContent implements BinaryOperation {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1599800303);
-                    TextKt.Text(jerseyFact.value, Comparisons.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
                 Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
                 float rowWeight = 1.0F;
-                Modifier rowModifier = Comparisons.padding(ModifierFactory2.fillMaxHeight(rowAligned, 1.0F), 10.0F);
-                VerticalAlignment verticalAlignment = CredentialVault.discover;
-                RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
+                Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxHeight(rowAligned, 1.0F), 10.0F);
+                Alignment.Vertical verticalAlignment = CredentialVault.discover;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SpacingFunction(0)), verticalAlignment, composer, 54);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
@@ -220,7 +234,7 @@ public final class CardContent implements BinaryOperation {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
@@ -275,24 +289,24 @@ public final class CardContent implements BinaryOperation {
                 if (!(0.7F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier roleModifier = Comparisons.paddingEach(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
                 long roleSize = FontSizes.sp(10);
                 long roleLineHeight = FontSizes.sp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
-                AppHelpers.LoadRemoteLogo(athlete.imageUrl, athlete.imageKey, ModifierFactory2.size(companion, 36.0F), subtitleText, composer, 384, 16);
+                AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, SizeKt.size(companion, 36.0F), subtitleText, composer, 384, 16);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
                 composer.startReplaceGroup(-1714127896);
-                Modifier columnAligned = ModifierFactory2.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 ColorValue clearColor = new ColorValue(clear);
-                long faded = ColorValue.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier columnModifier = Comparisons.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, start, composer, 0);
+                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
@@ -310,7 +324,7 @@ public final class CardContent implements BinaryOperation {
                 TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
-                // athlete.fallbackRole instead of an empty key.
+                // athlete.team instead of an empty key.
                 for (Object candidate : facts) {
                     if (((SportsFact) candidate).label.equals("Ruolo")) {
                         roleMatch = candidate;
@@ -320,7 +334,7 @@ public final class CardContent implements BinaryOperation {
                 SportsFact roleFact = (SportsFact) roleMatch;
                 String role;
                 if (roleFact == null || (role = roleFact.value) == null) {
-                    role = athlete.fallbackRole;
+                    role = athlete.team;
                 }
                 TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);

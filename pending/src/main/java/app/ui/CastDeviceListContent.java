@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -16,6 +17,11 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -63,7 +69,7 @@ public final class CastDeviceListContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer2 = (Composer) o1;
         int iIntValue = (Integer) o2;
-        VerticalAlignment vCenter = Alignments.vCenter;
+        Alignment.Vertical vCenter = Alignment.CenterVertically;
         // Runs the body only when the caller's flag bits require it. Otherwise skipToGroupEnd
         // keeps the content from the previous composition.
         if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
@@ -85,8 +91,8 @@ public final class CastDeviceListContent implements Function3 {
             // centred. It holds a 28-sized progress indicator and a label.
             if (z) {
                 composer2.startReplaceGroup(-516653848);
-                Modifier modifierFillMaxWidth = ModifierFactory2.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy measurePolicyRememberInsets = DefaultInsets.rememberInsets(new SpacedArrangement(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy measurePolicyRememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                 long compoundKeyHash = composer2.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
                 // example, 0x0000000100000002 becomes 3.
@@ -107,7 +113,7 @@ public final class CastDeviceListContent implements Function3 {
                 MediaHelpers.emitWhenEnabled(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
                 MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
                 MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
-                ProgressIndicators.show(ModifierFactory2.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
+                ProgressIndicators.show(SizeKt.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
                 TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
                 // start has a matching end.
@@ -138,7 +144,7 @@ public final class CastDeviceListContent implements Function3 {
                     int i2 = dlnaVolume.volume;
                     boolean muted = dlnaVolume.muted;
                     composer2.startReplaceGroup(-515921628);
-                    MeasurePolicy measurePolicyRememberInsets2 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
+                    MeasurePolicy measurePolicyRememberInsets2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), vCenter, composer2, 54);
                     long compoundKeyHash2 = composer2.getCompoundKeyHash();
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -204,7 +210,7 @@ public final class CastDeviceListContent implements Function3 {
                 PlayerControlsKt.SettingsItem(imageVectorRequireIcon2, str4, false, true, false, null, null, null, null, stringSourceRemember, composer2, 3120, 500);
                 if (this.$showSubtitles) {
                     composer2.startReplaceGroup(-514939114);
-                    MeasurePolicy measurePolicyRememberInsets3 = DefaultInsets.rememberInsets(new SpacedArrangement(8.0f, true, new ActionContent(0)), Alignments.vTop, composer2, 6);
+                    MeasurePolicy measurePolicyRememberInsets3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Top, composer2, 6);
                     long compoundKeyHash3 = composer2.getCompoundKeyHash();
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -225,7 +231,7 @@ public final class CastDeviceListContent implements Function3 {
                     Boolean bool = this.$subtitlesEnabled;
                     // A null $subtitlesEnabled marks neither ON nor OFF as selected, because each
                     // item compares against a definite Boolean.
-                    boolean zObjectsEqual = SportsUiUtils.objectsEqual(bool, Boolean.TRUE);
+                    boolean zObjectsEqual = Intrinsics.areEqual(bool, Boolean.TRUE);
                     Function1 function13 = this.$onSubtitleSelect;
                     boolean zChanged3 = composer2.changed(function13);
                     Object objNextSlot3 = composer2.rememberedValue();
@@ -237,7 +243,7 @@ public final class CastDeviceListContent implements Function3 {
                     }
                     PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (StringSource) objNextSlot3, composer2, 3120, 496);
                     ImageVector imageVectorRequireIcon4 = IconUtils.requireIcon("i-subtitles", composer2);
-                    boolean zObjectsEqual2 = SportsUiUtils.objectsEqual(bool, Boolean.FALSE);
+                    boolean zObjectsEqual2 = Intrinsics.areEqual(bool, Boolean.FALSE);
                     boolean zChanged4 = composer2.changed(function13);
                     Object objNextSlot4 = composer2.rememberedValue();
                     if (zChanged4 || objNextSlot4 == composerEmpty) {
@@ -296,7 +302,7 @@ public final class CastDeviceListContent implements Function3 {
                     }
                     // Both sides get the same suffix. "Salotto" therefore matches a device named
                     // "Salotto", and a null label matches no device.
-                    boolean zObjectsEqual3 = SportsUiUtils.objectsEqual(str7, StringUtils.concat(StringUtils.concat(castDevice.name, " \u00b7 YouTube"), " \u00b7 DLNA"));
+                    boolean zObjectsEqual3 = Intrinsics.areEqual(str7, StringUtils.concat(StringUtils.concat(castDevice.name, " \u00b7 YouTube"), " \u00b7 DLNA"));
                     ImageVector imageVectorRequireIcon5 = IconUtils.requireIcon("i-cast", composer2);
                     String name = castDevice.name;
                     // Cards stay inactive while connecting and for the device that is already

@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -14,12 +22,12 @@ import java.util.Map;
  * constructor) builds category groups, channel groups and an id-to-channel map. Mode 1 (settings,
  * list, continuation constructor) returns only the channel groups.
  */
-public final class CategoryGrouper extends SuspendLambda2 implements BinaryOperation {
+public final class CategoryGrouper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateKind;
     public final List items;
     public final AppSettings settings;
 
-    public CategoryGrouper(List list, AppSettings appSettings, Continuation2 continuation2) {
+    public CategoryGrouper(List list, AppSettings appSettings, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 0;
         this.items = list;
@@ -34,14 +42,14 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
             case 0:
                 // Both modes run a fresh copy made by create, so the fields of this instance are
                 // never changed by a run.
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CategoryGrouper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.stateKind;
         switch (i) {
             case 0:
@@ -100,7 +108,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                 // The uncategorized group is appended after the category groups and only when it
                 // is non-empty. Its title is translated for the current language.
                 if (!uncategorized.isEmpty()) {
-                    Map translations = Localization.translations;
+                    Map translations = Localization.languageTags;
                     String title = Localization.translateWithFallback("Senza categoria", appSettings.language);
                     groups = CollectionUtils.plus(groups, new CategoryGroup(title, uncategorized, null));
                 }
@@ -133,7 +141,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.status == live && SportsUiUtils.objectsEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -142,7 +150,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                             ArrayList liveWithUrl = new ArrayList();
                             for (Object next : otherItems) {
                                 StreamItem streamItem = (StreamItem) next;
-                                if (streamItem.status == live && LayoutHelpers.hasProviderUrl(streamItem)) {
+                                if (streamItem.kind == live && LayoutHelpers.hasProviderUrl(streamItem)) {
                                     liveWithUrl.add(next);
                                 }
                             }
@@ -185,7 +193,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         // index went negative only if the counter wrapped past Integer.MAX_VALUE;
                         // iteration stops with an error.
                         if (index < 0) {
-                            ListUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StreamItem streamItem = (StreamItem) next;
@@ -197,7 +205,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                         if (!uncategorized) {
                             String category = streamItem.category;
                             if (category != null) {
-                                if (StringUtils.isBlank(category)) {
+                                if (StringsKt.isBlank(category)) {
                                     category = null;
                                 }
                                 if (category == null) {
@@ -234,11 +242,11 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
                             // Separators become spaces, blank words are dropped and the rest are
                             // joined by single spaces, so titles that differ only in case or
                             // spacing share one key.
-                            String trimmed = StringUtils.trim(ListUtils.separatorRegex.replace(lowered, " ")).toString();
+                            String trimmed = StringsKt.trim((CharSequence) ListUtils.separatorRegex.replace(lowered, " ")).toString();
                             Iterable words = ListUtils.spaceRegex.split(0, trimmed);
                             ArrayList nonBlankWords = new ArrayList();
                             for (Object word : words) {
-                                if (!StringUtils.isBlank((String) word)) {
+                                if (!StringsKt.isBlank((String) word)) {
                                     nonBlankWords.add(word);
                                 }
                             }
@@ -291,7 +299,7 @@ public final class CategoryGrouper extends SuspendLambda2 implements BinaryOpera
         }
     }
 
-    public CategoryGrouper(AppSettings appSettings, List list, Continuation2 continuation2) {
+    public CategoryGrouper(AppSettings appSettings, List list, Continuation continuation2) {
         super(2, continuation2);
         this.stateKind = 1;
         this.settings = appSettings;

@@ -1,7 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,17 +12,17 @@ import kotlin.jvm.functions.Function1;
  * child. The state holds SizeDefaults.ZERO until the first measure.
  */
 public final class ColorLayer implements Resolver3, ResultHolder3 {
-    public final ResultHolder2 colorState;
+    public final MutableState colorState;
 
     public ColorLayer() {
         long j = SizeDefaults.ZERO;
-        this.colorState = MathKt.createState(new SizeValue(j));
+        this.colorState = SnapshotStateKt.mutableStateOf(new SizeValue(j), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final RouteConfig measure(ComposeAnimationFactory scope, Owner owner, long j) {
         SizeValue size = new SizeValue(j);
-        ResultHolder2 state = this.colorState;
+        MutableStateFlow state = this.colorState;
         state.getClass();
         // Written before owner.measure runs, so readers see the new value even if measuring
         // throws.
@@ -29,7 +32,7 @@ public final class ColorLayer implements Resolver3, ResultHolder3 {
     }
 
     @Override
-    public final Object foldIn(Object obj, BinaryOperation binaryOperation) {
+    public final Object foldIn(Object obj, Function2 binaryOperation) {
         // A single element: foldIn applies the operation once and all returns the predicate's
         // result for this element.
         return binaryOperation.invoke(obj, this);

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * kind picks the composable that apply() renders: 0 button, 1 header, 2 program list, 3 themed
  * text. Each constructor fills the slots in its own order, and apply() casts them to match.
  */
-public final class ComposableLambda3 implements BinaryOperation {
+public final class ComposableLambda3 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -38,7 +40,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changed;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -83,7 +85,7 @@ public final class ComposableLambda3 implements BinaryOperation {
                 ColorSet colorSet = (ColorSet) obj7;
                 ColorValue channelSecondary = (ColorValue) obj5;
                 ColorValue passedChannel = (ColorValue) obj3;
-                ThemeOverride currentChannel = (ThemeOverride) obj4;
+                FontFamily currentChannel = (FontFamily) obj4;
                 ComposableLambdaImpl youtubePrefs = (ComposableLambdaImpl) obj6;
                 boolean active = this.flag;
                 ((Number) obj2).intValue();
@@ -126,7 +128,7 @@ public final class ComposableLambda3 implements BinaryOperation {
     /**
      * Builds kind 3. The i parameter is never stored, and only i2 becomes changed.
      */
-    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, ThemeOverride playerActivityTitle, boolean z, ComposableLambdaImpl composeLambda2, int i, int i2) {
+    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, FontFamily playerActivityTitle, boolean z, ComposableLambdaImpl composeLambda2, int i, int i2) {
         this.kind = 3;
         this.first = colorSet;
         this.second = colorValue;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,6 +29,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -116,7 +125,7 @@ public final class ComposeContent3 implements Function3 {
                     // and whether the toggle appears.
                     int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
                     Modifier postingRoot = SizeModifier.weight(Modifier.Companion, 1.0f);
-                    VerticalAlignment vTop = Alignments.vTop;
+                    Alignment.Vertical vTop = Alignment.Top;
                     FlowArrangement spaces = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
                     ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
                     long componentKey = composer.getCompoundKeyHash();
@@ -158,9 +167,9 @@ public final class ComposeContent3 implements Function3 {
                     LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
                     // The column is 90 wide on narrow layouts and 160 on wide ones.
                     Modifier leftModifier = SizeModifier.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
-                    HorizontalAlignment horizontalAlignment = Alignments.hCenter;
+                    Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                     FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
-                    LayoutPolicy columnPolicy = LayoutFactory.createColumn(flowArrangement, horizontalAlignment, composer, 54);
+                    LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
                     CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
@@ -244,8 +253,8 @@ public final class ComposeContent3 implements Function3 {
                     // One fact per row on narrow layouts, two otherwise.
                     int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
                     FlowArrangement horizontalArrangement = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
-                    HorizontalAlignment horizontalAlignment2 = Alignments.listHorizontal;
-                    LayoutPolicy columnPolicy2 = LayoutFactory.createColumn(horizontalArrangement, horizontalAlignment2, composer3, 6);
+                    Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
+                    LayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
                     long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
@@ -269,9 +278,9 @@ public final class ComposeContent3 implements Function3 {
                     ArrayList<List> batches = (ArrayList<List>) CollectionUtils.chunked(chunk, i2);
                     for (List batch : batches) {
                         Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
-                        VerticalAlignment verticalAlignment = Alignments.listVertical;
+                        Alignment.Vertical verticalAlignment = Alignments.listVertical;
                         FlowArrangement horizontalArrangement2 = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
-                        ComposeNode rowLayout = Grid.createGrid(horizontalArrangement2, verticalAlignment, composer3, 6);
+                        ComposeNode rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
@@ -303,7 +312,7 @@ public final class ComposeContent3 implements Function3 {
                             }
                             Modifier postingRoot2 = SizeModifier.width(new FloatBoolElement(f, true), 1.0f);
                             long backgroundColor = FootballMatchKt.backgroundColor();
-                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), MatchUiKt.rememberValue(-1850252244, new ItemContent(fact, 7), composer3), composer3, 12582912, 56);
+                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new ItemContent(fact, 7), composer3, 54), composer3, 12582912, 56);
                         }
                         // Each row closes its item group and then its node, so the loop leaves the
                         // group depth unchanged.
@@ -419,10 +428,10 @@ public final class ComposeContent3 implements Function3 {
                     // translation exists, and drawn at 62% alpha.
                     String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
                     ProvidableCompositionLocal localKey2 = MaterialTheme.colors;
-                    long m = ColorValue.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
+                    long m = Color.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
                     long size = FontSizes.sizeOf(14);
                     Modifier postingRoot4 = Modifier.Companion;
-                    Modifier margin = Comparisons.padding(postingRoot4, 12.0f);
+                    Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);
                     TextComposable.renderText(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
@@ -564,7 +573,7 @@ public final class ComposeContent3 implements Function3 {
                 Object resolvedTypeface2 = typefaceMapOptional.getValue();
                 // The cache is updated in place when any input differs, so its identity is kept
                 // and the lambda below is not rebuilt for these changes.
-                if (layoutDirection != styleCache.direction || !SportsUiUtils.objectsEqual(density4, styleCache.density) || !SportsUiUtils.objectsEqual(fontFamilyResolver, styleCache.resolver) || !SportsUiUtils.objectsEqual(currentStyle, styleCache.style) || !SportsUiUtils.objectsEqual(resolvedTypeface2, styleCache.value)) {
+                if (layoutDirection != styleCache.direction || !Intrinsics.areEqual(density4, styleCache.density) || !Intrinsics.areEqual(fontFamilyResolver, styleCache.resolver) || !Intrinsics.areEqual(currentStyle, styleCache.style) || !Intrinsics.areEqual(resolvedTypeface2, styleCache.value)) {
                     styleCache.direction = layoutDirection;
                     styleCache.density = density4;
                     styleCache.resolver = fontFamilyResolver;

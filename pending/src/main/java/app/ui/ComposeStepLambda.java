@@ -1,10 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-public final class ComposeStepLambda implements BinaryOperation {
+public final class ComposeStepLambda implements Function2 {
     public final ShapeValue shape;
     public final long startTime;
     public final boolean enabled;
@@ -20,7 +25,7 @@ public final class ComposeStepLambda implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bits 0 and 1 of the change flags decide whether to run the body. Otherwise the group is
@@ -29,7 +34,7 @@ public final class ComposeStepLambda implements BinaryOperation {
             ThemeValue theme = this.colorScheme;
             // Provides the stored theme to the nested content built from startTime, enabled,
             // modifier and shape.
-            SportsUiUtils.rememberOptionalState(ThemeLocals.theme.provide(theme), MatchUiKt.rememberValue(1260045569, new ScreenContentLambda4(this.startTime, this.enabled, this.modifier, this.shape), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocals.theme.provides(theme), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ScreenContentLambda4(this.startTime, this.enabled, this.modifier, this.shape), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -31,6 +39,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
  * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
@@ -188,7 +204,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 TextSpanStyle spanStyle = (TextSpanStyle) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int intValue3 = ((Integer) obj3).intValue();
-                ThemeOverride themeOverride = spanStyle.themeOverride;
+                FontFamily themeOverride = spanStyle.themeOverride;
                 FontWeight family = spanStyle.fontFamily;
                 FontWeight fontFamily2 = FontFamily2.DEFAULT;
                 // A span style without a family uses FontFamily2.DEFAULT. A missing weight is sent
@@ -233,8 +249,8 @@ public final class ComposeSwitchLambda implements Function3 {
                     // language. For example, "IT" with tag "en" yields "Italy".
                     String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
                     countryName.getClass();
-                    boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
-                    DialogHandle countryLabel = MatchUiKt.rememberValue(-615914039, new ScreenContent2(cca2, 14), composer4);
+                    boolean objectsEqual = Intrinsics.areEqual(selectedCode, cca2);
+                    DialogHandle countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
                     // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
                     // new code or a new function13.
                     boolean changedCountry = composer4.changed(function13) | ((intValue4 & 14) == 4);
@@ -260,11 +276,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     // One full-width row is built per entry of rows. Each cell inside a row takes
                     // an equal weight of 1.
                     for (List row : (List<List>) AccountInfoLabels.rows) {
-                        Modifier rowModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
                         ThemeSettings themeSettings = ThemeSettings.INSTANCE;
                         float rowGap = ThemeSettings.getInt(14, "dialogs.rowGap");
                         AlignmentProvider alignmentProvider = new AlignmentProvider(i);
-                        RowPolicy rowPolicy = DefaultInsets.rememberInsets(new SpacedArrangement(rowGap, true, alignmentProvider), Alignments.vTop, composer5, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowGap, true, alignmentProvider), Alignment.Top, composer5, 0);
                         long rowId = composer5.getCompoundKeyHash();
                         // Folds the 64-bit id into an int. For example, 0x100000002 ^ 1 =
                         // 0x100000003, which truncates to 3.
@@ -289,7 +305,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         while (cells.hasNext()) {
                             SharedInfoField field = (SharedInfoField) cells.next();
                             FloatBoolElement cellWeight = new FloatBoolElement(1.0f, true);
-                            BoxPolicy cellPolicy = AlignmentSpec.boxPolicy(Alignments.topStart, false);
+                            MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                             long cellId = composer5.getCompoundKeyHash();
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
@@ -308,7 +324,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             NodeUpdater.init(ComposeNodes.attach, composer5);
                             NodeUpdater.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
                             List labels = field.labels;
-                            Map translations = Localization.translations;
+                            Map translations = Localization.languageTags;
                             // labels.get(0) throws on an empty label list. The shown value is
                             // looked up by field.id in map.
                             Compose.infoCell(Localization.translate((String) labels.get(0), language), (String) MapFactory.lookup(field.id, map), Compose.iconFor(field.icon), composer5, 0);
@@ -339,7 +355,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer6.endReplaceableGroup();
                     String privacyUrl = "https://media-site.example/privacy";
                     // A blank URL becomes null, which leaves the row out.
-                    if (StringUtils.isBlank("https://media-site.example/privacy")) {
+                    if (StringsKt.isBlank("https://media-site.example/privacy")) {
                         privacyUrl = null;
                     }
                     if (privacyUrl == null) {
@@ -360,7 +376,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Compose.settingsRow(privacyIcon, "Privacy", (StringSource) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
                     composer6.endReplaceableGroup();
-                    if (StringUtils.isBlank("")) {
+                    if (StringsKt.isBlank("")) {
                         termsUrl = null;
                     }
                     if (termsUrl == null) {
@@ -368,7 +384,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer6.startReplaceableGroup(1245071642);
                         AppIcon termsIcon = TermsIcons.getTermsIcon();
-                        Map translations2 = Localization.translations;
+                        Map translations2 = Localization.languageTags;
                         // The label is translated into appSettings.language at every run of this
                         // branch.
                         String termsLabel = Localization.translate("Termini d'uso", appSettings.language);
@@ -396,9 +412,9 @@ public final class ComposeSwitchLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    Modifier columnModifier = ModifierFactory2.fillWidth(ModifierDefaults.BASE, 1.0f);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(ModifierDefaults.BASE, 1.0f);
                     AlignmentProvider alignmentProvider2 = new AlignmentProvider(0);
-                    LayoutPolicy columnPolicy = LayoutFactory.column(new SpacedArrangement(12.0f, true, alignmentProvider2), Alignments.hStart, composer7, 6);
+                    LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, alignmentProvider2), Alignment.Start, composer7, 6);
                     long columnId = composer7.getCompoundKeyHash();
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
@@ -418,12 +434,12 @@ public final class ComposeSwitchLambda implements Function3 {
                     NodeUpdater.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
-                    if (StringUtils.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         composer7.startReplaceableGroup(-496290280);
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, ColorValue.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -449,10 +465,10 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, ColorValue.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
-                    if (tagline == null || StringUtils.isBlank(tagline)) {
+                    if (tagline == null || StringsKt.isBlank(tagline)) {
                         tagline = null;
                     }
                     Unit descriptionShown = null;
@@ -461,7 +477,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(-888782046);
-                        TextKt.Text(tagline, null, ColorValue.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(tagline, null, Color.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                         descriptionShown = Unit.INSTANCE;
                     }
@@ -469,8 +485,8 @@ public final class ComposeSwitchLambda implements Function3 {
                     // the translated fallback appears at 0.58 alpha.
                     if (descriptionShown == null) {
                         composer8.startReplaceableGroup(664073252);
-                        Map translations3 = Localization.translations;
-                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, ColorValue.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        Map translations3 = Localization.languageTags;
+                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, Color.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(664064975);
@@ -537,7 +553,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 EffectScope effectScope = (EffectScope) rememberedValue10;
                 Object rememberedValue11 = composer10.rememberedValue();
                 if (rememberedValue11 == Composer.Companion.getEmpty()) {
-                    rememberedValue11 = Group.mutableValueOf(null);
+                    rememberedValue11 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(rememberedValue11);
                 }
                 MutableState interactionValue = (MutableState) rememberedValue11;

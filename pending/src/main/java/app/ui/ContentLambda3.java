@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Two row shapes share one class, picked by kind; the Object and av0 fields hold different types
  * per kind, and apply casts them back accordingly.
  */
-public final class ContentLambda3 implements BinaryOperation {
+public final class ContentLambda3 implements Function2 {
     // 0: goal row content, 1: text row content
     public final int kind;
     public final Object itemOrText;
@@ -49,7 +49,7 @@ public final class ContentLambda3 implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObject;

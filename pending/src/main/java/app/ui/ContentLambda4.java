@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -12,6 +13,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
 public final class ContentLambda4 implements Function3 {
     public final int kind;
     public final AppSettings appSettings;
@@ -44,7 +47,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str = this.appSettings.backgroundMusicSource;
 
-                    boolean z = SportsUiUtils.objectsEqual(str, "velvet_room");
+                    boolean z = Intrinsics.areEqual(str, "velvet_room");
                     ComposableLambdaImpl provisionalDownloadProgress2 = AthleteUiKt.tabLambda;
                     boolean f = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker2 = composer2.rememberedValue();
@@ -55,7 +58,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     Booleans.optionChip("VELVET ROOM", z, null, provisionalDownloadProgress2, false, false, false, (StringSource) permissionChecker2, composer2, 3078, 116);
 
-                    boolean f2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
+                    boolean f2 = Intrinsics.areEqual(str, "neon_shadows");
                     ComposableLambdaImpl credentialPasswordVisibility2 = AthleteUiKt.listLambda;
                     boolean f3 = composer2.changed(onDismiss) | composer2.changedInstance(this.appSettings);
                     Object permissionChecker22 = composer2.rememberedValue();
@@ -93,7 +96,7 @@ public final class ContentLambda4 implements Function3 {
         if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String str = this.appSettings.backgroundMusicSource;
 
-            boolean objectsEqual = SportsUiUtils.objectsEqual(str, "velvet_room");
+            boolean objectsEqual = Intrinsics.areEqual(str, "velvet_room");
             boolean f5 = composer3.changed(onDismiss) | composer3.changedInstance(this.appSettings);
             Object permissionChecker2 = composer3.rememberedValue();
             if (f5 || permissionChecker2 == sentinel) {
@@ -104,7 +107,7 @@ public final class ContentLambda4 implements Function3 {
             ListUtils.selectableRow(
                     "Velvet Room", objectsEqual, (StringSource) permissionChecker2, null, null, false, 0L, false, false, composer3, 6, 1016
             );
-            boolean objectsEqual2 = SportsUiUtils.objectsEqual(str, "neon_shadows");
+            boolean objectsEqual2 = Intrinsics.areEqual(str, "neon_shadows");
             boolean f6 = composer3.changed(onDismiss) | composer3.changedInstance(this.appSettings);
             Object permissionChecker22 = composer3.rememberedValue();
             if (f6 || permissionChecker22 == sentinel) {
@@ -115,12 +118,12 @@ public final class ContentLambda4 implements Function3 {
             ListUtils.selectableRow(
                     "Neon Shadows", objectsEqual2, (StringSource) permissionChecker22, null, null, false, 0L, false, false, composer3, 6, 1016
             );
-            Category folderOpen = CoreUtils.getFolderOpen();
+            ImageVector folderOpen = CoreUtils.getFolderOpen();
 
             Map map = Localization.languageTags;
             String fileLabel = Localization.translateWithFallback("File", this.appSettings.language);
             boolean p0 = StringUtils2.startsWith(str, "custom:", false);
-            Modifier test$default5 = ModifierFactory2.height(Modifier.Companion, 48.0f);
+            Modifier test$default5 = SizeKt.height(Modifier.Companion, 48.0f);
             Context context2 = this.fileChooser;
             boolean h3 = composer3.changedInstance(context2);
             String path2 = this.path;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.json.JSONException;
 
-public final class DismissContinuation extends ContinuationBase {
+public final class DismissContinuation extends ContinuationImpl {
     public String name;
     public String value;
     public long since;
@@ -10,13 +12,13 @@ public final class DismissContinuation extends ContinuationBase {
     public int state;
     public final DropboxAuth controller;
 
-    public DismissContinuation(DropboxAuth controller, ContinuationBase completion) {
+    public DismissContinuation(DropboxAuth controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }
 
     @Override
-    public final Object resume(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) throws JSONException {
         this.result = value;
         // Stores the result and sets the top bit of state before re-entering startAuthorization
         // with this continuation.

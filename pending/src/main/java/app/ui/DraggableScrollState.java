@@ -1,6 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +17,9 @@ public final class DraggableScrollState implements ScrollableState {
     public final SignStateMapper scrollLogic;
     public final MutatorMutex mutatorMutex;
 
-    public final MutableStateFlow scrollInProgress;
-    public final MutableStateFlow canForward;
-    public final MutableStateFlow canBackward;
+    public final MutableState scrollInProgress;
+    public final MutableState canForward;
+    public final MutableState canBackward;
 
     @Override
     public boolean canScrollBackward() {
@@ -49,9 +54,9 @@ public final class DraggableScrollState implements ScrollableState {
     }
 
     @Override
-    public Object scroll(MutatePriority qr, BinaryOperation tu, Continuation2 xz) {
+    public Object scroll(MutatePriority qr, Function2 tu, Continuation xz) {
         // Propagates COROUTINE_SUSPENDED when the mutation suspends, and returns Unit otherwise.
         Object objMutate = ListUtils2.mutate(new CatalogSyncTask(this, qr, tu, null, 11), xz);
-        return objMutate == CoroutineIntrinsics.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
+        return objMutate == CoroutineSingletons.COROUTINE_SUSPENDED ? objMutate : UnitValue.INSTANCE;
     }
 }

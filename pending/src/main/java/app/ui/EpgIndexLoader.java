@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -7,13 +12,13 @@ import java.util.Objects;
 /**
  * Loads the active channel ids between two times from the EPG index database.
  */
-public final class EpgIndexLoader extends SuspendLambda2 implements BinaryOperation {
+public final class EpgIndexLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long toTime;
     public final long fromTime;
     public final Context context;
 
-    public EpgIndexLoader(long toTime, long fromTime, Context context, Continuation2 continuation) {
+    public EpgIndexLoader(long toTime, long fromTime, Context context, Continuation continuation) {
         super(2, continuation);
         this.toTime = toTime;
         this.fromTime = fromTime;
@@ -23,17 +28,17 @@ public final class EpgIndexLoader extends SuspendLambda2 implements BinaryOperat
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Binds a fresh copy to the given continuation and runs it at once.
-        return ((EpgIndexLoader)this.create(obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((EpgIndexLoader)this.create(obj, (Continuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EpgIndexLoader(this.toTime, this.fromTime, this.context, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty or reversed interval returns EmptyResult without opening the database.
         if (this.toTime <= this.fromTime) {
             return EmptyResult.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,10 +16,10 @@ public final class FocusStateListener implements Function1 {
     public final boolean autoClear;
     public final FocusManagerHandle focusManager;
     public final LaunchScope scope;
-    public final ObservableValue focusedState;
+    public final MutableState focusedState;
     public final BehaviorState focusBehavior;
 
-    public FocusStateListener(Function1 onValueChange, boolean autoClear, FocusManagerHandle focusManager, LaunchScope scope, ObservableValue focusedState, BehaviorState focusBehavior, int mode) {
+    public FocusStateListener(Function1 onValueChange, boolean autoClear, FocusManagerHandle focusManager, LaunchScope scope, MutableState focusedState, BehaviorState focusBehavior, int mode) {
         this.mode = mode;
         this.onValueChange = onValueChange;
         this.autoClear = autoClear;
@@ -30,7 +34,7 @@ public final class FocusStateListener implements Function1 {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         BehaviorState focusBehavior = this.focusBehavior;
-        ObservableValue focusedState = this.focusedState;
+        MutableState focusedState = this.focusedState;
         LaunchScope scope = this.scope;
         FocusManagerHandle focusManager = this.focusManager;
         boolean autoClear = this.autoClear;
@@ -44,7 +48,7 @@ public final class FocusStateListener implements Function1 {
                 // Auto-clear runs only on a focused-to-unfocused change when no focus manager
                 // reports a current target. A null manager counts as having none.
                 if (autoClear && (Boolean) focusedState.getValue() && !state.isFocused() && (focusManager != null ? focusManager.current() : null) == null) {
-                    MatchUiKt.launch(scope, null, null, new SuspendTask(focusBehavior, null, 22), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(focusBehavior, null, 22));
                 }
                 // Stored after the check so the check above compares against the previous focus,
                 // not the new one.
@@ -55,7 +59,7 @@ public final class FocusStateListener implements Function1 {
                     onValueChange.invoke(state.isFocused());
                 }
                 if (autoClear && (Boolean) focusedState.getValue() && !state.isFocused() && (focusManager != null ? focusManager.current() : null) == null) {
-                    MatchUiKt.launch(scope, null, null, new SuspendTask(focusBehavior, null, 20), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(focusBehavior, null, 20));
                 }
                 focusedState.setValue(state.isFocused());
                 return unit;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * are fixed when this object is built. Live data is read from the state holders on each run, so a
  * recomposition sees new values without rebuilding this object.
  */
-public final class HomeScreenContent implements BinaryOperation {
+public final class HomeScreenContent implements Function2 {
     public final List items;
     public final TmdbPerson sortOrder;
     public final String query;
-    public final ColorScheme filter;
+    public final TmdbTitleTarget filter;
     public final String category;
     public final long page;
     public final boolean loading;
@@ -129,7 +130,7 @@ public final class HomeScreenContent implements BinaryOperation {
      * Stores every argument as given, without checks, so null values pass straight through to the
      * content call.
      */
-    public HomeScreenContent(List items, TmdbPerson sortOrder, String query, ColorScheme filter, String category, long page, boolean loading, Layout2 layout, long limit, TmdbClient client, ScreenScope scope, Context context, ChatWidgetClient chatWidgetClient, CategoryRepository repository, PermissionRequester permissionRequester, MutableState permissionState, PermissionRequester storageRequester, StringSource titleSource, StringSource subtitleSource, Function1 onSelect, LicenseGrant license, String title, boolean expanded, StringSource summarySource, StringSource footerSource, MutableState genresState, MutableState sourceTypeState, MutableState blockedIdsState, MutableState labelsState, MutableState pageTitleState, MutableState subtitleState, MutableState loadModeState, MutableState sectionTitleState, MutableState sectionIdState, MutableState cacheMsState, MutableState columnsState, MutableState tagState, MutableState headerTextState, MutableState paletteState, MutableState timeFormatState, MutableState isCompactState, MutableState playerModeState, MutableState externalPlayerState, MutableIntState pageIndex, MutableState showUnavailableState, MutableState minWidthState, MutableState maxWidthState, MutableState gridSpanState, MutableState spacingState, MutableState languageState, MutableState regionState, MutableState showClockState, MutableState showTimerState, MutableState timeZoneState, MutableState hiddenIdsState, MutableState autoRefreshState, MutableState useCacheState, MutableState loggedInState, MutableState darkModeState, MutableState offlineState, MutableState retryCountState, MutableState animateState, MutableState focusableState, MutableState selectableState, MutableState enabledPrimaryState, MutableState expandableState, MutableState itemCountState, MutableState subtitleTextState, MutableState labelTextState, MutableState badgeTextState, MutableState scaleFactorState, MutableState alphaValueState, MutableIntState pageCounter, MutableState rowCountState, MutableState priorityState, MutableIntState seekIndex, MutableIntState limitIndex, MutableState selectedIdState, MutableState focusedIdState, MutableState hoverIdState, MutableState pressedIdState, MutableState draggedIdState, MutableState scrollOffsetState, MutableState lastOffsetState, MutableState countState, MutableState totalCountState, MutableIntState firstIndex, MutableIntState lastIndex, MutableState searchState, MutableState searchQueryState, MutableState filterState, MutableState sortState, long delayMs, MutableState refreshState, MutableState loadState, MutableState errorState, MutableState retryState, MutableState statusState, MutableState messageState, MutableState detailState, MutableState headerState, MutableState footerState, MutableState bannerState, MutableState dialogState, MutableState menuState, MutableState toastState, MutableState snackbarState, MutableState pinnedState) {
+    public HomeScreenContent(List items, TmdbPerson sortOrder, String query, TmdbTitleTarget filter, String category, long page, boolean loading, Layout2 layout, long limit, TmdbClient client, ScreenScope scope, Context context, ChatWidgetClient chatWidgetClient, CategoryRepository repository, PermissionRequester permissionRequester, MutableState permissionState, PermissionRequester storageRequester, StringSource titleSource, StringSource subtitleSource, Function1 onSelect, LicenseGrant license, String title, boolean expanded, StringSource summarySource, StringSource footerSource, MutableState genresState, MutableState sourceTypeState, MutableState blockedIdsState, MutableState labelsState, MutableState pageTitleState, MutableState subtitleState, MutableState loadModeState, MutableState sectionTitleState, MutableState sectionIdState, MutableState cacheMsState, MutableState columnsState, MutableState tagState, MutableState headerTextState, MutableState paletteState, MutableState timeFormatState, MutableState isCompactState, MutableState playerModeState, MutableState externalPlayerState, MutableIntState pageIndex, MutableState showUnavailableState, MutableState minWidthState, MutableState maxWidthState, MutableState gridSpanState, MutableState spacingState, MutableState languageState, MutableState regionState, MutableState showClockState, MutableState showTimerState, MutableState timeZoneState, MutableState hiddenIdsState, MutableState autoRefreshState, MutableState useCacheState, MutableState loggedInState, MutableState darkModeState, MutableState offlineState, MutableState retryCountState, MutableState animateState, MutableState focusableState, MutableState selectableState, MutableState enabledPrimaryState, MutableState expandableState, MutableState itemCountState, MutableState subtitleTextState, MutableState labelTextState, MutableState badgeTextState, MutableState scaleFactorState, MutableState alphaValueState, MutableIntState pageCounter, MutableState rowCountState, MutableState priorityState, MutableIntState seekIndex, MutableIntState limitIndex, MutableState selectedIdState, MutableState focusedIdState, MutableState hoverIdState, MutableState pressedIdState, MutableState draggedIdState, MutableState scrollOffsetState, MutableState lastOffsetState, MutableState countState, MutableState totalCountState, MutableIntState firstIndex, MutableIntState lastIndex, MutableState searchState, MutableState searchQueryState, MutableState filterState, MutableState sortState, long delayMs, MutableState refreshState, MutableState loadState, MutableState errorState, MutableState retryState, MutableState statusState, MutableState messageState, MutableState detailState, MutableState headerState, MutableState footerState, MutableState bannerState, MutableState dialogState, MutableState menuState, MutableState toastState, MutableState snackbarState, MutableState pinnedState) {
         this.items = items;
         this.sortOrder = sortOrder;
         this.query = query;
@@ -354,7 +355,7 @@ public final class HomeScreenContent implements BinaryOperation {
             }
             // The stored object must be both an ActionBase and a BinaryOperation, or this cast
             // throws.
-            BinaryOperation action = (BinaryOperation) (ActionBase) slot5;
+            Function2 action = (Function2) (ActionBase) slot5;
             Context context = this.context;
             // Uses | rather than || so every changed() call runs. Each call also reads and writes
             // its own slot, and skipping one would shift all the slots after it.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,11 +11,12 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Map;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Dispatches on key: 0 to 16 and 21 render composable content, 17 to 20 fold context elements, and
  * 22 to 29 supply item keys, spans and saved UI state. Any key above 28 takes the default branch.
  */
-public final class IconComposableLambda implements BinaryOperation {
+public final class IconComposableLambda implements Function2 {
     public final int key;
 
     public IconComposableLambda(int i) {
@@ -54,7 +59,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // A missing content local renders nothing but still opens a group, so
                     // composition stays balanced.
-                    BinaryOperation content = (BinaryOperation) composer12.consume(ContentLocals.LOCAL_CONTENT);
+                    Function2 content = (Function2) composer12.consume(ContentLocals.LOCAL_CONTENT);
                     if (content == null) {
                         // Each branch uses its own group key, so switching between null and
                         // non-null content is treated as a replacement rather than a change to the
@@ -156,7 +161,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The vector is built on first use and stored in the static field. Later calls
                     // reuse it and skip the path construction.
-                    Category category = AppHelpers.recordVoiceOverIcon;
+                    ImageVector category = AppHelpers.recordVoiceOverIcon;
                     if (category == null) {
                         // The path coordinates are on the 24 by 24 viewport given here.
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -214,7 +219,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Cached lazily in the same way as the key 12 icon.
-                    Category category2 = MatchUiKt.addPhotoAlternateIcon;
+                    ImageVector category2 = MatchUiKt.addPhotoAlternateIcon;
                     if (category2 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = DefaultFlags.DEFAULT;
@@ -283,16 +288,16 @@ public final class IconComposableLambda implements BinaryOperation {
                 SharedComposables.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
                 return unitValue;
             case 17:
-                ItemStore itemStore = (ItemStore) obj;
-                Keyed keyed = (Keyed) obj2;
+                CoroutineContext itemStore = (CoroutineContext) obj;
+                CoroutineContext.Element keyed = (CoroutineContext.Element) obj2;
                 itemStore.getClass();
                 keyed.getClass();
                 // Removes any existing element with the same key first, so keyed replaces it
                 // instead of appearing twice.
-                ItemStore remaining = itemStore.minusKey(keyed.getKey());
+                CoroutineContext remaining = itemStore.minusKey(keyed.getKey());
                 EmptyStore empty = EmptyStore.INSTANCE;
                 // If nothing else remains, the result is keyed on its own.
-                ItemStore result = keyed;
+                CoroutineContext result = keyed;
                 if (remaining != empty) {
                     CredentialVault interceptorKey = CredentialVault.typeSeven;
                     // When the remaining elements hold an interceptor, it is pulled out and always
@@ -301,7 +306,7 @@ public final class IconComposableLambda implements BinaryOperation {
                     if (interceptor == null) {
                         result = new CombinedStore(keyed, remaining);
                     } else {
-                        ItemStore withoutInterceptor = remaining.minusKey(interceptorKey);
+                        CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                         if (withoutInterceptor == empty) {
                             result = new CombinedStore(interceptor, result);
                         } else {
@@ -314,13 +319,13 @@ public final class IconComposableLambda implements BinaryOperation {
                 return result;
             case 18:
                 // Keys 18 and 19 behave the same: each merges one element into the store.
-                return ((ItemStore) obj).plus((Keyed) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
-                return ((ItemStore) obj).plus((Keyed) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 20:
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                Keyed keyed3 = (Keyed) obj2;
+                CoroutineContext.Element keyed3 = (CoroutineContext.Element) obj2;
                 // Returns the accumulator unchanged, whatever the element is.
                 return flag;
             case 21:
@@ -333,7 +338,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 Athlete athlete = (Athlete) obj2;
                 athlete.getClass();
                 // The index argument is ignored. The key comes only from the athlete.
-                return athlete.key;
+                return athlete.number;
             case 23:
                 GridSpanScope spanScope = (GridSpanScope) obj;
                 ((Integer) obj2).getClass();
@@ -344,11 +349,11 @@ public final class IconComposableLambda implements BinaryOperation {
                 LayoutHost2 layoutHost2 = (LayoutHost2) obj2;
                 // Saves the scroll position as a list of two values: first visible index, then
                 // offset.
-                return ListUtils2.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleIndex()), Integer.valueOf(layoutHost2.getFirstVisibleOffset())});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleIndex()), Integer.valueOf(layoutHost2.getFirstVisibleOffset())});
             case 25:
                 ResolveContext resolveContext2 = (ResolveContext) obj;
                 Cache cache = (Cache) obj2;
-                return ListUtils2.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
             case 26:
                 ResolveContext resolveContext3 = (ResolveContext) obj;
                 // An empty save result becomes null, so nothing is stored for it.
@@ -366,7 +371,7 @@ public final class IconComposableLambda implements BinaryOperation {
                 return epgEntry2.channel + ":" + epgEntry2.start + ":" + epgEntry2.id + ":" + intValue8;
             case 28:
                 int intValue9 = ((Integer) obj).intValue();
-                Keyed keyed2 = (Keyed) obj2;
+                CoroutineContext.Element keyed2 = (CoroutineContext.Element) obj2;
                 // Counts the elements: each one adds 1 to the running total.
                 return Integer.valueOf(intValue9 + 1);
             default:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,6 @@ import app.ui.be;
 import app.ui.c14;
 import app.ui.f23;
 import app.ui.f91;
-import app.ui.fe;
 import app.ui.g04;
 import app.ui.g91;
 import app.ui.hj;
@@ -30,14 +31,14 @@ import app.ui.r84;
 import app.ui.s31;
 import app.ui.vm2;
 import app.ui.wm2;
-import app.ui.z40;
 import app.ui.z94;
 
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Kind 1 delegates to IconChip, and kinds 0 and 2 draw an icon and a label in a row. Any other
- * kind builds a full-width tile whose parts follow SettingsCatalog.tileKeys.
+ * kind builds a full-width tile whose parts follow SettingsCatalog.TILE_KEYS.
  */
-public final class IconLabelContent implements BinaryOperation {
+public final class IconLabelContent implements Function2 {
 
 	// Overridden or Functional Methods
 	@Override
@@ -61,7 +62,7 @@ public final class IconLabelContent implements BinaryOperation {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					// Folds the 64-bit key to an int, so 1L << 32 gives 1.
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -97,7 +98,7 @@ public final class IconLabelContent implements BinaryOperation {
 				changed = (Integer) changedArg;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public final class IconLabelContent implements BinaryOperation {
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier rowModifier = r84.M(f23.g(companion, 1.0F), 14.0F);
 					centerVertically = p3.p_3;
-					rowPolicy = vm2.a(new fe(8.0F, true, new be(0)), centerVertically, composer, 54);
+					rowPolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), centerVertically, composer, 54);
 					compoundKey = composer.getCompoundKeyHash();
 					keyHash = (int) (compoundKey ^ compoundKey >>> 32);
 					localMap = composer.getCurrentCompositionLocalMap();
@@ -148,7 +149,7 @@ public final class IconLabelContent implements BinaryOperation {
 					Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
 					composer.startReplaceGroup(471704650);
 					// Tile parts are laid out in the order given by the settings catalog
-					for (String key : (List<String>) SettingsCatalog.tileKeys) {
+					for (String key : (List<String>) SettingsCatalog.TILE_KEYS) {
 						// Each part opens a group with d0 and closes it with p(false). An empty
 						// list leaves the row empty, and a repeated key draws that part again.
 						if (g91.i(key, "icon")) {

@@ -6,16 +6,18 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Forwards the captured layout arguments and the composer to ListUtils.runLayout.
  */
-public final class LayoutRunner implements BinaryOperation {
+public final class LayoutRunner implements Function2 {
 
     public final int mode;
     public final String name;
-    public final Category spec;
+    public final ImageVector spec;
     public final EventStatus config;
     public final List items;
     public final Set keys;
@@ -27,7 +29,7 @@ public final class LayoutRunner implements BinaryOperation {
      * The parameter order differs from the field order: mode comes last. The category, bootstrap
      * and content parameters are stored as spec, config and factory.
      */
-    public LayoutRunner(String name, Category category, EventStatus bootstrap, List list, Set set, Function1 content, Modifier modifier, int flags, int mode) {
+    public LayoutRunner(String name, ImageVector category, EventStatus bootstrap, List list, Set set, Function1 content, Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.name = name;
         this.spec = category;

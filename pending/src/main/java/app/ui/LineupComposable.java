@@ -1,10 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body capturing the text field, swipe controller, modifiers and host; it builds a
  * scrollable container around the lineup content.
@@ -60,10 +64,10 @@ public final class LineupComposable implements BiCallback {
         // otherwise the group is skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             RequestBuilder2 requestBuilder = this.requestBuilder;
-            float dimension = ((DataProvider) requestBuilder.dataState.getValue()).dimension;
+            float dimension = ((Dp) requestBuilder.dataState.getValue()).dimension;
             // Horizontal padding comes from the dimension in the request builder's current data
             // state.
-            Modifier padded = ModifierFactory2.withPadding(Modifier.Companion, dimension, 0.0f, 2);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, dimension, 0.0f, 2);
             int itemCount = this.itemCount;
             ThemeTokens themeTokens = this.themeTokens;
             TileLoader tileLoader = new TileLoader(this.itemIndex, itemCount, themeTokens);
@@ -115,7 +119,7 @@ public final class LineupComposable implements BiCallback {
             // Receives the same item count used for the tile loader, so both agree on the number
             // of items.
             LineupContent lineupContent = new LineupContent(this.host, requestBuilder, this.primaryFlag, this.secondaryFlag, this.callback, textFieldValue, this.indexMapper, this.density, itemCount);
-            UiUtils.ContainerBox(content, MatchUiKt.rememberValue(1412697320, lineupContent, composer), composer, 48);
+            UiUtils.ContainerBox(content, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1412697320, true, lineupContent, composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

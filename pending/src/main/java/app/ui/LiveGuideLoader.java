@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -10,7 +18,7 @@ import java.util.Set;
  * Mode 0 looks up one catalog item by id; any other mode loads live guide groups if the stored
  * revision equals key.
  */
-public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOperation {
+public final class LiveGuideLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final String key;
@@ -19,7 +27,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
 
     public final CatalogQuery catalogQuery;
 
-    public LiveGuideLoader(String str, CatalogRepository repository, CatalogQuery catalogQuery, Continuation2 continuation, int i) {
+    public LiveGuideLoader(String str, CatalogRepository repository, CatalogQuery catalogQuery, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.key = str;
@@ -31,8 +39,8 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        j10 scope = (j10) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Both modes start a fresh copy bound to the given continuation and run it with
@@ -44,7 +52,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 CatalogQuery catalogQuery = this.catalogQuery;
@@ -66,9 +74,9 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
             Object result = null;
             switch (mode) {
                 case 0:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A blank id returns null without touching the database.
-                    if (!StringUtils.isBlank(key)) {
+                    if (!StringsKt.isBlank(key)) {
                         // Look the id up in each catalog table until one has it.
                         TableEntries tables = CatalogTable.ALL;
                         EntryIterator iterator = StringBuilders.iterate(tables, tables);
@@ -89,9 +97,9 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
                     }
                     return result;
                 default:
-                    ResultChecks.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null or blank revision returns null.
-                    if (key != null && !StringUtils.isBlank(key)) {
+                    if (key != null && !StringsKt.isBlank(key)) {
                         SQLiteDatabase readableDatabase = this.repository.dbHelper.getReadableDatabase();
                         Cursor cursor = readableDatabase.rawQuery("SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
                                 new String[]{"live_guide_groups_revision"});
@@ -109,7 +117,7 @@ public final class LiveGuideLoader extends SuspendLambda2 implements BinaryOpera
                         }
                         cursor.close();
                         // Groups are only read when the stored revision matches the requested one.
-                        if (SportsUiUtils.areEqual(revision, key)) {
+                        if (Intrinsics.areEqual(revision, key)) {
                             // Rows come sorted by group_order, then variant_order, so each group's
                             // rows arrive together; the loop below relies on that to build each
                             // group in one pass.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -13,11 +17,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -31,11 +42,11 @@ public final class MatchDetailContent implements Function3 {
     public final EventItem event;
     public final int goalRowMode;
     public final StringSource onGoalClick;
-    public final BinaryOperation onTeamClick;
+    public final Function2 onTeamClick;
     public final boolean goalsFlag;
     public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, BinaryOperation onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -60,7 +71,7 @@ public final class MatchDetailContent implements Function3 {
             Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
             HorizontalArrangement rowArrangement = LayoutDefaults.rowArrangement;
-            VerticalAlignment vCenter = CredentialVault.vCenter;
+            Alignment.Vertical vCenter = Alignment.CenterVertically;
             // When neither of bits 2 and 4 is set, record whether the scope changed: 4 if it did,
             // 2 if it did not.
             if ((changed & 6) == 0) {
@@ -101,7 +112,7 @@ public final class MatchDetailContent implements Function3 {
                         // Only football gives the header a 30 minimum height.
                         Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
-                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -129,7 +140,7 @@ public final class MatchDetailContent implements Function3 {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
                             // The football label column becomes a "stats" section title with
                             // weight 2, matching the label cells in the rows below.
-                            if (football && SportsUiUtils.objectsEqual(column, "label")) {
+                            if (football && Intrinsics.areEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
                                 RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
                                 composer.endReplaceGroup();
@@ -138,29 +149,29 @@ public final class MatchDetailContent implements Function3 {
                                 composer.endReplaceGroup();
                                 // Title rule: "home" uses homeName and "away" uses awayName. Any
                                 // other column gets "" for football and "Statistiche" otherwise.
-                                boolean isHome = SportsUiUtils.objectsEqual(column, "home");
+                                boolean isHome = Intrinsics.areEqual(column, "home");
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
-                                    title = event.homeName;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
-                                    title = event.awayName;
+                                    title = event.home;
+                                } else if (Intrinsics.areEqual(column, "away")) {
+                                    title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
-                                if (SportsUiUtils.objectsEqual(column, "home")) {
-                                    logoUrl = event.homeLogoUrl;
-                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
-                                    logoUrl = event.awayLogoUrl;
+                                if (Intrinsics.areEqual(column, "home")) {
+                                    logoUrl = event.homeLogo;
+                                } else if (Intrinsics.areEqual(column, "away")) {
+                                    logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.
-                                if (football && !StringUtils.isBlank(logoUrl)) {
+                                if (football && !StringsKt.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier logoCell = row.weight(1.0F);
-                                    BoxPolicy boxPolicy = AlignmentSpec.forAlignment(CredentialVault.center, false);
+                                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -186,7 +197,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(SportsUiUtils.objectsEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -204,14 +215,14 @@ public final class MatchDetailContent implements Function3 {
                         // May be null. The cap below then treats it as zero rows, so getJSONObject
                         // is never called on null.
                         JSONArray optJSONArray2 = match.optJSONArray("stats");
-                        ChannelList builder = ListUtils2.newBuilder();
+                        ChannelList builder = CollectionsKt.createListBuilder();
                         // Football adds a "goalsScored" row first, built from the trimmed
                         // "result". The score pattern must match the whole string; groups 1 and 2
                         // are the home and away goals. If it does not match, no row is added.
                         if (football) {
                             RegexWrapper regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
-                            String result = StringUtils.trim(optString).toString();
+                            String result = StringsKt.trim((CharSequence) optString).toString();
                             Matcher matcher = regexWrapper.pattern.matcher(result);
                             Token matchEntire;
                             if (!matcher.matches()) {
@@ -231,7 +242,7 @@ public final class MatchDetailContent implements Function3 {
                         for (int i2 = 0; i2 < min3; i2++) {
                             builder.add(optJSONArray2.getJSONObject(i2));
                         }
-                        ChannelList build = ListUtils2.build(builder);
+                        ChannelList build = CollectionsKt.build(builder);
                         // With no rows at all, an "unsupported" caption is shown, but the empty
                         // column is still emitted below.
                         if (build.isEmpty()) {
@@ -253,7 +264,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.endReplaceGroup();
                             weightedColumn = empty;
                         }
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.columnArrangement, CredentialVault.hStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.columnArrangement, Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -284,7 +295,7 @@ public final class MatchDetailContent implements Function3 {
                             int i4 = i3 + 1;
                             // Guards the int index against wrapping negative before it is used.
                             if (i3 < 0) {
-                                ListUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             JSONObject jSONObject3 = (JSONObject) obj4;
@@ -292,7 +303,7 @@ public final class MatchDetailContent implements Function3 {
                             Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
                             Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
-                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -313,7 +324,7 @@ public final class MatchDetailContent implements Function3 {
                             Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
-                                boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
+                                boolean objectsEqual = Intrinsics.areEqual(str5, "label");
                                 String optString2 = jSONObject3.optString("key");
                                 String str6;
                                 // Only football label cells may carry an icon, looked up by the
@@ -356,7 +367,7 @@ public final class MatchDetailContent implements Function3 {
                                 LayoutWeight weighted2 = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                 // Football label cells place icon and text 10 apart. Other cells
                                 // spread their content with space between.
-                                RowPolicy cellPolicy = RowPolicies.rowMeasurePolicy(iconLabel ? new SpacedArrangement(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
+                                MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(iconLabel ? new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -437,13 +448,13 @@ public final class MatchDetailContent implements Function3 {
                     int min4 = Math.min(optJSONArray3 != null ? optJSONArray3.length() : 0, 100);
                     // The same row lambda serves both layouts below, so goal rows look the same
                     // either way.
-                    ComposableLambdaImpl goalRow = LayoutDefaults.rememberLambda(-771304950, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer);
+                    ComposableLambdaImpl goalRow = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-771304950, true, new GoalRowContent(event, optJSONArray3, football, this.goalRowMode, this.onGoalClick, this.onTeamClick), composer, 54);
                     // Football with goals wraps the rows in a container that takes the remaining
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {
                         composer.startReplaceGroup(1760499183);
                         ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
-                                LayoutDefaults.rememberLambda(-1458786671, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer), composer, 3072, 6);
+                                (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1458786671, true, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer, 54), composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250671);

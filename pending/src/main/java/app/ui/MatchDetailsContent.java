@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -16,11 +20,18 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
@@ -32,10 +43,10 @@ public final class MatchDetailsContent implements CardRenderer {
     public final MutableState field2;
     public final int stateColor;
     public final StringSource field3;
-    public final BinaryOperation contentRenderer;
+    public final Function2 contentRenderer;
     public final boolean field5;
 
-    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, BinaryOperation binaryOperationVar, boolean z2) {
+    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, Function2 binaryOperationVar, boolean z2) {
         this.scrollState = z;
         this.field4 = eventItem;
         this.parentContent = mutableIntState;
@@ -110,10 +121,10 @@ public final class MatchDetailsContent implements CardRenderer {
                             } else {
                                 venue = null;
                             }
-                            if (venue != null && !StringUtils.isBlank(venue)) {
+                            if (venue != null && !StringsKt.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
-                                VerticalAlignment vCenter = CredentialVault.vCenter;
-                                RowMeasurePolicy a = DefaultInsets.rememberInsets(MatchUiKt.startArrangement, vCenter, composer, 48);
+                                Alignment.Vertical vCenter = Alignment.CenterVertically;
+                                MeasurePolicy a = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, vCenter, composer, 48);
                                 long keyHash = composer.getCompoundKeyHash();
                                 // Folds the 64-bit key hash to an int by XOR-ing its halves, e.g.
                                 // 0x0000000100000002 gives 3.
@@ -135,13 +146,13 @@ public final class MatchDetailsContent implements CardRenderer {
                                 MediaHelpers.emitWhenEnabled(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                                 MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
                                 MediaHelpers.rememberValue(o10, composer, ComposeUiNode.getSetModifier());
-                                Modifier iconModifier = ModifierFactory2.size(nwVar, 22.0F);
+                                Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
                                 String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
                                 TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
-                                        Comparisons.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
+                                        PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
                                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                                 // true closes the reusable node opened above.
                                 composer.endNode();
@@ -160,13 +171,13 @@ public final class MatchDetailsContent implements CardRenderer {
                         State currentState = this.field2;
                         // The card is built only in the "ready" state. requireNonNull throws if
                         // the data is still null then.
-                        if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "ready")) {
+                        if (Intrinsics.areEqual((String) currentState.getValue(), "ready")) {
                             composer.startReplaceGroup(499627448);
                             JSONObject jSONObject2 = (JSONObject) itemState.getValue();
                             Objects.requireNonNull(jSONObject2);
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
-                                if (StringUtils.isBlank(venue)) {
+                                if (StringsKt.isBlank(venue)) {
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;
@@ -196,7 +207,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             // A title is set only when some timeline entry lacks a scorer.
                             String title = z2 ? "Gol ed episodi" : null;
                             RaceResultScreens.sectionCard(str, z, title,
-                                    MatchUiKt.rememberValue(314680722, new MatchDetailContent(str, z2, jSONArray, jSONObject2, z, eventItem, this.stateColor, this.field3, this.contentRenderer, this.field5, modifier), composer), composer,
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(314680722, true, new MatchDetailContent(str, z2, jSONArray, jSONObject2, z, eventItem, this.stateColor, this.field3, this.contentRenderer, this.field5, modifier), composer, 54), composer,
                                     i4 & 0xe | 0xc00);
                             composer.endReplaceGroup();
                         } else {
@@ -209,7 +220,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                         ColumnScope.fillWidth(nwVar, true, null));
                                 // The retry button appears only on "failed". Its action is rebuilt
                                 // when parentContent's instance changes.
-                                if (SportsUiUtils.objectsEqual((String) currentState.getValue(), "failed")) {
+                                if (Intrinsics.areEqual((String) currentState.getValue(), "failed")) {
                                     composer.startReplaceGroup(-399277692);
                                     MutableIntState mutableIntState2 = this.parentContent;
                                     boolean f3 = composer.changed(mutableIntState2);

@@ -1,6 +1,7 @@
 package app.ui;
 
-import j$.time.Instant;
+import kotlin.text.StringsKt;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class MatchDetailsParser {
          ArrayList var11 = new ArrayList<>();
 
          for (Object var10 : var9) {
-            if (!StringUtils.isBlank((String)var10)) {
+            if (!StringsKt.isBlank((String)var10)) {
                var11.add(var10);
             }
          }
@@ -80,7 +81,7 @@ public final class MatchDetailsParser {
    public final boolean isSameEvent(EventItem var1) {
       EventItem known = (EventItem)this.eventsById.get(var1.id);
       // True only when the id is indexed and both startMillis and version match the stored event.
-      return known != null && known.startMillis == var1.startMillis && Intrinsics.areEqual(known.version, var1.version);
+      return known != null && known.startMillis == var1.startMillis && Intrinsics.areEqual(known.result, var1.result);
    }
 
    public final SportsMatchDetails parseDetails(EventItem var1) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -15,6 +16,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Score card content: background, shade and vs image, then a row of columns whose order comes from
  * localization keys.
@@ -52,10 +61,10 @@ public final class MatchScoreContent implements Function3 {
                 float cardHeight = compact ? (smallScreen ? 228.0f : 280.0f) : (smallScreen ? 220.0f : 260.0f);
                 float logoSize = compact ? (smallScreen ? 76.0f : 124.0f) : (smallScreen ? 52.0f : 84.0f);
                 Modifier companion = Modifier.Companion;
-                Modifier modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, ModifierFactory2.height(ModifierFactory2.fillMaxWidth(companion, 1.0f), cardHeight));
+                Modifier modifier2 = RaceResultScreens.applyCardModifier(1, composer, null, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), cardHeight));
 
                 // Outer box node
-                BoxMeasurePolicy boxPolicy = AlignmentSpec.measurePolicy(CredentialVault.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 long boxKey = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash to an int by XOR of its high and low halves.
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -90,21 +99,21 @@ public final class MatchScoreContent implements Function3 {
                 // Layers are drawn in call order: background, then the translucent shade, then the
                 // vs image on top.
                 SportsCardKt.background(match, shimmerModifier, composer, 0);
-                String awayName = match.awayName;
-                String homeName = match.homeName;
+                String awayName = match.away;
+                String homeName = match.home;
                 Modifier gradientModifier = defaults.defaultModifier();
                 long shadeColor = ColorValue.shadeColor;
                 // Read from config on every composition; a missing key throws JSONException, which
                 // is rethrown unchanged below.
                 float alpha = (float) SportsCardKt.config().getJSONObject("presentation").getDouble("scoreboardShadeAlpha");
-                AlignmentSpec.box(SportsUiUtils.withBackgroundColor(gradientModifier, ColorValue.withAlpha(alpha, shadeColor), Shapes.rectangle), composer, 0);
+                AlignmentSpec.box(SportsUiUtils.withBackgroundColor(gradientModifier, Color.withAlpha(alpha, shadeColor), Shapes.rectangle), composer, 0);
 
-                SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(ModifierFactory2.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
+                SportsUi2.SportsImage("football_vs.svg", null, LayoutHelpers.aspectRatio(SizeKt.height(companion, 110.0f), 0.5814212f), null, null, 0.14f, null, composer, 197046, 88);
 
                 // Row of home / score / away columns
-                Modifier paddingModifier = Comparisons.padding(ModifierFactory2.fillMaxWidth(companion, 1.0f), 12.0f);
-                VerticalAlignment vertical = CredentialVault.vCenter;
-                RowMeasurePolicy rowPolicy = RowUtil.measurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
+                Modifier paddingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f);
+                Alignment.Vertical vertical = Alignment.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.rowArrangement, vertical, composer, 48);
                 long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
@@ -132,8 +141,8 @@ public final class MatchScoreContent implements Function3 {
                 for (String key : (List<String>) loc.filterByKeys(scoreType, "score", MatchDetailKeys.scoreKeys)) {
                     // Weight 1 with fill on, so all columns share the row width equally.
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f, true);
-                    Value hCenter = CredentialVault.hCenter;
-                    ColumnMeasurePolicy columnPolicy = ColumnUtil.measurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
+                    Value hCenter = Alignment.CenterHorizontally;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();
@@ -151,7 +160,7 @@ public final class MatchScoreContent implements Function3 {
                     MediaHelpers.installEffect(ComposeNodes.applyOnDeactivated, composer);
                     MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
 
-                    if (SportsUiUtils.objectsEqual(key, "score")) {
+                    if (Intrinsics.areEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);
 
                         String score = match.score;
@@ -165,7 +174,7 @@ public final class MatchScoreContent implements Function3 {
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
                         String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
-                        Modifier padModifier = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        Modifier padModifier = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         TextKt.Text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 
                         composer.endReplaceGroup();
@@ -173,20 +182,20 @@ public final class MatchScoreContent implements Function3 {
                         composer.startReplaceGroup(-1085123091);
 
                         // Any key other than "home" is treated as the away side.
-                        boolean isHome = SportsUiUtils.objectsEqual(key, "home");
+                        boolean isHome = Intrinsics.areEqual(key, "home");
                         String logoUrl = isHome ? match.homeLogo : match.awayLogo;
                         String logoFallback = isHome ? homeName : awayName;
-                        Modifier logoModifier = ModifierFactory2.size(companion, logoSize);
+                        Modifier logoModifier = SizeKt.size(companion, logoSize);
                         AppHelpers.LoadRemoteLogo(logoUrl, logoFallback, logoModifier, null, composer, 0, 24);
 
-                        String nameText = SportsUiUtils.objectsEqual(key, "home") ? homeName : awayName;
-                        Modifier nameMod = Comparisons.paddingWithDefaults(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                        String nameText = Intrinsics.areEqual(key, "home") ? homeName : awayName;
+                        Modifier nameMod = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
                         TextKt.Text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
 
                         // Side labels are localized on every composition.
-                        String labelText = SportsUiUtils.objectsEqual(key, "home") ? "Casa" : "Ospite";
+                        String labelText = Intrinsics.areEqual(key, "home") ? "Casa" : "Ospite";
                         String labelLocalized = StreamSettings.localizeKey(labelText, composer);
                         TextKt.Text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,11 +13,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.ui.Modifier;
-
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Headers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -37,8 +47,8 @@ import android.widget.EdgeEffect;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
@@ -60,6 +70,11 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -78,8 +93,8 @@ public abstract class MatchUiKt {
     public static final BuiltinValue BUILTIN_KIND_3 = new BuiltinValue(3);
     public static final BuiltinValue BUILTIN_KIND_2 = new BuiltinValue(2);
     public static final Object LOCK = new Object();
-    public static final ComposableLambda FIRST_PRESET_LAMBDA;
-    public static final ComposableLambda SECOND_PRESET_LAMBDA;
+    public static final ComposableLambdaImpl FIRST_PRESET_LAMBDA;
+    public static final ComposableLambdaImpl SECOND_PRESET_LAMBDA;
     public static final Symbol UNDEFINED;
     public static final Symbol REUSABLE_CLAIMED;
     public static final EntryTriple EMPTY_ENTRY;
@@ -95,9 +110,9 @@ public abstract class MatchUiKt {
 
     static {
         SharedLambda firstBlock = new SharedLambda(22);
-        FIRST_PRESET_LAMBDA = new ComposableLambda(183118851, false, firstBlock);
+        FIRST_PRESET_LAMBDA = new ComposableLambdaImpl(183118851, false, firstBlock);
         SharedLambda secondBlock = new SharedLambda(23);
-        SECOND_PRESET_LAMBDA = new ComposableLambda(-2071496560, false, secondBlock);
+        SECOND_PRESET_LAMBDA = new ComposableLambdaImpl(-2071496560, false, secondBlock);
         // These symbols compare by identity like the tokens below.
         UNDEFINED = new Symbol("UNDEFINED", 2);
         REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED", 2);
@@ -262,13 +277,13 @@ public abstract class MatchUiKt {
      * latest block on each pass, so the instance stays the same while its behaviour follows
      * current captures.
      */
-    public static final ComposableLambda rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberComposableLambda(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ComposableLambda(key, true, block);
+            remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        ComposableLambda lambda = (ComposableLambda) remembered;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.update(block);
         return lambda;
     }
@@ -483,8 +498,8 @@ public abstract class MatchUiKt {
         values[15] = v8;
     }
 
-    public static SpacedArrangement spacedBy(float space) {
-        return new SpacedArrangement(space, true, new SharedLambda(0));
+    public static Arrangement.SpacedAligned spacedBy(float space) {
+        return new Arrangement.SpacedAligned(space, true, new SharedLambda(0));
     }
 
     // Hex form of the value without leading zeros
@@ -711,7 +726,7 @@ public abstract class MatchUiKt {
     public static final void BasketballRosters(EventSummary event, String selectedId, Producer onDismiss,
             Function1 onPlayerSelected, Composer composer, int changed) {
         try {
-            VerticalAlignment top = Keys.TOP;
+            Alignment.Vertical top = Keys.TOP;
             event.getClass();
             onDismiss.getClass();
             onPlayerSelected.getClass();
@@ -743,7 +758,7 @@ public abstract class MatchUiKt {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = StateFactory.mutableStateOf(null);
+                    remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState rosterState = (MutableState) remembered;
@@ -884,7 +899,7 @@ public abstract class MatchUiKt {
                 composer.endReplaceGroup();
                 Modifier companion = Modifier.Companion;
                 Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(0)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SharedLambda(0)),
                         top, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
@@ -910,7 +925,7 @@ public abstract class MatchUiKt {
                 for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                     // Each team column has weight 1, so the columns share the row width equally.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Keys.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(TOP_ARRANGEMENT, Alignment.Start, composer, 0);
                     long columnHash = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -953,7 +968,7 @@ public abstract class MatchUiKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SharedLambda(0)),
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new SharedLambda(0)),
                         top, composer, 6);
                 long headerHash = composer.getCompoundKeyHash();
                 int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
@@ -1006,7 +1021,7 @@ public abstract class MatchUiKt {
     public static final void EventDetails(EventSummary event, boolean expanded, String selectedId, Producer onDismiss,
             Function1 onPlayerSelected, Block2 actions, Composer composer, int changed) {
         try {
-            HorizontalAlignment start = Keys.START;
+            Alignment.Horizontal start = Alignment.Start;
             event.getClass();
             String sport = event.sport;
             String eventId = event.id;
@@ -1047,14 +1062,14 @@ public abstract class MatchUiKt {
                 // details and loading share the same keys, so a new event id or start time resets
                 // both together: details to null and loading to true.
                 if (detailsKeyChanged || rememberedDetails == empty) {
-                    rememberedDetails = StateFactory.mutableStateOf(null);
+                    rememberedDetails = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedDetails);
                 }
                 State details = (MutableState) rememberedDetails;
                 boolean loadingKeyChanged = composer.changed(eventId) | composer.changed(startTime);
                 Object rememberedLoading = composer.rememberedValue();
                 if (loadingKeyChanged || rememberedLoading == empty) {
-                    rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+                    rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedLoading);
                 }
                 State loading = (MutableState) rememberedLoading;
@@ -1102,7 +1117,7 @@ public abstract class MatchUiKt {
                 Modifier companion = Modifier.Companion;
                 Modifier columnModifier = Sizing.fillMaxWidth(companion, 1.0F);
                 float gap = geometry.getInt("gap");
-                ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(gap, true, new SharedLambda(0)),
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new SharedLambda(0)),
                         start, composer, 0);
                 long columnHash = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -1139,9 +1154,9 @@ public abstract class MatchUiKt {
                                     if (!participant.players.isEmpty()) {
                                         composer.startReplaceGroup(-2096465591);
                                         Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
-                                        VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
-                                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
-                                                new SpacedArrangement(12.0F, true, new SharedLambda(0)), centerVertically,
+                                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                                new Arrangement.SpacedAligned(12.0F, true, new SharedLambda(0)), centerVertically,
                                                 composer, 54);
                                         long rowHash = composer.getCompoundKeyHash();
                                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
@@ -1466,7 +1481,7 @@ public abstract class MatchUiKt {
     public static final void StatRow(String label, List values, boolean header, String logo, List logos, String statKey,
             Composer composer, int changed, int defaults) {
         try {
-            VerticalAlignment centerVertically = Keys.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             composer.startRestartGroup(-1673134600);
             int baseDirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
                     | (composer.changedInstance(values) ? 32 : 16);
@@ -1572,7 +1587,7 @@ public abstract class MatchUiKt {
                 LayoutWeightElement labelWeightElement = new LayoutWeightElement(
                         labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
                 float labelGap = geometry.getInt("statLabelGap");
-                RowMeasurePolicy labelPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(labelGap, true, new SharedLambda(0)),
+                MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(labelGap, true, new SharedLambda(0)),
                         centerVertically, composer, 48);
                 long labelHash = composer.getCompoundKeyHash();
                 int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);

@@ -1,16 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.ui.geometry.Rect;
 /**
  * Tracks insets and visibility for one flagged index. Equality and hash use the index only; the
  * name is ignored.
  */
-public final class NamedFlagState implements Bounds {
+public final class NamedFlagState implements Rect {
     public final int index;
     public final String name;
-    public final ObservableValue valueState;
-    public final ObservableValue visibleState;
+    public final MutableState valueState;
+    public final MutableState visibleState;
 
     public NamedFlagState(int i, String str) {
         this.index = i;
@@ -49,13 +51,13 @@ public final class NamedFlagState implements Bounds {
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append('(');
-        ObservableValue observableValue = this.valueState;
+        MutableState observableValue = this.valueState;
         sb.append(((SimpleInsets) observableValue.getValue()).left);
         sb.append(", ");
         sb.append(((SimpleInsets) observableValue.getValue()).top);
         sb.append(", ");
         sb.append(((SimpleInsets) observableValue.getValue()).right);
         sb.append(", ");
-        return NodeUtil.finish(sb, ((SimpleInsets) observableValue.getValue()).bottom, ')');
+        return sb.append(((SimpleInsets) observableValue.getValue()).bottom).append(')').toString();
     }
 }

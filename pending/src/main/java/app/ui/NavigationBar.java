@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
@@ -21,13 +27,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Rect;
 public abstract class NavigationBar {
     /**
      * Every guide target id the bar knows. The player and settings screens build their allowed
      * sets by prefix from this list, so a new "player-" or "settings-" id added here is picked up
      * without other changes.
      */
-    public static final List navigationIds = ListUtils2.listOf(new String[]{"navigation", "carousel", "favorites", "search",
+    public static final List navigationIds = CollectionsKt.listOf(new String[]{"navigation", "carousel", "favorites", "search",
             "catalog-live", "catalog-movie", "catalog-series", "title-favorite", "title-play", "title-trailer", "episodes",
             "watch-offers", "artist-favorite", "artist-compact", "epg", "settings", "search-results", "player-play",
             "player-audio", "player-subtitles", "player-quality", "player-cast", "player-epg", "settings-0",
@@ -88,7 +95,7 @@ public abstract class NavigationBar {
             if (areaState == empty) {
                 // Starts at Bounds.ZERO. Against that area only targets at most 2 wide pass the
                 // edge check, so the size check drops every target until the area is set.
-                areaState = StateFactory.mutableStateOf(Bounds.ZERO);
+                areaState = SnapshotStateKt.mutableStateOf(Bounds.ZERO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(areaState);
             }
             ValueState area = (ValueState) areaState;
@@ -101,7 +108,7 @@ public abstract class NavigationBar {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                Bounds bounds = ((GuideTarget) next).bounds;
+                Rect bounds = ((GuideTarget) next).bounds;
                 float right = bounds.right;
                 float top = bounds.top;
                 float bottom = bounds.bottom;
@@ -109,10 +116,10 @@ public abstract class NavigationBar {
                 // Both sides must exceed 24, and each edge may overhang the area by at most 1.
                 // With area left 0, left -0.5 passes and -1.5 fails.
                 if (right - left > 24.0F && bottom - top > 24.0F
-                        && left >= ((Bounds) area.getValue()).left - 1.0F
-                        && right <= ((Bounds) area.getValue()).right + 1.0F
-                        && top >= ((Bounds) area.getValue()).top - 1.0F
-                        && bottom <= ((Bounds) area.getValue()).bottom + 1.0F) {
+                        && left >= ((Rect) area.getValue()).left - 1.0F
+                        && right <= ((Rect) area.getValue()).right + 1.0F
+                        && top >= ((Rect) area.getValue()).top - 1.0F
+                        && bottom <= ((Rect) area.getValue()).bottom + 1.0F) {
                     visible.add(next);
                 }
             }
@@ -161,7 +168,7 @@ public abstract class NavigationBar {
                     for (Object id : navigationIds) {
                         String name = (String) id;
                         // Matches "settings" itself as well as every "settings-N" id.
-                        if (SportsUiUtils.objectsEqual(name, "settings") || StringChecks.startsWith(name, "settings-", false)) {
+                        if (Intrinsics.areEqual(name, "settings") || StringChecks.startsWith(name, "settings-", false)) {
                             matching.add(id);
                         }
                     }
@@ -190,7 +197,7 @@ public abstract class NavigationBar {
             ArrayList candidates = new ArrayList<>();
             for (Object item : visible) {
                 GuideTarget target = (GuideTarget) item;
-                if (SportsUiUtils.objectsEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
+                if (Intrinsics.areEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
                     candidates.add(item);
                 }
             }
@@ -223,9 +230,7 @@ public abstract class NavigationBar {
             }
             // 4 is the television UI mode type
             boolean television = manager != null && manager.getCurrentModeType() == 4;
-            SportsUiUtils.provideLocals(new ProvidedLocal[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)},
-                    LambdaFactory.composableLambda(-1274550722, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer),
-                    composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)}, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1274550722, true, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -22,14 +23,14 @@ final class NodeElement extends ModifierNodeElement {
             return false;
         }
         Key3 otherKey = ((NodeElement) object).key;
-        if (!SportsUiUtils.objectsEqual(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final Modifier.Node recreateNode() {
+    public final Modifier.Node create() {
         // A new node gets the current key.
         return new NodeImpl(this.key, 1, null);
     }
@@ -45,7 +46,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((NodeImpl) node).setKey(this.key);
     }
 }

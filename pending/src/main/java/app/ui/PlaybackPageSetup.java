@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.personal.streamtv.PlayerActivity;
 

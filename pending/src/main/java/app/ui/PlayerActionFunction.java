@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.personal.streamtv.PlayerActivity;
 

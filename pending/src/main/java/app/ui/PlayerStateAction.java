@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.personal.streamtv.PlayerActivity;
 
@@ -65,7 +66,7 @@ public final class PlayerStateAction implements StringSource {
                 // Reads the athlete before clearing flagState, because clearing first would always
                 // store a null id.
                 Athlete athlete = (Athlete) flagState.getValue();
-                valueState.setValue(athlete == null ? null : athlete.id);
+                valueState.setValue(athlete == null ? null : athlete.number);
                 flagState.setValue(null);
                 return unitValue;
             case 8:

@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,12 +40,12 @@ import org.json.JSONObject;
  * playlist files; 3 seeds country and league defaults; 4 lists music files; 5 lists recent video
  * and audio entries.
  */
-public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperation {
+public final class PlaylistLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object input;
     public final int kind;
 
-    public PlaylistLoader(Context context, Continuation2 continuation, int kind) {
+    public PlaylistLoader(Context context, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -50,25 +59,25 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
         Object result = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 1:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 2:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 3:
-                ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 4:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             case 5:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
             default:
-                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(result);
+                return ((PlaylistLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps context and kind and stores the scope argument in input. Kinds
         // outside 0 to 5 become 6, which still takes the default branch in invokeSuspend.
         int kind = this.kind;
@@ -195,7 +204,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                 }
                 // Each directory is listed without recursion. At most 200 filtered files are taken
                 // from each one.
-                for (File file : (List<File>) ListUtils2.asList(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Environment.getExternalStorageDirectory()})) {
+                for (File file : (List<File>) ArraysKt.asList(new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Environment.getExternalStorageDirectory()})) {
                     try {
                         // listFiles returns null when the directory is missing or cannot be
                         // listed. Any other error skips only that directory.
@@ -310,7 +319,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                     // and the version is still below 2. This stops another writer's change made
                     // during the network calls from being overwritten. apply() persists
                     // asynchronously.
-                    if (sportsFeed != null && SportsUiUtils.objectsEqual(sharedPreferences.getString("country", null), string2) && sharedPreferences.getInt("defaultsVersion", 0) < 2) {
+                    if (sportsFeed != null && Intrinsics.areEqual(sharedPreferences.getString("country", null), string2) && sharedPreferences.getInt("defaultsVersion", 0) < 2) {
                         sharedPreferences.edit().putString("country", country).putStringSet("leagues", ErrorHandler.leaguesFor(country, sportsFeed.leagues)).putInt("defaultsVersion", 2).apply();
                     }
                 }
@@ -358,7 +367,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                         try {
                             int columnIndexOrThrow = query2.getColumnIndexOrThrow("_id");
                             int columnIndexOrThrow2 = query2.getColumnIndexOrThrow("_display_name");
-                            ChannelList newChannelList = ListUtils2.newChannelList();
+                            List newChannelList = ListUtils2.newChannelList();
                             while (query2.moveToNext() && newChannelList.size() < 200) {
                                 Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query2.getLong(columnIndexOrThrow));
                                 String string3 = query2.getString(columnIndexOrThrow2);
@@ -367,7 +376,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                                 }
                                 newChannelList.add(new Tuple(withAppendedId, string3));
                             }
-                            obj2 = ListUtils2.build(newChannelList);
+                            obj2 = CollectionsKt.build(newChannelList);
                         } catch (Throwable th8) {
                             try {
                                 throw th8;
@@ -411,7 +420,7 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                 // Videos are queried before audio, each newest first by date_added and each capped
                 // at 200. A failed or null query counts as empty. The combined cut to 200 favours
                 // videos: 150 videos and 200 audio entries give 150 videos and 50 audio entries.
-                Iterable asList = ListUtils2.asList(new Uri[]{MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI});
+                Iterable asList = ArraysKt.asList(new Uri[]{MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI});
                 ArrayList arrayList4 = new ArrayList();
                 for (Uri uri2 : (Iterable<Uri>) asList) {
                     Object found;
@@ -423,14 +432,14 @@ public final class PlaylistLoader extends SuspendLambda2 implements BinaryOperat
                             try {
                                 int columnIndexOrThrow3 = query3.getColumnIndexOrThrow("_id");
                                 int columnIndexOrThrow4 = query3.getColumnIndexOrThrow("_display_name");
-                                ChannelList newChannelList2 = ListUtils2.newChannelList();
+                                List newChannelList2 = ListUtils2.newChannelList();
                                 while (query3.moveToNext() && newChannelList2.size() < 200) {
                                     Uri withAppendedId2 = ContentUris.withAppendedId(uri2, query3.getLong(columnIndexOrThrow3));
                                     String string4 = query3.getString(columnIndexOrThrow4);
                                     // A row with a null name is labelled "File locale".
                                     newChannelList2.add(new Tuple(withAppendedId2, string4 != null ? string4 : "File locale"));
                                 }
-                                found = ListUtils2.build(newChannelList2);
+                                found = CollectionsKt.build(newChannelList2);
                             } catch (Throwable th9) {
                                 try {
                                     throw th9;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
 /**
  * Renders one settings row per provider, then a disconnect button only when a provider is
  * selected.
@@ -31,7 +36,7 @@ public final class ProviderListComposable implements CardRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             WeightFactory weightFactory = (WeightFactory) obj;
-            DataProvider dataProvider = (DataProvider) obj2;
+            Dp dataProvider = (Dp) obj2;
             Composer composer = (Composer) obj3;
             int intValue = ((Integer) obj4).intValue();
             weightFactory.getClass();
@@ -66,7 +71,7 @@ public final class ProviderListComposable implements CardRenderer {
                         status = ProviderTexts.text(provider.isConnected() ? "syncing" : "connecting");
                     } else if ((Boolean) provider.failed.getValue()) {
                         status = ProviderTexts.text(provider.isConnected() ? "retrySync" : "retryConnect");
-                    } else if (provider.isConnected() && !StringUtils.isBlank((String) provider.syncedAt.getValue())) {
+                    } else if (provider.isConnected() && !StringsKt.isBlank((String) provider.syncedAt.getValue())) {
                         status = ProviderTexts.text("synced");
                     } else if (provider.isConnected()) {
                         // This text comes from CloudSyncConfig's copy table, not from
@@ -90,11 +95,11 @@ public final class ProviderListComposable implements CardRenderer {
                         composer.updateRememberedValue(stored);
                     }
                     StringSource onClick = (StringSource) stored;
-                    Modifier modifier = LayoutHelpers.withTag(ModifierFactory2.heightRange(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
+                    Modifier modifier = LayoutHelpers.withTag(SizeKt.heightIn(weightFactory.weight(1.0f), ProviderTexts.dimens.getInt("minHeight"), 0.0f, 2), provider.tag);
                     JSONObject dimens = ProviderTexts.dimens;
                     float paddingX = dimens.getInt("providerPaddingX");
                     float paddingY = dimens.getInt("providerPaddingY");
-                    ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, MatchUiKt.rememberValue(-1507908552, new ComposableContent(2, provider, status, label), composer), composer, 805306368, 352);
+                    ListUtils.settingsRow(icon, label, onClick, modifier, this.enabled, false, new DpProvider(paddingX, paddingY, paddingX, paddingY), false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1507908552, true, new ComposableContent(2, provider, status, label), composer, 54), composer, 805306368, 352);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class ResumeContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public final CastTrailer owner;
     public int label;
 
-    public ResumeContinuation6(CastTrailer castTrailer, ContinuationBase continuation) {
+    public ResumeContinuation6(CastTrailer castTrailer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = castTrailer;
     }
@@ -15,7 +17,7 @@ public final class ResumeContinuation6 extends ContinuationBase {
      * arguments and this continuation.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.prepareCast(null, null, null, this);

@@ -16,12 +16,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
-public final class ScreenContent2 implements BinaryOperation {
+public final class ScreenContent2 implements Function2 {
     public final int selector;
     public final String text;
 
@@ -59,7 +68,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 if (comp2.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The stored text is used as a lookup key, not shown directly.
                     String resolved = StringResolver.resolveString(this.text, comp2);
-                    Modifier modifierWithPadding = Comparisons.padding(modifier, 10.0F);
+                    Modifier modifierWithPadding = PaddingKt.padding(modifier, 10.0F);
                     ThemeTokens colors = ColumnScope.bodyTextStyle(comp2);
                     TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
                     return result;
@@ -82,12 +91,12 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compGroup = (Composer) $composer;
                 int maskCheck = ((Number) $changed).intValue();
                 if (compGroup.shouldExecute((maskCheck & 3) != 2, maskCheck & 1)) {
-                    Modifier padding = Comparisons.padding(modifier, 16.0F);
+                    Modifier padding = PaddingKt.padding(modifier, 16.0F);
                     // Column with 8 spacing and start alignment, wrapping everything below in 16
                     // padding.
-                    ColumnLayout layout = ColumnUtil.columnPolicy(
-                            new SpacedArrangement(8.0F, true, new ActionContent(0)),
-                            CredentialVault.horizontalStart,
+                    MeasurePolicy layout = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)),
+                            Alignment.Start,
                             compGroup,
                             6
                     );
@@ -142,8 +151,8 @@ public final class ScreenContent2 implements BinaryOperation {
 
                     ProgressTracker lazyListState = ColumnScope.rememberScroll(0, 1, compGroup);
 
-                    Modifier fillMod = ModifierFactory2.fillWidth(modifier, 1.0F);
-                    Modifier sizedMod = ModifierFactory2.height(fillMod, 110.0F);
+                    Modifier fillMod = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier sizedMod = SizeKt.height(fillMod, 110.0F);
 
                     // The click handler is created only on the first pass for this slot and reused
                     // on every later recomposition.
@@ -198,7 +207,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer comp9 = (Composer) $composer;
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
-                    Modifier marginMod = Comparisons.padding(modifier, 12.0F);
+                    Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
                     ProvidableCompositionLocal darkerKey = MaterialTheme.localColors;
                     AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
                     long darkerAccentColor = colorsObj.textDarker;
@@ -227,7 +236,7 @@ public final class ScreenContent2 implements BinaryOperation {
                 Composer compChannelRow = (Composer) $composer;
                 int maskCh = ((Number) $changed).intValue();
                 if (compChannelRow.shouldExecute((maskCh & 3) != 2, maskCh & 1)) {
-                    Modifier weightedMod = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier weightedMod = SizeKt.fillMaxWidth(modifier, 1.0F);
                     LinkedHashMap channelMap = ChannelLogoRegistry.channelsByName;
                     ThemeSettings settings = ThemeSettings.INSTANCE;
 
@@ -235,14 +244,14 @@ public final class ScreenContent2 implements BinaryOperation {
                     // defaults of 12, 8, 8, 20, 6, 12 and 16.
                     int padXVal = ThemeSettings.getInt(12, "tokens.broadcastPaddingX");
                     int padYVal = ThemeSettings.getInt(8, "tokens.broadcastPaddingY");
-                    Modifier rowPaddingMod = Comparisons.paddingXY(weightedMod, padXVal, padYVal);
+                    Modifier rowPaddingMod = PaddingKt.padding(weightedMod, padXVal, padYVal);
 
-                    VerticalAlignment alignment = CredentialVault.vCenter;
+                    Alignment.Vertical alignment = Alignment.CenterVertically;
 
                     int spaceVal = ThemeSettings.getInt(8, "tokens.broadcastGap");
-                    SpacedArrangement spaceArrange = new SpacedArrangement(spaceVal, true, new ActionContent(0));
+                    Arrangement.SpacedAligned spaceArrange = new Arrangement.SpacedAligned(spaceVal, true, new ActionContent(0));
 
-                    MeasurePolicy policy = DefaultInsets.rememberInsets(spaceArrange, alignment, compChannelRow, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(spaceArrange, alignment, compChannelRow, 48);
                     long stampToken2 = compChannelRow.getCompoundKeyHash();
                     int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
                     CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
@@ -266,9 +275,9 @@ public final class ScreenContent2 implements BinaryOperation {
                     MediaHelpers.installEffect(ComposeNodes.onAttach, compChannelRow);
                     MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
 
-                    Category liveTvIcon = CoreUtils.getLiveTv();
+                    ImageVector liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
-                    Modifier iconSized = ModifierFactory2.size(modifier, iconSize);
+                    Modifier iconSized = SizeKt.size(modifier, iconSize);
 
                     ProvidableCompositionLocal darkerKey2 = MaterialTheme.localColors;
                     // The icon is tinted with the primary text colour, while the status line below
@@ -281,8 +290,8 @@ public final class ScreenContent2 implements BinaryOperation {
                     FloatBoolElement broadcastPadding = new FloatBoolElement(weightFactor, true);
 
                     int statusGapVal = ThemeSettings.getInt(6, "tokens.broadcastStatusGap");
-                    SpacedArrangement statusArrangement = new SpacedArrangement(statusGapVal, true, new ActionContent(0));
-                    ColumnLayout statusColumn = ColumnUtil.columnPolicy(statusArrangement, CredentialVault.horizontalStart, compChannelRow, 0);
+                    Arrangement.SpacedAligned statusArrangement = new Arrangement.SpacedAligned(statusGapVal, true, new ActionContent(0));
+                    MeasurePolicy statusColumn = ColumnKt.columnMeasurePolicy(statusArrangement, Alignment.Start, compChannelRow, 0);
 
                     long stampToken3 = compChannelRow.getCompoundKeyHash();
                     int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
@@ -404,7 +413,7 @@ public final class ScreenContent2 implements BinaryOperation {
                     long fontSizeWeighted = FontSizes.sp(23);
 
                     FontWeight fontFamilyWeighted = FontWeight.Bold;
-                    Modifier modWeighted = ModifierFactory2.fillWidth(modifier, 1.0F);
+                    Modifier modWeighted = SizeKt.fillMaxWidth(modifier, 1.0F);
                     TextComposable.show(titleCaseWeighted, modWeighted, accentColorWeighted, fontSizeWeighted, fontFamilyWeighted, null, 0L, null, 0L, 2, false, 1, 0, null, tokensWeighted, comp18, 199728, 3120, 55248);
                     return result;
                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import j$.time.YearMonth;
-import j$.time.format.TextStyle;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,15 +21,21 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
  * so values of any other type throw ClassCastException. Every index outside 0 to 28 runs the
  * default branch.
  */
-public final class ScreenContent4 implements BinaryOperation {
+public final class ScreenContent4 implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -160,7 +169,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 7:
                 {
-                    StateHolder state = (StateHolder) first;
+                    MutableState state = (MutableState) first;
                     ModifierPart extra = (ModifierPart) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
@@ -193,9 +202,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XOR of its two halves, as
@@ -219,11 +228,11 @@ public final class ScreenContent4 implements BinaryOperation {
                         NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
                         NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
                         UiModifier iconSize = SizeModifiers.size(modifierCompanion, 26.0F);
-                        long color = ColorUtils.colorOf(athlete.color);
+                        long color = ColorUtils.colorOf(athlete.teamColor);
                         Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
                                 0.0F, null, composer, 438, 104);
                         // Finds the first lineup number entry that holds a numeric value
-                        Iterator iterator = athlete.details.iterator();
+                        Iterator iterator = athlete.facts.iterator();
                         String none;
                         Object candidate;
                         DetailEntry entry;
@@ -269,7 +278,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 9:
                 {
                     LayoutInfo layout = (LayoutInfo) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     DragEvent event = (DragEvent) value;
                     ((Float) value2).getClass();
                     event.getClass();
@@ -283,7 +292,7 @@ public final class ScreenContent4 implements BinaryOperation {
                 }
             case 10:
                 {
-                    BinaryOperation operation = (BinaryOperation) first;
+                    Function2 operation = (Function2) first;
                     ClearModel model = (ClearModel) second;
                     Composer composer = (Composer) value;
                     ((Integer) value2).getClass();
@@ -405,8 +414,8 @@ public final class ScreenContent4 implements BinaryOperation {
                         UiModifier scrollable = Scrolling.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                                 Scrolling.rememberScrollState(0, 1, composer), true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
                                 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -431,7 +440,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         Locale locale = Locale.ROOT;
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
-                        CompositionKey colorsKey = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                         TextViews.text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
@@ -490,9 +499,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier padded = PaddingModifiers.padding(modifierCompanion, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(8.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -566,7 +575,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 21:
                 {
                     SelectionIndex selection = (SelectionIndex) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Athlete athlete = (Athlete) value;
                     int position = (Integer) value2;
                     athlete.getClass();
@@ -599,7 +608,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 23:
                 {
                     String language = (String) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
@@ -649,7 +658,7 @@ public final class ScreenContent4 implements BinaryOperation {
             case 26:
                 {
                     ConfigHolder config = (ConfigHolder) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     Composer composer = (Composer) value;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
@@ -687,9 +696,9 @@ public final class ScreenContent4 implements BinaryOperation {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                new Arrangement.SpacedAligned(10.0F, true, new SpacingAnchor(0)), centerVertically, composer,
                                 54);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -717,7 +726,7 @@ public final class ScreenContent4 implements BinaryOperation {
                         IconViews.icon(Effects.infoIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
                                 Alignments.start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);

@@ -3,16 +3,18 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holds every argument of one IconLabelButton call so that invoke can repeat that call with the
  * same values, the same defaults mask and the flag words.
  */
-public final class SearchResultContent implements BinaryOperation {
-    public final Category icon;
+public final class SearchResultContent implements Function2 {
+    public final ImageVector icon;
     public final String label;
     public final StringSource onClick;
     public final Modifier modifier;
@@ -20,7 +22,7 @@ public final class SearchResultContent implements BinaryOperation {
     public final boolean selectable;
     public final boolean checked;
     public final ColorValue shape;
-    public final DataProvider colors;
+    public final Dp colors;
     public final String contentDescription;
     public final Function1 onValueChange;
     public final boolean visible;
@@ -29,7 +31,7 @@ public final class SearchResultContent implements BinaryOperation {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public SearchResultContent(Category icon,
+    public SearchResultContent(ImageVector icon,
                         String label,
                         StringSource onClick,
                         Modifier modifier,
@@ -37,7 +39,7 @@ public final class SearchResultContent implements BinaryOperation {
                         boolean selectable,
                         boolean checked,
                         ColorValue shape,
-                        DataProvider colors,
+                        Dp colors,
                         String contentDescription,
                         Function1 onValueChange,
                         boolean visible,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -16,6 +17,11 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Full-width row showing the uppercased title and, unless hidden, a count label.
  */
@@ -23,12 +29,12 @@ public final class SettingsTitleContent implements Function3 {
     public final String title;
     public final FieldMetrics style;
     public final boolean enabled;
-    public final ObservableValue onClick;
+    public final MutableState onClick;
     public final boolean hidden;
     public final Integer count;
-    public final ObservableValue expanded;
+    public final MutableState expanded;
 
-    public SettingsTitleContent(String title, FieldMetrics style, boolean enabled, ObservableValue onClick, boolean hidden, Integer count, ObservableValue expanded) {
+    public SettingsTitleContent(String title, FieldMetrics style, boolean enabled, MutableState onClick, boolean hidden, Integer count, MutableState expanded) {
         this.title = title;
         this.style = style;
         this.enabled = enabled;
@@ -46,9 +52,9 @@ public final class SettingsTitleContent implements Function3 {
         // group is skipped below.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = ModifierFactory2.fillWidth(modifier, 1.0F);
-            Value alignment = Alignments.centerVertically;
-            ColumnLayout columnLayout = ColumnUtil.measurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
+            Modifier padded = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Value alignment = Alignment.CenterVertically;
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
             long tick = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by xoring its halves, e.g. 0x0000000100000002
             // gives 3.
@@ -77,7 +83,7 @@ public final class SettingsTitleContent implements Function3 {
             long fieldColor = metrics.color;
             ThemeSettings settings = ThemeSettings.INSTANCE;
             float textSize = settings.getInt(15, "controls.categoryText");
-            ObservableValue onClickState = this.onClick;
+            MutableState onClickState = this.onClick;
             // The observed scale multiplies the configured size, e.g. scale 1.2 with setting 15
             // gives 18.
             long size = FontSizes.pack(((Number) onClickState.getValue()).floatValue() * textSize, 4294967296L);
@@ -104,7 +110,7 @@ public final class SettingsTitleContent implements Function3 {
                     // A null count shows "..." as a placeholder.
                     countText = "...";
                 }
-                TextKt.Text(countText, null, ColorValue.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(560086578);

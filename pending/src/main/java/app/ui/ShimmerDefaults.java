@@ -1,11 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 public abstract class ShimmerDefaults {
     /**
      * About 20.71; used as the preview width beside a height of 25.
@@ -43,7 +47,7 @@ public abstract class ShimmerDefaults {
                 objR = new HostSemantics(shape, 3);
                 composer.updateRememberedValue(objR);
             }
-            KeyEventUtils.hostBox(shape, CredentialVault.topCenter, MatchUiKt.rememberValue(-1653527038, new ShimmerBoxContent(j2, Semantics.semantics(modifier, false, (Function1) objR)), composer), composer, (i2 & 14) | 432);
+            KeyEventUtils.hostBox(shape, Alignment.TopCenter, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ShimmerBoxContent(j2, Semantics.semantics(modifier, false, (Function1) objR)), composer, 54), composer, (i2 & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -64,7 +68,7 @@ public abstract class ShimmerDefaults {
                 modifier2 = Modifier.Companion;
             }
             // Width blurRadius, height 25.
-            MapFactory.render(composer, LayoutHelpers.drawWith(ModifierFactory2.size(modifier2, blurRadius, 25.0f), new DefaultResolver(0)));
+            MapFactory.render(composer, LayoutHelpers.drawWith(SizeKt.size(modifier2, blurRadius, 25.0f), new DefaultResolver(0)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.unit.Dp;
 /**
  * Draws one frame of slider track segments and tick marks onto the given Canvas2.
  */
-public final class SliderTrackDrawer extends LambdaBase implements Function1 {
+public final class SliderTrackDrawer extends Lambda implements Function1 {
     public final long $activeTickColor;
     public final long $activeTrackColor;
     public final long $inactiveTickColor;
@@ -15,9 +18,9 @@ public final class SliderTrackDrawer extends LambdaBase implements Function1 {
     public final float $tickSize;
     public final SliderModel $thumbDrawer;
     public final float $tickSpacing;
-    public final BinaryOperation $tickFractions;
+    public final Function2 $tickFractions;
 
-    public SliderTrackDrawer(SliderModel sliderModel, long j, long j2, long j3, long j4, float f, float f2, BinaryOperation binaryOperation, Function3 function3) {
+    public SliderTrackDrawer(SliderModel sliderModel, long j, long j2, long j3, long j4, float f, float f2, Function2 binaryOperation, Function3 function3) {
         super(1);
         this.$thumbDrawer = sliderModel;
         this.$activeTrackColor = j;
@@ -56,7 +59,7 @@ public final class SliderTrackDrawer extends LambdaBase implements Function1 {
         float f2 = this.$tickSpacing;
         // gap kept free on each side of the thumb
         float px3;
-        if (DataProvider.compare(f2, 0.0f) > 0) {
+        if (Dp.compare(f2, 0.0f) > 0) {
             canvas2.toPx(intToPx);
             canvas2.toPx(f2);
             float halfThumb = canvas2.toPx(dpToPx2) / 2.0f;
@@ -68,7 +71,7 @@ public final class SliderTrackDrawer extends LambdaBase implements Function1 {
         }
         float d3 = PackedOffset.getX(packFloats3);
         float limit = PackedOffset.getX(packFloats2) - px3 - f;
-        BinaryOperation binaryOperation = this.$tickFractions;
+        Function2 binaryOperation = this.$tickFractions;
         // The segment right of the thumb is drawn only when more than the gap plus half a height
         // remains before the end.
         if (d3 < limit) {

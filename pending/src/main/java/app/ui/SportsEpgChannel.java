@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +37,7 @@ public final class SportsEpgChannel {
         ArrayList arrayList = new ArrayList();
         for (Object item : list) {
             String posterUrl = ((StreamItem) item).posterUrl;
-            if (posterUrl == null || StringUtils.isBlank(posterUrl)) {
+            if (posterUrl == null || StringsKt.isBlank(posterUrl)) {
                 posterUrl = null;
             }
             if (posterUrl != null) {
@@ -52,19 +56,19 @@ public final class SportsEpgChannel {
             return false;
         }
         SportsEpgChannel other2 = (SportsEpgChannel) other;
-        if (!SportsUiUtils.objectsEqual(this.item, other2.item)) {
+        if (!Intrinsics.areEqual(this.item, other2.item)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.program, other2.program)) {
+        if (!Intrinsics.areEqual(this.program, other2.program)) {
             return false;
         }
         if (this.start != other2.start) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.displayTitle, other2.displayTitle)) {
+        if (!Intrinsics.areEqual(this.displayTitle, other2.displayTitle)) {
             return false;
         }
-        if (!SportsUiUtils.objectsEqual(this.variants, other2.variants)) {
+        if (!Intrinsics.areEqual(this.variants, other2.variants)) {
             return false;
         }
         return this.verifiedInEpg == other2.verifiedInEpg;
@@ -74,7 +78,7 @@ public final class SportsEpgChannel {
     public final int hashCode() {
         // start is folded with start ^ (start >>> 32). item must be non-null, since its hashCode
         // is called directly.
-        int combineHash = ResourceCloser.combineHash(HashUtils.combineString((HashUtils.combineString(this.item.hashCode() * 31, 31, this.program) + ((int) (this.start ^ (this.start >>> 32)))) * 31, 31, this.displayTitle), this.variants, 31);
+        int combineHash = (((((((this.item.hashCode() * 31) + java.util.Objects.hashCode(this.program)) * 31 + ((int) (this.start ^ (this.start >>> 32)))) * 31) + java.util.Objects.hashCode(this.displayTitle)) * 31) + java.util.Objects.hashCode(this.variants)) * 31;
         return (this.verifiedInEpg ? 1231 : 1237) + combineHash;
     }
 

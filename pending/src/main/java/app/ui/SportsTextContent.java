@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -13,11 +15,12 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Draws one of two composables, chosen by kind: 0 is a shimmer box built from shape, modifier and
  * seed; 1 is a row with a sport icon and an uppercased number label.
  */
-public final class SportsTextContent implements BinaryOperation {
+public final class SportsTextContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -34,7 +37,7 @@ public final class SportsTextContent implements BinaryOperation {
     }
 
     @Override
-    public final Object apply(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         z94 unit = z94.a;
         Object secondaryValue = this.secondary;
@@ -54,7 +57,7 @@ public final class SportsTextContent implements BinaryOperation {
                     cp1 modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = r84.M(modifierCompanion, 12.0F);
                     hj alignment = p3.p_3;
-                    wm2 measurePolicy = vm2.a(new fe(8.0F, true, new be(0)), alignment, composer, 54);
+                    wm2 measurePolicy = vm2.a(new Arrangement.SpacedAligned(8.0F, true, new be(0)), alignment, composer, 54);
                     long keyHash = composer.getCompoundKeyHash();
                     // folds the 64-bit key hash into an int
                     int compositeKey = (int) (keyHash ^ keyHash >>> 32);

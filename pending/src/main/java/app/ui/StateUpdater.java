@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * Three update actions on the holder's text, picked by switchId.
  */
@@ -28,7 +30,7 @@ public final class StateUpdater implements Function1 {
             ThemeTokens style = owner.style;
             ColorSource colorOverride = owner.colorOverride;
             // The override color is used when present, otherwise UNSPECIFIED.
-            ThemeTokens resolvedStyle = ThemeTokens.copyWith(style, colorOverride != null ? colorOverride.currentColor() : ColorValue.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
+            ThemeTokens resolvedStyle = ThemeTokens.copyWith(style, colorOverride != null ? colorOverride.currentColor() : Color.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
             Direction direction = cache.direction;
             LayoutResult added = null;
             LayoutResult layout;
@@ -74,7 +76,7 @@ public final class StateUpdater implements Function1 {
             SubstitutionState substitution = owner.substitution;
             if (substitution != null) {
                // Identical text leaves the substitution and its cache untouched.
-               if (!SportsUiUtils.objectsEqual(newText, substitution.substitution)) {
+               if (!Intrinsics.areEqual(newText, substitution.substitution)) {
                   substitution.substitution = newText;
                   TextLayoutCache cache = substitution.layoutCache;
                   if (cache != null) {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -9,13 +14,13 @@ import app.ui.to0;
  * Variant 0 sets mute on the renderer and variant 1 sets subtitles. Both use the same enabled flag
  * and the device captured in n.
  */
-public final class SubtitleToggleCoroutine extends SuspendLambda2 implements BinaryOperation {
+public final class SubtitleToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PlaybackController controller;
     public final boolean enabled;
     public Object device;
 
-    public SubtitleToggleCoroutine(PlaybackController controller, boolean enabled, Continuation2 continuation, int variant) {
+    public SubtitleToggleCoroutine(PlaybackController controller, boolean enabled, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.controller = controller;
@@ -23,7 +28,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
     }
 
     @Override
-    public final Continuation2 n(Object device, Continuation2 continuation) {
+    public final Continuation n(Object device, Continuation continuation) {
         // Builds a fresh instance that keeps the variant, controller and enabled value. The device
         // is stored on that copy, never on this instance.
         switch(this.variant) {
@@ -46,18 +51,18 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
         // the caller.
         switch(this.variant) {
             case 0: {
-                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation2)obj1))).p(UnitValue.INSTANCE);
+                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation)obj1))).p(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation2)obj1))).p(UnitValue.INSTANCE);
+                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation)obj1))).p(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         UnitValue unit = UnitValue.INSTANCE;
         boolean enabled = this.enabled;
         PlaybackController controller = this.controller;
@@ -76,7 +81,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda2 implements Bin
                 // A device without subtitle support fails the requirement, and p then returns null
                 // with no request sent.
                 if(!device.supportsSubtitleToggle) {
-                    Logger2.failRequirement("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 DlnaDevice target = DlnaClient.requireHostAndPort(device);

@@ -1,15 +1,35 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.Headers;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.RequestBody;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import j$.net.URLEncoder;
-import j$.time.Instant;
-import j$.time.YearMonth;
-import j$.time.ZoneOffset;
-import j$.util.DesugarCollections;
+import java.net.URLEncoder;
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +50,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class SuspendTask extends SuspendLambda2 implements BinaryOperation {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object scope;
     public final Object first;
@@ -41,54 +61,54 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.label) {
-            case 0 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 0 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1 -> {
-                SuspendTask createdTask = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue = UnitValue.INSTANCE;
                 createdTask.invokeSuspend(unitValue);
                 yield unitValue;
             }
             case 2 -> {
-                SuspendTask createdTask2 = (SuspendTask) create((MutablePrefs) obj, (Continuation2) obj2);
+                SuspendTask createdTask2 = (SuspendTask) create((MutablePrefs) obj, (Continuation) obj2);
                 UnitValue unitValue2 = UnitValue.INSTANCE;
                 createdTask2.invokeSuspend(unitValue2);
                 yield unitValue2;
             }
-            case 3 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4 -> {
-                SuspendTask createdTask3 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask3 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue3 = UnitValue.INSTANCE;
                 createdTask3.invokeSuspend(unitValue3);
                 yield unitValue3;
             }
-            case 5 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 5 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6 -> {
-                SuspendTask createdTask4 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask4 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue4 = UnitValue.INSTANCE;
                 createdTask4.invokeSuspend(unitValue4);
                 yield unitValue4;
             }
             case 7 -> {
-                SuspendTask createdTask5 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask5 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue5 = UnitValue.INSTANCE;
                 createdTask5.invokeSuspend(unitValue5);
                 yield unitValue5;
             }
             case 8 -> {
-                SuspendTask createdTask6 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask6 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue6 = UnitValue.INSTANCE;
                 createdTask6.invokeSuspend(unitValue6);
                 yield unitValue6;
             }
-            case 9 -> ((SuspendTask) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 9 -> ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 10 -> {
-                SuspendTask createdTask7 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask7 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue7 = UnitValue.INSTANCE;
                 createdTask7.invokeSuspend(unitValue7);
                 yield unitValue7;
             }
             default -> {
-                SuspendTask createdTask8 = (SuspendTask) create((TaskScope) obj, (Continuation2) obj2);
+                SuspendTask createdTask8 = (SuspendTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitValue unitValue8 = UnitValue.INSTANCE;
                 createdTask8.invokeSuspend(unitValue8);
                 yield unitValue8;
@@ -97,7 +117,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return switch (this.label) {
             case 0 -> {
                 SuspendTask syncTask = new SuspendTask((CatalogSource) this.first, (ParseContext) this.second, (ParseOptions) this.third, (ActionTask) this.fourth, continuation, 0);
@@ -146,13 +166,13 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
             switch (this.label) {
                 case 0: {
                     ErrorHandler.throwIfFailure(obj);
-                    TaskScope taskScope = (TaskScope) this.scope;
+                    CoroutineScope taskScope = (CoroutineScope) this.scope;
                     CatalogSource catalogSource = (CatalogSource) this.first;
                     ParseContext parseContext = (ParseContext) this.second;
                     ParseOptions parseOptions = (ParseOptions) this.third;
-                    Launcher.launch(taskScope, null, null, new CatalogParseTask(catalogSource, parseContext, parseOptions, null, 2), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogParseTask(catalogSource, parseContext, parseOptions, null, 2));
                     ActionTask actionTask = (ActionTask) this.fourth;
-                    return Launcher.launch(taskScope, null, null, new CatalogActionTask(catalogSource, actionTask, null, 9), 3);
+                    return BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogActionTask(catalogSource, actionTask, null, 9));
                 }
                 case 1: {
                     String accountName = (String) this.third;
@@ -161,13 +181,13 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
                         String accessToken = DriveBackupClient.refreshAccessToken(client, accountKey);
-                        ArrayList accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
+                        ArrayList accounts = CollectionUtils.plus(CollectionsKt.listOf(accountName), (List) this.fourth);
                         String indexFileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(accountName));
                         List linkedNames;
                         if (indexFileId != null) {
                             Object linkedResult;
                             try {
-                                RequestBuilder requestBuilder = new RequestBuilder(4);
+                                Request.Builder requestBuilder = new Request.Builder();
                                 requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + indexFileId + "?alt=media");
                                 requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                                 JSONObject linkedBackups = client.fetchJson(requestBuilder.build(), false).optJSONObject("linkedBackups");
@@ -216,12 +236,12 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                         List fileIds = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(accountFileIds, syncFileIds)));
                         String profileFileId = DriveBackupClient.findFileId(client, accessToken, client.fileName);
                         if (profileFileId != null && !fileIds.contains(profileFileId)) {
-                            RequestBuilder requestBuilder = new RequestBuilder(4);
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url("https://www.googleapis.com/drive/v3/files/" + profileFileId + "?alt=media");
                             requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                             JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
                             // The shared profile file is only removed when it belongs to one of the signed-out accounts.
-                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"),
                                     profile.optString("providerCode"), profile.optString("username")}), "|", null,
                                     null, null, 62))) {
                                 DriveBackupClient.deleteDriveFile(client, accessToken, profileFileId);
@@ -240,9 +260,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     ErrorHandler.throwIfFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
-                    PreferenceKey artworkKey = PersonalTemplates.artworkKey;
+                    Preferences.Key artworkKey = PersonalTemplates.artworkKey;
                     valueBox.value = PersonalTemplates.resolveTemplateFile(context, (String) preferences.get(artworkKey));
-                    PreferenceKey templateKey = PersonalTemplates.templateKey;
+                    Preferences.Key templateKey = PersonalTemplates.templateKey;
                     TemplateSpec templateSpec = (TemplateSpec) this.third;
                     preferences.set(templateKey, templateSpec.kind.name() + "#" + templateSpec.source.key());
                     File file = (File) ((ValueBox) this.fourth).value;
@@ -257,10 +277,10 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                     String password = (String) this.fourth;
                     String username = (String) this.third;
                     ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
-                    HttpClient httpClient = chatWidgetClient.httpClient;
+                    OkHttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
                     ErrorHandler.throwIfFailure(obj);
-                    String providerCode = StringUtils.trim((String) this.first).toString();
+                    String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
                     Pattern pattern = Pattern.compile("\\d{3}");
                     ProviderResolution resolution;
                     if (!pattern.matcher(providerCode).matches()) {
@@ -326,13 +346,12 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                 }
                                 boolean tokenValid = (Boolean) (tokenResult instanceof ResultFailure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
-                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                        && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
-                                    ParsedUrl parsedUrl;
+                                    HttpUrl parsedUrl;
                                     try {
-                                        UrlBuilder urlBuilder = new UrlBuilder();
-                                        urlBuilder.parse(null, apiUrl);
+                                        HttpUrl.Builder urlBuilder = HttpUrl.get(apiUrl).newBuilder();
                                         parsedUrl = urlBuilder.build();
                                     } catch (IllegalArgumentException ex) {
                                         parsedUrl = null;
@@ -343,26 +362,26 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                         try {
                                             Map tags = new LinkedHashMap<>();
                                             ArrayList headerValues = new ArrayList<>(20);
-                                            UrlBuilder queryBuilder = parsedUrl.newBuilder();
+                                            HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
                                             queryBuilder.addQueryParameter("username", username);
                                             queryBuilder.addQueryParameter("password", password);
-                                            ParsedUrl requestUrl = queryBuilder.build();
+                                            HttpUrl requestUrl = queryBuilder.build();
                                             String[] headerArray = (String[]) headerValues.toArray(new String[0]);
-                                            HeaderList headers = new HeaderList(headerArray);
+                                            Headers headers = Headers.of(headerArray);
                                             Map tagMap;
                                             if (tags.isEmpty()) {
                                                 tagMap = EmptyMapValue.INSTANCE;
                                             } else {
-                                                tagMap = DesugarCollections.unmodifiableMap(new LinkedHashMap<>(tags));
+                                                tagMap = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
                                             }
-                                            HttpRequest request = new HttpRequest(requestUrl, "GET", headers, null, tagMap);
-                                            HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                                            Request request = new Request(requestUrl, "GET", headers, null, tagMap);
+                                            Response response = httpClient.newCall(request).execute();
                                             int status;
                                             try {
-                                                int statusCode = response.code;
+                                                int statusCode = response.code();
                                                 if (statusCode != 401 && statusCode != 403) {
                                                     if (response.isSuccessful()) {
-                                                        HttpResponseBody body = response.body;
+                                                        ResponseBody body = response.body();
                                                         String text;
                                                         if (body != null) {
                                                             text = body.string();
@@ -397,7 +416,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                         }
                                         int check = ((Number) (checkResult instanceof ResultFailure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
-                                            Logger2.warn("Account scaduto o credenziali non valide");
+                                            Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
                                             break resolve;
                                         }
                                         if (check == 1) {
@@ -405,9 +424,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                         }
                                     }
                                 }
-                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
-                                if (!StringUtils.isBlank(baseUrl)) {
-                                    RequestBuilder requestBuilder = new RequestBuilder(4);
+                                String baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.player.example").toString(), '/');
+                                if (!StringsKt.isBlank(baseUrl)) {
+                                    Request.Builder requestBuilder = new Request.Builder();
                                     requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
                                     requestBuilder.header("Accept", "application/json");
                                     JSONObject requestJson = new JSONObject().put("provider_code", providerCode);
@@ -419,11 +438,11 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                     }
                                     String requestBody = requestJson.put("inbox_token", inboxToken == null ? "" : inboxToken).put("username", username)
                                             .put("password", password).toString();
-                                    requestBuilder.method("POST", RequestBodies.create(requestBody, ChatWidgetClient.jsonMediaType));
-                                    HttpRequest request = requestBuilder.build();
-                                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                                    requestBuilder.method("POST", RequestBody.create(requestBody, ChatWidgetClient.jsonMediaType));
+                                    Request request = requestBuilder.build();
+                                    Response response = httpClient.newCall(request).execute();
                                     try {
-                                        HttpResponseBody body = response.body;
+                                        ResponseBody body = response.body();
                                         String text;
                                         if (body != null) {
                                             text = body.string();
@@ -452,9 +471,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                     response.close();
                                     return resolution;
                                 }
-                                Logger2.error("Servizio provider non configurato");
+                                Intrinsics.throwIllegalState("Servizio provider non configurato");
                             } else {
-                                Logger2.error("Errore di accesso");
+                                Intrinsics.throwIllegalState("Errore di accesso");
                             }
                         }
                         resolution = null;
@@ -529,7 +548,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                     List events = CollectionUtils.sortedWith(SportsResultParser.parse(SportsResultParser.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
                                             OrderingUtils.defaultOrder());
                                     String nextCursor = jSONObject.optString("nextCursor");
-                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    String cursorValue = !StringsKt.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
                                     page = new SeasonPage(events, cursorValue);
                                 } catch (Throwable th) {
                                     connection.disconnect();
@@ -538,9 +557,9 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
                                 connection.disconnect();
                                 return page;
                             }
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         } else {
-                            Logger2.error("Failed requirement.");
+                            Intrinsics.throwIllegalState("Failed requirement.");
                         }
                         page = null;
                     }
@@ -695,7 +714,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
         }
     }
 
-    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, int i) {
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.first = obj;
@@ -704,7 +723,7 @@ public final class SuspendTask extends SuspendLambda2 implements BinaryOperation
         this.fourth = obj4;
     }
 
-    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation2 continuation, int i) {
+    public SuspendTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.scope = obj;

@@ -1,5 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -55,7 +66,7 @@ public final class TaskDispatcher implements StringSource {
                 MutableState mutableState = (MutableState) this.second;
                 // The state is written only when the text or the selection differs, so an equal
                 // value never triggers a state write.
-                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !SportsUiUtils.objectsEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
+                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !Intrinsics.areEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
                     mutableState.setValue(textFieldValue);
                 }
                 return unit;
@@ -215,7 +226,7 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 12: {
-                DerivedStateImpl derivedStateImpl = (DerivedStateImpl) this.first;
+                State derivedStateImpl = (State) this.first;
                 LayoutHost2 layoutHost = (LayoutHost2) this.second;
                 DerivedValue derivedValue = (DerivedValue) derivedStateImpl.getValue();
                 ComplexColor complexColor = new ComplexColor((RangeValue) layoutHost.owner.state.getValue(), derivedValue);
@@ -232,7 +243,7 @@ public final class TaskDispatcher implements StringSource {
                 AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be assigned before this runs.
                 if (appUpdateManager == null) {
-                    SportsUiUtils.throwLateinitError("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 appUpdateManager.check(0L);
@@ -278,7 +289,7 @@ public final class TaskDispatcher implements StringSource {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PlaybackController controller = (PlaybackController) this.second;
 
-                MatchUiKt.createSubcomposition(coroutineScope, null, null, new ControllerBlock(controller, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerBlock(controller, null));
                 return unit;
             }
             case 19: {
@@ -373,7 +384,7 @@ public final class TaskDispatcher implements StringSource {
                                 ThrowHelper.throwUnsupported();
                                 return result;
                             }
-                            Logger2.warn("SelectionContainer does not support cursor");
+                            Intrinsics.throwIllegalState("SelectionContainer does not support cursor");
                             return result;
                         } else {
                             j6 = CloseableUtils.findOffset(selectionHost, j5, selection2.end);
@@ -388,7 +399,7 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 28: {
-                BinaryOperation function2 = (BinaryOperation) this.first;
+                Function2 function2 = (Function2) this.first;
                 function2.invoke((MenuEntry) this.second, null);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -10,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.k2fsa.sherpa.onnx.OfflineTts;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.Socket;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                 String voiceName = (String) this.target;
                 Context context = (Context) this.argument;
                 // Skips the build when the same voice is already loaded and the engine exists.
-                if (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
+                if (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
                     SystemClock.elapsedRealtime();
                     Object result;
                     // Any Throwable from building the engine is captured and only logged, so a
@@ -139,7 +141,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             default:
                 PlaybackController connectOwner = (PlaybackController) this.target;
-                TranslationEntry entry = (TranslationEntry) this.argument;
+                Tuple entry = (Tuple) this.argument;
                 Function1 connectedCallback = connectOwner.onCastConnected;
                 if (connectedCallback != null) {
                     connectedCallback.invoke(entry);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +18,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Renders the league row at index obj2 of field2 as a selectable item.
  */
@@ -71,7 +76,7 @@ public final class TimelineContent implements CardRenderer {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = MatchUiKt.clipWithLambda(modifier, (Function1) remembered);
-            BoxMeasurePolicy alignment = AlignmentSpec.boxMeasurePolicy(CredentialVault.topStart, false);
+            MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             long id = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
             int keyHash = (int) (id >>> 32 ^ id);
@@ -104,8 +109,8 @@ public final class TimelineContent implements CardRenderer {
                 Map registry = LeagueSelection.DEFAULTS;
                 isSelected = LeagueSelection.isSelected((Collection) selected, rikiId);
             }
-            ComposableLambda leading = MatchUiKt.rememberValue(-1050701862, new LabelBlock(rikiLeague, 0), composer);
-            ComposableLambda trailing = MatchUiKt.rememberValue(-1281964581, new LabelBlock(rikiLeague, 1), composer);
+            ComposableLambdaImpl leading = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1050701862, true, new LabelBlock(rikiLeague, 0), composer, 54);
+            ComposableLambdaImpl trailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1281964581, true, new LabelBlock(rikiLeague, 1), composer, 54);
             Function1 onToggle = this.field4;
             // The toggle is rebuilt when the callback, either set or the league changes. Otherwise
             // the remembered instance is reused.

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.HttpUrl;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,14 +18,14 @@ import org.json.JSONObject;
  * other mode returns a logo URL. Every mode returns null when the item is skipped or nothing is
  * found.
  */
-public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOperation {
+public final class TmdbImageLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final StreamItem request;
    public final TmdbClient client;
    public final String language;
 
 
-   public TmdbImageLookup(StreamItem request, TmdbClient client, String language, Continuation2 completion, int mode) {
+   public TmdbImageLookup(StreamItem request, TmdbClient client, String language, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.request = request;
@@ -30,8 +37,8 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
    public final Object invoke(Object scope, Object completion) {
       int mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      TaskScope taskScope = (TaskScope) scope;
-      Continuation2 continuation = (Continuation2) completion;
+      CoroutineScope taskScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch (mode) {
          case 0:
             // All branches behave the same. The mode travels through create into the new instance,
@@ -47,8 +54,8 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      Continuation2 lookup;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation lookup;
       // Copies the request, client and language into a fresh instance bound to the new completion.
       // Any mode above 2 is stored as 3.
       switch (this.mode) {
@@ -95,7 +102,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                SportsUi2.throwIfFailure(outcome);
                // No lookup is made when the item has a provider URL, the client is metadata-only,
                // the API key is blank, or the item is live. In those cases result stays null.
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   // pathValue holds the media path here: "tv" for series and "movie" for
                   // everything else.
                   pathValue = item.kind == series ? "tv" : mediaType;
@@ -114,7 +121,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                return result;
             case 2:
                SportsUi2.throwIfFailure(outcome);
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }
@@ -130,14 +137,13 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      url.append(mediaType);
                      url.append('/');
                      url.append(tmdbId.intValue());
-                     HttpUrlBuilder parser = new HttpUrlBuilder();
-                     parser.parse(null, url.toString());
-                     HttpUrlBuilder query = parser.build().newBuilder();
+                     HttpUrl.Builder parser = HttpUrl.get(url.toString()).newBuilder();
+                     HttpUrl.Builder query = parser.build().newBuilder();
                      query.addQueryParameter("language", pathValue);
-                     tvId = new JSONObject(client.sendRequest(query.build().url));
+                     tvId = new JSONObject(client.sendRequest(query.build().toString()));
                   } else {
                      tvId = client.searchMedia(
-                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.searchHint
+                        mediaType, item.title, TmdbClient.extractYear$getBestBackdrop(item), pathValue, true, item.posterUrl
                      );
                   }
 
@@ -154,7 +160,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                SportsUi2.throwIfFailure(outcome);
                if (!LayoutHelpers.hasProviderUrl(item)
                   && !client.metadataOnly
-                  && !StringUtils.isBlank(client.apiKey)
+                  && !StringsKt.isBlank(client.apiKey)
                   && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
@@ -172,8 +178,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      url.append(mediaType);
                      url.append('/');
                      url.append(id);
-                     HttpUrlBuilder key = new HttpUrlBuilder();
-                     key.parse(null, url.toString());
+                     HttpUrl.Builder key = HttpUrl.get(url.toString()).newBuilder();
                      key = key.build().newBuilder();
                      key.addQueryParameter("language", preferredLanguage);
                      key.addQueryParameter("append_to_response", "images");
@@ -190,7 +195,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      key.addQueryParameter("include_image_language", languageList);
                      // One request returns the details together with the images, because of
                      // append_to_response.
-                     JSONObject details = new JSONObject(client.sendRequest(key.build().url));
+                     JSONObject details = new JSONObject(client.sendRequest(key.build().toString()));
                      JSONObject images = details.optJSONObject("images");
                      Iterable backdrops = TmdbClient.toJsonObjectList$getBestBackdrop(
                         images != null ? images.optJSONArray("backdrops") : null
@@ -249,7 +254,7 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                return null;
             default:
                SportsUi2.throwIfFailure(outcome);
-               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey) && item.kind != live) {
+               if (!LayoutHelpers.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey) && item.kind != live) {
                   if (item.kind == series) {
                      mediaType = "tv";
                   }
@@ -265,14 +270,13 @@ public final class TmdbImageLookup extends SuspendLambda2 implements BinaryOpera
                      url.append(id);
                      // Uses the separate /images endpoint, filtered to the logo languages only.
                      url.append("/images");
-                     HttpUrlBuilder uniqueUrls = new HttpUrlBuilder();
-                     uniqueUrls.parse(null, url.toString());
-                     HttpUrlBuilder query = uniqueUrls.build().newBuilder();
+                     HttpUrl.Builder uniqueUrls = HttpUrl.get(url.toString()).newBuilder();
+                     HttpUrl.Builder query = uniqueUrls.build().newBuilder();
                      query.addQueryParameter(
                         "include_image_language",
                         CollectionUtils.joinToString(logoLanguages, ",", null, null, null, 62)
                      );
-                     JSONObject images = new JSONObject(client.sendRequest(query.build().url));
+                     JSONObject images = new JSONObject(client.sendRequest(query.build().toString()));
                      result = TmdbClient.findLogoUrl(client, images, logoLanguages);
                   }
                }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.MotionEvent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TouchEventListener extends LambdaBase implements Function1 {
+public final class TouchEventListener extends Lambda implements Function1 {
     public final int index;
     public final TouchModifierState host;
 
@@ -31,7 +34,7 @@ public final class TouchEventListener extends LambdaBase implements Function1 {
                 MotionEvent motionEvent = (MotionEvent) obj;
                 TouchHandler handler = touchModifierState.onTouchEvent;
                 if (handler == null) {
-                    SportsUiUtils.throwLateinitError("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 handler.invoke(motionEvent);
@@ -40,7 +43,7 @@ public final class TouchEventListener extends LambdaBase implements Function1 {
                 MotionEvent motionEvent2 = (MotionEvent) obj;
                 TouchHandler handler2 = touchModifierState.onTouchEvent;
                 if (handler2 == null) {
-                    SportsUiUtils.throwLateinitError("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 handler2.invoke(motionEvent2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -17,6 +19,12 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -83,7 +91,7 @@ public final class TrackRow implements ItemContent {
                 composer.endReplaceGroup();
                 j = jC;
             }
-            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(ModifierFactory2.fillWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
+            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
             BorderStyle borderStyle = fieldMetricsY.border;
             ContentFactory contentFactoryA = ShapeFactory.rounded(9, composer);
             Modifier2Impl modifier2KM = Cleanup.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
@@ -100,9 +108,9 @@ public final class TrackRow implements ItemContent {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2Impl modifier2Impl = Comparisons.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
+            Modifier2Impl modifier2Impl = PaddingKt.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
-            wm2 rowPolicy = DefaultInsets.rowPolicy(new SpacedArrangement(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
             long l = composer.getCompoundKeyHash();
             // This folds the 64-bit key into an int by XOR-ing its halves, the same way
             // Long.hashCode does.
@@ -134,9 +142,9 @@ public final class TrackRow implements ItemContent {
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
             long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
-            Modifier2Impl modifierQ = ModifierFactory2.width(Modifier.INSTANCE, 82.0f);
+            Modifier2Impl modifierQ = SizeKt.width(Modifier.INSTANCE, 82.0f);
             FontWeight fontFamily2 = FontFamily2.titleWeight;
-            TextKt.Text(strR, Comparisons.paddingEach(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
+            TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -166,14 +174,14 @@ public final class TrackRow implements ItemContent {
             TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
-            if (str2 == null || StringUtils.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 == null) {
                 composer.startReplaceGroup(-476399018);
             } else {
                 composer.startReplaceGroup(-476399017);
-                TextKt.Text(str2, null, ColorValue.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(str2, null, Color.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
             // This closes the details group; p(true) then ends the column begun with h0().
             composer.endReplaceGroup();
@@ -182,13 +190,13 @@ public final class TrackRow implements ItemContent {
                 composer.startReplaceGroup(1830696326);
                 // The spinner appears only on the selected row, and only while loading for this
                 // entry's key. Otherwise the check icon is shown.
-                if (z6 && SportsUiUtils.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
+                if (z6 && Intrinsics.areEqual(this.loadingKey, PlayerControlsKt.keyOf(epgEntry2))) {
                     composer.startReplaceGroup(1830778879);
-                    ProgressSpinner.draw(ModifierFactory2.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
+                    ProgressSpinner.draw(SizeKt.size(new AlignModifier(), 20.0f), jC, 2.0f, 0L, 0, composer, 384, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1831211577);
-                    IconUtils.IconImage(Config.checkIcon(), playerText.selectedLabel, ModifierFactory2.size(new AlignModifier(), 22.0f), jC, composer, 0, 0);
+                    IconUtils.IconImage(Config.checkIcon(), playerText.selectedLabel, SizeKt.size(new AlignModifier(), 22.0f), jC, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
             } else {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -7,13 +10,13 @@ import androidx.compose.ui.text.font.FontWeight;
  * fontFamily and resourceLoaderCacheKey may be null.
  */
 public final class TypefaceRequestKey {
-    public final ThemeOverride fontFamily;
+    public final FontFamily fontFamily;
     public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequestKey(ThemeOverride themeOverride, FontWeight fontFamily2, int i, int i2, Object obj) {
+    public TypefaceRequestKey(FontFamily themeOverride, FontWeight fontFamily2, int i, int i2, Object obj) {
         this.fontFamily = themeOverride;
         this.fontWeight = fontFamily2;
         this.fontStyle = i;
@@ -29,11 +32,11 @@ public final class TypefaceRequestKey {
             return false;
         }
         TypefaceRequestKey typefaceRequestKey = (TypefaceRequestKey) obj;
-        return SportsUiUtils.objectsEqual(this.fontFamily, typefaceRequestKey.fontFamily) && SportsUiUtils.objectsEqual(this.fontWeight, typefaceRequestKey.fontWeight) && this.fontStyle == typefaceRequestKey.fontStyle && this.fontSynthesis == typefaceRequestKey.fontSynthesis && SportsUiUtils.objectsEqual(this.resourceLoaderCacheKey, typefaceRequestKey.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, typefaceRequestKey.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequestKey.fontWeight) && this.fontStyle == typefaceRequestKey.fontStyle && this.fontSynthesis == typefaceRequestKey.fontSynthesis && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequestKey.resourceLoaderCacheKey);
     }
 
     public final int hashCode() {
-        ThemeOverride themeOverride = this.fontFamily;
+        FontFamily themeOverride = this.fontFamily;
         // Hashes fontWeight through its weight field rather than hashCode, so fontWeight must be
         // non-null here. The fields are combined as ((((family * 31 + weight) * 31 + style) * 31 +
         // synthesis) * 31 + key).

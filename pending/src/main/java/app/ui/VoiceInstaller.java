@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.BufferedInputStream;
@@ -15,6 +16,17 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,9 +37,9 @@ public final class VoiceInstaller {
     public static final VoiceInstaller INSTANCE = new VoiceInstaller();
     public static final TranslationMap ALIASES;
     public static final ArrayList VOICES;
-    public static final WorkScope scope;
-    public static final ResultHolder2 voicesState;
-    public static final StateFlowAdapter voiceFlow;
+    public static final CoroutineScope scope;
+    public static final MutableStateFlow voicesState;
+    public static final StateFlow voiceFlow;
 
     static {
         // Voice ids that are served by another catalog voice
@@ -74,14 +86,14 @@ public final class VoiceInstaller {
         }
         VOICES = voices;
 
-        JobHandle job = SportsUtils.createEmpty();
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.shared;
-        TaskContext context = CloseableUtils.plusContext(job, IoDispatcher.dispatcher);
-        scope = ListUtils2.scopeOf(context);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext context = job.plus(Dispatchers.getIO());
+        scope = CoroutineScopeKt.CoroutineScope(context);
         // The state starts as an empty map. updateCache replaces the whole map and never mutates
         // it.
-        voicesState = StateHolders.createResultHolder(EmptyMapHolder.EMPTY);
-        voiceFlow = new StateFlowAdapter(voicesState);
+        voicesState = StateFlowKt.MutableStateFlow(EmptyMapHolder.EMPTY);
+        voiceFlow = FlowKt.asStateFlow(voicesState);
     }
 
     /**
@@ -289,17 +301,17 @@ public final class VoiceInstaller {
             // On every rejection below, the staging directory stays in place until the next
             // install clears it.
             if (!hasModel || !hasTokens) {
-                Logger2.warn("Pacchetto voce incompleto");
+                Intrinsics.throwIllegalState("Pacchetto voce incompleto");
                 return;
             }
             File model = new File(installing, "model.onnx");
             if (!isValidModel(model)) {
-                Logger2.warn("Modello voce incompatibile");
+                Intrinsics.throwIllegalState("Modello voce incompatibile");
                 return;
             }
             File tokens = new File(installing, "tokens.txt");
             if (tokens.length() <= 0L) {
-                Logger2.warn("Tabella fonemi voce non valida");
+                Intrinsics.throwIllegalState("Tabella fonemi voce non valida");
                 return;
             }
             // The old voice is deleted only after the new files pass every check. If the rename
@@ -307,7 +319,7 @@ public final class VoiceInstaller {
             FileTrees.deleteTree(voiceDir);
             boolean installed = installing.renameTo(voiceDir);
             if (!installed) {
-                Logger2.warn("Impossibile installare la voce");
+                Intrinsics.throwIllegalState("Impossibile installare la voce");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -470,7 +482,7 @@ public final class VoiceInstaller {
         PiperVoiceState existing = (PiperVoiceState) updated.get(id);
         PiperVoiceState next = (PiperVoiceState) transform.invoke(existing == null ? new PiperVoiceState(15) : existing);
         updated.put(id, next);
-        voicesState.set(null, updated);
+        voicesState.setValue(updated);
     }
 
     // Rethrows checked exceptions without declaring them
