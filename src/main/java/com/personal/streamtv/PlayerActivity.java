@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 
 import java.lang.ref.Reference;
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import app.ui.DelayedStopCheck;
+import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
 import app.ui.VideoScale;
@@ -35,7 +35,7 @@ import app.ui.VideoScale;
  * plays it with a PlaybackController and stays alive in the background while MainActivity is
  * shown, so RESTORE_PLAYER brings it back and DISCARD_PLAYER ends it.
  */
-public final class PlayerActivity extends ComponentActivity {
+public final class PlayerActivity extends Listener {
     public static final String ACTION_RESTORE_PLAYER = "com.personal.streamtv.action.RESTORE_PLAYER";
     public static final String ACTION_DISCARD_PLAYER = "com.personal.streamtv.action.DISCARD_PLAYER";
     public static final String ACTION_EPG_REMINDER = "com.personal.streamtv.action.EPG_REMINDER";
