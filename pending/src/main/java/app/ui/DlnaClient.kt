@@ -7,7 +7,9 @@ import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,6 +65,21 @@ class DlnaClient {
                 }
             }.getOrNull()
         }
+    }
+
+    /**
+     * The renderer as the network shows it now (its addresses may have changed since it was
+     * found), searched for up to three times; null when it does not answer.
+     */
+    suspend fun findRenderer(context: Context, device: DlnaDevice): DlnaDevice? = withContext(Dispatchers.IO) {
+        var found: DlnaDevice? = null
+        var index = 0
+        val count = 3
+        while (found == null && index < count) {
+            found = discover(context, 2_000L).firstOrNull { it.id == device.id }
+            index++
+        }
+        found
     }
 
     /** Sends action with args (after InstanceID 0) and returns the response document. */

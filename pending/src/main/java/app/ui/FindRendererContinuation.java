@@ -14,9 +14,9 @@ public final class FindRendererContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public int label;
-    public final RendererSession session;
+    public final DlnaClient session;
 
-    public FindRendererContinuation(RendererSession session, ContinuationImpl completion) {
+    public FindRendererContinuation(DlnaClient session, ContinuationImpl completion) {
         super(completion);
         this.session = session;
     }
