@@ -113,7 +113,7 @@ suspend fun sportsControlCastYoutube(controller: PlaybackController) {
                 // Devices are rediscovered only when the cached list has no match; the second
                 // lookup then uses the refreshed list.
                 if (device == null) {
-                    controller.castDevices = CastDiscovery.discoverCastDevices(
+                    controller.castDevices = CredentialVault.discoverCastDevices(
                         controller.context
                     )
                 }

@@ -222,9 +222,9 @@ object CredentialVault {
         }
     }
 
-    suspend fun discoverCastDevices(context: Context): List<CommunityRegistry> {
+    suspend fun discoverCastDevices(context: Context): List<CastDevice> {
         val nsdManager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-        val results = ConcurrentHashMap<String, CommunityRegistry>()
+        val results = ConcurrentHashMap<String, CastDevice>()
         val pendingServices = ConcurrentLinkedQueue<NsdServiceInfo>()
 
         val discoveryListener = object : NsdManager.DiscoveryListener {
@@ -253,11 +253,10 @@ object CredentialVault {
 
                         @Suppress("DEPRECATION")
                         override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
-                            val host = serviceInfo.host?.hostAddress
+                            val host = serviceInfo.host
                             if (host != null) {
                                 val safeName = serviceInfo.serviceName
-                                val address = StringInputFlags(AddressTypeReversed.IPv4(host), serviceInfo.port)
-                                results.putIfAbsent(address.toString(), CommunityRegistry(deviceAddress = address, description = safeName))
+                                results.putIfAbsent(host.hostAddress + ":" + serviceInfo.port, CastDevice(safeName, host, serviceInfo.port))
                             }
                             done.set(true)
                         }
