@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -66,6 +67,13 @@ public final class PlaybackController {
     public Object request;
     /** The TV the media plays on while casting over DLNA, or null when it plays here. */
     public Object activeSession;
+    /** Google Cast receivers last found on the network. */
+    public List<CastDevice> castDevices = Collections.emptyList();
+    /** The Google Cast receiver the media plays on, or null. */
+    public CastDevice castTarget;
+    /** The YouTube session on the TV when a trailer plays there (lounge or this app's own). */
+    public Object castSession;
+    public Object localSession;
     /** What the TV last reported while casting. */
     public DlnaState playbackState = DlnaState.IDLE;
     public DlnaVolume volumeState;
