@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -27,6 +28,7 @@ import app.ui.DelayedStopCheck;
 import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
+import app.ui.TitleRef;
 import app.ui.VideoScale;
 
 /**
@@ -277,6 +279,39 @@ public final class PlayerActivity extends Listener {
         if (controller != null && activity.playWhenReady && !activity.stopRequested && !controller.isPlaying()) {
             controller.play();
         }
+    }
+
+    /** The intent that brings this player back as it is. */
+    public final Intent restoreIntent() {
+        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_REORDER_TO_FRONT
+        return new Intent(this, PlayerActivity.class).setAction(ACTION_RESTORE_PLAYER).addFlags(537001984);
+    }
+
+    /** The main screen, told to come back to this player when it is left. */
+    private static Intent mainScreen(PlayerActivity activity) {
+        return new Intent().setClassName(activity, "com.personal.streamtv.MainActivity")
+                .putExtra("return_to_player", true)
+                .putExtra("player_restore_intent", activity.restoreIntent())
+                .addFlags(537001984);
+    }
+
+    /** Opens title's details on the main screen; the player waits to be restored. */
+    public static void openTitle(PlayerActivity activity, TitleRef title, Object options, List tracks) {
+        Intent intent = mainScreen(activity)
+                .putExtra("tmdb_title", title.title)
+                .putExtra("tmdb_kind", title.kind)
+                .putExtra("tmdb_poster_url", title.imagePath);
+        if (title.localId != null) {
+            intent.putExtra("item_id", title.localId);
+        }
+        activity.playWhenReady = false;
+        activity.startActivity(intent);
+    }
+
+    /** Opens the main screen's search for query; the player waits to be restored. */
+    public static void openSearchResults(PlayerActivity activity, String query, Object options, List tracks) {
+        activity.playWhenReady = false;
+        activity.startActivity(mainScreen(activity).putExtra("global_search_query", query));
     }
 
     /** Ends the player activity that is alive, if any. */
