@@ -304,13 +304,11 @@ public final class PlayerActivity extends Listener {
         if (title.localId != null) {
             intent.putExtra("item_id", title.localId);
         }
-        activity.playWhenReady = false;
         activity.startActivity(intent);
     }
 
     /** Opens the main screen's search for query; the player waits to be restored. */
     public static void openSearchResults(PlayerActivity activity, String query, Object options, List tracks) {
-        activity.playWhenReady = false;
         activity.startActivity(mainScreen(activity).putExtra("global_search_query", query));
     }
 
