@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
@@ -44,8 +46,8 @@ public final class PlaybackPageSetup implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object effectScope) {
-        EmptyHolder emptyHolder = (EmptyHolder) effectScope;
-        GestureExclusionBase companion = PlayerActivity.Companion;
+        DisposableEffectScope emptyHolder = (DisposableEffectScope) effectScope;
+        PlayerActivity.Companion companion = PlayerActivity.Companion;
         // Throws NullPointerException on a null scope before any activity field is changed.
         emptyHolder.getClass();
         // All five handler fields are overwritten on every call, so the latest state holders
