@@ -116,7 +116,7 @@ public abstract class ui {
             if (!singleLine) {
                 lineLimit = maxLines;
             }
-            // Rebuilt when the onValueChange slot reads 32 or composer.changed(lastValue) is true.
+            // Rebuilt when the onValueChange slot reads 32 or composer.f(lastValue) is true.
             boolean callbackChanged = ((dirty & 0x70) == 32) | composer.changed(lastValue);
             Object valueCallback = composer.rememberedValue();
             if (callbackChanged || valueCallback == empty) {

@@ -16,7 +16,7 @@ public abstract class ItalianChineseStrings {
     public static final Lazy stringTable;
 
     static {
-        // The argument 25 is passed through unchanged to LocaleStrings2.
+        // The argument 25 is passed through unchanged to TableInitializer.
         LocaleStrings2 initializer = new LocaleStrings2(25);
         // The table is built from the initializer created just above, so that initializer must
         // exist before this line runs.

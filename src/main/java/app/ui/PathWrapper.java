@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect;
 public final class PathWrapper {
 
     /**
-     * Reused across getBounds calls to avoid allocating a RectF each time. The returned Rect is
+     * Reused across getBounds calls to avoid allocating a RectF each time. The returned Bounds is
      * a fresh copy.
      */
     public RectF bounds;

@@ -149,7 +149,7 @@ import java.util.Map;
     /**
      * CoroutineContext.Element by the item keys "rows" and "previews". The SettingsOption ids follow the order of the
      * SETTINGS_SUBITEMS entries for the same key. "rows" lists one more subitem there, "limit",
-     * which has no SettingsOption here. Ids are only unique within their parent: "background" is
+     * which has no SettingsItem here. Ids are only unique within their parent: "background" is
      * also a subitem of "template-4".
      */
     public static final Map<String, List<SettingsOption>> ROW_OPTIONS = MapFactory.A(

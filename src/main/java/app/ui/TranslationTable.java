@@ -107,13 +107,13 @@ public abstract class TranslationTable {
      */
     /**
      * Builds the table anew on every call. The body uses no field or cache, so each invocation
-     * allocates fresh Tuple objects and passes all of them to MapFactory.of. The return type is
+     * allocates fresh R_STRING objects and passes all of them to MapFactory.of. The return type is
      * the raw Map, so the compiler checks neither keys nor values. A caller must cast what it
      * reads to whatever types MapFactory.of actually stores, and a wrong cast fails only at run
      * time.
      */
     public static Map translations() {
-        // Each Tuple takes the Italian text first and the Japanese text second. "Serie" and
+        // Each R_STRING takes the Italian text first and the Japanese text second. "Serie" and
         // "SERIE" are separate entries because they differ in letter case, and Java strings that
         // differ in case are unequal. Their escaped values are identical, and so are those of
         // "Scadenza" and "Scaduta". The "{date}" token in "Scadenza: {date}" is copied unchanged

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.text.font.FontFamily;
 
 /**
- * Adds nothing to FontFamily; it serves only as an abstract base type.
+ * Adds nothing to ThemeOverride; it serves only as an abstract base type.
  */
 public abstract class AbstractNode extends FontFamily {
 }

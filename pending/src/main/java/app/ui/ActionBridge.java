@@ -62,7 +62,7 @@ public final class ActionBridge implements Function2 {
                 return unit;
             }
             default: {
-                // For kind 1, payload is a Modifier and callbackA, B and C carry an Integer,
+                // For kind 1, payload is a Modifier2 and callbackA, B and C carry an Integer,
                 // Float and String, not functions.
                 Modifier modifier = (Modifier) payload;
                 Integer intValue = (Integer) callbackA;

@@ -20,7 +20,7 @@ public final class BoundsModifier extends AppHelpers {
     @Override // app.ui.AppHelpers
     public final Rect getEngine() {
         RoundRect roundRect = this.constraints;
-        // The returned Rect drop the corner radii.
+        // The returned Bounds drop the corner radii.
         return new Rect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
     }
 

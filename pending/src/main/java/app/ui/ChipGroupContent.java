@@ -47,7 +47,7 @@ public final class ChipGroupContent implements Function3 {
         Integer itemFlags = 432;
         HorizontalAlign columnAlignment = Alignments.columnAlignment;
         scope.getClass();
-        // When neither bit of mask 6 is set in changed, they are filled from composer.changed(scope): 4
+        // When neither bit of mask 6 is set in changed, they are filled from composer.f(scope): 4
         // if that returns true, otherwise 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;

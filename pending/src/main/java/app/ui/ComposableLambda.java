@@ -307,7 +307,7 @@ public final class ComposableLambda implements tu0 {
                 Function1 function1 = (Function1) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags goes in a separate trailing
+                // The flags are fixed at up0.U(1), and changedFlags goes in a separate trailing
                 // argument.
                 Panels.list(modifier, state, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return Unit.INSTANCE;
@@ -489,7 +489,7 @@ public final class ComposableLambda implements tu0 {
                 Function1 function14 = (Function1) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The composer flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags travels as the first
+                // The composer flags are fixed at up0.U(1), and changedFlags travels as the first
                 // value argument.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.timeSlotEditor(this.changedFlags, str, function13, function14, composer, flags);
@@ -500,7 +500,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                // changedFlags is a plain argument here, with the flags fixed at RecomposeScopeImplKt.updateChangedFlags(1).
+                // changedFlags is a plain argument here, with the flags fixed at up0.U(1).
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
                 return Unit.INSTANCE;
             }

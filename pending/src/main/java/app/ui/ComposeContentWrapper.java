@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both variants run identical code. They ignore the incoming int, pass RecomposeScopeImplKt.updateChangedFlags(primary | 1) and
+ * Both variants run identical code. They ignore the incoming int, pass Changed.U(primary | 1) and
  * secondary to Z1. primary | 1 sets bit 0; for example primary 6 becomes 7.
  */
 public final class ComposeContentWrapper implements Function2 {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * kind is fixed by the constructor used. The EventItem constructor gives 0, with content a
- * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier.
+ * BinaryOperation. The ButtonContentScope constructor gives 1, with content a Modifier2.
  */
 public final class ComposeInvoker implements Function2 {
     public final Object subject;

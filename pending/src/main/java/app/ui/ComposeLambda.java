@@ -50,7 +50,7 @@ public final class ComposeLambda implements Function2 {
 
     /**
      * Any caseIndex other than 0 to 7 runs the default branch, so such an instance must use the
-     * case 8 layout: valueA a Dp or null, valueB the content, valueC the modifier.
+     * case 8 layout: valueA a DataProvider or null, valueB the content, valueC the modifier.
      */
     public ComposeLambda(int caseIndex, Object valueA, Object valueB, Object valueC, boolean flagA) {
         this.caseIndex = caseIndex;
@@ -176,7 +176,7 @@ public final class ComposeLambda implements Function2 {
                     int changedBits = (Integer) changed;
                     // The body runs unless the low two bits of changed equal 2. In that case the
                     // second argument is false and the composer may skip, and the else branch then
-                    // calls composer.skipToGroupEnd().
+                    // calls composer.skip().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier rowModifier = PaddingKt.padding(base, style.getInt("padding"));
                         VerticalAlign centerVertically = Alignment.CenterVertically;

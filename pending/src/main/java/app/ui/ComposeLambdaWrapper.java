@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             default: {
                 // Only the default kind expects target to be a Function1. The others cast it to
-                // Modifier.
+                // Modifier2.
                 Function1 function1 = (Function1) this.target;
                 Composer composer4 = (Composer) obj;
                 LabelControls.render(this.text, function1, composer4, RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1), this.secondaryValue);
@@ -63,7 +63,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     /**
      * The argument order differs from the other constructor, but the same fields are set. Here
-     * target is always a Modifier.
+     * target is always a Modifier2.
      */
     public ComposeLambdaWrapper(String str, int i, Modifier modifier, int i2, int i3) {
         this.kind = i3;

@@ -26,7 +26,7 @@ public final class ComposeRenderer implements Function2 {
     public final int field6;
 
     /**
-     * Index 1 puts the Modifier in field3 and the StringSource in field4.
+     * Index 1 puts the Modifier2 in field3 and the StringSource in field4.
      */
     public ComposeRenderer(ImageVector category, String str, Function0 sdVar, Modifier nwVar, boolean z, boolean z2, int i, int i2) {
         this.index = 1;
@@ -90,7 +90,7 @@ public final class ComposeRenderer implements Function2 {
     }
 
     /**
-     * Index 2 stores sdVar2 in field, the Modifier in field2 and the Dp in field3.
+     * Index 2 stores sdVar2 in field, the Modifier2 in field2 and the DataProvider in field3.
      */
     public ComposeRenderer(boolean z, Function0 sdVar, Function0 sdVar2, Modifier nwVar, Dp paVar, boolean z2, int i, int i2) {
         this.index = 2;

@@ -34,7 +34,7 @@ public final class ComposedAction implements Function2 {
 
     @Override // app.ui.BinaryOperation
     public final Object invoke(Object composerArg, Object changedArg) {
-        // composerArg must be a Composer. changedArg is never read.
+        // composerArg must be a UiComposer. changedArg is never read.
         Composer composer = (Composer) composerArg;
         // The captured changed flags are used with bit 0 set before they are passed through
         // spreadBits.

@@ -41,7 +41,7 @@ public final class ConditionalCloser implements Function0 {
                 return unused;
 
             default:
-                // enabledState must hold a DataSource or null; null picks primary, anything
+                // enabledState must hold a StoredCredentials or null; null picks primary, anything
                 // else fallback.
                 Function0 target = ((DataSource) enabledState.getValue()) == null ? primary : fallback;
                 try {

@@ -363,7 +363,7 @@ public final class ContentLambda14 implements Function2 {
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
-                    // Children follow the order of SettingsCatalog.CARD_KEYS. Keys other than
+                    // Children follow the order of SettingsCatalog.cardKeys. Keys other than
                     // "icon" and "label" open and close an empty group.
                     for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
                         if (Intrinsics.areEqual(cardKey, "icon")) {

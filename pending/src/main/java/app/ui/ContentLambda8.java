@@ -208,7 +208,7 @@ public final class ContentLambda8 implements Function2 {
                 }
                 case 2: {
                     JSONObject controlJson = (JSONObject) firstValue;
-                    // Read as MutableState but held as ha3; only getValue() is needed, and the same object
+                    // Read as nr1 but held as ha3; only getValue() is needed, and the same object
                     // is the input compared by f() below.
                     ha3 enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one shared ComposableLambdaImpl, built once from SpecContent.DEFAULT when the class loads.
+ * Holds one shared ComposeLambda2, built once from SpecContent.DEFAULT when the class loads.
  */
 public abstract class DefaultsHolder2 {
 

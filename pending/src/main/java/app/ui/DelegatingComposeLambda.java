@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two cards; the constructor fixes the variant. The target field is an Action in
- * variant 0 and a Modifier in variant 1.
+ * variant 0 and a Modifier2 in variant 1.
  */
 public final class DelegatingComposeLambda implements Function2 {
     public final int variant;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
 /**
  * Function1 whose mode picks the search. Mode 0 searches with a FocusNode2 argument through
- * FocusSearch. Any other mode searches with a Rect argument through MatchViews.
+ * FocusSearch. Any other mode searches with a Bounds argument through MatchViews.
  */
 public final class FocusEventFilter extends Lambda implements Function1 {
     public final int mode;

@@ -29,7 +29,7 @@ public final class FocusSupplier implements Function0 {
                     boolean attached = node.base.attached;
                     Rect bounds = null;
                     
-                    // Rect stays null when the node is detached or holds no focus at all.
+                    // Bounds stays null when the node is detached or holds no focus at all.
                     if (attached) {
                         FocusStatus state = node.getFocusStatus();
                         if (state.hasFocus()) {

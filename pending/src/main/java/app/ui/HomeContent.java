@@ -107,7 +107,7 @@ public final class HomeContent implements Function2 {
 
     /**
      * Kind 0. contentState and updateState are stored as MutableState, but case 0 only reads them
-     * through State.
+     * through ReadableState.
      */
     public HomeContent(MainActivity activity, LicenseGrant licenseGrant, MutableState contentState, boolean showContent, MutableState updateState, MutableState updateDialogVisible, MutableState licenseDialogVisible) {
         this.kind = 0;

@@ -37,7 +37,7 @@ import app.ui.wm2;
 import androidx.compose.foundation.layout.Arrangement;
 /**
  * Kind 1 delegates to IconChip, and kinds 0 and 2 draw an icon and a label in a row. Any other
- * kind builds a full-width tile whose parts follow SettingsCatalog.TILE_KEYS.
+ * kind builds a full-width tile whose parts follow SettingsCatalog.tileKeys.
  */
 public final class IconLabelContent implements Function2 {
 

@@ -231,7 +231,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     }
 
     /**
-     * The first argument must be a Composer or null, and the second an Integer. Anything else throws
+     * The first argument must be a uw or null, and the second an Integer. Anything else throws
      * ClassCastException.
      */
     @Override
@@ -241,7 +241,7 @@ public final class IntegrationScreenInvoker implements Function2 {
         int changedFlags = ((Integer) changed).intValue();
         Composer composer = (Composer) composerObject;
         // Arguments must follow the parameter order of integrationScreen exactly. Many neighbours
-        // share a type, such as title, subtitle and query or the runs of MutableState values. A swap among
+        // share a type, such as title, subtitle and query or the runs of nr1 values. A swap among
         // them still compiles and silently passes the wrong value. The composer and the flags go
         // last.
         ListUtils.integrationScreen(this.item, this.isSelected, this.isLoading, this.progressTracker, this.isVisible, this.alpha, this.items, this.isFavorite, this.title, this.subtitle, this.query, this.expanded, this.selection, this.label, this.choices, this.hovered, this.counter, this.tag, this.readable, this.density, this.pressed, this.dragged, this.scope, this.clickable, this.primaryAction, this.secondaryAction, this.animated, this.dismissible, this.expandable, this.elevation, this.radius, this.dimmed, this.onClick, this.focused, this.footerAction, this.bordered, this.retryConfig, this.requestState, this.sourceName, this.leadingAction, this.trailingAction, this.contextAction, this.pinned, this.caption, this.seekTracker, this.scale, this.description, this.details, this.imageUrl, this.thumbUrl, this.loaded, this.gender, this.text, this.selectedIndex, this.narrator, this.menuItems, this.emptyText, this.context, this.onRefresh, this.errorMessage, this.seriesData, this.progress, this.lastProgress, this.isOffline, this.deviceName, this.deviceId, this.cardRenderer, this.relatedItem, this.seasons, this.episodes, this.languages, this.subtitles, this.playbackState, this.qualities, this.retryCounter, this.recentItems, this.searchQuery, this.filters, this.filterAction, this.timestampMs, this.sections, this.sectionTracker, this.sectionAction, this.selectedIds, this.onSelect, this.onDismiss, this.options, this.optionAction, this.onOptionSelected, this.expandedIds, this.statusText, this.isRefreshing, this.isSyncing, this.isConnected, composer, changedFlags);

@@ -166,7 +166,7 @@ public final class ItemComparator implements Comparator {
             case 4: {
                 Tuple a4 = (Tuple) o1;
                 Tuple b4 = (Tuple) o2;
-                // Only the Rect held in first is used: b ascending, then d.
+                // Only the Bounds held in first is used: b ascending, then d.
                 int cmpItem = Float.compare(((Rect) a4.first).top, ((Rect) b4.first).top);
                 return cmpItem == 0 ? Float.compare(((Rect) a4.first).bottom, ((Rect) b4.first).bottom) : cmpItem;
             }

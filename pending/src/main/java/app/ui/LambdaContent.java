@@ -77,7 +77,7 @@ public final class LambdaContent implements Function2 {
             default:
                 composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                // Variant 1 ignores the incoming int and always passes RecomposeScopeImplKt.updateChangedFlags(1) to j2.
+                // Variant 1 ignores the incoming int and always passes Changed.U(1) to j2.
                 changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListUtils.j2(content, width, height, label, alignment, composer, changed);
                 return unit;

@@ -5,7 +5,7 @@ import android.window.OnBackInvokedDispatcher;
 
 /**
  * Lifecycle observer whose reaction depends on kind. For kind 0, target is a BackDispatcherHolder
- * and extra is a Listener. For any other kind, target is a MutableState and extra is the observable
+ * and extra is a Listener. For any other kind, target is a StateHolder and extra is the observable
  * callback.
  */
 public final class LifecycleEventHandler implements LifecycleObserverBase {

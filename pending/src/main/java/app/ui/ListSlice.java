@@ -16,7 +16,7 @@ public final class ListSlice extends ReadOnlyListBase {
         super(0);
         this.source = source;
         this.offset = fromIndex;
-        // Rect are checked once against the source's size at construction. Size stays fixed
+        // Bounds are checked once against the source's size at construction. Size stays fixed
         // after that.
         MapFactory.checkBounds(fromIndex, toIndex, source.getSize());
         this.size = toIndex - fromIndex;

@@ -81,7 +81,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                         // Look the id up in each catalog table until one has it.
                         java.util.Iterator iterator = CatalogTableSpec.entries.iterator();
                         StreamItem item;
-                        // Tables are tried in CatalogTableSpec.entries order; the first table holding the
+                        // Tables are tried in CatalogTable.ALL order; the first table holding the
                         // id wins, and null is returned once all are tried without a match.
                         do {
                             if (!iterator.hasNext()) {

@@ -3,7 +3,7 @@ package app.ui;
 
 import androidx.compose.ui.geometry.Rect;
 /**
- * Measures an Input either as a long or as Rect, and exposes the current measure state.
+ * Measures an Input either as a long or as Bounds, and exposes the current measure state.
  */
 public interface Measurer2 {
     long measureLength(Input input);

@@ -32,7 +32,7 @@ public final class PlayerSetupAction implements Function1 {
     public final MutableState stateJ;
 
     public PlayerSetupAction(PlaybackController controller, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, String title, MutableState stateI, MutableState stateJ, boolean enabled, PlayerLabels labels, MutableState state) {
-        // switchId 0: secondary is the PlayerLabels and primary is a MutableState.
+        // switchId 0: secondary is the PlayerLabels and primary is a StateHolder.
         this.switchId = 0;
         this.controller = controller;
         this.stateA = stateA;

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * positioner selects the result: 0 gives menu data via startCallback, 1 gives Rect via
+ * positioner selects the result: 0 gives menu data via startCallback, 1 gives Bounds via
  * endCallback, and any other value measures directly.
  */
 public final class PositionerProvider implements Function0 {

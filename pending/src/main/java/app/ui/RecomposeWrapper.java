@@ -23,7 +23,7 @@ public final class RecomposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // composer must be a Composer and changed an Integer; changed is unboxed, then its value is
+        // composer must be a uw and changed an Integer; changed is unboxed, then its value is
         // ignored.
         Composer composerInstance = (Composer) composer;
         ((Integer) changed).intValue();

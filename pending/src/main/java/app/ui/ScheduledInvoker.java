@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;
 /**
- * Calls showDriverProfile again with the captured arguments and RecomposeScopeImplKt.updateChangedFlags(1) as the
+ * Calls showDriverProfile again with the captured arguments and SportsUtils.spreadBits(1) as the
  * final flags.
  */
 public final class ScheduledInvoker implements Function2 {

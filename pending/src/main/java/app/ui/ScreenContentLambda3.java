@@ -39,7 +39,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             default:
                 num.getClass();
-                // Kind 1 never skips. It always renders and passes RecomposeScopeImplKt.updateChangedFlags(1) as
+                // Kind 1 never skips. It always renders and passes SportsUtils.spreadBits(1) as
                 // the flags.
                 UiUtils.renderHistoryRoot(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

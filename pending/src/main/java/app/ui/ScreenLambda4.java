@@ -141,7 +141,7 @@ public final class ScreenLambda4 implements Function3 {
         int intValue = (Integer) o2;
         scope.getClass();
         // The body is skipped only when bit 0x10 is set and bit 0x01 is clear. For example 16
-        // skips, while 17 and 0 run. When it skips, only composer.skipToGroupEnd() is called.
+        // skips, while 17 and 0 run. When it skips, only composer.X() is called.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean changed = composer.changed(function1) | composer.changed(credential);
             Object openClick = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class ScreenLambda4 implements Function3 {
             Modifier focusModifier = z40.B(modifier, focusRequester);
             Object focusChange = composer.rememberedValue();
             // ToggleHandler has no change keys. It is built once with the first focused state, and
-            // a different MutableState passed later is not picked up.
+            // a different nr1 passed later is not picked up.
             if (focusChange == empty) {
                 focusChange = new ToggleHandler(focused, 13);
                 composer.updateRememberedValue(focusChange);
@@ -579,7 +579,7 @@ public final class ScreenLambda4 implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
-        // When neither scope bit under mask 6 is set, one is filled in from composer.changed(scope): 4
+        // When neither scope bit under mask 6 is set, one is filled in from composer.f(scope): 4
         // when it reports true and 2 otherwise. This gives the 0x13 test below a complete value.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
@@ -1433,7 +1433,7 @@ public final class ScreenLambda4 implements Function3 {
 
     /**
      * Accepts any kind. Values outside 0 to 9 fall to the default branch, which casts first to
-     * fifth as File, dm1, j10, Context and MutableState, and sixth as MutableState, so callers must pass those
+     * fifth as File, dm1, j10, Context and nr1, and sixth as nr1, so callers must pass those
      * types.
      */
     public ScreenLambda4(Object first, Object second, Object third, Object fourth, Object fifth, MutableState sixth, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth; this.sixth = sixth; }

@@ -66,7 +66,7 @@ public final class SelectorContentLambda implements Function3 {
                 int option = (Integer) source;
                 Composer p06 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                // When bits 2 and 4 are both clear, one is filled in from p06.changed(option): 4 on
+                // When bits 2 and 4 are both clear, one is filled in from p06.d(option): 4 on
                 // true, 2 on false. The later test (changed9 & 14) == 4 reads that result.
                 if ((changed9 & 6) == 0) {
                     changed9 |= p06.changed(option) ? 4 : 2;

@@ -236,12 +236,12 @@ public final class SettingsContent2 implements Function2 {
             composer.startReplaceGroup(808672120);
             // Template pages: page number paired with its row title.
             List<Tuple> templateRows = (List<Tuple>) CollectionsKt.listOf(new Tuple[]{
-                    new Tuple(0, "Template e anteprima"),
-                    new Tuple(5, labels.templateTitle),
-                    new Tuple(1, "Personalizza \u00b7 font e forma"),
-                    new Tuple(2, "Personalizza \u00b7 pannelli"),
-                    new Tuple(4, "Immagini e sfondi vettoriali"),
-                    new Tuple(3, "Intensit\u00e0 dello sfondo")});
+                    new ValuePair(0, "Template e anteprima"),
+                    new ValuePair(5, labels.templateTitle),
+                    new ValuePair(1, "Personalizza \u00b7 font e forma"),
+                    new ValuePair(2, "Personalizza \u00b7 pannelli"),
+                    new ValuePair(4, "Immagini e sfondi vettoriali"),
+                    new ValuePair(3, "Intensit\u00e0 dello sfondo")});
             for (Tuple row : templateRows) {
                 int page = ((Number) row.first).intValue();
                 String title = (String) row.second;

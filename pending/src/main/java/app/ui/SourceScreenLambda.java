@@ -95,7 +95,7 @@ public final class SourceScreenLambda implements Function1 {
 
     /**
      * The parameter order here differs from the order in which the fields are declared. Both this
-     * constructor and onSourceSelected take many MutableState arguments by position, so swapping two of
+     * constructor and onSourceSelected take many nr1 arguments by position, so swapping two of
      * them still compiles and silently mixes up state.
      */
     public SourceScreenLambda(MutableState option1, CoroutineScope shadow, MutableState option2, MutableState option3, MutableState option4, MutableState option5, MutableState option6,

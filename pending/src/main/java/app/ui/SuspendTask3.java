@@ -365,7 +365,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     /**
      * Labels 0, 1, 3, 9, 11 and 12 return unit whatever the body returns; the others return the
      * body's value. Label 12 expects a PreferenceStore as the first argument, all others a
-     * CoroutineScope.
+     * CoroutineScope2.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -674,7 +674,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
-                        // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
+                        // StartMode.UNDISPATCHED. This body returns without waiting for either.
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;

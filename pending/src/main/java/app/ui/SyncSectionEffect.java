@@ -95,7 +95,7 @@ public final class SyncSectionEffect implements Function2 {
                 MutableState state3 = (MutableState)fourth;
                 Composer composer = (Composer)obj;
                 // The low two bits of obj1 decide whether the panel is drawn. When composer.U
-                // returns false, composer.skipToGroupEnd() runs instead and nothing is drawn.
+                // returns false, composer.X() runs instead and nothing is drawn.
                 if(composer.shouldExecute((((int)(((Integer)obj1))) & 3) != 2, ((int)(((Integer)obj1))) & 1)) {
                     // Example: the top two corners get radius 18 and the bottom two stay square,
                     // on a panel 56 high.

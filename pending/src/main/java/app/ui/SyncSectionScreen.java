@@ -11,7 +11,7 @@ import app.ui.u12;
 /**
  * Bundles the values a sync-section callback needs and passes them on when invoked. The
  * constructor, the field list and the runSyncSection call all use one order. Many neighbouring
- * parameters share the type MutableState, so swapping two of them still compiles but silently hands one
+ * parameters share the type nr1, so swapping two of them still compiles but silently hands one
  * state to the wrong slot.
  */
 public final class SyncSectionScreen implements Function0 {

@@ -80,7 +80,7 @@ public final class TextFieldStyle implements Function2 {
     }
 
     /**
-     * composerArg must be a Composer, or the cast throws ClassCastException.
+     * composerArg must be a UiComposer, or the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

@@ -86,7 +86,7 @@ public final class VideoThumbnailContent implements CardRenderer {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             columnScope.getClass();
-            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.changed(itemIndex).
+            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.d(itemIndex).
             // Later checks treat (changed & 112) == 32 as the signal to rebuild callbacks that
             // hold the index.
             if ((changed & 48) == 0) {
