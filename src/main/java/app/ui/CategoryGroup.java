@@ -41,13 +41,13 @@ public final class CategoryGroup {
             return false;
         }
         CategoryGroup category = (CategoryGroup) that;
-        if (!Intrinsics.areEqual(this.title, category.title)) {
+        if (!SportsUiUtils.objectsEqual(this.title, category.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, category.items)) {
+        if (!SportsUiUtils.objectsEqual(this.items, category.items)) {
             return false;
         }
-        return Intrinsics.areEqual(this.countOverride, category.countOverride);
+        return SportsUiUtils.objectsEqual(this.countOverride, category.countOverride);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class CategorySelection {
             return false;
         }
         CategorySelection selection = (CategorySelection) other;
-        if (!Intrinsics.areEqual(this.title, selection.title)) {
+        if (!SportsUiUtils.objectsEqual(this.title, selection.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.items, selection.items)) {
+        if (!SportsUiUtils.objectsEqual(this.items, selection.items)) {
             return false;
         }
         // kind is compared with ==, so equal kinds must be the same instance.

@@ -33,13 +33,13 @@ public final class Connection {
             return false;
         }
         Connection other = (Connection) obj;
-        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
+        if (!SportsUiUtils.objectsEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.account, other.account)) {
+        if (!SportsUiUtils.objectsEqual(this.account, other.account)) {
             return false;
         }
-        return Intrinsics.areEqual(this.refreshToken, other.refreshToken);
+        return SportsUiUtils.objectsEqual(this.refreshToken, other.refreshToken);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class EnumPair {
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof EnumPair
-                && Intrinsics.areEqual(this.first, ((EnumPair) obj).first)
-                && Intrinsics.areEqual(this.second, ((EnumPair) obj).second);
+                && SportsUiUtils.objectsEqual(this.first, ((EnumPair) obj).first)
+                && SportsUiUtils.objectsEqual(this.second, ((EnumPair) obj).second);
     }
 
     @Override

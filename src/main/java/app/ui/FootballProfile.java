@@ -52,14 +52,14 @@ public final class FootballProfile {
                 FootballProfile profile = (FootballProfile) other;
                 // description and facts go through objectsEqual, while the other six strings call
                 // equals on this instance's value, so those six need to be non-null on this side.
-                if (Intrinsics.areEqual(this.description, profile.description) &&
+                if (SportsUiUtils.objectsEqual(this.description, profile.description) &&
                     this.photo.equals(profile.photo) &&
                     this.source.equals(profile.source) &&
                     this.imageSource.equals(profile.imageSource) &&
                     this.credit.equals(profile.credit) &&
                     this.license.equals(profile.license) &&
                     this.licenseUrl.equals(profile.licenseUrl) &&
-                    Intrinsics.areEqual(this.facts, profile.facts)) {
+                    SportsUiUtils.objectsEqual(this.facts, profile.facts)) {
                     return true;
                 }
             }

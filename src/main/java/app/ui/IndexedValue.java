@@ -30,7 +30,7 @@ public final class IndexedValue {
             return false;
         }
         IndexedValue indexedValue = (IndexedValue) obj;
-        if (this.index != indexedValue.index || !Intrinsics.areEqual(this.value, indexedValue.value)) {
+        if (this.index != indexedValue.index || !SportsUiUtils.objectsEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

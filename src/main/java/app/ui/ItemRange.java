@@ -30,7 +30,7 @@ public final class ItemRange {
             return false;
         }
         ItemRange itemRange = (ItemRange) obj;
-        if (!Intrinsics.areEqual(this.item, itemRange.item) || this.start != itemRange.start || this.end != itemRange.end || !Intrinsics.areEqual(this.tag, itemRange.tag)) {
+        if (!SportsUiUtils.objectsEqual(this.item, itemRange.item) || this.start != itemRange.start || this.end != itemRange.end || !SportsUiUtils.objectsEqual(this.tag, itemRange.tag)) {
             return false;
         }
         return true;

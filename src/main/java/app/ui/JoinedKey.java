@@ -16,8 +16,8 @@ public final class JoinedKey {
         if (this == obj) return true;
         if (!(obj instanceof JoinedKey)) return false;
         JoinedKey joinKey = (JoinedKey) obj;
-        return Intrinsics.areEqual(left, joinKey.left) &&
-                Intrinsics.areEqual(right, joinKey.right);
+        return SportsUiUtils.objectsEqual(left, joinKey.left) &&
+                SportsUiUtils.objectsEqual(right, joinKey.right);
     }
 
     // Enum parts hash by ordinal.

@@ -70,7 +70,7 @@ public final class MessageInbox {
      * missing token compares as "".
      */
     public static final boolean matches(MessageInbox thisRef, InboxSnapshot snapshot) {
-        return thisRef.getOwner().equals(snapshot.owner) && Intrinsics.areEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
+        return thisRef.getOwner().equals(snapshot.owner) && SportsUiUtils.objectsEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
     }
 
     /**
@@ -124,7 +124,7 @@ public final class MessageInbox {
             jsonStr.getClass();
             SharedPreferences sp = this.prefs;
             String current = sp.getString("dismissed", "{}");
-            if (!Intrinsics.areEqual(current, jsonStr)) {
+            if (!SportsUiUtils.objectsEqual(current, jsonStr)) {
                 sp.edit().putString("dismissed", jsonStr).apply();
             }
             return dismissed;

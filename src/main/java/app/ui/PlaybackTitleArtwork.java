@@ -25,10 +25,10 @@ public final class PlaybackTitleArtwork {
             return false;
         }
         PlaybackTitleArtwork that = (PlaybackTitleArtwork) other;
-        if (!Intrinsics.areEqual(this.backdrop, that.backdrop)) {
+        if (!SportsUiUtils.objectsEqual(this.backdrop, that.backdrop)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.logo, that.logo)) {
+        if (!SportsUiUtils.objectsEqual(this.logo, that.logo)) {
             return false;
         }
         return this.logoResolved == that.logoResolved;

@@ -23,7 +23,7 @@ public final class SeasonPage {
         SeasonPage o = (SeasonPage) other;
         // events must not be null; lists compare element by element, in order.
         if (!events.equals(o.events)) return false;
-        return Intrinsics.areEqual(nextCursor, o.nextCursor);
+        return SportsUiUtils.objectsEqual(nextCursor, o.nextCursor);
     }
 
     @Override

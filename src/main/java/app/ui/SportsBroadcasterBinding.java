@@ -23,7 +23,7 @@ public final class SportsBroadcasterBinding {
         if(!this.name.equals(((SportsBroadcasterBinding)other).name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.brand, ((SportsBroadcasterBinding)other).brand);
+        return SportsUiUtils.objectsEqual(this.brand, ((SportsBroadcasterBinding)other).brand);
     }
 
     @Override

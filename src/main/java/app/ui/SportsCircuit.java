@@ -40,7 +40,7 @@ public final class SportsCircuit {
             return false;
         } else {
             SportsCircuit otherCircuit = (SportsCircuit) other;
-            if (name.equals(otherCircuit.name) && image.equals(otherCircuit.image) && country.equals(otherCircuit.country) && Intrinsics.areEqual(flag, otherCircuit.flag) && type.equals(otherCircuit.type) && stats.equals(otherCircuit.stats) && technicalNote.equals(otherCircuit.technicalNote) && city.equals(otherCircuit.city)) {
+            if (name.equals(otherCircuit.name) && image.equals(otherCircuit.image) && country.equals(otherCircuit.country) && SportsUiUtils.objectsEqual(flag, otherCircuit.flag) && type.equals(otherCircuit.type) && stats.equals(otherCircuit.stats) && technicalNote.equals(otherCircuit.technicalNote) && city.equals(otherCircuit.city)) {
                 return true;
             } else {
                 return false;

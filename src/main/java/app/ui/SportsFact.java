@@ -21,7 +21,7 @@ public final class SportsFact {
             return false;
         } else {
             SportsFact fact = (SportsFact) other;
-            return label.equals(fact.label) && Intrinsics.areEqual(value, fact.value);
+            return label.equals(fact.label) && SportsUiUtils.objectsEqual(value, fact.value);
         }
     }
 

@@ -41,13 +41,13 @@ public final class SportsFeed {
                 return false;
             }
             SportsFeed feed = (SportsFeed) other;
-            if (!Intrinsics.areEqual(this.events, feed.events)) {
+            if (!SportsUiUtils.objectsEqual(this.events, feed.events)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.leagues, feed.leagues)) {
+            if (!SportsUiUtils.objectsEqual(this.leagues, feed.leagues)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.message, feed.message)) {
+            if (!SportsUiUtils.objectsEqual(this.message, feed.message)) {
                 return false;
             }
         }

@@ -24,7 +24,7 @@ public final class SystemNarratorVoice {
                 return false;
             }
             SystemNarratorVoice that = (SystemNarratorVoice) obj;
-            if (!Intrinsics.areEqual(this.enginePackage, that.enginePackage) || !this.voice.equals(that.voice)) {
+            if (!SportsUiUtils.objectsEqual(this.enginePackage, that.enginePackage) || !this.voice.equals(that.voice)) {
                 return false;
             }
         }

@@ -14,9 +14,9 @@ public abstract class TextAlignments {
         Layout.Alignment leftAlignment = Layout.Alignment.ALIGN_NORMAL;
         Layout.Alignment rightAlignment = leftAlignment;
         for (Layout.Alignment candidate : Layout.Alignment.values()) {
-            if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
+            if (SportsUiUtils.objectsEqual(candidate.name(), "ALIGN_LEFT")) {
                 leftAlignment = candidate;
-            } else if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
+            } else if (SportsUiUtils.objectsEqual(candidate.name(), "ALIGN_RIGHT")) {
                 rightAlignment = candidate;
             }
         }

@@ -25,10 +25,10 @@ public class Tuple<A, B> implements Serializable {
             return false;
         }
         Tuple tuple = (Tuple) obj;
-        if (!Intrinsics.areEqual(this.first, tuple.first)) {
+        if (!SportsUiUtils.objectsEqual(this.first, tuple.first)) {
             return false;
         }
-        return Intrinsics.areEqual(this.second, tuple.second);
+        return SportsUiUtils.objectsEqual(this.second, tuple.second);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class WeightedKey {
         // Float.equals treats NaN as equal to NaN and 0.0 as unequal to -0.0.
         return other instanceof WeightedKey
                 && (Float.valueOf(((WeightedKey) other).scale)).equals(this.scale)
-                && Intrinsics.areEqual(((WeightedKey) other).anchor, this.anchor);
+                && SportsUiUtils.objectsEqual(((WeightedKey) other).anchor, this.anchor);
     }
 
     @Override

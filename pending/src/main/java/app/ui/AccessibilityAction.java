@@ -22,9 +22,9 @@ public final class AccessibilityAction {
          return false;
       } else {
          AccessibilityAction that = (AccessibilityAction)other;
-         if (!Intrinsics.areEqual(this.label, that.label)) {
+         if (!SportsUiUtils.objectsEqual(this.label, that.label)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.action, that.action)) {
+         } else if (!SportsUiUtils.objectsEqual(this.action, that.action)) {
             return false;
          } else {
             return true;

@@ -62,7 +62,7 @@ public final class ActionHandler implements Function1 {
                 Object adjusted = StateUpdater.a(stateUpdater, value);
                 // A changed value is written to both states, and then the animation is stopped and
                 // the flag in fourth is set.
-                if (!Intrinsics.areEqual(adjusted, animationScope.e.getValue())) {
+                if (!SportsUiUtils.objectsEqual(adjusted, animationScope.e.getValue())) {
                     stateUpdater.c.f.setValue(adjusted);
                     ((AnimationState) this.second).f.setValue(adjusted);
                     Function1 onUpdate = (Function1) this.third;

@@ -36,7 +36,7 @@ public final class AnchorBounds implements Rect {
         if (!(obj instanceof AnchorBounds)) {
             return false;
         }
-        return Intrinsics.areEqual(getBounds(), ((AnchorBounds) obj).getBounds());
+        return SportsUiUtils.objectsEqual(getBounds(), ((AnchorBounds) obj).getBounds());
     }
 
     /**

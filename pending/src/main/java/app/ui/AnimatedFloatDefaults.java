@@ -72,7 +72,7 @@ public abstract class AnimatedFloatDefaults {
         // types pass through unchanged.
         if (visibilityThreshold != null && (base instanceof SpringConfig)) {
             SpringConfig springConfig = (SpringConfig) base;
-            if (!Intrinsics.areEqual(springConfig.threshold, visibilityThreshold)) {
+            if (!SportsUiUtils.objectsEqual(springConfig.threshold, visibilityThreshold)) {
                 base = new SpringConfig(springConfig.damping, springConfig.stiffness, visibilityThreshold);
             }
         }

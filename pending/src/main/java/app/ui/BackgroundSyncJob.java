@@ -207,7 +207,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                                     String metadata = PlatformUtils.addDeviceInfo(ctx, new JSONObject()).toString();
                                     metadata.getClass();
                                     // Metadata already reported: nothing to refresh.
-                                    if (Intrinsics.areEqual(params, metadata)) {
+                                    if (SportsUiUtils.objectsEqual(params, metadata)) {
                                         return unit;
                                     }
                                 }

@@ -59,13 +59,13 @@ public final class BorderModifierElement extends ModifierNodeElement {
         }
         Brush currentBrush = borderNode.brush;
         Brush newBrush = this.brush;
-        if (!Intrinsics.areEqual(currentBrush, newBrush)) {
+        if (!SportsUiUtils.objectsEqual(currentBrush, newBrush)) {
             borderNode.brush = newBrush;
             drawingNode.resetDrawing();
         }
         ContentFactory currentShape = borderNode.shape;
         ContentFactory newShape = this.shape;
-        if (!Intrinsics.areEqual(currentShape, newShape)) {
+        if (!SportsUiUtils.objectsEqual(currentShape, newShape)) {
             borderNode.shape = newShape;
             drawingNode.resetDrawing();
             // A shape change also invalidates the node itself, beyond resetting the drawing.

@@ -44,7 +44,7 @@ public abstract class CachedShaderBrush extends BrushBase {
         } else {
             internalShader = null;
         }
-        if (!Intrinsics.areEqual(paintState.shader, internalShader)) {
+        if (!SportsUiUtils.objectsEqual(paintState.shader, internalShader)) {
             if (cachedHolder != null) {
                 internalShader = (Shader) cachedHolder.value;
             }

@@ -235,7 +235,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
                 // Without requireTitle, any placeholder fails. With it, every placeholder must be
                 // exactly "{title}".
                 for (Object placeholder : list) {
-                    if (requireTitle && Intrinsics.areEqual((String) placeholder, "{title}")) {
+                    if (requireTitle && SportsUiUtils.objectsEqual((String) placeholder, "{title}")) {
                         continue;
                     }
                     return false;

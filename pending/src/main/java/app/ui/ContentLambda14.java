@@ -299,15 +299,15 @@ public final class ContentLambda14 implements Function2 {
                                 composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
-                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                                SportsUiUtils.throwLateinitError("appUpdateManager");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                            SportsUiUtils.throwLateinitError("directLicenseManager");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                 } else {
@@ -366,7 +366,7 @@ public final class ContentLambda14 implements Function2 {
                     // Children follow the order of SettingsCatalog.cardKeys. Keys other than
                     // "icon" and "label" open and close an empty group.
                     for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
-                        if (Intrinsics.areEqual(cardKey, "icon")) {
+                        if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringUtils.lastSegment of key split on
                             // '/', with key itself passed as the third argument.
@@ -407,7 +407,7 @@ public final class ContentLambda14 implements Function2 {
                             IconUtils.IconImage(iconVector, null, SizeKt.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
-                            if (Intrinsics.areEqual(cardKey, "label")) {
+                            if (SportsUiUtils.objectsEqual(cardKey, "label")) {
                                 composer.startReplaceGroup(-1891740332);
                                 // Casing follows the current locale tag. For example, Turkish maps
                                 // "i" to a dotted capital I.

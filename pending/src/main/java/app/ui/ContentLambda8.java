@@ -309,7 +309,7 @@ public final class ContentLambda8 implements Function2 {
                                     if (!iterator.hasNext()) {
                                         continue outer;
                                     }
-                                } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, item.itemId));
+                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.itemId));
                             }
                             matching.add(element);
                         }
@@ -333,7 +333,7 @@ public final class ContentLambda8 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
+                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
                                     isOnlyVariant = true;
                                     break matched;
                                 }

@@ -215,7 +215,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				teams.add(new CourtSide(name, logoUrl, playerList, periodScores, score));
 			}
 
-			if (teams.size() != 2 || !Intrinsics.areEqual(((CourtSide) teams.get(0)).name, event.home) || !Intrinsics.areEqual(((CourtSide) teams.get(1)).name, event.away)) {
+			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(1)).name, event.away)) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
@@ -260,7 +260,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 		}
 		courtParse: {
-			if (Intrinsics.areEqual(event.sport, "basketball")) {
+			if (SportsUiUtils.objectsEqual(event.sport, "basketball")) {
 				String basketEventId = event.id;
 				Pattern basketPattern = Pattern.compile("espn-basket:[0-9]+");
 				basketPattern.getClass();
@@ -295,7 +295,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						Object found = null;
 
 						for (Object candidate : competitorsJsonArray) {
-							if (Intrinsics.areEqual(((JSONObject) candidate).getString("homeAway"), side)) {
+							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getString("homeAway"), side)) {
 								if (count == 0) {
 									found = candidate;
 									count = 1;
@@ -347,7 +347,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 						while (objectIterator.hasNext()) {
 							Object candidate = objectIterator.next();
-							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								teamStatsJson = (JSONObject) candidate;
 								break;
 							}
@@ -374,7 +374,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 
 							Object candidate = playerIterator.next();
-							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								player = (JSONObject) candidate;
 								break;
 							}
@@ -547,7 +547,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					break courtParse;
 				}
 			}
-			if (!Intrinsics.areEqual(event.sport, "tennis")) {
+			if (!SportsUiUtils.objectsEqual(event.sport, "tennis")) {
 				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
@@ -576,7 +576,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String coreBase = BasketApi.getSourcesConfig().getString("tennisCore");
 			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
-			if (!Intrinsics.areEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
+			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}

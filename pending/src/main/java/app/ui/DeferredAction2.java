@@ -52,7 +52,7 @@ public final class DeferredAction2 implements Function0 {
 
                while(true) {
                   if (iterator.hasNext()) {
-                     if (Intrinsics.areEqual(((LoadMoreRenderer)iterator.next()).key, current.key)) {
+                     if (SportsUiUtils.objectsEqual(((LoadMoreRenderer)iterator.next()).key, current.key)) {
                         break;
                      }
 

@@ -191,14 +191,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The callback must be set before any event arrives; if unset,
                     // throwLateinitError is called before the event is used.
                     if (touchHandler == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+                        SportsUiUtils.throwLateinitError("onTouchEvent");
                         throw null;
                     }
                     registry.state = ((Boolean) touchHandler.invoke(event)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
                     TouchHandler touchHandler2 = touchModifierState.callback;
                     if (touchHandler2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+                        SportsUiUtils.throwLateinitError("onTouchEvent");
                         throw null;
                     }
                     touchHandler2.invoke(event);

@@ -22,7 +22,7 @@ public final class DisplaySizeProvider implements Resolver3 {
       }
       if (other instanceof DisplaySizeProvider) {
          Context otherContext = ((DisplaySizeProvider) other).context;
-         if (Intrinsics.areEqual(this.context, otherContext)) {
+         if (SportsUiUtils.objectsEqual(this.context, otherContext)) {
             return true;
          }
       }

@@ -26,7 +26,7 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
             if (trigger != null) {
                 trigger.fire();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("handle");
+                SportsUiUtils.throwLateinitError("handle");
                 throw null;
             }
         }

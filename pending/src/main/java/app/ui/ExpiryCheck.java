@@ -21,7 +21,7 @@ public final class ExpiryCheck implements Function0 {
             case 0:
                 // True if any one of the three conditions holds. h must hold a non-null Boolean or
                 // unboxing throws.
-                return !Intrinsics.areEqual(state.d.getValue(), state.c()) || state.g.h() != Long.MIN_VALUE || (Boolean)state.h.getValue();
+                return !SportsUiUtils.objectsEqual(state.d.getValue(), state.c()) || state.g.h() != Long.MIN_VALUE || (Boolean)state.h.getValue();
             default:
                 return state.b();
         }

@@ -161,7 +161,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
                && Dp.areEqual(this.mainAxisSpacing, policy.mainAxisSpacing)
                && this.crossAxisAlignment.equals(policy.crossAxisAlignment)
                && Dp.areEqual(this.crossAxisArrangementSpacing, policy.crossAxisArrangementSpacing)
-               && Intrinsics.areEqual(this.itemSizeProvider, policy.itemSizeProvider)) {
+               && SportsUiUtils.objectsEqual(this.itemSizeProvider, policy.itemSizeProvider)) {
                return true;
             }
          }

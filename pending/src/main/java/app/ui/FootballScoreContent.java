@@ -215,7 +215,7 @@ public final class FootballScoreContent implements Function3 {
                     // Only the "time" and "date" fields render anything. Every other field opens
                     // and closes an empty group.
                     for (String str2 : (Iterable<String>) MapFactory.buildKeys("kickoff", LineupConstants.TEAM_FIELDS)) {
-                        if (Intrinsics.areEqual(str2, "time")) {
+                        if (SportsUiUtils.objectsEqual(str2, "time")) {
                             composer.startReplaceableGroup(-2143071387);
                             composer.startReplaceableGroup(69416255);
                             String format = event.kickoffTime;
@@ -236,7 +236,7 @@ public final class FootballScoreContent implements Function3 {
                             TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
                             composer.endReplaceableGroup();
                         } else {
-                            if (Intrinsics.areEqual(str2, "date")) {
+                            if (SportsUiUtils.objectsEqual(str2, "date")) {
                                 composer.startReplaceableGroup(-2142591011);
                                 Object consume2 = composer.consume(StringResolver.localStrings);
                                 // The date uses MEDIUM style in the same locale as the time.

@@ -411,7 +411,7 @@ public final class GuideDialogLambda implements Function3 {
                                     suffix = "";
                                 }
                                 String text = resolved.concat(suffix);
-                                boolean isSelected = Intrinsics.areEqual(entry, selected);
+                                boolean isSelected = SportsUiUtils.objectsEqual(entry, selected);
                                 Locale locale;
                                 // A label equal to its key was not translated, so it is drawn with
                                 // Locale.ROOT. A translated label uses the current locale tag.

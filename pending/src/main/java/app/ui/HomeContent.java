@@ -177,7 +177,7 @@ public final class HomeContent implements Function2 {
                         // NullPointerException. The code below therefore never runs with a null
                         // manager.
                         if (appUpdateManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            SportsUiUtils.throwLateinitError("appUpdateManager");
                             throw null;
                         }
                         boolean managerChanged = composer.changedInstance(appUpdateManager);
@@ -350,7 +350,7 @@ public final class HomeContent implements Function2 {
                                 // then the title as text for the five listed sports, then a
                                 // generic live TV icon. An empty variant list fails `0 < 0` and
                                 // goes straight to the text or the icon.
-                                if (Intrinsics.areEqual(event.sport, "football")
+                                if (SportsUiUtils.objectsEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
                                     LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.consume(lt.a)).contentColor,

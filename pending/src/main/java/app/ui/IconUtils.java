@@ -113,7 +113,7 @@ public abstract class IconUtils {
                         while (it.hasNext()) {
                             Map.Entry next = (Map.Entry) it.next();
                             JSONObject jSONObjectOptJSONObject = ((JSONObject) next.getValue()).optJSONObject("style");
-                            if (Intrinsics.areEqual(jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("palette") : null, colorSet.name())) {
+                            if (SportsUiUtils.objectsEqual(jSONObjectOptJSONObject != null ? jSONObjectOptJSONObject.optString("palette") : null, colorSet.name())) {
                                 entry = next;
                                 break;
                             }

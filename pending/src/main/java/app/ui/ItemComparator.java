@@ -50,7 +50,7 @@ public final class ItemComparator implements Comparator {
                 }
                 Layout3 layoutA = ComposeUtils2.layoutOf(a);
                 Layout3 layoutB = ComposeUtils2.layoutOf(b);
-                if (Intrinsics.areEqual(layoutA, layoutB)) {
+                if (SportsUiUtils.objectsEqual(layoutA, layoutB)) {
                     return 0;
                 }
 
@@ -109,7 +109,7 @@ public final class ItemComparator implements Comparator {
                 int commonLimit = Math.min(sizeA - 1, sizeB - 1);
                 if (commonLimit >= 0) {
                     for (int i = 0; i <= commonLimit; i++) {
-                        if (!Intrinsics.areEqual(ancestorsA[i], ancestorsB[i])) {
+                        if (!SportsUiUtils.objectsEqual(ancestorsA[i], ancestorsB[i])) {
                             return Intrinsics.compare(((Layout3) ancestorsA[i]).index(), ((Layout3) ancestorsB[i]).index());
                         }
                     }

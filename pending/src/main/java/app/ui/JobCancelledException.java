@@ -25,7 +25,7 @@ public final class JobCancelledException extends CancellationException {
       } else if (other instanceof JobCancelledException) {
          JobCancelledException that = (JobCancelledException)other;
          // Two instances are equal when their message, job and cause are all equal.
-         if (Intrinsics.areEqual(that.getMessage(), this.getMessage()) && Intrinsics.areEqual(that.job, this.job) && Intrinsics.areEqual(that.getCause(), this.getCause())) {
+         if (SportsUiUtils.objectsEqual(that.getMessage(), this.getMessage()) && SportsUiUtils.objectsEqual(that.job, this.job) && SportsUiUtils.objectsEqual(that.getCause(), this.getCause())) {
             return true;
          }
       }

@@ -12,7 +12,7 @@ public abstract class JobHolder extends LinkedNode implements Trigger, Incomplet
     public final ResultChannel getJob() {
         ResultChannel job = this.job;
         if (job == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("job");
+            SportsUiUtils.throwLateinitError("job");
             throw null;
         }
         return job;

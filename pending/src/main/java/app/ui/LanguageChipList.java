@@ -62,7 +62,7 @@ public final class LanguageChipList implements ItemContent {
         String upperCase = str.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         MutableState mutableState = this.selectedName;
-        boolean objectsEqual = Intrinsics.areEqual((String) mutableState.getValue(), str);
+        boolean objectsEqual = SportsUiUtils.objectsEqual((String) mutableState.getValue(), str);
         boolean changed = composer.changed(str);
         Object rememberedValue = composer.rememberedValue();
         MutableState mutableState2 = this.onSelect;
@@ -75,7 +75,7 @@ public final class LanguageChipList implements ItemContent {
         // selectedName gets unselectedColor; one chip can get both.
         boolean equals = str.equals(CollectionUtils.lastOf(this.selectedLanguages));
         Modifier companion = Modifier.Companion;
-        Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(Intrinsics.areEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
+        Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
         boolean changed2 = composer.changed(str);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -398,18 +398,18 @@ public final class LicenseManager {
         String status = payload.optString("status");
         long expires = payload.optLong("expires_at");
         long suspendedUntil = payload.optLong("suspended_until");
-        if (Intrinsics.areEqual(status, "trial") && expires > now) {
+        if (SportsUiUtils.objectsEqual(status, "trial") && expires > now) {
             return new LicenseGrant(expires, status, null);
         }
-        if (Intrinsics.areEqual(status, "active") && (expires == 0 || expires > now)) {
+        if (SportsUiUtils.objectsEqual(status, "active") && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, status, prefs.getString("activation_code", null));
         }
         // A suspension that has ended counts as active, e.g. suspended_until = 1000, now = 1500,
         // expires_at = 0 gives an active grant.
-        if (Intrinsics.areEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
+        if (SportsUiUtils.objectsEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, "active", prefs.getString("activation_code", null));
         }
-        if (Intrinsics.areEqual(status, "suspended")) {
+        if (SportsUiUtils.objectsEqual(status, "suspended")) {
             String message;
             if (suspendedUntil <= 0) {
                 message = "Questa licenza e temporaneamente sospesa. Contatta l'assistenza o riprova.";
@@ -422,7 +422,7 @@ public final class LicenseManager {
             }
             return new LicenseError(message, shortDeviceId);
         }
-        if (Intrinsics.areEqual(status, "revoked")) {
+        if (SportsUiUtils.objectsEqual(status, "revoked")) {
             return new LicenseError(errorMessage(status), shortDeviceId);
         }
         // "expired", and a trial past its expiry (status still "trial"), end here and get
@@ -492,8 +492,8 @@ public final class LicenseManager {
             Base64.Decoder decoder = Base64.getUrlDecoder();
             byte[] headerDecoded = decoder.decode((String) parts.get(0));
             JSONObject header = new JSONObject(new String(headerDecoded, Charsets.UTF_8));
-            if (!Intrinsics.areEqual(header.optString("alg"), "EdDSA") ||
-                    !Intrinsics.areEqual(header.optString("typ"), "PPL1")) {
+            if (!SportsUiUtils.objectsEqual(header.optString("alg"), "EdDSA") ||
+                    !SportsUiUtils.objectsEqual(header.optString("typ"), "PPL1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -526,7 +526,7 @@ public final class LicenseManager {
             JSONObject payload = new JSONObject(new String(payloadBytes, Charsets.UTF_8));
 
             // This check ties the token to this device.
-            if (!Intrinsics.areEqual(payload.getString("device_hash"), expectedDeviceHash)) {
+            if (!SportsUiUtils.objectsEqual(payload.getString("device_hash"), expectedDeviceHash)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (payload.getLong("issued_at") <= 0L) {

@@ -100,13 +100,13 @@ public final class MainActivityContent implements Function2 {
                     // A null manager stops composition with a lateinit error. The throw null that
                     // follows ends the branch for flow analysis.
                     if (subscriptionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
+                        SportsUiUtils.throwLateinitError("subscriptionManager");
                         throw null;
                     }
                     MutableState subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
                     if (licenseManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                     ha3 licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
@@ -140,7 +140,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                     if (appUpdateManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                        SportsUiUtils.throwLateinitError("appUpdateManager");
                         throw null;
                     }
                     MutableState updateState = ArrayUtils2.observe(appUpdateManager.state, composer);
@@ -185,7 +185,7 @@ public final class MainActivityContent implements Function2 {
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
                     if (activationManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                     boolean managerChanged = composer.changedInstance(activationManager);

@@ -148,7 +148,7 @@ public final class MatchDetailContent implements Function3 {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
                             // The football label column becomes a "stats" section title with
                             // weight 2, matching the label cells in the rows below.
-                            if (football && Intrinsics.areEqual(column, "label")) {
+                            if (football && SportsUiUtils.objectsEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
                                 RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
                                 composer.endReplaceGroup();
@@ -157,21 +157,21 @@ public final class MatchDetailContent implements Function3 {
                                 composer.endReplaceGroup();
                                 // Title rule: "home" uses homeName and "away" uses awayName. Any
                                 // other column gets "" for football and "Statistiche" otherwise.
-                                boolean isHome = Intrinsics.areEqual(column, "home");
+                                boolean isHome = SportsUiUtils.objectsEqual(column, "home");
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
                                     title = event.home;
-                                } else if (Intrinsics.areEqual(column, "away")) {
+                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
                                     title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
-                                if (Intrinsics.areEqual(column, "home")) {
+                                if (SportsUiUtils.objectsEqual(column, "home")) {
                                     logoUrl = event.homeLogo;
-                                } else if (Intrinsics.areEqual(column, "away")) {
+                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
                                     logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
@@ -332,7 +332,7 @@ public final class MatchDetailContent implements Function3 {
                             Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
-                                boolean objectsEqual = Intrinsics.areEqual(str5, "label");
+                                boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
                                 String optString2 = jSONObject3.optString("key");
                                 String str6;
                                 // Only football label cells may carry an icon, looked up by the

@@ -99,7 +99,7 @@ public final class MultiLambda implements Function1 {
                 SlotTable table = (SlotTable) second;
                 NodeBase node = (NodeBase) input;
                 // Nothing happens unless the scope's kind equals number and its key equals table.
-                if (composeScope.kind != number || !Intrinsics.areEqual(table, composeScope.key)) {
+                if (composeScope.kind != number || !SportsUiUtils.objectsEqual(table, composeScope.key)) {
                     return unitValue;
                 }
                 if (!(node instanceof ScopeNode)) {

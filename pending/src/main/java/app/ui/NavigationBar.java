@@ -199,7 +199,7 @@ public abstract class NavigationBar {
             ArrayList candidates = new ArrayList<>();
             for (Object item : visible) {
                 GuideTarget target = (GuideTarget) item;
-                if (Intrinsics.areEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
+                if (SportsUiUtils.objectsEqual(target.id, (String) controller.currentId.getValue()) && shown.contains(target.id)) {
                     candidates.add(item);
                 }
             }

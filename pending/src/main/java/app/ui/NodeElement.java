@@ -23,7 +23,7 @@ final class NodeElement extends ModifierNodeElement {
             return false;
         }
         Key3 otherKey = ((NodeElement) object).key;
-        if (!Intrinsics.areEqual(this.key, otherKey)) {
+        if (!SportsUiUtils.objectsEqual(this.key, otherKey)) {
             return false;
         }
         return true;

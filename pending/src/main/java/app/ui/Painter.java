@@ -25,7 +25,7 @@ public abstract class Painter {
             this.applyAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
+        if (!SportsUiUtils.objectsEqual(this.colorFilter, colorFilter)) {
             this.applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

@@ -129,7 +129,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
                 MutableState inputState = this.inputState;
                 // The entry must pass the four-digit check and equal expectedPin; a wrong entry
                 // only sets the error message and leaves the typed input in place.
-                if (CoreUtils.isFourDigits((String) inputState.getValue()) && Intrinsics.areEqual((String) inputState.getValue(), expectedPin)) {
+                if (CoreUtils.isFourDigits((String) inputState.getValue()) && SportsUiUtils.objectsEqual((String) inputState.getValue(), expectedPin)) {
                     // The flag is set before onVerified runs, and input and message are cleared
                     // only after it returns.
                     this.flagState.setValue(Boolean.TRUE);
@@ -140,7 +140,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
                     String pending = (String) pendingState.getValue();
                     // A pending toggle flips the enabled value given at construction and clears
                     // the connection states; any other pending value becomes the selection.
-                    if (Intrinsics.areEqual(pending, "toggle")) {
+                    if (SportsUiUtils.objectsEqual(pending, "toggle")) {
                         this.onToggle.invoke(Boolean.valueOf(!this.enabled));
                         CoreUtils.clearConnectionState(this.resetState, selectedState, pendingState, inputState, actionState, scopeState, this.messageState);
                     } else {

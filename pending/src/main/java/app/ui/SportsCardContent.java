@@ -125,9 +125,9 @@ public final class SportsCardContent implements Function3 {
 
          String image;
          // Any sport other than "tennis" or "basketball" gets the volleyball photo.
-         if (Intrinsics.areEqual(sport, "tennis")) {
+         if (SportsUiUtils.objectsEqual(sport, "tennis")) {
             image = "tennis.jpg";
-         } else if (Intrinsics.areEqual(sport, "basketball")) {
+         } else if (SportsUiUtils.objectsEqual(sport, "basketball")) {
             image = "sports_basketball_card.jpg";
          } else {
             image = "sports_volleyball_photo.jpg";
@@ -156,7 +156,7 @@ public final class SportsCardContent implements Function3 {
                   }
 
                   candidate = itemIterator.next();
-               } while (!Intrinsics.areEqual(((EventItem)candidate).sport, sport));
+               } while (!SportsUiUtils.objectsEqual(((EventItem)candidate).sport, sport));
 
                EventItem item = (EventItem)candidate;
                String key;

@@ -55,19 +55,19 @@ public final class SportsEpgChannel {
             return false;
         }
         SportsEpgChannel other2 = (SportsEpgChannel) other;
-        if (!Intrinsics.areEqual(this.item, other2.item)) {
+        if (!SportsUiUtils.objectsEqual(this.item, other2.item)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.program, other2.program)) {
+        if (!SportsUiUtils.objectsEqual(this.program, other2.program)) {
             return false;
         }
         if (this.start != other2.start) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayTitle, other2.displayTitle)) {
+        if (!SportsUiUtils.objectsEqual(this.displayTitle, other2.displayTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.variants, other2.variants)) {
+        if (!SportsUiUtils.objectsEqual(this.variants, other2.variants)) {
             return false;
         }
         return this.verifiedInEpg == other2.verifiedInEpg;

@@ -58,9 +58,9 @@ public final class SportsEventsLoader {
          selectedMonth = month;
       }
       JSONObject root = new JSONObject(json);
-      if (Intrinsics.areEqual(root.getString("country"), serverCountry)) {
+      if (SportsUiUtils.objectsEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
-                 || !Intrinsics.areEqual(root.getString("month"), selectedMonth))) {
+                 || !SportsUiUtils.objectsEqual(root.getString("month"), selectedMonth))) {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
@@ -157,7 +157,7 @@ public final class SportsEventsLoader {
                         for (int b = 0; b < broadcastersCount; b++) {
                            if (broadcasterArray != null) {
                               JSONObject broadcaster = broadcasterArray.optJSONObject(b);
-                              if (broadcaster != null && Intrinsics.areEqual(broadcaster.optString("country"), serverCountry)) {
+                              if (broadcaster != null && SportsUiUtils.objectsEqual(broadcaster.optString("country"), serverCountry)) {
                                  String broadcasterName = broadcaster.optString("name");
                                  if (!StringsKt.isBlank(broadcasterName)) {
                                     String name = broadcaster.getString("name");
@@ -238,7 +238,7 @@ public final class SportsEventsLoader {
                         }
                         // Only a JSON boolean true marks a test event; a string such as "true"
                         // does not.
-                        boolean isTest = Intrinsics.areEqual(item.opt("test"), Boolean.TRUE);
+                        boolean isTest = SportsUiUtils.objectsEqual(item.opt("test"), Boolean.TRUE);
                         eventBuilder.add(new EventItem(id, shortTitle, leagueId, leagueName, startMillis, broadcasters, home, away,
                                 homeLogo, awayLogo, leagueLogo, sport, result, resultDetail, endedAt, sourceIds, isTest, null, 131072));
                      }
@@ -328,8 +328,8 @@ public final class SportsEventsLoader {
       allowed: {
          // Userinfo and explicit ports are rejected even on allowed hosts, so the host comparisons
          // below cannot be bypassed with "user@" or ":port".
-         if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
-            if (Intrinsics.areEqual(uri.getHost(), "a.espncdn.com")) {
+         if (SportsUiUtils.objectsEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
+            if (SportsUiUtils.objectsEqual(uri.getHost(), "a.espncdn.com")) {
                if (StringUtils2.startsWith(uri.getPath(), "/i/teamlogos/", false)) {
                   break allowed;
                }
@@ -337,12 +337,12 @@ public final class SportsEventsLoader {
                   break allowed;
                }
             }
-            if (Intrinsics.areEqual(uri.getHost(), "www.seriec.com")) {
+            if (SportsUiUtils.objectsEqual(uri.getHost(), "www.seriec.com")) {
                if (StringUtils2.startsWith(uri.getPath(), "/storage/app/media/", false)) {
                   break allowed;
                }
             }
-            if (Intrinsics.areEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
+            if (SportsUiUtils.objectsEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
                if (StringUtils2.startsWith(uri.getPath(), "/legab.it/img/club/loghi/", false)) {
                   break allowed;
                }
@@ -350,15 +350,15 @@ public final class SportsEventsLoader {
             String query;
             // For this host only the exact path with an "idImg=<digits>" query is accepted. When
             // it matches, the remaining checks are skipped and input is kept.
-            if (!Intrinsics.areEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
-                    || !Intrinsics.areEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
+            if (!SportsUiUtils.objectsEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
+                    || !SportsUiUtils.objectsEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
                     || !RegexUtils.matches("idImg=[0-9]+", query)) {
-               if (Intrinsics.areEqual(uri.getHost(), "www.penny-del.org")) {
+               if (SportsUiUtils.objectsEqual(uri.getHost(), "www.penny-del.org")) {
                   if (StringUtils2.startsWith(uri.getPath(), "/fileadmin/", false)) {
                      break allowed;
                   }
                }
-               if (Intrinsics.areEqual(uri.getHost(), "assets.holema.de")) {
+               if (SportsUiUtils.objectsEqual(uri.getHost(), "assets.holema.de")) {
                   if (!StringUtils2.startsWith(uri.getPath(), "/core/image/", false)) {
                      input = null;
                   }

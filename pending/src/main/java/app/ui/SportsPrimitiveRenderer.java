@@ -87,7 +87,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             // Full width, with the height taken from props. A clip value of
                             // Boolean.TRUE adds the default surface.
                             Modifier baseModifier = SizeKt.height(SizeKt.fillMaxWidth(itemContext, 1.0f), SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f))
-                                    .then(Intrinsics.areEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
+                                    .then(SportsUiUtils.objectsEqual(((Map) props.value).get("clip"), Boolean.TRUE) ? SportsUiUtils.withDefaultSurface(emptyModifier) : emptyModifier);
                             Object card = renderContext.json.getJSONObject("layers").get("card");
                             // The z-index is the position of the props "layer" in the card's layer
                             // list. A layer missing from the list gives -1.

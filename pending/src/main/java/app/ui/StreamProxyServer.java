@@ -54,7 +54,7 @@ public final class StreamProxyServer {
             String host = requestUrl.d;
 
             result = false;
-            if (Intrinsics.areEqual(host, "127.0.0.1")) {
+            if (SportsUiUtils.objectsEqual(host, "127.0.0.1")) {
                 CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringUtils.K0(requestUrl.b(), "/"));
                 result = session != null ? session.rejected : false;
             }
@@ -82,7 +82,7 @@ public final class StreamProxyServer {
         }
 
         String playableUrl = url;
-        if (Intrinsics.areEqual(requestUrl.d, "127.0.0.1")) {
+        if (SportsUiUtils.objectsEqual(requestUrl.d, "127.0.0.1")) {
             String key = StringUtils.K0(requestUrl.b(), "/");
             CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(key);
             if (session == null) {
@@ -170,8 +170,8 @@ public final class StreamProxyServer {
         boolean result = false;
         if (parsedUrl != null) {
             String host = parsedUrl.d;
-            if (Intrinsics.areEqual(parsedUrl.a, "https")
-                    && (Intrinsics.areEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
+            if (SportsUiUtils.objectsEqual(parsedUrl.a, "https")
+                    && (SportsUiUtils.objectsEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
                     && parsedUrl.b.length() == 0 && parsedUrl.c.length() == 0) {
                 result = true;
             }
@@ -277,7 +277,7 @@ public final class StreamProxyServer {
         while (iterator.hasNext()) {
             Map.Entry candidate = (Map.Entry) iterator.next();
             CaptionCacheEntry candidateSession = (CaptionCacheEntry) candidate.getValue();
-            if (Intrinsics.areEqual(candidateSession.url, sourceUrl)) {
+            if (SportsUiUtils.objectsEqual(candidateSession.url, sourceUrl)) {
                 entry = candidate;
                 break;
             }
@@ -359,7 +359,7 @@ public final class StreamProxyServer {
         } catch (IllegalArgumentException e) {
         }
 
-        if (subtitleUrl != null && Intrinsics.areEqual(subtitleUrl.a, "https") && Intrinsics.areEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
+        if (subtitleUrl != null && SportsUiUtils.objectsEqual(subtitleUrl.a, "https") && SportsUiUtils.objectsEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
             HttpUrl.Builder builder = subtitleUrl.f();
             builder.j("fmt");
             builder.c("fmt", "vtt");

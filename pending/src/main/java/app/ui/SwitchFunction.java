@@ -217,7 +217,7 @@ public final class SwitchFunction extends FunctionReferenceImpl implements Funct
                     // uri.getHost() only for a parsed URI.
                     String scheme = uri != null ? uri.getScheme() : null;
                     // Only plain https poster links on the TMDB image host are kept
-                    if (Intrinsics.areEqual(scheme, "https") && Intrinsics.areEqual(uri.getHost(), "image.tmdb.org")
+                    if (SportsUiUtils.objectsEqual(scheme, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org")
                             && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
                         filtered.put("posterUrl", uri.toString());
                     }
@@ -415,7 +415,7 @@ public final class SwitchFunction extends FunctionReferenceImpl implements Funct
                             EditingSession session = new EditingSession(value, handler.mapping, handler.layoutState.current(), tracker);
                             action.invoke(session);
                             // onValueChange fires only if the text or selection actually changed.
-                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !Intrinsics.areEqual(session.text, value.text)) {
+                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !SportsUiUtils.objectsEqual(session.text, value.text)) {
                                 handler.onValueChange.invoke(EditorValue.copy(value, session.text, session.selection, 4));
                             }
                             // The redraw state is marked dirty whenever a command ran, even if

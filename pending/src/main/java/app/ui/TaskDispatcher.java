@@ -70,7 +70,7 @@ public final class TaskDispatcher implements Function0 {
                 MutableState mutableState = (MutableState) this.second;
                 // The state is written only when the text or the selection differs, so an equal
                 // value never triggers a state write.
-                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !Intrinsics.areEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
+                if (!TextRange.areEqual(textFieldValue.text, ((TextFieldValue) mutableState.getValue()).text) || !SportsUiUtils.objectsEqual(textFieldValue.selection, ((TextFieldValue) mutableState.getValue()).selection)) {
                     mutableState.setValue(textFieldValue);
                 }
                 return unit;
@@ -247,7 +247,7 @@ public final class TaskDispatcher implements Function0 {
                 AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                 // appUpdateManager must be assigned before this runs.
                 if (appUpdateManager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                    SportsUiUtils.throwLateinitError("appUpdateManager");
                     throw null;
                 }
                 appUpdateManager.check(0L);

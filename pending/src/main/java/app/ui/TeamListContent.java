@@ -184,7 +184,7 @@ public final class TeamListContent implements CardRenderer {
                String title = group.title;
                CategorySelection selection = (CategorySelection) previousItems;
                // A null selection is compared as a null title.
-               boolean isSelected = Intrinsics.areEqual(selection != null ? selection.title : null, title);
+               boolean isSelected = SportsUiUtils.objectsEqual(selection != null ? selection.title : null, title);
                Integer count;
                // Count: hidden when selected; otherwise the override if present. Otherwise the
                // group size, unless the first and last items are the same kind, which gives null.

@@ -130,7 +130,7 @@ public final class TemplateStyle {
             return false;
         }
         // userOverrides is compared by content, not by reference.
-        return Intrinsics.areEqual(userOverrides, templateStyle.userOverrides);
+        return SportsUiUtils.objectsEqual(userOverrides, templateStyle.userOverrides);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class TemplateStyle {
             Iterable fields = (Iterable) OverrideNames.fields;
             ArrayList matching = new ArrayList();
             for (Object next : fields) {
-                if (Intrinsics.areEqual((String) next, key)) {
+                if (SportsUiUtils.objectsEqual((String) next, key)) {
                     matching.add(next);
                 }
             }

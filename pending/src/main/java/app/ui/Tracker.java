@@ -50,7 +50,7 @@ public final class Tracker {
                     Object o = null;
                     for (idx = 0; idx < size1; idx++) {
                         Object obj = objArr[idx];
-                        if (Intrinsics.areEqual(((PointerNode) obj).modifierNode, node)) {
+                        if (SportsUiUtils.objectsEqual(((PointerNode) obj).modifierNode, node)) {
                             o = obj;
                             break;
                         }
@@ -238,7 +238,7 @@ public final class Tracker {
             while (i < vec.size) {
                 Object o = vec.content[i];
                 PointerNode element = (PointerNode)o;
-                if (Intrinsics.areEqual(element.modifierNode, node)) {
+                if (SportsUiUtils.objectsEqual(element.modifierNode, node)) {
                     container2.children.remove(element);
                     element.cancel();
                     continue;

@@ -46,7 +46,7 @@ public final class TvSetupSession {
             TvSetupSession that = (TvSetupSession) other;
             if (this.sessionId.equals(that.sessionId) &&
                 this.activationCode.equals(that.activationCode) &&
-                Intrinsics.areEqual(this.pairingKey, that.pairingKey)) {
+                SportsUiUtils.objectsEqual(this.pairingKey, that.pairingKey)) {
                 if (this.salt.equals(that.salt) &&
                     this.deviceId.equals(that.deviceId) &&
                     this.signature.equals(that.signature)) {

@@ -357,7 +357,7 @@ public abstract class ZipUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!Intrinsics.areEqual((String) obj, "episodes") || z2) {
+            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
                 arrayList.add(obj);
             }
         }
@@ -416,7 +416,7 @@ public abstract class ZipUtils {
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
             Rect bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.right - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.bottom - f)));
             // Only the handle that its owner currently references is told about the new rect.
-            if (Intrinsics.areEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
+            if (SportsUiUtils.objectsEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);
             }
         }
