@@ -1,9 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import okhttp3.FormBody;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +39,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 		// rebuilt as kind 8.
 		switch (this.kind) {
 			case 0:
-				return new AppTaskContinuation((CoroutineJob) this.captured, continuation2, 0);
+				return new AppTaskContinuation((Job) this.captured, continuation2, 0);
 			case 1:
 				return new AppTaskContinuation((DiskCache) this.captured, continuation2, 1);
 			case 2:
@@ -149,7 +152,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "YOUR_GOOGLE_CLIENT_ID", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "scope", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "https://www.googleapis.com/auth/drive.file", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-					UrlEncodedForm form = new UrlEncodedForm(arrayList, arrayList2);
+					FormBody form = new FormBody(arrayList, arrayList2);
 					Request.Builder requestBuilder = new Request.Builder();
 					requestBuilder.url("https://oauth2.googleapis.com/device/code");
 					requestBuilder.method("POST", form);

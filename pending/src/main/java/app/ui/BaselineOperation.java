@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.z94;
 
 public final class BoundedCountTask implements Function0 {
     public final long limit;
@@ -42,6 +42,6 @@ public final class BoundedCountTask implements Function0 {
             j = j2 + j3;
         }
         this.onResult.invoke(Long.valueOf(j));
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

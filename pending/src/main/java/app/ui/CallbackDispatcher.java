@@ -1,10 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import okhttp3.Response;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -126,13 +128,13 @@ public final class CallbackDispatcher implements Callback, Function1 {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
       if (!call.isCanceled()) {
-         ((CancellableContinuationImpl) this.second).resume(new Failure(error));
+         ((CancellableContinuationImpl) this.second).resumeWith(new Result.Failure(error));
       }
    }
 
    @Override
    public void onResponse(Call call, Response result) {
-      ((CancellableContinuationImpl) this.second).resume(result);
+      ((CancellableContinuationImpl) this.second).resumeWith(result);
    }
 
    @Override

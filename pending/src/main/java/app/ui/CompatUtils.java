@@ -5,6 +5,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -234,7 +235,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
                 // Without requireTitle, any placeholder fails. With it, every placeholder must be
                 // exactly "{title}".
                 for (Object placeholder : list) {
-                    if (requireTitle && Intrinsics.areEqual((String) placeholder, "{title}")) {
+                    if (requireTitle && SportsUiUtils.objectsEqual((String) placeholder, "{title}")) {
                         continue;
                     }
                     return false;
@@ -256,10 +257,10 @@ public abstract class CompatUtils implements ComposeCompatApi {
             }
             result = valid;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
         // Any exception, such as a URISyntaxException, yields false.
-        if (result instanceof Failure) result = Boolean.FALSE;
+        if (result instanceof Result.Failure) result = Boolean.FALSE;
         return (Boolean) result;
     }
 }

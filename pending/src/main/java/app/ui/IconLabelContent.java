@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,12 +33,11 @@ import app.ui.r84;
 import app.ui.s31;
 import app.ui.vm2;
 import app.ui.wm2;
-import app.ui.z94;
 
 import androidx.compose.foundation.layout.Arrangement;
 /**
  * Kind 1 delegates to IconChip, and kinds 0 and 2 draw an icon and a label in a row. Any other
- * kind builds a full-width tile whose parts follow SettingsCatalog.TILE_KEYS.
+ * kind builds a full-width tile whose parts follow SettingsCatalog.tileKeys.
  */
 public final class IconLabelContent implements Function2 {
 
@@ -45,7 +45,7 @@ public final class IconLabelContent implements Function2 {
 	@Override
 	public final Object invoke(final Object composerArg, final Object changedArg) {
 		cp1 companion = Modifier.Companion;
-		z94 unit = z94.a;
+		Unit unit = Unit.INSTANCE;
 		String label = this.label;
 		hj centerVertically;
 		wm2 rowPolicy;

@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.personal.streamtv.MainActivity;
@@ -36,7 +38,7 @@ public final class MainActivityCallback implements Function0 {
                     mainActivity.playerRestoreIntent = null;
                     mainActivity.startActivity(intent);
                 } else {
-                    GestureExclusionBase helper = PlayerActivity.Companion;
+                    PlayerActivity.Companion helper = PlayerActivity.Companion;
                     // Returns false when no player is active, and true after asking PlayerActivity
                     // to restore one.
                     handled = PlayerActivity.playerActive;
@@ -55,13 +57,13 @@ public final class MainActivityCallback implements Function0 {
                     if (mainActivity.playerRestoreIntent != null) {
                         mainActivity.playerRestoreIntent = null;
                     } else {
-                        GestureExclusionBase helper = PlayerActivity.Companion;
+                        PlayerActivity.Companion helper = PlayerActivity.Companion;
                         if (PlayerActivity.playerActive) {
                             mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.DISCARD_PLAYER").addFlags(537001984));
                         }
                     }
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             case 2:
                 LicenseManager licenseManager = mainActivity.directLicenseManager;
                 if (licenseManager != null) {
@@ -69,7 +71,7 @@ public final class MainActivityCallback implements Function0 {
                     licenseManager.refresh(true);
                     AccessGate.INSTANCE.init(mainActivity);
                     jk.w(AccessGate.scope, null, null, new AccessRefreshTask(AccessGate.store), 3);
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
                 Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
@@ -87,10 +89,10 @@ public final class MainActivityCallback implements Function0 {
                         }
                         if (update != null && !((UpdateState) state.getValue()).installing) {
                             jk.w(updateManager.scope, null, null, new SuspendTask3(updateManager, update, mainActivity, null, 0), 3);
-                            return z94.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;

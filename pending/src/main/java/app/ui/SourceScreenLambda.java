@@ -5,11 +5,11 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.xa3;
-import app.ui.z94;
 
 /**
  * Captures everything ListUtils.onSourceSelected needs, so that a source click can call it later.
@@ -95,7 +95,7 @@ public final class SourceScreenLambda implements Function1 {
 
     /**
      * The parameter order here differs from the order in which the fields are declared. Both this
-     * constructor and onSourceSelected take many MutableState arguments by position, so swapping two of
+     * constructor and onSourceSelected take many nr1 arguments by position, so swapping two of
      * them still compiles and silently mixes up state.
      */
     public SourceScreenLambda(MutableState option1, CoroutineScope shadow, MutableState option2, MutableState option3, MutableState option4, MutableState option5, MutableState option6,
@@ -225,6 +225,6 @@ public final class SourceScreenLambda implements Function1 {
                     option70, then, null, 8192);
         }
         // Returns the unit value whether or not a call was made.
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -140,7 +141,7 @@ public final class StreamTask implements Function0 {
                 PlaybackController owner2 = (PlaybackController) obj4;
                 PlayerActivity playerActivity = (PlayerActivity) obj5;
                 String str = (String) obj2;
-                GestureExclusionBase gestureExclusionBase = PlayerActivity.Companion;
+                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // background work starts.
                 mutableState.setValue(Boolean.TRUE);
@@ -225,9 +226,9 @@ public final class StreamTask implements Function0 {
                         }
                         result = unitValue;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new Result.Failure(th);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof Result.Failure) {
                         link = null;
                     }
                 } else {

@@ -4,12 +4,14 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -97,7 +99,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     JSONObject demoDetails = catalogue.fetchEventJson("resultDetails", demoItem);
                     // A demo entry whose "result" differs from the item's resultId yields null
                     // rather than an exception. getString still throws if "result" is absent.
-                    if (Intrinsics.areEqual(demoDetails.getString("result"), demoItem.resultId)) {
+                    if (SportsUiUtils.objectsEqual(demoDetails.getString("result"), demoItem.resultId)) {
                         // Rebuilding from the serialized text gives the caller a separate
                         // JSONObject, so changes to it never reach the catalogue's own object.
                         JSONObject copy = new JSONObject(demoDetails.toString());
@@ -297,7 +299,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // Country codes are compared in upper case with Locale.ROOT, so "gb"
                             // matches "GB" under any device locale.
                             upperCase = country.toUpperCase(Locale.ROOT);
-                        } while (!Intrinsics.areEqual(strOptString, upperCase));
+                        } while (!SportsUiUtils.objectsEqual(strOptString, upperCase));
                         JSONObject countryEntry = (JSONObject) next;
                         if (countryEntry == null) {
                             return null;
@@ -363,7 +365,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     /**
      * Labels 0, 1, 3, 9, 11 and 12 return unit whatever the body returns; the others return the
      * body's value. Label 12 expects a PreferenceStore as the first argument, all others a
-     * CoroutineScope.
+     * CoroutineScope2.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -643,10 +645,10 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // Every failure ends here wrapped in ResultFailure. A partial or
                             // mismatched file may remain in the cache directory, but downloadedApk
                             // is set only on success.
-                            outcome = new ResultFailure(failure);
+                            outcome = new Result.Failure(failure);
                         }
                         Activity activity = (Activity) this.map2;
-                        if (!(outcome instanceof ResultFailure)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             manager.downloadedApk = (File) outcome;
                             progressState.updateState(null, UpdateState.copy((UpdateState) progressState.getValue(), false, false, 1.0F, null, 39));
                             // downloadedApk and the final progress of 1.0 are set before the
@@ -672,7 +674,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
-                        // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
+                        // StartMode.UNDISPATCHED. This body returns without waiting for either.
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
@@ -755,7 +757,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 // once-per-day limit follows local midnight.
                                 String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
                                 // show the status at most once per day
-                                if (!Intrinsics.areEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
+                                if (!SportsUiUtils.objectsEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
                                     // The day is saved before lastShown and the flag change. When
                                     // the day already matches, lastShown stays as it was, so a new
                                     // key seen later that day can only be shown on a later day.
@@ -795,9 +797,9 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 DemoCatalogue catalogue = demoCache.getCatalogueForCountry(country);
                                 outcome = new SportsResults(catalogue.results, catalogue.timestamp, null, 4);
                             } catch (Throwable th) {
-                                outcome = new ResultFailure(th);
+                                outcome = new Result.Failure(th);
                             }
-                            snapshot = (SportsResults) (outcome instanceof ResultFailure ? null : outcome);
+                            snapshot = (SportsResults) (outcome instanceof Result.Failure ? null : outcome);
                         } else {
                             SportsResultsCache lock = SportsResultsCache.INSTANCE;
                             Context context = (Context) this.map;
@@ -835,7 +837,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         opened = SportsConnectionFactory.shared.openSportsConnection(new URL("https://sports-api.example/results?country="
                                                 .concat(country)));
                                     } catch (Throwable th) {
-                                        opened = new ResultFailure(th);
+                                        opened = new Result.Failure(th);
                                     }
                                     if (ResultUtils.exceptionOrNull(opened) == null) {
                                         HttpURLConnection connection = (HttpURLConnection) opened;
@@ -1196,7 +1198,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
-                        if (Intrinsics.areEqual((String) provider.getValue(), "panther.piper")) {
+                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
                             LinkedHashSet ids = new LinkedHashSet<>();
                             for (SourceInfo source : (Iterable<SourceInfo>) sources) {
                                 ids.add(source.id);
@@ -1267,7 +1269,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     }
                                     for (Iterator nameIterator = SequenceUtils.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
-                                        if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
+                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
                                             String creditYear = credit.year;
                                             // A year mismatch stops checking this credit's names
@@ -1352,11 +1354,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         try {
                             outcome = TmdbClient.fetchResults(client, query, language);
                         } catch (Throwable th) {
-                            outcome = new ResultFailure(th);
+                            outcome = new Result.Failure(th);
                         }
                         EmptyList2 empty = EmptyList2.INSTANCE;
                         // Failures from fetchResults give an empty list instead of an exception.
-                        return outcome instanceof ResultFailure ? empty : outcome;
+                        return outcome instanceof Result.Failure ? empty : outcome;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,7 +1,9 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
@@ -88,7 +90,7 @@ public final class SwitchLambda implements Function1 {
                         try {
                             result = handler.invoke(value);
                         } catch (Throwable error) {
-                            result = new Failure(error);
+                            result = new Result.Failure(error);
                         }
 
                         continuation.resumeWith(result);

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.OkHttpClient;

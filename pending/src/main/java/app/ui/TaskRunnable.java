@@ -19,6 +19,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 String voiceName = (String) this.target;
                 Context context = (Context) this.argument;
                 // Skips the build when the same voice is already loaded and the engine exists.
-                if (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
+                if (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
                     SystemClock.elapsedRealtime();
                     Object result;
                     // Any Throwable from building the engine is captured and only logged, so a
@@ -63,9 +64,9 @@ public final class TaskRunnable implements Runnable {
                     try {
                         result = AppHelpers2.createOfflineTts(context, voiceName);
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new Result.Failure(th);
                     }
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof Result.Failure)) {
                         OfflineTts tts = (OfflineTts) result;
                         SystemClock.elapsedRealtime();
                     }

@@ -86,7 +86,7 @@ public final class VideoThumbnailContent implements CardRenderer {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             columnScope.getClass();
-            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.changed(itemIndex).
+            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.d(itemIndex).
             // Later checks treat (changed & 112) == 32 as the signal to rebuild callbacks that
             // hold the index.
             if ((changed & 48) == 0) {
@@ -135,7 +135,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                 // Requires a negative position and selected. The card is then active if
                 // currentVideoId equals this index, or if playerId equals "youtube:" plus the id
                 // and also equals the active player id.
-                boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (Intrinsics.areEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && Intrinsics.areEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
+                boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (SportsUiUtils.objectsEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && SportsUiUtils.objectsEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
                 int selectChanged = (changed & 112) == 32 ? 1 : 0;
                 Object select = composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {

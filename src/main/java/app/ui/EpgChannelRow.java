@@ -1,16 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class EpgChannelRow {
-    public final Group2 group;
+    public final CategoryGroup group;
     public final StreamItem channel;
     public final List programs;
 
-    public EpgChannelRow(Group2 group, StreamItem channel, List list) {
+    public EpgChannelRow(CategoryGroup group, StreamItem channel, List list) {
         // Both checks throw NullPointerException for a null channel or list. The group is not
         // checked here, but equals and hashCode dereference it.
         channel.getClass();
@@ -33,7 +32,7 @@ public final class EpgChannelRow {
                 if (group.equals(epgChannelRow.group)) {
                     StreamItem streamItem = this.channel;
                     StreamItem streamItem2 = epgChannelRow.channel;
-                    if (Intrinsics.areEqual(streamItem, streamItem2) && Intrinsics.areEqual(this.programs, epgChannelRow.programs)) {
+                    if (SportsUiUtils.objectsEqual(streamItem, streamItem2) && SportsUiUtils.objectsEqual(this.programs, epgChannelRow.programs)) {
                         return true;
                     }
                 }
