@@ -51,7 +51,6 @@ import app.ui.s43;
 import app.ui.tu0;
 import app.ui.u5;
 import app.ui.ug1;
-import app.ui.up0;
 import app.ui.vm2;
 import app.ui.wm2;
 import app.ui.x1;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.ra0;
 import app.ui.tu0;
-import app.ui.up0;
 
 /**
  * Restart block that calls epgEntryCard again with the arguments captured when it was built.

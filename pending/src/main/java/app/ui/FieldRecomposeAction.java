@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.tu0;
-import app.ui.up0;
 
 import androidx.compose.ui.unit.Dp;
 /**

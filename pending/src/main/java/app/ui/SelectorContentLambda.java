@@ -13,7 +13,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.de;
 import app.ui.wt;
 
 /**
