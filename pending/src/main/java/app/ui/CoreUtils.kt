@@ -2500,7 +2500,7 @@ abstract class CoreUtils {
             if (scopeUpdate != null) {
                 // The restart lambda gets the resolved showLabel and showBadge and the original flag
                 // words, so a recomposition repeats this call.
-                scopeUpdate.updateScope = ComposeRenderer(label, options, suffix, prefix, showLabel, showBadge, changed, changedFlags)
+                scopeUpdate.updateScope(ComposeRenderer(label, options, suffix, prefix, showLabel, showBadge, changed, changedFlags))
             }
         }
 
@@ -2695,10 +2695,10 @@ abstract class CoreUtils {
             if (sentinelValue != null) {
                 // The restart stores the resolved defaults and the original defaultMask. A restart
                 // therefore re-applies the same defaults.
-                sentinelValue.updateScope = CollectionRestart(
+                sentinelValue.updateScope(CollectionRestart(
                     label, onAdd, title, actionLabel, addedFilterOptions, addedHideToggle, addedStartDate, addedActions,
                     callback, column, addedActionB, addedActionC, addedNoRowOptions, extra, extraHigh, defaultMask,
-                )
+                ))
             }
         }
 
@@ -2924,10 +2924,10 @@ abstract class CoreUtils {
                 if (!layout.visible) {
                     val hiddenScope = template.endRestartGroup()
                     if (hiddenScope != null) {
-                        hiddenScope.updateScope = SharedLayoutRestart(
+                        hiddenScope.updateScope(SharedLayoutRestart(
                             events, results, language, isCompact, modifier, enabled, context, states, emptyMessage,
                             eventLimit, startIndex, liveStarted, layoutSpec, palette, onEvent, changed, changedHigh, 0,
-                        )
+                        ))
                     }
                     return
                 }
@@ -2996,10 +2996,10 @@ abstract class CoreUtils {
             }
             val scope = template.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = SharedLayoutRestart(
+                scope.updateScope(SharedLayoutRestart(
                     events, results, language, isCompact, modifier, enabled, context, states, emptyMessage,
                     eventLimit, startIndex, liveStarted, layoutSpec, palette, onEvent, changed, changedHigh, 1,
-                )
+                ))
             }
         }
 

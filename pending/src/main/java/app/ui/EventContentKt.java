@@ -112,7 +112,7 @@ public abstract class EventContentKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the caller's mask i, not i3, so change checks start from scratch.
-            endRestartGroup.updateScope = new MatchHeaderRestart(str, str2, str3, modifier2, i);
+            endRestartGroup.updateScope(new MatchHeaderRestart(str, str2, str3, modifier2, i));
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class EventContentKt {
             if (StringsKt.isBlank(str2) && list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 0);
+                    endRestartGroup.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 0));
                     return;
                 }
                 return;
@@ -191,7 +191,7 @@ public abstract class EventContentKt {
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 1);
+            endRestartGroup2.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 1));
         }
     }
 
@@ -351,7 +351,7 @@ public abstract class EventContentKt {
             }
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope = new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2);
+                endRestartGroup.updateScope(new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -413,7 +413,7 @@ public abstract class EventContentKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScreenContent2(str, i, 9);
+            endRestartGroup.updateScope(new ScreenContent2(str, i, 9));
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0));
                     return;
                 }
                 return;
@@ -638,7 +638,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1));
                     return;
                 }
                 return;
@@ -659,7 +659,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2));
                     return;
                 }
                 return;
@@ -943,7 +943,7 @@ public abstract class EventContentKt {
         }
         // The rerun gets the caller's original masks i and i2, so change checks and defaults are
         // worked out again.
-        endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3);
+        endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3));
     }
 
     /**
