@@ -1460,7 +1460,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
-            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), (Function2) content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1741,7 +1741,7 @@ public abstract class AppUiHelpers {
                     Unreachable.fail();
                     return;
             }
-            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (Function2) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;

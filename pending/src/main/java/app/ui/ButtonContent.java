@@ -53,7 +53,7 @@ public final class ButtonContent implements Function2 {
             Function0 action = this.action;
             boolean provideAction = this.provideAction;
             // The action is only provided to the content when enabled
-            CompositionLocalKt.CompositionLocalProvider(localKey.provides(provideAction ? action : null), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1086811673, true, new ButtonBody(this.title, this.width, this.height, this.leading, this.shape, this.content, this.onClick, action, provideAction, this.category, this.flags), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localKey.provides(provideAction ? action : null), (Function2) ComposableLambdaKt.rememberComposableLambda(1086811673, true, new ButtonBody(this.title, this.width, this.height, this.leading, this.shape, this.content, this.onClick, action, provideAction, this.category, this.flags), composer, 54), composer, 56);
             // The indicator shows only when the action is provided and showIndicator is set.
             // render is called either way.
             ActionLocals.render(action, provideAction && this.showIndicator, composer, 0, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -45,7 +46,7 @@ public abstract class ComposeBackgrounds {
         // Content sees the resolved content color and the same absolute elevation through these
         // two provided locals.
         ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
-        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-70914509, true, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (Function2) ComposableLambdaKt.rememberComposableLambda(-70914509, true, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final void drawWithBorder(
@@ -74,7 +75,7 @@ public abstract class ComposeBackgrounds {
         float absoluteElevation = 0.0F + ((Dp) composer.consume(elevationLocal)).getValue();
 
         ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
-        CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1279702876, true, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(providerArr, (Function2) ComposableLambdaKt.rememberComposableLambda(1279702876, true, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer, 54), composer, 56);
     }
 
     public static final Modifier withShadow(

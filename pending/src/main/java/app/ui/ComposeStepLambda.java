@@ -35,7 +35,7 @@ public final class ComposeStepLambda implements Function2 {
             ThemeValue theme = this.colorScheme;
             // Provides the stored theme to the nested content built from startTime, enabled,
             // modifier and shape.
-            CompositionLocalKt.CompositionLocalProvider(ThemeLocals.theme.provides(theme), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ScreenContentLambda4(this.startTime, this.enabled, this.modifier, this.shape), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocals.theme.provides(theme), (Function2) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ScreenContentLambda4(this.startTime, this.enabled, this.modifier, this.shape), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

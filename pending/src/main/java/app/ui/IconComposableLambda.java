@@ -70,7 +70,7 @@ public final class IconComposableLambda implements Function2 {
                         content.invoke(composer12, 0);
                     }
                     // Closes whichever replace group was opened above.
-                    composer12.endReplaceGroup(false);
+                    composer12.endReplaceGroup();
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -71,7 +71,7 @@ public final class MainActivityContent implements Function2 {
                         languageFlow = new CatalogLookup(data, language, 4);
                         composer.updateRememberedValue(languageFlow);
                     }
-                    CompositionLocalKt.CompositionLocalProvider(localKey.provides((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(localKey.provides((String) Booleans.collectWithInitial((CatalogData) languageFlow, language, null, composer, 0, 2).getValue()), (Function2) ComposableLambdaKt.rememberComposableLambda(2097574261, true, new MainActivityContent(this.activity, this.showExtras, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -180,7 +182,7 @@ public final class SportsCardContent implements Function3 {
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
          Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         Tuple localColors = MaterialTheme.localColors;
+         ProvidableCompositionLocal localColors = MaterialTheme.localColors;
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
          long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -870,7 +871,7 @@ public abstract class SportsCardRenderer {
                 }
                 // The content lambda receives the holders along with the node, spec, width,
                 // resolver, label and state style.
-                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
+                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (Function2) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
                         rowModifier, cardWidth, actionLabel, cardStateStyle), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();

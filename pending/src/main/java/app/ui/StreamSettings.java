@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -49,7 +50,7 @@ public abstract class StreamSettings {
             }
             // Provides the flag as true, so nested SettingsItem calls reuse this data instead of
             // loading it again.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localKey.provides((LocalizationData) rememberedValue), localKey2.provides(Boolean.TRUE)}, updatedContent, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localKey.provides((LocalizationData) rememberedValue), localKey2.provides(Boolean.TRUE)}, (Function2) updatedContent, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

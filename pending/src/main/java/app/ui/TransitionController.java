@@ -283,11 +283,11 @@ public final class TransitionController {
                     // calls below stay balanced whichever branch ran.
                     composer.startReplaceGroup(416369985);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(416369985);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
