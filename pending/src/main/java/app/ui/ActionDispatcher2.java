@@ -339,7 +339,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 8: {
                 WebSource webSource = (WebSource) this.firstRef;
-                StateCell selectedTab = (MutableState) this.secondRef;
+                MutableState selectedTab = (MutableState) this.secondRef;
                 MutableState mutableState2 = (MutableState) this.thirdRef;
                 // Acts only when no tab is selected: it bumps the counter and then resolves the
                 // source.
@@ -379,7 +379,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 11: {
                 Cancellable cancellable = (Cancellable) this.firstRef;
                 Function0 onValidCountry = (Function0) this.secondRef;
-                StateCell countryState = (MutableState) this.thirdRef;
+                MutableState countryState = (MutableState) this.thirdRef;
                 ((EventArg) obj).getClass();
                 // Any previous pending job is cancelled before the country code is checked.
                 if (cancellable != null) {

@@ -114,7 +114,7 @@ public final class CardContent implements Function2 {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState mutableState = (MutableState) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             boolean photoBlank = StringsKt.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the

@@ -254,7 +254,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
                     countryName.getClass();
                     boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
-                    DialogHandle countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
+                    ComposableLambdaImpl countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
                     // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
                     // new code or a new function13.
                     boolean changedCountry = composer4.changed(function13) | ((intValue4 & 14) == 4);

@@ -1194,7 +1194,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
                         ResultKt.throwOnFailure(result);
-                        ValueHolder provider = (MutableState) this.str;
+                        MutableState provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
@@ -1205,7 +1205,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                             // the current selection is gone: pick the first enabled source
                             if (!ids.contains((String) selectedId.getValue())) {
-                                ValueHolder statuses = (MutableState) this.map2;
+                                MutableState statuses = (MutableState) this.map2;
                                 Iterator iterator = sources.iterator();
                                 Object next;
                                 SourceStatus status;

@@ -186,7 +186,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                     }
                 case 1:
                     {
-                        ValueSource lastSeen = (MutableState) second;
+                        MutableState lastSeen = (MutableState) second;
                         ValueHolder message = (ValueHolder) first;
                         ResultKt.throwOnFailure(result);
                         // Nothing is shown when flag is set or the message is blank.
@@ -220,7 +220,7 @@ public final class TmdbDetailsLoader extends SuspendLambda implements Function2<
                         // Active is true only when flag is set and at least one of the three
                         // states is true. The callback runs in every case, including with false.
                         if (flag) {
-                            ValueSource firstState = (MutableState) first;
+                            MutableState firstState = (MutableState) first;
                             PropertyRef[] properties = ChannelFunctions.PROPERTIES;
                             if ((Boolean) firstState.getValue() || (Boolean) ((MutableState) second).getValue()
                                     || (Boolean) ((MutableState) third).getValue()) {
