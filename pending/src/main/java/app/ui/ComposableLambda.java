@@ -269,7 +269,7 @@ public final class ComposableLambda implements tu0 {
                     // In this case changedFlags holds the index of the icon to show
                     qw3.a((s31) u5.N(new s31[]{firstIcon, secondIcon, uploadIcon}).get(this.changedFlags), null,
                             f23.o(baseModifier, 20.0F), 0L, composer, 432, 8);
-                    String labelText = StringResolver.resolve(label, composer);
+                    String labelText = StringResolver.resolveString(label, composer);
                     c14 labelStyle = f91.A(composer);
                     TextKt.Text(labelText, null, 0L, pz3.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 3072, 0, 65526);
@@ -406,7 +406,7 @@ public final class ComposableLambda implements tu0 {
                     kt.I(hash2, composer, setHash, composer, hashApplier);
                     Updaters.set(materialized2, composer, setModifier);
                     qw3.a(ep0.N(), null, f23.o(baseModifier, 24.0F), 0L, composer, 432, 8);
-                    TextKt.Text(StringResolver.resolve("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
+                    TextKt.Text(StringResolver.resolveString("SLITTAMENTO ORARIO", composer), new pd1(1.0F, true), 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).h.d(f91.A(composer)), composer,
                             0, 0, 65532);
                     // The header row is closed here so that the field column opens as its sibling,

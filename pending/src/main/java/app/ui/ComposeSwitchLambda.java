@@ -247,7 +247,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // An empty language gives the bare country, named in the composition's
                     // language. For example, "IT" with tag "en" yields "Italy".
-                    String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
+                    String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.localStrings)));
                     countryName.getClass();
                     boolean objectsEqual = Intrinsics.areEqual(selectedCode, cca2);
                     DialogHandle countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
@@ -439,7 +439,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.resolveString(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -510,7 +510,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     intValue9 |= composer9.changed(option.ordinal()) ? 4 : 2;
                 }
                 if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
-                    String optionLabel = StringResolver.localize(optionKey, composer9);
+                    String optionLabel = StringResolver.resolveString(optionKey, composer9);
                     boolean isSelected = option == selectedOption;
                     Locale locale;
                     // Untranslated labels are shown with the root locale
@@ -520,7 +520,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         locale = Locale.ROOT;
                     } else {
                         composer9.startReplaceableGroup(-883838767);
-                        locale = Locale.forLanguageTag((String) composer9.consume(StringResolver.LOCAL_LANGUAGE));
+                        locale = Locale.forLanguageTag((String) composer9.consume(StringResolver.localStrings));
                         composer9.endReplaceableGroup();
                     }
                     boolean optionChanged = composer9.changed(function14) | ((intValue9 & 14) == 4);

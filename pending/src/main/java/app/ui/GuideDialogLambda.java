@@ -414,7 +414,7 @@ public final class GuideDialogLambda implements Function3 {
                                     locale = Locale.ROOT;
                                 } else {
                                     composer.startReplaceGroup(1482858396);
-                                    locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localeTag));
+                                    locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
                                     composer.endReplaceGroup();
                                 }
                                 locale.getClass();

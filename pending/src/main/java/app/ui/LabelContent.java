@@ -99,13 +99,13 @@ public final class LabelContent implements Function3 {
                     // before the modifier.
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
-                    String description = StringResolver.resolve(label, composer);
+                    String description = StringResolver.resolveString(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
                     // Locale.ROOT keeps upper-casing independent of the device locale. The label
                     // is resolved twice: once for the icon description and once for the text.
-                    String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
+                    String upperLabel = StringResolver.resolveString(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
                     TextKt.Text(upperLabel, null, tint, FontSizes.sp(selected ? 9 : 12), FontFamily2.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
                     // true closes the node group opened by startReusableNode.
@@ -189,11 +189,11 @@ public final class LabelContent implements Function3 {
                     MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
                     MediaHelpers.runInit(Function0.initNode, composer);
                     MediaHelpers.update(materialized, composer, Function0.setModifier);
-                    String description = StringResolver.resolve(label, composer);
+                    String description = StringResolver.resolveString(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, description, iconSize, tint, composer, 0, 0);
-                    String upperLabel = StringResolver.resolve(label, composer).toUpperCase(Locale.ROOT);
+                    String upperLabel = StringResolver.resolveString(label, composer).toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
                     long fontSize = FontSizes.textUnit(13.333333f, 4294967296L);
                     FontWeight weight = new FontWeight(700);

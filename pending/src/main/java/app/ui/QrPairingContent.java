@@ -179,7 +179,7 @@ public final class QrPairingContent implements Function3 {
                 TextKt.Text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
                 Map translations = Localization.languageTags;
-                String locale = (String) composer.consume(StringResolver.languageLocal);
+                String locale = (String) composer.consume(StringResolver.localStrings);
                 MutableIntState mutableIntState2 = this.remainingSeconds;
                 // Minutes and seconds, with seconds padded to width 2. For example, 125 gives
                 // minutes 2 and seconds 5.

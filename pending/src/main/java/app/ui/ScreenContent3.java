@@ -82,7 +82,7 @@ public final class ScreenContent3 implements Function3 {
                             composer.endReplaceGroup();
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
-                            TextKt.Text(StringResolver.resolve(this.label, composer), null,
+                            TextKt.Text(StringResolver.resolveString(this.label, composer), null,
                                     ((AppColors) composer.consume(ColorSchemeLocals.COLORS)).onSurfaceVariant, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -261,7 +261,7 @@ public final class ScreenContent3 implements Function3 {
                             // Film otherwise. Before ready, the slot stays empty.
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
-                                TextKt.Text(StringResolver.resolve(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
+                                TextKt.Text(StringResolver.resolveString(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
                                         null, ((AppColors) composer.consume(colorsKey)).primary, TextUnits.sp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);

@@ -439,7 +439,7 @@ public final class ScreenLambda2 implements Function3 {
                                     // milliseconds, as java.util.Date expects.
                                     String startTime = DateFormat.getDateTimeInstance(2, 3,
                                             Locale.forLanguageTag(
-                                                    (String) composer.consume(StringResolver.localLanguage)))
+                                                    (String) composer.consume(StringResolver.localStrings)))
                                             .format(new Date(event.startMillis));
                                     TextKt.Text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
@@ -564,7 +564,7 @@ public final class ScreenLambda2 implements Function3 {
                             Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
                                     ComposeHelpers.offset(SizeModifiers.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
                                     null, null, 0.0F, null, composer, 440, 120);
-                            TextKt.Text(StringResolver.resolve("SCOLLEGA GOOGLE DRIVE", composer),
+                            TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
                                             .merge(ThemeColors.accent(composer)),
@@ -613,7 +613,7 @@ public final class ScreenLambda2 implements Function3 {
                             // text.
                             if (checking) {
                                 composer.startReplaceGroup(1044924365);
-                                TextKt.Text(StringResolver.resolve("Controllo aggiornamenti\u2026", composer),
+                                TextKt.Text(StringResolver.resolveString("Controllo aggiornamenti\u2026", composer),
                                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                         0, 0, 131070);
                                 HorizontalAlign columnAlignment = Alignments.columnAlignment;
@@ -624,7 +624,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(1045123757);
                                 // Progress is scaled and truncated toward zero. For example, 0.456
                                 // shows as 45%, and 1.0 shows as 100%.
-                                TextKt.Text(StringResolver.resolve("DOWNLOAD", composer) + " \u00b7 "
+                                TextKt.Text(StringResolver.resolveString("DOWNLOAD", composer) + " \u00b7 "
                                         + (int) (state.progress * 100.0F) + "%", null, 0L, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                                 // The progress lambda reads from the state object it captured, so
@@ -641,7 +641,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.endReplaceGroup();
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
-                                TextKt.Text(StringResolver.resolve(error, composer), null,
+                                TextKt.Text(StringResolver.resolveString(error, composer), null,
                                         ((AppColors) composer.consume(AppColorLocals.current)).muted, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
@@ -657,7 +657,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // heading. Each path opens its own group before the shared end.
                                 if (title == null) {
                                     composer.startReplaceGroup(-520462184);
-                                    title = StringResolver.resolve("Aggiornamento disponibile", composer);
+                                    title = StringResolver.resolveString("Aggiornamento disponibile", composer);
                                 } else {
                                     composer.startReplaceGroup(-520462773);
                                 }
@@ -666,7 +666,7 @@ public final class ScreenLambda2 implements Function3 {
                                         null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
                                         composer, 0, 0, 65534);
                                 Map table = Localization.languageTags;
-                                Object language = composer.consume(StringResolver.localLanguage);
+                                Object language = composer.consume(StringResolver.localStrings);
                                 String languageTag = (String) language;
                                 String version;
                                 if (update != null) {
@@ -716,7 +716,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-520445520);
-                                TextKt.Text(StringResolver.resolve(
+                                TextKt.Text(StringResolver.resolveString(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
                                         composer), null, ((AppColors) composer.consume(AppColorLocals.current)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,

@@ -100,7 +100,7 @@ public final class SettingsContent implements Function2 {
                     Iterable languageOptions = (Iterable) MapFactory.getValue("contentLanguage", SettingsCatalog.SETTING_OPTIONS);
                     // The list is presized to the number of language options.
                     ArrayList languageNames = new ArrayList(IterableSizes.collectionSize(languageOptions));
-                    for (OptionPair pair : (Iterable<OptionPair>) languageOptions) {
+                    for (Tuple pair : (Iterable<Tuple>) languageOptions) {
                         languageNames.add((String) pair.first);
                     }
                     // The numeric key identifies this lambda to LambdaFactory and must stay stable
@@ -183,7 +183,7 @@ public final class SettingsContent implements Function2 {
                             // showFormatError is read through consume for each status item.
                             if ((Boolean) composer4.consume(ListUtils.showFormatError)) {
                                 composer4.startReplaceGroup(-1533706338);
-                                TextComposable.render(StringResolver.resolve("Impossibile salvare o leggere il formato ora.", composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                                TextComposable.render(StringResolver.resolveString("Impossibile salvare o leggere il formato ora.", composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                             } else {
                                 composer4.startReplaceGroup(-868710412);
                             }
@@ -203,7 +203,7 @@ public final class SettingsContent implements Function2 {
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Iterable regionOptions = (Iterable) MapFactory.getValue("region", SettingsCatalog.SETTING_OPTIONS);
                     ArrayList regionNames = new ArrayList(IterableSizes.collectionSize(regionOptions));
-                    for (OptionPair pair : (Iterable<OptionPair>) regionOptions) {
+                    for (Tuple pair : (Iterable<Tuple>) regionOptions) {
                         regionNames.add((String) pair.first);
                     }
                     // Unlike the language list, region names get no leading empty entry.

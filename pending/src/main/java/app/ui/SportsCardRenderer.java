@@ -548,7 +548,7 @@ public abstract class SportsCardRenderer {
                 if (broadcasters.isEmpty()) {
                     composer.startReplaceGroup(-294101555);
                     String emptyText = config.getString("emptyText");
-                    TextKt.Text(StringResolver.translate(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextKt.Text(StringResolver.resolveString(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "empty"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
                 } else {
@@ -688,7 +688,7 @@ public abstract class SportsCardRenderer {
                 // 4, the text is morePrefix followed by 3, passed through translate.
                 if (broadcasters.size() > maxVisible) {
                     composer.startReplaceGroup(-292254730);
-                    TextKt.Text(StringResolver.translate(config.getString("morePrefix")
+                    TextKt.Text(StringResolver.resolveString(config.getString("morePrefix")
                             + (broadcasters.size() - maxVisible), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "more"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
