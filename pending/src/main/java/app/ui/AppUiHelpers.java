@@ -1022,7 +1022,7 @@ public abstract class AppUiHelpers {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
             long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
             long trackColor = ColorAndStyle.color(1720223880);
-            String label = Strings.localized("SLITTAMENTO ORARIO", composer);
+            String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
             State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
@@ -1228,7 +1228,7 @@ public abstract class AppUiHelpers {
                     null, null, false, null, composer, 48, 0, 8160);
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
-            TextComposables.text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+            TextComposables.text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
                     ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1895,7 +1895,7 @@ public abstract class AppUiHelpers {
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
             IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
-            String title = Strings.localized("SORGENTE EPG", composer);
+            String title = StringResolver.resolveString("SORGENTE EPG", composer);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
@@ -1973,13 +1973,13 @@ public abstract class AppUiHelpers {
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextComposables.text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                    TextComposables.text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
-                        TextComposables.text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextComposables.text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-238258793);

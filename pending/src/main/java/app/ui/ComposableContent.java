@@ -249,7 +249,7 @@ public final class ComposableContent implements Function2 {
                         // Locale.ROOT keeps upper-casing the same on every device locale. Under a
                         // Turkish default locale, "i" would become a dotted capital İ instead of
                         // "I".
-                        String oriLabel = Localizer.translate(s, composer4).toUpperCase(Locale.ROOT);
+                        String oriLabel = StringResolver.resolveString(s, composer4).toUpperCase(Locale.ROOT);
                         oriLabel.getClass();
                         Configuration cfg = TypographyLocal.LOCAL;
                         TextStyle2 titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
@@ -265,7 +265,7 @@ public final class ComposableContent implements Function2 {
                             s2 = (String) status.getValue();
                         } else {
                             composer4.startReplaceGroup(667414033);
-                            s2 = Localizer.translate(s2, composer4);
+                            s2 = StringResolver.resolveString(s2, composer4);
                             composer4.endReplaceGroup();
                         }
                         TextStyle2 subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
@@ -585,7 +585,7 @@ public final class ComposableContent implements Function2 {
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
-                            TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
+                            TextKt.Text(StringResolver.resolveString("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
@@ -850,7 +850,7 @@ public final class ComposableContent implements Function2 {
                 // The early return closes its own group. The group for the full chooser is opened
                 // only after this check, so the counts stay balanced.
                 composer.startReplaceGroup(690147379);
-                TextKt.Text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -969,7 +969,7 @@ public final class ComposableContent implements Function2 {
                 composer.startReplaceGroup(-77480922);
                 String notice = ConfigHolder.config.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
                 notice.getClass();
-                TextKt.Text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635689800);

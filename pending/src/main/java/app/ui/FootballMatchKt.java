@@ -186,7 +186,7 @@ public abstract class FootballMatchKt {
                                                 if (!status.equals("confirmed")) {
                                                     messageKey = "provisional";
                                                 }
-                                                String title = SettingsLocals.localize((String) UiUtils.getValue(messageKey, messages), composer);
+                                                String title = StringResolver.resolveString((String) UiUtils.getValue(messageKey, messages), composer);
                                                 UiModifier padding = ModifierHelpers.paddingSymmetric(base, 0.0f, ThemeSettings.getInt(8, "football.sectionPadding"), 1);
                                                 long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
                                                 long fontSize = TextUnits.pack(ThemeSettings.getFloat("football.sectionText", 17.333f), 4294967296L);
@@ -201,7 +201,7 @@ public abstract class FootballMatchKt {
                                                     composer.startReplaceGroup(-1670616817);
                                                     if (!status.equals("confirmed")) {
                                                         composer.startReplaceGroup(-1670615980);
-                                                        TextComposables.text(SettingsLocals.localize((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
+                                                        TextComposables.text(StringResolver.resolveString((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
                                                                 ModifierHelpers.paddingEach(base, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                                                                 ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, TextUnits.pack(12.0f, 4294967296L), null,
                                                                 null, 0L, null, TextUnits.pack(16.0f, 4294967296L), 0, false, 0,
@@ -267,7 +267,7 @@ public abstract class FootballMatchKt {
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
-                            TextComposables.text(SettingsLocals.localize((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
+                            TextComposables.text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }

@@ -149,7 +149,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                 Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
-                                String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
+                                String label = StringResolver.resolveString((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
                                 TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
                                         PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, FontSizes.textUnit(13.0F, 4294967296L), null,
@@ -216,7 +216,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             if (str.equals("goals")) {
                                 composer.startReplaceGroup(507163300);
                                 Map labels = MatchDetailKeys.labels;
-                                RaceResultScreens.statusMessage(48, 0, Localizer.localize((String) MapFactory.getValue((String) currentState.getValue(), labels), composer), composer,
+                                RaceResultScreens.statusMessage(48, 0, StringResolver.resolveString((String) MapFactory.getValue((String) currentState.getValue(), labels), composer), composer,
                                         ColumnScope.fillWidth(nwVar, true, null));
                                 // The retry button appears only on "failed". Its action is rebuilt
                                 // when parentContent's instance changes.

@@ -883,7 +883,7 @@ public abstract class MatchUiKt {
                 // must close the restart group and register the restart block itself.
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
-                    Texts.Text(Localization.translate("Rose non disponibili per questo incontro.", composer), null,
+                    Texts.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -955,7 +955,7 @@ public abstract class MatchUiKt {
                     } else {
                         composer.startReplaceGroup(-663761228);
                         Map translationTable = Translations.TABLE;
-                        Object language = composer.consume(Localization.LOCAL_LANGUAGE);
+                        Object language = composer.consume(StringResolver.localStrings);
                         language.getClass();
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
@@ -988,12 +988,12 @@ public abstract class MatchUiKt {
                 Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
                 Updater.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
-                String heading = Localization.translate("Rose e staff", composer).toUpperCase(Locale.ROOT);
+                String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
                 CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
                 Texts.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                Texts.Text(Localization.translate("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
+                Texts.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
                         ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();

@@ -434,7 +434,7 @@ public final class ScreenContent4 implements Function2 {
                         NodeUpdater.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                         NodeUpdater.apply(UiNodeCompanion.applyDeferred, composer);
                         NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
-                        String codeTitle = Localizer.translate("Codice dispositivo", composer);
+                        String codeTitle = StringResolver.resolveString("Codice dispositivo", composer);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so letters such as i are not turned into locale-specific forms.
                         Locale locale = Locale.ROOT;
@@ -449,7 +449,7 @@ public final class ScreenContent4 implements Function2 {
                         // A blank device code, including one of whitespace only, shows the
                         // translated "Non disponibile" text instead.
                         String codeText = StringChecks.isBlank(deviceCode)
-                                ? Localizer.translate("Non disponibile", composer)
+                                ? StringResolver.resolveString("Non disponibile", composer)
                                 : deviceCode;
                         composer.endReplaceGroup();
                         long textSize = TextUnits.sp(22);
@@ -457,7 +457,7 @@ public final class ScreenContent4 implements Function2 {
                         TextViews.text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
-                        String licenseLabel = Localizer.translate("Licenza", composer).toUpperCase(locale);
+                        String licenseLabel = StringResolver.resolveString("Licenza", composer).toUpperCase(locale);
                         licenseLabel.getClass();
                         TextViews.text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -751,7 +751,7 @@ public final class ScreenContent4 implements Function2 {
                         // structure stays the same.
                         if (!inbox.isRead(message.id)) {
                             composer.startReplaceGroup(1723521323);
-                            suffix = " \u00b7 ".concat(Localizer.translate("Nuovo", composer));
+                            suffix = " \u00b7 ".concat(StringResolver.resolveString("Nuovo", composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1889586383);
@@ -769,7 +769,7 @@ public final class ScreenContent4 implements Function2 {
                             source = "Aurora Viewer";
                         } else {
                             composer.startReplaceGroup(1723526534);
-                            source = Localizer.translate("Provider", composer);
+                            source = StringResolver.resolveString("Provider", composer);
                             composer.endReplaceGroup();
                         }
                         // timestamp is read as seconds, and 1000L makes the multiplication happen

@@ -240,13 +240,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // GuideTexts pair and its body from the second.
                             switch (stepId) {
                                 case "navigation":
-                                    title = Translator.translate("La tua Home", language);
+                                    title = Localization.translate("La tua Home", language);
                                     break;
                                 case "carousel":
-                                    title = Translator.translate("Scopri i titoli", language);
+                                    title = Localization.translate("Scopri i titoli", language);
                                     break;
                                 case "favorites":
-                                    title = Translator.translate("I tuoi preferiti", language);
+                                    title = Localization.translate("I tuoi preferiti", language);
                                     break;
                                 default:
                                     title = (String) GuideTexts.lookup(stepId, language).first;
@@ -255,26 +255,26 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             String body;
                             switch (stepId) {
                                 case "navigation":
-                                    body = Translator.translate("Da Home torni alla pagina iniziale. Esplora le altre sezioni dalla barra di navigazione. Nella Home, BACK da una card riporta il focus su Home e la pagina all'inizio.",
+                                    body = Localization.translate("Da Home torni alla pagina iniziale. Esplora le altre sezioni dalla barra di navigazione. Nella Home, BACK da una card riporta il focus su Home e la pagina all'inizio.",
                                             language);
                                     break;
                                 case "carousel": {
                                     // The carousel text depends on whether every trending title is
                                     // already in the user's list.
                                     boolean allListed = (Boolean) controller.allListed.getValue();
-                                    Map strings = Translator.strings;
-                                    body = Translator.translate(allListed
+                                    Map strings = Localization.languageTags;
+                                    body = Localization.translate(allListed
                                             ? "Tutti i titoli nei trend sono presenti nella tua lista. Seleziona una locandina per aprire trama, cast e opzioni di riproduzione."
                                             : "Esplora i titoli in tendenza. Apri una scheda per leggere trama e cast e consultare le opzioni disponibili per guardarli.",
                                             language);
                                     break;
                                 }
                                 case "favorites": {
-                                    Map strings = Translator.strings;
+                                    Map strings = Localization.languageTags;
                                     // The favorites hint differs by input: on TV a long press of
                                     // OK toggles the favorite, while on touch devices a long tap
                                     // does.
-                                    body = Translator.translate(isTv
+                                    body = Localization.translate(isTv
                                             ? "Tieni premuto OK sulla card per aggiungere o rimuovere il titolo dai preferiti. Una pressione breve apre la scheda."
                                             : "Tocca e tieni premuta la card per aggiungere o rimuovere il titolo dai preferiti. Un tocco breve apre la scheda.",
                                             language);

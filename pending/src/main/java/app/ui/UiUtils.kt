@@ -1779,7 +1779,7 @@ fun renderHistoryNode(
                 }
                 if (copyKey != null) {
                     val text = resource.getString(copyKey)
-                    translated = Localizer.translate(text, language)
+                    translated = Localization.translate(text, language)
                 }
                 if (translated != null) {
                     label = translated
