@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import okhttp3.FormBody;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +39,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 		// rebuilt as kind 8.
 		switch (this.kind) {
 			case 0:
-				return new AppTaskContinuation((CoroutineJob) this.captured, continuation2, 0);
+				return new AppTaskContinuation((Job) this.captured, continuation2, 0);
 			case 1:
 				return new AppTaskContinuation((DiskCache) this.captured, continuation2, 1);
 			case 2:
@@ -43,13 +47,13 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 			case 3:
 				return new AppTaskContinuation((Coroutine) this.captured, continuation2, 3);
 			case 4:
-				return new AppTaskContinuation((Action) this.captured, continuation2, 4);
+				return new AppTaskContinuation((Function0) this.captured, continuation2, 4);
 			case 5:
 				return new AppTaskContinuation((ArrayList) this.captured, continuation2, 5);
 			case 6:
 				return new AppTaskContinuation((String) this.captured, continuation2, 6);
 			case 7:
-				return new AppTaskContinuation((StringSource) this.captured, continuation2, 7);
+				return new AppTaskContinuation((Function0) this.captured, continuation2, 7);
 			default:
 				return new AppTaskContinuation((ValueBox) this.captured, continuation2, 8);
 		}
@@ -148,7 +152,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "YOUR_GOOGLE_CLIENT_ID", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList.add(AppHelpers2.percentEncode(0, 0, 91, "scope", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
 					arrayList2.add(AppHelpers2.percentEncode(0, 0, 91, "https://www.googleapis.com/auth/drive.file", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-					UrlEncodedForm form = new UrlEncodedForm(arrayList, arrayList2);
+					FormBody form = new FormBody(arrayList, arrayList2);
 					Request.Builder requestBuilder = new Request.Builder();
 					requestBuilder.url("https://oauth2.googleapis.com/device/code");
 					requestBuilder.method("POST", form);
@@ -174,12 +178,12 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
 				case 4:
 					ResultKt.throwOnFailure(obj);
-					Action handle = (Action) this.captured;
+					Function0 handle = (Function0) this.captured;
 					SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
 					try {
 						// Any failure from execute is swallowed, and the body still ends with
 						// Unit.
-						Action.execute(handle);
+						handle.invoke();
 					} catch (Throwable unused) {
 					}
 					return Unit2.INSTANCE;
@@ -197,7 +201,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					return Unit2.INSTANCE;
 				case 7:
 					ResultKt.throwOnFailure(obj);
-					((StringSource) this.captured).get();
+					((Function0) this.captured).get();
 					return Unit2.INSTANCE;
 				default:
 					ResultKt.throwOnFailure(obj);

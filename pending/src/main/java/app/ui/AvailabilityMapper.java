@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.io.ByteArrayOutputStream;
@@ -72,7 +75,7 @@ public final class AvailabilityMapper implements Function1 {
          case 1: {
             yk2 response = (yk2)value;
             if (!response.e()) {
-               Logger2.debug(StringBuilders.withPrefix(response.h, "TMDb HTTP "));
+               Logger2.debug("TMDb HTTP " + response.h);
                text = null;
             } else {
                bl2 body = response.k;
@@ -104,7 +107,7 @@ public final class AvailabilityMapper implements Function1 {
                // object throws.
                json = new JSONObject(bodyText != null ? bodyText : text);
             } else {
-               Logger2.debug(StringBuilders.withPrefix(response.h, "JustWatch public HTTP "));
+               Logger2.debug("JustWatch public HTTP " + response.h);
                json = null;
             }
 
@@ -121,7 +124,7 @@ public final class AvailabilityMapper implements Function1 {
             return String.format("%02x", Arrays.copyOf(new Object[]{hexByte}, 1));
          }
          case 7:
-            ((StringSource)value).load();
+            ((Function0)value).invoke();
             return UnitValue.INSTANCE;
          case 8: {
             byte hexByte = (Byte)value;
@@ -235,7 +238,7 @@ public final class AvailabilityMapper implements Function1 {
             // ThrowHelper.throwIllegalState with the status prefixed, rather than being logged and
             // mapped to null.
             if (!response.e()) {
-               ThrowHelper.throwIllegalState(StringBuilders.withPrefix(response.h, "Availability integrations HTTP "));
+               Intrinsics.throwIllegalState("Availability integrations HTTP " + response.h);
             } else {
                bl2 body = response.k;
                if (body != null) {
@@ -265,7 +268,7 @@ public final class AvailabilityMapper implements Function1 {
                   } catch (Throwable error) {
                      // On any failure the stream is closed with the error attached before
                      // rethrowing; the normal path closes it after the loop.
-                     CloseableUtils.closeFinally(stream, error);
+                     CloseableKt.closeFinally(stream, error);
                      throw error;
                   }
 
@@ -299,7 +302,7 @@ public final class AvailabilityMapper implements Function1 {
                      }
 
                      e81 providerRange = UiUtils.rangeUntil(0, providers.length());
-                     ArrayList integrations = new ArrayList<>(CollectionUtils2.sizeHint(providerRange));
+                     ArrayList integrations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerRange, 10));
                      Iterator providerIterator = providerRange.iterator();
 
                      while(true) {
@@ -383,7 +386,7 @@ public final class AvailabilityMapper implements Function1 {
                            }
                         }
 
-                        ArrayList normalizedNames = new ArrayList<>(CollectionUtils2.sizeHint(validNames));
+                        ArrayList normalizedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validNames, 10));
                         for (String validName : (ArrayList<String>)validNames) {
                            normalizedNames.add(CompatUtils.normalizeAlias(validName));
                         }
@@ -584,14 +587,14 @@ public final class AvailabilityMapper implements Function1 {
 
                         // Duplicates are removed while keeping first-seen order.
                         List packageList = CollectionUtils.toList(CollectionUtils.toLinkedSet(packages));
-                        boolean preferred = g91.i(provider.opt("discoveryPreferred"), Boolean.TRUE);
+                        boolean preferred = Intrinsics.areEqual(provider.opt("discoveryPreferred"), Boolean.TRUE);
                         // A missing or non-numeric discoveryOrder reads as 0, and any value is
                         // clamped to 0..10000.
                         int order = UiUtils.coerceInInt(provider.optInt("discoveryOrder"), 0, 10000);
                         integrations.add(new WatchIntegration(id, name, aliases, tmdbIds, domains, logoUrl, searchUrlTemplate, packageList, preferred, order));
                      }
 
-                     ArrayList integrationIds = new ArrayList<>(CollectionUtils2.sizeHint(integrations));
+                     ArrayList integrationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(integrations, 10));
                      for (WatchIntegration integration : (ArrayList<WatchIntegration>)integrations) {
                         integrationIds.add(integration.id);
                      }

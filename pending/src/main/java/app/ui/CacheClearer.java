@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -69,11 +72,11 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
         Context context = this.context;
         switch (mode) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceStore.open(context, null).edit().clear().apply();
                 return unit;
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList voices = PiperVoiceManager.voices;
                 context.getClass();
                 FileUtils.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8"));
@@ -92,7 +95,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 ObservableState states = PiperVoiceManager.states;
                 Map current = (Map) states.getValue();
                 // Pre-sized for the voice list, but never below 16.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(voices));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(voices));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map updated = new LinkedHashMap<>(initialCapacity);
                 for (PiperVoice voice : (ArrayList<PiperVoice>) voices) {
@@ -128,12 +131,12 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 return unit;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Removes the catalog cache, its temp file, the full catalog and the title index.
                 // delete() results are ignored, so missing files are not an error.
                 CatalogCache.cacheFile(context).delete();
                 new File(context.getFilesDir(), "catalog_cache.ndjson.tmp").delete();
-                for (String name : (List<String>) ArrayUtils.toList(new String[]{"catalog_full.bin", "catalog_full.bin.tmp",
+                for (String name : (List<String>) ArraysKt.toList(new String[]{"catalog_full.bin", "catalog_full.bin.tmp",
                         "catalog_title_index.bin"})) {
                     new File(context.getFilesDir(), name).delete();
                 }

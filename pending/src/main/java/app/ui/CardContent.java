@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -31,6 +32,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -73,7 +77,7 @@ public final class CardContent implements Function2 {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, background);
+            Modifier materialized = ComposedModifierKt.materialize(composer, background);
             ComposeLib.instance.getClass();
             Function0 factory = ComposeUiNode.getConstructor();
             // A node is created only while inserting and reused otherwise; the setters below must
@@ -85,16 +89,16 @@ public final class CardContent implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(boxPolicy, composer, setPolicy);
+            Updaters.set(boxPolicy, composer, setPolicy);
             Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(nodeRef, composer, setLocals);
+            Updaters.set(nodeRef, composer, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
-            ComponentSetter componentSetter = ComposeNodes.componentSetter;
-            MediaHelpers.installEffect(componentSetter, composer);
+            Updaters.setKey(composer, keyHashValue, setKeyHash);
+            Function2 componentSetter = ComposeNodes.componentSetter;
+            Updaters.init(componentSetter, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             CredentialVault boxScope = CredentialVault.typeTwo;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
@@ -136,7 +140,7 @@ public final class CardContent implements Function2 {
                     toggle = new ExpandToggle(mutableState, 0);
                     composer.updateRememberedValue(toggle);
                 }
-                PhotoLoader.loadPhoto(imagePhotoUrl, imageName, imageModifier, scale, 0, (Action) toggle, composer, 0, 16);
+                PhotoLoader.loadPhoto(imagePhotoUrl, imageName, imageModifier, scale, 0, (Function0) toggle, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
@@ -171,7 +175,7 @@ public final class CardContent implements Function2 {
                 // alpha.
                 AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
-                ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextComposable.LocalTextStyle), 0L, 0L, null, null, null, 0L,
+                ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
                         new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, 6.0F),
                         0, 0L, null, null, 16769023);
@@ -196,7 +200,7 @@ public final class CardContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1599800303);
-                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), FontSizes.sp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(jerseyFact.value, PaddingKt.padding(companion, 12.0F), Colors.colorOf(4283876578L), TextUnitKt.getSp(44), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
@@ -208,7 +212,7 @@ public final class CardContent implements Function2 {
                 long rowKey = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier materializedRow = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materialize(composer, rowModifier);
                 ComposeLib.instance.getClass();
                 Function0 rowFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
@@ -224,21 +228,21 @@ public final class CardContent implements Function2 {
                 Integer rowKeyHashValue = rowKeyHash;
                 Function2 rowSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.emitWhenEnabled(composer, rowKeyHashValue, rowSetKeyHash);
-                ComponentSetter rowComponentSetter = ComposeNodes.componentSetter;
-                MediaHelpers.installEffect(rowComponentSetter, composer);
+                Function2 rowComponentSetter = ComposeNodes.componentSetter;
+                Updaters.init(rowComponentSetter, composer);
                 Function2 rowSetModifier = ComposeUiNode.getSetModifier();
                 MediaHelpers.rememberValue(materializedRow, composer, rowSetModifier);
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
                 // it is used unclamped.
                 if (!(1.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, specializeMeasure);
+                Modifier materializedColumn = ComposedModifierKt.materialize(composer, specializeMeasure);
                 composer.startNode();
                 if (composer.getInserting()) {
                     // rowFactory is the same ComposeUiNode.getConstructor(), so the column node is built
@@ -255,14 +259,14 @@ public final class CardContent implements Function2 {
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
                 ProvidableCompositionLocal textColors = ThemeLocals.colors;
-                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, FontSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
+                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
                 Locale locale = Locale.ROOT;
                 String restText = MapFiller.capitalize(locale, restOfName, locale);
                 long onSurface = ((AppColors) composer.consume(textColors)).onSurface;
-                long nameSize = FontSizes.sp(17);
-                long nameLineHeight = FontSizes.sp(20);
+                long nameSize = TextUnitKt.getSp(17);
+                long nameLineHeight = TextUnitKt.getSp(20);
                 TextKt.Text(restText, null, onSurface, nameSize, FontWeight.Medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
                 // Closes the column node; the next endGroup(true) closes the row node, and the
                 // following endGroup(false) closes the compact group.
@@ -287,12 +291,12 @@ public final class CardContent implements Function2 {
                 String roleText = StreamSettings.localizeKey(roleMatch == null ? "" : roleValue, composer);
                 float roleWeight = 0.7F;
                 if (!(0.7F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
-                long roleSize = FontSizes.sp(10);
-                long roleLineHeight = FontSizes.sp(12);
+                long roleSize = TextUnitKt.getSp(10);
+                long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
                         53744);
                 AppHelpers.LoadRemoteLogo(athlete.teamLogoUrl, athlete.team, SizeKt.size(companion, 36.0F), subtitleText, composer, 384, 16);
@@ -310,18 +314,18 @@ public final class CardContent implements Function2 {
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                 CompositionLocalMap columnNodeRef = composer.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                Modifier materializedColumn = ComposedModifierKt.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
-                MediaHelpers.rememberValue(columnNodeRef, composer, setLocals);
+                Updaters.set(columnPolicy, composer, setPolicy);
+                Updaters.set(columnNodeRef, composer, setLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
-                MediaHelpers.rememberValue(materializedColumn, composer, setModifier);
-                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, FontSizes.sp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
+                Updaters.set(materializedColumn, composer, setModifier);
+                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
                 // athlete.team instead of an empty key.
@@ -336,7 +340,7 @@ public final class CardContent implements Function2 {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.team;
                 }
-                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -22,18 +22,21 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
  */
 public final class CastDeviceListContent implements Function3 {
-    public final Action $focusRequester;
+    public final Function0 $focusRequester;
     public final String $deviceName;
     public final List<CastDevice> $devices;
     public final boolean $isConnected;
     public final boolean $isConnecting;
-    public final StringSource $modifier;
-    public final StringSource $onStopClick;
+    public final Function0 $modifier;
+    public final Function0 $onStopClick;
     public final Function1 $onVolumeChange;
     public final Function1 $onVolumeSelect;
     public final boolean $showSubtitles;
@@ -45,7 +48,7 @@ public final class CastDeviceListContent implements Function3 {
     public final Function1 $onSubtitleSelect;
     public final Function1 $onDeviceSelect;
 
-    public CastDeviceListContent(String str, boolean z, boolean z2, String str2, DlnaVolume dlnaVolume, StringSource stringSource, boolean z3, PlayerText playerText, String str3, Action action, List<CastDevice> list, StringSource stringSource2, Function1 function1, Function1 function12, Boolean bool, Function1 function13, Function1 function14) {
+    public CastDeviceListContent(String str, boolean z, boolean z2, String str2, DlnaVolume dlnaVolume, Function0 stringSource, boolean z3, PlayerText playerText, String str3, Function0 action, List<CastDevice> list, Function0 stringSource2, Function1 function1, Function1 function12, Boolean bool, Function1 function13, Function1 function14) {
         this.$title = str;
         this.$isConnecting = z;
         this.$isConnected = z2;
@@ -81,7 +84,7 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-516786342);
-                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             }
             boolean z = this.$isConnecting;
@@ -98,7 +101,7 @@ public final class CastDeviceListContent implements Function3 {
                 // example, 0x0000000100000002 becomes 3.
                 int i = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierRememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer2, modifierFillMaxWidth);
+                Modifier modifierRememberOptionalScoped = ComposedModifierKt.materialize(composer2, modifierFillMaxWidth);
                 Function0 constructor = ComposeUiNode.getConstructor();
                 // When inserting, a new node is created; otherwise the existing one is reused. The
                 // setters then run in the same order as in the other rows.
@@ -108,11 +111,11 @@ public final class CastDeviceListContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                MediaHelpers.rememberValue(measurePolicyRememberInsets, composer2, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(currentCompositionLocalMap, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.emitWhenEnabled(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
+                Updaters.set(measurePolicyRememberInsets, composer2, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(currentCompositionLocalMap, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                Updaters.set(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
                 ProgressIndicators.show(SizeKt.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
                 TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
@@ -148,7 +151,7 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash2 = composer2.getCompoundKeyHash();
                     int i3 = (int) (compoundKeyHash2 ^ (compoundKeyHash2 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Modifier modifierRememberOptionalScoped2 = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     Function0 constructor2 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -156,11 +159,11 @@ public final class CastDeviceListContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets2, composer2, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer2, i3, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer2, ComposeUiNode.getSetModifier());
+                    Updaters.set(measurePolicyRememberInsets2, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(currentCompositionLocalMap2, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer2, i3, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                    Updaters.set(modifierRememberOptionalScoped2, composer2, ComposeUiNode.getSetModifier());
                     String iconName;
                     // Both branches open a group under different keys. That group is closed once,
                     // after the icon has been resolved.
@@ -184,7 +187,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot = new TaskDispatcher(function1, 19, dlnaVolume);
                         composer2.updateRememberedValue(objNextSlot);
                     }
-                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon, str3, false, true, false, null, null, null, null, (StringSource) objNextSlot, composer2, 3072, 500);
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon, str3, false, true, false, null, null, null, null, (Function0) objNextSlot, composer2, 3072, 500);
                     // The slider gets the raw volume against a 0 to 100 range, and the label shows
                     // the same number, for example 35 becomes "35%". The value is not clamped
                     // here.
@@ -205,7 +208,7 @@ public final class CastDeviceListContent implements Function3 {
                 }
                 ImageVector imageVectorRequireIcon2 = IconUtils.requireIcon("i-stop", composer2);
                 String str4 = "Interrompi Cast";
-                StringSource stringSourceRemember = this.$onStopClick;
+                Function0 stringSourceRemember = this.$onStopClick;
                 // The stop item takes $onStopClick directly, with no remembered wrapper.
                 PlayerControlsKt.SettingsItem(imageVectorRequireIcon2, str4, false, true, false, null, null, null, null, stringSourceRemember, composer2, 3120, 500);
                 if (this.$showSubtitles) {
@@ -214,7 +217,7 @@ public final class CastDeviceListContent implements Function3 {
                     long compoundKeyHash3 = composer2.getCompoundKeyHash();
                     int i4 = (int) (compoundKeyHash3 ^ (compoundKeyHash3 >>> 32));
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer2, modifierCompanion);
+                    Modifier modifierRememberOptionalScoped3 = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     Function0 constructor3 = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -222,11 +225,11 @@ public final class CastDeviceListContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    MediaHelpers.rememberValue(measurePolicyRememberInsets3, composer2, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(currentCompositionLocalMap3, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer2, i4, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.INIT, composer2);
-                    MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer2, ComposeUiNode.getSetModifier());
+                    Updaters.set(measurePolicyRememberInsets3, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(currentCompositionLocalMap3, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer2, i4, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                    Updaters.set(modifierRememberOptionalScoped3, composer2, ComposeUiNode.getSetModifier());
                     ImageVector imageVectorRequireIcon3 = IconUtils.requireIcon("i-subtitles", composer2);
                     Boolean bool = this.$subtitlesEnabled;
                     // A null $subtitlesEnabled marks neither ON nor OFF as selected, because each
@@ -241,7 +244,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot3 = new ConstantInvoker(function13, 1);
                         composer2.updateRememberedValue(objNextSlot3);
                     }
-                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (StringSource) objNextSlot3, composer2, 3120, 496);
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon3, "Sottotitoli ON", zObjectsEqual, true, false, null, null, null, null, (Function0) objNextSlot3, composer2, 3120, 496);
                     ImageVector imageVectorRequireIcon4 = IconUtils.requireIcon("i-subtitles", composer2);
                     boolean zObjectsEqual2 = Intrinsics.areEqual(bool, Boolean.FALSE);
                     boolean zChanged4 = composer2.changed(function13);
@@ -250,7 +253,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot4 = new ConstantInvoker(function13, 2);
                         composer2.updateRememberedValue(objNextSlot4);
                     }
-                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon4, "Sottotitoli OFF", zObjectsEqual2, true, false, null, null, null, null, (StringSource) objNextSlot4, composer2, 3120, 496);
+                    PlayerControlsKt.SettingsItem(imageVectorRequireIcon4, "Sottotitoli OFF", zObjectsEqual2, true, false, null, null, null, null, (Function0) objNextSlot4, composer2, 3120, 496);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 } else {
@@ -279,7 +282,7 @@ public final class CastDeviceListContent implements Function3 {
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(-513783558);
                 String upperCase2 = playerText.searchingDevices.toUpperCase(Locale.ROOT);
-                TextKt.Text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-513485059);
@@ -318,7 +321,7 @@ public final class CastDeviceListContent implements Function3 {
                         objNextSlot5 = new TaskDispatcher(function14, 20, castDevice);
                         composer2.updateRememberedValue(objNextSlot5);
                     }
-                    StringSource stringSource2 = (StringSource) objNextSlot5;
+                    Function0 stringSource2 = (Function0) objNextSlot5;
                     PlayerControlsKt.showSelectableCard(imageVectorRequireIcon5, name, zObjectsEqual3, z6, false, isLast, null, stringSource2, composer2, 0, 80);
                     index = nextIndex;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class ChipContent implements Function2 {
     public final Function2 content;
     public final boolean enabled;
     public final Map extras;
-    public final StringSource icon;
+    public final Function0 icon;
     public final Function2 label;
     public final int mode;
     public final Function1 onClick;
@@ -24,7 +25,7 @@ public final class ChipContent implements Function2 {
     /**
      * The last int sets the mode. The int before it is not stored.
      */
-    public ChipContent(EventItem eventItem, boolean z, StringSource stringSource, Function2 binaryOperation, Function1 function1, Map map, Function2 binaryOperation2, int i, int i2) {
+    public ChipContent(EventItem eventItem, boolean z, Function0 stringSource, Function2 binaryOperation, Function1 function1, Map map, Function2 binaryOperation2, int i, int i2) {
         this.mode = i2;
         this.source = eventItem;
         this.enabled = z;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -48,7 +49,7 @@ public abstract class ComposeBackgrounds {
     }
 
     public static final void drawWithBorder(
-            StringSource borderWidth,
+            Function0 borderWidth,
             Modifier modifier,
             boolean isEnabled,
             ContentFactory shape,

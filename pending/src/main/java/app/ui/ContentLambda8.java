@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -42,7 +45,6 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
-import app.ui.z94;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
@@ -54,6 +56,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -109,7 +115,7 @@ public final class ContentLambda8 implements Function2 {
         this.firstValue = modifier;
     }
 
-    public ContentLambda8(List items, Set set, String text, Action action, Function1 function, int marker) {
+    public ContentLambda8(List items, Set set, String text, Function0 action, Function1 function, int marker) {
         this.mode = 3;
         this.firstValue = items;
         this.secondValue = set;
@@ -138,14 +144,14 @@ public final class ContentLambda8 implements Function2 {
             // Stored values are compared against this marker to tell whether anything was kept
             // yet.
             Object emptyMarker = Composer.Companion.getEmpty();
-            z94 unit = z94.a;
+            Unit unit = Unit.INSTANCE;
             switch (mode) {
                 case 0: {
                     Modifier boxModifier = (Modifier) firstValue;
                     MutableState visible = (MutableState) secondValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
                     ActionRunner actionRunner = (ActionRunner) fourthValue;
-                    StringSource source = (StringSource) fifthValue;
+                    Function0 source = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // The body is emitted only when U, given bit 0 of changed and whether the low
@@ -166,8 +172,8 @@ public final class ContentLambda8 implements Function2 {
                         // = 3.
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, clickable);
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // Create the layout node when inserting, otherwise reuse the existing one
                         if (composer.getInserting()) {
@@ -175,11 +181,11 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
+                        Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
-                        MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         // Content and action runner are both emitted after the node is entered and
                         // before p(true), so they sit inside this box.
                         content.invoke(composer, 0);
@@ -207,7 +213,7 @@ public final class ContentLambda8 implements Function2 {
                     ha3 enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;
                     MutableState allButtonsEnabled = (MutableState) fourthValue;
-                    Action onDemand = (Action) fifthValue;
+                    Function0 onDemand = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -235,7 +241,7 @@ public final class ContentLambda8 implements Function2 {
                                 onClick = new StateAction(allButtonsEnabled, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            StringSource clickHandler = (StringSource) onClick;
+                            Function0 clickHandler = (Function0) onClick;
                             // The integer from JSON is widened to float before it becomes one of
                             // the padding values.
                             float actionGap = controlByIdJson.getInt("actionGap");
@@ -257,7 +263,7 @@ public final class ContentLambda8 implements Function2 {
                     List competitions = (List) firstValue;
                     Set selectedIds = (Set) secondValue;
                     String label = (String) thirdValue;
-                    Action onClearLabel = (Action) fourthValue;
+                    Function0 onClearLabel = (Function0) fourthValue;
                     Function1 onClick = (Function1) fifthValue;
                     Composer composer = (Composer) arg0;
                     AppUiHelpers.drawCompetitionFilter(competitions, selectedIds, label, onClearLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -345,7 +351,7 @@ public final class ContentLambda8 implements Function2 {
                             // leave the list.
                             ListUtils.cancelScheduled(context, item.sourceKey);
                         }
-                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                         for (PlaylistItem item : (ArrayList<PlaylistItem>) matching) {
                             keys.add(item.sourceKey);
                         }
@@ -381,7 +387,7 @@ public final class ContentLambda8 implements Function2 {
                     MutableState addon = (MutableState) secondValue;
                     Function1 onApply = (Function1) thirdValue;
                     Settings2 localModifier = (Settings2) fourthValue;
-                    StringSource onNavigateUp = (StringSource) fifthValue;
+                    Function0 onNavigateUp = (Function0) fifthValue;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -407,8 +413,8 @@ public final class ContentLambda8 implements Function2 {
                         long keyHash = composer.getCompoundKeyHash();
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         // Same insert-or-reuse step as the box in mode 0, this time for the
                         // column.
@@ -417,11 +423,11 @@ public final class ContentLambda8 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(locals, composer, ComposeNodes.SetNode);
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
-                        MediaHelpers.installEffect(ComposeNodes.SetEffect, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
                                 new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(8.0F, true, new AlignmentProvider(0)), null, 0,
                                 0, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630100318, true, new ScreenLambda2(settings, expanded, getString, context), composer, 54), composer, 1573296, 56);
@@ -494,8 +500,8 @@ public final class ContentLambda8 implements Function2 {
                             long keyHash = composer.getCompoundKeyHash();
                             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                             RegistryEntry locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
-                            NodeFactory factory = ComposeUiNode.getConstructor();
+                            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                            Function0 factory = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -503,32 +509,32 @@ public final class ContentLambda8 implements Function2 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                            MediaHelpers.rememberValue(row, composer, setPolicy);
+                            Updaters.set(row, composer, setPolicy);
                             Function2 setNode = ComposeNodes.SetNode;
                             MediaHelpers.rememberValue(locals, composer, setNode);
                             Integer keyValue = compositeKey;
                             Function2 setKey = ComposeNodes.SetKey;
                             MediaHelpers.emitWhenEnabled(composer, keyValue, setKey);
-                            NodeEffect setEffect = ComposeNodes.SetEffect;
-                            MediaHelpers.installEffect(setEffect, composer);
+                            Function2 setEffect = ComposeNodes.SetEffect;
+                            Updaters.init(setEffect, composer);
                             Function2 setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.rememberValue(materialized, composer, setModifier);
+                            Updaters.set(materialized, composer, setModifier);
                             IconUtils.IconImage(MatchUiKt.getCheckIcon(), null, null, f91.d(4282622023L), composer, 3120, 4);
                             ColumnLayout column = ColumnUtil.columnPolicy(MatchUiKt.columnSpacing, Alignment.Start, composer, 0);
                             long columnKeyHash = composer.getCompoundKeyHash();
                             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             RegistryEntry columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(column, composer, setPolicy);
+                            Updaters.set(column, composer, setPolicy);
                             MediaHelpers.rememberValue(columnLocals, composer, setNode);
                             NodeUtil.updateKey(columnKey, composer, setKey, composer, setEffect);
-                            MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                            Updaters.set(columnModifier, composer, setModifier);
                             // A trial license shows a different status line from a full one.
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
@@ -536,7 +542,7 @@ public final class ContentLambda8 implements Function2 {
                             ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
                             TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), FontSizes.sp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
@@ -573,7 +579,7 @@ public final class ContentLambda8 implements Function2 {
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
-                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * 1. Variants 0 and 2 come only through the general constructor, and any variant other than 0, 1
  * or 2 runs the selection branch.
  */
-public final class DeferredAction3 implements StringSource {
+public final class DeferredAction3 implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final Object primary;
@@ -36,7 +38,7 @@ public final class DeferredAction3 implements StringSource {
         this.tertiary = tertiary;
     }
 
-    public DeferredAction3(boolean enabled, Function1 secondary, StringSource tertiary, MutableState primary) {
+    public DeferredAction3(boolean enabled, Function1 secondary, Function0 tertiary, MutableState primary) {
         this.variant = 1;
         this.enabled = enabled;
         this.secondary = secondary;
@@ -45,7 +47,7 @@ public final class DeferredAction3 implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int variant = this.variant;
         UnitValue unused = UnitValue.INSTANCE;
         Object tertiary = this.tertiary;
@@ -62,7 +64,7 @@ public final class DeferredAction3 implements StringSource {
                 MutableState manageTrigger = (MutableState) tertiary;
 
                 if (enabled) {
-                    GestureExclusionBase companion = PlayerActivity.Companion;
+                    PlayerActivity.Companion companion = PlayerActivity.Companion;
                     Boolean trueValue = Boolean.TRUE;
                     showProgress.setValue(trueValue);
                     showCompleted.setValue(trueValue);
@@ -70,18 +72,18 @@ public final class DeferredAction3 implements StringSource {
                     // already true, e.g. 4 becomes 5.
                     MapFiller.increment((Number) manageTrigger.getValue(), 1, manageTrigger);
                 } else {
-                    GestureExclusionBase companion = PlayerActivity.Companion;
+                    PlayerActivity.Companion companion = PlayerActivity.Companion;
                 }
                 return unused;
             case 1:
                 Function1 result = (Function1) secondary;
-                StringSource confirmAction = (StringSource) tertiary;
+                Function0 confirmAction = (Function0) tertiary;
                 MutableState state = (MutableState) primary;
 
                 // Also runs confirmAction when disabled. Otherwise state is cleared before result
                 // gets TRUE, and a null result is skipped.
                 if (!enabled || !((Boolean) state.getValue()).booleanValue()) {
-                    confirmAction.run();
+                    confirmAction.invoke();
                 } else {
                     state.setValue(Boolean.FALSE);
                     if (result != null) {
@@ -109,7 +111,7 @@ public final class DeferredAction3 implements StringSource {
 
                 // Enabled adds interval to the selection and disabled removes it; updateSelection
                 // receives the set Arrays2 returns.
-                updateSelection.invoke(enabled ? Arrays2.withItem(currentSelection, interval) : Arrays2.withoutItem(currentSelection, interval));
+                updateSelection.invoke(enabled ? SetsKt.plus(currentSelection, interval) : SetsKt.minus(currentSelection, interval));
                 return unused;
         }
     }

@@ -29,6 +29,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
+import androidx.compose.ui.unit.Density;
 /**
  * One class serves several interfaces. What a(), b(), e(), h(), copyRange() and toString() do
  * depends on the classId given to the constructor, so instances with different ids behave
@@ -71,7 +72,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
         Object uri = str2;
         Throwable th = null;
         try {
-            if (!g91.i(new URI(str2).getHost(), new URI(str).getHost()) || !isLocalUrl(str2)) {
+            if (!Intrinsics.areEqual(new URI(str2).getHost(), new URI(str).getHost()) || !isLocalUrl(str2)) {
                 uri = null;
             }
         } catch (Throwable th2) {
@@ -414,11 +415,11 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
             // An SCPD URL that fails the host or scheme check is dropped on its own and does not
             // reject the device.
             if (scpdPath == null || (scpdUri = new URI(baseUrl).resolve(scpdPath)) == null
-                    || !g91.i(scpdUri.getHost(), new URI(location).getHost())
+                    || !Intrinsics.areEqual(scpdUri.getHost(), new URI(location).getHost())
                     || !u5.N(new String[]{"http", "https"}).contains(scpdUri.getScheme())) {
                 scpdUri = null;
             }
-            if (g91.i(controlUri.getHost(), new URI(location).getHost())
+            if (Intrinsics.areEqual(controlUri.getHost(), new URI(location).getHost())
                     && u5.N(new String[]{"http", "https"}).contains(controlUri.getScheme())) {
                 Iterator it2 = getElementsByName(root, "service").iterator();
                 Element rendering;
@@ -438,7 +439,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                     String renderingControlPath = getChildText(rendering, "controlURL");
                     renderingControlUri = new URI(baseUrl).resolve(renderingControlPath);
                     if (renderingControlUri == null
-                            || !g91.i(renderingControlUri.getHost(), new URI(location).getHost())
+                            || !Intrinsics.areEqual(renderingControlUri.getHost(), new URI(location).getHost())
                             || !u5.N(new String[]{"http", "https"}).contains(renderingControlUri.getScheme())) {
                         renderingControlUri = null;
                     }
@@ -454,7 +455,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                     if (renderingScpdPath != null) {
                         renderingScpdUri = new URI(baseUrl).resolve(renderingScpdPath);
                         if (renderingScpdUri == null
-                                || !g91.i(renderingScpdUri.getHost(), new URI(location).getHost())
+                                || !Intrinsics.areEqual(renderingScpdUri.getHost(), new URI(location).getHost())
                                 || !u5.N(new String[]{"http", "https"}).contains(renderingScpdUri.getScheme())) {
                             renderingScpdUri = null;
                         }
@@ -486,7 +487,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                     if (connectionControlPath != null) {
                         connectionControlUri = new URI(baseUrl).resolve(connectionControlPath);
                         if (connectionControlUri == null
-                                || !g91.i(connectionControlUri.getHost(), new URI(location).getHost())
+                                || !Intrinsics.areEqual(connectionControlUri.getHost(), new URI(location).getHost())
                                 || !u5.N(new String[]{"http", "https"}).contains(connectionControlUri.getScheme())) {
                             connectionControlUri = null;
                         }
@@ -615,7 +616,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
     }
 
     @Override
-    public void e(k70 density, int totalSize, int[] sizes, int[] outPositions) {
+    public void e(Density density, int totalSize, int[] sizes, int[] outPositions) {
         switch (this.classId) {
             case 0:
                 jk.A(totalSize, sizes, outPositions, false);
@@ -666,7 +667,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
     }
 
     @Override
-    public void h(k70 density, int totalSize, int[] sizes, ic1 layoutDirection, int[] outPositions) {
+    public void h(Density density, int totalSize, int[] sizes, ic1 layoutDirection, int[] outPositions) {
         switch (this.classId) {
             case 0:
                 if (layoutDirection == ic1.Ltr) {

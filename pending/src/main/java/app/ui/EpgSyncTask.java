@@ -1,6 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +38,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
      * Kind 1 constructor. The context goes into eighth and the last state holder into seventh,
      * which is the reverse of parameter order; create() and invokeSuspend() rely on this mapping.
      */
-    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MutableState mutableState4, Continuation continuation) {
+    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, Function0 stringSource, Context context, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = messageInbox;
@@ -84,10 +88,10 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         (String) sixth, (String) seventh, (Context) eighth, continuation, 0);
             case 1:
                 return new EpgSyncTask((MessageInbox) first, (MutableState) second, (CoroutineScope) third,
-                        (MutableState) fourth, (MutableState) fifth, (StringSource) sixth, (Context) eighth,
+                        (MutableState) fourth, (MutableState) fifth, (Function0) sixth, (Context) eighth,
                         (MutableState) seventh, continuation);
             default:
-                return new EpgSyncTask((Tuple) first, (StringSource) second, (MutableState) third,
+                return new EpgSyncTask((Tuple) first, (Function0) second, (MutableState) third,
                         (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh,
                         (MutableState) eighth, continuation, 2);
         }
@@ -100,7 +104,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
             case 0: {
                 String channelName = (String) sixth;
                 String streamId = (String) fifth;
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List entries = (List) first;
                 // An empty program list writes nothing at all, not even channel aliases.
                 if (!entries.isEmpty()) {
@@ -256,7 +260,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 return unit;
             }
             case 1: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) second;
                 List messages = ((MessageInbox) first).getMessages();
                 mutableState.setValue(messages);
@@ -264,20 +268,20 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 // stays true. Messages are still published on every run.
                 if (MessageInbox.initialized.compareAndSet(false, true)) {
                     ListUtils.startSync((CoroutineScope) third, (MutableState) fourth, (MutableState) fifth,
-                            (StringSource) sixth, (Context) eighth, (MessageInbox) first, (MutableState) seventh,
+                            (Function0) sixth, (Context) eighth, (MessageInbox) first, (MutableState) seventh,
                             mutableState);
                 }
                 return unit;
             }
             default: {
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Tuple pair = (Tuple) first;
                 // A null pair does nothing; the StringSource is not invoked either.
                 if (pair != null) {
                     ListUtils.applyValues((MutableState) third, (MutableState) fourth, (MutableState) fifth,
                             (MutableState) sixth, (MutableState) seventh, (MutableState) eighth, pair.first,
                             pair.second);
-                    ((StringSource) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit;
             }

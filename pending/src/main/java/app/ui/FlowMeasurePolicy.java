@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Horizontal flow: the main axis is width and the cross axis is height. Max items per line and max
  * lines are fixed at Integer.MAX_VALUE, as hashCode and toString reflect.
@@ -32,7 +35,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
          // Items are measured with a main size of at most maxMain and an unbounded cross size.
          long constraints = Constraints.create(0, maxMain, 0, Integer.MAX_VALUE);
          FlowMeasurer measurer = new FlowMeasurer(sizeProvider, constraints, mainSpacing, crossSpacing);
-         Owner first = (Owner)StringBuilders.getOrNull(0, measurables);
+         Owner first = (Owner)CollectionsKt.getOrNull(measurables, 0);
          int itemCross;
          if (first != null) {
             // Cross size is derived from maxMain first, then main size from that cross size.
@@ -77,7 +80,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
                remaining -= itemMain;
                int next = index + 1;
                lineCross = Math.max(lineCross, itemCross);
-               Owner measurable = (Owner)StringBuilders.getOrNull(next, measurables);
+               Owner measurable = (Owner)CollectionsKt.getOrNull(measurables, next);
                if (measurable != null) {
                   itemCross = measurable.crossSize(maxMain);
                } else {
@@ -138,12 +141,12 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
    }
 
    @Override
-   public final int mainAxisSize(PackedSizeNode node) {
+   public final int mainAxisSize(Placeable node) {
       return node.getWidth();
    }
 
    @Override
-   public final int crossAxisSize(PackedSizeNode node) {
+   public final int crossAxisSize(Placeable node) {
       return node.getHeight();
    }
 
@@ -184,17 +187,17 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
    }
 
    @Override
-   public final void arrangeMainAxis(int totalSize, int[] sizes, int[] positions, ComposeAnimationFactory scope) {
+   public final void arrangeMainAxis(int totalSize, int[] sizes, int[] positions, MeasureScope scope) {
       this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), positions);
    }
 
    @Override
    public final MeasureResult buildResult(
-      PackedSizeNode[] placeables, ComposeAnimationFactory timelineContext, int[] positions, int width, int height, int[] lineSizes, int start, int end, int count
+      Placeable[] placeables, MeasureScope timelineContext, int[] positions, int width, int height, int[] lineSizes, int start, int end, int count
    ) {
       // Layout direction is fixed to Ltr here.
       FlowParams params = new FlowParams(lineSizes, start, end, count, placeables, this, height, Direction.Ltr, positions);
-      return timelineContext.createSpring(width, height, LayoutTree.EMPTY, params);
+      return timelineContext.layout(width, height, LayoutTree.EMPTY, params);
    }
 
    @Override

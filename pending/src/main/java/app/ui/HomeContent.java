@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -36,6 +38,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * One BinaryOperation that carries the bodies of four different composables. `kind` records which
  * constructor built the instance and selects the branch of invoke. The eight fields are reused by
@@ -60,7 +65,7 @@ public final class HomeContent implements Function2 {
      * Kind 1. The `changed` parameter is not stored, and invoke passes a fixed value to the dialog
      * instead.
      */
-    public HomeContent(String title, ImageVector category, boolean selected, StringSource onConfirm, StringSource onDismiss, StringSource onClose, Modifier modifier, int changed) {
+    public HomeContent(String title, ImageVector category, boolean selected, Function0 onConfirm, Function0 onDismiss, Function0 onClose, Modifier modifier, int changed) {
         this.kind = 1;
         this.first = title;
         this.second = category;
@@ -74,7 +79,7 @@ public final class HomeContent implements Function2 {
     /**
      * Kind 3. invoke reads these fields back in its default branch.
      */
-    public HomeContent(AppSettings settings, boolean editing, List liveGroups, List movieGroups, List seriesGroups, StringSource onBack, Function1 onSettingsChanged) {
+    public HomeContent(AppSettings settings, boolean editing, List liveGroups, List movieGroups, List seriesGroups, Function0 onBack, Function1 onSettingsChanged) {
         this.kind = 3;
         this.first = settings;
         this.flag = editing;
@@ -142,7 +147,7 @@ public final class HomeContent implements Function2 {
                         composer.updateRememberedValue(exit);
                         exitAction = exit;
                     }
-                    LicenseGateKt.TrialExpiredScreen((StringSource) (ActionBase) exitAction,
+                    LicenseGateKt.TrialExpiredScreen((Function0) (ActionBase) exitAction,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2136494471, true, new ScreenContentLambda2(activity, contentState, showContent,
                                     licenseGrant, updateState, updateDialogVisible), composer, 54), composer, 48);
                     // The license dialog needs both the visibility flag and a non-null grant; a
@@ -159,7 +164,7 @@ public final class HomeContent implements Function2 {
                             dismissLicense = new StateLambda(licenseDialogVisible, 15);
                             composer.updateRememberedValue(dismissLicense);
                         }
-                        LicenseGateKt.LicenseDialog(licenseGrant, (StringSource) dismissLicense, composer, 48);
+                        LicenseGateKt.LicenseDialog(licenseGrant, (Function0) dismissLicense, composer, 48);
                     } else {
                         composer.startReplaceGroup(478328080);
                     }
@@ -184,20 +189,20 @@ public final class HomeContent implements Function2 {
                                     "checkManually()V", 0, 0, 9);
                             composer.updateRememberedValue(checkAction);
                         }
-                        StringSource onCheck = (StringSource) (ActionBase) checkAction;
+                        Function0 onCheck = (Function0) (ActionBase) checkAction;
                         boolean activityChanged2 = composer.changedInstance(activity);
                         Object activityAction = composer.rememberedValue();
                         if (activityChanged2 || activityAction == empty) {
                             activityAction = new MainActivityCallback(activity, 3);
                             composer.updateRememberedValue(activityAction);
                         }
-                        StringSource onActivity = (StringSource) activityAction;
+                        Function0 onActivity = (Function0) activityAction;
                         Object dismissUpdate = composer.rememberedValue();
                         if (dismissUpdate == empty) {
                             dismissUpdate = new StateLambda(updateDialogVisible, 16);
                             composer.updateRememberedValue(dismissUpdate);
                         }
-                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (StringSource) dismissUpdate,
+                        LicenseGateKt.UpdateDialog(status, onCheck, onActivity, (Function0) dismissUpdate,
                                 composer, 3072);
                     } else {
                         composer.startReplaceGroup(478328080);
@@ -211,8 +216,8 @@ public final class HomeContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (StringSource) this.third,
-                        (StringSource) this.fourth, (StringSource) this.fifth, (Modifier) this.sixth, composer,
+                AdComposables.AdDialog((String) this.first, (ImageVector) this.second, this.flag, (Function0) this.third,
+                        (Function0) this.fourth, (Function0) this.fifth, (Modifier) this.sixth, composer,
                         up0.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -237,7 +242,7 @@ public final class HomeContent implements Function2 {
                     long columnHash = composer.getCompoundKeyHash();
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeLib.companion.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -247,34 +252,34 @@ public final class HomeContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                    MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
+                    Updaters.set(columnPolicy, composer, setPolicy);
                     Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
                     Integer keyHash = columnKey;
                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, keyHash, setKeyHash);
+                    Updaters.setKey(composer, keyHash, setKeyHash);
                     NodeAction attach = ComposeNodes.attach;
-                    MediaHelpers.installEffect(attach, composer);
+                    Updaters.init(attach, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(columnModifier, composer, setModifier);
-                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
+                    Updaters.set(columnModifier, composer, setModifier);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F);
                     Alignment.Vertical rowAlignment = CredentialVault.rowAlignment;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)), rowAlignment, composer, 54);
                     long rowHash = composer.getCompoundKeyHash();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowLayoutModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                    Modifier rowLayoutModifier = ComposedModifierKt.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(rowPolicy, composer, setPolicy);
+                    Updaters.set(rowPolicy, composer, setPolicy);
                     MediaHelpers.rememberValue(rowLocals, composer, setLocalMap);
                     NodeUtil.applyKeyHash(rowKey, composer, setKeyHash, composer, attach);
-                    MediaHelpers.rememberValue(rowLayoutModifier, composer, setModifier);
+                    Updaters.set(rowLayoutModifier, composer, setModifier);
                     List variantSource = channel.variants;
                     String title = channel.displayTitle;
                     boolean variantsChanged = composer.changed(variantSource);
@@ -311,7 +316,7 @@ public final class HomeContent implements Function2 {
                                         playAction = new CallbackLambda(onPlay, 29, channel);
                                         composer.updateRememberedValue(playAction);
                                     }
-                                    StringSource onClick = (StringSource) playAction;
+                                    Function0 onClick = (Function0) playAction;
                                     List controls = EventControls.order;
                                     ComposeUtils.ControlButton("play", description, onClick,
                                             SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), false,
@@ -326,7 +331,7 @@ public final class HomeContent implements Function2 {
                                 long boxHash = composer.getCompoundKeyHash();
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier boxModifier = LayoutHelpers.rememberOptionalScoped(composer, logoSmall);
+                                Modifier boxModifier = ComposedModifierKt.materialize(composer, logoSmall);
                                 ComposeLib.companion.getClass();
                                 Function0 boxFactory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
@@ -335,11 +340,11 @@ public final class HomeContent implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.rememberValue(boxLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.emitWhenEnabled(composer, boxKey, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.installEffect(ComposeNodes.attach, composer);
-                                MediaHelpers.rememberValue(boxModifier, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(boxLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, boxKey, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(boxModifier, composer, ComposeUiNode.getSetModifier());
                                 // The first matching logo wins, in this order: a football event
                                 // with a registered channel logo, then the current variant image,
                                 // then the title as text for the five listed sports, then a
@@ -372,7 +377,7 @@ public final class HomeContent implements Function2 {
                                             (Function1) onImageError, null, scale, null, composer, 384, 6, 64248);
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
-                                } else if (Arrays2.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
+                                } else if (ArraysKt.toList(new String[]{"motorsport", "football", "volleyball", "tennis",
                                         "basketball"}).contains(event.sport)) {
                                     composer.startReplaceGroup(795505167);
                                     TextKt.Text(channel.displayTitle, null,
@@ -400,8 +405,7 @@ public final class HomeContent implements Function2 {
                             if (channel.verifiedInEpg && ((Boolean) remindersEnabled.getValue() || reminderSet)) {
                                 composer.startReplaceGroup(2037211103);
                                 String iconName = reminderSet ? "reminderSelected" : "reminder";
-                                String description = StringBuilders.concat(
-                                        reminderSet ? "Rimuovi promemoria su " : "Promemoria su ", title);
+                                String description = new StringBuilder().append(reminderSet ? "Rimuovi promemoria su " : "Promemoria su ").append(title).toString();
                                 // The action is rebuilt when the handler, the event or the channel
                                 // changes, so the ActionTask always holds the current three.
                                 boolean reminderChanged = composer.changed(onReminder) | composer.changedInstance(event) | composer.changedInstance(channel);
@@ -410,7 +414,7 @@ public final class HomeContent implements Function2 {
                                     reminderAction = new ActionTask(10, onReminder, event, channel);
                                     composer.updateRememberedValue(reminderAction);
                                 }
-                                StringSource onToggle = (StringSource) reminderAction;
+                                Function0 onToggle = (Function0) reminderAction;
                                 List controls = EventControls.order;
                                 ComposeUtils.ControlButton(iconName, description, onToggle,
                                         SizeKt.size(modifier, Prefs.getInt(48, "controls.iconButton")), reminderSet,
@@ -438,7 +442,7 @@ public final class HomeContent implements Function2 {
                 Iterable liveGroups = (List) this.second;
                 Iterable movieGroups = (List) this.third;
                 Iterable seriesGroups = (List) this.fourth;
-                StringSource onBack = (StringSource) this.fifth;
+                Function0 onBack = (Function0) this.fifth;
                 Function1 onSettingsChanged = (Function1) this.sixth;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
@@ -455,15 +459,15 @@ public final class HomeContent implements Function2 {
                     // Options are grouped as live, movie and series, in that order, with one entry
                     // per group. An empty group list yields an empty inner list rather than a
                     // missing one.
-                    ArrayList liveOptions = new ArrayList<>(CollectionUtils2.sizeHint(liveGroups));
+                    ArrayList liveOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) liveGroups) {
                         liveOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Live, group.title), group.title));
                     }
-                    ArrayList movieOptions = new ArrayList<>(CollectionUtils2.sizeHint(movieGroups));
+                    ArrayList movieOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movieGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) movieGroups) {
                         movieOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Movie, group.title), group.title));
                     }
-                    ArrayList seriesOptions = new ArrayList<>(CollectionUtils2.sizeHint(seriesGroups));
+                    ArrayList seriesOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesGroups, 10));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
                         seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
                     }

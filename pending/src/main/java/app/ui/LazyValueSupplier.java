@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class LazyValueSupplier implements StringSource {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class LazyValueSupplier implements Function0 {
 
     public final int    mode;
 

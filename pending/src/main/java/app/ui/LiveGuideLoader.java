@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -78,20 +79,19 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                     // A blank id returns null without touching the database.
                     if (!StringsKt.isBlank(key)) {
                         // Look the id up in each catalog table until one has it.
-                        TableEntries tables = CatalogTable.ALL;
-                        EntryIterator iterator = StringBuilders.iterate(tables, tables);
-                        CatalogItem item;
-                        // Tables are tried in CatalogTable.ALL order; the first table holding the
+                        java.util.Iterator iterator = CatalogTableSpec.entries.iterator();
+                        StreamItem item;
+                        // Tables are tried in CatalogTableSpec.entries order; the first table holding the
                         // id wins, and null is returned once all are tried without a match.
                         do {
                             if (!iterator.hasNext()) {
                                 return result;
                             }
-                            CatalogTable table = (CatalogTable) iterator.next();
+                            CatalogTableSpec table = (CatalogTableSpec) iterator.next();
                             String[] args = {key};
                             // Only one row is requested, the lowest catalog_order for that id.
                             Integer limit = new Integer(1);
-                            item = (CatalogItem) CollectionHelpers.firstOrNull(CatalogRepository.queryItems(this.repository, table, this.catalogQuery, "id = ?", args, "catalog_order ASC", limit, 32));
+                            item = (StreamItem) CollectionHelpers.firstOrNull(CatalogRepository.queryItemsWithDefaults(this.repository, table, this.catalogQuery, "id = ?", args, "catalog_order ASC", limit, 32));
                         } while (item == null);
                         result = item;
                     }
@@ -112,7 +112,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -122,7 +122,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                             // rows arrive together; the loop below relies on that to build each
                             // group in one pass.
                             Cursor groupCursor = readableDatabase.rawQuery(IndentUtils.trimIndent("\n            SELECT g.group_order,g.title,g.category,g.category_key,g.exact_keys,g.title_keys,\n                   v.variant_order,l.id,l.title,l.stream_url,l.category,l.category_id,l.category_order,l.poster_url,l.epg_text,l.epg_channel_id,l.source_type,l.source_ref\n            FROM live_guide_groups g\n            JOIN live_guide_group_variants v ON v.group_order = g.group_order\n            JOIN "
-                                    + CatalogTable.Live.tableName
+                                    + CatalogTableSpec.Live.tableName
                                     + " l ON l.id = v.item_id\n            ORDER BY g.group_order ASC,v.variant_order ASC\n        "),
                                     null);
                             CatalogQuery catalogQuery = this.catalogQuery;
@@ -182,7 +182,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseableUtils.closeFinally(groupCursor, e);
+                                    CloseableKt.closeFinally(groupCursor, e);
                                 }
                             }
                             groupCursor.close();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -27,6 +28,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable card body: a column with an image, a title, a subtitle, a numbered box and a row of
  * two buttons.
@@ -36,11 +41,11 @@ public final class MatchCardContent implements Function3 {
     public final float spacing;
     public final PlayerText details;
     public final int number;
-    public final StringSource onClick;
-    public final Action modifier;
-    public final StringSource onDetails;
+    public final Function0 onClick;
+    public final Function0 modifier;
+    public final Function0 onDetails;
 
-    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, StringSource onClick, Action modifier, StringSource onDetails) {
+    public MatchCardContent(MediaItem item, float spacing, PlayerText details, int number, Function0 onClick, Function0 modifier, Function0 onDetails) {
         this.item = item;
         this.spacing = spacing;
         this.details = details;
@@ -65,8 +70,8 @@ public final class MatchCardContent implements Function3 {
             long keyHash = composer.getCompoundKeyHash();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -74,15 +79,15 @@ public final class MatchCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
+            Updaters.set(columnLayout, composer, setPolicy);
             Function2 setNode = ComposeNodes.SET_NODE;
             MediaHelpers.rememberValue(localMap, composer, setNode);
             Function2 setIndex = ComposeNodes.SET_INDEX;
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
-            NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
-            MediaHelpers.installEffect(setComponent, composer);
+            Function2 setComponent = ComposeNodes.SET_COMPONENT;
+            Updaters.init(setComponent, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             String imageUrl = item.imageUrl;
             String heading = item.heading;
             String description;
@@ -99,11 +104,11 @@ public final class MatchCardContent implements Function3 {
             // different text than the image description.
             String title = headingBlank ? details.channel : heading;
             long onSurface = ThemeColors.getOnSurface(composer);
-            long titleSize = FontSizes.fontSize(18);
+            long titleSize = TextUnitKt.getSp(18);
             FontWeight fontFamily = FontFamily2.SANS;
             TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
-            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), FontSizes.fontSize(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), TextUnitKt.getSp(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
             Modifier boxModifier = SizeKt.size(companion, this.spacing);
@@ -111,17 +116,17 @@ public final class MatchCardContent implements Function3 {
             long boxKeyHash = composer.getCompoundKeyHash();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxLayout, composer, setPolicy);
+            Updaters.set(boxLayout, composer, setPolicy);
             MediaHelpers.rememberValue(boxLocalMap, composer, setNode);
             NodeUtil.updateNode(boxHash, composer, setIndex, composer, setComponent);
-            MediaHelpers.rememberValue(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             int number = this.number;
             // The click lambda is rebuilt only when the number changes or on first composition.
             boolean numberChanged = composer.changed(number);
@@ -130,13 +135,13 @@ public final class MatchCardContent implements Function3 {
                 progress = new NumberClickLambda(number, 1);
                 composer.updateRememberedValue(progress);
             }
-            StringSource progressValue = (StringSource) progress;
+            Function0 progressValue = (Function0) progress;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
             IconButtonRenderer.render(progressValue, fullWidth, ((AppColors) composer.consume(colorsKey)).content, 0L, 0, 0.0F, composer, 3120);
-            TextKt.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, FontSizes.fontSize(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, TextUnitKt.getSp(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             // The three end(true) calls close the box, the row and the column, in that order.
             // Their order must mirror the node starts.
@@ -145,17 +150,17 @@ public final class MatchCardContent implements Function3 {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowLayout, composer, setPolicy);
+            Updaters.set(rowLayout, composer, setPolicy);
             MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
-            MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             // Only the first button gets the clickable modifier from the modifier action.
             Modifier firstButtonModifier = PlayerControlsKt.toggleModifier(composer, LayoutHelpers.applyClickable(companion, modifier));
             DpProvider paddingValues = new DpProvider(12.0F, 6.0F, 12.0F, 6.0F);

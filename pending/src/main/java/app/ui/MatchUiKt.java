@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,6 +79,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -633,7 +642,7 @@ public abstract class MatchUiKt {
                                 IntrinsicsUtils.createCoroutineUnintercepted(coroutine, coroutine, block));
                         resumeCancellableWith(UnitValue.INSTANCE, intercepted);
                     } catch (Throwable failure) {
-                        coroutine.resumeWith(new ResultFailure(failure));
+                        coroutine.resumeWith(new Result.Failure(failure));
                         throw failure;
                     }
                     // DECISION starts at 0. A value of 2 means the block already finished
@@ -754,7 +763,7 @@ public abstract class MatchUiKt {
             // The body is skipped only when bit 0 is clear and all four parameters report
             // unchanged. The low slot bits 0x2, 0x10, 0x80 and 0x400 sum to 1170.
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
@@ -791,7 +800,7 @@ public abstract class MatchUiKt {
                 }
                 // org.json's optString gives "" for a missing key. filterNotNull therefore drops
                 // only the nulls from a missing event entry, while "" is still looked up in teams.
-                ArrayList teamIds = ArrayUtils.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
+                ArrayList teamIds = ArraysKt.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
                         eventJson != null ? eventJson.optString("away") : null});
                 ArrayList teamList = new ArrayList<>();
                 for (String teamId : (ArrayList<String>) teamIds) {
@@ -875,7 +884,7 @@ public abstract class MatchUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1003957073);
-                    Texts.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
+                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 }
@@ -883,7 +892,7 @@ public abstract class MatchUiKt {
                 // must close the restart group and register the restart block itself.
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
-                    Texts.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
+                    TextKt.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -898,16 +907,16 @@ public abstract class MatchUiKt {
                 composer.startReplaceGroup(1001504725);
                 composer.endReplaceGroup();
                 Modifier companion = Modifier.Companion;
-                Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new SharedLambda(0)),
                         top, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // The 64-bit compound key hash is folded into an int by XOR-ing its halves.
                 int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                Function0 constructor = ComposeUiNode.getConstructor();
                 // A new node is created while inserting; otherwise the existing one is reused.
                 // Each such node must be closed later with end(true).
                 composer.startReusableNode();
@@ -916,11 +925,11 @@ public abstract class MatchUiKt {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updater.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updater.setCompositeKeyHash(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                 composer.startReplaceGroup(-837939750);
                 for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                     // Each team column has weight 1, so the columns share the row width equally.
@@ -929,20 +938,20 @@ public abstract class MatchUiKt {
                     long columnHash = composer.getCompoundKeyHash();
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = Layouts.materializeModifier(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor columnConstructor = ComposeUiNode.getConstructor();
+                    Function0 columnConstructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updater.setCompositeKeyHash(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                    Updater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                     String coach = team.optString("coach");
                     coach.getClass();
                     // A blank or missing coach shows nothing in that column.
@@ -959,7 +968,7 @@ public abstract class MatchUiKt {
                         language.getClass();
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
-                        Texts.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
+                        TextKt.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
                                 null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
@@ -973,27 +982,27 @@ public abstract class MatchUiKt {
                 long headerHash = composer.getCompoundKeyHash();
                 int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = Layouts.materializeModifier(composer, companion);
+                Modifier headerMaterialized = ComposedModifierKt.materialize(composer, companion);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor headerConstructor = ComposeUiNode.getConstructor();
+                Function0 headerConstructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updater.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updater.setCompositeKeyHash(composer, headerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(headerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, headerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
                 String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
                 CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
-                Texts.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
+                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                Texts.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
+                TextKt.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
                         ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
@@ -1115,27 +1124,27 @@ public abstract class MatchUiKt {
                 // default order.
                 List sections = layoutConfig.sectionOrder("teamEvent", "sections", defaultSections);
                 Modifier companion = Modifier.Companion;
-                Modifier columnModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 float gap = geometry.getInt("gap");
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new SharedLambda(0)),
                         start, composer, 0);
                 long columnHash = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Layouts.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                Function0 constructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                Updater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                Updater.setCompositeKeyHash(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                Updater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                 composer.startReplaceGroup(-740673417);
                 // Each section opens its own keyed replace group, so one section's slots are never
                 // reused for another when the order changes.
@@ -1153,7 +1162,7 @@ public abstract class MatchUiKt {
                                     // the row.
                                     if (!participant.players.isEmpty()) {
                                         composer.startReplaceGroup(-2096465591);
-                                        Modifier rowModifier = Sizing.fillMaxWidth(companion, 1.0F);
+                                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                         Alignment.Vertical centerVertically = Alignment.CenterVertically;
                                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                                 new Arrangement.SpacedAligned(12.0F, true, new SharedLambda(0)), centerVertically,
@@ -1161,9 +1170,9 @@ public abstract class MatchUiKt {
                                         long rowHash = composer.getCompoundKeyHash();
                                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier rowMaterialized = Layouts.materializeModifier(composer, rowModifier);
+                                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                                         UiNodes.COMPANION.getClass();
-                                        NodeConstructor rowConstructor = ComposeUiNode.getConstructor();
+                                        Function0 rowConstructor = ComposeUiNode.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(rowConstructor);
@@ -1171,19 +1180,19 @@ public abstract class MatchUiKt {
                                             composer.useNode();
                                         }
                                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                                        Updater.set(rowPolicy, composer, setMeasurePolicy);
+                                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
                                         Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                                         Updater.set(rowLocals, composer, setResolvedLocals);
                                         Integer rowKey = rowKeyHash;
                                         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                                        Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
-                                        NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
-                                        Updater.applyCallback(applyOnDeactivated, composer);
+                                        Updaters.setKey(composer, rowKey, setKeyHash);
+                                        Function2 applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                                        Updaters.init(applyOnDeactivated, composer);
                                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                                        Updater.set(rowMaterialized, composer, setModifier);
+                                        Updaters.set(rowMaterialized, composer, setModifier);
                                         if (Helpers.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(913377919);
-                                            Logos.TeamLogo(participant.logo, participant.name, Sizing.size(companion, 40.0F),
+                                            Logos.TeamLogo(participant.logo, participant.name, SizeKt.size(companion, 40.0F),
                                                     event.sport, composer, 384, 16);
                                         } else {
                                             composer.startReplaceGroup(-1756630588);
@@ -1194,20 +1203,20 @@ public abstract class MatchUiKt {
                                         long innerHash = composer.getCompoundKeyHash();
                                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier innerMaterialized = Layouts.materializeModifier(composer, companion);
+                                        Modifier innerMaterialized = ComposedModifierKt.materialize(composer, companion);
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(rowConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        Updater.set(innerPolicy, composer, setMeasurePolicy);
+                                        Updaters.set(innerPolicy, composer, setMeasurePolicy);
                                         Updater.set(innerLocals, composer, setResolvedLocals);
                                         ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
-                                        Updater.set(innerMaterialized, composer, setModifier);
+                                        Updaters.set(innerMaterialized, composer, setModifier);
                                         Helpers.areEqual(sport, "tennis");
-                                        Texts.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
+                                        TextKt.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
                                                 FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 196608, 0, 131030);
                                         if (Helpers.areEqual(sport, "basketball")) {
@@ -1216,7 +1225,7 @@ public abstract class MatchUiKt {
                                             current.getClass();
                                             String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
                                             label.getClass();
-                                            Texts.Text(LayoutLocals.localizedText(label, composer), null,
+                                            TextKt.Text(LayoutLocals.localizedText(label, composer), null,
                                                     ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L,
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     131066);
@@ -1278,7 +1287,7 @@ public abstract class MatchUiKt {
                                         composer.startReplaceGroup(-1483176223);
                                         String title = copy.getString("periods");
                                         title.getClass();
-                                        Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                        TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                                 Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L,
                                                 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
                                         Iterator countIterator = participants.iterator();
@@ -1359,7 +1368,7 @@ public abstract class MatchUiKt {
                                     composer.startReplaceGroup(-1482556440);
                                     String title = copy.getString("statistics");
                                     title.getClass();
-                                    Texts.Text(LayoutLocals.localizedText(title, composer), null, 0L,
+                                    TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                             Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, null, composer, 196608, 0, 131030);
                                     ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
@@ -1395,7 +1404,7 @@ public abstract class MatchUiKt {
                             {
                                 composer.startReplaceGroup(-740674417);
                                 Modifier heroModifier = Helpers.clip(
-                                        ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F)),
+                                        ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F)),
                                         ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium);
                                 HeroContent hero = new HeroContent(config, geometry, event, participants, 2);
                                 Cards.Card(heroModifier, null, false, rememberComposableLambda(623325859, hero, composer),
@@ -1411,7 +1420,7 @@ public abstract class MatchUiKt {
                                 composer.startReplaceGroup(-740597360);
                                 String loadingText = copy.getString("loading");
                                 loadingText.getClass();
-                                Texts.Text(LayoutLocals.localizedText(loadingText, composer), null,
+                                TextKt.Text(LayoutLocals.localizedText(loadingText, composer), null,
                                         ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
@@ -1431,7 +1440,7 @@ public abstract class MatchUiKt {
                                     shown = null;
                                 } else {
                                     composer.startReplaceGroup(-1483529499);
-                                    Texts.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
+                                    TextKt.Text(CollectionUtils.joinToString(facts, " \u00b7 ", null, null, null, 62),
                                             ModifierExtras.decorate(1, composer, null, companion), 0L, 0L, null, null, 0L,
                                             null, 0L, 0, false, 0, 0, null,
                                             ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall,
@@ -1443,7 +1452,7 @@ public abstract class MatchUiKt {
                                     composer.startReplaceGroup(-740588300);
                                     String unavailable = copy.getString("unavailable");
                                     unavailable.getClass();
-                                    Texts.Text(LayoutLocals.localizedText(unavailable, composer), null,
+                                    TextKt.Text(LayoutLocals.localizedText(unavailable, composer), null,
                                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
@@ -1542,7 +1551,7 @@ public abstract class MatchUiKt {
                 LazyValue config = MatchConfig.CONFIG;
                 JSONObject geometry = ((JSONObject) config.getValue()).getJSONObject("geometry");
                 Modifier companion = Modifier.Companion;
-                Modifier rowModifier = ModifierExtras.decorate(1, composer, null, Sizing.fillMaxWidth(companion, 1.0F));
+                Modifier rowModifier = ModifierExtras.decorate(1, composer, null, SizeKt.fillMaxWidth(companion, 1.0F));
                 long background;
                 if (header) {
                     composer.startReplaceGroup(-1564571194);
@@ -1558,9 +1567,9 @@ public abstract class MatchUiKt {
                 long rowHash = composer.getCompoundKeyHash();
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Layouts.materializeModifier(composer, paddedModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedModifier);
                 UiNodes.COMPANION.getClass();
-                NodeConstructor constructor = ComposeUiNode.getConstructor();
+                Function0 constructor = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1568,16 +1577,16 @@ public abstract class MatchUiKt {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                Updater.set(rowPolicy, composer, setMeasurePolicy);
+                Updaters.set(rowPolicy, composer, setMeasurePolicy);
                 Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                 Updater.set(rowLocals, composer, setResolvedLocals);
                 Integer rowKey = rowKeyHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                Updater.setCompositeKeyHash(composer, rowKey, setKeyHash);
-                NodeCallback applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
-                Updater.applyCallback(applyOnDeactivated, composer);
+                Updaters.setKey(composer, rowKey, setKeyHash);
+                Function2 applyOnDeactivated = NodeSetters.APPLY_ON_DEACTIVATED;
+                Updaters.init(applyOnDeactivated, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
-                Updater.set(rowMaterialized, composer, setModifier);
+                Updaters.set(rowMaterialized, composer, setModifier);
                 float labelWeight = geometry.getInt("statLabelWeight");
                 // statLabelWeight must be above zero; 0 or a negative value goes to
                 // Requirements.fail.
@@ -1592,21 +1601,21 @@ public abstract class MatchUiKt {
                 long labelHash = composer.getCompoundKeyHash();
                 int labelKeyHash = (int) (labelHash ^ labelHash >>> 32);
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelMaterialized = Layouts.materializeModifier(composer, labelWeightElement);
+                Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelWeightElement);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(labelPolicy, composer, setMeasurePolicy);
+                Updaters.set(labelPolicy, composer, setMeasurePolicy);
                 Updater.set(labelLocals, composer, setResolvedLocals);
                 ComposeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
-                Updater.set(labelMaterialized, composer, setModifier);
+                Updaters.set(labelMaterialized, composer, setModifier);
                 String labelText;
                 if (!TextUtils.isBlank(logoValue)) {
                     composer.startReplaceGroup(1881001615);
-                    Logos.TeamLogo(logoValue, label, Sizing.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
+                    Logos.TeamLogo(logoValue, label, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")), "basketball",
                             composer, dirty >> 9 & 0xe | 0xc00 | dirty << 3 & 0x70, 16);
                     labelText = label;
                 } else {
@@ -1635,7 +1644,7 @@ public abstract class MatchUiKt {
                         rememberedIcon = builder.build();
                         composer.updateRememberedValue(rememberedIcon);
                     }
-                    Icons.Icon((ImageVector) rememberedIcon, null, Sizing.size(companion, geometry.getInt("statIconSize")),
+                    Icons.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).iconTint, composer, 48);
                 } else {
                     composer.startReplaceGroup(-1826548078);
@@ -1651,7 +1660,7 @@ public abstract class MatchUiKt {
                     composer.startReplaceGroup(1881036405);
                     composer.endReplaceGroup();
                 }
-                Texts.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
+                TextKt.Text(labelText, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131038);
                 composer.endNode();
                 composer.startReplaceGroup(-140897913);
@@ -1678,20 +1687,20 @@ public abstract class MatchUiKt {
                     long cellHash = composer.getCompoundKeyHash();
                     int cellKeyHash = (int) (cellHash ^ cellHash >>> 32);
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cellMaterialized = Layouts.materializeModifier(composer, cellWeight);
+                    Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellWeight);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor cellConstructor = ComposeUiNode.getConstructor();
+                    Function0 cellConstructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updater.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updater.setCompositeKeyHash(composer, cellKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updater.applyCallback(NodeSetters.APPLY_ON_DEACTIVATED, composer);
-                    Updater.set(cellMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, cellKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(cellMaterialized, composer, ComposeUiNode.getSetModifier());
                     // getOrNull lets logos be shorter than values; cells past its end simply have
                     // no logo.
                     String cellLogo = (String) CollectionUtils.getOrNull(index, logosArg);
@@ -1703,12 +1712,12 @@ public abstract class MatchUiKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2120037817);
-                        Logos.TeamLogo(cellLogo, value, Sizing.size(companion, geometry.getInt("statTeamLogoSize")),
+                        Logos.TeamLogo(cellLogo, value, SizeKt.size(companion, geometry.getInt("statTeamLogoSize")),
                                 "basketball", composer, 3072, 16);
-                        Spacers.Spacer(composer, Sizing.width(companion, geometry.getInt("statTeamLogoGap")));
+                        Spacers.Spacer(composer, SizeKt.width(companion, geometry.getInt("statTeamLogoGap")));
                         composer.endReplaceGroup();
                     }
-                    Texts.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
+                    TextKt.Text(value, null, 0L, 0L, header ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L,
                             new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130526);
                     composer.endNode();
                     index = nextIndex;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +10,7 @@ import com.personal.streamtv.PlayerActivity;
  * One class serves many callbacks, and actionId picks the branch. Every branch returns UnitValue,
  * and any unlisted id sets both states to false.
  */
-public final class PlayerStateAction implements StringSource {
+public final class PlayerStateAction implements Function0 {
     public final int actionId;
     public final MutableState flagState;
     public final MutableState valueState;
@@ -21,7 +22,7 @@ public final class PlayerStateAction implements StringSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int actionId = this.actionId;
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState valueState = this.valueState;

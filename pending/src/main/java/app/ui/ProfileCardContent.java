@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.Lazy;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,6 +23,9 @@ import org.json.JSONObject;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
@@ -55,7 +60,7 @@ public final class ProfileCardContent implements Function2 {
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeLib.companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // Must pair with end(true) below. A node is created only while inserting and
@@ -66,15 +71,15 @@ public final class ProfileCardContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.updateHash(composer, hCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.applyUpdate(ComposeNodes.onAttach, composer);
-                    MediaHelpers.update(combinedModifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(combinedModifier, composer, ComposeUiNode.getSetModifier());
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
                     restTitle.getClass();
-                    TextKt.Text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, FontSizes.sp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, TextUnitKt.getSp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The nested content is this class with index 1, sharing the same player and
                     // profile JSON.
                     Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
@@ -104,8 +109,8 @@ public final class ProfileCardContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
-                    long nativeSize = FontSizes.sp(16);
-                    long paragraphSpacing = FontSizes.sp(23);
+                    long nativeSize = TextUnitKt.getSp(16);
+                    long paragraphSpacing = TextUnitKt.getSp(23);
                     // The biography fills the full available width.
                     TextKt.Text(biography, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), secondaryTextColor, nativeSize, null, null, 0L, null, paragraphSpacing, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                 } else {

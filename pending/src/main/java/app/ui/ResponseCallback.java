@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
+import kotlin.Result;
 import okio.BufferedSource;
 
 import okhttp3.Call;
@@ -36,15 +38,15 @@ public final class ResponseCallback implements Callback {
             case 0:
                 // Mode 0 resumes only while the continuation state is a MuFile. Otherwise the
                 // failure is dropped.
-                if (!(continuation.getState() instanceof MuFile)) {
+                if (!continuation.isActive()) {
                     return;
                 }
                 // The original I/O error is replaced with a fixed user-facing message.
                 IOException ioException = new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
-                continuation.resumeWith(new Failure(ioException));
+                continuation.resumeWith(new Result.Failure(ioException));
                 return;
             default:
-                continuation.resumeWith(new Failure(iOException));
+                continuation.resumeWith(new Result.Failure(iOException));
                 return;
         }
     }
@@ -78,16 +80,16 @@ public final class ResponseCallback implements Callback {
                             throw new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
                         }
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(response, e);
+                        CloseableKt.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
                 } catch (Throwable e) {
                     // Any failure, including one from closing, is delivered as a Failure value
                     // instead of propagating.
-                    result = new Failure(e);
+                    result = new Result.Failure(e);
                 }
-                if (continuation.getState() instanceof MuFile) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(result);
                     return;
                 }
@@ -118,18 +120,18 @@ public final class ResponseCallback implements Callback {
                             }
                             result2 = output.toByteArray();
                         } catch (Throwable e2) {
-                            CloseableUtils.closeFinally(in, e2);
+                            CloseableKt.closeFinally(in, e2);
                             throw e2;
                         }
                         in.close();
                     } catch (Throwable e3) {
-                        CloseableUtils.closeFinally(response, e3);
+                        CloseableKt.closeFinally(response, e3);
                         throw e3;
                     }
                     response.close();
                     continuation.resumeWith(result2);
                 } catch (Exception e5) {
-                    continuation.resumeWith(new Failure(e5));
+                    continuation.resumeWith(new Result.Failure(e5));
                 }
         }
     }

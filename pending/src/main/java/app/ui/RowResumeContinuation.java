@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ public final class RowResumeContinuation extends ContinuationImpl {
 
     public RowSource source;
     public MutableState itemsState;
-    public Action action;
+    public Function0 action;
     public MutableState focusState;
     public MutableState rowState;
     public MutableState loadingState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +31,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -136,7 +144,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     // returns false, the whole group is skipped with skipToGroupEnd instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BaseModifier root = BaseModifier.INSTANCE;
-                        Modifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         // Remembered slots are read in call order. Adding, removing or
                         // conditionally skipping any rememberedValue or changed call in this case
                         // makes later reads receive another call's stored value. Here, EMPTY means
@@ -156,8 +164,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = Materializer.materialize(composer, outerModifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Modifier outerMaterialized = ComposedModifierKt.materialize(composer, outerModifier);
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // Each startReusableNode must be closed by end(true). The inner box closes
                         // at the first end(true) after content, and this outer box closes at the
                         // last one. The node setters then run in a fixed order: measure policy,
@@ -169,22 +177,22 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                        NodeUpdater.update(outerPolicy, composer, setMeasurePolicy);
+                        Updaters.set(outerPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.update(outerLocals, composer, setLocals);
+                        Updaters.set(outerLocals, composer, setLocals);
                         Function2 setKeyHash = UiNodeCompanion.setKeyHash;
-                        NodeUpdater.updateKeyHash(composer, outerKeyHash, setKeyHash);
+                        Updaters.setKey(composer, outerKeyHash, setKeyHash);
                         NodeAction onAttach = UiNodeCompanion.onAttach;
-                        NodeUpdater.runAction(onAttach, composer);
+                        Updaters.init(onAttach, composer);
                         Function2 setModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.update(outerMaterialized, composer, setModifier);
+                        Updaters.set(outerMaterialized, composer, setModifier);
                         Modifier innerModifier;
                         // Both branches open a replace group under different keys, even the empty
                         // one. This way a step appearing or disappearing replaces the group
                         // instead of reusing slots that hold a different shape.
                         if (step != null) {
                             composer.startReplaceGroup(-1616077777);
-                            Modifier stepModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier stepModifier = SizeKt.fillMaxSize(root, 1.0F);
                             Object stepCallback = composer.rememberedValue();
                             if (stepCallback == empty) {
                                 stepCallback = new ModifierBlock(2);
@@ -197,23 +205,23 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(-1616076571);
                             composer.endReplaceGroup();
-                            innerModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            innerModifier = SizeKt.fillMaxSize(root, 1.0F);
                         }
                         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         long innerHash = composer.getCompoundKeyHash();
                         int innerKeyHash = (int) (innerHash ^ innerHash >>> 32);
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
+                        Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(innerPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.update(innerLocals, composer, setLocals);
+                        Updaters.set(innerPolicy, composer, setMeasurePolicy);
+                        Updaters.set(innerLocals, composer, setLocals);
                         ComposeHelpers.setKeyHashAndAttach(innerKeyHash, composer, setKeyHash, composer, onAttach);
-                        NodeUpdater.update(innerMaterialized, composer, setModifier);
+                        Updaters.set(innerMaterialized, composer, setModifier);
                         content.invoke(composer, 0);
                         composer.endNode();
                         // The guide card is composed after the content, as a later child of the
@@ -301,7 +309,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // CoroutineContext.Element by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
-                            Modifier cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                            Modifier cardModifier = SizeKt.fillMaxSize(root, 1.0F);
                             boolean keyControllerChanged = composer.changed(controller);
                             Object keyCallback = composer.rememberedValue();
                             // Like the back callback, this is recreated when the controller
@@ -341,7 +349,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // The field is read and checked again below, before the restore reference
                         // is built. Both reads must find it set.
                         if (subscriptionManager == null) {
-                            Checks.throwUninitialized("subscriptionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                             throw null;
                         }
                         boolean purchaseChanged = composer.changed(subscriptionManager);
@@ -356,7 +364,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         Function1 purchase = (Function1) purchaseRef;
                         SubscriptionManager restoreManager = mainActivity.subscriptionManager;
                         if (restoreManager == null) {
-                            Checks.throwUninitialized("subscriptionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                             throw null;
                         }
                         boolean restoreChanged = composer.changed(restoreManager);
@@ -401,25 +409,25 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier columnModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
+                        Modifier columnModifier = UiUtils.padding(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(columnPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                        NodeUpdater.update(columnLocals, composer, UiNodeCompanion.setLocals);
-                        NodeUpdater.updateKeyHash(composer, columnKeyHash, UiNodeCompanion.setKeyHash);
-                        NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                        NodeUpdater.update(columnMaterialized, composer, UiNodeCompanion.setModifier);
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         DialogHandle mapContent = Composables.composableLambda(-479186301, new CircuitMapLambda(1, circuit, layout, mapSource), composer);
                         composer.startReplaceGroup(-244217374);
                         // Map and facts are laid out together, at the position of the first of them.
@@ -443,7 +451,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             // example, ["map", "map"] would draw the map twice
                                             // inside the one block.
                                             for (String entry : sections) {
-                                                if (!Checks.areEqual(entry, "map") && !Checks.areEqual(entry, "facts")) {
+                                                if (!Intrinsics.areEqual(entry, "map") && !Intrinsics.areEqual(entry, "facts")) {
                                                     continue;
                                                 }
                                                 details.add(entry);
@@ -459,56 +467,56 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier detailsMaterialized = Materializer.materialize(composer, root);
-                                                NodeConstructor detailsConstructor = UiNodeCompanion.constructor;
+                                                Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, root);
+                                                Function0 detailsConstructor = ComposeUiNode.getConstructor();
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
                                                     composer.createNode(detailsConstructor);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                NodeUpdater.update(detailsPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                                                NodeUpdater.update(detailsLocals, composer, UiNodeCompanion.setLocals);
-                                                NodeUpdater.updateKeyHash(composer, detailsKeyHash, UiNodeCompanion.setKeyHash);
-                                                NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                                                NodeUpdater.update(detailsMaterialized, composer, UiNodeCompanion.setModifier);
+                                                Updaters.set(detailsPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                                Updaters.set(detailsLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                                Updaters.setKey(composer, detailsKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                                Updaters.set(detailsMaterialized, composer, ComposeUiNode.getSetModifier());
                                                 composer.startReplaceGroup(71039228);
                                                 for (String detail : details) {
-                                                    if (Checks.areEqual(detail, "map")) {
+                                                    if (Intrinsics.areEqual(detail, "map")) {
                                                         composer.startReplaceGroup(-1602710415);
-                                                        mapContent.invoke(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
+                                                        mapContent.invoke(SizeKt.height(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
                                                                 changedFlags);
                                                     } else {
                                                         composer.startReplaceGroup(-1602708220);
-                                                        FactsList.render(stats, SizeModifiers.fillMaxWidth(root, 1.0F), composer, 48);
+                                                        FactsList.render(stats, SizeKt.fillMaxWidth(root, 1.0F), composer, 48);
                                                     }
                                                     composer.endReplaceGroup();
                                                 }
                                                 ComposeHelpers.endGroups(composer, false, true, false);
                                             } else {
                                                 composer.startReplaceGroup(-244154753);
-                                                Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                                Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
                                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                                Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
-                                                NodeConstructor rowConstructor = UiNodeCompanion.constructor;
+                                                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                                                Function0 rowConstructor = ComposeUiNode.getConstructor();
                                                 composer.startReusableNode();
                                                 if (composer.getInserting()) {
                                                     composer.createNode(rowConstructor);
                                                 } else {
                                                     composer.useNode();
                                                 }
-                                                NodeUpdater.update(rowPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                                                NodeUpdater.update(rowLocals, composer, UiNodeCompanion.setLocals);
-                                                NodeUpdater.updateKeyHash(composer, rowKeyHash, UiNodeCompanion.setKeyHash);
-                                                NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                                                NodeUpdater.update(rowMaterialized, composer, UiNodeCompanion.setModifier);
+                                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                                Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                                Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                                Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                                                 composer.startReplaceGroup(-1128831643);
                                                 for (String detail : details) {
-                                                    boolean isMap = Checks.areEqual(detail, "map");
+                                                    boolean isMap = Intrinsics.areEqual(detail, "map");
                                                     float maxWeight = Float.MAX_VALUE;
                                                     if (isMap) {
                                                         composer.startReplaceGroup(-242962247);
@@ -523,7 +531,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // Float.MAX_VALUE. For example, with mapWeight 2 and
                                                         // factsWeight 1, the map takes twice the share of
                                                         // the facts list.
-                                                        mapContent.invoke(SizeModifiers.height(new WeightModifier(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
+                                                        mapContent.invoke(SizeKt.height(new WeightModifier(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
                                                                 true), layout.getInt("mapHeight")), composer, changedFlags);
                                                         composer.endReplaceGroup();
                                                         continue;
@@ -549,25 +557,25 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         continue;
                                     case "heading": {
                                         composer.startReplaceGroup(-244216580);
-                                        Modifier headingModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                                        Modifier headingModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
                                         MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier headingMaterialized = Materializer.materialize(composer, headingModifier);
-                                        NodeConstructor headingConstructor = UiNodeCompanion.constructor;
+                                        Modifier headingMaterialized = ComposedModifierKt.materialize(composer, headingModifier);
+                                        Function0 headingConstructor = ComposeUiNode.getConstructor();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(headingConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        NodeUpdater.update(headingPolicy, composer, UiNodeCompanion.setMeasurePolicy);
-                                        NodeUpdater.update(headingLocals, composer, UiNodeCompanion.setLocals);
-                                        NodeUpdater.updateKeyHash(composer, headingKeyHash, UiNodeCompanion.setKeyHash);
-                                        NodeUpdater.runAction(UiNodeCompanion.onAttach, composer);
-                                        NodeUpdater.update(headingMaterialized, composer, UiNodeCompanion.setModifier);
+                                        Updaters.set(headingPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                        Updaters.set(headingLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                        Updaters.setKey(composer, headingKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                        Updaters.set(headingMaterialized, composer, ComposeUiNode.getSetModifier());
                                         // Heading slots are drawn in array order. Unknown slot
                                         // names draw nothing, but still add an empty group.
                                         JSONArray headingSlots = layout.getJSONArray("headingSlots");
@@ -584,7 +592,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // the surrounding end calls balance.
                                                         if (!Strings.isBlank(name)) {
                                                             composer.startReplaceGroup(-1261853455);
-                                                            Texts.text(name, null, 0L, TextUnits.sp(layout.getInt("nameText")),
+                                                            TextKt.Text(name, null, 0L, TextUnitKt.getSp(layout.getInt("nameText")),
                                                                     FontWeights.strong, null, 0L, null, 0L, 0, false, 0,
                                                                     0, null, null, composer, 196608, 0, 131030);
                                                         } else {
@@ -605,8 +613,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 type = "Circuito permanente";
                                                             }
                                                             String typeText = Localized.text(type, composer);
-                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                                            Texts.text(typeText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(typeText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -620,8 +628,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         composer.startReplaceGroup(-1261823166);
                                                         if (!Strings.isBlank(eventDate)) {
                                                             composer.startReplaceGroup(-461787494);
-                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                                            Texts.text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -647,8 +655,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 break;
                                                             }
                                                             String field = locationFields.getString(indices.nextInt());
-                                                            parts.add(Checks.areEqual(field, "city") ? circuit.city
-                                                                    : Checks.areEqual(field, "country") ? circuit.country : "");
+                                                            parts.add(Intrinsics.areEqual(field, "city") ? circuit.city
+                                                                    : Intrinsics.areEqual(field, "country") ? circuit.country : "");
                                                         }
                                                         ArrayList nonBlankParts = new ArrayList<>();
                                                         for (Object part : parts) {
@@ -667,8 +675,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // the location empty, so no text is drawn.
                                                         if (!Strings.isBlank(location)) {
                                                             composer.startReplaceGroup(-462230949);
-                                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                                            Texts.text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                                            TextKt.Text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -693,8 +701,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         if (!Strings.isBlank(technicalNote)) {
                                             composer.startReplaceGroup(1021654641);
                                             String noteText = Localized.text(technicalNote, composer);
-                                            long textSize = TextUnits.sp(layout.getInt("metadataText"));
-                                            Texts.text(noteText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null, null, 0L, null, 0L,
+                                            long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
+                                            TextKt.Text(noteText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null, null, 0L, null, 0L,
                                                     0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                         } else {
                                             composer.startReplaceGroup(1014264210);

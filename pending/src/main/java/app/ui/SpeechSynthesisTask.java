@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
@@ -94,7 +96,7 @@ public final class SpeechSynthesisTask implements Runnable {
                     for (int i2 = 0; i2 < length; i2 = i2 + 1) {
                         // Each sample is clamped, then scaled. For example, 0.5 becomes 16383 and
                         // -1.0 becomes -32767.
-                        sArr[i2] = (short) (int) (RangeUtils.coerceIn(generatedAudio.getSamples()[i2], -1.0f, 1.0f) * 32767.0f);
+                        sArr[i2] = (short) (int) (RangesKt.coerceIn(generatedAudio.getSamples()[i2], -1.0f, 1.0f) * 32767.0f);
                     }
                     int sampleRate = generatedAudio.getSampleRate();
                     pcmAudio = new PcmAudio(sArr, sampleRate, 4);
@@ -112,9 +114,9 @@ public final class SpeechSynthesisTask implements Runnable {
         } catch (Throwable th) {
             // Any throwable becomes a Failure, which is logged and releases the TTS engine. The
             // end marker below is still sent.
-            outcome = new Failure(th);
+            outcome = new Result.Failure(th);
         }
-        if (outcome instanceof Failure) {
+        if (outcome instanceof Result.Failure) {
             Log.e("PantherNarrator", "Piper: sintesi fallita", ResultBox.exceptionOrNull(outcome));
             AppHelpers2.releaseTts();
         }

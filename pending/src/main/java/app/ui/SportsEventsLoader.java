@@ -1,11 +1,17 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
+import kotlin.Result;
+import j$.time.Instant;
+import j$.time.YearMonth;
+import j$.time.ZoneOffset;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -55,7 +61,7 @@ public final class SportsEventsLoader {
       if (Intrinsics.areEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
                  || !Intrinsics.areEqual(root.getString("month"), selectedMonth))) {
-            Checks.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
          Long monthStartMillis;
@@ -86,9 +92,9 @@ public final class SportsEventsLoader {
                   // event rather than a failed feed.
                   startResult = Instant.parse(item.getString("start")).toEpochMilli();
                } catch (Throwable e) {
-                  startResult = new ResultFailure(e);
+                  startResult = new Result.Failure(e);
                }
-               if (startResult instanceof ResultFailure) {
+               if (startResult instanceof Result.Failure) {
                   startResult = null;
                }
                Long start = (Long) startResult;
@@ -99,9 +105,9 @@ public final class SportsEventsLoader {
                   try {
                      endResult = Instant.parse(item.optString("endedAt")).toEpochMilli();
                   } catch (Throwable e) {
-                     endResult = new ResultFailure(e);
+                     endResult = new Result.Failure(e);
                   }
-                  if (endResult instanceof ResultFailure) {
+                  if (endResult instanceof Result.Failure) {
                      endResult = null;
                   }
                   Long endMillis = (Long) endResult;
@@ -186,9 +192,9 @@ public final class SportsEventsLoader {
                            // event has no result.
                            endedResult = Instant.parse(item.optString("endedAt")).toEpochMilli();
                         } catch (Throwable e) {
-                           endedResult = new ResultFailure(e);
+                           endedResult = new Result.Failure(e);
                         }
-                        if (endedResult instanceof ResultFailure) {
+                        if (endedResult instanceof Result.Failure) {
                            endedResult = null;
                         }
                         Long endedAt = (Long) endedResult;
@@ -206,7 +212,7 @@ public final class SportsEventsLoader {
                            // Only the first 100 source ids are read. Blank ones are dropped and
                            // duplicates are removed through a set.
                            IndexRange range = UiHelpers.until(0, Math.min(sourceIdArray.length(), 100));
-                           ArrayList rawIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(range));
+                           ArrayList rawIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                            Iterator iterator = range.iterator();
                            while (true) {
                               IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
@@ -280,7 +286,7 @@ public final class SportsEventsLoader {
          }
          List leagues = CollectionsKt.build(leagueBuilder);
          Iterable catalogEntries = SportsCatalog.sportEntries;
-         ArrayList catalogLeagues = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogEntries));
+         ArrayList catalogLeagues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogEntries, 10));
          // Each catalog entry is read as id, name, country, country code, in that order. Entries
          // are appended after feed leagues without checking for ids that are already present.
          for (List sport : (Iterable<List>) catalogEntries) {
@@ -290,7 +296,7 @@ public final class SportsEventsLoader {
          ArrayList allLeagues = Config.toArrayList(CollectionUtils.plus(leagues, catalogLeagues));
          return new SportsFeed(events, allLeagues, null, 4);
       }
-      Checks.fail("Failed requirement.");
+      Intrinsics.throwIllegalArgument("Failed requirement.");
       return null;
    }
 
@@ -311,9 +317,9 @@ public final class SportsEventsLoader {
          // A value that URI cannot parse yields "".
          parsed = new URI(input);
       } catch (Throwable e) {
-         parsed = new ResultFailure(e);
+         parsed = new Result.Failure(e);
       }
-      URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+      URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
       String fallback = "";
       if (uri == null) {
          return "";
@@ -378,12 +384,12 @@ public final class SportsEventsLoader {
          return new SportsFeed(null, null, "Servizio eventi non ancora collegato. Le preferenze sono salvate.", 3);
       }
       String[] isoCountries = Locale.getISOCountries();
-      if (!ArrayUtils.contains(country, isoCountries)) {
-         Checks.fail("Failed requirement.");
+      if (!ArraysKt.contains(isoCountries, country)) {
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       if (!StringUtils2.startsWith("https://feed-service.example/events?multisport=1", "https://", false)) {
-         Checks.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       // The lock covers only the lookup. Concurrent misses for one country can each download, and
@@ -395,10 +401,7 @@ public final class SportsEventsLoader {
          }
       }
       // Uses "&" or "?" depending on whether the base URL already has a query.
-      HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(new URL(NodeUtil.concat(
-              "https://feed-service.example/events?multisport=1",
-              StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?",
-              "country=", country)));
+      HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(new URL("https://feed-service.example/events?multisport=1" + (StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?") + "country=" + country));
       try {
          connection.setConnectTimeout(8000);
          connection.setReadTimeout(12000);
@@ -426,7 +429,7 @@ public final class SportsEventsLoader {
             }
          } catch (Throwable e) {
             // The stream is closed before the original exception is rethrown.
-            CloseableUtils.closeWithCause(input, e);
+            CloseableKt.closeFinally(input, e);
             throw e;
          }
          input.close();

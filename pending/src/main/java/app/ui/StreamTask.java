@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * five slots in different orders, so each branch of run() reads a slot according to the
  * constructor that built it.
  */
-public final class StreamTask implements StringSource {
+public final class StreamTask implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -79,7 +81,7 @@ public final class StreamTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.first;
@@ -139,16 +141,16 @@ public final class StreamTask implements StringSource {
                 PlaybackController owner2 = (PlaybackController) obj4;
                 PlayerActivity playerActivity = (PlayerActivity) obj5;
                 String str = (String) obj2;
-                GestureExclusionBase gestureExclusionBase = PlayerActivity.Companion;
+                PlayerActivity.Companion gestureExclusionBase = PlayerActivity.Companion;
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // background work starts.
                 mutableState.setValue(Boolean.TRUE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(owner2, playerActivity, str, mutableState, null, 13));
                 return unitValue;
             case 4:
-                StringSource stringSource = (StringSource) obj;
+                Function0 stringSource = (Function0) obj;
                 ModeProvider modeProvider = (ModeProvider) obj4;
-                StringSource stringSource2 = (StringSource) obj5;
+                Function0 stringSource2 = (Function0) obj5;
                 State readableState = (State) obj2;
                 MutableState<Boolean> mutableState2 = (MutableState) obj3;
                 // The first source always runs. In mode 1, with both flags false, the call only
@@ -163,13 +165,13 @@ public final class StreamTask implements StringSource {
                 }
                 return unitValue;
             case 5:
-                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Action) obj2, (MutableState) obj3, null, 26));
+                BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((AnimationState) obj4, (List) obj5, (Function0) obj2, (MutableState) obj3, null, 26));
                 return unitValue;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MutableState<Boolean> mutableState3 = (MutableState) obj4;
                 LayoutHost2 layoutHost2 = (LayoutHost2) obj5;
-                Action selectSubtitle = (Action) obj2;
+                Function0 selectSubtitle = (Function0) obj2;
                 // Both flags go true before the launch, so the UI reflects the request before the
                 // subtitle action runs.
                 Boolean bool3 = Boolean.TRUE;
@@ -224,9 +226,9 @@ public final class StreamTask implements StringSource {
                         }
                         result = unitValue;
                     } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                        result = new Result.Failure(th);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof Result.Failure) {
                         link = null;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 
@@ -21,7 +23,7 @@ import java.util.Stack;
  * Runs one of several fixed jobs chosen by kind. The payload must have the type that case casts it
  * to; any throwable, checked or not, leaves run() unchanged and unwrapped.
  */
-public final class SvgTask implements StringSource {
+public final class SvgTask implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -31,7 +33,7 @@ public final class SvgTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int i = this.kind;
             UnitValue unitValue = UnitValue.INSTANCE;
@@ -56,7 +58,7 @@ public final class SvgTask implements StringSource {
                             try {
                                 throw t;
                             } finally {
-                                CloseableUtils.closeSuppressed(source, t);
+                                CloseableKt.closeFinally(source, t);
                             }
                         }
                         source.close();

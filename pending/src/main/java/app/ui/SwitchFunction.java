@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
@@ -31,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // One function reference class shared by several call sites; switchIndex selects the behaviour.
-public final class SwitchFunction extends ActionBase implements Function1 {
+public final class SwitchFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Set once at construction. Any value outside 0 to 23 falls to the default key-event branch,
      * so a mismatched index makes invoke cast its argument to KeyEventWrapper.
@@ -178,7 +180,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     String id = object.optString("id");
                     // A record whose id is missing or blank yields null; any other record is
                     // reduced to the event field set.
-                    return !StringChecks.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
+                    return !StringsKt.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
                 }
                 case 4: {
                     JSONObject object = (JSONObject) obj;

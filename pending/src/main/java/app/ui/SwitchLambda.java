@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ public final class SwitchLambda implements Function1 {
                 // Each offset is a triple of x, y and alpha. x and y are in density units and are
                 // scaled to pixels below.
                 Iterable offsets = ParticleTables.particleOffsets;
-                int count = CollectionUtils2.size(offsets);
+                int count = CollectionsKt.collectionSizeOrDefault(offsets, 10);
                 // Presized to the offset count so filling it never grows the list.
                 ArrayList shapes = new ArrayList<>(count);
                 Iterator iterator = offsets.iterator();
@@ -87,7 +90,7 @@ public final class SwitchLambda implements Function1 {
                         try {
                             result = handler.invoke(value);
                         } catch (Throwable error) {
-                            result = new Failure(error);
+                            result = new Result.Failure(error);
                         }
 
                         continuation.resumeWith(result);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,8 +17,8 @@ public final class SyncSectionContent implements Function2 {
     public final SectionStyle style;
     public final String title;
     public final String subtitle;
-    public final StringSource onClick;
-    public final StringSource onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final boolean tertiaryFlag;
@@ -25,7 +26,7 @@ public final class SyncSectionContent implements Function2 {
     public final ColorSet colors;
     public final int changed;
 
-    public SyncSectionContent(Modifier modifier, SectionStyle style, String title, String subtitle, StringSource onClick, StringSource onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, Function2 content, ColorSet colors, int changed) {
+    public SyncSectionContent(Modifier modifier, SectionStyle style, String title, String subtitle, Function0 onClick, Function0 onLongClick, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, Function2 content, ColorSet colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.title = title;

@@ -18,13 +18,15 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * One class renders two kinds of list rows, chosen by switchIndex. 0 comes from the first
  * constructor and renders team rows. 1 comes from the second and renders category groups. teamSet,
  * previousItems, content and callback hold different types in each case.
  */
 public final class TeamListContent implements CardRenderer {
-   public final Action onClick;
+   public final Function0 onClick;
    public final Object callback;
    public final Object content;
    public final boolean selected;
@@ -38,7 +40,7 @@ public final class TeamListContent implements CardRenderer {
     * Case 0: previousItems must hold TeamEntry values, and its last element is read on every
     * recomposition.
     */
-   public TeamListContent(ArrayList items, Set teamSet, ArrayList previousItems, Action onClick, Action content, boolean selected, Function1 onSelect, MutableState callback) {
+   public TeamListContent(ArrayList items, Set teamSet, ArrayList previousItems, Function0 onClick, Function0 content, boolean selected, Function1 onSelect, MutableState callback) {
       this.switchIndex = 0;
       this.items = items;
       this.teamSet = teamSet;
@@ -55,7 +57,7 @@ public final class TeamListContent implements CardRenderer {
       int switchIndex = this.switchIndex;
       UnitValue unit = UnitValue.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
-      Action onClick = this.onClick;
+      Function0 onClick = this.onClick;
       boolean selected = this.selected;
       Object previousItems = this.previousItems;
       List items = this.items;
@@ -99,7 +101,7 @@ public final class TeamListContent implements CardRenderer {
                   // The navigation handler is built only while the slot is empty, then reused.
                   Object handler = composer.rememberedValue();
                   if (handler == empty) {
-                     Action action = (Action) content;
+                     Function0 action = (Function0) content;
                      handler = new NavigationHandler(2, action);
                      composer.updateRememberedValue(handler);
                   }
@@ -116,7 +118,7 @@ public final class TeamListContent implements CardRenderer {
                // becomes 3.
                int keyHash = (int) (key ^ key >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+               Modifier scoped = ComposedModifierKt.materialize(composer, modifier);
                ComposeLib.applier.getClass();
                Function0 factory = ComposeUiNode.getConstructor();
                composer.startReusableNode();
@@ -127,11 +129,11 @@ public final class TeamListContent implements CardRenderer {
                   composer.useNode();
                }
 
-               MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-               MediaHelpers.rememberValue(locals, composer, ComposeNodes.SET_DENSITY);
-               MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-               MediaHelpers.installEffect(ComposeNodes.SET_ROOT, composer);
-               MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+               Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+               Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+               Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+               Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+               Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                String label = entry.label;
                // Teams already in the set are disabled and show the lock icon.
                boolean enabled = !contains;
@@ -163,7 +165,7 @@ public final class TeamListContent implements CardRenderer {
             int position = ((Number) index).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            StringSource onDismiss = (StringSource) content;
+            Function0 onDismiss = (Function0) content;
             Function1 onAction = (Function1) callback;
             int dirty;
             if ((changed & 6) == 0) {
@@ -207,7 +209,7 @@ public final class TeamListContent implements CardRenderer {
                }
 
                // In case 1 teamSet is a String naming the group that gets onClick.
-               Action highlightAction = Intrinsics.areEqual(group.title, (String) teamSet) ? onClick : null;
+               Function0 highlightAction = Intrinsics.areEqual(group.title, (String) teamSet) ? onClick : null;
                Object colorSlot = composer.rememberedValue();
                // The white color is stored once and never replaced.
                if (colorSlot == empty) {
@@ -215,7 +217,7 @@ public final class TeamListContent implements CardRenderer {
                   composer.updateRememberedValue(colorSlot);
                }
 
-               StringSource colorSource = (StringSource) colorSlot;
+               Function0 colorSource = (Function0) colorSlot;
                // Non-short-circuit | keeps slot reads in order; the click handler is rebuilt when
                // onSelect or the group changes.
                boolean groupChanged = composer.changed(onSelect) | composer.changedInstance(group);
@@ -225,8 +227,8 @@ public final class TeamListContent implements CardRenderer {
                   composer.updateRememberedValue(clickSlot);
                }
 
-               StringSource onGroupClick = (StringSource) clickSlot;
-               StringSource dismiss = (StringSource) content;
+               Function0 onGroupClick = (Function0) clickSlot;
+               Function0 dismiss = (Function0) content;
                // The action handler is rebuilt if onAction, the group or onDismiss changes.
                boolean actionChanged = composer.changed(onAction) | composer.changedInstance(group) | composer.changed(onDismiss);
                Object actionSlot = composer.rememberedValue();
@@ -235,7 +237,7 @@ public final class TeamListContent implements CardRenderer {
                   composer.updateRememberedValue(actionSlot);
                }
 
-               StringSource onGroupAction = (StringSource) actionSlot;
+               Function0 onGroupAction = (Function0) actionSlot;
                ListUtils.renderListItem(title, isSelected, count, this.selected, highlightAction, colorSource, onGroupClick, dismiss, onGroupAction, composer, 196608);
                composer.endReplaceGroup();
             } else {
@@ -247,7 +249,7 @@ public final class TeamListContent implements CardRenderer {
       }
    }
 
-   public TeamListContent(List items, CategorySelection previousItems, boolean selected, String teamSet, Action onClick, Function1 onSelect, StringSource content, Function1 callback) {
+   public TeamListContent(List items, CategorySelection previousItems, boolean selected, String teamSet, Function0 onClick, Function1 onSelect, Function0 content, Function1 callback) {
       this.switchIndex = 1;
       this.items = items;
       this.previousItems = previousItems;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +39,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -55,8 +60,8 @@ public final class VolleyballContent implements Function2 {
     /**
      * Kind 1 holds four strings and two string sources; the changed argument is not stored.
      */
-    public VolleyballContent(String first, String second, String third, String fourth, StringSource fifth,
-            StringSource sixth, int changed) {
+    public VolleyballContent(String first, String second, String third, String fourth, Function0 fifth,
+            Function0 sixth, int changed) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -84,19 +89,19 @@ public final class VolleyballContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    StringSource firstSource = (StringSource) fifth;
+                    Function0 firstSource = (Function0) fifth;
                     String thirdText = (String) third;
-                    StringSource secondSource = (StringSource) sixth;
+                    Function0 secondSource = (Function0) sixth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // Low two bits of changed equal to 2 mark the inputs as unchanged and let the
                     // body be skipped; e.g. changed 6 gives 6 & 3 = 2, while 0, 1 or 3 ask for it
                     // to run.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         // The disposer is rebuilt only when the view differs from the last pass or
                         // nothing is remembered yet; otherwise the stored one is reused.
                         boolean viewChanged = composer.changed(view);
@@ -130,8 +135,8 @@ public final class VolleyballContent implements Function2 {
                     String secondText = (String) second;
                     String thirdText = (String) third;
                     String fourthText = (String) fourth;
-                    StringSource firstSource = (StringSource) fifth;
-                    StringSource secondSource = (StringSource) sixth;
+                    Function0 firstSource = (Function0) fifth;
+                    Function0 secondSource = (Function0) sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The incoming flags are only cast and checked for null, so a null o1 throws.
@@ -184,7 +189,7 @@ public final class VolleyballContent implements Function2 {
                     MutableState firstState = (MutableState) third;
                     JSONObject object1 = (JSONObject) fifth;
                     MutableState secondState = (MutableState) sixth;
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -201,10 +206,10 @@ public final class VolleyballContent implements Function2 {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    StringSource firstSource = (StringSource) fifth;
+                    Function0 firstSource = (Function0) fifth;
                     MutableState firstState = (MutableState) fourth;
                     MutableState secondState = (MutableState) third;
-                    StringSource secondSource = (StringSource) sixth;
+                    Function0 secondSource = (Function0) sixth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -227,7 +232,7 @@ public final class VolleyballContent implements Function2 {
                 {
                     ArrayList players = (ArrayList) fourth;
                     String firstText = (String) first;
-                    StringSource source = (StringSource) fifth;
+                    Function0 source = (Function0) fifth;
                     Function1 function = (Function1) sixth;
                     String secondText = (String) second;
                     String thirdText = (String) third;
@@ -244,7 +249,7 @@ public final class VolleyballContent implements Function2 {
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
                         ComposeLib.applier.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         // A node is created while inserting; on recomposition the existing node is
@@ -258,17 +263,17 @@ public final class VolleyballContent implements Function2 {
                         // The setter order of measure policy, locals, key hash, component and
                         // modifier repeats for each node opened here. Keep the three nodes in
                         // step.
-                        PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        MediaHelpers.rememberValue(locals, composer, setLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                        Updaters.set(column, composer, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                        Updaters.set(locals, composer, setLocals);
                         Integer keyHashValue = keyHash;
-                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
-                        ComponentSetter setComponent = ComposeNodes.SetComponent;
-                        MediaHelpers.installEffect(setComponent, composer);
-                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                        Updaters.setKey(composer, keyHashValue, setKeyHash);
+                        Function2 setComponent = ComposeNodes.SetComponent;
+                        Updaters.init(setComponent, composer);
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
+                        Updaters.set(columnModifier, composer, setModifier);
                         AlignmentValue centerVertically = Alignment.CenterVertically;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo
                         // and the title.
@@ -277,23 +282,23 @@ public final class VolleyballContent implements Function2 {
                         long headerKey = composer.getCompoundKeyHash();
                         int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier headerModifier = ComposedModifierKt.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(headerRow, composer, setMeasurePolicy);
-                        MediaHelpers.rememberValue(headerLocals, composer, setLocals);
+                        Updaters.set(headerRow, composer, setMeasurePolicy);
+                        Updaters.set(headerLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer, setComponent);
-                        MediaHelpers.rememberValue(headerModifier, composer, setModifier);
+                        Updaters.set(headerModifier, composer, setModifier);
                         AppHelpers.LoadRemoteLogo(secondText, thirdText, SizeKt.size(modifier, 36.0F),
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
-                        TextRenderer.text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
+                        TextKt.Text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
                                 BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
                         // Closes the header row node.
@@ -305,17 +310,17 @@ public final class VolleyballContent implements Function2 {
                         long coachKey = composer.getCompoundKeyHash();
                         int coachKeyHash = (int) (coachKey ^ coachKey >>> 32);
                         CompositionLocalMap coachLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier coachModifier = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+                        Modifier coachModifier = ComposedModifierKt.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(coachRow, composer, setMeasurePolicy);
-                        MediaHelpers.rememberValue(coachLocals, composer, setLocals);
+                        Updaters.set(coachRow, composer, setMeasurePolicy);
+                        Updaters.set(coachLocals, composer, setLocals);
                         NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
-                        MediaHelpers.rememberValue(coachModifier, composer, setModifier);
+                        Updaters.set(coachModifier, composer, setModifier);
                         IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
                                 ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
                         // The label is resolved first, then uppercased with Locale.ROOT so the
@@ -323,7 +328,7 @@ public final class VolleyballContent implements Function2 {
                         String coachLabel = StringResolver.resolveString("Allenatore", composer)
                                 .toUpperCase(Locale.ROOT);
                         coachLabel.getClass();
-                        TextRenderer.text(coachLabel, null, ((AppColors) composer.consume(colorsKey)).surfaceVariant,
+                        TextKt.Text(coachLabel, null, ((AppColors) composer.consume(colorsKey)).surfaceVariant,
                                 BitIndex.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         // First player whose first role is the coach
@@ -355,7 +360,7 @@ public final class VolleyballContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         ProvidableCompositionLocal colorsKey1 = ThemeLocals.LocalColors;
-                        TextRenderer.text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
+                        TextKt.Text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
                                 BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // Closes the coach row; the roster below sits directly in the column.
@@ -364,7 +369,7 @@ public final class VolleyballContent implements Function2 {
                         // branch has its own replace group key.
                         if (players.isEmpty()) {
                             composer.startReplaceGroup(-746280890);
-                            TextRenderer.text(StringResolver.resolveString("Rosa non disponibile", composer), null,
+                            TextKt.Text(StringResolver.resolveString("Rosa non disponibile", composer), null,
                                     ((AppColors) composer.consume(colorsKey1)).surfaceVariant, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -388,8 +393,8 @@ public final class VolleyballContent implements Function2 {
      * Kind 0: the action goes in fourth, and case 0 passes it to both the content and the
      * navigator.
      */
-    public VolleyballContent(String first, String second, String third, Action fourth, StringSource fifth,
-            StringSource sixth) {
+    public VolleyballContent(String first, String second, String third, Function0 fourth, Function0 fifth,
+            Function0 sixth) {
         kind = 0;
         this.fourth = fourth;
         this.first = first;
@@ -403,8 +408,8 @@ public final class VolleyballContent implements Function2 {
      * Argument order differs from slot order here; case 5 reads fourth as the first state and
      * third as the second.
      */
-    public VolleyballContent(String first, String second, StringSource fifth, MutableState fourth,
-            MutableState third, StringSource sixth) {
+    public VolleyballContent(String first, String second, Function0 fifth, MutableState fourth,
+            MutableState third, Function0 sixth) {
         kind = 5;
         this.first = first;
         this.second = second;
@@ -431,7 +436,7 @@ public final class VolleyballContent implements Function2 {
     /**
      * Kind 6: the player list goes in fourth and is read by the default branch of invoke.
      */
-    public VolleyballContent(ArrayList fourth, String first, StringSource fifth, Function1 sixth, String second,
+    public VolleyballContent(ArrayList fourth, String first, Function0 fifth, Function1 sixth, String second,
             String third) {
         kind = 6;
         this.fourth = fourth;
@@ -457,7 +462,7 @@ public final class VolleyballContent implements Function2 {
      * Kind 4: the action comes last but is stored in fourth.
      */
     public VolleyballContent(ComposableLambdaImpl first, JSONObject second, MutableState third, JSONObject fifth,
-            MutableState sixth, Action fourth) {
+            MutableState sixth, Function0 fourth) {
         kind = 4;
         this.first = first;
         this.second = second;
