@@ -25,6 +25,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 
+// The speed test host; runs and tests point it at the stand-in server with -Dstreamtv.speedtest.url.
+private val speedTestHost: String
+    get() = System.getProperty("streamtv.speedtest.url", "https://speed.cloudflare.com")
+
 private suspend fun CoroutineScope.speedTest(
     repository: XtreamRepository,
     reporter: suspend (phase: String, valueMbps: Double) -> Unit
@@ -50,7 +54,7 @@ private suspend fun CoroutineScope.speedTest(
         reporter("ping", 0.0)
         val pingStarted = System.nanoTime()
         speedClient.newCall(
-            Request.Builder().url("https://speed.cloudflare.com/__down?bytes=1").build()
+            Request.Builder().url("$speedTestHost/__down?bytes=1").build()
         ).execute().use { response ->
             if (!response.isSuccessful) throw IllegalArgumentException("HTTP ${response.code}")
         }
@@ -59,7 +63,7 @@ private suspend fun CoroutineScope.speedTest(
 
         reporter("download", 0.0)
         speedClient.newCall(
-            Request.Builder().url("https://speed.cloudflare.com/__down?bytes=10000000").build()
+            Request.Builder().url("$speedTestHost/__down?bytes=10000000").build()
         ).execute().use { response ->
             if (!response.isSuccessful) throw IllegalArgumentException("Speed test failed: HTTP ${response.code}")
             val source = response.body?.source() ?: error("Empty Xtream stream")
@@ -104,7 +108,7 @@ private suspend fun CoroutineScope.speedTest(
             val uploadStarted = System.nanoTime()
             speedClient.newCall(
                 Request.Builder()
-                    .url("https://speed.cloudflare.com/__up")
+                    .url("$speedTestHost/__up")
                     .post(payload.toRequestBody("application/octet-stream".toMediaTypeOrNull()))
                     .build()
             ).execute().use { uploadResponse ->

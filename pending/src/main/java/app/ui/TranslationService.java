@@ -98,7 +98,8 @@ public final class TranslationService {
     public static final String translate(TranslationService translationService, String str, String str2, String str3) {
         HttpUrl.Builder builder = new HttpUrl.Builder();
         Object fallback = null;
-        builder = HttpUrl.get("https://api.mymemory.translated.net/get").newBuilder();
+        // Runs and tests point the service at the stand-in server with -Dstreamtv.translate.url.
+        builder = HttpUrl.get(System.getProperty("streamtv.translate.url", "https://api.mymemory.translated.net") + "/get").newBuilder();
         HttpUrl.Builder f2 = builder.build().newBuilder();
         f2.addQueryParameter("q", str);
         // langpair has the form "source|target", e.g. "en|it".
