@@ -116,6 +116,12 @@ public final class StandInServer implements AutoCloseable {
                         ? sports.post(path, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)), dataFile("sports.json"))
                         : sports.get(path, query, exchange.getRequestHeaders().getFirst("Authorization"), dataFile("sports.json"));
                 send(exchange, answer.status, "application/json", answer.body.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/__down")) {
+                send(exchange, 200, "application/octet-stream", SettingsStandIn.download(query));
+            } else if (path.equals("/__up")) {
+                send(exchange, 200, "application/json", SettingsStandIn.upload(exchange.getRequestBody()).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/get")) {
+                send(exchange, 200, "application/json", SettingsStandIn.translate(query, dataFile("translations.json")).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/graphql")) {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 send(exchange, 200, "application/json",
