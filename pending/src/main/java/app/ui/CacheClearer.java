@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import java.io.File;
+
+import kotlin.io.FilesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -79,18 +81,18 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(result);
                 ArrayList voices = PiperVoiceManager.voices;
                 context.getClass();
-                FileUtils.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8"));
-                FileUtils.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8.installing"));
+                FilesKt.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8"));
+                FilesKt.deleteRecursively(new File(context.getFilesDir(), "piper/supertonic-3-int8.installing"));
                 // For every downloadable id, installed or not, this removes the voice directory,
                 // the archive, the partial download and the staging directory.
                 Iterator iterator = PiperVoiceManager.downloadableVoices.keySet().iterator();
                 while (iterator.hasNext()) {
                     String id = (String) iterator.next();
-                    FileUtils.deleteRecursively(PiperVoiceManager.voiceDir(context, id));
+                    FilesKt.deleteRecursively(PiperVoiceManager.voiceDir(context, id));
                     File downloads = new File(context.getCacheDir(), "piper-downloads");
                     new File(downloads, id + ".tar.bz2").delete();
                     new File(downloads, id + ".tar.bz2.part").delete();
-                    FileUtils.deleteRecursively(new File(PiperVoiceManager.voiceDir(context, id).getParentFile(), id + ".installing"));
+                    FilesKt.deleteRecursively(new File(PiperVoiceManager.voiceDir(context, id).getParentFile(), id + ".installing"));
                 }
                 ObservableState states = PiperVoiceManager.states;
                 Map current = (Map) states.getValue();
@@ -112,7 +114,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                         // The directory is removed only if the voice still reports not installed
                         // at this moment.
                         if (dir.exists() && !PiperVoiceManager.isInstalled(context, voice)) {
-                            FileUtils.deleteRecursively(dir);
+                            FilesKt.deleteRecursively(dir);
                         }
                     }
                     // Installed takes priority. An in-progress download keeps a copy of its
