@@ -485,3 +485,40 @@ object SportsAssetStore {
         }
     }
 }
+
+// The text of length bytes of data from offset, read as UTF-8.
+private fun decodeUtf8(data: ByteArray, offset: Int, length: Int): String =
+    String(data, offset, length, Charsets.UTF_8)
+
+// The unsigned number in length bytes of data from offset, most significant byte first.
+private fun readLongBigEndian(data: ByteArray, offset: Int, length: Int): Long {
+    var value = 0L
+    for (i in 0 until length) value = (value shl 8) or (data[offset + i].toLong() and 0xff)
+    return value
+}
+
+// The unsigned number in length bytes of data from offset, least significant byte first.
+private fun readLongLittleEndian(data: ByteArray, offset: Int, length: Int): Long {
+    var value = 0L
+    for (i in length - 1 downTo 0) value = (value shl 8) or (data[offset + i].toLong() and 0xff)
+    return value
+}
+
+// Whether the whole input matches the pattern; an input longer than 256 characters never does.
+private fun isGuardedMatch(pattern: String, input: String): Boolean =
+    input.length <= 256 && Regex(pattern).matches(input)
+
+// The WCAG contrast ratio (1 to 21) of two "#rrggbb" colours.
+private fun contrastRatio(first: String, second: String): Double {
+    fun luminance(hex: String): Double {
+        val rgb = hex.removePrefix("#").toLong(16)
+        fun channel(shift: Int): Double {
+            val c = ((rgb shr shift) and 0xff) / 255.0
+            return if (c <= 0.03928) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)
+        }
+        return 0.2126 * channel(16) + 0.7152 * channel(8) + 0.0722 * channel(0)
+    }
+    val a = luminance(first)
+    val b = luminance(second)
+    return (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
+}
