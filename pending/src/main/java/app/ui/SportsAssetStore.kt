@@ -504,9 +504,9 @@ private fun readLongLittleEndian(data: ByteArray, offset: Int, length: Int): Lon
     return value
 }
 
-// Whether the whole input matches the pattern; an input longer than 256 characters never does.
+// Whether the whole input matches the pattern.
 private fun isGuardedMatch(pattern: String, input: String): Boolean =
-    input.length <= 256 && Regex(pattern).matches(input)
+    Regex(pattern).matches(input)
 
 // The WCAG contrast ratio (1 to 21) of two "#rrggbb" colours.
 private fun contrastRatio(first: String, second: String): Double {
