@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.ranges.ClosedRange;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ public final class TemplateStyle {
         this((defaults & 1) != 0 ? FontKey.Original : font, (defaults & 2) != 0 ? CornersKey.Soft : corners, (defaults & 4) != 0 ? FillKey.Gradient : fill,
                 (defaults & 8) != 0 ? FinishKey.Clean : finish, (defaults & 0x10) != 0 ? BackdropKey.Balanced : backdrop,
                 (defaults & 0x20) != 0 ? BackgroundKey.Cinema : background, (defaults & 0x40) != 0 ? BackgroundKey.Silk : panelBackground, (defaults & 0x80) != 0 ? 60 : panelIntensity,
-                (defaults & 0x100) != 0 ? 100 : textScale, (defaults & 0x200) != 0 ? IconSetKey.Original : iconSet, EmptySets.INSTANCE);
+                (defaults & 0x100) != 0 ? 100 : textScale, (defaults & 0x200) != 0 ? IconSetKey.Original : iconSet, SetsKt.emptySet());
     }
 
     public TemplateStyle(FontKey font, CornersKey corners, FillKey fill, FinishKey finish, BackdropKey backdrop, BackgroundKey background, BackgroundKey panelBackground, int panelIntensity, int textScale, IconSetKey iconSet, Set userOverrides) {
@@ -113,7 +116,7 @@ public final class TemplateStyle {
      * userOverrides never affects the result.
      */
     public final boolean sameVisualStyle(TemplateStyle template) {
-        EmptySets emptySets = EmptySets.INSTANCE;
+        Set emptySets = SetsKt.emptySet();
         return copy(this, null, null, null, null, null, null, null, 0, 0, null, emptySets, 1023).equals(copy(template, null, null, null, null, null, null, null, 0, 0, null, emptySets, 1023));
     }
 
@@ -201,12 +204,12 @@ public final class TemplateStyle {
                 return this;
             }
             // "all-fields" adds every listed field, and "clear" empties the set.
-            return copy(this, null, null, null, null, null, null, null, 0, 0, null, OtherTypeAdapters.plus(set, (Iterable) OverrideNames.fields), 1023);
+            return copy(this, null, null, null, null, null, null, null, 0, 0, null, SetsKt.plus(set, (Iterable) OverrideNames.fields), 1023);
         } else if (hashCode == 94746189) {
             if (!action.equals("clear")) {
                 return this;
             }
-            return copy(this, null, null, null, null, null, null, null, 0, 0, null, EmptySets.INSTANCE, 1023);
+            return copy(this, null, null, null, null, null, null, null, 0, 0, null, SetsKt.emptySet(), 1023);
         } else if (hashCode != 97427706) {
             return this;
         } else {
@@ -222,7 +225,7 @@ public final class TemplateStyle {
                     matching.add(next);
                 }
             }
-            return copy(this, null, null, null, null, null, null, null, 0, 0, null, OtherTypeAdapters.plus(set, matching), 1023);
+            return copy(this, null, null, null, null, null, null, null, 0, 0, null, SetsKt.plus(set, matching), 1023);
         }
     }
 
