@@ -18,7 +18,7 @@ public final class ReaderSettingsUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitValue unit = UnitValue.VALUE;
+        UnitValue unit = UnitValue.INSTANCE;
         Function1 callback = this.callback;
         // 0 lowers the volume, 1 raises it, 2 toggles music, 3 and 4 turn music on with a named
         // track, and 5 and other values turn it off with one.
