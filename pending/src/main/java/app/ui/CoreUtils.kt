@@ -1444,7 +1444,7 @@ abstract class CoreUtils {
                     when (selectedPanel) {
                         "activate" -> {
                             Text(
-                                localized("Hai gi\u00e0 una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."),
+                                translate("Hai gi\u00e0 una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."),
                                 style = MaterialTheme.typography.bodyLarge,
                             )
                             // Pasting "1234-5678-9012-99" keeps only the digits and cuts them to 12,
@@ -1472,7 +1472,7 @@ abstract class CoreUtils {
                             )
                             if (activationError) {
                                 Text(
-                                    localized("Inserisci le 12 cifre del codice"),
+                                    translate("Inserisci le 12 cifre del codice"),
                                     color = MaterialTheme.colorScheme.error,
                                 )
                             }
@@ -1486,10 +1486,10 @@ abstract class CoreUtils {
                             ) {
                                 Icon(DeviceIcon, null, Modifier.size(24.dp))
                                 Column(Modifier.weight(1f)) {
-                                    Text(localized("CODICE DISPOSITIVO"))
+                                    Text(translate("CODICE DISPOSITIVO"))
                                     // A blank device code shows the placeholder instead, and its copy
                                     // button below is disabled.
-                                    Text(if (deviceCode.isBlank()) localized("Non disponibile") else deviceCode)
+                                    Text(if (deviceCode.isBlank()) translate("Non disponibile") else deviceCode)
                                 }
                                 TvIconButton(
                                     CopyIcon,
@@ -1510,7 +1510,7 @@ abstract class CoreUtils {
                             ) {
                                 Icon(KeyIcon, null, Modifier.size(24.dp))
                                 Column(Modifier.weight(1f)) {
-                                    Text(localized("LICENZA"))
+                                    Text(translate("LICENZA"))
                                     // A null or blank license shows the placeholder. Otherwise the license
                                     // is masked as three groups of four dots until it is revealed.
                                     Text(
@@ -1521,7 +1521,7 @@ abstract class CoreUtils {
                                                 "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022"
                                             }
                                         } else {
-                                            localized("Non disponibile")
+                                            translate("Non disponibile")
                                         },
                                     )
                                 }

@@ -220,7 +220,7 @@ class IptvSyncTask private constructor(
         try {
             (subject as suspend (MediaCollection) -> Any?).invoke(collection)
             pending.value = null
-            message.value = translate(collection.name, language) + ": " + translate("Raccolta svuotata.", language)
+            message.value = Localization.translate(collection.name, language) + ": " + Localization.translate("Raccolta svuotata.", language)
         } catch (_: Exception) {
             message.value = "Operazione non riuscita. Riprova."
             pending.value = null
