@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -20,9 +21,9 @@ public final class ChannelRefreshTask implements Function0 {
     public final MutableIntState repository;
     public final Function0 dispatcher;
     public final HomeViewState cache;
-    public final ProgressTracker source;
+    public final ScrollState source;
 
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ProgressTracker progressTracker, Function0 action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ScrollState progressTracker, Function0 action) {
         this.mode = 0;
         this.channel = settingsCategory;
         this.cache = homeViewState;
@@ -63,7 +64,7 @@ public final class ChannelRefreshTask implements Function0 {
     /**
      * Always builds mode 1.
      */
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ProgressTracker progressTracker, Function0 action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ScrollState progressTracker, Function0 action) {
         this.mode = 1;
         this.channel = settingsCategory;
         this.cache = homeViewState;

@@ -36,6 +36,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -141,7 +145,7 @@ public final class ContentLambda14 implements Function2 {
                     // 0x0000000100000002 becomes 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, placed);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting. On recomposition the existing node
@@ -154,11 +158,11 @@ public final class ContentLambda14 implements Function2 {
                     }
                     // Setter order is the same in every branch: measure policy, local map, key
                     // hash, init block, then modifier.
-                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // Content renders before endGroup(true), so it becomes this node's children.
                     content.render(composer, 0);
                     Object action = composer.rememberedValue();
@@ -217,7 +221,7 @@ public final class ContentLambda14 implements Function2 {
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -226,11 +230,11 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // Every state is read here so this scope recomposes whenever any of them
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
@@ -342,7 +346,7 @@ public final class ContentLambda14 implements Function2 {
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, clickable);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -351,11 +355,11 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
@@ -414,9 +418,9 @@ public final class ContentLambda14 implements Function2 {
                                 // Weight 1.0 lets the label take the row space left after the
                                 // icon.
                                 FloatBoolElement weight = new FloatBoolElement(1.0f, true);
-                                long fontSize = FontSizes.pack(22.0f, 4294967296L);
-                                long lineHeight = FontSizes.pack(24.0f, 4294967296L);
-                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                                long fontSize = TextUnitKt.pack(4294967296L, 22.0f);
+                                long lineHeight = TextUnitKt.pack(4294967296L, 24.0f);
+                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }

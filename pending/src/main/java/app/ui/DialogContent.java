@@ -25,6 +25,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
     public final ComposableLambdaImpl actions;
@@ -85,7 +91,7 @@ public final class DialogContent implements Function3 {
                 // gives 3.
                 int i3 = (int) (j ^ (j >>> 32));
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize);
+                Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, fillMaxSize);
                 PropertySetters.LayoutEmitter.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
@@ -99,33 +105,33 @@ public final class DialogContent implements Function3 {
                 // Setters run in the same order in every branch: measure policy, locals, composite
                 // key, apply callback, modifier.
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                MediaHelpers.rememberValue(boxMeasurePolicy, composer, setMeasurePolicy);
+                Updaters.set(boxMeasurePolicy, composer, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                MediaHelpers.rememberValue(currentCompositionLocalScope2, composer, setLocals);
+                Updaters.set(currentCompositionLocalScope2, composer, setLocals);
                 Integer compositeKey = i3;
                 Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 MediaHelpers.setCompositeKey(composer, compositeKey, setCompositeKeyHash);
-                NodeCallback applyCallback = ComposeNodes.ApplyCallback;
-                MediaHelpers.runCallback(applyCallback, composer);
+                Function2 applyCallback = ComposeNodes.ApplyCallback;
+                Updaters.init(applyCallback, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
-                MediaHelpers.rememberValue(rememberOptionalScoped, composer, setModifier);
+                Updaters.set(rememberOptionalScoped, composer, setModifier);
                 CredentialVault boxScope = CredentialVault.typeTwo;
-                Modifier paddedModifier = PaddingUtils.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingKt.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
                 MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = AthleteUiKt.rememberOptionalScoped(composer, paddedModifier);
+                Modifier innerModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(innerMeasurePolicy, composer, setMeasurePolicy);
-                MediaHelpers.rememberValue(innerLocals, composer, setLocals);
+                Updaters.set(innerMeasurePolicy, composer, setMeasurePolicy);
+                Updaters.set(innerLocals, composer, setLocals);
                 NodeUtil.applyCompositeKey(i4, composer, setCompositeKeyHash, composer, applyCallback);
-                MediaHelpers.rememberValue(innerModifier, composer, setModifier);
+                Updaters.set(innerModifier, composer, setModifier);
                 // Icon content is given changed flags of 0.
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
@@ -145,7 +151,7 @@ public final class DialogContent implements Function3 {
                 long j2 = composer.getCompoundKeyHash();
                 int i6 = (int) (j2 ^ (j2 >>> 32));
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                Modifier rememberOptionalScoped2 = AthleteUiKt.rememberOptionalScoped(composer, companion);
+                Modifier rememberOptionalScoped2 = ComposedModifierKt.materialize(composer, companion);
                 PropertySetters.LayoutEmitter.getClass();
                 Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                 composer.startNode();
@@ -154,11 +160,11 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(rememberDefaultInsets, composer, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(currentCompositionLocalScope3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.setCompositeKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(rememberDefaultInsets, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(currentCompositionLocalScope3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                 Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
                 long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
                 IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
@@ -170,7 +176,7 @@ public final class DialogContent implements Function3 {
                 // stays at the end.
                 WeightElement weightElement = new WeightElement(1.0f, true);
                 TextStyle2 titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
-                TextViews.text(upperTitle, weightElement, 0L, TextUnits.sp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
+                TextKt.Text(upperTitle, weightElement, 0L, TextUnitKt.getSp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
                 ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -185,14 +191,14 @@ public final class DialogContent implements Function3 {
             }
             // The body column takes the remaining height, spans the full width and scrolls
             // vertically.
-            Modifier fillMaxSize$default2 = UiHelpers.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), UiHelpers.rememberScrollState(0, 1, composer), true);
+            Modifier fillMaxSize$default2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f5, true, new ActionContent(0)), Alignment.Start, composer, 0);
             long j3 = composer.getCompoundKeyHash();
             int i9 = (int) (j3 ^ (j3 >>> 32));
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-            Modifier rememberOptionalScoped3 = AthleteUiKt.rememberOptionalScoped(composer, fillMaxSize$default2);
+            Modifier rememberOptionalScoped3 = ComposedModifierKt.materialize(composer, fillMaxSize$default2);
             PropertySetters.LayoutEmitter.getClass();
             Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -201,11 +207,11 @@ public final class DialogContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(currentCompositionLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setCompositeKey(composer, i9, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.runCallback(ComposeNodes.ApplyCallback, composer);
-            MediaHelpers.rememberValue(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, i9, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(rememberOptionalScoped3, composer, ComposeUiNode.getSetModifier());
             ColumnContent columnScopeInstance = ColumnContent.INSTANCE;
             Integer num2 = 6;
             ComposableLambdaImpl composeLambda2 = this.actions;

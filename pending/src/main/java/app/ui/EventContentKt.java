@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.ranges.RangesKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -51,6 +52,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 public abstract class EventContentKt {
 
     /**
@@ -75,7 +78,7 @@ public abstract class EventContentKt {
             // example, 0x0000000100000002 gives 3.
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, padded);
             LayoutNodeFactory.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // A node is created on first insertion and reused afterwards. Its measure policy,
@@ -86,11 +89,11 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             Modifier height = SizeKt.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
@@ -142,7 +145,7 @@ public abstract class EventContentKt {
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, modifier2);
             LayoutNodeFactory.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composerImpl.startReusableNode();
@@ -151,11 +154,11 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
             TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
@@ -569,7 +572,7 @@ public abstract class EventContentKt {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableState3 = (MutableState) rememberedValue6;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean z2;
             // z2 is true for demo events, when cached details exist, or for the two listed
             // leagues. Otherwise the id must be an optional "openf1:" prefix plus 1 to 12 digits
@@ -758,7 +761,7 @@ public abstract class EventContentKt {
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
+                                Modifier materializeModifier2 = ComposedModifierKt.materialize(composerImpl, fillWidth2);
                                 LayoutNodeFactory.Companion.getClass();
                                 Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                                 composerImpl.startReusableNode();
@@ -767,11 +770,11 @@ public abstract class EventContentKt {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.update(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-                                Updater.update(currentCompositionLocalScope2, composerImpl, ComposeNodes.setRef);
-                                Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
-                                Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                                Updater.update(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
+                                Updaters.set(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(currentCompositionLocalScope2, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+                                Updaters.set(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
                                 String str20 = eventItem.home;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
@@ -823,7 +826,7 @@ public abstract class EventContentKt {
                             long compositeKeyHash = composerImpl.getCompoundKeyHash();
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
+                            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
                             LayoutNodeFactory.Companion.getClass();
                             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                             composerImpl.startReusableNode();
@@ -832,11 +835,11 @@ public abstract class EventContentKt {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.update(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-                            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-                            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+                            Updaters.set(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+                            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
                             String str12 = eventItem.home;
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+
 import android.net.Uri;
 
 /**

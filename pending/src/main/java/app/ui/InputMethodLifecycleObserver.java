@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;

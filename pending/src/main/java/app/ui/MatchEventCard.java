@@ -32,6 +32,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -40,7 +46,7 @@ public final class MatchEventCard implements Function3 {
     public final EventItem event;
     public final boolean compact;
     public final boolean highlighted;
-    public final ProgressTracker shape;
+    public final ScrollState shape;
     public final MutableState titleState;
     public final MutableState textState;
     public final String eventId;
@@ -54,7 +60,7 @@ public final class MatchEventCard implements Function3 {
     public final MutableState scrollState;
     public final boolean showRemoveButton;
 
-    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ProgressTracker shape, MutableState titleState, MutableState textState, String eventId, Function2 actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, Function2 onEdit, MutableState scrollState, boolean showRemoveButton) {
+    public MatchEventCard(EventItem event, boolean compact, boolean highlighted, ScrollState shape, MutableState titleState, MutableState textState, String eventId, Function2 actions, MutableState reminderState, MutableState notesState, MutableState itemsState, Set visibleKeys, Function1 onRemove, Function2 onEdit, MutableState scrollState, boolean showRemoveButton) {
         this.event = event;
         this.compact = compact;
         this.highlighted = highlighted;
@@ -87,7 +93,7 @@ public final class MatchEventCard implements Function3 {
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The font scale is used only in the fixed-height check below.
-            float fontScale = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
+            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             EventItem event = this.event;
             String sport = event.sport;
             String result = event.result;
@@ -121,7 +127,7 @@ public final class MatchEventCard implements Function3 {
             // Folds the 64-bit compound key into an int the same way Long.hashCode does.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = AthleteUiKt.materializeModifier(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             ComposeLib.Companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
@@ -133,16 +139,16 @@ public final class MatchEventCard implements Function3 {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.update(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
             NodeUpdater setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
             MediaHelpers.update(localMap, composer, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
             NodeUpdater setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.updateKeyHash(composer, keyHashValue, setCompositeKeyHash);
-            NodeCallback applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
-            MediaHelpers.runCallback(applyOnDeactivated, composer);
+            Function2 applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
+            Updaters.init(applyOnDeactivated, composer);
             NodeUpdater setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.update(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
             // match.
@@ -156,8 +162,8 @@ public final class MatchEventCard implements Function3 {
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.away)}, composer);
                 ProvidableCompositionLocal colors = MaterialTheme.colors;
-                TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, FontSizes.sp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, TextUnitKt.getSp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);
                 dateLanguage.getClass();
                 String dateLanguageTag = (String) dateLanguage;
@@ -182,11 +188,11 @@ public final class MatchEventCard implements Function3 {
                     String date = dateTimeInstance.format(new Date(event.startMillis));
                     timeText = new StringBuilder().append(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date))).append("\n").append(Translations.lookup("Orario di fine non disponibile", dateLanguageTag)).toString();
                 }
-                TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
                 if (!StringsKt.isBlank(event.resultDetail)) {
                     composer.startReplaceGroup(1326338351);
-                    TextKt.Text(event.resultDetail, null, ((AppColors) composer.consume(colors)).muted, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(event.resultDetail, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }
@@ -243,17 +249,17 @@ public final class MatchEventCard implements Function3 {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AthleteUiKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.update(rowPolicy, composer, setMeasurePolicy);
+            Updaters.set(rowPolicy, composer, setMeasurePolicy);
             MediaHelpers.update(rowLocalMap, composer, setLocalMap);
             NodeUtil.setCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
-            MediaHelpers.update(rowMaterialized, composer, setModifier);
+            Updaters.set(rowMaterialized, composer, setModifier);
             boolean showRemove;
             // The remove button appears only when the items list is empty, no reminder is set and
             // showRemoveButton is true. showRemove is assigned only once the first two checks

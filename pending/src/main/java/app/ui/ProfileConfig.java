@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.ranges.RangesKt;
+
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Set;

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.nr1;
 
 public final class RowResumeContinuation extends ContinuationImpl {
 

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Defers owner.execute(block, scope, context) until invoked. Every invoke runs it again and
  * returns the unit value.

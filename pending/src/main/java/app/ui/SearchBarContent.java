@@ -24,6 +24,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body: a padded column holding a header box with a close button, then a suggestion
  * list or the query text, then an optional status label.
@@ -77,14 +82,14 @@ public final class SearchBarContent implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             Modifier companion = Modifier.Companion;
-            Modifier paddedModifier = ActionsKt.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
+            Modifier paddedModifier = ActionsKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new ArrangementAlignment(0)), BoxAlignments.start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int; for example, 0x0000000100000002 gives 3.
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
-            NodeFactory constructor = ComposeUiNode.getConstructor();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and the setters below run in both cases.
@@ -94,39 +99,39 @@ public final class SearchBarContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            NodeUpdater.set(columnLocals, composer, setLocals);
+            Updaters.set(columnLocals, composer, setLocals);
             Integer hashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            NodeUpdater.setKeyHash(composer, hashValue, setKeyHash);
+            Updaters.setKey(composer, hashValue, setKeyHash);
             SharedLambdas applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.apply(applyKeyHash, composer);
+            Updaters.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
-            NodeUpdater.set(columnModifier, composer, setModifier);
+            Updaters.set(columnModifier, composer, setModifier);
             Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(boxLocals, composer, setLocals);
+            Updaters.set(boxPolicy, composer, setMeasurePolicy);
+            Updaters.set(boxLocals, composer, setLocals);
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.instance;
-            Modifier headerModifier = SizeModifiers.height(SizeModifiers.width(companion, 180.0F), 76.0F);
+            Modifier headerModifier = SizeKt.height(SizeKt.width(companion, 180.0F), 76.0F);
             HeaderViews.titleBlock(this.$title, this.$subtitle, true, headerModifier, null, composer, 3456, 16);
             composer.startReplaceGroup(2061139434);
             IconAsset closeIcon = IconLoader.load("i-close", composer);
             Modifier alignedModifier = boxScope.align(companion, BoxAlignments.topEnd);
-            Modifier buttonModifier = ModifierUtils.withAction(SizeModifiers.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
+            Modifier buttonModifier = ModifierUtils.withAction(SizeKt.size(alignedModifier, Dimens.get(48, "controls.iconButton")), this.$closeAction);
             // Remembered on first composition only, because no key is checked.
             Object keyHandler = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -144,7 +149,7 @@ public final class SearchBarContent implements Function3 {
             if (isEmpty) {
                 composer.startReplaceGroup(122556027);
                 long hintColor = ColorMath.withAlpha(0.78F, ThemeColors.contentColor(composer));
-                long hintSize = FontSizes.sp(13);
+                long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the
                 // bottom.
@@ -205,7 +210,7 @@ public final class SearchBarContent implements Function3 {
             } else {
                 composer.startReplaceGroup(128511251);
                 long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
-                long labelSize = FontSizes.sp(13);
+                long labelSize = TextUnitKt.getSp(13);
                 FontWeightValue weight = FontWeightValue.medium;
                 TextKt.Text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }

@@ -50,6 +50,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -393,7 +399,7 @@ public abstract class SportsCardRenderer {
                             Object scopeValue = composer.rememberedValue();
                             Scope cardScope = (Scope) (scopeInvalid || scopeValue == empty
                                     ? NodeUtil.rememberScope(composer) : scopeValue);
-                            ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                             // Reading the flag selects the "focused" or "idle" state style. The
                             // focus handler set below is what writes this flag, so it drives the
                             // ring and the footer colors.
@@ -529,8 +535,8 @@ public abstract class SportsCardRenderer {
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
-                NodeFactory factory = ComposeUiNode.getConstructor();
+                Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                Function0 factory = ComposeUiNode.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The setters after it then apply the measure policy, locals, key hash and
                 // modifier, and the node stays open for the children until it is closed at the
@@ -541,11 +547,11 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 // Both branches open a replace group that the shared endGroup closes, so the group
                 // structure is the same whether or not the list is empty.
                 if (broadcasters.isEmpty()) {
@@ -609,19 +615,19 @@ public abstract class SportsCardRenderer {
                     long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
-                    NodeFactory logoFactory = ComposeUiNode.getConstructor();
+                    Modifier logoMaterialized = ComposedModifierKt.materialize(composer, logoModifier);
+                    Function0 logoFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(logoFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.setKeyHash(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                    NodeUpdater.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                     drawLogo: {
                         // The image branch needs info, a non-empty URL and no failed load. Every
                         // other case falls to the fallback below, which shows the name with the
@@ -792,7 +798,7 @@ public abstract class SportsCardRenderer {
                             MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
                 ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
-                ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 ValueRef nodeModifier = new ValueRef(0);
                 Map style = (Map) effectiveStyle.value;
                 float fontScale = density.fontScale();
@@ -962,7 +968,7 @@ public abstract class SportsCardRenderer {
                 if (string("fitRef", style).length() > 0) {
                     composer.startReplaceGroup(460943224);
                     TextMeasure measurer = MatchViews.rememberTextMeasurer(composer);
-                    float textWidth = ((ScreenDensity) composer.consume(ComposeLocals.density))
+                    float textWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
                             .toDp((int) (TextMeasure.measure(measurer, displayValue, textStyle, 0, 1012).size >> 32));
                     JSONObject scoreFit = specJson.getJSONObject("scoreFit");
                     if (!UiHelpers.areEqual(scoreFit.getString("mode"), "shrinkText")) {
@@ -985,7 +991,7 @@ public abstract class SportsCardRenderer {
                     float fitScale = RangesKt.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth), (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
                     textModifier = SizeKt.width(modifier, maxWidth);
                     fittedStyle = ThemeTokens.copy(textStyle, 0L,
-                            TextUnits.pack(TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale, 4294967296L), null,
+                            TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
                     composer.endReplaceGroup();
                 } else {
@@ -999,19 +1005,19 @@ public abstract class SportsCardRenderer {
                 long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, textModifier);
-                NodeFactory factory = ComposeUiNode.getConstructor();
+                Modifier materialized = ComposedModifierKt.materialize(composer, textModifier);
+                Function0 factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 int maxLines;
                 // maxLines defaults to unlimited. overflowMode stays 2 only for "ellipsis" and
                 // becomes 1 for anything else.
@@ -1029,7 +1035,7 @@ public abstract class SportsCardRenderer {
                 Modifier baseModifier = fillWidth ? SizeKt.fillMaxWidth(plain, 1.0F) : plain;
                 if (string("shadowRef", style).length() > 0) {
                     composer.startReplaceGroup(-980200834);
-                    ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     ArrayList shadows = toJsonObjectList(specJson.getJSONArray(string("shadowRef", style)));
                     // Shadow layers are drawn from last to first, each as its own text copy
                     Iterator iterator = new ReversedListView(shadows).iterator();
@@ -1216,7 +1222,7 @@ public abstract class SportsCardRenderer {
      * divided by the font scale.
      */
     public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, Composer composer) {
-        ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean scalesWithText = UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
         if (!scalesWithText) {
@@ -1224,7 +1230,7 @@ public abstract class SportsCardRenderer {
         }
         long fontSize;
         if (style.containsKey("fontSize")) {
-            fontSize = TextUnits.pack(number(style, "fontSize", 0.0F) * scaleFactor, 4294967296L);
+            fontSize = TextUnitKt.pack(4294967296L, number(style, "fontSize", 0.0F) * scaleFactor);
         } else {
             fontSize = baseStyle.span.fontSize;
         }
@@ -1233,7 +1239,7 @@ public abstract class SportsCardRenderer {
         if (lineHeightValue instanceof Number) {
             composer.startReplaceGroup(198984886);
             composer.endReplaceGroup();
-            lineHeight = TextUnits.pack(((Number) lineHeightValue).floatValue() * scaleFactor, 4294967296L);
+            lineHeight = TextUnitKt.pack(4294967296L, ((Number) lineHeightValue).floatValue() * scaleFactor);
         } else if (UiHelpers.areEqual(lineHeightValue, "normal")) {
             composer.startReplaceGroup(198985919);
             composer.endReplaceGroup();
@@ -1254,7 +1260,7 @@ public abstract class SportsCardRenderer {
                 float factor = multiplier.floatValue();
                 // At font scale 1.25 with fontSize 20, the font size is 16, and a multiplier of
                 // 1.2 gives a line height of 19.2.
-                lineHeight = TextUnits.pack(TextUnitValue.floatValue(fontSize) * factor, 4294967296L);
+                lineHeight = TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(fontSize) * factor);
             } else {
                 lineHeight = baseStyle.paragraph.lineHeight;
             }
@@ -1269,7 +1275,7 @@ public abstract class SportsCardRenderer {
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
                 ? ((ColorValue) resolveColor.invoke(string("color", style))).packed : baseStyle.color();
         long letterSpacing = style.containsKey("letterSpacing")
-                ? TextUnits.pack(number(style, "letterSpacing", 0.0F) / density.fontScale(), 4294967296L)
+                ? TextUnitKt.pack(4294967296L, number(style, "letterSpacing", 0.0F) / density.fontScale())
                 : baseStyle.span.letterSpacing;
         String textAlign = string("textAlign", style);
         // Each hash test is followed by equals, so only exact lowercase "left", "right" and

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.text.Regex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.Collection;

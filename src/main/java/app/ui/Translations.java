@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import androidx.compose.runtime.Composition;
 import java.util.Map;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.Function;
 
 import java.util.Map;

@@ -1,11 +1,13 @@
 package app.ui;
 
-import kotlin.text.Regex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.text.Regex;
 
 /**
  * Static helpers that pick a translation table per language, resolve keys through alias and

@@ -1,9 +1,16 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+
 import kotlin.Unit;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * Performs one of three actions chosen by access. 0 and 1 set up an item, using params as the
@@ -24,19 +31,19 @@ public final class TextLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.access) {
             case 0:
-                ItemConsumer itemConsumer = (ItemConsumer) obj;
-                JobScheduler.setPriority(itemConsumer, 2);
-                JobScheduler.setTitle(itemConsumer, (String) this.params);
-                JobScheduler.setToggle(itemConsumer, this.synthetic ? ToggleState2.On : ToggleState2.Off);
+                SemanticsPropertyReceiver itemConsumer = (SemanticsPropertyReceiver) obj;
+                SemanticsKt.setRole(itemConsumer, Role.Switch);
+                SemanticsKt.setContentDescription(itemConsumer, (String) this.params);
+                SemanticsKt.setToggleableState(itemConsumer, this.synthetic ? ToggleableState.On : ToggleableState.Off);
                 return Unit.INSTANCE;
             case 1:
-                ItemConsumer itemConsumer2 = (ItemConsumer) obj;
-                JobScheduler.setTitle(itemConsumer2, (String) this.params);
-                JobScheduler.setEnabled(itemConsumer2, this.synthetic);
+                SemanticsPropertyReceiver itemConsumer2 = (SemanticsPropertyReceiver) obj;
+                SemanticsKt.setContentDescription(itemConsumer2, (String) this.params);
+                SemanticsKt.setSelected(itemConsumer2, this.synthetic);
                 return Unit.INSTANCE;
             default:
-                Token token = (Token) obj;
-                ListView listViewGroups = (ListView) token.groups();
+                MatchResult token = (MatchResult) obj;
+                List listViewGroups = token.getGroupValues();
                 Object obj2 = this.params;
                 Map map = (Map) obj2;
                 // Group 1 of the match is the key into the params map. A missing key or a null
@@ -45,11 +52,11 @@ public final class TextLambda implements Function1 {
                 String strObj = obj3 != null ? obj3.toString() : null;
                 String strWrapIsolate = strObj;
                 if (strWrapIsolate == null) {
-                    strWrapIsolate = token.defaultValue();
+                    strWrapIsolate = token.getValue();
                 } else if (this.synthetic) {
                     // U+2068 and U+2069 isolate the substituted text, so its direction does not
                     // reorder the text around it.
-                    strWrapIsolate = NodeUtil.wrapIsolate("\u2068", strWrapIsolate, "\u2069");
+                    strWrapIsolate = "\u2068" + strWrapIsolate + "\u2069";
                 }
                 return strWrapIsolate;
         }
