@@ -6,7 +6,7 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(__file__))
 from stdlib_rewrite import split_args, p
 
-NAMES = ('StringSource', 'Action', 'fu0')
+NAMES = ('StringSource', 'Action', 'fu0', 'Action0')
 OTHER_ACTION = r'Action\s*\.\s*(DEFAULT|LAST|CANCEL|Builder|requestFocus)\b'
 
 def code_spans(s):
@@ -75,7 +75,7 @@ def main():
             names.remove('Action')  # there Action is another class (focus requester/direction)
         if not names: continue
         t = fix_static(s) if 'Action' in names else s
-        t = re.sub(r'^import\s+app\.ui\.(StringSource|fu0|Action)\s*;\n', '', t, flags=re.M)
+        t = re.sub(r'^import\s+app\.ui\.(StringSource|fu0|Action0|Action)\s*;\n', '', t, flags=re.M)
         t = rename_types(t, names)
         # implementors: the single no-argument method becomes invoke()
         if re.search(r'\bclass\s+\w+[^{]*\bimplements\s+[^{]*\bFunction0\b', t) and not re.search(r'\bObject\s+invoke\s*\(\s*\)', t):
@@ -102,8 +102,8 @@ def kotlin_files(files):
         for a, b, code in code_spans(s):
             seg = s[a:b]
             if code:
-                seg = re.sub(r'(?<![\w.])(Action|StringSource|fu0)\?', '(() -> Any?)?', seg)
-                seg = re.sub(r'(?<![\w.])(Action|StringSource|fu0)\b(?!\s*\.)', '() -> Any?', seg)
+                seg = re.sub(r'(?<![\w.])(Action0|Action|StringSource|fu0)\?', '(() -> Any?)?', seg)
+                seg = re.sub(r'(?<![\w.])(Action0|Action|StringSource|fu0)\b(?!\s*\.)', '() -> Any?', seg)
             out.append(seg)
         t = ''.join(out)
         while True:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Back-dispatch action chosen by kind: kind 1 releases the holder, and kind 0 and any other kind
  * refresh it.
  */
-public final class BackInvokeAction extends Lambda implements Action0 {
+public final class BackInvokeAction extends Lambda implements Function0 {
     public final int kind;
     public final BackDispatcherHolder holder;
 

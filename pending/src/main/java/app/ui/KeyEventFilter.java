@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyEventFilter implements Function1 {
     public final int mode;
-    public final Action0 action;
+    public final Function0 action;
 
-    public KeyEventFilter(Action0 action, int mode) {
+    public KeyEventFilter(Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
@@ -21,7 +22,7 @@ public final class KeyEventFilter implements Function1 {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         boolean handled = false;
-        Action0 action = this.action;
+        Function0 action = this.action;
         // Modes 0 to 2 react only to event type 1. Modes 3 and up react only to event type 2.
         // Every mode above 4 falls to the default branch.
         switch (mode) {

@@ -55,7 +55,7 @@ public final class LambdaAdapter implements Function1
             ((LinkedHashMap)(Object)cache.third).remove(s);
             ((LinkedHashMap)(Object)cache.second).remove(list);
             // the entry expires one day from now
-            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Action0)cache.first).get()).longValue() + 86400000L, s));
+            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Function0)cache.first).invoke()).longValue() + 86400000L, s));
             // drop the oldest entries beyond 512
             while (((LinkedHashMap)(Object)cache.second).size() > 512) {
                 final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.second;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.window.OnBackInvokedDispatcher;
 
@@ -49,7 +50,7 @@ public final class LifecycleEventHandler implements LifecycleObserverBase {
                             break;
                         }
                         stateHolder.state = PresenceState.Closed;
-                        ((Action0) state.getValue()).invoke();
+                        ((Function0) state.getValue()).invoke();
                         break;
                     case 2:
                         if (stateHolder.state == PresenceState.Launching) {

@@ -164,7 +164,7 @@ public final class PlayerSettingsContent implements Function3 {
                         onClick = new DispatchAction(onVariantClicked, 23, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class PlayerSettingsContent implements Function3 {
                             onClick = new FloatArgAction(onSpeedChanged, speed, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -265,7 +265,7 @@ public final class PlayerSettingsContent implements Function3 {
                                         onClick = new OptionAction(onItemClicked, option, 1);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                                     index = nextIndex;
                                 }
                                 composer.endReplaceGroup();
@@ -319,7 +319,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     onClick = new OptionAction(onItemClicked, option, 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();

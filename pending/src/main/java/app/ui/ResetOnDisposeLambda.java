@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class ResetOnDisposeLambda implements Function1 {
             case 0:
                 // onRelease may be null. Resetting through the service happens only when
                 // resetOnRelease is set.
-                Action0 action = node.onRelease;
+                Function0 action = node.onRelease;
                 if (action != null) {
                     action.invoke();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared factories selected by kind. The first constructor argument goes to the base class and the
  * second selects what invoke returns.
  */
-public final class SimpleFactory extends Lambda implements Action0 {
+public final class SimpleFactory extends Lambda implements Function0 {
     public static final SimpleFactory floatFactory = new SimpleFactory(0, 0);
     public static final SimpleFactory unitFactory = new SimpleFactory(0, 1);
     public static final SimpleFactory textStyleFactory = new SimpleFactory(0, 2);
