@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -402,7 +403,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 13: {
                 Section section = (Section) obj;
                 section.getClass();
-                ((CardRenderer) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
+                ((Function4) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
             case 14: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.Dp;
  * Row content for one guide entry in a lazy list; invoke receives the row index, the entry, the
  * composer and the caller's change flags.
  */
-public final class CaptionTrackRow implements ItemContent {
+public final class CaptionTrackRow implements Function4 {
     public final Function0 config;
     public final Integer index;
     public final ActionHolder track;

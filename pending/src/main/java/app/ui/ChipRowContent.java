@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Chip content for one person in a lazy list; invoke receives the index, the person, the composer
  * and the caller's change flags.
  */
-public final class ChipRowContent implements ItemContent {
+public final class ChipRowContent implements Function4 {
     public final Function0 density;
     public final float endPadding;
     public final boolean enabled;

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class ContentBlock2 implements CardRenderer {
+public final class ContentBlock2 implements Function4 {
     public final List options;
     public final int index;
     public final StreamItem item;
@@ -15,11 +16,11 @@ public final class ContentBlock2 implements CardRenderer {
     public final List primaryItems;
     public final List secondaryItems;
     public final List tertiaryItems;
-    public final CardRenderer leading;
+    public final Function4 leading;
     public final float weight;
     public final Function0 shape;
 
-    public ContentBlock2(List options, int index, StreamItem item, String label, String subtitle, List primaryItems, List secondaryItems, List tertiaryItems, CardRenderer leading, float weight, Function0 shape) {
+    public ContentBlock2(List options, int index, StreamItem item, String label, String subtitle, List primaryItems, List secondaryItems, List tertiaryItems, Function4 leading, float weight, Function0 shape) {
         this.options = options;
         this.index = index;
         this.item = item;

@@ -68,7 +68,7 @@ public final class ContentLambda12 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 i = (Integer) obj2;
                 if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-                    this.$content.apply(composer2, 0);
+                    this.$content.invoke(composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
@@ -25,9 +26,9 @@ public final class ContentLambda15 implements Function1 {
    public final List secondaryList;
    public final List tertiaryList;
    public final List extraList;
-   public final CardRenderer cardRenderer;
+   public final Function4 cardRenderer;
 
-   public ContentLambda15(List items, StreamItem streamItem, boolean flag, float density, Function0 stringSource, List primaryList, int position, String primaryText, String secondaryText, List secondaryList, List tertiaryList, List extraList, CardRenderer cardRenderer) {
+   public ContentLambda15(List items, StreamItem streamItem, boolean flag, float density, Function0 stringSource, List primaryList, int position, String primaryText, String secondaryText, List secondaryList, List tertiaryList, List extraList, Function4 cardRenderer) {
       this.items = items;
       this.streamItem = streamItem;
       this.density = density;

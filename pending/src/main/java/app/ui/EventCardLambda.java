@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Renders the athlete at a grid index from items as a profile card.
  */
-public final class EventCardLambda implements ItemContent {
+public final class EventCardLambda implements Function4 {
     public final List items;
     public final float size;
     public final String selectedId;
@@ -39,7 +40,7 @@ public final class EventCardLambda implements ItemContent {
     }
 
     @Override
-    public final Object renderCard(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             RetryPolicyState gridItemSpan = (RetryPolicyState) obj;
             int iIntValue = ((Number) obj2).intValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Renders one team's formation panel, choosing the home or away team's data from the side string
  * passed to render.
  */
-public final class HomeTabContent implements CardRenderer {
+public final class HomeTabContent implements Function4 {
     public final ItemRef item;
     public final PlanData plan;
     public final float size;
@@ -29,7 +30,7 @@ public final class HomeTabContent implements CardRenderer {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         String side = (String) p1;
         Modifier modifier = (Modifier) p2;
         Composer composer = (Composer) p3;

@@ -35,7 +35,7 @@ public final class KeyEventFilter implements Function1 {
                 if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.ACTIVATE_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.ACTIVATE_ALT_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.ACTIVATE_EXTRA_KEY))) {
                     // Modes 0 to 3 call run() without a null check, so they need a non-null
                     // action.
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;
@@ -44,7 +44,7 @@ public final class KeyEventFilter implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 keyEvent.getClass();
                 if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY))) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 } else if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.CONSUMED_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.CONSUMED_ALT_KEY))) {
                     handled = true;
@@ -55,7 +55,7 @@ public final class KeyEventFilter implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 keyEvent.getClass();
                 if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY))) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;
@@ -65,7 +65,7 @@ public final class KeyEventFilter implements Function1 {
                 keyEvent.getClass();
                 // Mode 3 uses the same dismiss keys as mode 2, but on event type 2.
                 if (KeyEventUtils.keyEventType(keyEvent) == 2 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY))) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;
@@ -77,7 +77,7 @@ public final class KeyEventFilter implements Function1 {
                 // keys run the action, and a null action is allowed.
                 if (KeyEventUtils.keyEventType(keyEvent) == 2) {
                     if ((KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY)) && action != null) {
-                        action.run();
+                        action.invoke();
                     }
                     handled = true;
                 }
@@ -89,7 +89,7 @@ public final class KeyEventFilter implements Function1 {
                 // The default mode allows a null action and reacts only to the shortcut key on
                 // event type 2.
                 if (action != null && KeyEventUtils.keyEventType(keyEvent) == 2 && KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.SHORTCUT_KEY)) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Chip for one language in a lazy list; invoke receives the item, its index, the composer and the
  * caller's change flags.
  */
-public final class LanguageChipList implements ItemContent {
+public final class LanguageChipList implements Function4 {
     public final List languages;
     public final List selectedLanguages;
     public final Function0 selectedColor;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -11,7 +12,7 @@ import java.util.Collection;
  * Renders one row of items. obj is the holder, obj2 the row index, obj3 the composer and obj4 the
  * change flags.
  */
-public final class ListItemRenderer implements CardRenderer {
+public final class ListItemRenderer implements Function4 {
     public final ArrayList items;
     public final int selectedIndex;
     public final EpgEntry2 selectedEntry;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -39,7 +40,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
-public final class MatchDetailsContent implements CardRenderer {
+public final class MatchDetailsContent implements Function4 {
     public final boolean scrollState;
     public final EventItem field4;
     public final MutableIntState parentContent;

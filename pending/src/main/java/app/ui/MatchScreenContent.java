@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -247,7 +248,7 @@ public final class MatchScreenContent implements Function3 {
                     Density2 density = (Density2) this.progress;
                     PlaylistItem playlistItem = (PlaylistItem) this.event;
                     Function1 onItem = (Function1) this.catalogue;
-                    ItemContent itemContent = (ItemContent) this.selection;
+                    Function4 itemContent = (Function4) this.selection;
                     StreamItem streamItem = (StreamItem) this.counterState;
                     EpgEntry2 epgEntry = (EpgEntry2) this.sectionState;
                     String firstText = (String) this.counter;
@@ -324,7 +325,7 @@ public final class MatchScreenContent implements Function3 {
      * Builds variant 1. The texts, callbacks and items are stored in fields whose names come from
      * variant 0.
      */
-    public MatchScreenContent(boolean hasReminder, boolean canAddReminder, Density2 density, PlaylistItem playlistItem, Function1 onItem, ItemContent itemContent, StreamItem streamItem, EpgEntry2 epgEntry, String firstText, String secondText, Function1 onResult,
+    public MatchScreenContent(boolean hasReminder, boolean canAddReminder, Density2 density, PlaylistItem playlistItem, Function1 onItem, Function4 itemContent, StreamItem streamItem, EpgEntry2 epgEntry, String firstText, String secondText, Function1 onResult,
             Function0 action, MutableState textState) {
         this.variant = 1;
         this.compact = hasReminder;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
-public final class MovieInfoLoader implements CardRenderer {
+public final class MovieInfoLoader implements Function4 {
     public final StreamItem info;
     public final String title;
     public final String defaultTitle;
@@ -26,7 +27,7 @@ public final class MovieInfoLoader implements CardRenderer {
      * call.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         StreamItem streamItem = (StreamItem) obj;
         List list = (List) obj2;
         List list2 = (List) obj3;

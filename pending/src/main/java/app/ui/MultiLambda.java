@@ -248,7 +248,7 @@ public final class MultiLambda implements Function1 {
                 } else {
                     modifier = EmptyList.INSTANCE;
                 }
-                operation.apply(item, modifier);
+                operation.invoke(item, modifier);
                 return unitValue;
             default:
                 CacheHolder cacheHolder = (CacheHolder) first;

@@ -133,7 +133,7 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
                     // The flag is set before onVerified runs, and input and message are cleared
                     // only after it returns.
                     this.flagState.setValue(Boolean.TRUE);
-                    onVerified.run();
+                    onVerified.invoke();
                     inputState.setValue("");
                     this.messageState.setValue("");
                     MutableState pendingState = this.pendingState;

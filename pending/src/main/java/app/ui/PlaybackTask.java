@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -197,7 +198,7 @@ public final class PlaybackTask implements Function0 {
             }
             case 10: {
                StreamItem item = (StreamItem) first;
-               CardRenderer renderer = (CardRenderer) this.thirdArg;
+               Function4 renderer = (Function4) this.thirdArg;
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.Dp;
  * Renders one settings row per provider, then a disconnect button only when a provider is
  * selected.
  */
-public final class ProviderListComposable implements CardRenderer {
+public final class ProviderListComposable implements Function4 {
     public final ArrayList providers;
     public final SyncProvider selected;
     public final Function1 onDisconnect;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Rect;
@@ -8,7 +9,7 @@ import android.graphics.Rect;
  * Adapts a four-argument callback into a bounds report for one autofill virtual node, identified
  * by virtualId.
  */
-public final class RectAdapter extends Lambda implements QuadFunction {
+public final class RectAdapter extends Lambda implements Function4 {
    public final AutofillDelegate delegate;
    public final int virtualId;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class RowLayoutAction implements Function2 {
     public final Function1 onCategorySelect;
     public final Function0 onBack;
     public final Function1 onItemClick;
-    public final CardRenderer cardRenderer;
+    public final Function4 cardRenderer;
     public final Function0 onRefresh;
     public final Function1 onItemLongClick;
 
@@ -54,7 +55,7 @@ public final class RowLayoutAction implements Function2 {
         Function1 onCategorySelect,
         Function0 onBack,
         Function1 onItemClick,
-        CardRenderer cardRenderer,
+        Function4 cardRenderer,
         Function0 onRefresh,
         Function1 onItemLongClick,
         int i2,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
@@ -24,9 +25,9 @@ public final class SectionContent implements Function3 {
     public final List leftItems;
     public final List rightItems;
     public final List footerItems;
-    public final CardRenderer layout;
+    public final Function4 layout;
 
-    public SectionContent(boolean isWide, Configuration configuration, Cache drawerState, List sections, StreamItem colors, Function0 theme, List tabs, int columns, String title, String subtitle, List list, List list2, List list3, CardRenderer cardRenderer) {
+    public SectionContent(boolean isWide, Configuration configuration, Cache drawerState, List sections, StreamItem colors, Function0 theme, List tabs, int columns, String title, String subtitle, List list, List list2, List list3, Function4 cardRenderer) {
         this.isWide = isWide;
         this.configuration = configuration;
         this.drawerState = drawerState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -30,7 +31,7 @@ import androidx.compose.material3.TextKt;
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
  */
-public final class SelectableItemContent implements ItemContent {
+public final class SelectableItemContent implements Function4 {
     public final List $groups;
     public final float $startPadding;
     public final float $endPadding;
@@ -48,7 +49,7 @@ public final class SelectableItemContent implements ItemContent {
     public final Map $ranks$inlined;
     public final float $fontSize;
     public final Function1 $onItemClick;
-    public final ItemContent $background;
+    public final Function4 $background;
     public final Function1 $onHover;
     public final Function0 $textStyle;
     public final Function1 $onLongPress;
@@ -60,7 +61,7 @@ public final class SelectableItemContent implements ItemContent {
 
     public SelectableItemContent(List list, float f, float f2, ScrollState progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
-            Function0 action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
+            Function0 action, Map map, float f5, Function1 function1, Function4 itemContent, Function1 function12,
             Function0 stringSource, Function1 function13, CoroutineScope taskScope, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$groups = list;

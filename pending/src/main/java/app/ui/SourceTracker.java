@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public abstract class SourceTracker {
         if (idList == null) {
             Object key = schema.getKey(parentId);
             Object contentType = schema.getContentType(parentId);
-            final ItemContent backing = resolver.contentFactory.getContent(key, parentId, contentType);
+            final Function4 backing = resolver.contentFactory.getContent(key, parentId, contentType);
             idList = resolver.subcomposer.subcompose(key, backing);
             measurables.set(parentId, idList);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Renders one subtitle track row. The row's index selects the JSON object in $tracks and is
  * compared with $selectedIndex.
  */
-public final class SubtitleTrackItemContent implements CardRenderer {
+public final class SubtitleTrackItemContent implements Function4 {
     public final boolean $selectable;
     public final int $selectedIndex;
     public final EventItem $state;
@@ -31,7 +32,7 @@ public final class SubtitleTrackItemContent implements CardRenderer {
     }
 
     @Override
-    public final Object render(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         try {
             Integer integer = (Integer) o;
             int i = integer;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +26,7 @@ import androidx.compose.ui.node.Updaters;
  * constructor and renders team rows. 1 comes from the second and renders category groups. teamSet,
  * previousItems, content and callback hold different types in each case.
  */
-public final class TeamListContent implements CardRenderer {
+public final class TeamListContent implements Function4 {
    public final Function0 onClick;
    public final Object callback;
    public final Object content;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Renders one grid tile. The index may exceed the item count and wraps onto items.
  */
-public final class TileRowItem implements CardRenderer {
+public final class TileRowItem implements Function4 {
     public final boolean enabled;
     public final Dp dataProvider;
     public final FavoriteState favoriteState;
@@ -51,7 +52,7 @@ public final class TileRowItem implements CardRenderer {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RetryPolicyState tvGridScope = (RetryPolicyState) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;

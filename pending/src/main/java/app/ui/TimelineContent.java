@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,7 +27,7 @@ import androidx.compose.ui.node.Updaters;
 /**
  * Renders the league row at index obj2 of field2 as a selectable item.
  */
-public final class TimelineContent implements CardRenderer {
+public final class TimelineContent implements Function4 {
     public final List field2;
     public final Function0 field;
     public final List field3;

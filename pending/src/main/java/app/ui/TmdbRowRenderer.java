@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws one category row per invoke call, and every row shares the captured fields.
  */
-public final class TmdbRowRenderer implements CardRenderer {
+public final class TmdbRowRenderer implements Function4 {
     public final boolean compact;
     public final List items;
     public final boolean expanded;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +34,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
  */
-public final class TrackRow implements ItemContent {
+public final class TrackRow implements Function4 {
     public final List tracks;
     public final int autoIndex;
     public final MutableState selection;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.font.FontWeight;
 
 import android.graphics.Typeface;
@@ -8,7 +9,7 @@ import android.graphics.Typeface;
  * Shared implementation for two callbacks: mode 0 resolves a typeface through the target's
  * resolver, and any other mode starts a selection drag on the target.
  */
-public final class TypefaceOrDragHandler implements ItemContent {
+public final class TypefaceOrDragHandler implements Function4 {
    public final int mode;
 
    public final Object target;
@@ -19,7 +20,7 @@ public final class TypefaceOrDragHandler implements ItemContent {
    }
 
    @Override
-   public final Object apply(Object a, Object b, Object c, Object d) {
+   public final Object invoke(Object a, Object b, Object c, Object d) {
       ResolvedTypeface result;
       switch(this.mode) {
          case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ import app.ui.we1;
  * Renders one thumbnail card for the entry at the given index. Each entry in items is a JSONArray
  * whose position 0 is the card text and position 1 is the video id.
  */
-public final class VideoThumbnailContent implements CardRenderer {
+public final class VideoThumbnailContent implements Function4 {
     public final JSONArray items;
     public final Function0 scope;
     public final int index;
