@@ -9,6 +9,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
@@ -139,7 +140,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             VoiceInstaller voiceInstaller = VoiceInstaller.INSTANCE;
             throw new IllegalStateException("Required value was null.");
         } catch (Throwable th) {
-            Failure failure = new Failure(th);
+            Result.Failure failure = new Result.Failure(th);
             VoiceInstaller.INSTANCE.updateCache(autofillBinder.id, new ActionDispatcher2(5, failure, context, autofillBinder));
             return UnitValue.INSTANCE;
         }
@@ -195,7 +196,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 inputStream.close();
                 failure = new Long(copied);
             } catch (Throwable th) {
-                failure = new Failure(th);
+                failure = new Result.Failure(th);
             }
             if (ResultBox.exceptionOrNull(failure) != null) {
                 return null;
@@ -285,9 +286,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             DemoCatalogueCache cache = CatalogueCaches.find(cacheKey, new CatalogueFactory(query, 29));
             failure = SharedHelpers.matchEvents(query, cache != null ? cache.load(query).events : SportsEventsLoader.INSTANCE.fetchEvents(query).events);
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        return failure instanceof Failure ? EmptySet.INSTANCE : failure;
+        return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
     }
 
     private final Object windowAroundItem(Object obj) {
@@ -372,9 +373,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             bufferedReader.close();
             failure = result;
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        return !(failure instanceof Failure) ? failure : empty;
+        return !(failure instanceof Result.Failure) ? failure : empty;
     }
 
     private final Object updateRecentIds(Object obj) {
@@ -395,7 +396,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 ids.add(jSONArray.optString(i));
             }
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
         Iterable collection = (List) (failure instanceof Failure ? EmptyList.INSTANCE : failure);
         List list = CollectionsKt.listOf(id);
@@ -1095,9 +1096,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             requestBuilder.header("Authorization", "Bearer " + accessToken);
                                             download = googleDriveSync.executeRequest(requestBuilder.build(), false);
                                         } catch (Throwable e) {
-                                            download = new Failure(e);
+                                            download = new Result.Failure(e);
                                         }
-                                        if (download instanceof Failure) {
+                                        if (download instanceof Result.Failure) {
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;
@@ -1385,7 +1386,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
-                    GestureExclusionBase playerCompanion = PlayerActivity.Companion;
+                    PlayerActivity.Companion playerCompanion = PlayerActivity.Companion;
                     playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
                     ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
                     return unit;

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.Map;
 
 /**
@@ -105,13 +107,13 @@ public abstract class TranslationTable {
      */
     /**
      * Builds the table anew on every call. The body uses no field or cache, so each invocation
-     * allocates fresh Tuple objects and passes all of them to MapFactory.of. The return type is
+     * allocates fresh R_STRING objects and passes all of them to MapFactory.of. The return type is
      * the raw Map, so the compiler checks neither keys nor values. A caller must cast what it
      * reads to whatever types MapFactory.of actually stores, and a wrong cast fails only at run
      * time.
      */
     public static Map translations() {
-        // Each Tuple takes the Italian text first and the Japanese text second. "Serie" and
+        // Each R_STRING takes the Italian text first and the Japanese text second. "Serie" and
         // "SERIE" are separate entries because they differ in letter case, and Java strings that
         // differ in case are unequal. Their escaped values are identical, and so are those of
         // "Scadenza" and "Scaduta". The "{date}" token in "Scadenza: {date}" is copied unchanged
@@ -1453,73 +1455,7 @@ public abstract class TranslationTable {
         // webOS", so looking those strings up still finds an entry whose value is the text itself.
         // Several values keep embedded technical terms like URL, DLNA, XMLTV, PIN and HTTPS
         // unchanged inside the Japanese text.
-        return MapFactory.mapOf(
-                new StringPair("IN ONDA", "放送中"),
-                new StringPair("Increase", "増加"),
-                new StringPair("Indietro", "戻る"),
-                new StringPair("Indietro 10 secondi", "10秒後"),
-                new StringPair("Indietro 30 secondi", "30秒後"),
-                new StringPair("Indirizzo del servizio", "サービスの住所"),
-                new StringPair("Informazioni", "情報"),
-                new StringPair("Informazioni sull’utente, scadenza e connessioni.", "ユーザー情報、有効期限、連携設定。"),
-                new StringPair("Inquadra il QR con il telefono per aprire il sito", "QR を携帯電話で接続してサイトを開く"),
-                new StringPair("INSERIMENTO MANUALE", "手動入力"),
-                new StringPair("Inserisci almeno due caratteri.", "少なくとも2つのキャラクターを入力します。"),
-                new StringPair("Inserisci codice o URL, nome utente e password.", "コードまたはURL、ユーザー名とパスワードを入力します。"),
-                new StringPair("Inserisci codice o URL, username e password.", "コードまたはURL、ユーザー名およびパスワードを入力します。"),
-                new StringPair("Inserisci il codice di attivazione ricevuto.", "受信アクティベーションコードを入力します。"),
-                new StringPair("Inserisci il codice fornito dal provider e le credenziali della tua lista.", "プロバイダーが提供したコードとリストの認証を入力します。"),
-                new StringPair("Inserisci il PIN", "PINを入力"),
-                new StringPair("Inserisci le 12 cifre del codice", "コードの12桁を入力します。"),
-                new StringPair("Inserisci le 12 cifre del codice.", "12桁のコードを入力します。"),
-                new StringPair("Inserisci quattro cifre uguali nei due campi", "2つのフィールドに4つの平等な数字を入力します。"),
-                new StringPair("Inserisci un indirizzo HTTP o HTTPS valido.", "HTTPまたはHTTPSの有効なアドレスを入力します。"),
-                new StringPair("Inserisci un URL XMLTV o XMLTV.gz. Se manca un canale, viene usata la guida del provider. Il nuovo URL viene salvato solo dopo un download valido.", "URL XMLTV または XMLTV.gz を入力します. チャンネルが欠けている場合は、プロバイダーのガイドを使用します. 新しい URL は有効なダウンロード後に保存されます。"),
-                new StringPair("Inserisci un URL.", "URLを入力します。"),
-                new StringPair("Inserisci una ricerca", "検索を入力"),
-                new StringPair("Intensità riempimento", "塗りつぶしの濃さ"),
-                new StringPair("INTENSITÀ RIEMPIMENTO", "塗りつぶしの濃さ"),
-                new StringPair("Intensità sfondo", "背景の強度"),
-                new StringPair("Interno", "内蔵プレーヤー"),
-                new StringPair("Interrompi", "停止"),
-                new StringPair("Interrompi Cast", "キャストを停止"),
-                new StringPair("Intervallo automatico", "自動間隔"),
-                new StringPair("it-IT", "it-IT"),
-                new StringPair("Italia", "イタリア"),
-                new StringPair("Italiano", "イタリア語"),
-                new StringPair("JPG, PNG o WebP · massimo 5 MB. Lo sfondo personale resta su questo dispositivo.", "JPG、PNG、またはWebP · 最大 5 MB. 個人的な背景はこのデバイスに残ります。"),
-                new StringPair("L'abbonamento si rinnova automaticamente al prezzo e con la frequenza indicati dallo store, finche non viene annullato nelle impostazioni dell'account.", "サブスクリプションは、アカウントの設定でキャンセルされるまで、ストアが指定した価格と周波数で自動的に更新されます。"),
-                new StringPair("La guida TV", "テレビガイド"),
-                new StringPair("La musica si ferma durante i video e quando l’app è in secondo piano.", "音楽はビデオの間に停止し、アプリが背景にある間に停止します。"),
-                new StringPair("La riproduzione o il catalogo corrente verranno interrotti.", "プレイバックまたは現在のカタログが中断されます。"),
-                new StringPair("La riproduzione su YouTube va fermata dal telecomando della TV.", "YouTubeでの再生は、テレビのテレコントロールから停止する必要があります。"),
-                new StringPair("La tua Home", "あなたの家"),
-                new StringPair("La tua libreria TV", "あなたのTVライブラリ"),
-                new StringPair("La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.", "テレビは DLNA コマンドを受け入れない. フォーマットまたは操作はサポートされないかもしれません。"),
-                new StringPair("La velocità non è controllabile tramite DLNA su questa TV.", "このテレビでは DLNA を使用して速度を制御することはできません。"),
-                new StringPair("La verifica di prova e licenza richiede identificativo tecnico del dispositivo, versione dell’app e dati di attivazione. Questi dati servono a fornire il servizio e prevenire abusi; non è un consenso a usi facoltativi. Consulta l’informativa privacy prima di continuare.", "試用資格とライセンスの確認には、端末の技術識別子、アプリのバージョン、アクティベーション情報が必要です。これらはサービスの提供と不正利用の防止に使用されます。任意の目的での利用に同意したことにはなりません。続行する前にプライバシー通知をご確認ください。"),
-                new StringPair("Le impostazioni e i contenuti personali di ciascun utente saranno conservati.", "個人の設定とコンテンツが保存されます。"),
-                new StringPair("Le liste restano inserite da te: l'app non include contenuti o server preconfigurati.", "リストはあなたによって提供されます:アプリにはコンテンツや事前に設定されたサーバーが含まれていません。"),
-                new StringPair("Le tue serie", "あなたのシリーズ"),
-                new StringPair("Lettura impostazioni...", "設定を読む..."),
-                new StringPair("LG webOS", "LG webOS"),
-                new StringPair("Libreria", "ライブラリ"),
-                new StringPair("Licenza", "ライセンス"),
-                new StringPair("LICENZA", "ライセンス"),
-                new StringPair("Licenza attiva", "アクティブライセンス"),
-                new StringPair("Licenza da verificare", "ライセンス未確認"),
-                new StringPair("Licenza:", "ライセンス:"),
-                new StringPair("LICENZE PANTHER PLAYER", "PANTHER PLAYERのライセンス"),
-                new StringPair("Lingua", "言語"),
-                new StringPair("Lingua contenuti", "コンテンツ言語"),
-                new StringPair("Lingua contenuti e paese", "内容言語と国"),
-                new StringPair("Lingua dei menu, informazioni TMDB e paese delle offerte.", "メニューの言語、TMDb の情報、配信先の国や地域。"),
-                new StringPair("Lingua interfaccia", "インターフェイス言語"),
-                new StringPair("Lista", "リスト"),
-                new StringPair("Lista aggiornata meno di", "リスト更新よりも少ない"),
-                new StringPair("Lista e guida TV", "リストとテレビガイド"),
-                new StringPair("Live", "ライブ")
-        );
+        return MapFactory.mapOf(new StringPair("IN ONDA", "放送中"), new StringPair("Increase", "増加"), new StringPair("Indietro", "戻る"), new StringPair("Indietro 10 secondi", "10秒後"), new StringPair("Indietro 30 secondi", "30秒後"), new StringPair("Indirizzo del servizio", "サービスの住所"), new StringPair("Informazioni", "情報"), new StringPair("Informazioni sull’utente, scadenza e connessioni.", "ユーザー情報、有効期限、連携設定。"), new StringPair("Inquadra il QR con il telefono per aprire il sito", "QR を携帯電話で接続してサイトを開く"), new StringPair("INSERIMENTO MANUALE", "手動入力"), new StringPair("Inserisci almeno due caratteri.", "少なくとも2つのキャラクターを入力します。"), new StringPair("Inserisci codice o URL, nome utente e password.", "コードまたはURL、ユーザー名とパスワードを入力します。"), new StringPair("Inserisci codice o URL, username e password.", "コードまたはURL、ユーザー名およびパスワードを入力します。"), new StringPair("Inserisci il codice di attivazione ricevuto.", "受信アクティベーションコードを入力します。"), new StringPair("Inserisci il codice fornito dal provider e le credenziali della tua lista.", "プロバイダーが提供したコードとリストの認証を入力します。"), new StringPair("Inserisci il PIN", "PINを入力"), new StringPair("Inserisci le 12 cifre del codice", "コードの12桁を入力します。"), new StringPair("Inserisci le 12 cifre del codice.", "12桁のコードを入力します。"), new StringPair("Inserisci quattro cifre uguali nei due campi", "2つのフィールドに4つの平等な数字を入力します。"), new StringPair("Inserisci un indirizzo HTTP o HTTPS valido.", "HTTPまたはHTTPSの有効なアドレスを入力します。"), new StringPair("Inserisci un URL XMLTV o XMLTV.gz. Se manca un canale, viene usata la guida del provider. Il nuovo URL viene salvato solo dopo un download valido.", "URL XMLTV または XMLTV.gz を入力します. チャンネルが欠けている場合は、プロバイダーのガイドを使用します. 新しい URL は有効なダウンロード後に保存されます。"), new StringPair("Inserisci un URL.", "URLを入力します。"), new StringPair("Inserisci una ricerca", "検索を入力"), new StringPair("Intensità riempimento", "塗りつぶしの濃さ"), new StringPair("INTENSITÀ RIEMPIMENTO", "塗りつぶしの濃さ"), new StringPair("Intensità sfondo", "背景の強度"), new StringPair("Interno", "内蔵プレーヤー"), new StringPair("Interrompi", "停止"), new StringPair("Interrompi Cast", "キャストを停止"), new StringPair("Intervallo automatico", "自動間隔"), new StringPair("it-IT", "it-IT"), new StringPair("Italia", "イタリア"), new StringPair("Italiano", "イタリア語"), new StringPair("JPG, PNG o WebP · massimo 5 MB. Lo sfondo personale resta su questo dispositivo.", "JPG、PNG、またはWebP · 最大 5 MB. 個人的な背景はこのデバイスに残ります。"), new StringPair("L'abbonamento si rinnova automaticamente al prezzo e con la frequenza indicati dallo store, finche non viene annullato nelle impostazioni dell'account.", "サブスクリプションは、アカウントの設定でキャンセルされるまで、ストアが指定した価格と周波数で自動的に更新されます。"), new StringPair("La guida TV", "テレビガイド"), new StringPair("La musica si ferma durante i video e quando l’app è in secondo piano.", "音楽はビデオの間に停止し、アプリが背景にある間に停止します。"), new StringPair("La riproduzione o il catalogo corrente verranno interrotti.", "プレイバックまたは現在のカタログが中断されます。"), new StringPair("La riproduzione su YouTube va fermata dal telecomando della TV.", "YouTubeでの再生は、テレビのテレコントロールから停止する必要があります。"), new StringPair("La tua Home", "あなたの家"), new StringPair("La tua libreria TV", "あなたのTVライブラリ"), new StringPair("La TV non ha accettato il comando DLNA. Il formato o l'operazione potrebbero non essere supportati.", "テレビは DLNA コマンドを受け入れない. フォーマットまたは操作はサポートされないかもしれません。"), new StringPair("La velocità non è controllabile tramite DLNA su questa TV.", "このテレビでは DLNA を使用して速度を制御することはできません。"), new StringPair("La verifica di prova e licenza richiede identificativo tecnico del dispositivo, versione dell’app e dati di attivazione. Questi dati servono a fornire il servizio e prevenire abusi; non è un consenso a usi facoltativi. Consulta l’informativa privacy prima di continuare.", "試用資格とライセンスの確認には、端末の技術識別子、アプリのバージョン、アクティベーション情報が必要です。これらはサービスの提供と不正利用の防止に使用されます。任意の目的での利用に同意したことにはなりません。続行する前にプライバシー通知をご確認ください。"), new StringPair("Le impostazioni e i contenuti personali di ciascun utente saranno conservati.", "個人の設定とコンテンツが保存されます。"), new StringPair("Le liste restano inserite da te: l'app non include contenuti o server preconfigurati.", "リストはあなたによって提供されます:アプリにはコンテンツや事前に設定されたサーバーが含まれていません。"), new StringPair("Le tue serie", "あなたのシリーズ"), new StringPair("Lettura impostazioni...", "設定を読む..."), new StringPair("LG webOS", "LG webOS"), new StringPair("Libreria", "ライブラリ"), new StringPair("Licenza", "ライセンス"), new StringPair("LICENZA", "ライセンス"), new StringPair("Licenza attiva", "アクティブライセンス"), new StringPair("Licenza da verificare", "ライセンス未確認"), new StringPair("Licenza:", "ライセンス:"), new StringPair("LICENZE PANTHER PLAYER", "PANTHER PLAYERのライセンス"), new StringPair("Lingua", "言語"), new StringPair("Lingua contenuti", "コンテンツ言語"), new StringPair("Lingua contenuti e paese", "内容言語と国"), new StringPair("Lingua dei menu, informazioni TMDB e paese delle offerte.", "メニューの言語、TMDb の情報、配信先の国や地域。"), new StringPair("Lingua interfaccia", "インターフェイス言語"), new StringPair("Lista", "リスト"), new StringPair("Lista aggiornata meno di", "リスト更新よりも少ない"), new StringPair("Lista e guida TV", "リストとテレビガイド"), new StringPair("Live", "ライブ"));
     }
 
     // ---- from TranslationTable.11.java ----
@@ -1632,72 +1568,7 @@ public abstract class TranslationTable {
      */
     // Italian UI strings mapped to their Japanese translations.
     public static Map getTranslations() {
-        return MapFactory.mapOf(
-            new TranslationEntry("Nessun video trovato nella cartella.", "\u3053\u306e\u30d5\u30a9\u30eb\u30c0\u30fc\u306b\u52d5\u753b\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Nessun video verificato per questa gara.", "\u3053\u306e\u30ec\u30fc\u30b9\u306e\u52d5\u753b\u306f\u30c1\u30a7\u30c3\u30af\u3055\u308c\u3066\u3044\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Nessuna categoria", "\u30ab\u30c6\u30b4\u30ea\u306a\u3057"),
-            new TranslationEntry("Nessuna categoria disponibile.", "\u5229\u7528\u53ef\u80fd\u306a\u30ab\u30c6\u30b4\u30ea\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Nessuna disponibilit\u00e0 segnalata.", "\u53ef\u7528\u6027\u304c\u8868\u793a\u3055\u308c\u3066\u3044\u306a\u3044\u3002"),
-            new TranslationEntry("Nessuna informazione EPG disponibile", "EPG \u306e\u60c5\u5831\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Nessuna lista salvata", "\u30ea\u30b9\u30c8\u4fdd\u5b58\u306a\u3057"),
-            new TranslationEntry("Nessuna tendenza disponibile nella lista", "\u30ea\u30b9\u30c8\u306b\u542b\u307e\u308c\u308b\u30c8\u30ec\u30f3\u30c9\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Nessuna versione alternativa in questa categoria.", "\u3053\u306e\u30ab\u30c6\u30b4\u30ea\u306b\u306f\u9078\u629e\u80a2\u306f\u3042\u308a\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Nessuna voce di sistema disponibile", "\u5229\u7528\u53ef\u80fd\u306a\u30b7\u30b9\u30c6\u30e0\u97f3\u58f0\u306f\u3042\u308a\u307e\u305b\u3093"),
-            new TranslationEntry("No", "\u30ce\u30fc"),
-            new TranslationEntry("Nome lista", "\u30ea\u30b9\u30c8\u540d"),
-            new TranslationEntry("Nome utente", "\u30e6\u30fc\u30b6\u30fc\u540d"),
-            new TranslationEntry("Non ancora disponibile", "\u307e\u3060\u5229\u7528\u3067\u304d\u307e\u305b\u3093"),
-            new TranslationEntry("Non attivata", "\u30a2\u30af\u30c6\u30a3\u30d9\u30fc\u30c8\u3057\u306a\u3044"),
-            new TranslationEntry("Non collegato", "\u672a\u63a5\u7d9a"),
-            new TranslationEntry("Non disponibile", "\u5229\u7528\u3067\u304d\u307e\u305b\u3093"),
-            new TranslationEntry("Non in lista", "\u30ea\u30b9\u30c8\u306b\u8f09\u3063\u3066\u3044\u306a\u3044"),
-            new TranslationEntry("Non ora", "\u3044\u307e\u3067\u306f\u306a\u3044"),
-            new TranslationEntry("Non riesco a leggere o salvare i dati protetti dell\u2019app. Riprova.", "\u4fdd\u8b77\u3055\u308c\u305f\u30a2\u30d7\u30ea\u30c7\u30fc\u30bf\u3092\u8aad\u307f\u8fbc\u307f\u307e\u305f\u306f\u4fdd\u5b58\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
-            new TranslationEntry("Non riesco a verificare l\u2019acquisto. Riprova.", "\u8cfc\u5165\u3092\u78ba\u8a8d\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"),
-            new TranslationEntry("Normale", "\u666e\u901a"),
-            new TranslationEntry("Novit\u00e0 su {provider}", "{provider} \u306e\u65b0\u7740\u4f5c\u54c1"),
-            new TranslationEntry("Numero di titoli", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"),
-            new TranslationEntry("NUMERO DI TITOLI", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"),
-            new TranslationEntry("Numero di titoli per riga", "\u30bf\u30a4\u30c8\u30eb \u9023\u7d9a"),
-            new TranslationEntry("Nuovo PIN", "\u65b0\u3057\u3044PIN"),
-            new TranslationEntry("Nuvoletta ondulata", "\u6ce2\u306e\u96f2"),
-            new TranslationEntry("Off", "\u30aa\u30d5"),
-            new TranslationEntry("Ogni {hours} ore", "{hours}\u6642\u9593\u3054\u3068\u306b"),
-            new TranslationEntry("OK mostra i comandi. Il primo BACK li nasconde; un altro BACK torna alla pagina precedente.", "OK \u306f\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u8868\u793a\u3057\u307e\u3059. \u6700\u521d\u306e BACK \u306f\u305d\u308c\u3089\u3092\u96a0\u3057\u3001\u5225\u306e BACK \u306f\u4ee5\u524d\u306e\u30da\u30fc\u30b8\u306b\u623b\u308a\u307e\u3059\u3002"),
-            new TranslationEntry("Onde", "\u6ce2"),
-            new TranslationEntry("Operazione non riuscita", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f"),
-            new TranslationEntry("Operazione non riuscita. Riprova.", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u8a66\u884c\u3057\u3066\u304f\u3060\u3055\u3044\u3002"),
-            new TranslationEntry("Opzione non disponibile", "\u30aa\u30d7\u30b7\u30e7\u30f3\u304c\u5229\u7528\u3067\u304d\u306a\u3044"),
-            new TranslationEntry("Opzioni", "\u9078\u629e\u80a2"),
-            new TranslationEntry("Ora", "\u6642\u9593"),
-            new TranslationEntry("ORA", "\u73fe\u5728"),
-            new TranslationEntry("Orario e colori", "\u6642\u9593\u3068\u8272"),
-            new TranslationEntry("Orario EPG", "\u6642\u9593 EPG"),
-            new TranslationEntry("Ordine lista", "\u30ea\u30b9\u30c8\u306e\u547d\u4ee4"),
-            new TranslationEntry("Ore", "\u6642\u8a08"),
-            new TranslationEntry("ore fa", "\u6570\u6642\u9593\u524d"),
-            new TranslationEntry("Originale", "\u5143\u306e\u30b5\u30a4\u30ba"),
-            new TranslationEntry("Ospite", "\u30a2\u30a6\u30a7\u30fc"),
-            new TranslationEntry("Paese", "\u56fd"),
-            new TranslationEntry("Paese del catalogo", "\u30ab\u30bf\u30ed\u30b0\u306e\u56fd"),
-            new TranslationEntry("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", "\u653e\u9001\u306e\u56fd\u3001\u8a00\u8a9e\u3068\u30ab\u30bf\u30ed\u30b0\u304b\u3089\u72ec\u7acb\u3002"),
-            new TranslationEntry("Panther Player non include canali, playlist o contenuti.", "Panther Player\u306b\u306f\u30c1\u30e3\u30f3\u30cd\u30eb\u3001\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u3001\u307e\u305f\u306f\u30b3\u30f3\u30c6\u30f3\u30c4\u304c\u542b\u307e\u308c\u3066\u3044\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Parental control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"),
-            new TranslationEntry("Parental Control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"),
-            new TranslationEntry("Parsing file M3U...", "M3U \u30d5\u30a1\u30a4\u30eb\u3092\u5171\u6709\u3059\u308b"),
-            new TranslationEntry("Parsing playlist M3U...", "\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8 M3U"),
-            new TranslationEntry("Partecipanti non disponibili per questo evento.", "\u53c2\u52a0\u8005\u306f\u3053\u306e\u30a4\u30d9\u30f3\u30c8\u306b\u306f\u5229\u7528\u3067\u304d\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Passa a Premium e rimuovi la pubblicita", "\u30d7\u30ec\u30df\u30a2\u30e0\u3067\u5e83\u544a\u3092\u524a\u9664\u3059\u308b"),
-            new TranslationEntry("Passa all'utente", "\u30b9\u30a4\u30c3\u30c1\u30e6\u30fc\u30b6\u30fc"),
-            new TranslationEntry("Password", "\u30d1\u30b9\u30ef\u30fc\u30c9"),
-            new TranslationEntry("Pausa", "\u4e00\u6642\u505c\u6b62"),
-            new TranslationEntry("per aprire il menu delle categorie", "\u30ab\u30c6\u30b4\u30ea\u30e1\u30cb\u30e5\u30fc\u3092\u958b\u304f"),
-            new TranslationEntry("Per identificare questa TV viene usato l\u2019identificativo LG. Solo la sua impronta, il codice dispositivo e la versione dell\u2019app vengono inviati al servizio licenze Panther Player. Nessuna lista o credenziale viene inviata. Continuando acconsenti a questo uso.", "\u3053\u306e\u30c6\u30ec\u30d3\u3092\u8b58\u5225\u3059\u308b\u306b\u306f\u3001LG ID \u3092\u4f7f\u7528\u3057\u307e\u3059. \u6307\u7d0b\u3001\u30c7\u30d0\u30a4\u30b9\u30b3\u30fc\u30c9\u3001\u30a2\u30d7\u30ea\u306e\u30d0\u30fc\u30b8\u30e7\u30f3\u3060\u3051\u304c Panther Player \u30e9\u30a4\u30bb\u30f3\u30b9\u30b5\u30fc\u30d3\u30b9\u306b\u9001\u4fe1\u3055\u308c\u307e\u3059. \u30ea\u30b9\u30c8\u3084\u8a8d\u8a3c\u306f\u9001\u4fe1\u3055\u308c\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Per le tracce audio e i sottotitoli usa i controlli della TV: DLNA non espone questa selezione.", "\u30aa\u30fc\u30c7\u30a3\u30aa \u30c8\u30e9\u30c3\u30af\u3084\u30b5\u30d6\u30bf\u30a4\u30c8\u30eb\u3067\u306f\u3001TV \u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u4f7f\u7528\u3057\u307e\u3059: DLNA \u306f\u3053\u306e\u9078\u629e\u80a2\u3092\u8868\u793a\u3057\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Per liste grandi il recupero di film, serie e metadati puo richiedere qualche minuto.", "\u5927\u304d\u306a\u30ea\u30b9\u30c8\u3067\u306f\u3001\u6620\u753b\u3001\u30b7\u30ea\u30fc\u30ba\u3001\u30e1\u30bf\u30c7\u30fc\u30bf\u3092\u64ae\u5f71\u3059\u308b\u306b\u306f\u6570\u5206\u304b\u304b\u308b\u304b\u3082\u3057\u308c\u307e\u305b\u3093\u3002"),
-            new TranslationEntry("Per usare una tua foto, caricala nella sezione Immagini e sfondi.", "\u5199\u771f\u3092\u4f7f\u7528\u3059\u308b\u306b\u306f\u3001\u753b\u50cf\u3068\u80cc\u666f\u30bb\u30af\u30b7\u30e7\u30f3\u306b\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u3057\u3066\u304f\u3060\u3055\u3044\u3002"),
-            new TranslationEntry("Periodo di prova attivo", "\u8a66\u7528\u671f\u9593\u4e2d"),
-            new TranslationEntry("Personale", "\u30ab\u30b9\u30bf\u30e0"));
+        return MapFactory.mapOf(new TranslationEntry("Nessun video trovato nella cartella.", "\u3053\u306e\u30d5\u30a9\u30eb\u30c0\u30fc\u306b\u52d5\u753b\u304c\u898b\u3064\u304b\u308a\u307e\u305b\u3093\u3002"), new TranslationEntry("Nessun video verificato per questa gara.", "\u3053\u306e\u30ec\u30fc\u30b9\u306e\u52d5\u753b\u306f\u30c1\u30a7\u30c3\u30af\u3055\u308c\u3066\u3044\u307e\u305b\u3093\u3002"), new TranslationEntry("Nessuna categoria", "\u30ab\u30c6\u30b4\u30ea\u306a\u3057"), new TranslationEntry("Nessuna categoria disponibile.", "\u5229\u7528\u53ef\u80fd\u306a\u30ab\u30c6\u30b4\u30ea\u306f\u3042\u308a\u307e\u305b\u3093\u3002"), new TranslationEntry("Nessuna disponibilit\u00e0 segnalata.", "\u53ef\u7528\u6027\u304c\u8868\u793a\u3055\u308c\u3066\u3044\u306a\u3044\u3002"), new TranslationEntry("Nessuna informazione EPG disponibile", "EPG \u306e\u60c5\u5831\u306f\u3042\u308a\u307e\u305b\u3093\u3002"), new TranslationEntry("Nessuna lista salvata", "\u30ea\u30b9\u30c8\u4fdd\u5b58\u306a\u3057"), new TranslationEntry("Nessuna tendenza disponibile nella lista", "\u30ea\u30b9\u30c8\u306b\u542b\u307e\u308c\u308b\u30c8\u30ec\u30f3\u30c9\u306f\u3042\u308a\u307e\u305b\u3093\u3002"), new TranslationEntry("Nessuna versione alternativa in questa categoria.", "\u3053\u306e\u30ab\u30c6\u30b4\u30ea\u306b\u306f\u9078\u629e\u80a2\u306f\u3042\u308a\u307e\u305b\u3093\u3002"), new TranslationEntry("Nessuna voce di sistema disponibile", "\u5229\u7528\u53ef\u80fd\u306a\u30b7\u30b9\u30c6\u30e0\u97f3\u58f0\u306f\u3042\u308a\u307e\u305b\u3093"), new TranslationEntry("No", "\u30ce\u30fc"), new TranslationEntry("Nome lista", "\u30ea\u30b9\u30c8\u540d"), new TranslationEntry("Nome utente", "\u30e6\u30fc\u30b6\u30fc\u540d"), new TranslationEntry("Non ancora disponibile", "\u307e\u3060\u5229\u7528\u3067\u304d\u307e\u305b\u3093"), new TranslationEntry("Non attivata", "\u30a2\u30af\u30c6\u30a3\u30d9\u30fc\u30c8\u3057\u306a\u3044"), new TranslationEntry("Non collegato", "\u672a\u63a5\u7d9a"), new TranslationEntry("Non disponibile", "\u5229\u7528\u3067\u304d\u307e\u305b\u3093"), new TranslationEntry("Non in lista", "\u30ea\u30b9\u30c8\u306b\u8f09\u3063\u3066\u3044\u306a\u3044"), new TranslationEntry("Non ora", "\u3044\u307e\u3067\u306f\u306a\u3044"), new TranslationEntry("Non riesco a leggere o salvare i dati protetti dell\u2019app. Riprova.", "\u4fdd\u8b77\u3055\u308c\u305f\u30a2\u30d7\u30ea\u30c7\u30fc\u30bf\u3092\u8aad\u307f\u8fbc\u307f\u307e\u305f\u306f\u4fdd\u5b58\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"), new TranslationEntry("Non riesco a verificare l\u2019acquisto. Riprova.", "\u8cfc\u5165\u3092\u78ba\u8a8d\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u3082\u3046\u4e00\u5ea6\u304a\u8a66\u3057\u304f\u3060\u3055\u3044\u3002"), new TranslationEntry("Normale", "\u666e\u901a"), new TranslationEntry("Novit\u00e0 su {provider}", "{provider} \u306e\u65b0\u7740\u4f5c\u54c1"), new TranslationEntry("Numero di titoli", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"), new TranslationEntry("NUMERO DI TITOLI", "\u30bf\u30a4\u30c8\u30eb\u306e\u6570"), new TranslationEntry("Numero di titoli per riga", "\u30bf\u30a4\u30c8\u30eb \u9023\u7d9a"), new TranslationEntry("Nuovo PIN", "\u65b0\u3057\u3044PIN"), new TranslationEntry("Nuvoletta ondulata", "\u6ce2\u306e\u96f2"), new TranslationEntry("Off", "\u30aa\u30d5"), new TranslationEntry("Ogni {hours} ore", "{hours}\u6642\u9593\u3054\u3068\u306b"), new TranslationEntry("OK mostra i comandi. Il primo BACK li nasconde; un altro BACK torna alla pagina precedente.", "OK \u306f\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u8868\u793a\u3057\u307e\u3059. \u6700\u521d\u306e BACK \u306f\u305d\u308c\u3089\u3092\u96a0\u3057\u3001\u5225\u306e BACK \u306f\u4ee5\u524d\u306e\u30da\u30fc\u30b8\u306b\u623b\u308a\u307e\u3059\u3002"), new TranslationEntry("Onde", "\u6ce2"), new TranslationEntry("Operazione non riuscita", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f"), new TranslationEntry("Operazione non riuscita. Riprova.", "\u64cd\u4f5c\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u8a66\u884c\u3057\u3066\u304f\u3060\u3055\u3044\u3002"), new TranslationEntry("Opzione non disponibile", "\u30aa\u30d7\u30b7\u30e7\u30f3\u304c\u5229\u7528\u3067\u304d\u306a\u3044"), new TranslationEntry("Opzioni", "\u9078\u629e\u80a2"), new TranslationEntry("Ora", "\u6642\u9593"), new TranslationEntry("ORA", "\u73fe\u5728"), new TranslationEntry("Orario e colori", "\u6642\u9593\u3068\u8272"), new TranslationEntry("Orario EPG", "\u6642\u9593 EPG"), new TranslationEntry("Ordine lista", "\u30ea\u30b9\u30c8\u306e\u547d\u4ee4"), new TranslationEntry("Ore", "\u6642\u8a08"), new TranslationEntry("ore fa", "\u6570\u6642\u9593\u524d"), new TranslationEntry("Originale", "\u5143\u306e\u30b5\u30a4\u30ba"), new TranslationEntry("Ospite", "\u30a2\u30a6\u30a7\u30fc"), new TranslationEntry("Paese", "\u56fd"), new TranslationEntry("Paese del catalogo", "\u30ab\u30bf\u30ed\u30b0\u306e\u56fd"), new TranslationEntry("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", "\u653e\u9001\u306e\u56fd\u3001\u8a00\u8a9e\u3068\u30ab\u30bf\u30ed\u30b0\u304b\u3089\u72ec\u7acb\u3002"), new TranslationEntry("Panther Player non include canali, playlist o contenuti.", "Panther Player\u306b\u306f\u30c1\u30e3\u30f3\u30cd\u30eb\u3001\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8\u3001\u307e\u305f\u306f\u30b3\u30f3\u30c6\u30f3\u30c4\u304c\u542b\u307e\u308c\u3066\u3044\u307e\u305b\u3093\u3002"), new TranslationEntry("Parental control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"), new TranslationEntry("Parental Control", "\u30da\u30a2\u30ec\u30f3\u30bf\u30eb\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb"), new TranslationEntry("Parsing file M3U...", "M3U \u30d5\u30a1\u30a4\u30eb\u3092\u5171\u6709\u3059\u308b"), new TranslationEntry("Parsing playlist M3U...", "\u30d7\u30ec\u30a4\u30ea\u30b9\u30c8 M3U"), new TranslationEntry("Partecipanti non disponibili per questo evento.", "\u53c2\u52a0\u8005\u306f\u3053\u306e\u30a4\u30d9\u30f3\u30c8\u306b\u306f\u5229\u7528\u3067\u304d\u307e\u305b\u3093\u3002"), new TranslationEntry("Passa a Premium e rimuovi la pubblicita", "\u30d7\u30ec\u30df\u30a2\u30e0\u3067\u5e83\u544a\u3092\u524a\u9664\u3059\u308b"), new TranslationEntry("Passa all'utente", "\u30b9\u30a4\u30c3\u30c1\u30e6\u30fc\u30b6\u30fc"), new TranslationEntry("Password", "\u30d1\u30b9\u30ef\u30fc\u30c9"), new TranslationEntry("Pausa", "\u4e00\u6642\u505c\u6b62"), new TranslationEntry("per aprire il menu delle categorie", "\u30ab\u30c6\u30b4\u30ea\u30e1\u30cb\u30e5\u30fc\u3092\u958b\u304f"), new TranslationEntry("Per identificare questa TV viene usato l\u2019identificativo LG. Solo la sua impronta, il codice dispositivo e la versione dell\u2019app vengono inviati al servizio licenze Panther Player. Nessuna lista o credenziale viene inviata. Continuando acconsenti a questo uso.", "\u3053\u306e\u30c6\u30ec\u30d3\u3092\u8b58\u5225\u3059\u308b\u306b\u306f\u3001LG ID \u3092\u4f7f\u7528\u3057\u307e\u3059. \u6307\u7d0b\u3001\u30c7\u30d0\u30a4\u30b9\u30b3\u30fc\u30c9\u3001\u30a2\u30d7\u30ea\u306e\u30d0\u30fc\u30b8\u30e7\u30f3\u3060\u3051\u304c Panther Player \u30e9\u30a4\u30bb\u30f3\u30b9\u30b5\u30fc\u30d3\u30b9\u306b\u9001\u4fe1\u3055\u308c\u307e\u3059. \u30ea\u30b9\u30c8\u3084\u8a8d\u8a3c\u306f\u9001\u4fe1\u3055\u308c\u307e\u305b\u3093\u3002"), new TranslationEntry("Per le tracce audio e i sottotitoli usa i controlli della TV: DLNA non espone questa selezione.", "\u30aa\u30fc\u30c7\u30a3\u30aa \u30c8\u30e9\u30c3\u30af\u3084\u30b5\u30d6\u30bf\u30a4\u30c8\u30eb\u3067\u306f\u3001TV \u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u3092\u4f7f\u7528\u3057\u307e\u3059: DLNA \u306f\u3053\u306e\u9078\u629e\u80a2\u3092\u8868\u793a\u3057\u307e\u305b\u3093\u3002"), new TranslationEntry("Per liste grandi il recupero di film, serie e metadati puo richiedere qualche minuto.", "\u5927\u304d\u306a\u30ea\u30b9\u30c8\u3067\u306f\u3001\u6620\u753b\u3001\u30b7\u30ea\u30fc\u30ba\u3001\u30e1\u30bf\u30c7\u30fc\u30bf\u3092\u64ae\u5f71\u3059\u308b\u306b\u306f\u6570\u5206\u304b\u304b\u308b\u304b\u3082\u3057\u308c\u307e\u305b\u3093\u3002"), new TranslationEntry("Per usare una tua foto, caricala nella sezione Immagini e sfondi.", "\u5199\u771f\u3092\u4f7f\u7528\u3059\u308b\u306b\u306f\u3001\u753b\u50cf\u3068\u80cc\u666f\u30bb\u30af\u30b7\u30e7\u30f3\u306b\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u3057\u3066\u304f\u3060\u3055\u3044\u3002"), new TranslationEntry("Periodo di prova attivo", "\u8a66\u7528\u671f\u9593\u4e2d"), new TranslationEntry("Personale", "\u30ab\u30b9\u30bf\u30e0"));
     }
 
     // ---- from TranslationTable.13.java ----
@@ -1726,73 +1597,7 @@ public abstract class TranslationTable {
         // "Versioni" and "Versione" both yield "버전". Placeholders such as {found}, {memory} and
         // {errors} keep the same names in the Korean text, so counts inserted into one side line
         // up with the other.
-        return MapFactory.mapOf(
-                new StringPair("Versioni", "버전"),
-                new StringPair("Versioni canale", "채널 버전"),
-                new StringPair("Versioni del canale", "채널 버전"),
-                new StringPair("Versioni disponibili", "사용 가능한 버전"),
-                new StringPair("Versioni non disponibili", "버전을 사용할 수 없음"),
-                new StringPair("Video", "영상"),
-                new StringPair("Video non riproducibile su questo dispositivo", "이 기기에서는 영상을 재생할 수 없습니다"),
-                new StringPair("Vignetta", "비네트"),
-                new StringPair("Visibile", "보이는"),
-                new StringPair("Visibili", "표시"),
-                new StringPair("visto", "시청함"),
-                new StringPair("Voce narrante", "음성 읽기"),
-                new StringPair("Volume musica", "음악 볼륨"),
-                new StringPair("Volume voce narrante", "내레이션 볼륨"),
-                new StringPair("Voto utenti", "사용자 점수"),
-                new StringPair("VS", "VS"),
-                new StringPair("Vuoi chiudere l'app?", "앱을 종료하시겠습니까?"),
-                new StringPair("Vuoi eliminare l’account “", "계정을 삭제하고 싶습니다.”"),
-                new StringPair("YOUTUBE", "YOUTUBE"),
-                new StringPair("YouTube non espone tracce audio selezionabili in questa modalità.", "YouTube에는 이 모드에서 선택할 수 있는 오디오 트랙이 없습니다."),
-                new StringPair("YouTube non ha avviato il trailer. Premi BACK per tornare al titolo.", "YouTube가 예고편을 시작하지 않았습니다. 제목으로 돌아가려면 BACK을 누르세요."),
-                new StringPair("Inserisci almeno {count} caratteri", "{count}자 이상 입력하세요."),
-                new StringPair("Esci da schermo intero", "전체화면 종료"),
-                new StringPair("Schermo intero", "전체화면"),
-                new StringPair("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "{found} 발견 · 메모리 {memory} · 디스크 {disk} · 빈 {empty} · 오류 {errors}"),
-                new StringPair("Tema", "테마"),
-                new StringPair("Popolari", "인기"),
-                new StringPair("Suggeriti", "추천"),
-                new StringPair("Anteprime canali Live", "실시간 채널 미리보기"),
-                new StringPair("Raggruppamento canali ed EPG", "채널 및 EPG 그룹화"),
-                new StringPair("Titoli non presenti nella lista", "재생 목록 외부의 제목"),
-                new StringPair("Collegamento in corso…", "연결 중…"),
-                new StringPair("Versione", "버전"),
-                new StringPair("Piccola", "소형"),
-                new StringPair("Media", "중간"),
-                new StringPair("Grande", "대형"),
-                new StringPair("Molto grande", "매우 크다"),
-                new StringPair("Minima", "최소"),
-                new StringPair("Bassa", "낮음"),
-                new StringPair("Alta", "높음"),
-                new StringPair("Grandezza", "크기"),
-                new StringPair("Colore", "색상"),
-                new StringPair("Altezza dal basso", "바닥으로부터의 높이"),
-                new StringPair("Font", "글꼴"),
-                new StringPair("Bianco", "화이트"),
-                new StringPair("Giallo", "노란색"),
-                new StringPair("Ciano", "시안"),
-                new StringPair("Verde", "그린"),
-                new StringPair("Nessuno", "없음"),
-                new StringPair("Nero semitrasparente", "반투명 검정색"),
-                new StringPair("Nero", "블랙"),
-                new StringPair("Attivo", "켜짐"),
-                new StringPair("Disattivo", "꺼짐"),
-                new StringPair("Ripristina sottotitoli", "자막 설정 초기화"),
-                new StringPair("Accetta", "적용"),
-                new StringPair("Esempio di sottotitoli", "자막 예시"),
-                new StringPair("Caricamento delle preferenze dei sottotitoli…", "자막 환경설정 로드 중…"),
-                new StringPair("Monospazio", "모노스페이스"),
-                new StringPair("Classico", "클래식"),
-                new StringPair("Formato ora", "시간 형식"),
-                new StringPair("Stile", "스타일"),
-                new StringPair("Testi e forme", "텍스트 및 도형"),
-                new StringPair("Pannelli", "패널"),
-                new StringPair("Intensità", "강도"),
-                new StringPair("Aggiornamento", "업데이트")
-        );
+        return MapFactory.mapOf(new StringPair("Versioni", "버전"), new StringPair("Versioni canale", "채널 버전"), new StringPair("Versioni del canale", "채널 버전"), new StringPair("Versioni disponibili", "사용 가능한 버전"), new StringPair("Versioni non disponibili", "버전을 사용할 수 없음"), new StringPair("Video", "영상"), new StringPair("Video non riproducibile su questo dispositivo", "이 기기에서는 영상을 재생할 수 없습니다"), new StringPair("Vignetta", "비네트"), new StringPair("Visibile", "보이는"), new StringPair("Visibili", "표시"), new StringPair("visto", "시청함"), new StringPair("Voce narrante", "음성 읽기"), new StringPair("Volume musica", "음악 볼륨"), new StringPair("Volume voce narrante", "내레이션 볼륨"), new StringPair("Voto utenti", "사용자 점수"), new StringPair("VS", "VS"), new StringPair("Vuoi chiudere l'app?", "앱을 종료하시겠습니까?"), new StringPair("Vuoi eliminare l’account “", "계정을 삭제하고 싶습니다.”"), new StringPair("YOUTUBE", "YOUTUBE"), new StringPair("YouTube non espone tracce audio selezionabili in questa modalità.", "YouTube에는 이 모드에서 선택할 수 있는 오디오 트랙이 없습니다."), new StringPair("YouTube non ha avviato il trailer. Premi BACK per tornare al titolo.", "YouTube가 예고편을 시작하지 않았습니다. 제목으로 돌아가려면 BACK을 누르세요."), new StringPair("Inserisci almeno {count} caratteri", "{count}자 이상 입력하세요."), new StringPair("Esci da schermo intero", "전체화면 종료"), new StringPair("Schermo intero", "전체화면"), new StringPair("Trovati {found} · memoria {memory} · disco {disk} · vuoti {empty} · errori {errors}", "{found} 발견 · 메모리 {memory} · 디스크 {disk} · 빈 {empty} · 오류 {errors}"), new StringPair("Tema", "테마"), new StringPair("Popolari", "인기"), new StringPair("Suggeriti", "추천"), new StringPair("Anteprime canali Live", "실시간 채널 미리보기"), new StringPair("Raggruppamento canali ed EPG", "채널 및 EPG 그룹화"), new StringPair("Titoli non presenti nella lista", "재생 목록 외부의 제목"), new StringPair("Collegamento in corso…", "연결 중…"), new StringPair("Versione", "버전"), new StringPair("Piccola", "소형"), new StringPair("Media", "중간"), new StringPair("Grande", "대형"), new StringPair("Molto grande", "매우 크다"), new StringPair("Minima", "최소"), new StringPair("Bassa", "낮음"), new StringPair("Alta", "높음"), new StringPair("Grandezza", "크기"), new StringPair("Colore", "색상"), new StringPair("Altezza dal basso", "바닥으로부터의 높이"), new StringPair("Font", "글꼴"), new StringPair("Bianco", "화이트"), new StringPair("Giallo", "노란색"), new StringPair("Ciano", "시안"), new StringPair("Verde", "그린"), new StringPair("Nessuno", "없음"), new StringPair("Nero semitrasparente", "반투명 검정색"), new StringPair("Nero", "블랙"), new StringPair("Attivo", "켜짐"), new StringPair("Disattivo", "꺼짐"), new StringPair("Ripristina sottotitoli", "자막 설정 초기화"), new StringPair("Accetta", "적용"), new StringPair("Esempio di sottotitoli", "자막 예시"), new StringPair("Caricamento delle preferenze dei sottotitoli…", "자막 환경설정 로드 중…"), new StringPair("Monospazio", "모노스페이스"), new StringPair("Classico", "클래식"), new StringPair("Formato ora", "시간 형식"), new StringPair("Stile", "스타일"), new StringPair("Testi e forme", "텍스트 및 도형"), new StringPair("Pannelli", "패널"), new StringPair("Intensità", "강도"), new StringPair("Aggiornamento", "업데이트"));
     }
 
     /**
@@ -1809,72 +1614,6 @@ public abstract class TranslationTable {
         // two-line message is found only when the key has the same break. The {name} delete prompt
         // uses escaped straight quotes in its key, which sets it apart from the curly-quoted
         // fragment in settingsLabels.
-        return MapFactory.mapOf(
-                new StringPair("Voce", "음성"),
-                new StringPair("Speed test", "속도 테스트"),
-                new StringPair("DIMENSIONE TESTI · {percent}%", "텍스트 크기 · {percent}%"),
-                new StringPair("SLITTAMENTO ORARIO", "시간 오프셋"),
-                new StringPair("{minutes} min fa", "{minutes}분 전"),
-                new StringPair("{hours} ore fa", "{hours} 시간 전"),
-                new StringPair("Differenza {offset}", "오프셋 {offset}"),
-                new StringPair("Svuota {collection}", "{collection} 클리어"),
-                new StringPair("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "이전 값: {seconds} s. 변경하려면 프로필을 선택하세요."),
-                new StringPair("{count} categorie protette · modifiche salvate automaticamente", "{count} 보호 카테고리 · 변경 사항이 자동으로 저장됨"),
-                new StringPair("SCARICAMENTO {template} · {percent}%", "{template} · {percent}% 다운로드 중"),
-                new StringPair("Allenatore · {name}", "코치 · {name}"),
-                new StringPair("Modulo · {formation}", "진형 · {formation}"),
-                new StringPair("Vuoi eliminare l’account \"{name}\"?", "'{name}' 계정을 삭제하시겠습니까?"),
-                new StringPair("Risultato finale · {home} – {away}", "최종점수 · {home} – {away}"),
-                new StringPair("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ 스크롤 · OK 선택 · 뒤로 닫기"),
-                new StringPair("Test interrotto", "테스트가 중단되었습니다."),
-                new StringPair("Test non riuscito · riprova", "테스트 실패 · 다시 시도하세요"),
-                new StringPair("Pronto", "준비"),
-                new StringPair("Misurazione…", "측정 중…"),
-                new StringPair("Nuovo", "신규"),
-                new StringPair("Provider", "공급자"),
-                new StringPair("N.D.", "해당 없음"),
-                new StringPair("Numero {number}", "번호 {number}"),
-                new StringPair("Stagione {season}", "시즌{season}"),
-                new StringPair("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}. 아직 프로필을 사용할 수 없습니다."),
-                new StringPair("Aperto su {device}", "{device}에 개설됨"),
-                new StringPair("In riproduzione su {device}", "{device}에서 재생 중"),
-                new StringPair("Le altre liste e gli account non saranno eliminati.", "다른 재생 목록 및 계정은 유지됩니다."),
-                new StringPair("Raccolta svuotata.", "컬렉션이 삭제되었습니다."),
-                new StringPair("Allenatori", "코치들"),
-                new StringPair("Formazioni confermate", "확정된 라인업"),
-                new StringPair("Probabili formazioni", "예상 라인업"),
-                new StringPair("Dettagli dei partecipanti non disponibili per questa sessione.", "이 세션에는 참가자 세부정보를 사용할 수 없습니다."),
-                new StringPair("Giocatori e allenatori non ancora disponibili per questo evento.", "선수와 코치는 아직 이 이벤트에 참가할 수 없습니다."),
-                new StringPair("Internazionale", "국제"),
-                new StringPair("Classifica finale", "최종 순위"),
-                new StringPair("Podio finale", "최종 시상대"),
-                new StringPair("Scansiona o premi", "스캔 또는 선택"),
-                new StringPair("Applica", "적용"),
-                new StringPair("Versione {version}", "버전 {version}"),
-                new StringPair("Dispositivo: {reference}", "장치 : {reference}"),
-                new StringPair("Scadenza {time} · Non condividere QR e chiave.", "{time}에 만료됩니다. · QR 코드와 키를 비공개로 유지하세요."),
-                new StringPair("Panther Player è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Panther Player가 최신 버전입니다.\n새로운 업데이트가 없습니다."),
-                new StringPair("Aggiornamento disponibile", "업데이트 가능"),
-                new StringPair("QR scaduto. Generane uno nuovo.", "QR 코드가 만료되었습니다. 새로운 것을 생성하십시오."),
-                new StringPair("Collegamento non riuscito. Riprova.", "연결에 실패했습니다. 다시 시도해 보세요."),
-                new StringPair("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "데이터를 수신할 수 없습니다. 연결을 확인하고 새 QR 코드를 생성하세요."),
-                new StringPair("Abbonamento Panther Player", "Panther Player 구독"),
-                new StringPair("Abbonati {price}", "구독하기 {price}"),
-                new StringPair("Ripristina acquisti", "구매 복원"),
-                new StringPair("settimanale", "주간"),
-                new StringPair("mensile", "월간"),
-                new StringPair("trimestrale", "분기별"),
-                new StringPair("semestrale", "6개월마다"),
-                new StringPair("annuale", "연간"),
-                new StringPair("Attivazione Panther Player Pro", "Panther Player Pro 활성화"),
-                new StringPair("Codice di attivazione", "활성화 코드"),
-                new StringPair("Scansiona o tocca il QR code oppure visita licenses.example per acquistare le licenze.", "QR 코드를 스캔 또는 탭하거나 licenses.example를 방문하여 라이선스를 구매하세요."),
-                new StringPair("Apri la pagina di pagamento Panther Player", "Panther Player 결제 페이지 열기"),
-                new StringPair("Periodo di prova terminato", "평가판 기간 종료"),
-                new StringPair("AGGIUNGI DAL SITO", "사이트에서 추가"),
-                new StringPair("Panther Player e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Panther Player는 미디어 플레이어입니다. 채널, 재생목록, 콘텐츠를 제공하지 않습니다. 필요한 권한이 있는 소스만 사용하세요."),
-                new StringPair("TRASMISSIONI · {country}", "방송 · {country}"),
-                new StringPair("COMPETIZIONI · TUTTE", "대회 · 전체")
-        );
+        return MapFactory.mapOf(new StringPair("Voce", "음성"), new StringPair("Speed test", "속도 테스트"), new StringPair("DIMENSIONE TESTI · {percent}%", "텍스트 크기 · {percent}%"), new StringPair("SLITTAMENTO ORARIO", "시간 오프셋"), new StringPair("{minutes} min fa", "{minutes}분 전"), new StringPair("{hours} ore fa", "{hours} 시간 전"), new StringPair("Differenza {offset}", "오프셋 {offset}"), new StringPair("Svuota {collection}", "{collection} 클리어"), new StringPair("Valore precedente: {seconds} s. Scegli un profilo per modificarlo.", "이전 값: {seconds} s. 변경하려면 프로필을 선택하세요."), new StringPair("{count} categorie protette · modifiche salvate automaticamente", "{count} 보호 카테고리 · 변경 사항이 자동으로 저장됨"), new StringPair("SCARICAMENTO {template} · {percent}%", "{template} · {percent}% 다운로드 중"), new StringPair("Allenatore · {name}", "코치 · {name}"), new StringPair("Modulo · {formation}", "진형 · {formation}"), new StringPair("Vuoi eliminare l’account \"{name}\"?", "'{name}' 계정을 삭제하시겠습니까?"), new StringPair("Risultato finale · {home} – {away}", "최종점수 · {home} – {away}"), new StringPair("↑ ↓ Scorri   ·   OK Seleziona   ·   Back Chiudi", "↑ ↓ 스크롤 · OK 선택 · 뒤로 닫기"), new StringPair("Test interrotto", "테스트가 중단되었습니다."), new StringPair("Test non riuscito · riprova", "테스트 실패 · 다시 시도하세요"), new StringPair("Pronto", "준비"), new StringPair("Misurazione…", "측정 중…"), new StringPair("Nuovo", "신규"), new StringPair("Provider", "공급자"), new StringPair("N.D.", "해당 없음"), new StringPair("Numero {number}", "번호 {number}"), new StringPair("Stagione {season}", "시즌{season}"), new StringPair("{name} · {team}. Profilo non ancora disponibile.", "{name} · {team}. 아직 프로필을 사용할 수 없습니다."), new StringPair("Aperto su {device}", "{device}에 개설됨"), new StringPair("In riproduzione su {device}", "{device}에서 재생 중"), new StringPair("Le altre liste e gli account non saranno eliminati.", "다른 재생 목록 및 계정은 유지됩니다."), new StringPair("Raccolta svuotata.", "컬렉션이 삭제되었습니다."), new StringPair("Allenatori", "코치들"), new StringPair("Formazioni confermate", "확정된 라인업"), new StringPair("Probabili formazioni", "예상 라인업"), new StringPair("Dettagli dei partecipanti non disponibili per questa sessione.", "이 세션에는 참가자 세부정보를 사용할 수 없습니다."), new StringPair("Giocatori e allenatori non ancora disponibili per questo evento.", "선수와 코치는 아직 이 이벤트에 참가할 수 없습니다."), new StringPair("Internazionale", "국제"), new StringPair("Classifica finale", "최종 순위"), new StringPair("Podio finale", "최종 시상대"), new StringPair("Scansiona o premi", "스캔 또는 선택"), new StringPair("Applica", "적용"), new StringPair("Versione {version}", "버전 {version}"), new StringPair("Dispositivo: {reference}", "장치 : {reference}"), new StringPair("Scadenza {time} · Non condividere QR e chiave.", "{time}에 만료됩니다. · QR 코드와 키를 비공개로 유지하세요."), new StringPair("Panther Player è aggiornato.\nNon sono disponibili nuovi aggiornamenti.", "Panther Player가 최신 버전입니다.\n새로운 업데이트가 없습니다."), new StringPair("Aggiornamento disponibile", "업데이트 가능"), new StringPair("QR scaduto. Generane uno nuovo.", "QR 코드가 만료되었습니다. 새로운 것을 생성하십시오."), new StringPair("Collegamento non riuscito. Riprova.", "연결에 실패했습니다. 다시 시도해 보세요."), new StringPair("Impossibile ricevere i dati. Controlla la connessione e genera un nuovo QR.", "데이터를 수신할 수 없습니다. 연결을 확인하고 새 QR 코드를 생성하세요."), new StringPair("Abbonamento Panther Player", "Panther Player 구독"), new StringPair("Abbonati {price}", "구독하기 {price}"), new StringPair("Ripristina acquisti", "구매 복원"), new StringPair("settimanale", "주간"), new StringPair("mensile", "월간"), new StringPair("trimestrale", "분기별"), new StringPair("semestrale", "6개월마다"), new StringPair("annuale", "연간"), new StringPair("Attivazione Panther Player Pro", "Panther Player Pro 활성화"), new StringPair("Codice di attivazione", "활성화 코드"), new StringPair("Scansiona o tocca il QR code oppure visita licenses.example per acquistare le licenze.", "QR 코드를 스캔 또는 탭하거나 licenses.example를 방문하여 라이선스를 구매하세요."), new StringPair("Apri la pagina di pagamento Panther Player", "Panther Player 결제 페이지 열기"), new StringPair("Periodo di prova terminato", "평가판 기간 종료"), new StringPair("AGGIUNGI DAL SITO", "사이트에서 추가"), new StringPair("Panther Player e un lettore multimediale. Non fornisce canali, playlist o contenuti. L'utente deve usare esclusivamente sorgenti per le quali dispone dei diritti necessari.", "Panther Player는 미디어 플레이어입니다. 채널, 재생목록, 콘텐츠를 제공하지 않습니다. 필요한 권한이 있는 소스만 사용하세요."), new StringPair("TRASMISSIONI · {country}", "방송 · {country}"), new StringPair("COMPETIZIONI · TUTTE", "대회 · 전체"));
     }
 }

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -242,7 +243,7 @@ public final class ActionHandler implements Function1 {
             case 7:
                 Float speed = (Float) obj;
                 float rate = speed;
-                GestureExclusionBase companion = PlayerActivity.Companion;
+                PlayerActivity.Companion companion = PlayerActivity.Companion;
                 ((MutableState) this.second).setValue(speed);
                 PlaybackController owner2 = (PlaybackController) this.first;
                 // Kind 7 always stores the speed, but it is applied only when W is false; with D
@@ -340,7 +341,7 @@ public final class ActionHandler implements Function1 {
                     }
                     openResult = done;
                 } catch (Throwable error) {
-                    openResult = new Failure(error);
+                    openResult = new Result.Failure(error);
                 }
                 // Any failure to open the link, such as no app handling it, shows a toast saying
                 // no browser is available and suggesting a phone scan of the QR code.

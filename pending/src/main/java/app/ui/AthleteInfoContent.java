@@ -9,11 +9,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -69,7 +69,7 @@ public final class AthleteInfoContent implements Function2 {
    public final Object invoke(Object composerValue, Object changed) {
       Athlete athlete = this.athlete;
       // These come from the athlete, not from the fields. The birth section formats
-      // athlete.birthday, while this.birthDate is only passed on to the image and icon helpers.
+      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
       String birthDate = athlete.birthday;
       String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;
@@ -486,10 +486,10 @@ public final class AthleteInfoContent implements Function2 {
                               : LocalDate.parse(birthDate))
                            .format(DateTimeFormatter.ofPattern("d MMMM yyyy", this.locale));
                      } catch (Throwable error) {
-                        formatted = new Failure(error);
+                        formatted = new Result.Failure(error);
                      }
 
-                     if (formatted instanceof Failure) {
+                     if (formatted instanceof Result.Failure) {
                         formatted = birthDate;
                      }
 

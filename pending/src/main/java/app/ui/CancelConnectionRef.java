@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -26,6 +28,6 @@ public final class CancelConnectionRef extends dv0 implements Function0 {
         final FocusRequester $scope = this.$scope;
         final MutableState $googleConnecting$delegate = this.$googleConnecting$delegate;
         CoreUtils.dismissAndCancel($scope, $googleConnecting$delegate);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -44,7 +45,6 @@ import org.json.JSONObject;
 import app.ui.f91;
 import app.ui.h94;
 import app.ui.ha3;
-import app.ui.z94;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
@@ -144,7 +144,7 @@ public final class ContentLambda8 implements Function2 {
             // Stored values are compared against this marker to tell whether anything was kept
             // yet.
             Object emptyMarker = Composer.Companion.getEmpty();
-            z94 unit = z94.a;
+            Unit unit = Unit.INSTANCE;
             switch (mode) {
                 case 0: {
                     Modifier boxModifier = (Modifier) firstValue;
@@ -208,7 +208,7 @@ public final class ContentLambda8 implements Function2 {
                 }
                 case 2: {
                     JSONObject controlJson = (JSONObject) firstValue;
-                    // Read as MutableState but held as ha3; only getValue() is needed, and the same object
+                    // Read as nr1 but held as ha3; only getValue() is needed, and the same object
                     // is the input compared by f() below.
                     ha3 enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Result.Failure;
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +25,7 @@ public final class CoroutineJobHolder extends CoroutineJob {
             MatchUiKt.resumeDirect(UnitValue.INSTANCE, intercepted);
         }
         catch(Throwable throwable) {
-            this.resumeWith(new Failure(throwable));
+            this.resumeWith(new Result.Failure(throwable));
             throw throwable;
         }
     }

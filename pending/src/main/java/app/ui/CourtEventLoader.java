@@ -3,10 +3,12 @@ package app.ui;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -662,10 +664,10 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						list.add(lineScore.optString("displayValue", lineScore.optString("value")));
 					}
 				} catch (Throwable throwable) {
-					values = new Failure(throwable);
+					values = new Result.Failure(throwable);
 				}
 
-				if (values instanceof Failure) {
+				if (values instanceof Result.Failure) {
 					values = emptyList;
 				}
 

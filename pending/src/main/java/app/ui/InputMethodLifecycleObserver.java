@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;

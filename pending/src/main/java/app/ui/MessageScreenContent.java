@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +139,7 @@ public final class MessageScreenContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         cp1 modifierCompanion = Modifier.Companion;
         oq0 cache = this.cache;
         // Any kind other than 0 or 1 falls to default, which casts for the kind 2 layout.
@@ -160,7 +161,7 @@ public final class MessageScreenContent implements Function3 {
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 // Bits 2 and 4 (mask 6) describe the scope argument. When both are clear, 4 or 2
-                // is added from composer.changed(boxScope) before the check below.
+                // is added from composer.f(boxScope) before the check below.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxScope) ? 4 : 2;
                 }

@@ -6,11 +6,14 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -304,9 +307,9 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(obj);
         Context context = (Context) this.receiver;
         ArrayList items = (ArrayList) this.value;
-        synchronized (ListUtils.reminderLock) {
+        synchronized (EpgReminderScheduler.reminderLock) {
             LinkedHashSet currentIds = new LinkedHashSet<>();
-            for (PlaylistItem playlistItem : (ArrayList<PlaylistItem>) items) {
+            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
                 currentIds.add(playlistItem.id);
             }
             // Mode 0 is Context.MODE_PRIVATE. A null string set is treated as empty.
@@ -323,11 +326,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             }
             for (String staleId : (ArrayList<String>) staleIds) {
-                ListUtils.cancelReminder(context, staleId);
+                EpgReminderScheduler.cancelReminder(context, staleId);
             }
-            for (PlaylistItem playlistItem : (ArrayList<PlaylistItem>) items) {
-                ListUtils.cancelReminder(context, playlistItem.id);
-                ListUtils.scheduleReminder(context, playlistItem);
+            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
+                EpgReminderScheduler.cancelReminder(context, playlistItem.id);
+                EpgReminderScheduler.scheduleReminder(context, playlistItem);
             }
         }
         return UnitValue.INSTANCE;
@@ -880,7 +883,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         ResultKt.throwOnFailure(obj);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         RequestCall requestCall = (RequestCall) this.value;
-                        RefreshJob previous = (RefreshJob) requestCall.pendingJob.getAndSet(null);
+                        Job previous = (Job) requestCall.pendingJob.getAndSet(null);
                         AtomicReference pendingJob = requestCall.pendingJob;
                         StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(previous, requestCall, null, 14));
                         while (true) {

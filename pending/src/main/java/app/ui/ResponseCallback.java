@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
+import kotlin.Result;
 import okio.BufferedSource;
 
 import okhttp3.Call;
@@ -37,15 +38,15 @@ public final class ResponseCallback implements Callback {
             case 0:
                 // Mode 0 resumes only while the continuation state is a MuFile. Otherwise the
                 // failure is dropped.
-                if (!(continuation.getState() instanceof MuFile)) {
+                if (!continuation.isActive()) {
                     return;
                 }
                 // The original I/O error is replaced with a fixed user-facing message.
                 IOException ioException = new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
-                continuation.resumeWith(new Failure(ioException));
+                continuation.resumeWith(new Result.Failure(ioException));
                 return;
             default:
-                continuation.resumeWith(new Failure(iOException));
+                continuation.resumeWith(new Result.Failure(iOException));
                 return;
         }
     }
@@ -86,9 +87,9 @@ public final class ResponseCallback implements Callback {
                 } catch (Throwable e) {
                     // Any failure, including one from closing, is delivered as a Failure value
                     // instead of propagating.
-                    result = new Failure(e);
+                    result = new Result.Failure(e);
                 }
-                if (continuation.getState() instanceof MuFile) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(result);
                     return;
                 }
@@ -130,7 +131,7 @@ public final class ResponseCallback implements Callback {
                     response.close();
                     continuation.resumeWith(result2);
                 } catch (Exception e5) {
-                    continuation.resumeWith(new Failure(e5));
+                    continuation.resumeWith(new Result.Failure(e5));
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Result.Failure;
+import kotlin.Result;
 import java.io.Serializable;
 
 /**
@@ -22,7 +23,7 @@ public final class ResultBox implements Serializable {
     }
 
     public static final boolean isSuccess(Object box) {
-        return !(box instanceof Failure);
+        return !(box instanceof Result.Failure);
     }
 
     @Override
@@ -42,8 +43,8 @@ public final class ResultBox implements Serializable {
 
     @Override
     public final String toString() {
-        if (this.value instanceof Failure) {
-            return ((Failure) this.value).toString();
+        if (this.value instanceof Result.Failure) {
+            return ((Result.Failure) this.value).toString();
         }
         return "Success(" + this.value + ')';
     }

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -97,7 +98,6 @@ import app.ui.x1;
 import app.ui.ym1;
 import app.ui.ym2;
 import app.ui.z40;
-import app.ui.z94;
 import app.ui.za;
 import app.ui.zk;
 
@@ -128,7 +128,7 @@ public final class ScreenLambda4 implements Function3 {
      * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
      * focusRequester in sixth, as renderSportHeader reads them.
      */
-    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, Group2 group, oq0 focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
+    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, CategoryGroup group, oq0 focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
     private Object renderGoogleCodeSection(Object o, Object o1, Object o2) {
         Function1 function1 = (Function1) first;
         DriveCredential credential = (DriveCredential) second;
@@ -141,7 +141,7 @@ public final class ScreenLambda4 implements Function3 {
         int intValue = (Integer) o2;
         scope.getClass();
         // The body is skipped only when bit 0x10 is set and bit 0x01 is clear. For example 16
-        // skips, while 17 and 0 run. When it skips, only composer.skipToGroupEnd() is called.
+        // skips, while 17 and 0 run. When it skips, only composer.X() is called.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean changed = composer.changed(function1) | composer.changed(credential);
             Object openClick = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class ScreenLambda4 implements Function3 {
             Modifier focusModifier = z40.B(modifier, focusRequester);
             Object focusChange = composer.rememberedValue();
             // ToggleHandler has no change keys. It is built once with the first focused state, and
-            // a different MutableState passed later is not picked up.
+            // a different nr1 passed later is not picked up.
             if (focusChange == empty) {
                 focusChange = new ToggleHandler(focused, 13);
                 composer.updateRememberedValue(focusChange);
@@ -216,7 +216,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderListSection(Object o, Object o1, Object o2) {
         MutableState mutableState = (MutableState) second;
@@ -257,7 +257,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderDeleteAccount(Object o, Object o1, Object o2) {
         AccountSource account = (AccountSource) first;
@@ -342,13 +342,13 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderSportHeader(Object o, Object o1, Object o2) {
         List slotOrder = HeaderSlots.ORDER;
         StreamItem stream = (StreamItem) first;
         EpgEntry2 epg = (EpgEntry2) second;
-        Group2 group = (Group2) third;
+        CategoryGroup group = (CategoryGroup) third;
         oq0 focusRequester = (oq0) sixth;
         MutableState state = (MutableState) fourth;
         Function1 onSelect = (Function1) fifth;
@@ -456,7 +456,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderPinEntry(Object o, Object o1, Object o2) {
         String language = (String) first;
@@ -566,7 +566,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderChipGrid(Object o, Object o1, Object o2) {
         rg1 gridState = (rg1) first;
@@ -579,7 +579,7 @@ public final class ScreenLambda4 implements Function3 {
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
-        // When neither scope bit under mask 6 is set, one is filled in from composer.changed(scope): 4
+        // When neither scope bit under mask 6 is set, one is filled in from composer.f(scope): 4
         // when it reports true and 2 otherwise. This gives the 0x13 test below a complete value.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
@@ -616,7 +616,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderResolveList(Object o, Object o1, Object o2) {
         List activities = (List) second;
@@ -701,7 +701,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
@@ -710,7 +710,7 @@ public final class ScreenLambda4 implements Function3 {
     @Override public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = Composer.Companion.getEmpty();
         cp1 modifier = Modifier.Companion;
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String title = (String) this.first;
@@ -1433,7 +1433,7 @@ public final class ScreenLambda4 implements Function3 {
 
     /**
      * Accepts any kind. Values outside 0 to 9 fall to the default branch, which casts first to
-     * fifth as File, dm1, j10, Context and MutableState, and sixth as MutableState, so callers must pass those
+     * fifth as File, dm1, j10, Context and nr1, and sixth as nr1, so callers must pass those
      * types.
      */
     public ScreenLambda4(Object first, Object second, Object third, Object fourth, Object fifth, MutableState sixth, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth; this.sixth = sixth; }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
@@ -113,9 +114,9 @@ public final class SpeechSynthesisTask implements Runnable {
         } catch (Throwable th) {
             // Any throwable becomes a Failure, which is logged and releases the TTS engine. The
             // end marker below is still sent.
-            outcome = new Failure(th);
+            outcome = new Result.Failure(th);
         }
-        if (outcome instanceof Failure) {
+        if (outcome instanceof Result.Failure) {
             Log.e("PantherNarrator", "Piper: sintesi fallita", ResultBox.exceptionOrNull(outcome));
             AppHelpers2.releaseTts();
         }

@@ -1,9 +1,11 @@
 package app.ui;
 
-import kotlin.text.Regex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.text.Regex;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.Collection;

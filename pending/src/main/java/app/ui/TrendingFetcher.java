@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

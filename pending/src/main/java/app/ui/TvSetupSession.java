@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

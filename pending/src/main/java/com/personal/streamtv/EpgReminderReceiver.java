@@ -20,7 +20,7 @@ extends BroadcastReceiver {
         }
         // A blank ID, or one for which isScheduled returns true, drops the broadcast with nothing
         // launched.
-        if (StringsKt.isBlank(reminderId) || PlaybackProgressStore.kindEight.getReminderDelivery(context).isScheduled(reminderId)) return;
+        if (StringsKt.isBlank(reminderId) || PlaybackProgressStore.KIND_8.reminderDeliveryStore(context).isScheduled(reminderId)) return;
         String title = intent.getStringExtra("title");
         if (title == null) {
             title = "";
