@@ -128,7 +128,7 @@ def sb_start(a):
 def sb_append(a):
     return p(a[0]) + ''.join(f'.append({x})' for x in a[1:])
 rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
-rule('NodeUtil', 'finish appendAndBuild', 3, lambda a: sb_append(a) + '.toString()')
+rule('NodeUtil', 'finish appendAndBuild appendAndClose closeWith appendField appendLast appendRest appendWithSuffix appendInt append', 3, lambda a: sb_append(a) + '.toString()')
 rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
 
 
@@ -208,6 +208,8 @@ rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1
 rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
 rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
 rule('StringJoins', 'join concat', None, builder_or_string)
+rule('NodeUtil', 'wrap wrapIsolate joinLabel x format', None, builder_or_string)
+rule('NodeUtil', 'mixHash mix combineLong', 3, lambda a: f'({a[1]} + Long.hashCode({a[0]})) * {a[2]}')
 rule('RegexWrapper', 'findAll', 2, lambda a: f'{p(a[0])}.findAll({a[1]}, 0)')
 
 def add_imports(s, names):

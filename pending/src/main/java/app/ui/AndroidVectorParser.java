@@ -60,6 +60,6 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
         sb.append(", config=");
-        return NodeUtil.appendAndClose(sb, this.changingConfigurations, ')');
+        return sb.append(this.changingConfigurations).append(')').toString();
     }
 }

@@ -43,6 +43,6 @@ public final class CacheKey {
    public final int hashCode() {
       // context, config and policy must be non-null here, even though equals compares them
       // null-tolerantly.
-      return this.policy.hashCode() + NodeUtil.combineLong(this.duration, (this.config.hashCode() + (this.context.hashCode() * 31)) * 31, 31);
+      return this.policy.hashCode() + ((this.config.hashCode() + (this.context.hashCode() * 31)) * 31 + Long.hashCode(this.duration)) * 31;
    }
 }

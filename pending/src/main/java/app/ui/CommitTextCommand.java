@@ -66,7 +66,7 @@ public final class CommitTextCommand implements EditCommand {
         StringBuilder sb = new StringBuilder("CommitTextCommand(text='");
         sb.append(this.annotatedString.text);
         sb.append("', newCursorPosition=");
-        return NodeUtil.appendField(sb, this.newCursorPosition, ')');
+        return sb.append(this.newCursorPosition).append(')').toString();
     }
 
     public CommitTextCommand(AnnotatedString annotatedString, int i) {

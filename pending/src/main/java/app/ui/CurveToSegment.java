@@ -83,6 +83,6 @@ public final class CurveToSegment extends FlagHolder {
         builder.append(x3);
         builder.append(", y3=");
         // Output reads like CurveTo(x1=1.0, y1=2.0, x2=3.0, y2=4.0, x3=5.0, y3=6.0).
-        return NodeUtil.appendLast(builder, y3, ')');
+        return builder.append(y3).append(')').toString();
     }
 }

@@ -44,6 +44,6 @@ public final class GradientColors {
     public final int hashCode() {
         // Uses the usual 31-multiplier chain from firstColor to fourthColor, so equal instances
         // hash alike as long as colorHash agrees with colorEquals.
-        return Color.colorHash(this.fourthColor) + NodeUtil.mix(this.thirdColor, NodeUtil.mix(this.secondColor, Color.colorHash(this.firstColor) * 31, 31), 31);
+        return Color.colorHash(this.fourthColor) + ((Color.colorHash(this.firstColor) * 31 + Long.hashCode(this.secondColor)) * 31 + Long.hashCode(this.thirdColor)) * 31;
     }
 }

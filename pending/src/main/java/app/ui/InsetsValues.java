@@ -58,6 +58,6 @@ public final class InsetsValues {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return NodeUtil.closeWith(sb, this.bottom, ')');
+        return sb.append(this.bottom).append(')').toString();
     }
 }

@@ -239,7 +239,7 @@ public final class LambdaAdapter implements Function1
                     // Only the exact code "ar" gets isolation marks.
                     if (s4.equals("ar")) {
                         // isolate the inserted value for right-to-left text
-                        return NodeUtil.wrap("\u2068", string, "\u2069");
+                        return "\u2068" + string + "\u2069";
                     }
                     return string;
                 }

@@ -135,7 +135,7 @@ public final class OperationFunction implements Function1 {
             case 10:
                 SportsFact sportsFact = (SportsFact) obj;
                 sportsFact.getClass();
-                return NodeUtil.joinLabel(sportsFact.label, ": ", sportsFact.value);
+                return new StringBuilder().append(sportsFact.label).append(": ").append(sportsFact.value).toString();
             case 11:
                 Athlete athlete = (Athlete) obj;
                 athlete.getClass();

@@ -42,6 +42,6 @@ public final class ParagraphIntrinsicInfo {
         sb.append(", startIndex=");
         sb.append(this.startIndex);
         sb.append(", endIndex=");
-        return NodeUtil.appendRest(sb, this.endIndex, ')');
+        return sb.append(this.endIndex).append(')').toString();
     }
 }

@@ -40,6 +40,6 @@ public final class PlayerArtwork {
 
     @Override
     public final String toString() {
-        return NodeUtil.x("PlayerArtwork(poster=", this.poster, ", backdrop=", this.backdrop, ")");
+        return "PlayerArtwork(poster=" + this.poster + ", backdrop=" + this.backdrop + ")";
     }
 }

@@ -52,7 +52,7 @@ public final class RelativeCurveTo extends FlagHolder {
         sb.append(", dx3=");
         sb.append(this.dx3);
         sb.append(", dy3=");
-        return NodeUtil.appendWithSuffix(sb, this.dy3, ')');
+        return sb.append(this.dy3).append(')').toString();
     }
 
 }

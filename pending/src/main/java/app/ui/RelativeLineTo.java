@@ -41,6 +41,6 @@ public final class RelativeLineTo extends FlagHolder {
         final StringBuilder sb = new StringBuilder("RelativeLineTo(dx=");
         sb.append(dx);
         sb.append(", dy=");
-        return NodeUtil.appendField(sb, dy, ')');
+        return sb.append(dy).append(')').toString();
     }
 }

@@ -46,6 +46,6 @@ public final class RippleAlpha {
         w.append(", hoveredAlpha=");
         w.append(this.hoveredAlpha);
         w.append(", pressedAlpha=");
-        return NodeUtil.appendAndClose(w, this.pressedAlpha, ')');
+        return w.append(this.pressedAlpha).append(')').toString();
     }
 }

@@ -125,7 +125,7 @@ public final class ServiceKind extends LinkHandlerBase
                     return SoundcloudResolver.resolve(s);
                 }
                 catch (final Exception ex2) {
-                    throw new AppException2(NodeUtil.format("Could not get id of url: ", s, " ", ex2.getMessage()), ex2);
+                    throw new AppException2("Could not get id of url: " + s + " " + ex2.getMessage(), ex2);
                 }
             }
             case 5: {

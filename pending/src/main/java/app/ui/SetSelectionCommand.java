@@ -39,6 +39,6 @@ public final class SetSelectionCommand implements TextEditCommand {
     }
 
     public final String toString() {
-        return NodeUtil.appendInt(new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end="), this.end, ')');
+        return (new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end=")).append(this.end).append(')').toString();
     }
 }

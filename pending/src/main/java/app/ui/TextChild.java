@@ -12,6 +12,6 @@ public final class TextChild extends Token implements Renderable {
     @Override
     public final String toString() {
         // The text is wrapped in single quotes, so empty text shows as ''.
-        return NodeUtil.append(new StringBuilder("TextChild: '"), this.text, "'");
+        return (new StringBuilder("TextChild: '")).append(this.text).append("'").toString();
     }
 }

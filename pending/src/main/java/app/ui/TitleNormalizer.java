@@ -54,7 +54,7 @@ public abstract class TitleNormalizer {
             return false;
         }
         // Padding with spaces limits matches to whole words: " u 19 " is not found inside "u 190".
-        String w = NodeUtil.wrap(" ", normalize(keyword), " ");
+        String w = " " + normalize(keyword) + " ";
         Map map = (Map) neutralTerms.getValue();
         Set set = (Set) map.get(normalize);
         // The neutral table is tried first, then the female table; a title in neither is used as

@@ -43,6 +43,6 @@ public final class WhitePoint {
         StringBuilder builder = new StringBuilder("WhitePoint(x=");
         builder.append(this.x);
         builder.append(", y=");
-        return NodeUtil.appendAndClose(builder, this.y, ')');
+        return builder.append(this.y).append(')').toString();
     }
 }

@@ -44,6 +44,6 @@ public final class ZIndexElement extends ModifierNodeElement {
     }
 
     public final String toString() {
-        return NodeUtil.appendAndClose(new StringBuilder("ZIndexElement(zIndex="), this.zIndex, ')');
+        return (new StringBuilder("ZIndexElement(zIndex=")).append(this.zIndex).append(')').toString();
     }
 }
