@@ -212,6 +212,46 @@ rule('NodeUtil', 'wrap wrapIsolate joinLabel x format', None, builder_or_string)
 rule('NodeUtil', 'mixHash mix combineLong', 3, lambda a: f'({a[1]} + Long.hashCode({a[0]})) * {a[2]}')
 rule('RegexWrapper', 'findAll', 2, lambda a: f'{p(a[0])}.findAll({a[1]}, 0)')
 
+# equality, throws, ranges and hashes under still other holder names
+for h in ('UiHelpers', 'Helpers', 'Objects2'):
+    rule(h, 'areEqual objectsEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+for h in ('RequirementErrors', 'Requirements', 'Preconditions'):
+    rule(h, 'fail require check checkArgument throwIllegalArgumentException', 1, IAE, I)
+rule('Errors', 'fail throwIllegalState', 1, ISE, I)
+rule('Errors', 'throwIllegalArgument', 1, IAE, I)
+rule('Log3', 'throwIllegalState', 1, ISE, I)
+rule('Log3', 'throwIllegalArgument', 1, IAE, I)
+rule('Ranges', 'until', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+rule('Ranges', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
+rule('Ranges', 'coerceAtLeast', 2, lambda a: f'RangesKt.coerceAtLeast({a[0]}, {a[1]})', ('RangesKt',))
+rule('HashHelpers', 'mixHash', 3, lambda a: f'({a[1]} + Objects.hashCode({a[0]})) * {a[2]}', H)
+rule('InlineHelpers', 'hashStep', 3, lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
+rule('StringConcat', 'concat join', None, builder_or_string)
+rule('InlineHelpers', 'concatAround concatAll concatPrefix', None, builder_or_string)
+
+# holders of string/collection functions under other names: calls go to the helper that has the member
+ALIAS = {}
+for h in ('StringOps', 'StringExt', 'Texts', 'Strings', 'TextChecks', 'PrefixUtils', 'StringParts'):
+    ALIAS[h] = ('StringUtils', 'StringUtils2')
+for h in ('ListHelpers', 'Iterables', 'CollectionOps', 'Lists', 'ListFactory', 'CollectionBuilders', 'CollectionSizes'):
+    ALIAS[h] = ('CollectionUtils',)
+def helper_members(cls):
+    try:
+        src = open(f'src/main/java/app/ui/{cls}.java', encoding='utf-8').read()
+    except OSError:
+        return set()
+    return set(re.findall(r'public static [\w<>\[\], ]+? (\w+)\(', src))
+ALIAS_MEMBERS = {}
+def alias_holders(t):
+    def sub(m):
+        h, meth = m.group(1), m.group(2)
+        for target in ALIAS[h]:
+            if target not in ALIAS_MEMBERS: ALIAS_MEMBERS[target] = helper_members(target)
+            if meth in ALIAS_MEMBERS[target] or (target == 'CollectionUtils' and meth == 'listOf'):
+                return f'{target}.{meth}('
+        return m.group(0)
+    return re.sub(r'(?<![\w.])(' + '|'.join(ALIAS) + r')\.(\w+)\(', sub, t)
+
 def add_imports(s, names):
     need = []
     for nm in sorted(names):
@@ -284,6 +324,7 @@ def main():
             t = re.sub(r'(?<![\w.])LazyValue\(', 'lazy(', t)
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
+        t = alias_holders(t)
         t = rewrite(t, used, stats)
         # kotlin's empty collections (internal objects, public to Java)
         # lazy values: StringTable2/LocaleTable are kotlin.Lazy made by LazyKt.lazy(Function0)

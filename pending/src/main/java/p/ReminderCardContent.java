@@ -246,7 +246,7 @@ public final class ReminderCardContent implements Function3 {
                                 // The clock icon must resolve for the current theme variant. A
                                 // null result goes to Errors.fail instead of being drawn.
                                 if (clockIcon == null) {
-                                    Errors.fail("Required value was null.");
+                                    Intrinsics.throwIllegalState("Required value was null.");
                                     return null;
                                 }
                                 long iconColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;

@@ -107,6 +107,10 @@ public final class CollectionUtils {
         return CollectionsKt.take(items, n);
     }
 
+    public static List take(int n, Iterable items) {
+        return CollectionsKt.take(items, n);
+    }
+
     public static List limit(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
@@ -188,6 +192,14 @@ public final class CollectionUtils {
     }
 
     public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int capacityOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -1091,7 +1092,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
     }
 
     public static void appendQueryPairs(List list, StringBuilder result) {
-        IntStepRange range = Ranges.step(Ranges.until(0, list.size()), 2);
+        IntStepRange range = Ranges.step(RangesKt.until(0, list.size()), 2);
         int index = range.first;
         int last = range.last;
         int step = range.step;

@@ -523,12 +523,12 @@ public abstract class AppUiHelpers {
     public static final String toSportsResourceName(String url) {
         String path;
         if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
-            path = StringOps.removePrefix(url, "file:///android_asset/");
+            path = StringUtils.removePrefix(url, "file:///android_asset/");
         } else {
             if (!StringsKt.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
-            path = StringOps.removePrefix(url, "assets/sports/");
+            path = StringUtils.removePrefix(url, "assets/sports/");
         }
         // The folder must come first in the remaining path. The name allows only lower-case
         // letters, digits, '_' and '-', and only four extensions match. Example:
@@ -786,7 +786,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (playersInvalid || cachedPlayers == empty) {
                 Iterable players = lineup.players;
-                ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
+                ArrayList cards = new ArrayList<>(CollectionUtils.sizeOrDefault(players));
                 cachedPlayers = cards;
                 for (LineupPlayer player : (Iterable<LineupPlayer>) players) {
                     cards.add(createPlayerInfo(player, teamName, category, lineup, teamColor));
@@ -1269,7 +1269,7 @@ public abstract class AppUiHelpers {
             if (competitionsChanged || cachedIds == empty) {
                 // Only real competition ids go into this set, so the synthetic "all" entry is
                 // never counted.
-                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
+                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(competitions));
                 Iterator iterator = competitions.iterator();
                 while (iterator.hasNext()) {
                     ids.add(((Sport) iterator.next()).id);
@@ -1774,13 +1774,13 @@ public abstract class AppUiHelpers {
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHasSource);
             }
             MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             MutableState editorOpen = (MutableState) cachedEditorOpen;
@@ -1983,7 +1983,7 @@ public abstract class AppUiHelpers {
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
-                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
+                    if (KtHelpers.areEqual(StringsKt.trim((CharSequence) ((String) textValue.getValue())).toString(), sourceUrl) && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
                         TextKt.Text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
@@ -2013,14 +2013,14 @@ public abstract class AppUiHelpers {
      */
     public static final double getRelativeLuminance(String str) {
         Iterable offsets = CommonOps.listOf(new Integer[]{1, 3, 5});
-        ArrayList channels = new ArrayList<>(CollectionOps.sizeOrDefault(offsets));
+        ArrayList channels = new ArrayList<>(CollectionUtils.sizeOrDefault(offsets));
         for (Number number : (Iterable<Number>) offsets) {
             int offset = number.intValue();
             String pair = str.substring(offset, offset + 2);
             RadixCheck.checkRadix(16);
             channels.add(Double.valueOf(Integer.parseInt(pair, 16) / 255.0));
         }
-        ArrayList linear = new ArrayList<>(CollectionOps.sizeOrDefault(channels));
+        ArrayList linear = new ArrayList<>(CollectionUtils.sizeOrDefault(channels));
         for (Number number : (ArrayList<Number>) channels) {
             double channel = number.doubleValue();
             // sRGB linearization. Values up to 0.04045 are scaled linearly, and the rest use the
@@ -2353,10 +2353,10 @@ public abstract class AppUiHelpers {
         InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));
         String number = player.number;
         // A blank number or coach is shown as "Non disponibile".
-        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
+        String numberText = StringsKt.isBlank(number) ? "Non disponibile" : number;
         InfoRow numberRow = new InfoRow("Numero in formazione", numberText);
         String coach = lineup.coach;
-        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
+        String coachText = !StringsKt.isBlank(coach) ? coach : "Non disponibile";
         List rows = CommonOps.listOf(new InfoRow[]{roleRow, numberRow, new InfoRow("Allenatore", coachText)});
         return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
     }
@@ -2391,6 +2391,6 @@ public abstract class AppUiHelpers {
         }
         // Unknown roles are returned as given, keeping their original case. A blank role gets
         // "Ruolo non disponibile".
-        return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
+        return StringsKt.isBlank(role) ? "Ruolo non disponibile" : role;
     }
 }

@@ -27,6 +27,6 @@ public final class AttributeValueMatcher extends NodeVisitor {
     public final String toString() {
         // Renders as [key~=matcher].
         String matcherText = this.valueMatcher.toString();
-        return StringConcat.join("[", this.key, "~=", matcherText, "]");
+        return "[" + this.key + "~=" + matcherText + "]";
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -18,13 +20,13 @@ public final class BackupSanitizer {
      * A provider code must be exactly 64 lowercase hex digits; uppercase letters do not match.
      */
     public static final Regex hex64Pattern = new Regex("[0-9a-f]{64}");
-    public static final List programStringKeys = ListFactory.listOf(new String[]{"id", "channelId", "channelTitle",
+    public static final List programStringKeys = CollectionsKt.listOf(new String[]{"id", "channelId", "channelTitle",
             "programTitle", "description", "language"});
-    public static final List programNumberKeys = ListFactory.listOf(new String[]{"startMs", "endMs"});
-    public static final List itemFields = ListFactory.listOf(new String[]{"id", "title", "kind", "category",
+    public static final List programNumberKeys = CollectionsKt.listOf(new String[]{"startMs", "endMs"});
+    public static final List itemFields = CollectionsKt.listOf(new String[]{"id", "title", "kind", "category",
             "rating", "year"});
-    public static final List progressStringKeys = ListFactory.listOf(new String[]{"itemId", "title", "parentId"});
-    public static final List progressNumberKeys = ListFactory.listOf(new String[]{"positionMs", "durationMs",
+    public static final List progressStringKeys = CollectionsKt.listOf(new String[]{"itemId", "title", "parentId"});
+    public static final List progressNumberKeys = CollectionsKt.listOf(new String[]{"positionMs", "durationMs",
             "updatedAt"});
 
     /**
@@ -33,14 +35,14 @@ public final class BackupSanitizer {
      * not parse goes to Errors.fail with the given message.
      */
     public static String mapJsonArray(String value, String invalidMessage, Function1 transform) {
-        if (TextChecks.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             return "[]";
         }
         JSONArray source;
         try {
             source = new JSONArray(value);
         } catch (JSONException unused) {
-            Errors.fail(invalidMessage);
+            Intrinsics.throwIllegalState(invalidMessage);
             return null;
         }
         JSONArray items = new JSONArray();
@@ -89,7 +91,7 @@ public final class BackupSanitizer {
             // The header must name schema 1 and this app, and the profile's providerCode must
             // equal the signed code, which itself must match hex64Pattern.
             if (input.optInt("schema") != 1 || !Intrinsics.areEqual(input.optString("app"), "panther-player") || !hex64Pattern.matches(signedProviderCode) || profile == null || !Intrinsics.areEqual(profile.optString("providerCode"), signedProviderCode) || !Intrinsics.areEqual(profile.opt("username"), "")) {
-                Errors.fail("Backup Dropbox non valido per questo profilo.");
+                Intrinsics.throwIllegalState("Backup Dropbox non valido per questo profilo.");
                 return null;
             }
             Object rawSource = profile.opt("source");
@@ -97,8 +99,8 @@ public final class BackupSanitizer {
             JSONObject payload = input.optJSONObject("payload");
             JSONObject preferences = payload == null ? null : payload.optJSONObject("androidPreferences");
             JSONObject progress = payload != null ? payload.optJSONObject("androidPlaybackProgress") : null;
-            if (source == null || TextChecks.isBlank(source) || preferences == null || progress == null) {
-                Errors.fail("Contenuto del backup Dropbox non valido.");
+            if (source == null || StringsKt.isBlank(source) || preferences == null || progress == null) {
+                Intrinsics.throwIllegalState("Contenuto del backup Dropbox non valido.");
                 return null;
             }
             JSONObject filteredPreferences = new JSONObject();
@@ -123,10 +125,10 @@ public final class BackupSanitizer {
                 String itemId = progressKeys.next();
                 JSONObject entry = progress.optJSONObject(itemId);
                 // Only keep entries keyed by their own item id that are not URLs
-                if (entry != null && !TextChecks.isBlank(itemId) && !TextChecks.contains(itemId, "://", false) && Intrinsics.areEqual(entry.opt("itemId"), itemId)) {
+                if (entry != null && !StringsKt.isBlank(itemId) && !StringUtils.contains(itemId, "://", false) && Intrinsics.areEqual(entry.opt("itemId"), itemId)) {
                     JSONObject picked = pickFields(entry, progressStringKeys, progressNumberKeys);
                     // The same URL rule applies to parentId; the entry is still kept without it.
-                    if (TextChecks.contains(picked.optString("parentId"), "://", false)) {
+                    if (StringUtils.contains(picked.optString("parentId"), "://", false)) {
                         picked.remove("parentId");
                     }
                     filteredProgress.put(itemId, picked);

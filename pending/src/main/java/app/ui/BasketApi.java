@@ -84,7 +84,7 @@ public abstract class BasketApi {
             strOptString2 = "";
         }
         strOptString.getClass();
-        String str = StringConcat.concat("basket:", raw.getString("id"));
+        String str = "basket:" + raw.getString("id");
         JSONObject jSONObjectOptJSONObject2 = raw.optJSONObject("headshot");
         String strOptString3 = jSONObjectOptJSONObject2 != null ? jSONObjectOptJSONObject2.optString("href") : null;
         if (strOptString3 == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class BrowseFilters {
@@ -19,10 +21,10 @@ public final class BrowseFilters {
             return false;
         }
         BrowseFilters other = (BrowseFilters) object;
-        if (!(Objects2.areEqual(movieGenres, other.movieGenres))) {
+        if (!(Intrinsics.areEqual(movieGenres, other.movieGenres))) {
             return false;
         }
-        if (!(Objects2.areEqual(seriesGenres, other.seriesGenres))) {
+        if (!(Intrinsics.areEqual(seriesGenres, other.seriesGenres))) {
             return false;
         }
         // The provider lists are always empty, so this comparison always passes and only the genre

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -138,7 +139,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     SportsFact sportsFact = (SportsFact) iterator.next();
                                     // The weight is the constant 1, so this check never fails.
                                     if (!(1.0F > 0.0)) {
-                                        Preconditions.check("invalid weight; must be greater than zero");
+                                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
                                     // Every cell has weight 1, so the cells in a row share its
                                     // width equally.
@@ -239,7 +240,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                 int missing = columns - row.size();
                                 for (int index = 0; index < missing; index++) {
                                     if (!(1.0F > 0.0)) {
-                                        Preconditions.check("invalid weight; must be greater than zero");
+                                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
                                     SpacersKt.Spacer(composer,
                                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
@@ -324,7 +325,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     String title = (String) tuple.first;
                                     String value = (String) tuple.second;
                                     if (!(1.0F > 0.0)) {
-                                        Preconditions.check("invalid weight; must be greater than zero");
+                                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
                                     // Tiles have weight 1, a minimum height from "minHeight" and
                                     // no maximum height.
@@ -348,7 +349,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                 int missing = columns - row.size();
                                 for (int index = 0; index < missing; index++) {
                                     if (!(1.0F > 0.0)) {
-                                        Preconditions.check("invalid weight; must be greater than zero");
+                                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                     }
                                     SpacersKt.Spacer(composer,
                                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));

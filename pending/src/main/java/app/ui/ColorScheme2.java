@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import java.util.Objects;
 import androidx.compose.ui.graphics.Color;
 /**
  * Immutable set of thirteen colours compared value by value.
@@ -59,6 +60,6 @@ public final class ColorScheme2 {
      */
     @Override
     public final int hashCode() {
-        return Color.colorHash(this.thirteenthColor) + HashHelpers.mixHash(this.twelfthColor, HashHelpers.mixHash(this.eleventhColor, HashHelpers.mixHash(this.tenthColor, HashHelpers.mixHash(this.ninthColor, HashHelpers.mixHash(this.eighthColor, HashHelpers.mixHash(this.seventhColor, HashHelpers.mixHash(this.sixthColor, HashHelpers.mixHash(this.fifthColor, HashHelpers.mixHash(this.fourthColor, HashHelpers.mixHash(this.thirdColor, HashHelpers.mixHash(this.secondColor, Color.colorHash(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Color.colorHash(this.thirteenthColor) + (((((((((((Color.colorHash(this.firstColor) * 31 + Objects.hashCode(this.secondColor)) * 31 + Objects.hashCode(this.thirdColor)) * 31 + Objects.hashCode(this.fourthColor)) * 31 + Objects.hashCode(this.fifthColor)) * 31 + Objects.hashCode(this.sixthColor)) * 31 + Objects.hashCode(this.seventhColor)) * 31 + Objects.hashCode(this.eighthColor)) * 31 + Objects.hashCode(this.ninthColor)) * 31 + Objects.hashCode(this.tenthColor)) * 31 + Objects.hashCode(this.eleventhColor)) * 31 + Objects.hashCode(this.twelfthColor)) * 31;
     }
 }

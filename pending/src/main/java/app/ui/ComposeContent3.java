@@ -171,7 +171,7 @@ public final class ComposeContent3 implements Function3 {
                     String str3 = item.footer;
                     // The weight must be positive, and it is clamped to Float.MAX_VALUE below.
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
@@ -228,7 +228,7 @@ public final class ComposeContent3 implements Function3 {
                     String str5 = item.detail;
                     String str6 = item.footer;
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     FloatBoolElement weightModifier2 = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str4, str5, str6, "", weightModifier2, true, composer2, 199680);
@@ -315,7 +315,7 @@ public final class ComposeContent3 implements Function3 {
                             // 1.0.
                             float f = fact.label.equals("Luogo di nascita") ? 1.35f : 1.0f;
                             if (!(f > 0.0f)) {
-                                Preconditions.fail("invalid weight; must be greater than zero");
+                                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             if (f > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;

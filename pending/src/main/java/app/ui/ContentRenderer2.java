@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -176,11 +177,11 @@ public final class ContentRenderer2 implements Function3 {
                                 // gives "Preparo: x\n5/5 categorie".
                                 StringBuilder builder = new StringBuilder();
                                 String preparation = status.preparation;
-                                if (!Strings.isBlank(preparation)) {
+                                if (!StringsKt.isBlank(preparation)) {
                                     builder.append("Preparo: ");
                                     builder.append(preparation);
                                 }
-                                if (!Strings.isBlank(completion)) {
+                                if (!StringsKt.isBlank(completion)) {
                                     if (builder.length() > 0) {
                                         builder.append("\n");
                                     }
@@ -205,7 +206,7 @@ public final class ContentRenderer2 implements Function3 {
                                 String message = builder.toString();
                                 // With no preparation, no completion and no categories, the
                                 // generic "preparing" text is shown.
-                                if (Strings.isBlank(message)) {
+                                if (StringsKt.isBlank(message)) {
                                     message = EpgStrings.text("preparing", density.language);
                                 }
                                 TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnitKt.pack(4294967296L, 11.0F), null,
@@ -291,7 +292,7 @@ public final class ContentRenderer2 implements Function3 {
                     // Home detail comes from the first participant. It is an empty string when
                     // descriptions are off, the list is empty or the detail is null.
                     if (showDescription) {
-                        EventParticipant first = (EventParticipant) Lists.firstOrNull(athletes);
+                        EventParticipant first = (EventParticipant) CollectionUtils.firstOrNull(athletes);
                         if (first != null) {
                             homeDetail = first.detail;
                         } else {
@@ -344,7 +345,7 @@ public final class ContentRenderer2 implements Function3 {
                     // taken from athletes index 2. A missing index gives an empty string.
                     if (showDescription) {
                         // away participants follow the home ones, which are separated by " / "
-                        EventParticipant participant = (EventParticipant) Lists.getOrNull(Strings.split(eventItem.home, new String[]{" / "}).size(), athletes);
+                        EventParticipant participant = (EventParticipant) CollectionUtils.getOrNull(StringUtils.split(eventItem.home, new String[]{" / "}).size(), athletes);
                         if (participant != null) {
                             awayDetail = participant.detail;
                         } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
@@ -108,7 +110,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 List entries = (List) first;
                 // An empty program list writes nothing at all, not even channel aliases.
                 if (!entries.isEmpty()) {
-                    String server = StringExt.trimEnd((String) second, '/');
+                    String server = StringUtils.trimEnd((String) second, '/');
                     server.getClass();
                     ServerUrl serverUrl = null;
                     try {
@@ -131,23 +133,23 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         String sourceKey = EpgSupport.sourceKey(url);
                         String channelKey;
                         if (streamId != null) {
-                            channelKey = StringExt.trim(streamId).toString();
+                            channelKey = StringsKt.trim((CharSequence) streamId).toString();
                         } else {
                             channelKey = null;
                         }
                         // A missing or blank stream id falls back to "short:" plus the normalized
                         // channel name as the channel key.
-                        if (channelKey == null || StringExt.isBlank(channelKey)) {
+                        if (channelKey == null || StringsKt.isBlank(channelKey)) {
                             channelKey = null;
                         }
                         if (channelKey == null) {
-                            channelKey = StringConcat.concat("short:", NameNormalizer.normalize(channelName));
+                            channelKey = "short:" + NameNormalizer.normalize(channelName);
                         }
                         String trimmedStream;
                         String streamKey;
                         // Ids are trimmed and lowercased with Locale.ROOT so matching does not
                         // depend on the device locale. A missing id becomes "".
-                        if (streamId != null && (trimmedStream = StringExt.trim(streamId).toString()) != null) {
+                        if (streamId != null && (trimmedStream = StringsKt.trim((CharSequence) streamId).toString()) != null) {
                             Locale locale = Locale.ROOT;
                             streamKey = TextCase.lower(locale, trimmedStream, locale);
                         } else {
@@ -159,7 +161,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         String epgId = (String) seventh;
                         String trimmedEpg;
                         String epgKey;
-                        if (epgId != null && (trimmedEpg = StringExt.trim(epgId).toString()) != null) {
+                        if (epgId != null && (trimmedEpg = StringsKt.trim((CharSequence) epgId).toString()) != null) {
                             Locale locale = Locale.ROOT;
                             epgKey = TextCase.lower(locale, trimmedEpg, locale);
                         } else {
@@ -168,17 +170,17 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         if (epgKey == null) {
                             epgKey = "";
                         }
-                        String streamValue = !StringExt.isBlank(streamKey) ? streamKey : null;
+                        String streamValue = !StringsKt.isBlank(streamKey) ? streamKey : null;
                         String streamTag = streamValue != null ? "streamid:".concat(streamValue) : null;
                         if (streamTag == null) {
                             streamTag = "";
                         }
-                        String streamEpgValue = !StringExt.isBlank(streamKey) ? streamKey : null;
+                        String streamEpgValue = !StringsKt.isBlank(streamKey) ? streamKey : null;
                         String streamEpgTag = streamEpgValue != null ? "epgid:".concat(streamEpgValue) : null;
                         if (streamEpgTag == null) {
                             streamEpgTag = "";
                         }
-                        String epgValue = !StringExt.isBlank(epgKey) ? epgKey : null;
+                        String epgValue = !StringsKt.isBlank(epgKey) ? epgKey : null;
                         String epgTag = epgValue != null ? "epgid:".concat(epgValue) : null;
                         // Five candidate aliases in a fixed order. Example: stream id " 42 " with
                         // no EPG id gives "42", "streamid:42", "epgid:42", "", "".
@@ -193,7 +195,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         Iterator<String> iterator = uniqueKeys.iterator();
                         while (iterator.hasNext()) {
                             String key = iterator.next();
-                            if (!StringExt.isBlank(key)) {
+                            if (!StringsKt.isBlank(key)) {
                                 aliasIds.add(key);
                             }
                         }
@@ -204,10 +206,10 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         // With no usable id, the normalized channel name becomes the only alias.
                         // If that name is blank too, aliases stays empty.
                         if (aliases.isEmpty()) {
-                            Iterable fallback = Lists.listOf(new ChannelAlias(channelKey, NameNormalizer.normalize(channelName)));
+                            Iterable fallback = CollectionsKt.listOf(new ChannelAlias(channelKey, NameNormalizer.normalize(channelName)));
                             aliases = new ArrayList<>();
                             for (Object item : fallback) {
-                                if (!StringExt.isBlank(((ChannelAlias) item).alias)) {
+                                if (!StringsKt.isBlank(((ChannelAlias) item).alias)) {
                                     aliases.add((ChannelAlias) item);
                                 }
                             }
@@ -225,7 +227,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                                 Long end = EpgSupport.parseTime(entry.stop);
                                 if (end != null) {
                                     long endTime = end;
-                                    if (!StringExt.isBlank(title) && endTime > startTime) {
+                                    if (!StringsKt.isBlank(title) && endTime > startTime) {
                                         String description = entry.description;
                                         record = new ProgramEntry(startTime, endTime, channelKey, title,
                                                 description == null ? "" : description);

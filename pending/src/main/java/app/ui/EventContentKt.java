@@ -779,12 +779,12 @@ public abstract class EventContentKt {
                                 Updaters.set(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
                                 String str20 = eventItem.home;
                                 if (!(1.0f > 0.0f)) {
-                                    Preconditions.check("invalid weight; must be greater than zero");
+                                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
                                 TeamSection(str20, home, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                                 String str21 = eventItem.away;
                                 if (!(1.0f > 0.0f)) {
-                                    Preconditions.check("invalid weight; must be greater than zero");
+                                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
                                 TeamSection(str21, away, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                                 composerImpl.endNode();
@@ -846,7 +846,7 @@ public abstract class EventContentKt {
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;
                             if (!(1.0f > 0.0f)) {
-                                Preconditions.check("invalid weight; must be greater than zero");
+                                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             String separator = Intrinsics.areEqual(str3, "motorsport") ? "\u00b7" : "VS";
@@ -856,7 +856,7 @@ public abstract class EventContentKt {
                             String str16 = eventItem.awayCountry;
                             String str17 = eventItem.sport;
                             if (!(1.0f > 0.0f)) {
-                                Preconditions.check("invalid weight; must be greater than zero");
+                                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             MatchHeader(str15, str16, str17, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             composerImpl.endNode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -124,7 +126,7 @@ public abstract class FootballMatchKt {
                 activeRules.add(statusRule);
             }
             SettingsStore settings = (SettingsStore) composer.consume(SettingsLocals.settings);
-            ArrayList<String> activeKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(activeRules));
+            ArrayList<String> activeKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(activeRules));
             for (StatusRule rule : activeRules) {
                 activeKeys.add(rule.key);
             }
@@ -144,7 +146,7 @@ public abstract class FootballMatchKt {
                 }
                 stateRules.add(rule);
             }
-            ArrayList<String> stateKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(stateRules));
+            ArrayList<String> stateKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(stateRules));
             for (StatusRule rule : stateRules) {
                 stateKeys.add(rule.key);
             }
@@ -183,7 +185,7 @@ public abstract class FootballMatchKt {
                                                 composer, 0, 1);
                                         composer.startReplaceGroup(-249076803);
                                         for (String part : (List<String>) LineupConstants.TITLE_KEYS) {
-                                            boolean isTitle = UiHelpers.areEqual(part, "title");
+                                            boolean isTitle = Intrinsics.areEqual(part, "title");
                                             String messageKey = "confirmed";
                                             if (isTitle) {
                                                 composer.startReplaceGroup(-250096108);
@@ -205,7 +207,7 @@ public abstract class FootballMatchKt {
                                                 UiUtils.spacer(composer, SizeKt.height(base, ThemeSettings.getFloat("football.sectionBottom", 6.667f)));
                                                 composer.endReplaceGroup();
                                             } else {
-                                                if (UiHelpers.areEqual(part, "note")) {
+                                                if (Intrinsics.areEqual(part, "note")) {
                                                     composer.startReplaceGroup(-1670616817);
                                                     if (!status.equals("confirmed")) {
                                                         composer.startReplaceGroup(-1670615980);
@@ -618,7 +620,7 @@ public abstract class FootballMatchKt {
             // Fields are drawn in the order TEAM_FIELDS lists for this side. A field other than
             // "logo" or "name" adds an empty group.
             for (String field : (Iterable<String>) UiUtils.getValue(side, LineupConstants.TEAM_FIELDS)) {
-                if (UiHelpers.areEqual(field, "logo")) {
+                if (Intrinsics.areEqual(field, "logo")) {
                     composer.startReplaceGroup(-1793185);
                     float logoSize;
                     // Compact mode uses fixed sizes (32 for the logo, 13 sp for the name) and
@@ -631,7 +633,7 @@ public abstract class FootballMatchKt {
                     Logos.remoteLogo(teamLogo, teamName, SizeKt.size(BaseModifier.INSTANCE, logoSize), "football", composer, 3072, 16);
                     composer.endReplaceGroup();
                 } else {
-                    if (UiHelpers.areEqual(field, "name")) {
+                    if (Intrinsics.areEqual(field, "name")) {
                         composer.startReplaceGroup(-55460052);
                         String localizedName = Localization.teamName(teamName, composer);
                         Locale locale = Locale.ROOT;
@@ -673,11 +675,11 @@ public abstract class FootballMatchKt {
      */
     public static final List parseFormation(Formation formation) {
         List players = formation.players;
-        Iterable parts = StringOps.split(formation.code, new char[]{'-'}, 0, 6);
-        ArrayList<Integer> lineSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
+        Iterable parts = StringUtils.split(formation.code, new char[]{'-'}, 0, 6);
+        ArrayList<Integer> lineSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
             // Each part is trimmed, so "4 - 4 - 2" parses the same as "4-4-2".
-            Integer lineSize = NumberParsing.toIntOrNull(StringOps.trim(part).toString());
+            Integer lineSize = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) part).toString());
             if (lineSize == null) {
                 return null;
             }

@@ -173,7 +173,7 @@ public final class FootballScoreContent implements Function3 {
                         // The weight must be positive. NaN also fails this test, and values above
                         // Float.MAX_VALUE are clamped.
                         if (!(f3 > 0.0d)) {
-                            Preconditions.require("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FootballMatchKt.scoreTeam(event, str, new FloatBoolElement(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true), z, composer, 0);
                         composer.endReplaceableGroup();
@@ -186,7 +186,7 @@ public final class FootballScoreContent implements Function3 {
                     // 0.5 or more makes this weight ≤ 0 and triggers the require.
                     float f5 = 1.0f - (Prefs.getFloat("football.scoreTeamFraction", 0.38f) * 2.0f);
                     if (!(f5 > 0.0d)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     FloatBoolElement rowColumnWeightElement3 = new FloatBoolElement(f5 > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true);
                     Alignment.Horizontal hCenter = Alignment.CenterHorizontally;

@@ -127,7 +127,7 @@ public abstract class IconUtils {
                     if (key != null) {
                         File directory = (File) SportsAssetStore.assetDirs.get(key);
                         if (directory != null) {
-                            File candidate = new File(directory, StringConcat.join("icon_", strIconFileName, ".svg"));
+                            File candidate = new File(directory, "icon_" + strIconFileName + ".svg");
                             // Only an existing regular file is used.
                             if (candidate.isFile()) {
                                 iconFile = candidate;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -118,7 +119,7 @@ public final class MatchDetailsParser {
             return var2;
          }
 
-         Requirements.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -142,12 +143,12 @@ public final class MatchDetailsParser {
                }
             }
 
-            Requirements.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
 
          // Reached for events not indexed by isSameEvent.
-         Requirements.fail("demo_event_identity");
+         Intrinsics.throwIllegalArgument("demo_event_identity");
          return null;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -300,7 +302,7 @@ public abstract class MatchUiKt {
     public static final boolean canReplaceScope(RecomposeScope scope, RecomposeScope other) {
         // A scope may be replaced when there is none, it is no longer valid, it is the same scope,
         // or it shares the other scope's anchor.
-        return scope == null || !scope.isValid() || scope == other || Helpers.areEqual(scope.anchor, other.anchor);
+        return scope == null || !scope.isValid() || scope == other || Intrinsics.areEqual(scope.anchor, other.anchor);
     }
 
     public static final void resumeCancellableWith(Object result, Continuation continuation) {
@@ -544,7 +546,7 @@ public abstract class MatchUiKt {
             if (start <= 8) {
                 return new String(chars, start, 8 - start);
             }
-            Errors.throwIllegalArgument(Strings.wrapNumber(start, "startIndex: ", " > endIndex: 8"));
+            Intrinsics.throwIllegalArgument(Strings.wrapNumber(start, "startIndex: ", " > endIndex: 8"));
             return null;
         }
         Bounds.throwIndexOutOfBounds(Strings.wrapNumber(start, "startIndex: ", ", endIndex: 8, size: 8"));
@@ -635,7 +637,7 @@ public abstract class MatchUiKt {
                 // A different interceptor means a different dispatcher. The block is started
                 // through it and the caller may suspend; with the same interceptor it runs
                 // undispatched on this thread.
-                if (!Helpers.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                     try {
                         Continuation intercepted = IntrinsicsUtils.intercepted(
@@ -660,7 +662,7 @@ public abstract class MatchUiKt {
                                 }
                                 return result;
                             }
-                            Errors.throwIllegalState("Already suspended");
+                            Intrinsics.throwIllegalState("Already suspended");
                             return null;
                         }
                     } while (!decision.compareAndSet(coroutine, 0, 1));
@@ -824,8 +826,8 @@ public abstract class MatchUiKt {
                     for (JSONObject team : (ArrayList<JSONObject>) teamList) {
                         JSONArray players = team.optJSONArray("players");
                         // A team without a players array contributes no cards.
-                        IntRange range = Ranges.until(0, players != null ? players.length() : 0);
-                        ArrayList cards = new ArrayList<>(Iterables.collectionSizeOrDefault(range));
+                        IntRange range = RangesKt.until(0, players != null ? players.length() : 0);
+                        ArrayList cards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
                         Iterator iterator = range.iterator();
                         while (true) {
                             IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
@@ -837,7 +839,7 @@ public abstract class MatchUiKt {
                             JSONObject player = players.getJSONObject(index);
                             String name = player.optString("name");
                             name.getClass();
-                            String playerId = Strings.concat("basket:", player.optString("id"));
+                            String playerId = StringUtils.concat("basket:", player.optString("id"));
                             String teamName = team.optString("name");
                             teamName.getClass();
                             String photo = player.optString("photo");
@@ -1110,8 +1112,8 @@ public abstract class MatchUiKt {
                 }
                 JSONArray slots = config.getJSONArray("slots");
                 LayoutConfig layoutConfig = (LayoutConfig) composer.consume(LayoutLocals.LOCAL_LAYOUT_CONFIG);
-                IntRange slotRange = Ranges.until(0, slots.length());
-                ArrayList defaultSections = new ArrayList<>(Iterables.collectionSizeOrDefault(slotRange));
+                IntRange slotRange = RangesKt.until(0, slots.length());
+                ArrayList defaultSections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slotRange));
                 Iterator slotIterator = slotRange.iterator();
                 while (true) {
                     IntRangeIterator rangeIterator = (IntRangeIterator) slotIterator;
@@ -1190,7 +1192,7 @@ public abstract class MatchUiKt {
                                         Updaters.init(applyOnDeactivated, composer);
                                         Function2 setModifier = ComposeUiNode.getSetModifier();
                                         Updaters.set(rowMaterialized, composer, setModifier);
-                                        if (Helpers.areEqual(sport, "basketball")) {
+                                        if (Intrinsics.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(913377919);
                                             Logos.TeamLogo(participant.logo, participant.name, SizeKt.size(companion, 40.0F),
                                                     event.sport, composer, 384, 16);
@@ -1215,11 +1217,11 @@ public abstract class MatchUiKt {
                                         ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
                                         Updaters.set(innerMaterialized, composer, setModifier);
-                                        Helpers.areEqual(sport, "tennis");
+                                        Intrinsics.areEqual(sport, "tennis");
                                         TextKt.Text(participant.name, null, 0L, Units.sp(geometry.getInt("titleText")),
                                                 FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                                 196608, 0, 131030);
-                                        if (Helpers.areEqual(sport, "basketball")) {
+                                        if (Intrinsics.areEqual(sport, "basketball")) {
                                             composer.startReplaceGroup(-1198876152);
                                             MatchDetails current = (MatchDetails) details.getValue();
                                             current.getClass();
@@ -1248,7 +1250,7 @@ public abstract class MatchUiKt {
                                 }
                                 composer.endReplaceGroup();
                             } else {
-                                if (!(Boolean) loading.getValue() && Helpers.areEqual(sport, "basketball")) {
+                                if (!(Boolean) loading.getValue() && Intrinsics.areEqual(sport, "basketball")) {
                                     composer.startReplaceGroup(-740516922);
                                     int shifted = dirty >> 3;
                                     // These flags move caller slots down by one position to fit
@@ -1305,9 +1307,9 @@ public abstract class MatchUiKt {
                                                 // Headers read "set" for tennis, or for volleyball
                                                 // when a client is present and the event supports
                                                 // sets; every other case uses the "quarter" copy.
-                                                String periodLabel = copy.getString(!Helpers.areEqual(sport, "tennis")
+                                                String periodLabel = copy.getString(!Intrinsics.areEqual(sport, "tennis")
                                                         && (client == null || !MatchClient.supportsSets(event)
-                                                        || !Helpers.areEqual(sport, "volleyball"))
+                                                        || !Intrinsics.areEqual(sport, "volleyball"))
                                                         ? "quarter" : "set");
                                                 period++;
                                                 // period is incremented before use, so headers are
@@ -1333,7 +1335,7 @@ public abstract class MatchUiKt {
                                                 // statKey are defaulted, so each participant row
                                                 // shows an optional leading logo and no icon.
                                                 StatRow(participantName, scores, false,
-                                                        Helpers.areEqual(sport, "basketball") ? participant.logo : "", null,
+                                                        Intrinsics.areEqual(sport, "basketball") ? participant.logo : "", null,
                                                         null, composer, 384, 48);
                                             }
                                             composer.endReplaceGroup();
@@ -1371,12 +1373,12 @@ public abstract class MatchUiKt {
                                     TextKt.Text(LayoutLocals.localizedText(title, composer), null, 0L,
                                             Units.sp(geometry.getInt("titleText")), FontWeights.BOLD, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, null, composer, 196608, 0, 131030);
-                                    ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
+                                    ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(participants));
                                     Iterator nameIterator = participants.iterator();
                                     while (nameIterator.hasNext()) {
                                         names.add(((Participant) nameIterator.next()).name);
                                     }
-                                    ArrayList logos = new ArrayList<>(Iterables.collectionSizeOrDefault(participants));
+                                    ArrayList logos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(participants));
                                     Iterator logoIterator = participants.iterator();
                                     while (logoIterator.hasNext()) {
                                         logos.add(((Participant) logoIterator.next()).logo);
@@ -1591,7 +1593,7 @@ public abstract class MatchUiKt {
                 // statLabelWeight must be above zero; 0 or a negative value goes to
                 // Requirements.fail.
                 if (!(labelWeight > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement labelWeightElement = new LayoutWeightElement(
                         labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true);
@@ -1678,7 +1680,7 @@ public abstract class MatchUiKt {
                     String value = (String) next;
                     float sideWeight = geometry.getInt("sideWeight");
                     if (!(sideWeight > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     sideWeight = sideWeight > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight;
                     LayoutWeightElement cellWeight = new LayoutWeightElement(sideWeight, true);

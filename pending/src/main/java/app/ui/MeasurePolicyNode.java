@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -116,14 +117,14 @@ public final class MeasurePolicyNode implements Alignment {
             if (minWidth != maxWidth) {
                 TextIntrinsics intrinsics = (TextIntrinsics) layoutParams.intrinsics;
                 if (intrinsics == null) {
-                    Errors.fail("layoutIntrinsics must be called first");
+                    Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                maxWidth = Ranges.coerceIn(FloatRounding.roundUp(intrinsics.intrinsicWidth()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(FloatRounding.roundUp(intrinsics.intrinsicWidth()), minWidth, maxWidth);
             }
             TextIntrinsics intrinsics = (TextIntrinsics) layoutParams.intrinsics;
             if (intrinsics == null) {
-                Errors.fail("layoutIntrinsics must be called first");
+                Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                 return null;
             }
             // Height is bounded only by the incoming max height; min height stays 0.
@@ -175,7 +176,7 @@ public final class MeasurePolicyNode implements Alignment {
         if (intrinsics != null) {
             return FloatRounding.roundUp(intrinsics.intrinsicWidth());
         }
-        Errors.fail("layoutIntrinsics must be called first");
+        Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
         return 0;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -17,7 +18,7 @@ final class NodeElement2 extends ModifierNodeElement {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof NodeElement2) || !Objects2.objectsEqual(this.node, ((NodeElement2) obj).node)) {
+            if (!(obj instanceof NodeElement2) || !Intrinsics.areEqual(this.node, ((NodeElement2) obj).node)) {
                 return false;
             }
         }

@@ -201,7 +201,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             String rawUrl = setup.getString("url");
             // Only "xtream" and "m3u" are accepted. The comparison is exact, so "M3U" is rejected.
             if (!mode.equals("xtream") && !mode.equals("m3u")) {
-                RequirementErrors.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             String url = StringsKt.trim((CharSequence) rawUrl).toString();
@@ -212,7 +212,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     // Any whitespace inside the trimmed URL rejects the whole payload.
                     for (int index = 0; index < url.length(); index++) {
                         if (CharChecks.isWhitespace(url.charAt(index))) {
-                            RequirementErrors.fail("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
                     }
@@ -226,20 +226,20 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     // whatever the device locale.
                     String lowerScheme = scheme.toLowerCase(Locale.ROOT);
                     if (!allowedSchemes.contains(lowerScheme)) {
-                        RequirementErrors.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     // URI.getHost returns null when the authority cannot be parsed as a server
                     // name, and such URLs are rejected.
                     String host = uri.getHost();
                     if (host == null || StringsKt.isBlank(host)) {
-                        RequirementErrors.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     // User info such as "user:pass@host" is refused in the URL. Credentials travel
                     // only in the separate username and password fields.
                     if (uri.getRawUserInfo() != null) {
-                        RequirementErrors.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                 }
@@ -254,16 +254,16 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     if (!StringsKt.isBlank(name) && (mode.equals("m3u") || !StringsKt.isBlank(username) && !StringsKt.isBlank(password))) {
                         return new SetupPayload(mode, name, url, username, password);
                     }
-                    RequirementErrors.fail("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
-                RequirementErrors.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            RequirementErrors.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        RequirementErrors.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -420,7 +420,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     private final Object writeCatalog(Object obj) throws IOException, JSONException {
         ResultKt.throwOnFailure(obj);
         File file = ListUtils.catalogFile((Context) this.receiver);
-        File tempFile = new File(file.getParentFile(), StringConcat.concat(file.getName(), ".tmp"));
+        File tempFile = new File(file.getParentFile(), ".tmp" + file.getName());
         Charset charset = TextCharsets.UTF_8;
         // The writer is UTF-8 with an 8 KiB buffer. Nothing reaches the temp file until the buffer
         // flushes or the writer closes.

@@ -79,7 +79,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                         }
                     }
                     int intValue = num.intValue();
-                    String creditsUrl = InlineHelpers.concatAround(intValue, "https://api.themoviedb.org/3/person/", "/combined_credits");
+                    String creditsUrl = "https://api.themoviedb.org/3/person/" + intValue + "/combined_credits";
                     HttpUrl.Builder httpUrlBuilder = HttpUrl.get(creditsUrl).newBuilder();
                     HttpUrl.Builder queryBuilder = httpUrlBuilder.build().newBuilder();
                     queryBuilder.addQueryParameter("language", str);
@@ -152,7 +152,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                         }
                         // Dedupe key is mediaType:originalTitle-or-title:year. A missing year
                         // leaves an empty last part, for example "tv:Name:".
-                        String str8 = InlineHelpers.concatAll(str5, ":", str6, ":", str7);
+                        String str8 = new StringBuilder().append(str5).append(":").append(str6).append(":").append(str7).toString();
                         Locale locale = Locale.ROOT;
                         locale.getClass();
                         // Lowercasing with the ROOT locale keeps keys the same whatever the device
@@ -187,7 +187,7 @@ public final class PersonLoader extends SuspendLambda implements Function2<Objec
                         }
                     }
                     int intValue2 = num2.intValue();
-                    String personUrl = InlineHelpers.concatPrefix(intValue2, "https://api.themoviedb.org/3/person/");
+                    String personUrl = "https://api.themoviedb.org/3/person/" + intValue2;
                     HttpUrl.Builder httpUrlBuilder2 = HttpUrl.get(personUrl).newBuilder();
                     HttpUrl.Builder queryBuilder2 = httpUrlBuilder2.build().newBuilder();
                     queryBuilder2.addQueryParameter("language", str9);

@@ -314,7 +314,7 @@ public final class PlaybackTask implements Function0 {
                            qualifier = "";
                         }
                         // The first occurrence wins, so a movie beats a later duplicate.
-                        if (seenKeys.add(StringConcat.join(mediaType, ":", id, ":", qualifier))) {
+                        if (seenKeys.add(new StringBuilder().append(mediaType).append(":").append(id).append(":").append(qualifier).toString())) {
                            uniqueItems.add(entry);
                         }
                      }

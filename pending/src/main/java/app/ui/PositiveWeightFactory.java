@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 public final class PositiveWeightFactory implements WeightFactory {
@@ -9,7 +10,7 @@ public final class PositiveWeightFactory implements WeightFactory {
     public final Modifier createWeight(float f) {
         // Written as !(f > 0) so NaN is rejected along with zero and negatives.
         if (!(f > 0.0d)) {
-            Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (f > Float.MAX_VALUE) {

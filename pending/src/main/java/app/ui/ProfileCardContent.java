@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 
 import kotlin.Lazy;
@@ -97,7 +98,7 @@ public final class ProfileCardContent implements Function2 {
                     Lazy localeTable = ProfileConfig.configLazy;
                     String biography = ProfileConfig.applyBiographyRules(player.profileId, jSONObject);
                     // fall back to a generic line when no profile text exists
-                    if (TextChecks.isBlank(biography)) {
+                    if (StringsKt.isBlank(biography)) {
                         Object localStrings = composer.consume(StringResolver.localStrings);
                         localStrings.getClass();
                         String localClassString = (String) localStrings;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -95,7 +96,7 @@ public abstract class ProfileConfig {
             return "#".concat(substring);
         }
         // Anything other than '#' plus 3, 4, 6 or 8 hex digits is rejected here.
-        Requirements.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for four span styles. Equality and hash cover all four fields in order, and any of
  * them may be null.
@@ -25,10 +27,10 @@ public final class QuadRefs {
         if (this == other) return true;
         if (other == null || !(other instanceof QuadRefs)) return false;
         QuadRefs that = (QuadRefs) other;
-        if (!Objects2.areEqual(this.first, that.first)) return false;
-        if (!Objects2.areEqual(second, that.second)) return false;
-        if (!Objects2.areEqual(third, that.third)) return false;
-        return Objects2.areEqual(fourth, that.fourth);
+        if (!Intrinsics.areEqual(this.first, that.first)) return false;
+        if (!Intrinsics.areEqual(second, that.second)) return false;
+        if (!Intrinsics.areEqual(third, that.third)) return false;
+        return Intrinsics.areEqual(fourth, that.fourth);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Objects;
+
 /**
  * Six offsets of one curve command: two control points and an end point, stored as given.
  */
@@ -37,7 +39,7 @@ public final class RelativeCurveTo extends FlagHolder {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and dy3 is added last.
         // Reordering changes every hash.
-        return Float.floatToIntBits(this.dy3) + InlineHelpers.hashStep(InlineHelpers.hashStep(InlineHelpers.hashStep(InlineHelpers.hashStep(Float.floatToIntBits(this.dx1) * 31, 31, this.dy1), 31, this.dx2), 31, this.dy2), 31, this.dx3);
+        return Float.floatToIntBits(this.dy3) + ((((Float.floatToIntBits(this.dx1) * 31 + Objects.hashCode(this.dy1)) * 31 + Objects.hashCode(this.dx2)) * 31 + Objects.hashCode(this.dy2)) * 31 + Objects.hashCode(this.dx3)) * 31;
     }
 
     public String toString() {

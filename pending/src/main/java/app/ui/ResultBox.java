@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.Result;
 import java.io.Serializable;
@@ -28,7 +29,7 @@ public final class ResultBox implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ResultBox) && Objects2.objectsEqual(this.value, ((ResultBox) obj).value);
+        return (obj instanceof ResultBox) && Intrinsics.areEqual(this.value, ((ResultBox) obj).value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowItemMeasurer {
     public final LayoutDelegateItem itemPlacer;
     public final Chain lineSource;
@@ -30,7 +32,7 @@ public final class RowItemMeasurer {
         int clamped = width < 0 ? 0 : width;
         boolean valid = clamped >= 0;
         if (!valid) {
-            Requirements.fail("width must be >= 0");
+            Intrinsics.throwIllegalArgument("width must be >= 0");
         }
         return ConstraintPacker.pack(clamped, clamped, 0, Integer.MAX_VALUE);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -306,7 +307,7 @@ implements Function3 {
                             // Only the chosen side's space is converted to dp, and 24 dp is kept
                             // back as a margin before the 260 floor is applied.
                             float available = density.pixelsToDp(above == 0 ? spaceBelow : spaceAbove) - 24.0F;
-                            Comparable atLeast = Ranges.coerceAtLeast(Dp.box(available), Dp.box(260.0F));
+                            Comparable atLeast = RangesKt.coerceAtLeast(Dp.box(available), Dp.box(260.0F));
                             float maxHeight = scope.getMaxHeight() - 24.0F;
                             Dp limit = Dp.box(maxHeight);
                             // The height is min(max(available, 260), maxHeight - 24). The 260

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -590,7 +591,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // A blank name, type, date or location draws
                                                         // nothing. Each branch still opens its own group so
                                                         // the surrounding end calls balance.
-                                                        if (!Strings.isBlank(name)) {
+                                                        if (!StringsKt.isBlank(name)) {
                                                             composer.startReplaceGroup(-1261853455);
                                                             TextKt.Text(name, null, 0L, TextUnitKt.getSp(layout.getInt("nameText")),
                                                                     FontWeights.strong, null, 0L, null, 0L, 0, false, 0,
@@ -604,7 +605,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     case "type": {
                                                         composer.startReplaceGroup(-1261831059);
                                                         String type = circuit.type;
-                                                        if (!Strings.isBlank(type)) {
+                                                        if (!StringsKt.isBlank(type)) {
                                                             composer.startReplaceGroup(-462029294);
                                                             // Only the exact value "Permanent" is replaced
                                                             // before localizing. Any other type is passed
@@ -626,7 +627,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     }
                                                     case "eventDate":
                                                         composer.startReplaceGroup(-1261823166);
-                                                        if (!Strings.isBlank(eventDate)) {
+                                                        if (!StringsKt.isBlank(eventDate)) {
                                                             composer.startReplaceGroup(-461787494);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
                                                             TextKt.Text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
@@ -647,7 +648,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         JSONArray locationFields = layout.getJSONObject("dataPolicy")
                                                                 .getJSONArray("locationFields");
                                                         IndexRange fieldRange = ScreenSupport.indexRange(0, locationFields.length());
-                                                        ArrayList parts = new ArrayList<>(Iterables.sizeOrDefault(fieldRange));
+                                                        ArrayList parts = new ArrayList<>(CollectionUtils.sizeOrDefault(fieldRange));
                                                         Iterator iterator = fieldRange.iterator();
                                                         while (true) {
                                                             IndexIterator indices = (IndexIterator) iterator;
@@ -660,7 +661,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         }
                                                         ArrayList nonBlankParts = new ArrayList<>();
                                                         for (Object part : parts) {
-                                                            if (!Strings.isBlank((String) part)) {
+                                                            if (!StringsKt.isBlank((String) part)) {
                                                                 nonBlankParts.add(part);
                                                             }
                                                         }
@@ -673,7 +674,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 " \u00b7 ", null, null, null, 62);
                                                         // Empty locationFields, or all-blank parts, leave
                                                         // the location empty, so no text is drawn.
-                                                        if (!Strings.isBlank(location)) {
+                                                        if (!StringsKt.isBlank(location)) {
                                                             composer.startReplaceGroup(-462230949);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
                                                             TextKt.Text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
@@ -698,7 +699,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                     }
                                     case "technicalNote":
                                         composer.startReplaceGroup(-244139241);
-                                        if (!Strings.isBlank(technicalNote)) {
+                                        if (!StringsKt.isBlank(technicalNote)) {
                                             composer.startReplaceGroup(1021654641);
                                             String noteText = Localized.text(technicalNote, composer);
                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));

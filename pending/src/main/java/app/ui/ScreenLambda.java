@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -828,13 +829,13 @@ public final class ScreenLambda implements Function3 {
                         String leftLabel = event.leftLabel;
                         String leftValue = event.leftValue;
                         if (!(1.0f > 0.0)) {
-                            Preconditions.checkArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         roster.invoke(leftLabel, leftValue, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
                         String rightLabel = event.rightLabel;
                         String rightValue = event.rightValue;
                         if (!(1.0f > 0.0)) {
-                            Preconditions.checkArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         roster.invoke(rightLabel, rightValue, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
                         composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -256,7 +257,7 @@ public abstract class SportsCardRenderer {
                         break;
                     }
                     matchedKey = keys.next();
-                } while (!StringsKt.equals((String) matchedKey, StringParts.trim(league).toString(), true));
+                } while (!StringsKt.equals((String) matchedKey, StringsKt.trim((CharSequence) league).toString(), true));
                 String captionKey = (String) matchedKey;
                 String caption;
                 // The mapped caption is used when a key matched; otherwise the caption is the
@@ -425,7 +426,7 @@ public abstract class SportsCardRenderer {
                             float baseHeight = number(rootStyle, "height", 0.0F);
                             Object scaleHeight = rootStyle.get("textScaleHeight");
                             Boolean yes = Boolean.TRUE;
-                            float height = baseHeight * (!UiHelpers.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
+                            float height = baseHeight * (!Intrinsics.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
                             CardShape cardShape = ((ShapeSet) composer.consume(ShapeLocal.shapes)).large;
                             ThemeTokens textStyle = toTextStyle(rootStyle,
                                     ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).baseText, resolveColor, composer);
@@ -457,7 +458,7 @@ public abstract class SportsCardRenderer {
                             // The ring exists only when the current state style has ringEnabled
                             // set to true. Its width defaults to 0, and its color is resolved from
                             // ringColor.
-                            BorderLine ring = UiHelpers.areEqual(stateStyle.get("ringEnabled"), yes)
+                            BorderLine ring = Intrinsics.areEqual(stateStyle.get("ringEnabled"), yes)
                                     ? Comparisons.borderStroke(number(stateStyle, "ringWidth", 0.0F),
                                     ((ColorValue) resolveColor.invoke(string("ringColor", stateStyle))).packed)
                                     : null;
@@ -821,7 +822,7 @@ public abstract class SportsCardRenderer {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
                     modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
-                            * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
+                            * (Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
                 nodeModifier.value = string("overflow", style).equals("hidden") ? UiHelpers.clipToBounds(modifier) : modifier;
@@ -913,7 +914,7 @@ public abstract class SportsCardRenderer {
                 builder.data = resolvedUrl;
                 // Any query string is cut off before the ".svg" check, unlike the broadcaster
                 // logos, which test the whole URL.
-                if (StringsKt.endsWith(StringParts.substringBefore(resolvedUrl, '?'), ".svg", true)) {
+                if (StringsKt.endsWith(StringUtils.substringBefore(resolvedUrl, '?'), ".svg", true)) {
                     builder.decoderFactory = new SvgDecoding();
                 }
                 requestValue = builder.build();
@@ -971,7 +972,7 @@ public abstract class SportsCardRenderer {
                     float textWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
                             .toDp((int) (TextMeasure.measure(measurer, displayValue, textStyle, 0, 1012).size >> 32));
                     JSONObject scoreFit = specJson.getJSONObject("scoreFit");
-                    if (!UiHelpers.areEqual(scoreFit.getString("mode"), "shrinkText")) {
+                    if (!Intrinsics.areEqual(scoreFit.getString("mode"), "shrinkText")) {
                         Failures.failRequirement("Failed requirement.");
                         return;
                     }
@@ -1056,7 +1057,7 @@ public abstract class SportsCardRenderer {
                         }
                         Function1 clearSemantics = (Function1) semanticsValue;
                         Modifier shadowModifier = baseModifier.then(new SemanticsNodeElement(clearSemantics));
-                        boolean softWrap = !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE);
+                        boolean softWrap = !Intrinsics.areEqual(style.get("softWrap"), Boolean.FALSE);
                         // Color.parseColor throws IllegalArgumentException for a color string it
                         // cannot parse, so every shadow color in the spec must be one it accepts.
                         long shadowColor = ColorConvert.fromArgb(Color.parseColor(shadow.getString("color")));
@@ -1084,7 +1085,7 @@ public abstract class SportsCardRenderer {
                 // The main text is emitted after the shadow copies in the same box, so it is drawn
                 // over them.
                 TextKt.Text(displayValue, baseModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
-                        !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE), maxLines, 0, null, fittedStyle, composer,
+                        !Intrinsics.areEqual(style.get("softWrap"), Boolean.FALSE), maxLines, 0, null, fittedStyle, composer,
                         0, 0, 51196);
                 // Closes the box node.
                 composer.endNode();
@@ -1133,7 +1134,7 @@ public abstract class SportsCardRenderer {
             for (SportsNode child : (List<SportsNode>) list) {
                 Modifier childModifier = Modifier.Companion;
                 // Without flexible siblings, an "auto" top margin pushes the child to the bottom
-                if (hasFlexSibling == 0 && UiHelpers.areEqual(child.style.get("marginTop"), "auto")) {
+                if (hasFlexSibling == 0 && Intrinsics.areEqual(child.style.get("marginTop"), "auto")) {
                     composer.startReplaceGroup(-1834883171);
                     // The spacer takes weight 1 ahead of the child. Both branches keep a group, so
                     // the structure matches on every run.
@@ -1173,10 +1174,10 @@ public abstract class SportsCardRenderer {
      */
     public static final String toAssetUrl(String path) {
         if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
-            return "file:///android_asset/sports-logos/".concat(StringParts.substringAfterLast(path, '/', path));
+            return "file:///android_asset/sports-logos/".concat(StringUtils.substringAfterLast(path, '/', path));
         }
         return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
-                ? "file:///android_asset/sports-broadcasters/".concat(StringParts.substringAfterLast(path, '/', path)) : path;
+                ? "file:///android_asset/sports-broadcasters/".concat(StringUtils.substringAfterLast(path, '/', path)) : path;
     }
 
     /**
@@ -1223,7 +1224,7 @@ public abstract class SportsCardRenderer {
      */
     public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, Composer composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        boolean scalesWithText = UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE);
+        boolean scalesWithText = Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
         if (!scalesWithText) {
             scaleFactor = 1.0F / density.fontScale();
@@ -1240,7 +1241,7 @@ public abstract class SportsCardRenderer {
             composer.startReplaceGroup(198984886);
             composer.endReplaceGroup();
             lineHeight = TextUnitKt.pack(4294967296L, ((Number) lineHeightValue).floatValue() * scaleFactor);
-        } else if (UiHelpers.areEqual(lineHeightValue, "normal")) {
+        } else if (Intrinsics.areEqual(lineHeightValue, "normal")) {
             composer.startReplaceGroup(198985919);
             composer.endReplaceGroup();
             lineHeight = TextUnitValue.UNSPECIFIED;

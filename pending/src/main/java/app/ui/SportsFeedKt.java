@@ -159,7 +159,7 @@ public final class SportsFeedKt {
         }
         // Each of these five keys must hold an object with at most 64 entries. They are only
         // checked here and passed on inside the raw jSONObject.
-        for (String key : (List<String>) ListFactory.listOf(new String[]{"details", "resultDetails", "courtDetails", "profiles", "races"})) {
+        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"details", "resultDetails", "courtDetails", "profiles", "races"})) {
             if (jSONObject.getJSONObject(key).length() > 64) {
                 Intrinsics.throwIllegalState("Failed requirement.");
                 return null;

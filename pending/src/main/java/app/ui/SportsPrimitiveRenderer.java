@@ -131,7 +131,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case -410956671:
                         if (type.equals("container")) {
@@ -182,7 +182,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                                     if (SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f) > 0.0f) {
                                         float weight = SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f);
                                         if (!(weight > 0.0)) {
-                                            Requirements.fail("invalid weight; must be greater than zero");
+                                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                         }
                                         weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                     } else {
@@ -225,7 +225,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 3556653:
                         if (type.equals("text")) {
@@ -257,7 +257,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 100313435:
                         if (type.equals("image")) {
@@ -268,7 +268,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 246308101:
                         if (type.equals("broadcasters")) {
@@ -279,12 +279,12 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     default:
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -105,7 +106,7 @@ public final class StreamTask implements Function0 {
                 isFocused.setValue(bool);
                 isTyping.setValue(bool);
                 isClearing.setValue(bool);
-                if (!StringOps.isBlank(fieldName)) {
+                if (!StringsKt.isBlank(fieldName)) {
                     onChanged.invoke("");
                 }
                 return unitValue;
@@ -192,11 +193,11 @@ public final class StreamTask implements Function0 {
                 synchronized (MessageInbox.lock) {
                     Set<String> stringSet = messageInbox.prefs.getStringSet(messageInbox.scopedKey("read"), EmptySets.INSTANCE);
                     // The ID is added to a mutable copy, never to the set returned by prefs.
-                    Set set = CollectionOps.toMutableSet(stringSet != null ? stringSet : EmptySets.INSTANCE);
+                    Set set = CollectionUtils.toMutableSet(stringSet != null ? stringSet : EmptySets.INSTANCE);
                     set.add(messageId);
                     // At most 200 IDs are stored; with 201 in the set, one is left out, chosen by
                     // the set's iteration order.
-                    messageInbox.prefs.edit().putStringSet(messageInbox.scopedKey("read"), CollectionOps.toSet(CollectionOps.take(200, CollectionOps.toList(set)))).apply();
+                    messageInbox.prefs.edit().putStringSet(messageInbox.scopedKey("read"), CollectionUtils.toSet(CollectionUtils.take(200, CollectionUtils.toList(set)))).apply();
                 }
                 MapFilterKeysIntoIterator.addToState(unreadCount.getValue(), 1, unreadCount);
                 selectedMessageId.setValue(message.messageId);
@@ -218,7 +219,7 @@ public final class StreamTask implements Function0 {
                 ServiceInfo serviceInfo = ServiceCatalog.find(catalog, serviceName, link);
                 // A blank link, or one that LinkValidator rejects, becomes null. The failure is
                 // caught here and never thrown out of run().
-                if (!StringOps.isBlank(link)) {
+                if (!StringsKt.isBlank(link)) {
                     Object result;
                     try {
                         if (!LinkValidator.isValid(link, false)) {
@@ -255,7 +256,7 @@ public final class StreamTask implements Function0 {
                         // The title is trimmed and encoded, and "+" is turned into "%20". For
                         // example, "La Casa" becomes "La+Casa" and then "La%20Casa", which
                         // replaces {title} in the template.
-                        String encodedTitle = URLEncoder.encode(StringOps.trim(title).toString(), StandardCharsets.UTF_8);
+                        String encodedTitle = URLEncoder.encode(StringsKt.trim((CharSequence) title).toString(), StandardCharsets.UTF_8);
                         searchUrl = StringEdits.replace(template, "{title}", StringEdits.replace(encodedTitle, "+", "%20"));
                     } else {
                         searchUrl = null;
@@ -269,12 +270,12 @@ public final class StreamTask implements Function0 {
                 if (link == null && (serviceInfo != null ? serviceInfo.searchUrlTemplate : null) == null) {
                     // For example, title "Dune" and service name "Flix" give the query "Dune Flix
                     // streaming".
-                    String query = URLEncoder.encode(StringOps.trim(title + " " + serviceName + " streaming").toString(), StandardCharsets.UTF_8);
+                    String query = URLEncoder.encode(StringsKt.trim((CharSequence) (title + " " + serviceName + " streaming")).toString(), StandardCharsets.UTF_8);
                     String googleUrl = "https://www.google.com/search?q=".concat(StringEdits.replace(query, "+", "%20"));
                     targetList.add(new LaunchTarget(googleUrl, null, 6, null));
                 }
                 // Duplicates are removed, and the first occurrence keeps its place in the order.
-                List targets = CollectionOps.distinct(ListBuilders.build(targetList));
+                List targets = CollectionUtils.distinct(ListBuilders.build(targetList));
                 if (!targets.isEmpty()) {
                     // Try each target in order until one of them opens
                     Iterator iterator = targets.iterator();

@@ -302,7 +302,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                                 // Cached resolutions are keyed by a hash of code, username and password.
                                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                                byte[] bytes = StringConcat.join(providerCode, "\0", username, "\0", password).getBytes(TextCharsets.UTF_8);
+                                byte[] bytes = new StringBuilder().append(providerCode).append("\0").append(username).append("\0").append(password).toString().getBytes(TextCharsets.UTF_8);
                                 byte[] hash = digest.digest(bytes);
                                 String cacheKey = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ValueMapper(20));
                                 Object cachedResult;
@@ -513,10 +513,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         if (ArraysKt.contains(isoCountries, country)) {
                             if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {
                                 String leaguesParam = set.isEmpty() ? ""
-                                        : StringConcat.concat("&leagues=",
-                                        URLEncoder.encode(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) set), ",", null, null, null, 62),
+                                        : "&leagues=" + (URLEncoder.encode(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) set), ",", null, null, null, 62),
                                         "UTF-8"));
-                                String cursorParam = cursor != null ? StringConcat.concat("&cursor=", URLEncoder.encode(cursor, "UTF-8")) : "";
+                                String cursorParam = cursor != null ? "&cursor=" + URLEncoder.encode(cursor, "UTF-8") : "";
                                 String query = StringConcat.builder("country=", country, "&month=", monthText, leaguesParam).append(cursorParam).toString();
                                 PlaybackProgressStore connectionSource = PlaybackProgressStore.instance;
                                 String resultsUrl = "https://sports.example/results?".concat(query);
@@ -652,7 +651,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
                     if (!order.isEmpty()) {
-                        int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(unique));
+                        int capacity = MapSizing.mapCapacity(CollectionUtils.sizeOrDefault(unique));
                         Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Object next : unique) {
                             byId.put(((SportsEvent) next).id, next);

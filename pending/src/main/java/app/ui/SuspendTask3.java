@@ -974,7 +974,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                         }
                         if (!candidates.isEmpty()) {
-                            int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
+                            int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(candidates));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             // Items are indexed by canonical key, or by id when there is none. A
                             // later candidate with the same key replaces the earlier one.
@@ -1087,7 +1087,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                             Iterable allItems = candidates;
                             Iterable ranked = CollectionUtils.sortedWith(scored, CatalogueUtils.SCORE_ORDER);
-                            ArrayList rankedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(ranked));
+                            ArrayList rankedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(ranked));
                             for (ScoredItem scoredItem : (Iterable<ScoredItem>) ranked) {
                                 rankedItems.add(scoredItem.item);
                             }

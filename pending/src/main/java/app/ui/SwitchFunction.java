@@ -289,7 +289,7 @@ public final class SwitchFunction extends FunctionReferenceImpl implements Funct
                             }
                         }
                     } else {
-                        Errors.fail("Dropbox baseline requires a sync cycle");
+                        Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
                     }
                     return null;
                 }
@@ -311,7 +311,7 @@ public final class SwitchFunction extends FunctionReferenceImpl implements Funct
                             }
                         }
                     } else {
-                        Errors.fail("OneDrive baseline requires a sync cycle");
+                        Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
                     }
                     return null;
                 }

@@ -145,25 +145,25 @@ abstract public class Themes {
                         // Four corner values in the order RoundedShapes.rounded takes them. Ink
                         // and Bubble alternate two sizes, and unknown names get 12 on every
                         // corner.
-                        radii = CollectionBuilders.listOf(new Integer[]{2, 2, 2, 2});
+                        radii = CollectionsKt.listOf(new Integer[]{2, 2, 2, 2});
                         break;
                     case "Cut":
-                        radii = CollectionBuilders.listOf(new Integer[]{12, 12, 12, 12});
+                        radii = CollectionsKt.listOf(new Integer[]{12, 12, 12, 12});
                         break;
                     case "Ink":
-                        radii = CollectionBuilders.listOf(new Integer[]{18, 7, 18, 7});
+                        radii = CollectionsKt.listOf(new Integer[]{18, 7, 18, 7});
                         break;
                     case "Soft":
-                        radii = CollectionBuilders.listOf(new Integer[]{12, 12, 12, 12});
+                        radii = CollectionsKt.listOf(new Integer[]{12, 12, 12, 12});
                         break;
                     case "Round":
-                        radii = CollectionBuilders.listOf(new Integer[]{24, 24, 24, 24});
+                        radii = CollectionsKt.listOf(new Integer[]{24, 24, 24, 24});
                         break;
                     case "Bubble":
-                        radii = CollectionBuilders.listOf(new Integer[]{32, 16, 32, 16});
+                        radii = CollectionsKt.listOf(new Integer[]{32, 16, 32, 16});
                         break;
                     default:
-                        radii = CollectionBuilders.listOf(new Integer[]{12, 12, 12, 12});
+                        radii = CollectionsKt.listOf(new Integer[]{12, 12, 12, 12});
                         break;
                 }
                 Object configured = ThemeSettings.get(shapeKey);

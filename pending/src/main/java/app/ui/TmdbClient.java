@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -104,7 +105,7 @@ public final class TmdbClient {
                 }
                 // The year is the first four characters of release_date, or of first_air_date for
                 // shows, e.g. "2019-05-03" gives "2019".
-                String yearVal = originalTitleVal != null ? StringOps.take(4, originalTitleVal) : null;
+                String yearVal = originalTitleVal != null ? StringUtils.take(4, originalTitleVal) : null;
 
                 titleItem = new TitleItem(
                         titleVal,
@@ -138,7 +139,7 @@ public final class TmdbClient {
             }
         }
         // Only the first page is requested, and at most twenty distinct titles are returned.
-        return ListHelpers.take(distinctTitles, 20);
+        return CollectionUtils.take(distinctTitles, 20);
     }
 
     public static final List fetchNowPlayingMovies(TmdbClient tmdbClient, String language, String region) throws JSONException {
@@ -210,7 +211,7 @@ public final class TmdbClient {
                 distinctPeople.add(entry);
             }
         }
-        return ListHelpers.take(distinctPeople, 20);
+        return CollectionUtils.take(distinctPeople, 20);
     }
 
     public final String sendRequest(String url) {
@@ -222,7 +223,7 @@ public final class TmdbClient {
 
             // The key is trimmed so surrounding whitespace does not end up in the Authorization
             // header.
-            String cleanKey = StringOps.trim(this.apiKey).toString();
+            String cleanKey = StringsKt.trim((CharSequence) this.apiKey).toString();
             String authHeader = "Bearer ".concat(cleanKey);
 
             requestBuilder.addHeader("Authorization", authHeader);
@@ -256,7 +257,7 @@ public final class TmdbClient {
 
             // Providers are sorted before duplicates are removed, so the first entry for an id
             // after sorting is the one kept. The list is not capped.
-            List sortedList = ListHelpers.sortedWith(list, new Comparator2(15));
+            List sortedList = CollectionUtils.sortedWith(list, new Comparator2(15));
             ArrayList providers = new ArrayList();
             Iterator iterator = sortedList.iterator();
 
@@ -311,8 +312,8 @@ public final class TmdbClient {
         variables.put("country", country.toUpperCase(Locale.ROOT));
         // Only the base language is sent, e.g. "pt-BR" gives "pt". A blank base falls back to
         // "en". The country is always sent upper-cased.
-        String lang = StringOps.substringBefore(language, '-').toLowerCase(Locale.ROOT);
-        variables.put("language", StringOps.isBlank(lang) ? "en" : lang);
+        String lang = StringUtils.substringBefore(language, '-').toLowerCase(Locale.ROOT);
+        variables.put("language", StringsKt.isBlank(lang) ? "en" : lang);
 
         JSONObject filter = new JSONObject();
         filter.put("searchQuery", title);
@@ -371,7 +372,7 @@ public final class TmdbClient {
 
         // Cinema offers are placed ahead of the other offers before parsing. parseOffers then
         // sorts and removes duplicates, so this order does not decide the result on its own.
-        ArrayList combinedRaw = ListHelpers.plus(rawOffers, streamOffers);
+        ArrayList combinedRaw = CollectionUtils.plus(rawOffers, streamOffers);
 
         String upperCountry = country.toUpperCase(Locale.ROOT);
         ArrayList parsedOffers = parseOffers(this, combinedRaw, upperCountry, false);
@@ -404,9 +405,9 @@ public final class TmdbClient {
             }
 
             // Only cinema offers at home: look the title up in other regions as well.
-            Iterable candidateRegions = ListHelpers.toList(ListHelpers.toLinkedSet(ListHelpers.plus(
-                    ListFactory.listOf(new String[]{"US", "GB", "DE", "FR", "ES", "CA", "AU"}),
-                    ListHelpers.asIterable(regions))));
+            Iterable candidateRegions = CollectionUtils.toList(CollectionUtils.toLinkedSet(CollectionUtils.plus(
+                    CollectionsKt.listOf(new String[]{"US", "GB", "DE", "FR", "ES", "CA", "AU"}),
+                    CollectionUtils.asIterable(regions))));
 
             ArrayList validRegions = new ArrayList();
             // The fixed regions come first and the caller's regions are appended. Duplicates are
@@ -427,11 +428,11 @@ public final class TmdbClient {
             // Regions are queried twelve per request. The loop returns after the first batch that
             // adds any fallback offer, so later batches are sent only while nothing has been
             // found. A batch that adds nothing moves on to the next one.
-            Iterator regionEntry = ListHelpers.chunked(validRegions, 12).iterator();
+            Iterator regionEntry = CollectionUtils.chunked(validRegions, 12).iterator();
             while (regionEntry.hasNext()) {
                 Iterable batchList = (List) regionEntry.next();
 
-                String regionFields = ListHelpers.joinToString(batchList, "\n", null, null, new QueryLineFormatter(29), 30);
+                String regionFields = CollectionUtils.joinToString(batchList, "\n", null, null, new QueryLineFormatter(29), 30);
                 StringBuilder queryBuilder = new StringBuilder();
                 queryBuilder.append("query ").append("{ node(id: ").append(JSONObject.quote(idObj)).append(") { ... on ");
 
@@ -527,7 +528,7 @@ public final class TmdbClient {
                     origTitle = optNonEmptyString("original_name", obj);
                 }
 
-                String yearStr = releaseDate1 != null ? StringOps.take(4, releaseDate1) : null;
+                String yearStr = releaseDate1 != null ? StringUtils.take(4, releaseDate1) : null;
 
                 entity = new TitleItem(
                         title,
@@ -560,7 +561,7 @@ public final class TmdbClient {
             }
         }
         // This works like the popular list, but it keeps the id and caps at the caller's limit.
-        return ListHelpers.take(distinctItems, limit);
+        return CollectionUtils.take(distinctItems, limit);
     }
 
     // Falls back to an it-IT search when the first language finds nothing.
@@ -619,7 +620,7 @@ public final class TmdbClient {
                     try {
                         HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
                         HttpUrl httpUrl = urlBuilder.build();
-                        isValid = httpUrl.isHttps() && !StringOps.isBlank(httpUrl.host());
+                        isValid = httpUrl.isHttps() && !StringsKt.isBlank(httpUrl.host());
                     } catch (Throwable failure) {
                         isValid = new FailureResult(failure);
                     }
@@ -651,7 +652,7 @@ public final class TmdbClient {
         }
 
         SortComparator2 comparator = new SortComparator2(tmdbClient, 2);
-        Iterable sortedOffers = ListHelpers.sortedWith(baseOffers, new OfferFilter(comparator, 6, tmdbClient));
+        Iterable sortedOffers = CollectionUtils.sortedWith(baseOffers, new OfferFilter(comparator, 6, tmdbClient));
 
         HashSet seenKeys = new HashSet();
         ArrayList distinctOffers = new ArrayList();
@@ -736,7 +737,7 @@ public final class TmdbClient {
 
             // Names follow the order of genre_ids, and unknown ids are skipped. Duplicates are
             // removed and at most three names are returned.
-            return ListHelpers.take(ListHelpers.toList(ListHelpers.toLinkedSet(resultGenres)), 3);
+            return CollectionUtils.take(CollectionUtils.toList(CollectionUtils.toLinkedSet(resultGenres)), 3);
         }
     }
 
@@ -798,7 +799,7 @@ public final class TmdbClient {
 
             // The year is sent only when it is non-blank. "movie" uses primary_release_year, and
             // every other category uses first_air_date_year.
-            if (cleanYear != null && !StringOps.isBlank(cleanYear)) {
+            if (cleanYear != null && !StringsKt.isBlank(cleanYear)) {
                 String yearParam = category.equals("movie") ? "primary_release_year" : "first_air_date_year";
                 queryBuilder.addQueryParameter(yearParam, cleanYear);
             }
@@ -817,7 +818,7 @@ public final class TmdbClient {
                     releaseDate = optNonEmptyString("first_air_date", mediaObj);
                 }
 
-                String yearVal = releaseDate != null ? StringOps.take(4, releaseDate) : null;
+                String yearVal = releaseDate != null ? StringUtils.take(4, releaseDate) : null;
 
                 FilteredSequence validTitles = SequenceOps.filterNotNull(ArrayOps.asSequence(new String[]{
                         optNonEmptyString("title", mediaObj),
@@ -852,9 +853,9 @@ public final class TmdbClient {
                 if (rawPosterUrl != null) {
                     // Only the file name is compared, e.g. "…/w500/abc.jpg?v=1" gives "abc.jpg". A
                     // blank name disables the poster check.
-                    String withoutQuery = StringOps.substringBefore(rawPosterUrl, '?');
-                    normalizedClipUrl = StringOps.substringAfterLast(withoutQuery, '/', withoutQuery);
-                    if (StringOps.isBlank(normalizedClipUrl)) {
+                    String withoutQuery = StringUtils.substringBefore(rawPosterUrl, '?');
+                    normalizedClipUrl = StringUtils.substringAfterLast(withoutQuery, '/', withoutQuery);
+                    if (StringsKt.isBlank(normalizedClipUrl)) {
                         normalizedClipUrl = null;
                     }
                 } else {
@@ -881,7 +882,7 @@ public final class TmdbClient {
 
                         String cleanedVal = ((JSONObject) element).optString("poster_path");
 
-                        if (!StringOps.substringAfterLast(cleanedVal, '/', cleanedVal).equals(normalizedClipUrl)) {
+                        if (!StringUtils.substringAfterLast(cleanedVal, '/', cleanedVal).equals(normalizedClipUrl)) {
                             continue;
                         }
                         if (found) {
@@ -899,7 +900,7 @@ public final class TmdbClient {
                 }
             } else {
                 // Without the flag, the first name match wins.
-                JSONObject primaryMatch = (JSONObject) ListHelpers.firstOrNull(matchedMedia);
+                JSONObject primaryMatch = (JSONObject) CollectionUtils.firstOrNull(matchedMedia);
                 if (primaryMatch != null) {
                     return primaryMatch;
                 } else {
@@ -924,13 +925,13 @@ public final class TmdbClient {
                             localReleaseDate = optNonEmptyString("first_air_date", candidateObj);
                         }
                     } while (isCaseSensitive || cleanTitle.length() <= 2 || cleanYear == null
-                            || !Intrinsics.areEqual(localReleaseDate != null ? StringOps.take(4, localReleaseDate) : null, cleanYear));
+                            || !Intrinsics.areEqual(localReleaseDate != null ? StringUtils.take(4, localReleaseDate) : null, cleanYear));
 
                     JSONObject matchResult = (JSONObject) candidate;
                     // The last resort is the first raw result whatever its title, again only for
                     // titles longer than two characters. Shorter titles give null here.
                     if (matchResult == null) {
-                        Object firstResult = ListHelpers.firstOrNull(results);
+                        Object firstResult = CollectionUtils.firstOrNull(results);
                         return (JSONObject) (!isCaseSensitive && cleanTitle.length() > 2 ? firstResult : null);
                     }
                     return matchResult;
@@ -954,7 +955,7 @@ public final class TmdbClient {
         }
         LanguageRank rank = new LanguageRank(languages, this, 1);
         SortComparator2 comparator = new SortComparator2(rank, 3);
-        JSONObject best = (JSONObject) ListHelpers.firstOrNull(ListHelpers.sortedWith(matching, new SortComparator2(comparator, 4)));
+        JSONObject best = (JSONObject) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(matching, new SortComparator2(comparator, 4)));
         if (best != null) {
             return optNonEmptyString("file_path", best);
         }
@@ -966,7 +967,7 @@ public final class TmdbClient {
 
         // Blank values and the literal text "null" both count as absent, so callers need only a
         // null check.
-        if (StringOps.isBlank(result) || result.equals("null")) {
+        if (StringsKt.isBlank(result) || result.equals("null")) {
             result = null;
         }
 
@@ -1020,7 +1021,7 @@ public final class TmdbClient {
         }
         LanguageRank rank = new LanguageRank(languages, tmdbClient, 2);
         SortComparator2 comparator = new SortComparator2(rank, 5);
-        JSONObject best = (JSONObject) ListHelpers.firstOrNull(ListHelpers.sortedWith(pngLogos, new SortComparator2(comparator, 6)));
+        JSONObject best = (JSONObject) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(pngLogos, new SortComparator2(comparator, 6)));
         return buildImageUrl(best != null ? optNonEmptyString("file_path", best) : null, "w500");
     }
 
@@ -1033,33 +1034,33 @@ public final class TmdbClient {
         String lowered = videoName.toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^a-z0-9]+");
         String spaced = pattern.matcher(lowered).replaceAll(" ");
-        String normalized = StringOps.trim(spaced).toString();
+        String normalized = StringsKt.trim((CharSequence) spaced).toString();
 
         // Promotional phrases are checked before official ones, so "Official Trailer - Tickets on
         // sale" returns 3. Matching is by substring.
-        List promoPhrases = ListFactory.listOf(new String[]{"acquista", "biglietti", "tickets", "on sale", "in cinemas", "al cinema",
+        List promoPhrases = CollectionsKt.listOf(new String[]{"acquista", "biglietti", "tickets", "on sale", "in cinemas", "al cinema",
                 "nelle sale", "watch at home", "at home", "now streaming", "disponibile ora"});
         if (!promoPhrases.isEmpty()) {
             Iterator iterator = promoPhrases.iterator();
             while (iterator.hasNext()) {
-                if (StringOps.contains(normalized, (CharSequence) iterator.next(), false)) {
+                if (StringUtils.contains(normalized, (CharSequence) iterator.next(), false)) {
                     return 3;
                 }
             }
         }
 
-        List officialPhrases = ListFactory.listOf(new String[]{"trailer ufficiale", "official trailer", "bande annonce officielle",
+        List officialPhrases = CollectionsKt.listOf(new String[]{"trailer ufficiale", "official trailer", "bande annonce officielle",
                 "trailer oficial", "offizieller trailer"});
         if (!officialPhrases.isEmpty()) {
             Iterator iterator = officialPhrases.iterator();
             while (iterator.hasNext()) {
-                if (StringOps.contains(normalized, (CharSequence) iterator.next(), false)) {
+                if (StringUtils.contains(normalized, (CharSequence) iterator.next(), false)) {
                     return 0;
                 }
             }
         }
 
-        if (StringOps.contains(normalized, "trailer", false)) {
+        if (StringUtils.contains(normalized, "trailer", false)) {
             return 1;
         }
         return 2;
@@ -1080,7 +1081,7 @@ public final class TmdbClient {
     public static final List resolveLanguages(String language, List preferences) {
         // "it-IT" with ["preferred", "en", "it"] gives ["it", "en"]. Only the exact entry
         // "preferred" is replaced, and only the base language is lower-cased.
-        String baseLanguage = StringOps.substringBefore(language, '-');
+        String baseLanguage = StringUtils.substringBefore(language, '-');
         Locale locale = Locale.ROOT;
         String lowerBase = TextHelpers.lowercase(locale, baseLanguage, locale);
         ArrayList resolved = new ArrayList(CollectionSizes.sizeOf(preferences));
@@ -1090,7 +1091,7 @@ public final class TmdbClient {
             }
             resolved.add(entry);
         }
-        return ListHelpers.toList(ListHelpers.toLinkedSet(resolved));
+        return CollectionUtils.toList(CollectionUtils.toLinkedSet(resolved));
     }
 
     // Removes "(yyyy)"/"[yyyy]" years and SxxEyy episode tags.
@@ -1101,7 +1102,7 @@ public final class TmdbClient {
         String withoutYear = yearPattern.matcher(title).replaceAll("");
         Pattern episodePattern = Pattern.compile("S\\d{1,2}E\\d{1,2}", RegexFlags.withUnicodeCase(2));
         String withoutEpisode = episodePattern.matcher(withoutYear).replaceAll("");
-        return StringOps.trim(withoutEpisode).toString();
+        return StringsKt.trim((CharSequence) withoutEpisode).toString();
     }
 
     public static final String formatRating(JSONObject movieJson) {
@@ -1143,7 +1144,7 @@ public final class TmdbClient {
 
         Token matchResult = RegexHelpers.findNext(matcher, 0, title);
         if (matchResult != null) {
-            return (String) ListHelpers.getOrNull(1, matchResult.groupValues());
+            return (String) CollectionUtils.getOrNull(1, matchResult.groupValues());
         }
         return null;
     }
@@ -1232,7 +1233,7 @@ public final class TmdbClient {
     public static final String buildImageUrl(String rawPath, String qualityTag) {
         String imagePath;
         if (rawPath != null) {
-            imagePath = StringOps.isBlank(rawPath) ? null : rawPath;
+            imagePath = StringsKt.isBlank(rawPath) ? null : rawPath;
             if (imagePath != null) {
                 // The path is appended directly after the size tag, so it must start with "/".
                 // "/abc.jpg" with "w185" ends in "/w185/abc.jpg". A null or blank path gives null.

@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 final class ValueElement extends ModifierNodeElement {
@@ -26,7 +27,7 @@ final class ValueElement extends ModifierNodeElement {
         if (valueElement == null) {
             return false;
         }
-        return Objects2.objectsEqual(valueElement.value, this.value);
+        return Intrinsics.areEqual(valueElement.value, this.value);
     }
 
     @Override
@@ -38,7 +39,7 @@ final class ValueElement extends ModifierNodeElement {
         Key3 value = this.value;
         // The node is invalidated only when the value actually changes, so an update with an equal
         // value does no work.
-        if (!Objects2.objectsEqual(currentValue, value)) {
+        if (!Intrinsics.areEqual(currentValue, value)) {
             valueNode.invalidate();
             valueNode.value = value;
         }

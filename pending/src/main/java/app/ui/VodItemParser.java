@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.util.JsonReader;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class VodItemParser implements Function1 {
                             switch (key) {
                                 case "container_extension":
                                     extension = JsonUtils.readNullableString(reader);
-                                    if (extension == null || StringExt.isBlank(extension)) {
+                                    if (extension == null || StringsKt.isBlank(extension)) {
                                         extension = "mp4";
                                     }
                                     continue;
@@ -94,7 +95,7 @@ public final class VodItemParser implements Function1 {
                     reader.endObject();
                     // Entries with stream_id 0 or less, or with a blank name, are dropped. A
                     // missing stream_id leaves the id at 0, so the entry is dropped too.
-                    if (streamId > 0 && !StringExt.isBlank(name)) {
+                    if (streamId > 0 && !StringsKt.isBlank(name)) {
                         String id = TextJoin.withInt(streamId, "xtream:movie:");
                         String url = "xtream://movie/" + streamId + "." + extension;
                         CategoryInfo category = (CategoryInfo) this.$categoryMap.get(categoryId);
@@ -175,7 +176,7 @@ public final class VodItemParser implements Function1 {
                                     if (this.$includePlotAndCast) {
                                         String image = JsonUtils.readNullableString(reader);
                                         // The first non-blank image wins
-                                        if (cover == null || StringExt.isBlank(cover)) {
+                                        if (cover == null || StringsKt.isBlank(cover)) {
                                             cover = image;
                                         }
                                         continue;
@@ -200,12 +201,12 @@ public final class VodItemParser implements Function1 {
                     }
                     reader.endObject();
                     // A blank name or a series_id of 0 or less drops the entry, as for movies.
-                    if (seriesId > 0 && !StringExt.isBlank(name)) {
+                    if (seriesId > 0 && !StringsKt.isBlank(name)) {
                         CategoryInfo category = (CategoryInfo) this.$categoryMap.get(categoryId);
                         // Unlike movies, a series whose category id is not found in a non-empty
                         // map is dropped. It is kept only when the map is empty, the id is null or
                         // blank, or the category is known.
-                        if (this.$categoryMap.isEmpty() || categoryId == null || StringExt.isBlank(categoryId) || category != null) {
+                        if (this.$categoryMap.isEmpty() || categoryId == null || StringsKt.isBlank(categoryId) || category != null) {
                             String id = TextJoin.withInt(seriesId, "xtream:series:");
                             String categoryName = category != null ? category.name : null;
                             Integer categoryOrder = category != null ? Integer.valueOf(category.order) : null;

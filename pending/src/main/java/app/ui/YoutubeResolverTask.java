@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +105,7 @@ public final class YoutubeResolverTask implements Function0 {
                     break;
             }
         }
-        Errors.fail("Unknown shared history action");
+        Intrinsics.throwIllegalState("Unknown shared history action");
         return null;
     }
 
@@ -140,7 +143,7 @@ public final class YoutubeResolverTask implements Function0 {
         StreamCache cache = TrailerResolver.cache;
         // The key is trimmed the same way the resolver trims ids. The lock covers only the
         // removal; the callback runs after it is released.
-        String key = Texts.trim(videoId).toString();
+        String key = StringsKt.trim((CharSequence) videoId).toString();
         synchronized (cache.lock) {
             ((LinkedHashMap) cache.entries).remove(key);
         }
@@ -212,7 +215,7 @@ public final class YoutubeResolverTask implements Function0 {
                                     // The offset is mapped into the transformed text and clamped
                                     // to [0, length], so lineForOffset gets an offset inside the
                                     // text.
-                                    int clampedOffset = Ranges.coerceIn(manager.offsetMapping.originalToTransformed(offset), 0, text.text.length());
+                                    int clampedOffset = RangesKt.coerceIn(manager.offsetMapping.originalToTransformed(offset), 0, text.text.length());
                                     float dragX = Float.intBitsToFloat((int) (layoutProxy.toInnerCoordinates(position) >> 32));
                                     TextLayoutInput layout = layoutProxy.layout;
                                     ParagraphLayout paragraphs = layout.paragraphs;
@@ -221,7 +224,7 @@ public final class YoutubeResolverTask implements Function0 {
                                     float lineRight = layout.lineRight(line);
                                     // min and max are used because a line's left edge may lie
                                     // right of its right edge.
-                                    float x = Ranges.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                    float x = RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                     // A zero size skips the distance test. Otherwise a drag more
                                     // than half the magnifier width beyond the line leaves the
                                     // center unspecified. A width of 101 gives a limit of 50 by
@@ -364,7 +367,7 @@ public final class YoutubeResolverTask implements Function0 {
                     // pick.
                     for (int attempt = 0; attempt < 2; attempt++) {
                         NetworkAccess.check();
-                        String trimmedId = Texts.trim(videoId).toString();
+                        String trimmedId = StringsKt.trim((CharSequence) videoId).toString();
                         VideoSource resolved;
                         // An id that is empty after trimming resolves to nothing, which ends the
                         // loop and returns null.
@@ -409,15 +412,15 @@ public final class YoutubeResolverTask implements Function0 {
                                             if (1 <= height && height < 1081) {
                                                 // A missing codec is compared as empty text, so it
                                                 // never matches and the track is skipped.
-                                                if (!Texts.contains(codec == null ? "" : codec, "avc", true)
-                                                        && !Texts.contains(codec == null ? "" : codec, "h264", true)) {
+                                                if (!StringUtils.contains(codec == null ? "" : codec, "avc", true)
+                                                        && !StringUtils.contains(codec == null ? "" : codec, "h264", true)) {
                                                     continue;
                                                 }
                                                 adaptive.add(item);
                                             }
                                         }
                                     }
-                                    for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(adaptive, new StreamComparators(22))) {
+                                    for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionUtils.sortedWith(adaptive, new StreamComparators(22))) {
                                         variants.add(new StreamQuality(track.url, audio.url, TrailerResolver.labelOf(track)));
                                     }
                                 }
@@ -431,7 +434,7 @@ public final class YoutubeResolverTask implements Function0 {
                                         }
                                     }
                                 }
-                                for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionOps.sortedWith(progressive, new StreamComparators(23))) {
+                                for (VideoTrackInfo track : (List<VideoTrackInfo>) CollectionUtils.sortedWith(progressive, new StreamComparators(23))) {
                                     variants.add(new StreamQuality(track.url, null, TrailerResolver.labelOf(track)));
                                 }
                                 GrowableList built = Lists.build(variants);
@@ -457,7 +460,7 @@ public final class YoutubeResolverTask implements Function0 {
                                 } else {
                                     audioUrl = null;
                                 }
-                                ArrayList qualities = new ArrayList<>(CollectionSizes.sizeOrDefault(unique));
+                                ArrayList qualities = new ArrayList<>(CollectionUtils.sizeOrDefault(unique));
                                 for (StreamQuality quality : (ArrayList<StreamQuality>) unique) {
                                     String qualityVideoUrl = checker.normalize(quality.videoUrl);
                                     String qualityAudio = quality.audioUrl;
@@ -485,8 +488,8 @@ public final class YoutubeResolverTask implements Function0 {
                                         perLanguage.add(item);
                                     }
                                 }
-                                Iterable limited = CollectionOps.take(perLanguage, 8);
-                                ArrayList subtitles = new ArrayList<>(CollectionSizes.sizeOrDefault(limited));
+                                Iterable limited = CollectionUtils.take(perLanguage, 8);
+                                ArrayList subtitles = new ArrayList<>(CollectionUtils.sizeOrDefault(limited));
                                 for (SubtitleTrackInfo track : (Iterable<SubtitleTrackInfo>) limited) {
                                     subtitles.add(checker.subtitle(track.url, track.language));
                                 }
@@ -546,9 +549,9 @@ public final class YoutubeResolverTask implements Function0 {
                                 // overlap.
                                 String nonce = TextEdits.replace(UUID.randomUUID().toString(), "-", "");
                                 String playerUrl = "https://youtubei.googleapis.com/youtubei/v1/player?prettyPrint=false&t="
-                                        + Texts.take(12, nonce) + "&id=" + videoId;
+                                        + StringUtils.take(12, nonce) + "&id=" + videoId;
                                 JSONObject playerRequest = new JSONObject().put("videoId", videoId)
-                                        .put("cpn", Texts.takeLast(16, nonce))
+                                        .put("cpn", StringUtils.takeLast(16, nonce))
                                         .put("context", new JSONObject().put("client", InnertubeClient.clientContext(language, country, visitorData)))
                                         .put("contentCheckOk", true).put("racyCheckOk", true);
                                 JSONObject player = InnertubeClient.postJson(playerUrl, playerRequest);
@@ -575,13 +578,13 @@ public final class YoutubeResolverTask implements Function0 {
                                     // Only MP4 AAC-LC audio is kept. The language selector's
                                     // ordering decides which track leads, and having none abandons
                                     // the refresh.
-                                    if (Texts.contains(format.optString("mimeType"), "audio/mp4", false)
-                                            && Texts.contains(format.optString("mimeType"), "mp4a.40.2", false)) {
+                                    if (StringUtils.contains(format.optString("mimeType"), "audio/mp4", false)
+                                            && StringUtils.contains(format.optString("mimeType"), "mp4a.40.2", false)) {
                                         audioFormats.add(item);
                                     }
                                 }
                                 LanguageSelector selector = new LanguageSelector(language, 3);
-                                JSONObject bestAudio = (JSONObject) CollectionOps.firstOrNull(CollectionOps.sortedWith(audioFormats, new ComparatorAdapter(selector, 8)));
+                                JSONObject bestAudio = (JSONObject) CollectionUtils.firstOrNull(CollectionUtils.sortedWith(audioFormats, new ComparatorAdapter(selector, 8)));
                                 if (bestAudio == null) {
                                     refreshed = null;
                                 } else {
@@ -589,8 +592,8 @@ public final class YoutubeResolverTask implements Function0 {
                                     ArrayList videoFormats = new ArrayList<>();
                                     for (Object item : withUrl) {
                                         JSONObject format = (JSONObject) item;
-                                        if (Texts.contains(format.optString("mimeType"), "video/mp4", false)
-                                                && Texts.contains(format.optString("mimeType"), "avc1", false)) {
+                                        if (StringUtils.contains(format.optString("mimeType"), "video/mp4", false)
+                                                && StringUtils.contains(format.optString("mimeType"), "avc1", false)) {
                                             // optInt gives 0 when height is missing, so such
                                             // formats fall outside 1..1080 and are dropped.
                                             int height = format.optInt("height");
@@ -599,12 +602,12 @@ public final class YoutubeResolverTask implements Function0 {
                                             }
                                         }
                                     }
-                                    Iterable sortedVideos = CollectionOps.sortedWith(videoFormats, new StreamComparators(21));
-                                    ArrayList refreshedQualities = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedVideos));
+                                    Iterable sortedVideos = CollectionUtils.sortedWith(videoFormats, new StreamComparators(21));
+                                    ArrayList refreshedQualities = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedVideos));
                                     for (JSONObject format : (Iterable<JSONObject>) sortedVideos) {
                                         String url = StreamUrlChecker.INSTANCE.normalize(format.getString("url"));
                                         String label = format.optString("qualityLabel");
-                                        if (Texts.isBlank(label)) {
+                                        if (StringsKt.isBlank(label)) {
                                             // With a blank quality label, the label is built from
                                             // the height: 720 becomes "720p".
                                             label = format.getInt("height") + "p";
@@ -613,7 +616,7 @@ public final class YoutubeResolverTask implements Function0 {
                                     }
                                     // The first sorted quality becomes the main stream. If no
                                     // video format survived, the refresh is abandoned.
-                                    StreamQuality top = (StreamQuality) CollectionOps.firstOrNull(refreshedQualities);
+                                    StreamQuality top = (StreamQuality) CollectionUtils.firstOrNull(refreshedQualities);
                                     if (top == null) {
                                         refreshed = null;
                                     } else {
@@ -625,7 +628,7 @@ public final class YoutubeResolverTask implements Function0 {
                                         String topLabel = top.label;
                                         // Refreshed qualities come ahead of the previously
                                         // resolved ones in the merged list.
-                                        List merged = QualityLabels.distinct(CollectionOps.plus(refreshedQualities, resolved.qualities));
+                                        List merged = QualityLabels.distinct(CollectionUtils.plus(refreshedQualities, resolved.qualities));
                                         refreshed = VideoSource.copy(resolved, topVideoUrl, topAudioUrl, topLabel, merged, null, 40);
                                     }
                                 }
@@ -649,7 +652,7 @@ public final class YoutubeResolverTask implements Function0 {
                         String currentResolution = current.resolution;
                         // The current main stream leads the candidate list, so it is probed before
                         // any alternative.
-                        Iterable candidates = QualityLabels.distinct(CollectionOps.plus(Lists.listOf(new StreamQuality(currentVideoUrl, currentAudioUrl, currentResolution)), currentQualities));
+                        Iterable candidates = QualityLabels.distinct(CollectionUtils.plus(CollectionsKt.listOf(new StreamQuality(currentVideoUrl, currentAudioUrl, currentResolution)), currentQualities));
                         // Playability per URL, checked once each.
                         LinkedHashMap playable = new LinkedHashMap<>();
                         // Candidates are tried in order, main stream first. The first one wins
