@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -126,7 +126,7 @@ public final class PlayerSettingsContent implements Function3 {
                     // With a blank locator, a match on id, altId or label is enough. Otherwise
                     // locator and label must both match. The same rule is repeated below and must
                     // stay identical.
-                    if (StringsKt.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label)) {
+                    if (TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label)) {
                         break;
                     }
                     selectedIndex++;
@@ -147,7 +147,7 @@ public final class PlayerSettingsContent implements Function3 {
                     MediaEntry entry = (MediaEntry) item;
                     String locator = entry.locator;
                     String label = entry.label;
-                    boolean isSelected = StringsKt.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label);
+                    boolean isSelected = TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label);
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.
@@ -165,7 +165,7 @@ public final class PlayerSettingsContent implements Function3 {
                         onClick = new DispatchAction(onVariantClicked, 23, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
+                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -212,7 +212,7 @@ public final class PlayerSettingsContent implements Function3 {
                             onClick = new FloatArgAction(onSpeedChanged, speed, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
+                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -266,7 +266,7 @@ public final class PlayerSettingsContent implements Function3 {
                                         onClick = new OptionAction(onItemClicked, option, 1);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
+                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                                     index = nextIndex;
                                 }
                                 composer.endReplaceGroup();
@@ -320,7 +320,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     onClick = new OptionAction(onItemClicked, option, 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
+                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();
