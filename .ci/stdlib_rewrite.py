@@ -82,25 +82,25 @@ IAE = lambda a: f'Intrinsics.throwIllegalArgument({a[0]})'
 ISE = lambda a: f'Intrinsics.throwIllegalState({a[0]})'
 I = ('Intrinsics',)
 # intrinsics
-rule('SportsUiUtils', 'objectsEqual areEqual areObjectsEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
-rule('SportsUiUtils', 'throwLateinitError', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+# (served by the helper class, first-commit lines kept) rule('SportsUiUtils', 'objectsEqual areEqual areObjectsEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+# (served by the helper class, first-commit lines kept) rule('SportsUiUtils', 'throwLateinitError', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
 rule('SportsUiUtils', 'compareInts compareLongs', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
 rule('Comparisons', 'compare r', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
 rule('Comparisons', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
-rule('ResultChecks', 'throwOnFailure throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', ('ResultKt',))
+# (served by the helper class, first-commit lines kept) rule('ResultChecks', 'throwOnFailure throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', ('ResultKt',))
 # outlined throws: require(..) -> IllegalArgumentException, check(..)/error(..) -> IllegalStateException
-rule('Logger2', 'failArgument argumentError illegalArgument throwIllegalArgument failRequirement', 1, IAE, I)
-rule('Logger2', 'reportEmpty reportError', 1, IAE, I)
-rule('Logger2', 'fail', 1, lambda a: IAE(a) if a[0] == '"Failed requirement."' else ISE(a), I)
-rule('Logger2', 'error warn failState stateError illegalState throwIllegalState report reportClosed log info i d e rangeError', 1, ISE, I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'failArgument argumentError illegalArgument throwIllegalArgument failRequirement', 1, IAE, I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'reportEmpty reportError', 1, IAE, I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'fail', 1, lambda a: IAE(a) if a[0] == '"Failed requirement."' else ISE(a), I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'error warn failState stateError illegalState throwIllegalState report reportClosed log info i d e rangeError', 1, ISE, I)
 # lists
 C = ('CollectionsKt',)
 rule('ListUtils', 'N M', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
-rule('ListUtils2', 'listOf singletonList listOfSingle listOfArray listOfItem createList', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
-rule('CollectionUtils', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+# (served by the helper class, first-commit lines kept) rule('ListUtils2', 'listOf singletonList listOfSingle listOfArray listOfItem createList', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+# (served by the helper class, first-commit lines kept) rule('CollectionUtils', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
 rule('ListUtils2', 'arrayListOf', None, lambda a: f'CollectionsKt.arrayListOf({", ".join(a)})', C)
 rule('ListUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
-rule('ListUtils2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
+# (served by the helper class, first-commit lines kept) rule('ListUtils2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
 rule('ListUtils2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})' if a[0].startswith('new ') and '[' in a[0] else None, ('ArraysKt',))
 rule('ListUtils2', 'throwIndexOverflow', 0, lambda a: 'CollectionsKt.throwIndexOverflow()', C)
 rule('ListUtils2', 'throwCountOverflow', 0, lambda a: 'CollectionsKt.throwCountOverflow()', C)
@@ -114,8 +114,8 @@ rule('ListUtils2', 'build', 1, lambda a: f'CollectionsKt.build({a[0]})', C)
 # pairs
 # strings: the exact library members
 S = ('StringsKt',)
-rule('StringUtils', 'isBlank isBlankText', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
-rule('StringUtils', 'trim trimmed', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])})', S)
+# (served by the helper class, first-commit lines kept) rule('StringUtils', 'isBlank isBlankText', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+# (served by the helper class, first-commit lines kept) rule('StringUtils', 'trim trimmed', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])})', S)
 # hash outlines of data classes: (h + hash(v)) * k
 H = ('Objects',)
 rule('MapFiller', 'hashStep combine mixHash combineHash mix combineString', 3,

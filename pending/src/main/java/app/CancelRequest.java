@@ -100,7 +100,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         final List list = (List) this.firstArg;
         ResultKt.throwOnFailure(obj);
         String cacheKey = (String) this.secondArg;
-        if (StringsKt.isBlank(cacheKey)) {
+        if (StringUtils.isBlank(cacheKey)) {
             return null;
         }
         GuideDatabase dbInstance = new GuideDatabase(Objects.requireNonNull(((Context) this.thirdArg).getApplicationContext()), "epg_index.db", null, 6, 1);
@@ -115,8 +115,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return null;
             }
             String channelSignature = dbInstance.buildChannelSignature(list);
-            if (!Intrinsics.areEqual(storedSignature, channelSignature)) {
-                if (!Intrinsics.areEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
+            if (!SportsUiUtils.objectsEqual(storedSignature, channelSignature)) {
+                if (!SportsUiUtils.objectsEqual(storedSignature, dbInstance.buildSourceSignature(list))) {
                     return null;
                 }
                 // Stored under the source signature: switch it to the channel signature.
@@ -165,7 +165,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         if (fontUrl == null) {
             return null;
         }
-        if (StringsKt.isBlank(fontUrl)) {
+        if (StringUtils.isBlank(fontUrl)) {
             fontUrl = null;
         }
         if (fontUrl == null) {
@@ -314,7 +314,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 if (candidateKey == null) {
                     candidateKey = candidate.id;
                 }
-                if (Intrinsics.areEqual(candidateKey, targetKey)) {
+                if (SportsUiUtils.objectsEqual(candidateKey, targetKey)) {
                     i2 = i;
                     break;
                 }
@@ -347,13 +347,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(catalogFile), utf8), 8192);
             Object result;
             try {
-                if (Intrinsics.areEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
+                if (SportsUiUtils.objectsEqual(bufferedReader.readLine(), "#sample-catalog-schema:9")) {
                     ListBuilder newArrayList = CollectionsKt.createListBuilder();
                     LineSource lineSource = new LineSource(bufferedReader, 2);
                     Iterator it = new SequenceIterable(lineSource).iterator();
                     while (it.hasNext()) {
                         String line = (String) it.next();
-                        if (StringsKt.isBlank(line)) {
+                        if (StringUtils.isBlank(line)) {
                             line = null;
                         }
                         if (line != null) {
@@ -399,13 +399,13 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             failure = new Result.Failure(th);
         }
         Iterable collection = (List) (failure instanceof Failure ? EmptyList.INSTANCE : failure);
-        List list = CollectionsKt.listOf(id);
+        List list = ListUtils2.listOfItem(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             String value = (String) next;
-            if (!StringsKt.isBlank(value) && !value.equals(id)) {
+            if (!StringUtils.isBlank(value) && !value.equals(id)) {
                 arrayList.add(next);
             }
         }
@@ -468,10 +468,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         if (activeKey == null) {
             activeKey = "";
         }
-        if (!StringsKt.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
+        if (!StringUtils.isBlank(activeKey) && !activeKey.equals(storedCredentials.resolveProfileKey())) {
             ListUtils.storeProfileState(preferences, activeKey);
         }
-        if (previousKey != null && !StringsKt.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
+        if (previousKey != null && !StringUtils.isBlank(previousKey) && !previousKey.equals(storedCredentials.resolveProfileKey())) {
             JSONObject profileStates = ListUtils.readProfileStates(preferences);
             JSONObject optJSONObject = profileStates.optJSONObject(previousKey);
             if (optJSONObject != null) {
@@ -531,7 +531,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         CastDevice castDevice = (CastDevice) this.firstArg;
         final InetAddress address = castDevice.address;
         if (!address.isSiteLocalAddress() && !address.isLinkLocalAddress()) {
-            Intrinsics.throwIllegalArgument("Failed requirement.");
+            Logger2.fail("Failed requirement.");
             return null;
         }
         SSLContext instance = SSLContext.getInstance("TLS");
@@ -568,10 +568,10 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     continue;
                 }
                 JSONObject message = new JSONObject(payload);
-                if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
+                if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
                     CancelRequest.sendCastMessage(senderId, dataOutputStream, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                 }
-                if (!Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS")) {
+                if (!SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver") || !SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS")) {
                     continue;
                 }
                 JSONObject status = message.optJSONObject("status");
@@ -582,7 +582,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 if (volume == null) {
                     continue;
                 }
-                if (Intrinsics.areEqual(volume.optString("controlType"), "fixed")) {
+                if (SportsUiUtils.objectsEqual(volume.optString("controlType"), "fixed")) {
                     sSLSocket.close();
                     return null;
                 }
@@ -612,7 +612,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         List list = (List) this.firstArg;
         ResultKt.throwOnFailure(obj);
         String revision = (String) this.secondArg;
-        if (StringsKt.isBlank(revision)) {
+        if (StringUtils.isBlank(revision)) {
             return UnitValue.INSTANCE;
         }
         CatalogRepository catalogRepository = (CatalogRepository) this.thirdArg;
@@ -709,7 +709,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     EpgEntry2 programme = (EpgEntry2) item;
-                    if (hashSet.add(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
+                    if (hashSet.add(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{programme.channel, programme.start, programme.title}), "|", null, null, null, 62))) {
                         arrayList.add(item);
                     }
                 }
@@ -943,7 +943,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                     String tvgId = item.tvgId;
                                     String key;
                                     if (tvgId != null) {
-                                        if (StringsKt.isBlank(tvgId)) {
+                                        if (StringUtils.isBlank(tvgId)) {
                                             tvgId = null;
                                         }
                                         if (tvgId != null) {
@@ -1088,7 +1088,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 if (file != null) {
                                     String name = file.optString("name");
                                     String fileId = file.optString("id");
-                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringsKt.isBlank(fileId)) {
+                                    if (StringUtils2.startsWith(name, "sample-app-sync-v1", false) && !StringUtils.isBlank(fileId)) {
                                         Object download;
                                         try {
                                             Request.Builder requestBuilder = new Request.Builder();
@@ -1102,7 +1102,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;
-                                        if (backup != null && backup.optInt("schema") == 1 && Intrinsics.areEqual(backup.optString("app"), "sample-app")) {
+                                        if (backup != null && backup.optInt("schema") == 1 && SportsUiUtils.objectsEqual(backup.optString("app"), "sample-app")) {
                                             destination.add(new BackupCandidate(name, backup));
                                         }
                                     }
@@ -1110,7 +1110,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                             }
                         }
                         pageToken = listResponse.optString("nextPageToken");
-                        if (StringsKt.isBlank(pageToken)) {
+                        if (StringUtils.isBlank(pageToken)) {
                             pageToken = null;
                         }
                         if (pageToken == null) {
@@ -1133,7 +1133,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         JSONObject downloadResponse = googleDriveSync2.executeRequest(requestBuilder.build(), false);
                         if (fileId == null) {
                             JSONObject profile = downloadResponse.optJSONObject("profile");
-                            if (profile == null || !CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
+                            if (profile == null || !CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"), profile.optString("providerCode"), profile.optString("username")}), "|", null, null, null, 62).equals(profileId)) {
                                 return null;
                             }
                         }
@@ -1146,7 +1146,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     String videoId = (String) this.firstArg;
                     if (videoId != null && !PatternUtils.matches("[A-Za-z0-9_-]{11}", videoId)) {
-                        Intrinsics.throwIllegalArgument("Failed requirement.");
+                        Logger2.fail("Failed requirement.");
                     } else {
                         InetAddress address = castDevice.address;
                         if (address.isSiteLocalAddress() || address.isLinkLocalAddress()) {
@@ -1210,17 +1210,17 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         continue;
                                     }
                                     JSONObject message = new JSONObject(payload);
-                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && Intrinsics.areEqual(message.optString("type"), "PING")) {
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.tp.heartbeat") && SportsUiUtils.objectsEqual(message.optString("type"), "PING")) {
                                         String source = (String) fields.get(2);
                                         if (source == null) {
                                             source = "receiver-0";
                                         }
                                         CancelRequest.sendCastMessageTo(senderId, dataOutputStream, source, "urn:x-cast:com.google.cast.tp.heartbeat", new JSONObject().put("type", "PONG"));
                                     }
-                                    if (Intrinsics.areEqual(message.optString("type"), "LAUNCH_ERROR")) {
+                                    if (SportsUiUtils.objectsEqual(message.optString("type"), "LAUNCH_ERROR")) {
                                         throw new IllegalStateException("YouTube non disponibile su questo dispositivo Cast.");
                                     }
-                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.cast.receiver")) {
                                         JSONObject status = message.optJSONObject("status");
                                         JSONArray applications;
                                         if (status != null) {
@@ -1228,7 +1228,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         } else {
                                             applications = null;
                                         }
-                                        if (videoId == null && (Intrinsics.areEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
+                                        if (videoId == null && (SportsUiUtils.objectsEqual(message.optString("type"), "RECEIVER_STATUS") && message.has("status"))) {
                                             IndexRange range = UiUtils.until(0, applications != null ? applications.length() : 0);
                                             ArrayList apps = new ArrayList(CollectionCore.sizeOf(range));
                                             Iterator rangeIterator = range.iterator();
@@ -1244,7 +1244,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                                     break;
                                                 }
                                                 match = appIterator.next();
-                                            } while (!Intrinsics.areEqual(((JSONObject) match).optString("appId"), appId));
+                                            } while (!SportsUiUtils.objectsEqual(((JSONObject) match).optString("appId"), appId));
                                             JSONObject runningApp = (JSONObject) match;
                                             if (runningApp == null) {
                                                 sSLSocket.close();
@@ -1252,7 +1252,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             }
                                             if (!stopSent) {
                                                 String sessionId = runningApp.optString("sessionId");
-                                                if (StringsKt.isBlank(sessionId)) {
+                                                if (StringUtils.isBlank(sessionId)) {
                                                     throw new IllegalStateException("Sessione Cast non disponibile.");
                                                 }
                                                 CancelRequest.sendCastMessageTo(senderId, dataOutputStream, "receiver-0", "urn:x-cast:com.google.cast.receiver", new JSONObject().put("type", "STOP").put("sessionId", sessionId).put("requestId", requestId));
@@ -1269,9 +1269,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         }
                                         for (int i5 = 0; i5 < count; i5++) {
                                             JSONObject application = applications.getJSONObject(i5);
-                                            if (Intrinsics.areEqual(application.optString("appId"), "233637DE")) {
+                                            if (SportsUiUtils.objectsEqual(application.optString("appId"), "233637DE")) {
                                                 String appTransportId = application.optString("transportId");
-                                                if (!StringsKt.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
+                                                if (!StringUtils.isBlank(appTransportId) && !appTransportId.equals(transportId)) {
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.cast.tp.connection", new JSONObject().put("type", "CONNECT"));
                                                     CancelRequest.sendCastMessageTo(senderId, dataOutputStream, appTransportId, "urn:x-cast:com.google.youtube.mdx", new JSONObject().put("type", "getMdxSessionStatus"));
                                                     transportId = appTransportId;
@@ -1279,11 +1279,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             }
                                         }
                                     }
-                                    if (Intrinsics.areEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && Intrinsics.areEqual(message.optString("type"), "mdxSessionStatus")) {
+                                    if (SportsUiUtils.objectsEqual(fields.get(4), "urn:x-cast:com.google.youtube.mdx") && SportsUiUtils.objectsEqual(message.optString("type"), "mdxSessionStatus")) {
                                         JSONObject data = message.optJSONObject("data");
                                         if (data != null) {
                                             screenId = data.optString("screenId");
-                                            if (screenId != null && !StringsKt.isBlank(screenId)) {
+                                            if (screenId != null && !StringUtils.isBlank(screenId)) {
                                                 continue;
                                             }
                                         }
@@ -1307,7 +1307,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 throw th;
                             }
                         }
-                        Intrinsics.throwIllegalArgument("Failed requirement.");
+                        Logger2.fail("Failed requirement.");
                     }
                     return null;
                 }
@@ -1321,7 +1321,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    Iterable specs = CollectionsKt.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
+                    Iterable specs = ListUtils2.listOf(new CatalogTableSpec[]{CatalogTableSpec.Live, CatalogTableSpec.Movie, CatalogTableSpec.Series});
                     CatalogRepository catalogRepository2 = (CatalogRepository) this.firstArg;
                     CatalogQuery query = (CatalogQuery) second;
                     Collection collection = (Collection) third;

@@ -39,6 +39,10 @@ public final class CollectionUtils {
         return CollectionsKt.plus(items, element);
     }
 
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

@@ -85,7 +85,7 @@ public final class DlnaDevice {
      */
     public final boolean isLg() {
         String manufacturer = this.manufacturer;
-        if (!StringUtils2.startsWith(StringsKt.trim((CharSequence) manufacturer).toString(), "LG") && !StringUtils.equalsIgnoreCase(manufacturer, "LG Electronics", true)) {
+        if (!StringUtils2.startsWith(StringUtils.trim(manufacturer).toString(), "LG") && !StringUtils.equalsIgnoreCase(manufacturer, "LG Electronics", true)) {
             String name = this.name;
             if (!StringUtils.equalsIgnoreCase(name, "[LG]", true) && !StringUtils2.startsWithIgnoreCase(name, "LG ", true)) {
                 return false;
@@ -113,7 +113,7 @@ public final class DlnaDevice {
         DlnaDevice other = (DlnaDevice) obj;
         // id, name, controlUrl, service, manufacturer and model are compared with equals and so
         // are treated as non-null; the other strings may be null on both sides.
-        if (!this.id.equals(other.id) || !this.name.equals(other.name) || !this.controlUrl.equals(other.controlUrl) || !this.service.equals(other.service) || !SportsUiUtils.objectsEqual(this.renderingUrl, other.renderingUrl) || !SportsUiUtils.objectsEqual(this.renderingService, other.renderingService) || !SportsUiUtils.objectsEqual(this.renderingScpdUrl, other.renderingScpdUrl) || this.supportsSubtitleToggle != other.supportsSubtitleToggle || !SportsUiUtils.objectsEqual(this.dialApplicationUrl, other.dialApplicationUrl) || !this.manufacturer.equals(other.manufacturer) || !this.model.equals(other.model) || !SportsUiUtils.objectsEqual(this.connectionUrl, other.connectionUrl) || !SportsUiUtils.objectsEqual(this.connectionService, other.connectionService) || !SportsUiUtils.objectsEqual(this.transportScpdUrl, other.transportScpdUrl)) {
+        if (!this.id.equals(other.id) || !this.name.equals(other.name) || !this.controlUrl.equals(other.controlUrl) || !this.service.equals(other.service) || !Intrinsics.areEqual(this.renderingUrl, other.renderingUrl) || !Intrinsics.areEqual(this.renderingService, other.renderingService) || !Intrinsics.areEqual(this.renderingScpdUrl, other.renderingScpdUrl) || this.supportsSubtitleToggle != other.supportsSubtitleToggle || !Intrinsics.areEqual(this.dialApplicationUrl, other.dialApplicationUrl) || !this.manufacturer.equals(other.manufacturer) || !this.model.equals(other.model) || !Intrinsics.areEqual(this.connectionUrl, other.connectionUrl) || !Intrinsics.areEqual(this.connectionService, other.connectionService) || !Intrinsics.areEqual(this.transportScpdUrl, other.transportScpdUrl)) {
             return false;
         }
         return true;

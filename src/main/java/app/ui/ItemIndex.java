@@ -22,7 +22,7 @@ public final class ItemIndex {
         if (id != null) {
             return "id:" + id.intValue();
         }
-        String name = StringsKt.trim((CharSequence) castMember.name).toString();
+        String name = StringUtils.trim(castMember.name).toString();
         Locale locale = Locale.ROOT;
         return "name:" + MapFiller.lowercase(locale, name, locale) + "|" + castMember.role.name();
     }

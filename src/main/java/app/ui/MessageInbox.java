@@ -156,7 +156,7 @@ public final class MessageInbox {
                 key.getClass();
                 // only non-blank keys of at most 80 printable characters are kept
                 boolean isValid = false;
-                if (!StringsKt.isBlank(key) && key.length() <= 80) {
+                if (!StringUtils.isBlank(key) && key.length() <= 80) {
                     isValid = true;
                     for (int i = 0; i < key.length(); i++) {
                         char ch = key.charAt(i);
@@ -275,7 +275,7 @@ public final class MessageInbox {
      */
     public final boolean isTokenExpired() {
         boolean isExpired;
-        if (StringsKt.isBlank(getOwner())) {
+        if (StringUtils.isBlank(getOwner())) {
             return false;
         }
         Object expResult;

@@ -5,22 +5,22 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class PlaybackDefaults {
-    public static final List SUMMARY_SECTIONS = CollectionsKt.listOf(new String[]{"summary", "actions"});
-    public static final List ARTWORK_SECTIONS = CollectionsKt.listOf(new String[]{"artwork", "text"});
-    public static final List FALLBACK_SECTIONS = CollectionsKt.listOf(new String[]{"fallback", "poster"});
-    public static final List COUNTDOWN_SECTIONS = CollectionsKt.listOf(new String[]{"countdown", "title"});
+    public static final List SUMMARY_SECTIONS = ListUtils2.listOf(new String[]{"summary", "actions"});
+    public static final List ARTWORK_SECTIONS = ListUtils2.listOf(new String[]{"artwork", "text"});
+    public static final List FALLBACK_SECTIONS = ListUtils2.listOf(new String[]{"fallback", "poster"});
+    public static final List COUNTDOWN_SECTIONS = ListUtils2.listOf(new String[]{"countdown", "title"});
     /**
      * The elements are Floats, so an int must be boxed as Float before contains can match it.
      */
-    public static final List ALLOWED_DELAYS = CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(5.0f)});
+    public static final List ALLOWED_DELAYS = ListUtils2.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(2.0f), Float.valueOf(3.0f), Float.valueOf(5.0f)});
     public static final Map NEXT_LABELS;
     public static final List ACTIONS;
     public static final Map ACTION_ICONS;
     public static final Map LEGACY_DELAYS;
 
     static {
-        CollectionsKt.listOf(new String[]{"hide-up-next", "reveal-player-controls"});
-        CollectionsKt.listOf(new String[]{"toggle", "anticipation"});
+        ListUtils2.listOf(new String[]{"hide-up-next", "reveal-player-controls"});
+        ListUtils2.listOf(new String[]{"toggle", "anticipation"});
         NEXT_LABELS = MapFactory.mapOf(new Tuple("it", "Prossimo"), new Tuple("en", "Next"), new Tuple("es", "Siguiente"), new Tuple("fr", "Suivant"), new Tuple("de", "Weiter"), new Tuple("pt", "Seguinte"), new Tuple("pl", "Następny"), new Tuple("tr", "Sonraki"), new Tuple("sv", "Nästa"), new Tuple("zh", "下一个"), new Tuple("ja", "次へ"), new Tuple("ar", "التالي"), new Tuple("ko", "다음"), new Tuple("ru", "Следующее"), new Tuple("nl", "Volgende"));
         ACTIONS = CollectionsKt.listOf(new Tuple[]{new Tuple("playNow", "Riproduci ora"), new Tuple("cancel", "Annulla")});
         ACTION_ICONS = MapFactory.mapOf(new Tuple("playNow", "i-play"), new Tuple("cancel", "i-close"));

@@ -2,12 +2,16 @@ package app.ui;
 
 import kotlin.ResultKt;
 
-/** kotlin.ResultKt.throwOnFailure for the Kotlin callers (it is internal to the Kotlin side). */
+/** kotlin.ResultKt.throwOnFailure under the names the decompiled code calls. */
 public final class ResultChecks {
     private ResultChecks() {
     }
 
     public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 }

@@ -71,7 +71,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                     }
                 } while (updater.get(this) == suspended);
             } else {
-                Intrinsics.throwIllegalState("Already resumed");
+                Logger2.warn("Already resumed");
                 return;
             }
         }

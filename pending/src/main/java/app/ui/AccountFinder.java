@@ -25,7 +25,7 @@ public final class AccountFinder {
          id.getClass();
          url.getClass();
          String sanitized = Validator.sanitizeForId(id);
-         if (!StringsKt.isBlank(sanitized)) {
+         if (!StringUtils.isBlank(sanitized)) {
             ArrayList matches = new ArrayList();
             for (Object candidate : hosts) {
                if (((WatchIntegration)candidate).aliases.contains(sanitized)) {

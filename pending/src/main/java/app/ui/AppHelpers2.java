@@ -257,7 +257,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         Iterable rawParts = StringUtils.split(value == null ? "" : value, new char[]{}, 0, 6);
         ArrayList parts = new ArrayList<>();
         for (Object part : rawParts) {
-            if (!StringsKt.isBlank((String) part)) {
+            if (!StringUtils.isBlank((String) part)) {
                 parts.add(part);
             }
         }
@@ -402,7 +402,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                         } else if (levelName.equals("")) {
                             ecLevel = 4;
                         } else {
-                            Intrinsics.throwIllegalState("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
+                            Logger2.error("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.".concat(levelName));
                             ecLevel = 0;
                         }
                     } else {
@@ -718,7 +718,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                         }
                                         GaloisField lastField = lastGenerator.field;
                                         if (!lastField.equals(gf)) {
-                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
+                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
                                             break encode;
                                         }
                                         if (!lastGenerator.isZero() && coefficients[0] != 0) {
@@ -820,10 +820,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                                 }
                                                 System.arraycopy(coefficients, 0, typedBytes, dataBytesLength + numZeroCoefficients, coefficients.length);
                                             } else {
-                                                Intrinsics.throwIllegalState("Divide by 0");
+                                                Logger2.error("Divide by 0");
                                             }
                                         } else {
-                                            Intrinsics.throwIllegalState("GenericGFPolys do not have same GenericGF field");
+                                            Logger2.error("GenericGFPolys do not have same GenericGF field");
                                         }
                                     } else {
                                         UnsupportedLog.fail();
@@ -832,10 +832,10 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                     UnsupportedLog.fail();
                                 }
                             } else {
-                                Intrinsics.throwIllegalState("No data bytes provided");
+                                Logger2.error("No data bytes provided");
                             }
                         } else {
-                            Intrinsics.throwIllegalState("No error correction bytes");
+                            Logger2.error("No error correction bytes");
                         }
                     }
                     byte[] ecBytes = new byte[ecSize];
@@ -1011,7 +1011,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                 int outputTopPadding = (qrModuleHeight - height * multiple) / 2;
                 outputMatrix = new BitMatrix();
                 if (qrModuleWidth < 1 || qrModuleHeight < 1) {
-                    Intrinsics.throwIllegalState("Both dimensions must be greater than 0");
+                    Logger2.error("Both dimensions must be greater than 0");
                     throw null;
                 }
                 outputMatrix.width = qrModuleWidth;
@@ -1035,19 +1035,19 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                                             }
                                         }
                                     } else {
-                                        Intrinsics.throwIllegalState("The region must fit inside the matrix");
+                                        Logger2.error("The region must fit inside the matrix");
                                     }
                                 } else {
-                                    Intrinsics.throwIllegalState("Height and width must be at least 1");
+                                    Logger2.error("Height and width must be at least 1");
                                 }
                             } else {
-                                Intrinsics.throwIllegalState("Left and top must be nonnegative");
+                                Logger2.error("Left and top must be nonnegative");
                             }
                         }
                     }
                 }
             } else {
-                Intrinsics.throwIllegalState("Found empty contents");
+                Logger2.error("Found empty contents");
                 outputMatrix = null;
             }
             int resultWidth = outputMatrix.width;
@@ -1159,7 +1159,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             Iterable parts = StringUtils.split(text, new char[]{}, 0, 6);
             set = new LinkedHashSet<>();
             for (Object part : parts) {
-                if (!StringsKt.isBlank((String) part)) {
+                if (!StringUtils.isBlank((String) part)) {
                     set.add(part);
                 }
             }
@@ -1223,7 +1223,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
             if (sourceValue == null) {
                 sourceValue = "";
             }
-            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String id = Objects.requireNonNull(cursor.getString(7));
@@ -1257,7 +1257,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         if (sourceKind == 0) {
             source = CatalogQuery.copyWith(template, sourceValue);
         } else {
-            String path = StringsKt.isBlank(sourceValue) ? null : sourceValue;
+            String path = StringUtils.isBlank(sourceValue) ? null : sourceValue;
             source = new LocalPlaybackItem(path);
         }
         String url;
@@ -1470,7 +1470,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         String withoutMarks = CatalogRepository.diacriticsPattern.replaceAll(decomposed, "");
         Locale locale = Locale.ROOT;
         String lower = MapFiller.toLowerCase(locale, withoutMarks, locale);
-        String trimmed = StringsKt.trim((CharSequence) CatalogRepository.nonAlnumPattern.replaceAll(lower, " ")).toString();
+        String trimmed = StringUtils.trimmed(CatalogRepository.nonAlnumPattern.replaceAll(lower, " ")).toString();
         return CatalogRepository.whitespacePattern.replaceAll(trimmed, " ");
     }
 
@@ -1533,13 +1533,13 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
                     PantherNarrator.loadedVoiceName = voiceId;
                     return tts;
                 }
-                Intrinsics.throwIllegalState("Tabella fonemi voce non disponibile");
+                Logger2.fail("Tabella fonemi voce non disponibile");
                 return null;
             }
-            Intrinsics.throwIllegalState("Voce Piper incompatibile");
+            Logger2.fail("Voce Piper incompatibile");
             return null;
         }
-        Intrinsics.throwIllegalState("Required value was null.");
+        Logger2.fail("Required value was null.");
         return null;
     }
 

@@ -90,11 +90,11 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 		try {
 			switch (this.kind) {
 				case 0:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					((CoroutineJob) this.captured).start();
 					return Unit2.INSTANCE;
 				case 1:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					DiskCache cache = (DiskCache) this.captured;
 					// Trim and rebuild run under the cache lock, and only while the cache is
 					// initialized and not closed.
@@ -134,14 +134,14 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					}
 					return Unit2.INSTANCE;
 				case 2:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;
 					googleDriveSync.getClass();
 					String clientId = "YOUR_GOOGLE_CLIENT_ID";
 					// With a blank client id or secret this returns null and makes no request, so
 					// callers must accept null.
-					if (StringsKt.isBlank(clientId) || StringsKt.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
-						Intrinsics.throwIllegalState("Client Google non configurato");
+					if (StringUtils.isBlank(clientId) || StringUtils.isBlank("YOUR_GOOGLE_CLIENT_SECRET")) {
+						Logger2.log("Client Google non configurato");
 						return null;
 					}
 					ArrayList arrayList = new ArrayList();
@@ -171,13 +171,13 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					long j2 = response.optLong("interval", 5L);
 					return new DriveCredential(j, j2 >= 1 ? j2 : 1L, string, string2, string3);
 				case 3:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					Coroutine coroutine = (Coroutine) this.captured;
 					// The new classifier is stored on the coroutine and also returned as the
 					// result.
 					return coroutine.textClassifier = CompatHelpers.createTextClassifier(coroutine.context, coroutine.options);
 				case 4:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					Function0 handle = (Function0) this.captured;
 					SourceHolder[] sourceHolderArr = ListUtils.sourceHolders;
 					try {
@@ -188,10 +188,10 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					}
 					return Unit2.INSTANCE;
 				case 5:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					return ListUtils.transform((ArrayList) this.captured);
 				case 6:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					// The sound plays only when the captured string is non-null. Its content is
 					// not used.
 					if (((String) this.captured) != null) {
@@ -200,11 +200,11 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					}
 					return Unit2.INSTANCE;
 				case 7:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					((Function0) this.captured).get();
 					return Unit2.INSTANCE;
 				default:
-					ResultKt.throwOnFailure(obj);
+					ResultChecks.throwIfFailure(obj);
 					AtomicLong requestCounter = GoogleDriveSync.requestCounter;
 					return AppHelpers2.encodeQrBitmap(((TvSetupSession) ((ValueBox) this.captured).value).buildSetupUrl());
 			}

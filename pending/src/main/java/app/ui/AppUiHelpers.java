@@ -204,7 +204,7 @@ public abstract class AppUiHelpers {
             String urlNormalize = UrlHelper.normalize(str);
             return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
         }
-        Intrinsics.throwIllegalArgument("The url is null or empty");
+        Logger2.illegalArgument("The url is null or empty");
         return null;
     }
 
@@ -2159,7 +2159,7 @@ public abstract class AppUiHelpers {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Intrinsics.throwIllegalArgument("Failed requirement.");
+                    Logger2.illegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -2255,7 +2255,7 @@ public abstract class AppUiHelpers {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Intrinsics.throwIllegalState("Check failed.");
+                Logger2.illegalState("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -2265,7 +2265,7 @@ public abstract class AppUiHelpers {
             node.writeAll(childNodes);
             return;
         }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
+        Logger2.illegalArgument("Failed requirement.");
     }
 
     /**

@@ -84,7 +84,7 @@ public final class AthleteInfoContent implements Function2 {
          // the ones the switch below recognises, and any other string reaches the empty d0/p pair
          // after the switch.
          for (String section : (List<String>) ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
-               .filterByKeys("courtAthlete", "info", CollectionsKt.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
+               .filterByKeys("courtAthlete", "info", ListUtils2.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
             // The hash only narrows the choice and equals decides. A hash match with different
             // text breaks out to the same empty pair as an unknown key, so every loop pass makes
             // one d0 call matched by a closing p(false).
@@ -265,7 +265,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.startReplaceGroup(555804037);
                   String bio = this.bio;
                   // A null or blank bio drops the whole card, title included.
-                  if (!StringsKt.isBlank(bio)) {
+                  if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
@@ -413,7 +413,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endReplaceGroup();
                   // The country text depends only on a non-blank code, whether or not a flag image
                   // was drawn.
-                  if (!StringsKt.isBlank(countryCode)) {
+                  if (!StringUtils.isBlank(countryCode)) {
                      composer.startReplaceGroup(-798903780);
                      Locale countryLocale = AthleteUiKt.findLocaleByCountry(countryCode);
                      String prefix;
@@ -459,7 +459,7 @@ public final class AthleteInfoContent implements Function2 {
                   }
 
                   composer.endReplaceGroup();
-                  if (!StringsKt.isBlank(birthDate)) {
+                  if (!StringUtils.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
                      ImageVector icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);

@@ -56,7 +56,7 @@ public final class AvailabilityMapper implements Function1 {
             // When response.e() is false the node lookup is skipped and null is returned after
             // logging.
             if (!response.e()) {
-               Intrinsics.throwIllegalState("Failed requirement.");
+               Logger2.error("Failed requirement.");
             } else {
                bl2 body = response.k;
                String bodyText = body != null ? body.j() : null;
@@ -279,7 +279,7 @@ public final class AvailabilityMapper implements Function1 {
                      // Decoding and re-encoding with the same charset may change the byte count,
                      // so the 1 MiB limit is checked again on the re-encoded text.
                      if (json.getBytes(charset).length > 1048576) {
-                        Intrinsics.throwIllegalState("Failed requirement.");
+                        Logger2.error("Failed requirement.");
                         return null;
                      }
 
@@ -287,7 +287,7 @@ public final class AvailabilityMapper implements Function1 {
                      // A missing schemaVersion reads as 0 and is rejected like any value other
                      // than 1.
                      if (root.optInt("schemaVersion") != 1) {
-                        Intrinsics.throwIllegalState("Failed requirement.");
+                        Logger2.error("Failed requirement.");
                         return null;
                      }
 
@@ -297,7 +297,7 @@ public final class AvailabilityMapper implements Function1 {
                      // At most 256 providers are accepted; every check below rejects the whole
                      // catalog with null, not just the offending provider.
                      if (providers.length() > 256) {
-                        Intrinsics.throwIllegalState("Failed requirement.");
+                        Logger2.error("Failed requirement.");
                         return null;
                      }
 
@@ -314,18 +314,18 @@ public final class AvailabilityMapper implements Function1 {
                         JSONObject provider = providers.getJSONObject(providerCursor.nextInt());
                         // The name is trimmed first, so a name of only spaces counts as blank;
                         // after trimming it must be 1 to 160 characters.
-                        String name = StringsKt.trim((CharSequence) provider.optString("name")).toString();
-                        if (StringsKt.isBlank(name) || name.length() > 160) {
-                           Intrinsics.throwIllegalState("Failed requirement.");
+                        String name = StringUtils.trim(provider.optString("name")).toString();
+                        if (StringUtils.isBlank(name) || name.length() > 160) {
+                           Logger2.error("Failed requirement.");
                            return null;
                         }
 
-                        String id = StringsKt.trim((CharSequence) provider.optString("id")).toString();
+                        String id = StringUtils.trim(provider.optString("id")).toString();
                         // Ids are 1 to 64 characters: a lowercase letter or digit, then lowercase
                         // letters, digits, underscores or hyphens, e.g. "my_service-2".
                         Pattern idPattern = Pattern.compile("[a-z0-9][a-z0-9_-]{0,63}");
                         if (!idPattern.matcher(id).matches()) {
-                           Intrinsics.throwIllegalState("Failed requirement.");
+                           Logger2.error("Failed requirement.");
                            return null;
                         }
 
@@ -356,7 +356,7 @@ public final class AvailabilityMapper implements Function1 {
 
                               String trimmed;
                               if (itemText != null) {
-                                 trimmed = StringsKt.trim((CharSequence) itemText).toString();
+                                 trimmed = StringUtils.trim(itemText).toString();
                               } else {
                                  trimmed = null;
                               }
@@ -381,7 +381,7 @@ public final class AvailabilityMapper implements Function1 {
                         ArrayList validNames = new ArrayList<>();
                         for (Object candidate : namesWithTitle) {
                            String candidateName = (String)candidate;
-                           if (!StringsKt.isBlank(candidateName) && candidateName.length() <= 160) {
+                           if (!StringUtils.isBlank(candidateName) && candidateName.length() <= 160) {
                               validNames.add(candidate);
                            }
                         }
@@ -467,7 +467,7 @@ public final class AvailabilityMapper implements Function1 {
 
                               String trimmed;
                               if (itemText != null) {
-                                 trimmed = StringsKt.trim((CharSequence) itemText).toString();
+                                 trimmed = StringUtils.trim(itemText).toString();
                               } else {
                                  trimmed = null;
                               }
@@ -495,7 +495,7 @@ public final class AvailabilityMapper implements Function1 {
                         }
 
                         Set domains = CollectionUtils.toSet(hosts);
-                        String logo = StringsKt.trim((CharSequence) provider.optString("logoUrl")).toString();
+                        String logo = StringUtils.trim(provider.optString("logoUrl")).toString();
                         String logoUrl;
                         // An unusable logo or search URL leaves that field null instead of
                         // rejecting the provider; only the search template is checked with the
@@ -506,7 +506,7 @@ public final class AvailabilityMapper implements Function1 {
                            logoUrl = null;
                         }
 
-                        String search = StringsKt.trim((CharSequence) provider.optString("searchUrlTemplate")).toString();
+                        String search = StringUtils.trim(provider.optString("searchUrlTemplate")).toString();
                         String searchUrlTemplate;
                         if (CompatUtils.isValidUrlTemplate(search, true)) {
                            searchUrlTemplate = search;
@@ -541,7 +541,7 @@ public final class AvailabilityMapper implements Function1 {
 
                                  String trimmed;
                                  if (itemText != null) {
-                                    trimmed = StringsKt.trim((CharSequence) itemText).toString();
+                                    trimmed = StringUtils.trim(itemText).toString();
                                  } else {
                                     trimmed = null;
                                  }
@@ -606,13 +606,13 @@ public final class AvailabilityMapper implements Function1 {
 
                      // A duplicate id rejects the whole catalog, even though each provider passed
                      // its own checks.
-                     Intrinsics.throwIllegalState("Failed requirement.");
+                     Logger2.error("Failed requirement.");
                      return null;
                   }
                }
 
                // Reached only when there is no body; this is logged and null is returned.
-               Intrinsics.throwIllegalState("Empty availability integrations");
+               Logger2.info("Empty availability integrations");
             }
 
             return null;

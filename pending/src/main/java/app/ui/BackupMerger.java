@@ -64,7 +64,7 @@ public abstract class BackupMerger {
                      // An id stored as JSON null reads as the text "null", so it is treated as
                      // missing.
                      boolean valid2 = providerCode.equals("null");
-                     valid = !StringsKt.isBlank(providerCode) && !valid2;
+                     valid = !StringUtils.isBlank(providerCode) && !valid2;
                      if (!valid) {
                         // people without an id are keyed by role and name
                         String source = firstObject.optString("role");
@@ -95,7 +95,7 @@ public abstract class BackupMerger {
                }
             }
 
-            if (!StringsKt.isBlank(key)) {
+            if (!StringUtils.isBlank(key)) {
                itemsById.put(key, rawItem);
             }
          }
@@ -215,7 +215,7 @@ public abstract class BackupMerger {
                         if (SportsUiUtils.objectsEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
                            continue;
                         }
-                        Intrinsics.throwIllegalArgument("Il backup appartiene a un'altra lista");
+                        Logger2.argumentError("Il backup appartiene a un'altra lista");
                         return null;
                      }
                   }
@@ -400,13 +400,13 @@ public abstract class BackupMerger {
                   merged.getClass();
                   return merged;
                }
-               Intrinsics.throwIllegalState("Profilo remoto mancante");
+               Logger2.stateError("Profilo remoto mancante");
                return null;
             }
-            Intrinsics.throwIllegalState("Profilo locale mancante");
+            Logger2.stateError("Profilo locale mancante");
             return null;
          }
-         Intrinsics.throwIllegalArgument("Backup non compatibile");
+         Logger2.argumentError("Backup non compatibile");
          return null;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);

@@ -174,7 +174,7 @@ public final class BaselineOperation extends FunctionReferenceImpl implements Fu
                         DropboxSync.commitOrLog(putResult);
                         return UnitValue.INSTANCE;
                     }
-                    Intrinsics.throwIllegalState("Dropbox baseline requires a sync cycle");
+                    Logger2.warn("Dropbox baseline requires a sync cycle");
                     return null;
                 }
                 default: {
@@ -207,7 +207,7 @@ public final class BaselineOperation extends FunctionReferenceImpl implements Fu
                         Assertions.fail("OneDrive connection unavailable");
                         return null;
                     }
-                    Intrinsics.throwIllegalState("OneDrive baseline requires a sync cycle");
+                    Logger2.warn("OneDrive baseline requires a sync cycle");
                     return null;
                 }
             }

@@ -42,7 +42,7 @@ public abstract class BasketApi {
         if (Math.abs(Instant.parse(strReplaceAll).toEpochMilli() - candidate.startMillis) <= getSourcesConfig().getLong("dateToleranceHours") * 3600000L) {
             return;
         }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
+        Logger2.fail("Failed requirement.");
     }
 
     /**
@@ -99,21 +99,21 @@ public abstract class BasketApi {
             strOptString5 = "";
         }
         // The subtitle joins name, position and team abbreviation, skipping blank ones.
-        Iterable subtitleParts = CollectionsKt.listOf(new String[]{strOptString, strOptString2, teamAbbr});
+        Iterable subtitleParts = ListUtils2.listOf(new String[]{strOptString, strOptString2, teamAbbr});
         ArrayList arrayList = new ArrayList();
         for (Object obj : subtitleParts) {
             String str2 = (String) obj;
             str2.getClass();
-            if (!StringsKt.isBlank(str2)) {
+            if (!StringUtils.isBlank(str2)) {
                 arrayList.add(obj);
             }
         }
         String subtitle = CollectionUtils.joinToString(arrayList, " · ", null, null, null, 62);
         // The caller's facts come first. Any fact with a blank value is dropped.
-        Iterable allFacts = CollectionUtils.plus(facts, CollectionsKt.listOf(new SportsFact[]{new SportsFact("Ruolo", strOptString2), new SportsFact("Maglia", Objects.requireNonNull(raw.optString("jersey"))), new SportsFact("Altezza", Objects.requireNonNull(raw.optString("displayHeight")))}));
+        Iterable allFacts = CollectionUtils.plus(facts, ListUtils2.listOf(new SportsFact[]{new SportsFact("Ruolo", strOptString2), new SportsFact("Maglia", Objects.requireNonNull(raw.optString("jersey"))), new SportsFact("Altezza", Objects.requireNonNull(raw.optString("displayHeight")))}));
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : allFacts) {
-            if (!StringsKt.isBlank(((SportsFact) obj2).value)) {
+            if (!StringUtils.isBlank(((SportsFact) obj2).value)) {
                 arrayList2.add(obj2);
             }
         }
@@ -127,7 +127,7 @@ public abstract class BasketApi {
         // Only https is accepted, with no user info and a default or 443 port. Anything else
         // fails.
         if (SportsUiUtils.objectsEqual(url.getProtocol(), "https") && url.getUserInfo() == null
-                && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(url.getPort())) {
+                && ListUtils2.listOf(new Integer[]{-1, 443}).contains(url.getPort())) {
             // The host must equal an allowedHosts entry exactly. An empty list always fails.
             IndexRange hostIndices = UiUtils.rangeUntil(0, getSourcesConfig().getJSONArray("allowedHosts").length());
             if (!(hostIndices instanceof Collection) || !((Collection) hostIndices).isEmpty()) {
@@ -184,10 +184,10 @@ public abstract class BasketApi {
                     }
                 }
             }
-            Intrinsics.throwIllegalArgument("Failed requirement.");
+            Logger2.fail("Failed requirement.");
             return null;
         }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
+        Logger2.fail("Failed requirement.");
         return null;
     }
 
@@ -201,7 +201,7 @@ public abstract class BasketApi {
         if (jObj == null || (strOptString = jObj.optString("$ref")) == null) {
             return jObj == null ? new JSONObject() : jObj;
         }
-        if (StringsKt.isBlank(strOptString)) {
+        if (StringUtils.isBlank(strOptString)) {
             str = null;
         } else {
             str = strOptString;

@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
          ArrayList numbers = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
 
          for (String part : (Iterable<String>) parts) {
-            numbers.add(Float.valueOf(Float.parseFloat(StringsKt.trim((CharSequence) part).toString())));
+            numbers.add(Float.valueOf(Float.parseFloat(StringUtils.trim(part).toString())));
          }
 
          // Channels are scaled from 0-255 to 0-1, but alpha is passed through unchanged. For
@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   JSONObject obj = (JSONObject) colorSpec;
                   String theme = obj.getString("theme");
                   if (theme == null) {
-                     Intrinsics.throwIllegalState("Unsupported shared color role");
+                     Logger2.warn("Unsupported shared color role");
                      return null;
                   }
                   // Only these four roles are supported. Any other role logs a warning and yields
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                         color = colors.foreground;
                         break;
                      default:
-                        Intrinsics.throwIllegalState("Unsupported shared color role");
+                        Logger2.warn("Unsupported shared color role");
                         return null;
                   }
                   // The alpha comes from resolving the referenced value, which must be a Number.

@@ -68,7 +68,7 @@ public final class CardContent implements Function2 {
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
-            Gradient gradient = Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
+            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
@@ -115,7 +115,7 @@ public final class CardContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ValueState mutableState = (MutableState) rememberedValue;
-            boolean photoBlank = StringsKt.isBlank(photoUrl);
+            boolean photoBlank = StringUtils.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
             // person placeholder is drawn.
@@ -173,7 +173,7 @@ public final class CardContent implements Function2 {
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
+                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
                         new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,

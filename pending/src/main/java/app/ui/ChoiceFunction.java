@@ -36,7 +36,7 @@ public final class ChoiceFunction implements Function1 {
                 String joinedChannels = CollectionUtils.joinToString(list, ", ", null, null, transform, 30);
                 String label = joinedChannels;
                 // A blank joined string falls back to the fixed label.
-                if (StringsKt.isBlank(joinedChannels)) {
+                if (StringUtils.isBlank(joinedChannels)) {
                     label = "Canale non confermato";
                 }
                 JobScheduler.setLabel(itemConsumer, label);

@@ -71,7 +71,7 @@ public final class ClampedSource implements ReadableSource {
 
             if (closed) {
 
-                Intrinsics.throwIllegalState("closed");
+                Logger2.reportClosed("closed");
 
                 return 0L;
             }

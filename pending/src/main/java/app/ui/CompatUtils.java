@@ -64,7 +64,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
         } else if (str.equals("SSLv3")) {
             return TlsVersion.SSL_3_0;
         }
-        Intrinsics.throwIllegalArgument("Unexpected TLS version: ".concat(str));
+        Logger2.reportError("Unexpected TLS version: ".concat(str));
         return null;
     }
 
@@ -191,7 +191,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String sanitizeForId(String str) {
         str.getClass();
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = MapFiller.lowercase(locale, trimmed, locale);
         // Keeps only a-z, 0-9 and characters from U+00C0 up. Example: " Hello, World! " becomes
@@ -204,7 +204,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String toValidHost(String str) {
         str.getClass();
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         Locale locale = Locale.ROOT;
         locale.getClass();
         String lowerCase = trimmed.toLowerCase(locale);

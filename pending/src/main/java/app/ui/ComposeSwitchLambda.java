@@ -359,7 +359,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer6.endReplaceableGroup();
                     String privacyUrl = "https://media-site.example/privacy";
                     // A blank URL becomes null, which leaves the row out.
-                    if (StringsKt.isBlank("https://media-site.example/privacy")) {
+                    if (StringUtils.isBlank("https://media-site.example/privacy")) {
                         privacyUrl = null;
                     }
                     if (privacyUrl == null) {
@@ -380,7 +380,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         Compose.settingsRow(privacyIcon, "Privacy", (Function0) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
                     composer6.endReplaceableGroup();
-                    if (StringsKt.isBlank("")) {
+                    if (StringUtils.isBlank("")) {
                         termsUrl = null;
                     }
                     if (termsUrl == null) {
@@ -438,7 +438,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Updaters.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
-                    if (StringsKt.isBlank(subtitle)) {
+                    if (StringUtils.isBlank(subtitle)) {
                         composer7.startReplaceableGroup(-496290280);
                     } else {
                         composer7.startReplaceableGroup(2082329053);
@@ -472,7 +472,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
-                    if (tagline == null || StringsKt.isBlank(tagline)) {
+                    if (tagline == null || StringUtils.isBlank(tagline)) {
                         tagline = null;
                     }
                     Unit descriptionShown = null;

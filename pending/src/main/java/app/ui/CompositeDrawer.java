@@ -104,7 +104,7 @@ public final class CompositeDrawer implements Function1 {
                 long accent = colors.foreground;
                 long background = colors.background;
                 long backgroundAlt = colors.backgroundAlt;
-                List gradient = CollectionsKt.listOf(new ColorValue[]{new ColorValue(background), new ColorValue(backgroundAlt), new ColorValue(background)});
+                List gradient = ListUtils2.listOf(new ColorValue[]{new ColorValue(background), new ColorValue(backgroundAlt), new ColorValue(background)});
                 NodeUtil.drawRect(((Canvas2)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).backgroundKey;
                 if(key == BackgroundKey.Waves) {
@@ -136,7 +136,7 @@ public final class CompositeDrawer implements Function1 {
                     int index = 0;
                     // Two centres: the left edge at quarter height and the right edge at
                     // three-quarter height.
-                    for(Object item: CollectionsKt.listOf(new PackedOffset[]{new PackedOffset((leftX << 32) | (leftY & 0xFFFFFFFFL)), new PackedOffset((rightX << 32) | (rightY & 0xFFFFFFFFL))})) {
+                    for(Object item: ListUtils2.listOf(new PackedOffset[]{new PackedOffset((leftX << 32) | (leftY & 0xFFFFFFFFL)), new PackedOffset((rightX << 32) | (rightY & 0xFFFFFFFFL))})) {
                         int nextIndex = index + 1;
                         // index goes negative only after int overflow.
                         if(index < 0) {
@@ -218,7 +218,7 @@ public final class CompositeDrawer implements Function1 {
                     // only from a NaN amount.
                     double scaled = (frameTime - animatable.lastFrameTime) / amount;
                     if(Double.isNaN(scaled)) {
-                        Intrinsics.throwIllegalArgument("Cannot round NaN value.");
+                        Logger2.argumentError("Cannot round NaN value.");
                         return null;
                     }
                     playTime = Math.round(scaled);

@@ -62,7 +62,7 @@ public final class ConnectionPlanner {
                         if (toClose == null) {
                             break reuse;
                         }
-                        Intrinsics.throwIllegalState("Check failed.");
+                        Logger2.fail("Check failed.");
                         return null;
                     }
                     if (toClose != null) {

@@ -159,7 +159,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 							connection.disconnect();
 						} else {
-							Intrinsics.throwIllegalArgument("Failed requirement.");
+							Logger2.argumentError("Failed requirement.");
 						}
 					}
 					return object;
@@ -182,7 +182,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			var details = source.getCatalogueFor(event).getSection("courtDetails", event);
 
 			if (!Intrinsics.areEqual(details.getString("result"), event.result)) {
-				Intrinsics.throwIllegalArgument("Failed requirement.");
+				Logger2.argumentError("Failed requirement.");
 				return null;
 			}
 
@@ -216,7 +216,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 
 			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(1)).name, event.away)) {
-				Intrinsics.throwIllegalArgument("Failed requirement.");
+				Logger2.argumentError("Failed requirement.");
 				return null;
 			}
 
@@ -272,7 +272,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					JSONObject headerJson = summaryJson.getJSONObject("header");
 					JSONObject competitionJson = headerJson.getString("").equals(espnEventId) ? headerJson.getJSONArray("competitions").getJSONObject(0) : null;
 					if (competitionJson == null) {
-						Intrinsics.throwIllegalArgument("Failed requirement.");
+						Logger2.argumentError("Failed requirement.");
 						return null;
 					}
 
@@ -285,7 +285,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					var competitionStatusJson = competitionJson.optJSONObject("status");
 					boolean isPlayed = competitionStatusJson != null && competitionStatusJson.optJSONObject("type") != null && competitionStatusJson.optJSONObject("type").optBoolean("completed");
 					var teamStatMaps = new ArrayList();
-					Iterable homeAwayLabels = CollectionsKt.listOf(new String[]{"home", "away"});
+					Iterable homeAwayLabels = ListUtils2.listOf(new String[]{"home", "away"});
 					var sides = new ArrayList(CollectionsKt.collectionSizeOrDefault(homeAwayLabels, 10));
 					int teamIndex = 0;
 
@@ -302,7 +302,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 									continue;
 								}
 
-								Intrinsics.throwIllegalArgument("Collection contains more than one matching element.");
+								Logger2.argumentError("Collection contains more than one matching element.");
 								return null;
 							}
 						}
@@ -319,12 +319,12 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						teamName.getClass();
 						var expectedName = teamIndex == 0 ? event.home : event.away;
 						if (!BasketApi.normalizeName(teamName).equals(BasketApi.normalizeName(expectedName))) {
-							Intrinsics.throwIllegalArgument("Failed requirement.");
+							Logger2.argumentError("Failed requirement.");
 							return null;
 						}
 
 						String teamLogo = teamJson.optString("logo");
-						if (StringsKt.isBlank(teamLogo)) {
+						if (StringUtils.isBlank(teamLogo)) {
 							var jsonArray = teamJson.optJSONArray("logos");
 							var jsonObject = jsonArray != null ? jsonArray.optJSONObject(0) : null;
 							teamLogo = jsonObject != null ? jsonObject.optString("href") : null;
@@ -333,12 +333,12 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 						}
 
-						if (StringsKt.isBlank(teamLogo)) {
+						if (StringUtils.isBlank(teamLogo)) {
 							teamLogo = teamIndex == 0 ? event.homeLogo : event.awayLogo;
 						}
 
 						String teamColor = teamJson.optString("color");
-						if (StringsKt.isBlank(teamColor)) {
+						if (StringUtils.isBlank(teamColor)) {
 							teamColor = "";
 						}
 
@@ -519,7 +519,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						String homeValue = (String) ((Map) teamStatMaps.get(0)).get(statKey);
 						String awayValue = (String) ((Map) teamStatMaps.get(1)).get(statKey);
 						GroupResult row;
-						if (homeValue != null && !StringsKt.isBlank(homeValue) && awayValue != null && !StringsKt.isBlank(awayValue)) {
+						if (homeValue != null && !StringUtils.isBlank(homeValue) && awayValue != null && !StringUtils.isBlank(awayValue)) {
 							row = new GroupResult(statLabel, homeValue, awayValue);
 						} else {
 							row = null;
@@ -538,7 +538,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					var info = new ArrayList();
 
 					for (Object part : infoParts) {
-						if (!StringsKt.isBlank((String) part)) {
+						if (!StringUtils.isBlank((String) part)) {
 							info.add(part);
 						}
 					}
@@ -548,7 +548,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				}
 			}
 			if (!SportsUiUtils.objectsEqual(event.sport, "tennis")) {
-				Intrinsics.throwIllegalState("Unsupported court event");
+				Logger2.stateError("Unsupported court event");
 				return null;
 			}
 
@@ -557,7 +557,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			pattern.getClass();
 			tennisEventId.getClass();
 			if (!pattern.matcher(tennisEventId).matches()) {
-				Intrinsics.throwIllegalState("Unsupported court event");
+				Logger2.stateError("Unsupported court event");
 				return null;
 			}
 
@@ -565,11 +565,11 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String tour = (String) StringUtils.split(tennisEventId, new char[]{}, 0, 6).get(1);
 			String tournamentId = (String) CollectionUtils.getOrNull(2, StringUtils.split(event.leagueId, new char[]{}, 0, 6));
 			if (tournamentId == null) {
-				Intrinsics.throwIllegalState("Missing tournament");
+				Logger2.stateError("Missing tournament");
 				return null;
 			}
 			if (!RegexUtils.matches("[0-9]+-[0-9]{4}", tournamentId)) {
-				Intrinsics.throwIllegalArgument("Failed requirement.");
+				Logger2.argumentError("Failed requirement.");
 				return null;
 			}
 
@@ -577,7 +577,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
 			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
-				Intrinsics.throwIllegalArgument("Failed requirement.");
+				Logger2.argumentError("Failed requirement.");
 				return null;
 			}
 
@@ -586,7 +586,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			BasketApi.validateDateTolerance(matchDate, event);
 			List competitors = CollectionUtils.sortedWith(BasketApi.toObjectList(competitionJson.getJSONArray("competitors")), new ItemComparator(11));
 			if (competitors.size() != 2) {
-				Intrinsics.throwIllegalArgument("Failed requirement.");
+				Logger2.argumentError("Failed requirement.");
 				return null;
 			}
 
@@ -600,7 +600,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				competitorName.getClass();
 				var expectedName = playerIndex == 0 ? event.home : event.away;
 				if (!BasketApi.normalizeName(competitorName).equals(BasketApi.normalizeName(expectedName))) {
-					Intrinsics.throwIllegalArgument("Failed requirement.");
+					Logger2.argumentError("Failed requirement.");
 					return null;
 				}
 
@@ -638,8 +638,8 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				};
 
 				var facts = new ArrayList();
-				for (Object fact : CollectionsKt.listOf(factItems)) {
-					if (!StringsKt.isBlank(((SportsFact) fact).value)) {
+				for (Object fact : ListUtils2.listOf(factItems)) {
+					if (!StringUtils.isBlank(((SportsFact) fact).value)) {
 						facts.add(fact);
 					}
 				}
@@ -673,7 +673,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 				List lineScores = (List) values;
 				String sideLogo = playerIndex == 0 ? event.homeLogo : event.awayLogo;
-				tennisSides.add(new CourtSide(playerName, sideLogo, CollectionsKt.listOf(athlete), lineScores, ""));
+				tennisSides.add(new CourtSide(playerName, sideLogo, ListUtils2.listOfSingle(athlete), lineScores, ""));
 				playerIndex += 1;
 			}
 
@@ -686,7 +686,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			var info = new ArrayList();
 
 			for (Object part : infoParts) {
-				if (!StringsKt.isBlank((String) part)) {
+				if (!StringUtils.isBlank((String) part)) {
 					info.add(part);
 				}
 			}

@@ -77,10 +77,10 @@ public final class DataSource {
                 // The NUL separator keeps pairs distinct: "ab"+"c" and "a"+"bc" join to different
                 // strings.
                 return ListUtils.normalizeHost(
-                        StringsKt.trim((CharSequence) username).toString() + '\0' + password
+                        StringUtils.trim(username).toString() + '\0' + password
                 );
             case 1:
-                return ListUtils.normalizeHost(StringsKt.trim((CharSequence) m3uUrl).toString());
+                return ListUtils.normalizeHost(StringUtils.trim(m3uUrl).toString());
             case 2:
                 return "catalog";
             default:
@@ -92,13 +92,13 @@ public final class DataSource {
     @NonNull
     public String getCredentialKey() {
         // Format is MODE|sourceKey|trimmedUsername, with the mode written as its constant name.
-        return sourceMode.name() + '|' + getSourceKey() + '|' + StringsKt.trim((CharSequence) username).toString();
+        return sourceMode.name() + '|' + getSourceKey() + '|' + StringUtils.trim(username).toString();
     }
 
     public String getDisplayTitle() {
         // A blank or whitespace-only listName falls back to the fixed per-mode label.
-        final String trimmed = StringsKt.trim((CharSequence) listName).toString();
-        if (!StringsKt.isBlank(trimmed)) {
+        final String trimmed = StringUtils.trim(listName).toString();
+        if (!StringUtils.isBlank(trimmed)) {
             return trimmed;
         }
         switch (sourceMode.ordinal()) {
@@ -124,13 +124,13 @@ public final class DataSource {
                 // Drops a null providerCode, which the second constructor can store when bit 0x10
                 // is clear.
                 final Iterable candidates = ArrayCollections.filterNotNull(new String[]{
-                        ListUtils.normalizeHost(StringUtils.trimTrailing(StringsKt.trim((CharSequence) serverUrl).toString(), '/')),
+                        ListUtils.normalizeHost(StringUtils.trimTrailing(StringUtils.trim(serverUrl).toString(), '/')),
                         providerCode,
                         serverUrl
                 });
                 final List<String> serverKeys = new ArrayList<>();
                 for (Object candidate : candidates) {
-                    if (!StringsKt.isBlank((String) candidate)) {
+                    if (!StringUtils.isBlank((String) candidate)) {
                         serverKeys.add((String) candidate);
                     }
                 }
@@ -164,23 +164,23 @@ public final class DataSource {
      */
     public String resolveProfileKey() {
         try {
-            if (!StringsKt.isBlank(profileKey)) {
+            if (!StringUtils.isBlank(profileKey)) {
                 return profileKey;
             }
             final String sourceIdentity;
             switch (sourceMode.ordinal()) {
                 case 0: {
                     // A blank providerCode falls back to serverUrl as the host part.
-                    final String identityHost = StringsKt.isBlank(providerCode)
+                    final String identityHost = StringUtils.isBlank(providerCode)
                             ? serverUrl
                             : providerCode;
-                    sourceIdentity = StringsKt.trim((CharSequence) identityHost).toString()
+                    sourceIdentity = StringUtils.trim(identityHost).toString()
                             + '|'
-                            + StringsKt.trim((CharSequence) username).toString();
+                            + StringUtils.trim(username).toString();
                     break;
                 }
                 case 1:
-                    sourceIdentity = StringsKt.trim((CharSequence) m3uUrl).toString();
+                    sourceIdentity = StringUtils.trim(m3uUrl).toString();
                     break;
                 case 2:
                     sourceIdentity = "catalog";
@@ -239,11 +239,11 @@ public final class DataSource {
     public boolean isUsable() {
         switch (sourceMode.ordinal()) {
             case 0:
-                return !StringsKt.isBlank(serverUrl)
-                        && !StringsKt.isBlank(username)
-                        && !StringsKt.isBlank(password);
+                return !StringUtils.isBlank(serverUrl)
+                        && !StringUtils.isBlank(username)
+                        && !StringUtils.isBlank(password);
             case 1:
-                return !StringsKt.isBlank(m3uUrl);
+                return !StringUtils.isBlank(m3uUrl);
             case 2:
                 return true;
             default:

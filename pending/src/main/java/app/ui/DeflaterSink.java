@@ -206,7 +206,7 @@ public final class DeflaterSink implements DataSink {
                     TimeUtils.checkOffsetAndCount(buffer2.size, 0L, j);
                     ((Http1Codec) source).sink.write(j, buffer2);
                 } else {
-                    Intrinsics.throwIllegalState("closed");
+                    Logger2.error("closed");
                 }
                 return;
 

@@ -34,7 +34,7 @@ public final class DensityWithConverter implements ScreenDensity {
         if (TextUnit2.isEqual(PackedTextUnit.typeOf(textUnit), 4294967296L)) {
             return this.converter.convertX(PackedTextUnit.floatValue(textUnit));
         }
-        Intrinsics.throwIllegalState("Only Sp can convert to Px");
+        Logger2.illegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

@@ -172,7 +172,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The image is drawn only for a non-blank URL while failed holds false.
                         // Otherwise the spec's text fallback is laid out instead.
-                        if (!StringsKt.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
+                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
                             composer.startReplaceGroup(-1269569670);
                             Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
                             boolean stateChanged = composer.changed(failed);
@@ -409,7 +409,7 @@ implements Function3 {
                         ColorValue color2 = new ColorValue(shade2);
                         long shade3 = Color.withAlpha(0.18F, black);
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
-                                Dlna.ofListZero(CollectionsKt.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                                Dlna.ofListZero(ListUtils2.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = PaddingKt.padding(
                                 PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,

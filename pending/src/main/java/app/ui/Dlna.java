@@ -55,7 +55,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                         .getDocumentElement();
                 return element;
             }
-            Intrinsics.throwIllegalState("DTD non consentito");
+            Logger2.e("DTD non consentito");
             return null;
         } catch (Throwable th) {
             // Parser exceptions leave unchecked, even though no throws clause names them.
@@ -191,7 +191,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                 }
 
                 if (baos.size() + n > limitBytes) {
-                    Intrinsics.throwIllegalState("Risposta DLNA troppo grande");
+                    Logger2.i("Risposta DLNA troppo grande");
                     return null;
                 }
 
@@ -262,7 +262,7 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
             }
             return new an(bytes);
         }
-        Intrinsics.throwIllegalState("Unexpected hex string: ".concat(str));
+        Logger2.d("Unexpected hex string: ".concat(str));
         return null;
     }
 

@@ -103,7 +103,7 @@ public final class DragGestureTracker {
         if (longSetBuilder != null) {
             return longSetBuilder;
         }
-        Intrinsics.throwIllegalState("Velocity Tracker not initialized.");
+        Logger2.error("Velocity Tracker not initialized.");
         return null;
     }
 

@@ -38,7 +38,7 @@ public final class EpgIndexLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         // An empty or reversed interval returns EmptyResult without opening the database.
         if (this.toTime <= this.fromTime) {
             return EmptyResult.INSTANCE;

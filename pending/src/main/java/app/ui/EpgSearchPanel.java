@@ -85,7 +85,7 @@ public final class EpgSearchPanel implements Function2 {
 
             for (Object i : sourceTags) {
                Object tag = i;
-               if (!StringsKt.isBlank((String)tag)) {
+               if (!StringUtils.isBlank((String)tag)) {
                   filtered.add(tag);
                }
             }
@@ -164,7 +164,7 @@ public final class EpgSearchPanel implements Function2 {
             } else if (fallbackPanel == null) {
                v1 = "Aggiungi una lista per trovare i canali negli EPG.";
             } else if (((List)channelsState.getValue()).isEmpty()) {
-               if (!StringsKt.isBlank(country)) {
+               if (!StringUtils.isBlank(country)) {
                   v1 = "";
                } else {
                   v1 = "Nessuna corrispondenza negli EPG disponibili.";

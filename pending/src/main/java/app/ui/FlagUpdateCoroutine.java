@@ -68,12 +68,12 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 // Rethrows a failed result before any state is touched.
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 PlayerControlsInfo playerControlsInfo = PlayerControlsTd.INSTANCE;
                 mutableState.setValue(null);
                 return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr = ListUtils.delegatedProperties;
                 // The sound plays only once the flag has already been set
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -85,7 +85,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return unit;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 SourceHolder[] sourceHolderArr2 = ListUtils.delegatedProperties;
                 // Same as kind 1: the sound plays at 0.72 only after an earlier run has set the
                 // flag.
@@ -97,7 +97,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 return unit;
         }
     }

@@ -70,13 +70,13 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                         Object result;
                         try {
                             URI uri = new URI(str2);
-                            List listOf = CollectionsKt.listOf(new String[]{"http", "https"});
+                            List listOf = ListUtils2.listOf(new String[]{"http", "https"});
                             String scheme = uri.getScheme();
                             // Locale.ROOT keeps lowercasing independent of the device locale, so
                             // "HTTP" always matches.
                             String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
                             String host;
-                            result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringsKt.isBlank(host);
+                            result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringUtils.isBlank(host);
                         } catch (Throwable th) {
                             result = new Result.Failure(th);
                         }

@@ -194,7 +194,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         // Any guide file older than version 6 loses all of its guide data. Every
                         // guide table is dropped and onCreate builds the current schema from
                         // scratch.
-                        Iterator it2 = CollectionsKt.listOf(new String[]{"channel_alias", "program", "source_metadata", "prepared_guide_row", "prepared_guide"}).iterator();
+                        Iterator it2 = ListUtils2.listOf(new String[]{"channel_alias", "program", "source_metadata", "prepared_guide_row", "prepared_guide"}).iterator();
                         while (it2.hasNext()) {
                             db.execSQL("DROP TABLE IF EXISTS " + ((String) it2.next()));
                         }
@@ -323,7 +323,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                         String string2 = cursorRawQuery.getString(1);
                         String string3 = cursorRawQuery.getString(2);
                         // A blank description is stored as null in the entry.
-                        if (StringsKt.isBlank(string3)) {
+                        if (StringUtils.isBlank(string3)) {
                             string3 = null;
                         }
                         XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;

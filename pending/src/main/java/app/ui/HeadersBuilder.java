@@ -106,7 +106,7 @@ public final class HeadersBuilder   {
 
         arrayList.add(str);
 
-        CharSequence trimmed = StringsKt.trim((CharSequence) str2);
+        CharSequence trimmed = StringUtils.trim(str2);
 
         arrayList.add(trimmed.toString());
     }
@@ -181,7 +181,7 @@ public final class HeadersBuilder   {
         // Empty names are reported and nothing is added.
         if (str.length() <= 0) {
 
-            Intrinsics.throwIllegalArgument("name is empty");
+            Logger2.reportEmpty("name is empty");
 
             return;
         }
@@ -197,7 +197,7 @@ public final class HeadersBuilder   {
                 String string = "Unexpected char %#04x at %d in header name: %s";
 
                 Object[] objArr = {Integer.valueOf(cCharAt), Integer.valueOf(i), str};
-                Intrinsics.throwIllegalState(TimeUtils.format(string, objArr));
+                Logger2.report(TimeUtils.format(string, objArr));
 
                 return;
             }

@@ -349,11 +349,11 @@ public final class IconComposableLambda implements Function2 {
                 LayoutHost2 layoutHost2 = (LayoutHost2) obj2;
                 // Saves the scroll position as a list of two values: first visible index, then
                 // offset.
-                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleIndex()), Integer.valueOf(layoutHost2.getFirstVisibleOffset())});
+                return ListUtils2.listOf(new Integer[]{Integer.valueOf(layoutHost2.getFirstVisibleIndex()), Integer.valueOf(layoutHost2.getFirstVisibleOffset())});
             case 25:
                 ResolveContext resolveContext2 = (ResolveContext) obj;
                 Cache cache = (Cache) obj2;
-                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
+                return ListUtils2.listOf(new Integer[]{Integer.valueOf(cache.getFirstVisibleIndex()), Integer.valueOf(cache.getFirstVisibleOffset())});
             case 26:
                 ResolveContext resolveContext3 = (ResolveContext) obj;
                 // An empty save result becomes null, so nothing is stored for it.

@@ -212,7 +212,7 @@ public abstract class IconUtils {
         if (iconResult == null) {
             // A missing icon is reported through Logger2.fail, and null comes back only if that
             // call returns.
-            Intrinsics.throwIllegalState("Required value was null.");
+            Logger2.fail("Required value was null.");
             return null;
         }
         return iconResult;

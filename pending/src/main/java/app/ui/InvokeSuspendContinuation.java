@@ -30,7 +30,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
             // The label is set before the block runs, so a resume after suspension takes the
             // label-1 branch.
             this.label = 1;
-            ResultKt.throwOnFailure(obj);
+            ResultChecks.throwIfFailure(obj);
             Function2 binaryOperation = this.block;
             binaryOperation.getClass();
             // The block must take two arguments, the context and this continuation.
@@ -39,10 +39,10 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         }
         if (i == 1) {
             this.label = 2;
-            ResultKt.throwOnFailure(obj);
+            ResultChecks.throwIfFailure(obj);
             return obj;
         }
-        Intrinsics.throwIllegalState("This coroutine had already completed");
+        Logger2.fail("This coroutine had already completed");
         return null;
     }
 }

@@ -42,7 +42,7 @@ public final class ItemMapper implements Function1 {
                 streamItem.getClass();
                 String url = streamItem.streamUrl;
                 // A blank stream URL falls back to the item id. Variant 14 applies the same rule.
-                return StringsKt.isBlank(url) ? streamItem.id : url;
+                return StringUtils.isBlank(url) ? streamItem.id : url;
             case 3:
                 StreamItem epgItem = (StreamItem) obj;
                 epgItem.getClass();
@@ -94,7 +94,7 @@ public final class ItemMapper implements Function1 {
             case 4:
                 StreamItem filterItem = (StreamItem) obj;
                 filterItem.getClass();
-                return Boolean.valueOf(ListUtils.isExcluded(filterItem) || !StringsKt.isBlank(ListUtils.resolveName(filterItem)));
+                return Boolean.valueOf(ListUtils.isExcluded(filterItem) || !StringUtils.isBlank(ListUtils.resolveName(filterItem)));
             case 5:
                 StreamItem playItem = (StreamItem) obj;
                 playItem.getClass();
@@ -111,7 +111,7 @@ public final class ItemMapper implements Function1 {
             case 8:
                 String raw = (String) obj;
                 raw.getClass();
-                String trimmed = StringsKt.trim((CharSequence) raw).toString();
+                String trimmed = StringUtils.trim(raw).toString();
                 // Trims first, then lowercases with Locale.ROOT so the result does not depend on
                 // the device locale.
                 return Normalizer.lowercase(Locale.ROOT, trimmed, Locale.ROOT);
@@ -141,7 +141,7 @@ public final class ItemMapper implements Function1 {
                 StreamItem fallbackItem = (StreamItem) obj;
                 fallbackItem.getClass();
                 String fallbackUrl = fallbackItem.streamUrl;
-                return StringsKt.isBlank(fallbackUrl) ? fallbackItem.id : fallbackUrl;
+                return StringUtils.isBlank(fallbackUrl) ? fallbackItem.id : fallbackUrl;
             case 15:
                 EpgChannelRow epgChannelRow = (EpgChannelRow) obj;
                 epgChannelRow.getClass();
@@ -157,7 +157,7 @@ public final class ItemMapper implements Function1 {
             case 18:
                 String text = (String) obj;
                 text.getClass();
-                return Boolean.valueOf(!StringsKt.isBlank(text));
+                return Boolean.valueOf(!StringUtils.isBlank(text));
             case 19:
                 ItemGroup itemGroup = (ItemGroup) obj;
                 itemGroup.getClass();
@@ -204,7 +204,7 @@ public final class ItemMapper implements Function1 {
                 // Leading zeros are stripped, so "007" gives "7". An all-zero or empty value gives
                 // "0".
                 String digits = StringUtils.trimStart(token.getValue(), '0');
-                return StringsKt.isBlank(digits) ? "0" : digits;
+                return StringUtils.isBlank(digits) ? "0" : digits;
             default:
                 ((Boolean) obj).getClass();
                 SourceHolder[] sources = ListUtils.SOURCES;

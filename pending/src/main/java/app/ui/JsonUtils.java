@@ -91,8 +91,8 @@ public abstract class JsonUtils {
     }
 
     public static final String normalizeUrl(String str) {
-        String trimmed = StringUtils.trimEnd(StringsKt.trim((CharSequence) str).toString(), '/');
-        return (StringsKt.isBlank(trimmed) || StringUtils2.startsWith(trimmed, "http://", true) || StringUtils2.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
+        String trimmed = StringUtils.trimEnd(StringUtils.trim(str).toString(), '/');
+        return (StringUtils.isBlank(trimmed) || StringUtils2.startsWith(trimmed, "http://", true) || StringUtils2.startsWith(trimmed, "https://", true)) ? trimmed : "http://".concat(trimmed);
     }
 
     /**
@@ -324,7 +324,7 @@ public abstract class JsonUtils {
                 obj = null;
             } else {
                 String str = jsonReader.nextString();
-                if (!StringsKt.isBlank(str) && !str.equals("null")) {
+                if (!StringUtils.isBlank(str) && !str.equals("null")) {
                     obj = str;
                 } else {
                     obj = null;

@@ -64,7 +64,7 @@ public final class LabelBlock implements Function2 {
                         composer.startReplaceGroup(262892352);
                         String name = MapFactory.formatName(leagueId);
                         // A blank formatted name falls back to league.name.
-                        if (StringsKt.isBlank(name)) {
+                        if (StringUtils.isBlank(name)) {
                             name = league.name;
                         }
                         // First color entry whose key matches the league id
@@ -100,14 +100,14 @@ public final class LabelBlock implements Function2 {
                     String code = sportsLeague.countryCode;
                     // A blank code falls back to a lookup by country. A missing entry becomes ""
                     // and draws nothing.
-                    if (StringsKt.isBlank(code)) {
+                    if (StringUtils.isBlank(code)) {
                         code = (String) CountryCodes.byCountry.get(sportsLeague.country);
                         if (code == null) {
                             code = "";
                         }
                     }
                     // Both branches open a replace group, so the single end below closes either.
-                    if (StringsKt.isBlank(code)) {
+                    if (StringUtils.isBlank(code)) {
                         composer.startReplaceGroup(-164090489);
                     } else {
                         composer.startReplaceGroup(687658167);

@@ -119,7 +119,7 @@ public final class LicenseManager {
         // Trailing slashes are removed so baseUrl + path does not give a doubled slash when path
         // starts with one.
         this.baseUrl = StringsKt.trimEnd(StringsKt.trim(System.getProperty("streamtv.licence.url", "https://api.vela-tv.example")).toString(), new char[]{'/'});
-        this.verifyKey = StringsKt.trim((CharSequence) "h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
+        this.verifyKey = StringUtils.trim("h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
 
         // Hash del dispositivo: android_id + SHA-256 della firma APK + produttore + modello.
         String androidId = android.provider.Settings.Secure.getString(
@@ -364,7 +364,7 @@ public final class LicenseManager {
         // The first failing check wins; null means the manager is usable.
         if (!CompatHelpers.hasValidSignature(context)) return "Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.";
         if (StringsKt.isBlank(baseUrl) || !StringsKt.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
-        if (StringsKt.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
+        if (StringUtils.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
         return null;
     }
 

@@ -57,7 +57,7 @@ public final class LifecycleEventAdapter implements StateObserver {
                     // ON_ANY is never a real event here. It is logged, and the chained observer is
                     // not called.
                     case ON_ANY:
-                        Intrinsics.throwIllegalState("ON_ANY must not been send by anybody");
+                        Logger2.warn("ON_ANY must not been send by anybody");
                         return;
                     default:
                         UnreachableBranch.raise();

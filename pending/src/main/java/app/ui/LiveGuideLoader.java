@@ -75,9 +75,9 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
             Object result = null;
             switch (mode) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.throwIfFailure(obj);
                     // A blank id returns null without touching the database.
-                    if (!StringsKt.isBlank(key)) {
+                    if (!StringUtils.isBlank(key)) {
                         // Look the id up in each catalog table until one has it.
                         java.util.Iterator iterator = CatalogTableSpec.entries.iterator();
                         StreamItem item;
@@ -97,9 +97,9 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                     }
                     return result;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultChecks.throwIfFailure(obj);
                     // A null or blank revision returns null.
-                    if (key != null && !StringsKt.isBlank(key)) {
+                    if (key != null && !StringUtils.isBlank(key)) {
                         SQLiteDatabase readableDatabase = this.repository.dbHelper.getReadableDatabase();
                         Cursor cursor = readableDatabase.rawQuery("SELECT meta_value FROM catalog_meta WHERE meta_key = ?",
                                 new String[]{"live_guide_groups_revision"});

@@ -36,14 +36,14 @@ public final class M3uParser {
                     attributes.put(key, ((ListView) match.groupValues()).get(2));
                 }
                 // A new #EXTINF replaces any pending one that has not yet met its URL line.
-                model = new ExtraInfo(StringsKt.trim((CharSequence) StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
+                model = new ExtraInfo(StringUtils.trim(StringUtils.afterDelimiter(line, ",", "")).toString(), (String) attributes.get("tvg-logo"), (String) attributes.get("group-title"), attributes);
             } else if (!StringUtils2.startsWith(line, "#", false) && model != null) {
                 LinkedHashMap extraAttributes = model.attributes;
                 String title = model.title;
                 if (title == null) {
                     title = "";
                 }
-                if (StringsKt.isBlank(title)) {
+                if (StringUtils.isBlank(title)) {
                     title = StringUtils.afterChar(line, '/', line);
                 }
                 // The id depends only on the URL text, so the same URL always gets the same id.
@@ -96,11 +96,11 @@ public final class M3uParser {
         Iterable parts = StringUtils.split(value == null ? "" : value, separators);
         ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringsKt.trim((CharSequence) part).toString());
+            trimmed.add(StringUtils.trim(part).toString());
         }
         ArrayList names = new ArrayList();
         for (Object name : trimmed) {
-            if (!StringsKt.isBlank((String) name)) {
+            if (!StringUtils.isBlank((String) name)) {
                 names.add(name);
             }
         }

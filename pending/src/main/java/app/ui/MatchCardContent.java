@@ -92,13 +92,13 @@ public final class MatchCardContent implements Function3 {
             String heading = item.heading;
             String description;
             // The image description falls back to fallbackTitle when the heading is blank.
-            if (StringsKt.isBlank(heading)) {
+            if (StringUtils.isBlank(heading)) {
                 description = fallbackTitle;
             } else {
                 description = heading;
             }
             PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
-            boolean headingBlank = StringsKt.isBlank(heading);
+            boolean headingBlank = StringUtils.isBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
             // different text than the image description.

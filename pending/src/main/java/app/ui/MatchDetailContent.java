@@ -176,7 +176,7 @@ public final class MatchDetailContent implements Function3 {
                                 }
                                 // A logo replaces the title text only for football and only when
                                 // the column resolves to a non-blank home or away logo URL.
-                                if (football && !StringsKt.isBlank(logoUrl)) {
+                                if (football && !StringUtils.isBlank(logoUrl)) {
                                     composer.startReplaceGroup(-1433059372);
                                     Modifier logoCell = row.weight(1.0F);
                                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -230,7 +230,7 @@ public final class MatchDetailContent implements Function3 {
                         if (football) {
                             Regex regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
-                            String result = StringsKt.trim((CharSequence) optString).toString();
+                            String result = StringUtils.trim(optString).toString();
                             Matcher matcher = regexWrapper.pattern.matcher(result);
                             Token matchEntire;
                             if (!matcher.matches()) {

@@ -125,7 +125,7 @@ public final class MatchDetailsContent implements Function4 {
                             } else {
                                 venue = null;
                             }
-                            if (venue != null && !StringsKt.isBlank(venue)) {
+                            if (venue != null && !StringUtils.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
                                 Alignment.Vertical vCenter = Alignment.CenterVertically;
                                 MeasurePolicy a = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, vCenter, composer, 48);
@@ -181,7 +181,7 @@ public final class MatchDetailsContent implements Function4 {
                             Objects.requireNonNull(jSONObject2);
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
-                                if (StringsKt.isBlank(venue)) {
+                                if (StringUtils.isBlank(venue)) {
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;

@@ -152,7 +152,7 @@ public final class MatchEventCard implements Function3 {
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
             // match.
-            if (!StringsKt.isBlank(result) && !highlighted) {
+            if (!StringUtils.isBlank(result) && !highlighted) {
                 composer.startReplaceGroup(-1833794591);
                 ProvidableCompositionLocal localStrings = StringResolver.localStrings;
                 Object language = composer.consume(localStrings);
@@ -202,7 +202,7 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the group opened for either the result header or its empty branch.
             composer.endReplaceGroup();
-            boolean noResult = StringsKt.isBlank(result);
+            boolean noResult = StringUtils.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
             Function2 onEdit = this.onEdit;

@@ -246,7 +246,7 @@ public final class MediaItemContent implements Function3 {
             // showOverview is set and info is non-blank and different from the label; otherwise
             // the label stands alone.
             if (this.showInfo) {
-                if (this.showOverview && !StringsKt.isBlank(info) && !info.equals(infoKindLabel)) {
+                if (this.showOverview && !StringUtils.isBlank(info) && !info.equals(infoKindLabel)) {
                     info = new StringBuilder().append(infoKindLabel).append(" \u00b7 ").append(info).toString();
                 } else {
                     info = infoKindLabel;

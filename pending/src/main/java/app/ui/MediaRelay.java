@@ -196,7 +196,7 @@ public final class MediaRelay implements Closeable {
             int i = input.read();
             if (i != -1 && i != 10) {
                 if (byteArrayOutputStream.size() >= 8192) {
-                    Intrinsics.throwIllegalState("Check failed.");
+                    Logger2.warn("Check failed.");
                     return null;
                 }
                 if (i != 13) {
@@ -517,7 +517,7 @@ public final class MediaRelay implements Closeable {
             }
             // More than 48 header lines ends the connection without a response.
             if (++headerCount > 48) {
-                Intrinsics.throwIllegalState("Check failed.");
+                Logger2.warn("Check failed.");
                 return;
             }
             // Names are lowercased with Locale.ROOT so lookups such as "range" match any case. A
@@ -525,7 +525,7 @@ public final class MediaRelay implements Closeable {
             // empty value.
             String name = StringUtils.substringBefore(line, ':').toLowerCase(Locale.ROOT);
             name.getClass();
-            headers.put(name, StringsKt.trim((CharSequence) StringUtils.substringAfter(line, ':', "")).toString());
+            headers.put(name, StringUtils.trim(StringUtils.substringAfter(line, ':', "")).toString());
         }
         OutputStream outputStream = clientSocket.getOutputStream();
         outputStream.getClass();
@@ -548,7 +548,7 @@ public final class MediaRelay implements Closeable {
                 telemetry.record("relay_range_bounds", first, end != null ? end.longValue() : -1L);
             }
         }
-        if (!CollectionsKt.listOf(new String[]{"GET", "HEAD"}).contains(method)) {
+        if (!ListUtils2.listOf(new String[]{"GET", "HEAD"}).contains(method)) {
             // 405 for anything but GET and HEAD. The 0x194 below is a 404 for a path that was
             // never registered or was evicted. Lookup uses the exact request target, so a path
             // with a query string also misses.
@@ -686,7 +686,7 @@ public final class MediaRelay implements Closeable {
                             // Playlists are buffered in memory up to 2 MiB (0x200000 = 2,097,152
                             // bytes).
                             if (buffer.size() + read > 0x200000) {
-                                Intrinsics.throwIllegalState("Check failed.");
+                                Logger2.warn("Check failed.");
                                 raw = null;
                                 break;
                             }
@@ -750,7 +750,7 @@ public final class MediaRelay implements Closeable {
                         }
                         if (mediaType == null) {
                             mediaType = upstreamType;
-                            if (StringsKt.isBlank(mediaType)) {
+                            if (StringUtils.isBlank(mediaType)) {
                                 mediaType = "application/octet-stream";
                             }
                         }

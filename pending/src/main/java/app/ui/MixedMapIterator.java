@@ -64,6 +64,6 @@ public final class MixedMapIterator implements Iterator {
             this.getMapIterator().remove();
             return;
         }
-        Intrinsics.throwIllegalState("remove() was called before next()");
+        Logger2.stateError("remove() was called before next()");
     }
 }

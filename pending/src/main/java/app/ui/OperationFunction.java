@@ -60,7 +60,7 @@ public final class OperationFunction implements Function1 {
                 long packFloatPair3 = MatchUiKt.packFloatPair(canvas2, 1.0f, 1.0f);
                 PackedOffset roundLine3 = new PackedOffset(packFloatPair3);
                 long packFloatPair4 = MatchUiKt.packFloatPair(canvas2, 0.0f, 1.0f);
-                PathWrapper buildPath = MatchUiKt.buildPath(CollectionsKt.listOf(new PackedOffset[]{roundLine, roundLine2, roundLine3, new PackedOffset(packFloatPair4)}));
+                PathWrapper buildPath = MatchUiKt.buildPath(ListUtils2.listOf(new PackedOffset[]{roundLine, roundLine2, roundLine3, new PackedOffset(packFloatPair4)}));
                 // Each shape is filled first and then stroked, so the stroke stays on top of the
                 // fill.
                 NodeUtil.drawPath(canvas2, buildPath, ColorFactory.colorOf(3753475655L), null, 60);
@@ -83,7 +83,7 @@ public final class OperationFunction implements Function1 {
                 long packFloatPair9 = MatchUiKt.packFloatPair(canvas2, 0.67f, 0.52f);
                 PackedOffset roundLine7 = new PackedOffset(packFloatPair9);
                 long packFloatPair10 = MatchUiKt.packFloatPair(canvas2, 0.33f, 0.52f);
-                PathWrapper buildPath2 = MatchUiKt.buildPath(CollectionsKt.listOf(new PackedOffset[]{roundLine5, roundLine6, roundLine7, new PackedOffset(packFloatPair10)}));
+                PathWrapper buildPath2 = MatchUiKt.buildPath(ListUtils2.listOf(new PackedOffset[]{roundLine5, roundLine6, roundLine7, new PackedOffset(packFloatPair10)}));
                 NodeUtil.drawPath(canvas2, buildPath2, ColorFactory.colorOf(4279777100L), null, 60);
                 NodeUtil.drawPath(canvas2, buildPath2, ColorValue.primary, new StrokeStyle(canvas2.toPx(1.3f), 0.0f, 0, 0, 30), 52);
                 PathWrapper curve = PathFactory.newPath();

@@ -137,7 +137,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         String language = (String) this.value;
         ResultKt.throwOnFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
-        if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
+        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
             List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
             int movieCount = movies.size();
@@ -204,7 +204,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            String url = StringsKt.trim((CharSequence) rawUrl).toString();
+            String url = StringUtils.trim(rawUrl).toString();
             // The trimmed URL must be 1 to 2048 characters long. An empty or whitespace-only URL
             // fails here.
             if (url.length() > 0 && url.length() <= 2048) {
@@ -220,7 +220,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         url = "http://".concat(url);
                     }
                     URI uri = new URI(url);
-                    List allowedSchemes = CollectionsKt.listOf(new String[]{"http", "https"});
+                    List allowedSchemes = ListUtils2.listOf(new String[]{"http", "https"});
                     String scheme = uri.getScheme();
                     // The scheme is lowercased with Locale.ROOT, so "HTTP" and "Https" pass
                     // whatever the device locale.
@@ -232,7 +232,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     // URI.getHost returns null when the authority cannot be parsed as a server
                     // name, and such URLs are rejected.
                     String host = uri.getHost();
-                    if (host == null || StringsKt.isBlank(host)) {
+                    if (host == null || StringUtils.isBlank(host)) {
                         Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
@@ -243,7 +243,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         return null;
                     }
                 }
-                if (CollectionsKt.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
+                if (ListUtils2.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
                     String rawName = setup.getString("name");
                     // The display name keeps at most its first 80 characters.
                     String name = StringUtils.take(80, rawName);
@@ -251,7 +251,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     String password = JsonFields.readString(setup, "password", 256);
                     // A name is always required. An m3u source needs nothing else, while xtream
                     // also needs a non-blank username and password.
-                    if (!StringsKt.isBlank(name) && (mode.equals("m3u") || !StringsKt.isBlank(username) && !StringsKt.isBlank(password))) {
+                    if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
                         return new SetupPayload(mode, name, url, username, password);
                     }
                     Intrinsics.throwIllegalArgument("Failed requirement.");
@@ -1113,7 +1113,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             // are not indexed.
                             if (streamItem.kind != EventStatus.Live) {
                                 String titleKey = ListUtils.normalizeTitle(streamItem.title);
-                                if (!StringsKt.isBlank(titleKey)) {
+                                if (!StringUtils.isBlank(titleKey)) {
                                     Object group = streamsByTitle.get(titleKey);
                                     if (group == null) {
                                         group = new ArrayList<>();
@@ -1187,7 +1187,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // empty. Otherwise the title's value is used.
                                 String poster = match.posterUrl;
                                 if (poster != null) {
-                                    if (StringsKt.isBlank(poster)) {
+                                    if (StringUtils.isBlank(poster)) {
                                         poster = null;
                                     }
                                     if (poster == null) {
@@ -1198,7 +1198,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 }
                                 String overview = match.plot;
                                 if (overview != null) {
-                                    if (StringsKt.isBlank(overview)) {
+                                    if (StringUtils.isBlank(overview)) {
                                         overview = null;
                                     }
                                     if (overview == null) {
@@ -1216,7 +1216,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 }
                                 String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
                                 if (backdrop != null) {
-                                    if (StringsKt.isBlank(backdrop)) {
+                                    if (StringUtils.isBlank(backdrop)) {
                                         backdrop = null;
                                     }
                                     if (backdrop == null) {
@@ -1229,7 +1229,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
-                                    if (StringsKt.isBlank(posterUrl)) {
+                                    if (StringUtils.isBlank(posterUrl)) {
                                         posterUrl = null;
                                     }
                                     if (posterUrl == null) {

@@ -203,7 +203,7 @@ public final class PlaybackTask implements Function0 {
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.
-               if (!StringsKt.isBlank(item.streamUrl)) {
+               if (!StringUtils.isBlank(item.streamUrl)) {
                   renderer.render(item, ListUtils.indexOf(items, item), related, EmptyItems.INSTANCE);
                }
 

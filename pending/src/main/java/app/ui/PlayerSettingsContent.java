@@ -126,7 +126,7 @@ public final class PlayerSettingsContent implements Function3 {
                     // With a blank locator, a match on id, altId or label is enough. Otherwise
                     // locator and label must both match. The same rule is repeated below and must
                     // stay identical.
-                    if (TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label)) {
+                    if (StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label)) {
                         break;
                     }
                     selectedIndex++;
@@ -147,7 +147,7 @@ public final class PlayerSettingsContent implements Function3 {
                     MediaEntry entry = (MediaEntry) item;
                     String locator = entry.locator;
                     String label = entry.label;
-                    boolean isSelected = TextChecks.isBlank(locator) ? SportsUiUtils.objectsEqual(entry.id, selected.id) || SportsUiUtils.objectsEqual(entry.altId, selected.altId) || SportsUiUtils.objectsEqual(label, selected.label) : SportsUiUtils.objectsEqual(entry.locator, selected.locator) && SportsUiUtils.objectsEqual(label, selected.label);
+                    boolean isSelected = StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label);
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.

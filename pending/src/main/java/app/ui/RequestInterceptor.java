@@ -90,7 +90,7 @@ public final class RequestInterceptor implements Interceptor {
                                 strName.getClass();
                                 strValue.getClass();
                                 arrayList2.add(strName);
-                                arrayList2.add(StringsKt.trim((CharSequence) strValue).toString());
+                                arrayList2.add(StringUtils.trim(strValue).toString());
                             }
                         }
 
@@ -103,7 +103,7 @@ public final class RequestInterceptor implements Interceptor {
                                 strName2.getClass();
                                 strValue2.getClass();
                                 arrayList2.add(strName2);
-                                arrayList2.add(StringsKt.trim((CharSequence) strValue2).toString());
+                                arrayList2.add(StringUtils.trim(strValue2).toString());
                             }
                         }
 

@@ -53,14 +53,14 @@ public final class ResponseMapper implements Function1 {
                     String title = XtreamRepository.decodeBase64(rawTitle);
                     // A blank decoded title falls back to a fixed placeholder, while a blank
                     // description becomes null.
-                    if (StringsKt.isBlank(title)) {
+                    if (StringUtils.isBlank(title)) {
                         title = "Programma senza titolo";
                     }
                     String rawDescription = jSONObject.optString("description");
                     rawDescription.getClass();
                     String decodedDescription = XtreamRepository.decodeBase64(rawDescription);
                     String description = null;
-                    if (!StringsKt.isBlank(decodedDescription)) {
+                    if (!StringUtils.isBlank(decodedDescription)) {
                         description = decodedDescription;
                     }
                     String start = XtreamRepository.optNonEmptyString("start", jSONObject);
@@ -94,15 +94,15 @@ public final class ResponseMapper implements Function1 {
                                     // JSONException, which propagates unwrapped.
                                     return new JSONObject(buffer.readUtf8());
                                 }
-                                Intrinsics.throwIllegalState("youtube-response-limit");
+                                Logger2.report("youtube-response-limit");
                                 return null;
                             }
                         }
                         // A missing body or source also yields null.
-                        Intrinsics.throwIllegalState("empty-youtube-response");
+                        Logger2.report("empty-youtube-response");
                     } else {
                         // A non-successful status yields null, so callers must handle null.
-                        Intrinsics.throwIllegalState("Check failed.");
+                        Logger2.report("Check failed.");
                     }
                     return null;
                 }

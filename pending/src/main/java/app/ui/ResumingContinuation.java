@@ -29,17 +29,17 @@ public final class ResumingContinuation extends RestrictedContinuation {
             // The state advances before the failure check, so a failed result still counts as a
             // step.
             this.state = 1;
-            ResultKt.throwOnFailure(result);
+            ResultChecks.throwIfFailure(result);
             Function2 block = this.fallback;
             block.getClass();
             Comparisons.checkArity(2, block);
             return block.invoke(this.input, this);
          case 1:
             this.state = 2;
-            ResultKt.throwOnFailure(result);
+            ResultChecks.throwIfFailure(result);
             return result;
          default:
-            Intrinsics.throwIllegalState("This coroutine had already completed");
+            Logger2.illegalState("This coroutine had already completed");
             return null;
       }
    }

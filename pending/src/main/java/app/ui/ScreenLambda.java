@@ -612,14 +612,14 @@ public final class ScreenLambda implements Function3 {
                                     Updaters.set(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
-                                    if (!StringsKt.isBlank(venue)) {
+                                    if (!StringUtils.isBlank(venue)) {
                                         composer.startReplaceableGroup(439166784);
                                         Map aliases = MatchFieldConfig.aliases;
                                         // The alias lookup key is the venue trimmed and
                                         // lower-cased, so " San Siro " looks up "san siro".
                                         // Locale.ROOT makes the lower-casing independent of the
                                         // device locale.
-                                        String normalized = StringsKt.trim((CharSequence) venue).toString().toLowerCase(Locale.ROOT);
+                                        String normalized = StringUtils.trim(venue).toString().toLowerCase(Locale.ROOT);
                                         String alias = (String) aliases.get(normalized);
                                         Function0 onClick = null;
                                         // The venue is clickable only when an alias exists and

@@ -249,7 +249,7 @@ public final class SettingsContent2 implements Function2 {
                 // gives 4 and page 1 gives 2, so each row gets a distinct key. A page missing from
                 // that list gives -1 for every such row.
                 SettingsRows.settingsRow(
-                        StringUtils.concat(CollectionsKt.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
+                        StringUtils.concat(CollectionUtils.listOf(new Integer[]{0, 5, 1, 2, 4, 3}).indexOf(page),
                                 "template-"),
                         tracker, ((Number) start.getValue()).floatValue(), ((Number) end.getValue()).floatValue(),
                         title, AccountIcons.paletteIcon(), "", "Aspetto e lingua", null, false, true,

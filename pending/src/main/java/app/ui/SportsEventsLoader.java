@@ -131,17 +131,17 @@ public final class SportsEventsLoader {
                      String startText = item.getString("start");
                      // With a month selected, only events whose raw "start" text begins with that
                      // month and that carry a result are kept.
-                     if (!StringUtils2.startsWith(startText, selectedMonth, false) || StringsKt.isBlank(result)) {
+                     if (!StringUtils2.startsWith(startText, selectedMonth, false) || StringUtils.isBlank(result)) {
                         continue;
                      }
                   }
                   // Blank ids are dropped. Events must also have a title and start at most
                   // 604800000 ms (7 days) ahead. An event with a result must not start after now.
-                  if (!StringsKt.isBlank(id)) {
+                  if (!StringUtils.isBlank(id)) {
                      // without a month, finished events are kept for a week and others for three hours
-                     if (!StringsKt.isBlank(title) && seenIds.add(id) && finishMillis
-                             >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringsKt.isBlank(result) ? 604800000L : 10800000L))
-                             && startMillis <= now + 604800000L && (StringsKt.isBlank(result) || startMillis <= now)) {
+                     if (!StringUtils.isBlank(title) && seenIds.add(id) && finishMillis
+                             >= (monthStartMillis != null ? monthStartMillis.longValue() : now - (!StringUtils.isBlank(result) ? 604800000L : 10800000L))
+                             && startMillis <= now + 604800000L && (StringUtils.isBlank(result) || startMillis <= now)) {
                         JSONArray broadcasterArray = item.optJSONArray("broadcasters");
                         List channelList = CollectionsKt.listOf();
                         int broadcasterLength;
@@ -159,7 +159,7 @@ public final class SportsEventsLoader {
                               JSONObject broadcaster = broadcasterArray.optJSONObject(b);
                               if (broadcaster != null && SportsUiUtils.objectsEqual(broadcaster.optString("country"), serverCountry)) {
                                  String broadcasterName = broadcaster.optString("name");
-                                 if (!StringsKt.isBlank(broadcasterName)) {
+                                 if (!StringUtils.isBlank(broadcasterName)) {
                                     String name = broadcaster.getString("name");
                                     channelList.add(StringUtils.truncateText(100, name));
                                  }
@@ -179,7 +179,7 @@ public final class SportsEventsLoader {
                         // A catalog logo for the league id takes precedence over the feed's
                         // "leagueLogo".
                         String leagueLogo = StringsKey.GetImageVerifiedUrl(logoLeagueId);
-                        if (StringsKt.isBlank(leagueLogo)) {
+                        if (StringUtils.isBlank(leagueLogo)) {
                            leagueLogo = resolveLogoUrl("leagueLogo", item);
                         }
                         // A missing "sport" defaults to "football".
@@ -200,7 +200,7 @@ public final class SportsEventsLoader {
                         Long endedAt = (Long) endedResult;
                         if (endedAt != null) {
                            long endedValue = endedAt.longValue();
-                           if (StringsKt.isBlank(result) || startMillis > endedValue || endedValue > now) {
+                           if (StringUtils.isBlank(result) || startMillis > endedValue || endedValue > now) {
                               endedAt = null;
                            }
                         } else {
@@ -224,7 +224,7 @@ public final class SportsEventsLoader {
                            ArrayList nonBlankIds = new ArrayList<>();
                            for (Object rawId : rawIds) {
                               String sourceId = (String) rawId;
-                              if (!StringsKt.isBlank(sourceId)) {
+                              if (!StringUtils.isBlank(sourceId)) {
                                  nonBlankIds.add(rawId);
                               }
                            }
@@ -257,9 +257,9 @@ public final class SportsEventsLoader {
                JSONObject leagueItem = leagueArray.optJSONObject(i);
                if (leagueItem != null) {
                   String id = leagueItem.optString("id");
-                  if (!StringsKt.isBlank(id)) {
+                  if (!StringUtils.isBlank(id)) {
                      String name = leagueItem.optString("name");
-                     if (!StringsKt.isBlank(name)) {
+                     if (!StringUtils.isBlank(name)) {
                         String logo = leagueItem.optString("logo");
                         Pattern pattern = Pattern.compile("/image/league/[0-9]+");
                         // Only a relative "/image/league/<digits>" path is accepted as a feed
@@ -277,7 +277,7 @@ public final class SportsEventsLoader {
                         String countryCode = leagueItem.optString("countryCode");
                         String logoId = leagueItem.getString("id");
                         String catalogLogo = StringsKey.GetImageVerifiedUrl(logoId);
-                        String logoUrl = StringsKt.isBlank(catalogLogo) ? fallbackLogo : catalogLogo;
+                        String logoUrl = StringUtils.isBlank(catalogLogo) ? fallbackLogo : catalogLogo;
                         leagueBuilder.add(new SportsLeague(leagueId, leagueName, leagueCountry, countryCode, logoUrl));
                      }
                   }
@@ -380,7 +380,7 @@ public final class SportsEventsLoader {
     * two-letter codes; any other value reaches Checks.fail.
     */
    public final SportsFeed fetchEvents(String country) throws IOException, JSONException {
-      if (StringsKt.isBlank("https://feed-service.example/events?multisport=1")) {
+      if (StringUtils.isBlank("https://feed-service.example/events?multisport=1")) {
          return new SportsFeed(null, null, "Servizio eventi non ancora collegato. Le preferenze sono salvate.", 3);
       }
       String[] isoCountries = Locale.getISOCountries();

@@ -235,7 +235,7 @@ public final class StreamProxyServer {
             // Each redirect response is closed before the next hop or before null is returned.
             response.close();
             if (attempt >= 5 || redirectUrl == null || !isGoogleVideoUrl(redirectUrl.h)) {
-                Intrinsics.throwIllegalState("Reindirizzamento trailer non valido.");
+                Logger2.i("Reindirizzamento trailer non valido.");
                 return null;
             }
 
@@ -244,7 +244,7 @@ public final class StreamProxyServer {
             request = builder.h();
         }
 
-        Intrinsics.throwIllegalState("Troppi reindirizzamenti trailer.");
+        Logger2.i("Troppi reindirizzamenti trailer.");
         return null;
     }
 

@@ -82,7 +82,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda implements Func
                 // A device without subtitle support fails the requirement, and p then returns null
                 // with no request sent.
                 if(!device.supportsSubtitleToggle) {
-                    Intrinsics.throwIllegalArgument("Failed requirement.");
+                    Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
                 DlnaDevice target = DlnaClient.requireHostAndPort(device);

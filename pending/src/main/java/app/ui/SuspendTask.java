@@ -186,7 +186,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
                         String accessToken = DriveBackupClient.refreshAccessToken(client, accountKey);
-                        ArrayList accounts = CollectionUtils.plus(CollectionsKt.listOf(accountName), (List) this.fourth);
+                        ArrayList accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
                         String indexFileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(accountName));
                         List linkedNames;
                         if (indexFileId != null) {
@@ -246,7 +246,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                             JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
                             // The shared profile file is only removed when it belongs to one of the signed-out accounts.
-                            if (profile != null && accounts.contains(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"),
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
                                     profile.optString("providerCode"), profile.optString("username")}), "|", null,
                                     null, null, 62))) {
                                 DriveBackupClient.deleteDriveFile(client, accessToken, profileFileId);
@@ -351,7 +351,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                                 boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
-                                        && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
                                     HttpUrl parsedUrl;
@@ -421,7 +421,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
-                                            Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
+                                            Logger2.warn("Account scaduto o credenziali non valide");
                                             break resolve;
                                         }
                                         if (check == 1) {
@@ -429,8 +429,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                     }
                                 }
-                                String baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.player.example").toString(), '/');
-                                if (!StringsKt.isBlank(baseUrl)) {
+                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
+                                if (!StringUtils.isBlank(baseUrl)) {
                                     Request.Builder requestBuilder = new Request.Builder();
                                     requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
                                     requestBuilder.header("Accept", "application/json");
@@ -476,9 +476,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     response.close();
                                     return resolution;
                                 }
-                                Intrinsics.throwIllegalState("Servizio provider non configurato");
+                                Logger2.error("Servizio provider non configurato");
                             } else {
-                                Intrinsics.throwIllegalState("Errore di accesso");
+                                Logger2.error("Errore di accesso");
                             }
                         }
                         resolution = null;
@@ -552,7 +552,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     List events = CollectionUtils.sortedWith(SportsResultParser.parse(SportsResultParser.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
                                             OrderingUtils.defaultOrder());
                                     String nextCursor = jSONObject.optString("nextCursor");
-                                    String cursorValue = !StringsKt.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
                                     page = new SeasonPage(events, cursorValue);
                                 } catch (Throwable th) {
                                     connection.disconnect();
@@ -561,9 +561,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 connection.disconnect();
                                 return page;
                             }
-                            Intrinsics.throwIllegalState("Failed requirement.");
+                            Logger2.error("Failed requirement.");
                         } else {
-                            Intrinsics.throwIllegalState("Failed requirement.");
+                            Logger2.error("Failed requirement.");
                         }
                         page = null;
                     }

@@ -106,7 +106,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         EspnEventLoader.verifyEventResult(copy, (ItemRef) this.str);
                         return copy;
                     }
-                    Intrinsics.throwIllegalState("Failed requirement.");
+                    Logger2.error("Failed requirement.");
                     return null;
                 }
                 LinkedHashMap cache = EspnEventLoader.cache;
@@ -235,7 +235,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 conn.disconnect();
                 return jSONObject;
             }
-            Intrinsics.throwIllegalState("Failed requirement.");
+            Logger2.error("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -251,7 +251,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
         TmdbClient client = (TmdbClient) this.str;
         ResultKt.throwOnFailure(result);
         StreamItem item = (StreamItem) this.capture1;
-        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
+        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
             if (kind != EventStatus.Live) {
                 String mediaType;
@@ -328,7 +328,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             ArrayList arrayList3 = new ArrayList<>();
                             for (Object obj : arrayList2) {
                                 String strOptString3 = ((JSONObject) obj).optString("certification");
-                                if (!StringsKt.isBlank(strOptString3)) {
+                                if (!StringUtils.isBlank(strOptString3)) {
                                     arrayList3.add(obj);
                                 }
                             }
@@ -346,12 +346,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         } else {
                             rating = countryEntry.optString("rating");
                         }
-                        String upperCase2 = StringsKt.trim((CharSequence) rating).toString().toUpperCase(Locale.ROOT);
+                        String upperCase2 = StringUtils.trim(rating).toString().toUpperCase(Locale.ROOT);
                         // Blank values and the listed placeholders give null. A value matching \d+
                         // gets "+" appended, so "16" becomes "16+", while "PG-13" is returned
                         // unchanged.
-                        if (!StringsKt.isBlank(upperCase2)
-                                && !CollectionsKt.listOf(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
+                        if (!StringUtils.isBlank(upperCase2)
+                                && !ListUtils2.listOfArray(new String[]{"NR", "UNRATED", "NOT RATED", "N/A"}).contains(upperCase2)) {
                             return MapFiller.matches("\\d+", upperCase2) ? upperCase2.concat("+") : upperCase2;
                         }
                         return null;
@@ -713,7 +713,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
                             parts.add(new NetMultipartPart(payloadBody));
                             if (parts.isEmpty()) {
-                                Intrinsics.throwIllegalArgument("Multipart body must have at least one part.");
+                                Logger2.illegalArgument("Multipart body must have at least one part.");
                                 return null;
                             }
                             NetMultipartBody multipart = new NetMultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
@@ -748,7 +748,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         }
                         // The status is raised only for an active grant with a non-blank
                         // "code:plan" key that differs from the last one shown.
-                        if (grant != null && grant.isActive() && !StringsKt.isBlank(statusKey)) {
+                        if (grant != null && grant.isActive() && !StringUtils.isBlank(statusKey)) {
                             WeakReference reference = MainActivity.current;
                             if (!statusKey.equals((String) lastShown.getValue())) {
                                 SharedPreferences sharedPreferences = ((MainActivity) this.str)
@@ -963,7 +963,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         } else {
                             Object first = iterator.next();
                             if (!iterator.hasNext()) {
-                                candidates = CollectionsKt.listOf(first);
+                                candidates = ListUtils2.listOfSingle(first);
                             } else {
                                 ArrayList collected = new ArrayList<>();
                                 collected.add(first);
@@ -1264,7 +1264,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         continue;
                                     }
                                     String title = CatalogueUtils.normalizeTitle(item.title);
-                                    if (StringsKt.isBlank(title)) {
+                                    if (StringUtils.isBlank(title)) {
                                         continue;
                                     }
                                     for (Iterator nameIterator = SequenceUtils.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {

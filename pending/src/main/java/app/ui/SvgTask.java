@@ -86,12 +86,12 @@ public final class SvgTask implements Function0 {
                                 // The root is re-read before each access. A null root logs "SVG
                                 // document is empty" and yields null.
                                 if ((SvgRoot) svg.root == null) {
-                                    Intrinsics.throwIllegalState("SVG document is empty");
+                                    Logger2.error("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicW = svg.getVideoBounds().width;
                                 if ((SvgRoot) svg.root == null) {
-                                    Intrinsics.throwIllegalState("SVG document is empty");
+                                    Logger2.error("SVG document is empty");
                                     return obj2;
                                 }
                                 intrinsicH = svg.getVideoBounds().height;
@@ -155,7 +155,7 @@ public final class SvgTask implements Function0 {
                             if (viewport == null && intrinsicW > 0.0F && intrinsicH > 0.0F) {
                                 SvgViewportElement element = (SvgRoot) svg.root;
                                 if (element == null) {
-                                    Intrinsics.throwIllegalState("SVG document is empty");
+                                    Logger2.error("SVG document is empty");
                                     return obj2;
                                 }
                                 element.viewBox = new MutableRect(0.0F, 0.0F, intrinsicW, intrinsicH);
@@ -237,13 +237,13 @@ public final class SvgTask implements Function0 {
                                         SvgCss.unsupported();
                                     }
                                 } else {
-                                    Intrinsics.throwIllegalState("SVG document is empty");
+                                    Logger2.error("SVG document is empty");
                                 }
                             } else {
-                                Intrinsics.throwIllegalState("SVG document is empty");
+                                Logger2.error("SVG document is empty");
                             }
                         } else {
-                            Intrinsics.throwIllegalState("SVG document is empty");
+                            Logger2.error("SVG document is empty");
                         }
                         return obj2;
                     }
@@ -306,7 +306,7 @@ public final class SvgTask implements Function0 {
                             pathSegments.getClass();
                             obj2 = (AccountFinder) AvailabilityRunner.use(pathSegments.newCall(thisRef), new AvailabilityMapper(29));
                         } else {
-                            Intrinsics.throwIllegalState("Failed requirement.");
+                            Logger2.error("Failed requirement.");
                         }
                         return obj2;
                     }

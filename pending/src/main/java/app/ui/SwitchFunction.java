@@ -395,7 +395,7 @@ public final class SwitchFunction extends FunctionReferenceImpl implements Funct
                         // When not editable, the command is discarded and the event is reported
                         // unconsumed.
                         if (editable) {
-                            handler.sendCommands(CollectionsKt.listOf(command));
+                            handler.sendCommands(ListUtils2.listOfSingle(command));
                             tracker.pending = null;
                             consumed = true;
                         }

@@ -388,7 +388,7 @@ public final class TaskDispatcher implements Function0 {
                                 ThrowHelper.throwUnsupported();
                                 return result;
                             }
-                            Intrinsics.throwIllegalState("SelectionContainer does not support cursor");
+                            Logger2.warn("SelectionContainer does not support cursor");
                             return result;
                         } else {
                             j6 = CloseableUtils.findOffset(selectionHost, j5, selection2.end);

@@ -38,7 +38,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
                     context = CloseableUtils.plus(dispatcher, dispatcher.frameClock);
                 } else {
-                    Intrinsics.throwIllegalState("no Looper on this thread");
+                    Logger2.illegalState("no Looper on this thread");
                     context = null;
                 }
 

@@ -101,7 +101,7 @@ public abstract class ViewStateUtils {
         str.getClass();
         str2.getClass();
         Pattern pattern = Pattern.compile("^(\\d+)\\s*min\\.?$", GestureExclusionBase.adjustFlags(2));
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         Matcher matcher = pattern.matcher(trimmed);
         RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, trimmed);
         if (match != null) {
@@ -153,7 +153,7 @@ public abstract class ViewStateUtils {
             ColorValue colorValue = new ColorValue(appColors.backgroundColor);
             long j2 = appColors.gradientEndColor;
             ColorValue colorValue2 = new ColorValue(j2);
-            LinearGradient gradient = new LinearGradient(CollectionsKt.listOf(new ColorValue[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);
+            LinearGradient gradient = new LinearGradient(ListUtils2.listOf(new ColorValue[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);
             NodeUtil.fillBrush(canvas2, gradient, 0L, 0L, f, null, 118);
         }
         if (painter != null) {

@@ -303,17 +303,17 @@ public final class VoiceInstaller {
             // On every rejection below, the staging directory stays in place until the next
             // install clears it.
             if (!hasModel || !hasTokens) {
-                Intrinsics.throwIllegalState("Pacchetto voce incompleto");
+                Logger2.warn("Pacchetto voce incompleto");
                 return;
             }
             File model = new File(installing, "model.onnx");
             if (!isValidModel(model)) {
-                Intrinsics.throwIllegalState("Modello voce incompatibile");
+                Logger2.warn("Modello voce incompatibile");
                 return;
             }
             File tokens = new File(installing, "tokens.txt");
             if (tokens.length() <= 0L) {
-                Intrinsics.throwIllegalState("Tabella fonemi voce non valida");
+                Logger2.warn("Tabella fonemi voce non valida");
                 return;
             }
             // The old voice is deleted only after the new files pass every check. If the rename
@@ -321,7 +321,7 @@ public final class VoiceInstaller {
             FileTrees.deleteTree(voiceDir);
             boolean installed = installing.renameTo(voiceDir);
             if (!installed) {
-                Intrinsics.throwIllegalState("Impossibile installare la voce");
+                Logger2.warn("Impossibile installare la voce");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

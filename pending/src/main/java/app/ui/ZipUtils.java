@@ -121,7 +121,7 @@ public abstract class ZipUtils {
                     return 4;
                 }
                 if (cCharAt != 'B' && cCharAt != 'C') {
-                    Intrinsics.throwIllegalState("bad type");
+                    Logger2.error("bad type");
                     return 0;
                 }
             }
@@ -151,7 +151,7 @@ public abstract class ZipUtils {
      */
     public static final String readObjectType(int i, TypeTable typeTable) {
         if ((i & 255) != 7) {
-            Intrinsics.throwIllegalState("expecting object type");
+            Logger2.error("expecting object type");
             return null;
         }
         return (String) typeTable.get(i >>> 8);
@@ -347,7 +347,7 @@ public abstract class ZipUtils {
         Iterable iterable;
         eventStatus.getClass();
         if (eventStatus != EventStatus.Series) {
-            return CollectionsKt.listOf(new String[]{"people", "recommendations"});
+            return ListUtils2.listOf(new String[]{"people", "recommendations"});
         }
         if (z) {
             List list = ContentKeyTables.baseKeys;
@@ -388,7 +388,7 @@ public abstract class ZipUtils {
             case 8:
                 return "uninitialized";
             default:
-                Intrinsics.throwIllegalState("bad type");
+                Logger2.error("bad type");
                 return null;
         }
     }

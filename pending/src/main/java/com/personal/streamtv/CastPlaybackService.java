@@ -196,7 +196,7 @@ extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // The notification's stop action only notifies the listener. The service does not stop
         // itself here.
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
+        if (SportsUiUtils.objectsEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
             Function0 listener = stopListener;
             if (listener != null) {
                 listener.invoke();

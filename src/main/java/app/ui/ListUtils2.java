@@ -1,0 +1,40 @@
+package app.ui;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's listOf and asList under the names the decompiled code calls; each hands on to the Kotlin library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ListUtils2 {
+    private ListUtils2() {
+    }
+
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List listOfArray(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List createList(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List listOfSingle(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List listOfItem(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+}
