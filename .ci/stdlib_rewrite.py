@@ -118,18 +118,18 @@ S = ('StringsKt',)
 # (served by the helper class, first-commit lines kept) rule('StringUtils', 'trim trimmed', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])})', S)
 # hash outlines of data classes: (h + hash(v)) * k
 H = ('Objects',)
-rule('MapFiller', 'hashStep combine mixHash combineHash mix combineString', 3,
-     lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
-rule('StringBuilders', 'mixFloat hashWithFloat mixFloatHash combineHash', 3,
-     lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+# (served by the helper class, first-commit lines kept) rule('MapFiller', 'hashStep combine mixHash combineHash mix combineString', 3,
+# (served by the helper class, first-commit lines kept)      lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'mixFloat hashWithFloat mixFloatHash combineHash', 3,
+# (served by the helper class, first-commit lines kept)      lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
 # string-builder outlines: new StringBuilder().append(..)...
 def sb_start(a):
     return 'new StringBuilder()' + ''.join(f'.append({x})' for x in a)
 def sb_append(a):
     return p(a[0]) + ''.join(f'.append({x})' for x in a[1:])
-rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
 rule('NodeUtil', 'finish appendAndBuild appendAndClose closeWith appendField appendLast appendRest appendWithSuffix appendInt append', 3, lambda a: sb_append(a) + '.toString()')
-rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
 
 
 # more outlines under other invented names
@@ -154,8 +154,8 @@ rule('NodeUtil', 'concat join concat3 concat4 concatAll withSuffix', None, build
 rule('NodeUtil', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
 rule('NodeUtil', 'trim', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])}).toString()' if False else f'StringsKt.trim((CharSequence) {p(a[0])})', S)
 rule('NodeUtil', 'removePrefix', 2, lambda a: f'StringsKt.removePrefix({a[0]}, {a[1]})', S)
-rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
-rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
 R = ('ResultKt',)
 rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
 rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
@@ -251,6 +251,19 @@ def alias_holders(t):
                 return f'{target}.{meth}('
         return m.group(0)
     return re.sub(r'(?<![\w.])(' + '|'.join(ALIAS) + r')\.(\w+)\(', sub, t)
+
+RETIRED = {}
+def retired_rule(cls, names, n, fn, imports=()):
+    for m in names.split():
+        RETIRED.setdefault((cls, m), []).append((n, fn, imports))
+retired_rule('MapFiller', 'hashStep combine mixHash combineHash mix combineString', 3,
+     lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
+retired_rule('StringBuilders', 'mixFloat hashWithFloat mixFloatHash combineHash', 3,
+     lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+retired_rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
+retired_rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
+retired_rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+retired_rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
 
 def add_imports(s, names):
     need = []

@@ -41,7 +41,7 @@ public final class BroadcasterInfo {
     @Override
     public final String toString() {
         // The printed label is Broadcaster, not the class name.
-        StringBuilder sbStart = new StringBuilder().append("Broadcaster(id=").append(this.id).append(", file=").append(this.file).append(", badge=");
+        StringBuilder sbStart = StringBuilders.start("Broadcaster(id=", this.id, ", file=", this.file, ", badge=");
         sbStart.append(this.badge);
         sbStart.append(", aliases=");
         sbStart.append(this.aliases);

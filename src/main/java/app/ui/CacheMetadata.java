@@ -35,11 +35,11 @@ public final class CacheMetadata {
     public final int hashCode() {
         // The long is folded as its high 32 bits XOR its low 32 bits before being added to the
         // combined string hashes.
-        return (this.etag.hashCode() * 31 + Objects.hashCode(this.lastModified)) * 31 + ((int) (this.refreshedAt ^ (this.refreshedAt >>> 32)));
+        return MapFiller.combineHash(this.etag.hashCode() * 31, 31, this.lastModified) + ((int) (this.refreshedAt ^ (this.refreshedAt >>> 32)));
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder().append("Metadata(etag=").append(this.etag).append(", lastModified=").append(this.lastModified).append(", refreshedAt=").append(this.refreshedAt).append(")").toString();
+        return StringBuilders.joinFields("Metadata(etag=", this.etag, ", lastModified=", this.lastModified, ", refreshedAt=").append(this.refreshedAt).append(")").toString();
     }
 }

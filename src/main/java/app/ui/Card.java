@@ -46,7 +46,7 @@ public final class Card {
     public final int hashCode() {
         // Mixes the fields in a, b, c, d, e, f order with multiplier 31, covering the same six
         // fields equals compares.
-        return this.f.hashCode() + ((((this.b.hashCode() + (this.a.hashCode() * 31)) * 31 + Objects.hashCode(this.c)) * 31 + Objects.hashCode(this.d)) * 31 + Objects.hashCode(this.e)) * 31;
+        return this.f.hashCode() + MapFiller.mixHash(MapFiller.mixHash(MapFiller.mixHash((this.b.hashCode() + (this.a.hashCode() * 31)) * 31, 31, this.c), 31, this.d), 31, this.e);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class Card {
         sb.append(", style=");
         sb.append(this.b);
         sb.append(", background=");
-        sb.append(this.c).append(", label=").append(this.d).append(", action=");
+        StringBuilders.appendParts(sb, this.c, ", label=", this.d, ", action=");
         sb.append(this.e);
         sb.append(", children=");
         sb.append(this.f);

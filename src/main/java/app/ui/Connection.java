@@ -45,7 +45,7 @@ public final class Connection {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, which keeps it consistent with equals.
-        return this.refreshToken.hashCode() + (this.clientId.hashCode() * 31 + Objects.hashCode(this.account)) * 31;
+        return this.refreshToken.hashCode() + MapFiller.mix(this.clientId.hashCode() * 31, 31, this.account);
     }
 
     @Override

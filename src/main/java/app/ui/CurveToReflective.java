@@ -49,7 +49,7 @@ public final class CurveToReflective extends FlagHolder
 	@Override
 	public final int hashCode()
 	{
-		int result = ((Float.floatToIntBits(this.x1) * 31 + Float.hashCode(this.y1)) * 31 + Float.hashCode(this.x2)) * 31;
+		int result = StringBuilders.mixFloat(StringBuilders.mixFloat(Float.floatToIntBits(this.x1) * 31, 31, this.y1), 31, this.x2);
 		return Float.floatToIntBits(this.y2) + result;
 	}
 

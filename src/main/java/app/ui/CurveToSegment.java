@@ -61,10 +61,10 @@ public final class CurveToSegment extends FlagHolder {
         // Folds all six coordinates in declaration order, starting from x1's raw bits and adding
         // y3's raw bits last.
         int hash = 31 * Float.floatToIntBits(x1);
-        hash = (hash + Float.hashCode(y1)) * 31;
-        hash = (hash + Float.hashCode(x2)) * 31;
-        hash = (hash + Float.hashCode(y2)) * 31;
-        hash = (hash + Float.hashCode(x3)) * 31;
+        hash = StringBuilders.mixFloatHash(hash, 31, y1);
+        hash = StringBuilders.mixFloatHash(hash, 31, x2);
+        hash = StringBuilders.mixFloatHash(hash, 31, y2);
+        hash = StringBuilders.mixFloatHash(hash, 31, x3);
         hash += Float.floatToIntBits(y3);
         return hash;
     }

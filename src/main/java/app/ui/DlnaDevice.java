@@ -123,7 +123,7 @@ public final class DlnaDevice {
     public final int hashCode() {
         // Covers exactly the fields equals compares, so equal devices hash alike. A null field
         // adds 0 and the boolean adds 1231 or 1237, as in Boolean.hashCode.
-        int hash = (((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.controlUrl)) * 31 + Objects.hashCode(this.service)) * 31;
+        int hash = MapFiller.combineHash(MapFiller.combineHash(MapFiller.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.controlUrl), 31, this.service);
         String renderingUrl = this.renderingUrl;
         int hash2 = (hash + (renderingUrl == null ? 0 : renderingUrl.hashCode())) * 31;
         String renderingService = this.renderingService;
@@ -131,7 +131,7 @@ public final class DlnaDevice {
         String renderingScpdUrl = this.renderingScpdUrl;
         int hash4 = (((hash3 + (renderingScpdUrl == null ? 0 : renderingScpdUrl.hashCode())) * 31) + (this.supportsSubtitleToggle ? 1231 : 1237)) * 31;
         String dialApplicationUrl = this.dialApplicationUrl;
-        int hash5 = (((hash4 + (dialApplicationUrl == null ? 0 : dialApplicationUrl.hashCode())) * 31 + Objects.hashCode(this.manufacturer)) * 31 + Objects.hashCode(this.model)) * 31;
+        int hash5 = MapFiller.combineHash(MapFiller.combineHash((hash4 + (dialApplicationUrl == null ? 0 : dialApplicationUrl.hashCode())) * 31, 31, this.manufacturer), 31, this.model);
         String connectionUrl = this.connectionUrl;
         int hash6 = (hash5 + (connectionUrl == null ? 0 : connectionUrl.hashCode())) * 31;
         String connectionService = this.connectionService;
@@ -143,15 +143,15 @@ public final class DlnaDevice {
     @Override
     public final String toString() {
         // Prints every field in declaration order of the constructor, nulls as "null".
-        StringBuilder builder = new StringBuilder().append("DlnaDevice(id=").append(this.id).append(", name=").append(this.name).append(", controlUrl=");
-        builder.append(this.controlUrl).append(", service=").append(this.service).append(", renderingUrl=");
-        builder.append(this.renderingUrl).append(", renderingService=").append(this.renderingService).append(", renderingScpdUrl=");
+        StringBuilder builder = StringBuilders.newBuilder("DlnaDevice(id=", this.id, ", name=", this.name, ", controlUrl=");
+        StringBuilders.appendPair(builder, this.controlUrl, ", service=", this.service, ", renderingUrl=");
+        StringBuilders.appendPair(builder, this.renderingUrl, ", renderingService=", this.renderingService, ", renderingScpdUrl=");
         builder.append(this.renderingScpdUrl);
         builder.append(", supportsSubtitleToggle=");
         builder.append(this.supportsSubtitleToggle);
         builder.append(", dialApplicationUrl=");
-        builder.append(this.dialApplicationUrl).append(", manufacturer=").append(this.manufacturer).append(", model=");
-        builder.append(this.model).append(", connectionUrl=").append(this.connectionUrl).append(", connectionService=");
+        StringBuilders.appendPair(builder, this.dialApplicationUrl, ", manufacturer=", this.manufacturer, ", model=");
+        StringBuilders.appendPair(builder, this.model, ", connectionUrl=", this.connectionUrl, ", connectionService=");
         builder.append(this.connectionService);
         builder.append(", transportScpdUrl=");
         builder.append(this.transportScpdUrl);

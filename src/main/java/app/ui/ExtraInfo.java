@@ -47,7 +47,7 @@ public final class ExtraInfo {
         String logo = this.logo;
         String groupTitle = this.groupTitle;
         LinkedHashMap attributes = this.attributes;
-        StringBuilder builder = new StringBuilder().append("ExtInfo(title=").append(title).append(", logo=").append(logo).append(", groupTitle=");
+        StringBuilder builder = StringBuilders.builderOf("ExtInfo(title=", title, ", logo=", logo, ", groupTitle=");
         builder.append(groupTitle);
         builder.append(", attributes=");
         builder.append(attributes);

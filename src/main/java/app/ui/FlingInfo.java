@@ -25,7 +25,7 @@ public final class FlingInfo {
     public final int hashCode() {
         // duration is folded as (int)(d ^ d >>> 32), the same as Long.hashCode. For example, d = 5
         // gives 5.
-        return (Float.floatToIntBits(initialVelocity) * 31 + Float.hashCode(distance)) * 31 + (int) (duration ^ duration >>> 32);
+        return StringBuilders.combineHash(Float.floatToIntBits(initialVelocity) * 31, 31, distance) + (int) (duration ^ duration >>> 32);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class FootballProfile {
         // Builds the text in field order, e.g. FootballProfile(description=..., photo=..., ...,
         // facts=[...]), with the list rendered by its own toString.
         StringBuilder builder = new StringBuilder().append("FootballProfile(description=").append(this.description).append(", photo=").append(this.photo).append(", source=");
-        builder.append(this.source).append(", imageSource=").append(this.imageSource).append(", credit=");
-        builder.append(this.credit).append(", license=").append(this.license).append(", licenseUrl=");
+        StringBuilders.appendFields(builder, this.source, ", imageSource=", this.imageSource, ", credit=");
+        StringBuilders.appendFields(builder, this.credit, ", license=", this.license, ", licenseUrl=");
         builder.append(this.licenseUrl);
         builder.append(", facts=");
         builder.append(this.facts);
@@ -42,7 +42,7 @@ public final class FootballProfile {
         // Folds the string fields in declaration order, seeding with the description hash times
         // 31. licenseUrl is folded after license, and the facts hash is added on top.
         int hash = (((((this.description.hashCode() * 31 + Objects.hashCode(this.photo)) * 31 + Objects.hashCode(this.source)) * 31 + Objects.hashCode(this.imageSource)) * 31 + Objects.hashCode(this.credit)) * 31 + Objects.hashCode(this.license)) * 31;
-        return this.facts.hashCode() + (hash + Objects.hashCode(this.licenseUrl)) * 31;
+        return this.facts.hashCode() + MapFiller.mixHash(hash, 31, this.licenseUrl);
     }
 
     @Override

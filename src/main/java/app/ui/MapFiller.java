@@ -1,9 +1,10 @@
 package app.ui;
 
 import java.util.Locale;
+import java.util.Objects;
 import kotlin.text.StringsKt;
 
-/** Kotlin's locale-aware string case functions and Regex.matches, under the names the decompiled code calls. */
+/** Kotlin's locale-aware string case functions, Regex.matches and the data classes' outlined hash steps, under the names the decompiled code calls. */
 public final class MapFiller {
     private MapFiller() {
     }
@@ -46,5 +47,29 @@ public final class MapFiller {
 
     public static boolean matchesPattern(String pattern, CharSequence input) {
         return new kotlin.text.Regex(pattern).matches(input);
+    }
+
+    public static int hashStep(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int mix(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineString(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
     }
 }

@@ -48,7 +48,7 @@ public final class PlaybackProgress {
 
     @Override
     public final int hashCode() {
-        int iG = (this.itemId.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
+        int iG = MapFiller.mixHash(this.itemId.hashCode() * 31, 31, this.title);
         String str = this.parentId;
         int i = (iG + (str == null ? 0 : str.hashCode())) * 31;
         long positionMs = this.positionMs;
@@ -61,7 +61,7 @@ public final class PlaybackProgress {
 
     @Override
     public final String toString() {
-        return new StringBuilder().append("PlaybackProgress(itemId=").append(this.itemId).append(", title=").append(this.title).append(", parentId=").append(this.parentId).append(", positionMs=")
+        return StringBuilders.startBuilder("PlaybackProgress(itemId=", this.itemId, ", title=", this.title, ", parentId=").append(this.parentId).append(", positionMs=")
                 .append(this.positionMs).append(", durationMs=").append(this.durationMs).append(", updatedAt=").append(this.updatedAt).append(")").toString();
     }
 }

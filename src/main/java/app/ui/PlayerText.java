@@ -186,35 +186,35 @@ public final class PlayerText {
     public final String toString() {
         // start writes the opening label, back, the playback label and value, and then the
         // versions label.
-        StringBuilder builder = new StringBuilder().append("PlayerText(back=").append(this.back).append(", playback=").append(this.playback).append(", versions=");
+        StringBuilder builder = StringBuilders.start("PlayerText(back=", this.back, ", playback=", this.playback, ", versions=");
         // Each appendFields call writes a value, the next label, the following value, and then the
         // label after that. Every call therefore ends on a label whose value starts the next call.
         // Moving a field means shifting labels across two adjacent calls.
-        builder.append(this.versions).append(", video=").append(this.video).append(", play=");
-        builder.append(this.play).append(", pause=").append(this.pause).append(", loadingEpg=");
-        builder.append(this.loadingEpg).append(", epgUnavailable=").append(this.epgUnavailable).append(", noEpgInfo=");
-        builder.append(this.noEpgInfo).append(", fit=").append(this.fit).append(", fill=");
-        builder.append(this.fill).append(", stretch=").append(this.stretch).append(", original=");
-        builder.append(this.original).append(", speed=").append(this.speed).append(", normalSpeed=");
-        builder.append(this.normalSpeed).append(", audio=").append(this.audio).append(", autoAudio=");
-        builder.append(this.autoAudio).append(", subtitles=").append(this.subtitles).append(", noSubtitles=");
-        builder.append(this.noSubtitles).append(", close=").append(this.close).append(", filmography=");
-        builder.append(this.filmography).append(", loadingFilmography=").append(this.loadingFilmography).append(", noFilmography=");
-        builder.append(this.noFilmography).append(", openOnTmdb=").append(this.openOnTmdb).append(", bornOnPrefix=");
-        builder.append(this.bornOnPrefix).append(", available=").append(this.available).append(", notYetAvailable=");
-        builder.append(this.notYetAvailable).append(", now=").append(this.now).append(", onAir=");
-        builder.append(this.onAir).append(", next=").append(this.next).append(", off=");
-        builder.append(this.off).append(", track=").append(this.track).append(", streamUnavailable=");
-        builder.append(this.streamUnavailable).append(", playbackUnavailable=").append(this.playbackUnavailable).append(", reminderIn=");
-        builder.append(this.reminderIn).append(", nextIn=").append(this.nextIn).append(", channel=");
-        builder.append(this.channel).append(", ignore=").append(this.ignore).append(", goToChannel=");
-        builder.append(this.goToChannel).append(", tvGuide=").append(this.tvGuide).append(", options=");
-        builder.append(this.options).append(", localDevice=").append(this.localDevice).append(", searchingDevices=");
-        builder.append(this.searchingDevices).append(", searchEvent=").append(this.searchEvent).append(", searchingTmdb=");
-        builder.append(this.searchingTmdb).append(", eventNotFound=").append(this.eventNotFound).append(", season=");
-        builder.append(this.season).append(", episode=").append(this.episode).append(", notNow=");
-        builder.append(this.notNow).append(", playNow=").append(this.playNow).append(", alternativeTitle=");
-        builder.append(this.alternativeTitle).append(", alternativeVersionsAvailable=").append(this.alternativeVersionsAvailable).append(", liveChannelVersionsAvailable=");
+        StringBuilders.appendFields(builder, this.versions, ", video=", this.video, ", play=");
+        StringBuilders.appendFields(builder, this.play, ", pause=", this.pause, ", loadingEpg=");
+        StringBuilders.appendFields(builder, this.loadingEpg, ", epgUnavailable=", this.epgUnavailable, ", noEpgInfo=");
+        StringBuilders.appendFields(builder, this.noEpgInfo, ", fit=", this.fit, ", fill=");
+        StringBuilders.appendFields(builder, this.fill, ", stretch=", this.stretch, ", original=");
+        StringBuilders.appendFields(builder, this.original, ", speed=", this.speed, ", normalSpeed=");
+        StringBuilders.appendFields(builder, this.normalSpeed, ", audio=", this.audio, ", autoAudio=");
+        StringBuilders.appendFields(builder, this.autoAudio, ", subtitles=", this.subtitles, ", noSubtitles=");
+        StringBuilders.appendFields(builder, this.noSubtitles, ", close=", this.close, ", filmography=");
+        StringBuilders.appendFields(builder, this.filmography, ", loadingFilmography=", this.loadingFilmography, ", noFilmography=");
+        StringBuilders.appendFields(builder, this.noFilmography, ", openOnTmdb=", this.openOnTmdb, ", bornOnPrefix=");
+        StringBuilders.appendFields(builder, this.bornOnPrefix, ", available=", this.available, ", notYetAvailable=");
+        StringBuilders.appendFields(builder, this.notYetAvailable, ", now=", this.now, ", onAir=");
+        StringBuilders.appendFields(builder, this.onAir, ", next=", this.next, ", off=");
+        StringBuilders.appendFields(builder, this.off, ", track=", this.track, ", streamUnavailable=");
+        StringBuilders.appendFields(builder, this.streamUnavailable, ", playbackUnavailable=", this.playbackUnavailable, ", reminderIn=");
+        StringBuilders.appendFields(builder, this.reminderIn, ", nextIn=", this.nextIn, ", channel=");
+        StringBuilders.appendFields(builder, this.channel, ", ignore=", this.ignore, ", goToChannel=");
+        StringBuilders.appendFields(builder, this.goToChannel, ", tvGuide=", this.tvGuide, ", options=");
+        StringBuilders.appendFields(builder, this.options, ", localDevice=", this.localDevice, ", searchingDevices=");
+        StringBuilders.appendFields(builder, this.searchingDevices, ", searchEvent=", this.searchEvent, ", searchingTmdb=");
+        StringBuilders.appendFields(builder, this.searchingTmdb, ", eventNotFound=", this.eventNotFound, ", season=");
+        StringBuilders.appendFields(builder, this.season, ", episode=", this.episode, ", notNow=");
+        StringBuilders.appendFields(builder, this.notNow, ", playNow=", this.playNow, ", alternativeTitle=");
+        StringBuilders.appendFields(builder, this.alternativeTitle, ", alternativeVersionsAvailable=", this.alternativeVersionsAvailable, ", liveChannelVersionsAvailable=");
         // Writes the last value and the closing parenthesis, then returns the finished string.
         return builder.append(this.liveChannelVersionsAvailable).append(")").toString();
     }

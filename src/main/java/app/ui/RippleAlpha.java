@@ -34,7 +34,7 @@ public final class RippleAlpha {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.pressedAlpha) + ((Float.floatToIntBits(this.draggedAlpha) * 31 + Float.hashCode(this.focusedAlpha)) * 31 + Float.hashCode(this.hoveredAlpha)) * 31;
+        return Float.floatToIntBits(this.pressedAlpha) + StringBuilders.hashFloat(StringBuilders.hashFloat(Float.floatToIntBits(this.draggedAlpha) * 31, 31, this.focusedAlpha), 31, this.hoveredAlpha);
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class SharedInfoField {
 
     public final int hashCode() {
         // Combines the same three fields as equals, so equal objects hash equally.
-        return this.labels.hashCode() + (this.id.hashCode() * 31 + Objects.hashCode(this.icon)) * 31;
+        return this.labels.hashCode() + MapFiller.combineHash(this.id.hashCode() * 31, 31, this.icon);
     }
 
     public final String toString() {
-        return new StringBuilder().append("SharedInfoField(id=").append(this.id).append(", icon=").append(this.icon).append(", labels=").append(this.labels).append(")").toString();
+        return StringBuilders.builderOf("SharedInfoField(id=", this.id, ", icon=", this.icon, ", labels=").append(this.labels).append(")").toString();
     }
 }

@@ -58,8 +58,8 @@ public final class SportsCircuit {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder().append("SportsCircuit(name=").append(name).append(", image=").append(image).append(", country=");
-        sb.append(country).append(", flag=").append(flag).append(", type=");
+        StringBuilder sb = StringBuilders.begin("SportsCircuit(name=", name, ", image=", image, ", country=");
+        StringBuilders.appendFields(sb, country, ", flag=", flag, ", type=");
         sb.append(type);
         sb.append(", stats=");
         sb.append(stats);

@@ -46,7 +46,7 @@ public final class SportsLeague {
     @Override
     public final int hashCode() {
         // This uses the same five fields as equals, so equal leagues hash alike.
-        return this.logo.hashCode() + (((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.country)) * 31 + Objects.hashCode(this.countryCode)) * 31;
+        return this.logo.hashCode() + MapFiller.hashStep(MapFiller.hashStep(MapFiller.hashStep(this.id.hashCode() * 31, 31, this.name), 31, this.country), 31, this.countryCode);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class SportsLeague {
         String str3 = this.country;
         String str4 = this.countryCode;
         String str5 = this.logo;
-        StringBuilder builder = new StringBuilder().append("SportsLeague(id=").append(str).append(", name=").append(str2).append(", country=");
-        builder.append(str3).append(", countryCode=").append(str4).append(", logo=");
+        StringBuilder builder = StringBuilders.builderOf("SportsLeague(id=", str, ", name=", str2, ", country=");
+        StringBuilders.appendPairs(builder, str3, ", countryCode=", str4, ", logo=");
         return builder.append(str5).append(")").toString();
     }
 }

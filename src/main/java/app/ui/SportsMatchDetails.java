@@ -51,6 +51,6 @@ public final class SportsMatchDetails {
     }
 
     public final String toString() {
-        return new StringBuilder().append("SportsMatchDetails(venue=").append(this.venue).append(", round=").append(this.round).append(", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
+        return StringBuilders.builderOf("SportsMatchDetails(venue=", this.venue, ", round=", this.round, ", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
     }
 }

@@ -42,7 +42,7 @@ public final class TitleMatch {
     public final int hashCode() {
         // Hashes the same five fields equals compares, with a null year or posterUrl counting as
         // 0, so equal matches hash alike.
-        int iCombine = (this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
+        int iCombine = MapFiller.combine(this.id.hashCode() * 31, 31, this.title);
         int iHashCode = (this.kind.hashCode() + iCombine) * 31;
         String str = this.year;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
@@ -52,7 +52,7 @@ public final class TitleMatch {
 
     @Override
     public final String toString() {
-        StringBuilder sbStart = new StringBuilder().append("IndexedOnDemandTitleMatch(id=").append(this.id).append(", title=").append(this.title).append(", kind=");
+        StringBuilder sbStart = StringBuilders.start("IndexedOnDemandTitleMatch(id=", this.id, ", title=", this.title, ", kind=");
         sbStart.append(this.kind);
         sbStart.append(", year=");
         sbStart.append(this.year);

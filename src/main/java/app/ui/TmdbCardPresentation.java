@@ -56,7 +56,7 @@ public final class TmdbCardPresentation {
         String str2 = this.backdropUrl;
         String str3 = this.posterUrl;
         String str4 = this.logoUrl;
-        StringBuilder m = new StringBuilder().append("TmdbCardPresentation(title=").append(str).append(", backdropUrl=").append(str2).append(", posterUrl=");
+        StringBuilder m = StringBuilders.start("TmdbCardPresentation(title=", str, ", backdropUrl=", str2, ", posterUrl=");
         m.append(str3);
         m.append(", logoUrl=");
         m.append(str4);

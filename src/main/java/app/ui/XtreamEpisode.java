@@ -59,7 +59,7 @@ public final class XtreamEpisode {
         builder.append(", episode=");
         builder.append(this.episode);
         builder.append(", streamUrl=");
-        builder.append(this.streamUrl).append(", posterUrl=").append(this.posterUrl).append(", plot=");
+        StringBuilders.appendAll(builder, this.streamUrl, ", posterUrl=", this.posterUrl, ", plot=");
         return builder.append(this.plot).append(")").toString();
     }
 }

@@ -120,7 +120,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
     public final int hashCode() {
         // Hashes the same fields as equals; 1231 and 1237 are Boolean's hash codes for true and
         // false.
-        return this.colorState.hashCode() + ((this.enabled ? 1231 : 1237) * 31 + Float.hashCode(this.width)) * 31;
+        return this.colorState.hashCode() + StringBuilders.hashWithFloat((this.enabled ? 1231 : 1237) * 31, 31, this.width);
     }
 
 }

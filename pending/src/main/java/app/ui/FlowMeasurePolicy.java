@@ -35,7 +35,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
          // Items are measured with a main size of at most maxMain and an unbounded cross size.
          long constraints = Constraints.create(0, maxMain, 0, Integer.MAX_VALUE);
          FlowMeasurer measurer = new FlowMeasurer(sizeProvider, constraints, mainSpacing, crossSpacing);
-         Owner first = (Owner)CollectionsKt.getOrNull(measurables, 0);
+         Owner first = (Owner)StringBuilders.getOrNull(0, measurables);
          int itemCross;
          if (first != null) {
             // Cross size is derived from maxMain first, then main size from that cross size.
@@ -80,7 +80,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
                remaining -= itemMain;
                int next = index + 1;
                lineCross = Math.max(lineCross, itemCross);
-               Owner measurable = (Owner)CollectionsKt.getOrNull(measurables, next);
+               Owner measurable = (Owner)StringBuilders.getOrNull(next, measurables);
                if (measurable != null) {
                   itemCross = measurable.crossSize(maxMain);
                } else {

@@ -97,9 +97,9 @@ public final class PlayerNextItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder().append("PlayerNextItem(title=").append(this.title).append(", streamUrl=").append(this.streamUrl).append(", itemId=");
-        builder.append(this.itemId).append(", parentId=").append(this.parentId).append(", kind=");
-        builder.append(this.kind).append(", posterUrl=").append(this.posterUrl).append(", subtitle=");
+        StringBuilder builder = StringBuilders.start("PlayerNextItem(title=", this.title, ", streamUrl=", this.streamUrl, ", itemId=");
+        StringBuilders.appendPair(builder, this.itemId, ", parentId=", this.parentId, ", kind=");
+        StringBuilders.appendPair(builder, this.kind, ", posterUrl=", this.posterUrl, ", subtitle=");
         builder.append(this.subtitle);
         builder.append(", variants=");
         builder.append(this.variants);

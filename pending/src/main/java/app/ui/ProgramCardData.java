@@ -68,9 +68,9 @@ public final class ProgramCardData extends CardModel {
         // by 31.
         int combineHash = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.tags)) * 31;
         StyleSpec titleStyle = this.titleStyle;
-        int titleHash = ((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31 + Float.hashCode(this.titleSize)) * 31;
+        int titleHash = StringBuilders.hashFloat((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31, 31, this.titleSize);
         StyleSpec bodyStyle = this.bodyStyle;
         // kind is added last without a further multiply by 31.
-        return (((((((((titleHash + (bodyStyle != null ? bodyStyle.hashCode() : 0)) * 31 + Float.hashCode(this.titlePaddingX)) * 31 + Float.hashCode(this.titlePaddingY)) * 31 + this.maxLines) * 31 + this.minLines) * 31 + Float.hashCode(this.bodySize)) * 31 + Float.hashCode(this.bodyPaddingX)) * 31 + Float.hashCode(this.bodyPaddingY)) * 31 + Float.hashCode(this.lineSpacing)) * 31 + this.kind;
+        return StringBuilders.hashFloat(StringBuilders.hashFloat(StringBuilders.hashFloat(StringBuilders.hashFloat(((StringBuilders.hashFloat(StringBuilders.hashFloat((titleHash + (bodyStyle != null ? bodyStyle.hashCode() : 0)) * 31, 31, this.titlePaddingX), 31, this.titlePaddingY) + this.maxLines) * 31 + this.minLines) * 31, 31, this.bodySize), 31, this.bodyPaddingX), 31, this.bodyPaddingY), 31, this.lineSpacing) + this.kind;
     }
 }

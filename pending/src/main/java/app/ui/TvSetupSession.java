@@ -60,10 +60,10 @@ public final class TvSetupSession {
     @Override
     public final int hashCode() {
         int h = sessionId.hashCode() * 31;
-        h = (h + Objects.hashCode(activationCode)) * 31;
-        h = (h + Objects.hashCode(pairingKey)) * 31;
+        h = MapFiller.hashStep(h, 31, activationCode);
+        h = MapFiller.hashStep(h, 31, pairingKey);
         h = (Arrays.hashCode(salt) + h) * 31;
-        h = (h + Objects.hashCode(deviceId)) * 31;
+        h = MapFiller.hashStep(h, 31, deviceId);
         return signature.hashCode() + h;
     }
 

@@ -71,7 +71,7 @@ public final class VectorGroup extends VectorNode implements Iterable, KMappedMa
     public final int hashCode() {
         // Mixes the name, the seven floats and the clip data with multiplier 31, in the same order
         // as equals, then adds the children hash.
-        int iMixFloat = ResourceCloser.combineHash((((((((this.name.hashCode() * 31 + Float.hashCode(this.pivotX)) * 31 + Float.hashCode(this.pivotY)) * 31 + Float.hashCode(this.scaleX)) * 31 + Float.hashCode(this.scaleY)) * 31 + Float.hashCode(this.rotation)) * 31 + Float.hashCode(this.translateX)) * 31 + Float.hashCode(this.translateY)) * 31, this.clipPathData, 31);
+        int iMixFloat = ResourceCloser.combineHash(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(StringBuilders.mixFloat(this.name.hashCode() * 31, 31, this.pivotX), 31, this.pivotY), 31, this.scaleX), 31, this.scaleY), 31, this.rotation), 31, this.translateX), 31, this.translateY), this.clipPathData, 31);
         return this.children.hashCode() + iMixFloat;
     }
 

@@ -732,7 +732,7 @@ public final class YoutubeResolverTask implements Function0 {
                             if (height >= maxHeight || attempt != 0) {
                                 boolean wasRefreshed = attempt > 0;
                                 Log.w("PantherYoutubeResolver",
-                                        new StringBuilder().append("Playable video=").append(videoId).append(" resolution=").append(resolution).append(" refreshed=").append(wasRefreshed)
+                                        StringBuilders.start("Playable video=", videoId, " resolution=", resolution, " refreshed=").append(wasRefreshed)
                                         .toString());
                                 break;
                             }
