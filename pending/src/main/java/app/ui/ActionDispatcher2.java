@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -404,7 +405,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 13: {
                 Section section = (Section) obj;
                 section.getClass();
-                ((CardRenderer) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
+                ((Function4) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -927,7 +928,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action, and handled reports whether that action ran.
                         if (!editSession.singleLine) {
-                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\n", 1)));
+                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\n", 1)));
                             break;
                         }
                         KeyboardActionRunner actionRunner = editSession.fieldState.actionRunner;
@@ -939,7 +940,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a tab. Single-line fields report the key as not
                         // handled.
                         if (!editSession.singleLine) {
-                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\t", 1)));
+                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\t", 1)));
                             break;
                         }
                         handled.value = false;

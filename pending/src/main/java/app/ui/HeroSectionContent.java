@@ -1,8 +1,7 @@
 package app.ui;
 
-import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -521,7 +520,7 @@ public final class HeroSectionContent implements Function3 {
             }
             composer.endReplaceGroup();
             // At most the first three genres are shown, each localized for the given language.
-            Iterable genres = Lists.take(item.genres, 3);
+            Iterable genres = CollectionUtils.take(item.genres, 3);
             ArrayList genreLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
             for (String genre : (Iterable<String>) genres) {
                 genreLabels.add(GenreNames.localize(genre, language));

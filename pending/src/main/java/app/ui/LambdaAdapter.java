@@ -55,7 +55,7 @@ public final class LambdaAdapter implements Function1
             ((LinkedHashMap)(Object)cache.third).remove(s);
             ((LinkedHashMap)(Object)cache.second).remove(list);
             // the entry expires one day from now
-            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Action0)cache.first).get()).longValue() + 86400000L, s));
+            ((LinkedHashMap)(Object)cache.second).put(CollectionUtils.keyOf(list), new CacheEntry((long)((Number)((Function0)cache.first).invoke()).longValue() + 86400000L, s));
             // drop the oldest entries beyond 512
             while (((LinkedHashMap)(Object)cache.second).size() > 512) {
                 final LinkedHashMap linkedHashMap = (LinkedHashMap)cache.second;
@@ -239,7 +239,7 @@ public final class LambdaAdapter implements Function1
                     // Only the exact code "ar" gets isolation marks.
                     if (s4.equals("ar")) {
                         // isolate the inserted value for right-to-left text
-                        return NodeUtil.wrap("\u2068", string, "\u2069");
+                        return "\u2068" + string + "\u2069";
                     }
                     return string;
                 }
@@ -322,7 +322,7 @@ public final class LambdaAdapter implements Function1
                     final TmdbClient tmdbClient = (TmdbClient)this.firstCaptured;
                     final JSONObject jsonObject = (JSONObject)this.secondCaptured;
                     final String s2 = (String)obj;
-                    return new OfferFetcher(new OfferFilter(CollectionsKt.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
+                    return new OfferFetcher(new OfferFilter(ListUtils2.listOf(new String[] { "flatrate", "free", "ads", "rent", "buy" }), 1), new ActionDispatcher2(24, tmdbClient, jsonObject, s2), OfferDefaults.DEFAULT_ORDER);
                 }
                 case 18: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;

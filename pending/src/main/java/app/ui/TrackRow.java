@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +34,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
  */
-public final class TrackRow implements ItemContent {
+public final class TrackRow implements Function4 {
     public final List tracks;
     public final int autoIndex;
     public final MutableState selection;
@@ -178,7 +179,7 @@ public final class TrackRow implements ItemContent {
             TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
-            if (str2 == null || StringsKt.isBlank(str2)) {
+            if (str2 == null || StringUtils.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 == null) {
