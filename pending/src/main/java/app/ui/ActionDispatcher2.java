@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -1026,7 +1027,7 @@ public final class ActionDispatcher2 implements Function1 {
     /** Adds the cut, copy, paste, select-all and (API 26+) autofill entries to the text context menu. */
     private final Object addSelectionMenuItems(Object obj) {
         TextSelectionState textFieldState = (TextSelectionState) this.firstRef;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.secondRef;
+        CoroutineScope scope = (CoroutineScope) this.secondRef;
         Context context = (Context) this.thirdRef;
         ActionHolder2 actionHolder2 = (ActionHolder2) obj;
         actionHolder2.dispatchEvent();

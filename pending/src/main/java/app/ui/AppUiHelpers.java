@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
@@ -805,7 +807,7 @@ public abstract class AppUiHelpers {
                 cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(cachedScope);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
                 cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -2033,7 +2035,7 @@ public abstract class AppUiHelpers {
      * checkArity(2) requires block to take the receiver and the continuation.
      */
     public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
-        CoroutineContextRef context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
         return block.invoke(receiver, wrapped);
@@ -2295,7 +2297,7 @@ public abstract class AppUiHelpers {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }
-        CoroutineContextRef context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         if (context == ContextDefaults.EMPTY) {
             return new RestrictedLambdaContinuation(completion, receiver, block);
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,11 +16,11 @@ public final class FocusStateListener implements Function1 {
     public final Function1 onValueChange;
     public final boolean autoClear;
     public final FocusManagerHandle focusManager;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState focusedState;
     public final BehaviorState focusBehavior;
 
-    public FocusStateListener(Function1 onValueChange, boolean autoClear, FocusManagerHandle focusManager, LaunchScope scope, MutableState focusedState, BehaviorState focusBehavior, int mode) {
+    public FocusStateListener(Function1 onValueChange, boolean autoClear, FocusManagerHandle focusManager, CoroutineScope scope, MutableState focusedState, BehaviorState focusBehavior, int mode) {
         this.mode = mode;
         this.onValueChange = onValueChange;
         this.autoClear = autoClear;
@@ -35,7 +36,7 @@ public final class FocusStateListener implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         BehaviorState focusBehavior = this.focusBehavior;
         MutableState focusedState = this.focusedState;
-        LaunchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         FocusManagerHandle focusManager = this.focusManager;
         boolean autoClear = this.autoClear;
         Function1 onValueChange = this.onValueChange;

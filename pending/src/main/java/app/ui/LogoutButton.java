@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -25,9 +26,9 @@ public final class LogoutButton implements Function2 {
    public final SyncOptions session;
    public final DropboxSync config;
    public final Action stateK;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
 
-   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
+   public LogoutButton(CoroutineScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
       this.stateA = stateA;
       this.stateB = stateB;
       this.stateC = stateC;

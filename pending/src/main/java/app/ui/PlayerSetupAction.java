@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +52,7 @@ public final class PlayerSetupAction implements Function1 {
         this.primary = state;
     }
 
-    public PlayerSetupAction(LaunchScope continuation, MutableState stateA, MutableState stateB, MutableState stateC, PlayerActivity activity, PlaybackController controller, boolean enabled, String title, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ) {
+    public PlayerSetupAction(CoroutineScope continuation, MutableState stateA, MutableState stateB, MutableState stateC, PlayerActivity activity, PlaybackController controller, boolean enabled, String title, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ) {
         // switchId 1: primary is the LaunchScope and secondary is the PlayerActivity.
         this.switchId = 1;
         this.primary = continuation;
@@ -111,7 +112,7 @@ public final class PlayerSetupAction implements Function1 {
                 ControllerBinding binding = new ControllerBinding(controller, 14);
                 return binding;
             default:
-                LaunchScope scope = (LaunchScope) primary;
+                CoroutineScope scope = (CoroutineScope) primary;
                 PlayerActivity activity = (PlayerActivity) secondary;
                 AuthResponse authInfo = (AuthResponse) arg;
                 // stateA guards the launch: it is set true before the coroutine starts, so a later

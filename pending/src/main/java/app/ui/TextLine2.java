@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ public final class TextLine2 implements RouteConfig {
     public final RouteConfig delegate;
     public final float offsetFraction;
     public final boolean needsRemeasure;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final DensityInfo density;
     public final long constraints;
     public final List lines;
@@ -28,7 +29,7 @@ public final class TextLine2 implements RouteConfig {
     public final int spacing;
 
     public TextLine2(MeasuredLine firstLine, int firstLineOffset, boolean canScrollForward, float consumedScroll,
-            RouteConfig delegate, float offsetFraction, boolean needsRemeasure, LaunchScope scope, DensityInfo density,
+            RouteConfig delegate, float offsetFraction, boolean needsRemeasure, CoroutineScope scope, DensityInfo density,
             long constraints, List lines, int startOffset, int endOffset, int totalCount, AxisOrientation orientation,
             int paddingAfter, int spacing) {
         this.firstLine = firstLine;
