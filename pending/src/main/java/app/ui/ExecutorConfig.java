@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlinx.coroutines.sync.SemaphoreKt;
+import kotlinx.coroutines.sync.Semaphore;
+
 import java.util.LinkedHashMap;
 
 public abstract class ExecutorConfig {
-    public static final ParallelismLimit dispatcher;
+    public static final Semaphore dispatcher;
     public static final LinkedHashMap statsByName;
 
     static {
         // Capped at 1 to 2 threads whatever the core count, e.g. 8 cores -> 2.
         int parallelism = RangeUtils.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 2);
-        dispatcher = new ParallelismLimit(parallelism);
+        dispatcher = SemaphoreKt.Semaphore(parallelism, 0);
         Iterable iterable = VoiceCatalog.VOICES;
         int capacity = MapSizing.capacityFor(IterableSizes.sizeOrDefault(iterable));
         if (capacity < 16) {
