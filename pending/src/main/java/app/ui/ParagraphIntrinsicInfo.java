@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value pairing one paragraph's intrinsics with its start and end indexes.
  */
