@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +20,7 @@ import java.lang.ref.WeakReference;
  * nothing when the node or session is null.
  */
 public final class TextInputBridge implements TextInputHandler {
-    public Limit channel;
+    public Channel channel;
     public InputSession controller;
     public Job inputJob;
     public TextInputModifierNode modifierNode;
@@ -111,7 +114,7 @@ public final class TextInputBridge implements TextInputHandler {
         // close.
         EventChannel orCreateChannel = getOrCreateChannel();
         if (orCreateChannel != null) {
-            ((Limit) orCreateChannel).close();
+            ((Channel) orCreateChannel).close(null);
         }
     }
 
@@ -196,7 +199,7 @@ public final class TextInputBridge implements TextInputHandler {
      * The channel is created lazily, once, and only while Flags.enabled is set.
      */
     public final EventChannel getOrCreateChannel() {
-        Limit limit = this.channel;
+        Channel limit = this.channel;
         if (limit != null) {
             return limit;
         }
@@ -204,7 +207,7 @@ public final class TextInputBridge implements TextInputHandler {
             return null;
         }
         // Capacity 2 with DROP_LATEST: when two events are queued, new sends are dropped.
-        Limit created = ArrayUtils2.createChannel(2, BufferOverflow.DROP_LATEST);
+        Channel created = ChannelKt.Channel(2, BufferOverflow.DROP_LATEST, null);
         this.channel = created;
         return created;
     }
