@@ -356,7 +356,7 @@ public final class ReminderCardContent implements Function3 {
             UiModifier layerModifier = UiHelpers.withLayer(offsetModifier, (Function1) layerBlock);
             boolean horizontalPaddingChanged = composer.changed(horizontalPadding);
             Object swipeHandler = composer.rememberedValue();
-            // CoroutineContext.Element on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
+            // Keyed on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
             // when the handler is created and are not compared on later passes.
             if (horizontalPaddingChanged || swipeHandler == empty) {
                 swipeHandler = new SwipeHandler(0, horizontalPadding, swipeVisibleState, this.swipeOffsetState);

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * An CoroutineContext that also exposes an CoroutineContext.Key through getKey.
+ * An ItemStore that also exposes an ElementKey through getKey.
  */
 public interface Keyed extends CoroutineContext {
     CoroutineContext.Key getKey();

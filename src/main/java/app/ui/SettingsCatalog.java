@@ -194,7 +194,7 @@ import java.util.Map;
     );
 
     /**
-     * CoroutineContext.Element by the same 25 item keys as SETTING_LABELS. Values may repeat: "guide" and "license"
+     * Keyed by the same 25 item keys as SETTING_LABELS. Values may repeat: "guide" and "license"
      * both map to "info".
      */
     public static final Map<String, String> SETTING_ICONS = MapFactory.A(
@@ -286,7 +286,7 @@ import java.util.Map;
     );
 
     /**
-     * CoroutineContext.Element by item key, giving each item's subitems in order. Subitem ids repeat across parents
+     * Keyed by item key, giving each item's subitems in order. Subitem ids repeat across parents
      * ("enabled", "choices", "status", "background"), and "time" is both an item key and a subitem
      * of "epg". So a subitem is identified only together with its parent key. Parents with a
      * single subitem use M.

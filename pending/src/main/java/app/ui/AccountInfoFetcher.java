@@ -59,7 +59,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
             case 0: {
                 String baseUrlValue = baseUrl;
                 AccountInfoFetcher fetcher = new AccountInfoFetcher(client, username, password, baseUrlValue, continuation, 0);
-                // The scope is kept in the result field and read back as a CoroutineScope in
+                // The scope is kept in the result field and read back as a TaskScope in
                 // invokeSuspend.
                 fetcher.result = obj;
                 return fetcher;

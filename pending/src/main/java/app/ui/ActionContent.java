@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 /**
  * Behaviour is fixed at construction by registers. Values 0 and 1 take an Integer size and a
- * LayoutDirection. Value 2 takes a String accumulator and a CoroutineContext.Element item. Every other value takes a
+ * LayoutDirection. Value 2 takes a String accumulator and a Keyed item. Every other value takes a
  * Composer and an Integer of change flags, and returns Unit.INSTANCE.
  */
 public final class ActionContent implements Function2 {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 /**
- * kind 0 holds a CancellableContinuationImpl that is resumed on destroy. kind 1 holds a SourceTracker used on
+ * kind 0 holds a Continuation3 that is resumed on destroy. kind 1 holds a SourceTracker used on
  * resume. Casts on target assume the matching constructor was used.
  */
 public final class EmojiInitCallback implements LifecycleCallbacks {

@@ -179,7 +179,7 @@ public final class MainActivityContent implements Function2 {
                         grantEffect = new LicenseGrantEffect(licenseGrant, mainActivity, pendingCode, effectFlag, null, 3);
                         composer.updateRememberedValue(grantEffect);
                     }
-                    // CoroutineContext.Element on licenseGrant, which is null whenever the license is not a
+                    // Keyed on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;

@@ -1,6 +1,6 @@
 /*
- * Adapts a Continuation so it can run as a scoped coroutine frame. It reports the wrapped source
- * as its caller frame when the source is itself a CoroutineStackFrame. It passes completion values back
+ * Adapts a Continuation2 so it can run as a scoped coroutine frame. It reports the wrapped source
+ * as its caller frame when the source is itself a CoroutineFrame. It passes completion values back
  * to the source, either directly or through the source's delegate.
  */
 package app.ui;

@@ -130,7 +130,7 @@ public final class OperationFunction implements Function1 {
                 return backdrop;
             case 9:
                 CoroutineContext.Element keyed = (CoroutineContext.Element) obj;
-                // Other CoroutineContext.Element types yield null instead of a cast failure.
+                // Other Keyed types yield null instead of a cast failure.
                 return keyed instanceof KeyedNode ? (KeyedNode) keyed : null;
             case 10:
                 SportsFact sportsFact = (SportsFact) obj;

@@ -298,7 +298,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 composer.updateRememberedValue(stepEffect);
                                 effect = stepEffect;
                             }
-                            // CoroutineContext.Element by stepId, so the effect restarts each time the guide moves to
+                            // Keyed by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
                             Modifier cardModifier = SizeModifiers.fillMaxSize(root, 1.0F);

@@ -361,7 +361,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     /**
      * Labels 0, 1, 3, 9, 11 and 12 return unit whatever the body returns; the others return the
      * body's value. Label 12 expects a PreferenceStore as the first argument, all others a
-     * CoroutineScope.
+     * CoroutineScope2.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
