@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
 import okhttp3.Headers;

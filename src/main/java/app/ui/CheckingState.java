@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode both follow message only, so two states with the same text are

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result;
 
 /**
  * attempts is mutable and takes part in equals and hashCode, so changing it while the record is a

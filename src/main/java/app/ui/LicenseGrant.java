@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseGrant implements ContractMarkerA {
     public final String status;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Function;
 
 import android.graphics.Matrix;
 import android.graphics.Path;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 import java.util.Map;

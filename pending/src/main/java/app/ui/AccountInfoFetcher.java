@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.ResultKt;
-import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;

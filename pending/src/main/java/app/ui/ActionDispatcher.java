@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;

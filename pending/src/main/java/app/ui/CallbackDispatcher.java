@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import okhttp3.TlsVersion;
-import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

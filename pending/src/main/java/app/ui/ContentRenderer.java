@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.font.FontFamily;
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.Dispatchers;
 
 import app.ui.a10;
 import app.ui.c10;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;

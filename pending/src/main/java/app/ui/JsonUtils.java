@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import androidx.compose.runtime.Composer;

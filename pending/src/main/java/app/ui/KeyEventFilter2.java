@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.KeyEvent;
 
-import okhttp3.Call;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
 
 public final class LazyValueSupplier implements StringSource {
 

@@ -1,7 +1,6 @@
 package app.ui;
 
 import okhttp3.MediaType;
-import okhttp3.Response;
 
 import java.util.regex.Pattern;
 

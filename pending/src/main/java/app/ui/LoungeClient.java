@@ -1,8 +1,6 @@
 package app.ui;
 
 import okhttp3.FormBody;
-import kotlinx.coroutines.CoroutineScope;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
 import okhttp3.Response;

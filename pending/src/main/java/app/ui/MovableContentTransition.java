@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Function;
 
 // Operation that resolves the state of moved movable content; getting past that step is an error.
 public final class MovableContentTransition extends SlotOperation {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
@@ -15,7 +14,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
-import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pairing one paragraph's intrinsics with its start and end indexes.

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

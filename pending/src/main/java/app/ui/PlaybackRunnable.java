@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.media.AudioTrack;

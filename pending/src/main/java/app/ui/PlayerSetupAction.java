@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

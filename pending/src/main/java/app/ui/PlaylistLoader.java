@@ -1,8 +1,6 @@
 package app.ui;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.CollectionToArray;
-import kotlin.Function;
 
 import java.util.Collection;
 import java.util.Iterator;

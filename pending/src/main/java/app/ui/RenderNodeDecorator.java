@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Function;
 
 public final class RenderNodeDecorator extends SlotOperation {
     public static final RenderNodeDecorator DEFAULT_INSTANCE = new RenderNodeDecorator(0, 2, 1);
@@ -14,7 +13,7 @@ public final class RenderNodeDecorator extends SlotOperation {
         // A missing IntRef counts as offset 0, and currentSlots is then passed through unwrapped.
         int rightValue = right != null ? right.element : 0;
 
-        ((Function) reader.slotAt(0)).execute(
+        ((Operation) reader.slotAt(0)).execute(
                 rightValue > 0 ? new OffsetApplier(currentSlots, rightValue) : currentSlots,
                 anchors,
                 fixups,

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.Result;
 import okio.BufferedSource;
 

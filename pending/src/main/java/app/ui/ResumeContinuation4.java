@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 

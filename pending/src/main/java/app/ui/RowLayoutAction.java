@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 

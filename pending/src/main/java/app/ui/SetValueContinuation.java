@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
 
 public final class SignalCloseable implements ResourceHandle {
     public final DataStoreScope channel = ComposeUtils2.newChannel(0, 7, null);

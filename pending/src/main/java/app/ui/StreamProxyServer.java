@@ -8,7 +8,6 @@ import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
-import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Function;
 
 import java.util.Map;
 

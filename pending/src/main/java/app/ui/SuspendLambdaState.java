@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for ViewStateHolder.attachTo; invokeSuspend stores the result and re-enters

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 
-import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
 

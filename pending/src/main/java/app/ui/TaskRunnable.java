@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import okhttp3.Headers;
 import okhttp3.Request;
 
 import android.content.Context;

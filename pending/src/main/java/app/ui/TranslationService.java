@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlinx.coroutines.sync.MutexKt;
@@ -8,7 +7,6 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
 import okhttp3.Headers;

@@ -1,7 +1,6 @@
 package com.personal.streamtv;
 
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.Request;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
