@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
@@ -144,7 +148,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
     private final Object notifyWhenReady(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
-            ((StringSource) this.thirdArg).run();
+            ((Function0) this.thirdArg).run();
         }
         return UnitValue.INSTANCE;
     }
@@ -180,12 +184,12 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     try {
                         copied = SportsUiUtils.copyStream(inputStream, fileOutputStream);
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    CloseableUtils.closeWithSuppressed(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
@@ -283,7 +287,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         } catch (Throwable th) {
             failure = new Result.Failure(th);
         }
-        return failure instanceof Result.Failure ? EmptySet.EMPTY : failure;
+        return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
     }
 
     private final Object windowAroundItem(Object obj) {
@@ -331,7 +335,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
         boolean exists = catalogFile.exists();
-        Object empty = EmptyList.EMPTY;
+        Object empty = EmptyList.INSTANCE;
         if (!exists) {
             return empty;
         }
@@ -362,7 +366,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     result = empty;
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeWithSuppressed(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
@@ -393,7 +397,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         } catch (Throwable th) {
             failure = new Result.Failure(th);
         }
-        Iterable collection = (List) (failure instanceof Failure ? EmptyList.EMPTY : failure);
+        Iterable collection = (List) (failure instanceof Failure ? EmptyList.INSTANCE : failure);
         List list = CollectionsKt.listOf(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
@@ -598,7 +602,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return dlnaVolume;
             }
         } catch (Throwable th) {
-            CloseableUtils.closeWithSuppressed(sSLSocket, th);
+            CloseableKt.closeFinally(sSLSocket, th);
             throw th;
         }
     }
@@ -847,7 +851,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 14:
                 return new CancelRequest((PlayerActivity) this.firstArg, (PlaybackController) second, (MutableState) third, continuation, 14);
             case 15:
-                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (StringSource) third, continuation, 15);
+                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
             case 16: {
                 CancelRequest request = new CancelRequest((ProviderFontInfo) second, (Context) third, continuation, 16);
                 request.firstArg = obj;
@@ -924,7 +928,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                             }
                             channelList = ListUtils.findMatches(exactChannelMap, (StreamItem) it.next(), excludedKeys);
                         } while (channelList.isEmpty());
-                        Collection fallback = EmptyList.EMPTY;
+                        Collection fallback = EmptyList.INSTANCE;
                         if (channelList == null) {
                             channelList = fallback;
                         }
@@ -1298,7 +1302,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 sSLSocket.close();
                                 return unit;
                             } catch (Throwable th) {
-                                CloseableUtils.closeWithSuppressed(sSLSocket, th);
+                                CloseableKt.closeFinally(sSLSocket, th);
                                 throw th;
                             }
                         }
@@ -1381,7 +1385,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
-                    GestureExclusionBase playerCompanion = PlayerActivity.Companion;
+                    PlayerActivity.Companion playerCompanion = PlayerActivity.Companion;
                     playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
                     ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
                     return unit;
@@ -1432,7 +1436,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(execute, th);
+                        CloseableKt.closeFinally(execute, th);
                         throw th;
                     }
                     execute.close();

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -66,6 +67,13 @@ public final class PlaybackController {
     public Object request;
     /** The TV the media plays on while casting over DLNA, or null when it plays here. */
     public Object activeSession;
+    /** Google Cast receivers last found on the network. */
+    public List<CastDevice> castDevices = Collections.emptyList();
+    /** The Google Cast receiver the media plays on, or null. */
+    public CastDevice castTarget;
+    /** The YouTube session on the TV when a trailer plays there (lounge or this app's own). */
+    public Object castSession;
+    public Object localSession;
     /** What the TV last reported while casting. */
     public DlnaState playbackState = DlnaState.IDLE;
     public DlnaVolume volumeState;
@@ -217,10 +225,17 @@ public final class PlaybackController {
         notifyStateChanged();
     }
 
-    /** Runs block (a suspending lambda taking the scope) in the controller's scope, off the main thread. */
+    /**
+     * Runs block, a suspending lambda taking the TV, for the cast session in progress, in the
+     * controller's scope and off the main thread. Without a session there is nothing to run.
+     */
     public final Job runWithSession(Function2 block) {
+        Object device = activeSession;
+        if (device == null) {
+            return null;
+        }
         generation++;
-        return BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, continuation) -> block.invoke(device, continuation));
     }
 
     /** Shows why a cast command failed and goes back to playing here. */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * a non-null Integer whose value is not read.
  */
 public final class AnimatedValueCall implements Function2 {
-    public final StringSource owner;
+    public final Function0 owner;
     public final ComposableLambdaImpl transition;
     public final Modifier layout;
     public final Density3 density;
@@ -26,7 +27,7 @@ public final class AnimatedValueCall implements Function2 {
     public final long duration;
     public final long delayMillis;
 
-    public AnimatedValueCall(StringSource owner, ComposableLambdaImpl transition, Modifier layout, Density3 density, Function2 enter, Function2 exit, Function2 fadeIn, Function2 fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
+    public AnimatedValueCall(Function0 owner, ComposableLambdaImpl transition, Modifier layout, Density3 density, Function2 enter, Function2 exit, Function2 fadeIn, Function2 fadeOut, long initialOffset, long targetOffset, long duration, long delayMillis, int changed) {
         this.owner = owner;
         this.transition = transition;
         this.layout = layout;

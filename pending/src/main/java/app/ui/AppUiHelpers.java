@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -53,6 +55,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -135,7 +142,7 @@ public abstract class AppUiHelpers {
     /**
      * The notifier is created once and stored on the node, so later calls reuse it.
      */
-    public static final void observeReads(Modifier.Node node, StringSource block) {
+    public static final void observeReads(Modifier.Node node, Function0 block) {
         ObserverNotifier notifier = node.readObserver;
         if (notifier == null) {
             notifier = new ObserverNotifier((Observer) node);
@@ -518,10 +525,10 @@ public abstract class AppUiHelpers {
     // Maps a bundled sports asset path to its resource name, or null when it is not one.
     public static final String toSportsResourceName(String url) {
         String path;
-        if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
+        if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
             path = StringOps.removePrefix(url, "file:///android_asset/");
         } else {
-            if (!StringChecks.startsWith(url, "assets/sports/", false)) {
+            if (!StringsKt.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
             path = StringOps.removePrefix(url, "assets/sports/");
@@ -685,8 +692,8 @@ public abstract class AppUiHelpers {
             // 0x0000000100000002 gives 3.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
@@ -697,8 +704,8 @@ public abstract class AppUiHelpers {
             }
             Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             combined.invoke(composer, 0);
             composer.endNode();
@@ -765,7 +772,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void buildLineupList(String teamName, String category, TeamLineup lineup, long teamColor, String selectedKey, StringSource onBack, Function1 onPlayerClick, String primaryLabel,
+    public static final void buildLineupList(String teamName, String category, SquadDetails lineup, long teamColor, String selectedKey, Function0 onBack, Function1 onPlayerClick, String primaryLabel,
             String secondaryLabel, Composer composer, int changed) {
         composer.startRestartGroup(-108041051);
         int dirty = changed | (composer.changed(teamName) ? 4 : 2) | (composer.changed(category) ? 32 : 16) | (composer.changedInstance(lineup) ? 256 : 128)
@@ -836,7 +843,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(selectedKey, cards, (Function2) scrollEffect, composer, 0);
-            UiUtils.container(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
+            UiUtils.container(SizeKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), null, false,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-355556337, true, new LineupListContent(focusKey, coroutineScope, listState, cards, teamName, selectedKey, onBack, teamColor, onPlayerClick, primaryLabel, secondaryLabel, category, expanded), composer, 54), composer, 3078,
                     6);
         } else {
@@ -850,7 +857,7 @@ public abstract class AppUiHelpers {
         scope.updateScope(restart);
     }
 
-    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, StringSource onError, Composer composer, int changed, int defaults) {
+    public static final void loadRemoteImage(String url, String contentDescription, Modifier modifier, LongCombiner contentScale, int sizePx, Function0 onError, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(497679308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -874,7 +881,7 @@ public abstract class AppUiHelpers {
             dirty |= composer.changed(sizePx) ? 16384 : 8192;
         }
         int onErrorDefault = defaults & 0x20;
-        StringSource callback;
+        Function0 callback;
         if (onErrorDefault != 0) {
             dirty |= 0x30000;
             callback = onError;
@@ -897,7 +904,7 @@ public abstract class AppUiHelpers {
                     cached = new NoOpAction(26);
                     composer.updateRememberedValue(cached);
                 }
-                callback = (StringSource) cached;
+                callback = (Function0) cached;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request depends only on url, context and sizePx. A change to contentDescription,
@@ -973,13 +980,13 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
-            Modifier boxModifier = SizeModifiers.size(empty, 144.0F);
+            Modifier boxModifier = SizeKt.size(empty, 144.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -988,10 +995,10 @@ public abstract class AppUiHelpers {
             }
             Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.setKeyHash(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.apply(ComposeNodes.onAttach, composer);
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-            Modifier ringModifier = MiscOps.padding(SizeModifiers.fillMaxSize(empty, 1.0F), 3.0F);
+            Modifier ringModifier = MiscOps.padding(SizeKt.fillMaxSize(empty, 1.0F), 3.0F);
             boolean colorChanged = composer.changed(ringColor);
             Object cachedDraw = composer.rememberedValue();
             if (colorChanged || cachedDraw == Composer.Companion.getEmpty()) {
@@ -1002,10 +1009,10 @@ public abstract class AppUiHelpers {
             // A negative offset gets U+2212 (minus sign), and zero or positive gets "+". Absolute
             // minutes are split into hours and minutes. Examples: -90 gives "−01:30", 0 gives
             // "+00:00", and 1500 gives "+25:00".
-            TextComposables.text((offsetMinutes < 0 ? "\u2212" : "+")
+            TextKt.Text((offsetMinutes < 0 ? "\u2212" : "+")
                     .concat(String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(offsetMinutes) / 60), Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 2))),
-                    null, 0L, TextUnits.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
+                    null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColorAndStyle.bodyStyle(composer), composer, 3072, 0,
                     65526);
             composer.endNode();
         } else {
@@ -1028,7 +1035,7 @@ public abstract class AppUiHelpers {
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
             State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
-            Modifier sized = SizeModifiers.height(modifier, 48.0F);
+            Modifier sized = SizeKt.height(modifier, 48.0F);
             boolean labelChanged = composer.changed(label);
             int offsetBits = dirty & 0xe;
             boolean semanticsInvalid = labelChanged | offsetBits == 4 | composer.changedInstance(gestures) | (dirty & 0x70) == 32;
@@ -1143,8 +1150,8 @@ public abstract class AppUiHelpers {
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1157,9 +1164,9 @@ public abstract class AppUiHelpers {
             Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
-            NodeApplier onAttach = ComposeNodes.onAttach;
-            MediaHelpers.apply(onAttach, composer);
+            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
+            Function2 onAttach = ComposeNodes.onAttach;
+            Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
@@ -1170,7 +1177,7 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1215,8 +1222,8 @@ public abstract class AppUiHelpers {
                 cachedSave = new SaveCountryAction(onSave, codeText, 1);
                 composer.updateRememberedValue(cachedSave);
             }
-            StringSource saveAction = (StringSource) cachedSave;
-            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Function0 saveAction = (Function0) cachedSave;
+            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
                 cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
@@ -1230,7 +1237,7 @@ public abstract class AppUiHelpers {
                     null, null, false, null, composer, 48, 0, 8160);
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
-            TextComposables.text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+            TextKt.Text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
                     ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1274,7 +1281,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedIds);
             }
             Set allIds = (Set) cachedIds;
-            Modifier listModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
+            Modifier listModifier = SizeKt.height(SizeKt.fillMaxWidth(ModifierDefaults.EMPTY, 1.0F), 320.0F);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new SpaceAlignment(0));
             boolean contentInvalid = composer.changedInstance(entries) | composer.changedInstance(selected) | ((dirty & 0xe000) == 16384 ? true : no) | composer.changedInstance(allIds);
             Object cachedContent = composer.rememberedValue();
@@ -1565,7 +1572,7 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, StringSource onClick,
+    public static final void drawFontSample(String text, boolean selected, TemplateStyle templateStyle, HdHolder hd, boolean compact, boolean showDetails, Locale language, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-135732869);
         int dirty;
@@ -1816,14 +1823,14 @@ public abstract class AppUiHelpers {
                 cachedBack = handler;
             }
             // Back handling is active only while the editor is open.
-            ScreenOps.backHandler(editorVisible, (StringSource) cachedBack, composer, 0);
+            ScreenOps.backHandler(editorVisible, (Function0) cachedBack, composer, 0);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, new SpaceAlignment(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
-            NodeConstructor constructor = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1836,13 +1843,13 @@ public abstract class AppUiHelpers {
             Updaters.set(localMap, composer, setLocals);
             Integer keyHashBoxed = keyHashInt;
             Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.setKeyHash(composer, keyHashBoxed, setKeyHash);
-            NodeApplier onAttach = ComposeNodes.onAttach;
-            MediaHelpers.apply(onAttach, composer);
+            Updaters.setKey(composer, keyHashBoxed, setKeyHash);
+            Function2 onAttach = ComposeNodes.onAttach;
+            Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
             ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
-            UiUtils.container(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
+            UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
             CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
@@ -1850,7 +1857,7 @@ public abstract class AppUiHelpers {
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1896,22 +1903,22 @@ public abstract class AppUiHelpers {
                 sourceIcon = builder.build();
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
-            IconComposables.icon(sourceIcon, null, SizeModifiers.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            IconComposables.icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
             String title = Strings.localized("SORGENTE EPG", composer);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
             composer.endNode();
-            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
+            buildPanelWithDefaults(ScreenOps.withRowInsets(composer, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), null, 0, 0,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2104484432, true, new SourceToggleContent(hasSource, sourceUrl, onSave, toggleFocus, editorOpen, invalidUrl), composer, 54), composer, 1573296, 56);
             if ((Boolean) editorOpen.getValue()) {
                 composer.startReplaceGroup(-231575875);
-                Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F));
+                Modifier fieldRowModifier = ScreenOps.withRowInsets(composer, SizeKt.fillMaxWidth(emptyModifier, 1.0F));
                 MeasurePolicy fieldRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
                 long fieldKeyHash = composer.getCompoundKeyHash();
                 int fieldKeyHashInt = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
                 CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier fieldMaterialized = LayoutHelpers.materializeModifier(composer, fieldRowModifier);
+                Modifier fieldMaterialized = ComposedModifierKt.materialize(composer, fieldRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1964,8 +1971,8 @@ public abstract class AppUiHelpers {
                     cachedSave = new SaveSourceAction(onSave, savedText = textState, savedError = invalidUrl);
                     composer.updateRememberedValue(cachedSave);
                 }
-                StringSource saveAction = (StringSource) (ActionLambda) cachedSave;
-                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), buttonFocus);
+                Function0 saveAction = (Function0) (ActionLambda) cachedSave;
+                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
                 State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);
@@ -1975,13 +1982,13 @@ public abstract class AppUiHelpers {
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextComposables.text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                    TextKt.Text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
-                        TextComposables.text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-238258793);
@@ -2336,14 +2343,14 @@ public abstract class AppUiHelpers {
         return (FontFamilyRef) cached;
     }
 
-    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, TeamLineup lineup, long teamColor) {
+    public static final PlayerCard createPlayerInfo(LineupPlayer player, String teamName, String category, SquadDetails lineup, long teamColor) {
         String name = player.name;
         // Card id is "team:name", so the same player name under two teams gives two ids.
         String id = ComposeHelpers.join(teamName, ":", name);
         // The low 24 bits of the ARGB value, as six lower-case hex digits with alpha dropped.
         // Example: 0xFF1A2B3C gives "1a2b3c".
         String colorHex = String.format("%06x", Arrays.copyOf(new Object[]{Integer.valueOf(ColorAndStyle.toArgb(teamColor) & 0xffffff)}, 1));
-        String role = player.role;
+        String role = player.position;
         String description = name + " \u00e8 indicato nella formazione di " + teamName + " per questo evento. Ruolo: " + roleLabel(role)
                 + ". Le informazioni sulla formazione possono essere provvisorie.";
         InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));

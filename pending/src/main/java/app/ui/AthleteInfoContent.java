@@ -31,6 +31,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -65,7 +68,7 @@ public final class AthleteInfoContent implements Function2 {
    public final Object invoke(Object composerValue, Object changed) {
       Athlete athlete = this.athlete;
       // These come from the athlete, not from the fields. The birth section formats
-      // athlete.birthday, while this.birthDate is only passed on to the image and icon helpers.
+      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
       String birthDate = athlete.birthday;
       String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;
@@ -98,7 +101,7 @@ public final class AthleteInfoContent implements Function2 {
                   // 0x0000000100000002 the result is 3. Every node below repeats the same folding.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                  Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                   Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -107,11 +110,11 @@ public final class AthleteInfoContent implements Function2 {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(modifier, composer, ComposeUiNode.getSetModifier());
+                  Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                  Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                  Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                  Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                   // The name is split at a space. The part before it goes on the small 24 sp line
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
@@ -121,7 +124,7 @@ public final class AthleteInfoContent implements Function2 {
                      firstName,
                      null,
                      ((AppColors)composer.consume(theme)).textPrimary,
-                     FontSizes.sp(24),
+                     TextUnitKt.getSp(24),
                      null,
                      null,
                      0L,
@@ -144,7 +147,7 @@ public final class AthleteInfoContent implements Function2 {
                      StringUtils.substringAfter(name, ' ', name),
                      null,
                      ((AppColors)composer.consume(theme)).textPrimary,
-                     FontSizes.sp(this.compact ? 34 : 40),
+                     TextUnitKt.getSp(this.compact ? 34 : 40),
                      FontFamily2.displayWeight,
                      null,
                      0L,
@@ -176,7 +179,7 @@ public final class AthleteInfoContent implements Function2 {
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash >>> 32 ^ keyHash);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, rowModifier);
+                  Modifier nodeModifier = ComposedModifierKt.materialize(composer, rowModifier);
                   Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -185,11 +188,11 @@ public final class AthleteInfoContent implements Function2 {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
+                  Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                  Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                  Updaters.set(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // The logo is skipped for a null or blank URL. Both branches call d0 with
                   // different keys and share the p(false) that follows, so the calls stay paired
                   // either way.
@@ -210,7 +213,7 @@ public final class AthleteInfoContent implements Function2 {
                      teamName,
                      weight,
                      ((AppColors)composer.consume(theme)).textPrimary,
-                     FontSizes.sp(20),
+                     TextUnitKt.getSp(20),
                      FontFamily2.titleWeight,
                      null,
                      0L,
@@ -277,7 +280,7 @@ public final class AthleteInfoContent implements Function2 {
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                     Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cardModifier);
+                     Modifier nodeModifier = ComposedModifierKt.materialize(composer, cardModifier);
                      Function0 factory = ComposeUiNode.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -286,11 +289,11 @@ public final class AthleteInfoContent implements Function2 {
                         composer.useNode();
                      }
 
-                     MediaHelpers.update(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                     MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                     MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
+                     Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                     Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                     Updaters.set(nodeModifier, composer, ComposeUiNode.getSetModifier());
                      // Locale.ROOT makes the title's upper-casing independent of the device
                      // locale. Stat labels below use this.locale instead.
                      String title = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
@@ -298,7 +301,7 @@ public final class AthleteInfoContent implements Function2 {
                         title,
                         null,
                         ((AppColors)composer.consume(theme)).textPrimary,
-                        FontSizes.sp(21),
+                        TextUnitKt.getSp(21),
                         FontFamily2.emphasisWeight,
                         null,
                         0L,
@@ -319,12 +322,12 @@ public final class AthleteInfoContent implements Function2 {
                         bio,
                         null,
                         ((AppColors)composer.consume(theme)).textSecondary,
-                        FontSizes.sp(15),
+                        TextUnitKt.getSp(15),
                         null,
                         null,
                         0L,
                         null,
-                        FontSizes.sp(23),
+                        TextUnitKt.getSp(23),
                         0,
                         false,
                         0,
@@ -357,7 +360,7 @@ public final class AthleteInfoContent implements Function2 {
                   long keyHash = composer.getCompoundKeyHash();
                   int hash = (int)(keyHash ^ keyHash >>> 32);
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier nodeModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                  Modifier nodeModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                   Function0 factory = ComposeUiNode.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -366,11 +369,11 @@ public final class AthleteInfoContent implements Function2 {
                      composer.useNode();
                   }
 
-                  MediaHelpers.update(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                  MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                  MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                  MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                  MediaHelpers.update(nodeModifier, composer, ComposeUiNode.getSetModifier());
+                  Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                  Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                  Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                  Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                  Updaters.set(nodeModifier, composer, ComposeUiNode.getSetModifier());
                   // Looks for the first attribute whose label is exactly "Flag", case-sensitive.
                   // With no such fact, or one with a null value, flagUrl stays null and no image
                   // is drawn.
@@ -449,7 +452,7 @@ public final class AthleteInfoContent implements Function2 {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, FontSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -489,7 +492,7 @@ public final class AthleteInfoContent implements Function2 {
                         formatted = birthDate;
                      }
 
-                     TextKt.Text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -524,7 +527,7 @@ public final class AthleteInfoContent implements Function2 {
                      long keyHash = composer.getCompoundKeyHash();
                      int hash = (int)(keyHash ^ keyHash >>> 32);
                      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                     Modifier rowModifier = AthleteUiKt.rememberOptionalScoped(composer, Modifier.Companion);
+                     Modifier rowModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                      Function0 factory = ComposeUiNode.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -533,10 +536,10 @@ public final class AthleteInfoContent implements Function2 {
                         composer.useNode();
                      }
 
-                     MediaHelpers.update(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                     MediaHelpers.update(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                     MediaHelpers.updateKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                     MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
+                     Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                     Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                     Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                      Iterator facts = NodeUtil.applyModifierAndIterate(composer, rowModifier, ComposeUiNode.getSetModifier(), -1936771857, row);
 
                      while (facts.hasNext()) {
@@ -557,7 +560,7 @@ public final class AthleteInfoContent implements Function2 {
                         long cellKeyHash = composer.getCompoundKeyHash();
                         int cellHash = (int)(cellKeyHash ^ cellKeyHash >>> 32);
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier cellNodeModifier = AthleteUiKt.rememberOptionalScoped(composer, cellModifier);
+                        Modifier cellNodeModifier = ComposedModifierKt.materialize(composer, cellModifier);
                         Function0 cellFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -566,11 +569,11 @@ public final class AthleteInfoContent implements Function2 {
                            composer.useNode();
                         }
 
-                        MediaHelpers.update(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.update(cellLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.updateKeyHash(composer, Integer.valueOf(cellHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.runCheck(ComposeNodes.nodeCheck, composer);
-                        MediaHelpers.update(cellNodeModifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(cellLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(cellHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(cellNodeModifier, composer, ComposeUiNode.getSetModifier());
                         String iconFile;
                         // Only these exact Italian labels match, and the three birthplace labels
                         // share one icon. Any other label, including a localised one, falls back
@@ -622,7 +625,7 @@ public final class AthleteInfoContent implements Function2 {
                         long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int)(textKeyHash ^ textKeyHash >>> 32);
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = AthleteUiKt.rememberOptionalScoped(composer, textWeight);
+                        Modifier textModifier = ComposedModifierKt.materialize(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                            composer.createNode(cellFactory);
@@ -630,17 +633,17 @@ public final class AthleteInfoContent implements Function2 {
                            composer.useNode();
                         }
 
-                        MediaHelpers.update(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.update(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(textColumn, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(textLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeUtil.applyKeyHash(textHash, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.nodeCheck);
-                        MediaHelpers.update(textModifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(textModifier, composer, ComposeUiNode.getSetModifier());
                         // fact.value goes through localizeKey too, so a value that equals a known
                         // key is shown translated.
                         TextKt.Text(
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
                            ((AppColors)composer.consume(theme)).textPrimary,
-                           FontSizes.sp(22),
+                           TextUnitKt.getSp(22),
                            FontFamily2.emphasisWeight,
                            null,
                            0L,
@@ -661,7 +664,7 @@ public final class AthleteInfoContent implements Function2 {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextKt.Text(label, null, ((AppColors)composer.consume(theme)).textSecondary, FontSizes.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                         composer.endNode();
                      }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result;
@@ -49,12 +52,12 @@ public abstract class BackupMerger {
          Object rawItem = items.opt(i);
          if (rawItem != null) {
             String key;
-            if (Intrinsics.areEqual(itemIdKey, "string")) {
+            if (SportsUiUtils.objectsEqual(itemIdKey, "string")) {
                key = rawItem.toString();
             } else {
                String providerCode = null;
                boolean valid = false;
-               if (Intrinsics.areEqual(itemIdKey, "person")) {
+               if (SportsUiUtils.objectsEqual(itemIdKey, "person")) {
                   JSONObject firstObject = rawItem instanceof JSONObject ? (JSONObject)rawItem : null;
                   if (firstObject != null) {
                      providerCode = firstObject.optString("id");
@@ -147,9 +150,9 @@ public abstract class BackupMerger {
          JSONObject remoteProfile = remote.optJSONObject("profile");
          if (remoteProfile == null) {
             return false;
-         } else if (!Intrinsics.areEqual(localProfile.optString("source"), "Xtream")) {
+         } else if (!SportsUiUtils.objectsEqual(localProfile.optString("source"), "Xtream")) {
             return false;
-         } else if (!Intrinsics.areEqual(remoteProfile.optString("source"), "Xtream")) {
+         } else if (!SportsUiUtils.objectsEqual(remoteProfile.optString("source"), "Xtream")) {
             return false;
          } else if (!Intrinsics.areEqual(localProfile.optString("username"), remoteProfile.optString("username"))
          ) {
@@ -200,8 +203,8 @@ public abstract class BackupMerger {
          local.getClass();
          remote.getClass();
          int localSchema = local.optInt("schema");
-         if (localSchema == 1 && remote.optInt("schema") == 1 && Intrinsics.areEqual(local.optString("app"), "panther-player")
-               && Intrinsics.areEqual(remote.optString("app"), "panther-player")) {
+         if (localSchema == 1 && remote.optInt("schema") == 1 && SportsUiUtils.objectsEqual(local.optString("app"), "panther-player")
+               && SportsUiUtils.objectsEqual(remote.optString("app"), "panther-player")) {
             JSONObject localProfile = local.optJSONObject("profile");
             if (localProfile != null) {
                JSONObject remoteProfile = remote.optJSONObject("profile");
@@ -209,7 +212,7 @@ public abstract class BackupMerger {
                   List profileKeys = ArrayViews.asList(new String[]{"source", "providerCode", "username"});
                   if (!profileKeys.isEmpty()) {
                      for (String profileKey : (List<String>) profileKeys) {
-                        if (Intrinsics.areEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
+                        if (SportsUiUtils.objectsEqual(localProfile.optString(profileKey), remoteProfile.optString(profileKey))) {
                            continue;
                         }
                         Intrinsics.throwIllegalArgument("Il backup appartiene a un'altra lista");
@@ -274,9 +277,9 @@ public abstract class BackupMerger {
                      // the base, that side wins. With no base, or when both changed, list
                      // preferences merge item by item. Other keys take the remote value, or keep
                      // local when remote lacks the key.
-                     if (!Intrinsics.areEqual(localValue, remoteValue)) {
-                        if (basePrefs == null || !Intrinsics.areEqual(localValue, baseValue)) {
-                           if (basePrefs == null || !Intrinsics.areEqual(remoteValue, baseValue)) {
+                     if (!SportsUiUtils.objectsEqual(localValue, remoteValue)) {
+                        if (basePrefs == null || !SportsUiUtils.objectsEqual(localValue, baseValue)) {
+                           if (basePrefs == null || !SportsUiUtils.objectsEqual(remoteValue, baseValue)) {
                               // both sides changed: list preferences are merged item by item
                               if (PREFERENCE_TYPES.containsKey(key)) {
                                  String itemIdKey = (String) MapFactory.getValue(key, PREFERENCE_TYPES);
@@ -290,7 +293,7 @@ public abstract class BackupMerger {
                                  localIds.getClass();
                                  // Ids are visited in sorted order, so the merged array is ordered
                                  // by id rather than by either side.
-                                 for (String id : (List<String>) CollectionUtils.toSortedList(CollectionUtils.copyToList(SetUtils.plus(remoteIds, (Iterable) localIds)))) {
+                                 for (String id : (List<String>) CollectionUtils.toSortedList(CollectionUtils.copyToList(SetsKt.plus(remoteIds, (Iterable) localIds)))) {
                                     boolean inBase = baseItems.containsKey(id);
                                     Object localItem = localItems.get(id);
                                     Object remoteItem = remoteItems.get(id);
@@ -481,7 +484,7 @@ public abstract class BackupMerger {
       bytes.getClass();
       byte[] digestBytes = digest.digest(bytes);
       digestBytes.getClass();
-      return ArrayUtils.joinToString(digestBytes, "", new IndexedFunction(29), 30);
+      return ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new IndexedFunction(29));
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -93,7 +95,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 ObservableState states = PiperVoiceManager.states;
                 Map current = (Map) states.getValue();
                 // Pre-sized for the voice list, but never below 16.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(voices));
+                int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(voices));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map updated = new LinkedHashMap<>(initialCapacity);
                 for (PiperVoice voice : (ArrayList<PiperVoice>) voices) {
@@ -134,7 +136,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 // delete() results are ignored, so missing files are not an error.
                 CatalogCache.cacheFile(context).delete();
                 new File(context.getFilesDir(), "catalog_cache.ndjson.tmp").delete();
-                for (String name : (List<String>) ArrayUtils.toList(new String[]{"catalog_full.bin", "catalog_full.bin.tmp",
+                for (String name : (List<String>) ArraysKt.toList(new String[]{"catalog_full.bin", "catalog_full.bin.tmp",
                         "catalog_title_index.bin"})) {
                     new File(context.getFilesDir(), name).delete();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -47,6 +48,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
  * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
@@ -149,7 +153,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 mutex.unlock(owner);
                 return Unit.INSTANCE;
             case 3:
-                StringSource stringSource = (StringSource) this.second;
+                Function0 stringSource = (Function0) this.second;
                 Function1 function12 = (Function1) this.first;
                 Modifier modifier22 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
@@ -195,7 +199,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     valueProvider2 = new ValueProvider(motionState, 0);
                     composer3.updateRememberedValue(valueProvider2);
                 }
-                Modifier modifier23 = (Modifier) function12.invoke((StringSource) valueProvider2);
+                Modifier modifier23 = (Modifier) function12.invoke((Function0) valueProvider2);
                 composer3.endReplaceableGroup();
                 return modifier23;
             case 4:
@@ -249,7 +253,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // language. For example, "IT" with tag "en" yields "Italy".
                     String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
                     countryName.getClass();
-                    boolean objectsEqual = Intrinsics.areEqual(selectedCode, cca2);
+                    boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
                     DialogHandle countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
                     // (flags & 14) == 4 holds when cca2 changed, so the callback is rebuilt for a
                     // new code or a new function13.
@@ -259,7 +263,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         rememberedValue6 = new StringCallback(function13, cca2, 0);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (StringSource) rememberedValue6, composer4, 3072, 116);
+                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (Function0) rememberedValue6, composer4, 3072, 116);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -286,7 +290,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // 0x100000003, which truncates to 3.
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
                         CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer5, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer5, rowModifier);
                         ComposeLib.companion.getClass();
                         Function0 rowFactory = ComposeUiNode.getConstructor();
                         composer5.startReusableNode();
@@ -297,10 +301,10 @@ public final class ComposeSwitchLambda implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(rowLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setKey(composer5, rowKey, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.init(ComposeNodes.attach, composer5);
+                        Updaters.set(rowPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer5, rowKey, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
                         Iterator cells = NodeUtil.beginItems(composer5, rowMaterialized, ComposeUiNode.getSetModifier(), 1222766370, row);
                         while (cells.hasNext()) {
                             SharedInfoField field = (SharedInfoField) cells.next();
@@ -309,7 +313,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             long cellId = composer5.getCompoundKeyHash();
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
-                            Modifier cellModifier = LayoutHelpers.rememberOptionalScoped(composer5, cellWeight);
+                            Modifier cellModifier = ComposedModifierKt.materialize(composer5, cellWeight);
                             ComposeLib.companion.getClass();
                             Function0 cellFactory = ComposeUiNode.getConstructor();
                             composer5.startReusableNode();
@@ -318,11 +322,11 @@ public final class ComposeSwitchLambda implements Function3 {
                             } else {
                                 composer5.useNode();
                             }
-                            NodeUpdater.set(cellPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(cellLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
-                            NodeUpdater.setKey(composer5, cellKey, ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.init(ComposeNodes.attach, composer5);
-                            NodeUpdater.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
+                            Updaters.set(cellPolicy, composer5, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(cellLocals, composer5, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer5, cellKey, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
+                            Updaters.set(cellModifier, composer5, ComposeUiNode.getSetModifier());
                             List labels = field.labels;
                             Map translations = Localization.languageTags;
                             // labels.get(0) throws on an empty label list. The shown value is
@@ -373,7 +377,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedValue7 = new ActionTask(host, context, privacyUrl, appSettings);
                             composer6.updateRememberedValue(rememberedValue7);
                         }
-                        Compose.settingsRow(privacyIcon, "Privacy", (StringSource) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
+                        Compose.settingsRow(privacyIcon, "Privacy", (Function0) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
                     composer6.endReplaceableGroup();
                     if (StringsKt.isBlank("")) {
@@ -397,7 +401,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedValue8 = new TermsAction(host, context, termsUrl);
                             composer6.updateRememberedValue(rememberedValue8);
                         }
-                        Compose.settingsRow(termsIcon, termsLabel, (StringSource) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
+                        Compose.settingsRow(termsIcon, termsLabel, (Function0) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
                     }
                     composer6.endReplaceableGroup();
                 } else {
@@ -418,7 +422,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     long columnId = composer7.getCompoundKeyHash();
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer7, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer7, columnModifier);
                     ComposeLib.companion.getClass();
                     Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer7.startReusableNode();
@@ -427,11 +431,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.set(columnLocals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.setKey(composer7, columnKey, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.init(ComposeNodes.attach, composer7);
-                    NodeUpdater.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnLocals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer7, columnKey, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer7);
+                    Updaters.set(columnMaterialized, composer7, ComposeUiNode.getSetModifier());
                     // A blank subtitle draws nothing but still opens and closes a group under its
                     // own key.
                     if (StringsKt.isBlank(subtitle)) {
@@ -439,7 +443,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -465,7 +469,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
                     if (tagline == null || StringsKt.isBlank(tagline)) {
@@ -531,7 +535,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     // (flags << 9) & 7168 lifts the option's change bits 1-3 to bits 10-12 for
                     // optionRow. 196608 is ORed in unchanged.
-                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (StringSource) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
+                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (Function0) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -1600,9 +1600,9 @@ abstract class CoreUtils {
 
         @JvmStatic
         fun applySelectionMode(
-            action: Action,
-            buyAction: Action,
-            otherAction: Action,
+            action: () -> Any?,
+            buyAction: () -> Any?,
+            otherAction: () -> Any?,
             loading: MutableState<String>,
             code: MutableState<Boolean>,
             showError: MutableState<String>,
@@ -1615,7 +1615,7 @@ abstract class CoreUtils {
                     loading.value == "buy" -> buyAction
                     else -> otherAction
                 }
-                Action.perform(target)
+                target()
             }
             loading.value = ""
             code.value = false
@@ -1656,9 +1656,9 @@ abstract class CoreUtils {
         @JvmStatic
         fun selectOption(
             selected: MutableState<String>,
-            action: Action,
-            buyAction: Action,
-            otherAction: Action,
+            action: () -> Any?,
+            buyAction: () -> Any?,
+            otherAction: () -> Any?,
             loading: MutableState<Boolean>,
             code: MutableState<String>,
             showError: MutableState<Boolean>,
@@ -2426,7 +2426,7 @@ abstract class CoreUtils {
         fun renderStyledSection(
             label: Category,
             options: String,
-            suffix: StringSource,
+            suffix: () -> Any?,
             prefix: Modifier,
             separator: Boolean,
             suppress: Boolean,
@@ -2514,12 +2514,12 @@ abstract class CoreUtils {
             noFilter: Boolean,
             hideToggle: Boolean,
             startDate: Int,
-            section: Action?,
-            callback: Action,
-            column: Action,
-            noFilterB: Action?,
-            noFilterC: Action?,
-            noRowOptions: StringSource?,
+            section: (() -> Any?)?,
+            callback: () -> Any?,
+            column: () -> Any?,
+            noFilterB: (() -> Any?)?,
+            noFilterC: (() -> Any?)?,
+            noRowOptions: (() -> Any?)?,
             arg: Composer,
             extra: Int, extraHigh: Int, defaultMask: Int
         ) {
@@ -2613,12 +2613,12 @@ abstract class CoreUtils {
                         source = SourceLambda(26)
                         arg.updateRememberedValue(source)
                     }
-                    addedNoRowOptions = source as StringSource
+                    addedNoRowOptions = source as () -> Any?
                 }
 
                 val iCopy = arg.consume(PlayerHostKey.instance) as PlayerHost
                 val overrideLabel = StringResolver.resolveString(title, arg)
-                val sharing: StringSource?
+                val sharing: (() -> Any?)?
 
                 if (addedActions != null) {
                     // Each branch opens a replace group with its own key. Switching section between
@@ -2631,7 +2631,7 @@ abstract class CoreUtils {
                         arg.updateRememberedValue(obj)
                     }
 
-                    sharing = obj as StringSource
+                    sharing = obj as () -> Any?
                     arg.endReplaceGroup()
                 } else {
                     arg.startReplaceGroup(-54462830)
@@ -3182,7 +3182,7 @@ abstract class CoreUtils {
                     val invalid = composer.changed(orNull9) or composer.changed(colorEntry) or composer.changed(orNull10)
                     var drawer = composer.rememberedValue()
                     // BorderDrawer is rebuilt whenever either width or the colour reports a change,
-                    // and otherwise reused from composer.rememberedValue().
+                    // and otherwise reused from composer.R().
                     if (invalid || drawer === empty) {
                         drawer = BorderDrawer(orNull9, orNull10, colorEntry)
                         composer.updateRememberedValue(drawer)
@@ -3212,7 +3212,7 @@ abstract class CoreUtils {
                     f91.n(modifier9, alpha)
                 } else modifier9
                 var config = composer.rememberedValue()
-                // The JSON is parsed only when composer.rememberedValue() returns Composer.Empty, then kept with n0. Only
+                // The JSON is parsed only when composer.R() returns ow.a, then kept with n0. Only
                 // insertionBeforeKind, whose value is "track", is read here.
                 if (config === empty) {
                     config = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
@@ -3515,9 +3515,9 @@ abstract class CoreUtils {
         fun submitCode(
             onSubmit: (String) -> Unit,
             code: MutableState<Any?>,
-            onSubmitCallback: Action,
-            onCancel: Action,
-            setTrackKeyAction: Action,
+            onSubmitCallback: () -> Any?,
+            onCancel: () -> Any?,
+            setTrackKeyAction: () -> Any?,
             actionRoute: MutableState<Any?>,
             actionBitmapName: MutableState<Any?>,
             invalid: MutableState<Any?>
@@ -3550,10 +3550,10 @@ abstract class CoreUtils {
 
         /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
         @JvmStatic
-        fun dismissAndCancel(dialog: Action, job: MutableState<Any?>) {
+        fun dismissAndCancel(dialog: () -> Any?, job: MutableState<Any?>) {
             // Failures from dialog are swallowed so the job is still closed even if the dialog
             // action throws.
-            runCatching { Action.execute(dialog) }
+            runCatching { dialog() }
             (job.value as ga1?)?.d(null)
         }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -183,7 +186,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 
 			var array = SportsFeedKt.toJsonObjectList(details.getJSONArray("sides"), 2);
-			var teams = new ArrayList(CollectionUtils2.collectionSizeOrDefault(array));
+			var teams = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
 
 			for (JSONObject jsonObject : (ArrayList<JSONObject>) array) {
 				var periods = jsonObject.optJSONArray("periods");
@@ -191,7 +194,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				var logo = jsonObject.optString("logo");
 				var logoUrl = SportsFeedKt.sanitizeImageUrl(logo);
 				var playerItems = SportsFeedKt.toJsonObjectList(jsonObject.optJSONArray("players"), 32);
-				var playerList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(playerItems));
+				var playerList = new ArrayList(CollectionsKt.collectionSizeOrDefault(playerItems, 10));
 
 				for (JSONObject jsonObject1 : (ArrayList<JSONObject>) playerItems) {
 					playerList.add(SportsFeedKt.parsePlayer(jsonObject1));
@@ -211,7 +214,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				teams.add(new CourtSide(name, logoUrl, playerList, periodScores, score));
 			}
 
-			if (teams.size() != 2 || !Intrinsics.areEqual(((CourtSide) teams.get(0)).name, event.home) || !Intrinsics.areEqual(((CourtSide) teams.get(1)).name, event.away)) {
+			if (teams.size() != 2 || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(0)).name, event.home) || !SportsUiUtils.objectsEqual(((CourtSide) teams.get(1)).name, event.away)) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
@@ -228,7 +231,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 
 			var statItems = SportsFeedKt.toJsonObjectList(details.optJSONArray("statistics"), 30);
-			var statistics = new ArrayList(CollectionUtils2.collectionSizeOrDefault(statItems));
+			var statistics = new ArrayList(CollectionsKt.collectionSizeOrDefault(statItems, 10));
 
 			for (JSONObject jsonObject2 : (ArrayList<JSONObject>) statItems) {
 				var label = SportsFeedKt.readLimitedString("label", jsonObject2);
@@ -256,7 +259,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 		}
 		courtParse: {
-			if (Intrinsics.areEqual(event.sport, "basketball")) {
+			if (SportsUiUtils.objectsEqual(event.sport, "basketball")) {
 				String basketEventId = event.id;
 				Pattern basketPattern = Pattern.compile("espn-basket:[0-9]+");
 				basketPattern.getClass();
@@ -282,7 +285,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					boolean isPlayed = competitionStatusJson != null && competitionStatusJson.optJSONObject("type") != null && competitionStatusJson.optJSONObject("type").optBoolean("completed");
 					var teamStatMaps = new ArrayList();
 					Iterable homeAwayLabels = CollectionsKt.listOf(new String[]{"home", "away"});
-					var sides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(homeAwayLabels));
+					var sides = new ArrayList(CollectionsKt.collectionSizeOrDefault(homeAwayLabels, 10));
 					int teamIndex = 0;
 
 					for (Object homeAway : homeAwayLabels) {
@@ -291,7 +294,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						Object found = null;
 
 						for (Object candidate : competitorsJsonArray) {
-							if (Intrinsics.areEqual(((JSONObject) candidate).getString("homeAway"), side)) {
+							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getString("homeAway"), side)) {
 								if (count == 0) {
 									found = candidate;
 									count = 1;
@@ -343,14 +346,14 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 
 						while (objectIterator.hasNext()) {
 							Object candidate = objectIterator.next();
-							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								teamStatsJson = (JSONObject) candidate;
 								break;
 							}
 						}
 
 						var stats = BasketApi.toObjectList(teamStatsJson != null ? teamStatsJson.optJSONArray("statistics") : null);
-						int capacity = MapFactory.mapCapacity(CollectionUtils2.collectionSizeOrDefault(stats));
+						int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(stats, 10));
 						if (capacity < 16) {
 							capacity = 16;
 						}
@@ -370,7 +373,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 
 							Object candidate = playerIterator.next();
-							if (Intrinsics.areEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
+							if (SportsUiUtils.objectsEqual(((JSONObject) candidate).getJSONObject("team").getString(""), teamId)) {
 								player = (JSONObject) candidate;
 								break;
 							}
@@ -396,7 +399,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 						}
 
-						List players = new ArrayList(CollectionUtils2.collectionSizeOrDefault(active));
+						List players = new ArrayList(CollectionsKt.collectionSizeOrDefault(active, 10));
 
 						for (JSONObject athleteItem : (ArrayList<JSONObject>) active) {
 							var athlete = athleteItem.getJSONObject("athlete");
@@ -467,7 +470,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 								int seasonYear = season != null ? season.optInt("year") : 0;
 								String rosterUrl = BasketApi.getSourcesConfig().getString("nbaRoster") + teamId + "/roster?season=" + seasonYear;
 								var items = BasketApi.toObjectList(BasketApi.fetchJson(rosterUrl).optJSONArray("athletes"));
-								var rosterPlayers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items));
+								var rosterPlayers = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
 								for (JSONObject item : (ArrayList<JSONObject>) items) {
 									item.getClass();
@@ -483,7 +486,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						var sortedPlayers = CollectionUtils.sortedWith(players, new ItemComparator(10)); // returns a list
 
 						var scoreValues = BasketApi.toObjectList(competitorJson.optJSONArray("linescores"));
-						var scoreDisplay = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scoreValues));
+						var scoreDisplay = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoreValues, 10));
 
 						for (JSONObject scoreItem : (ArrayList<JSONObject>) scoreValues) {
 							scoreDisplay.add(scoreItem.optString("displayValue", scoreItem.optString("value")));
@@ -530,7 +533,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					String venueName = venue != null ? venue.optString("fullName") : null;
 					JSONObject address = venue != null ? venue.optJSONObject("address") : null;
 					String city = address != null ? address.optString("city") : null;
-					var infoParts = ArrayUtils.filterNotNull(new String[]{venueName, city});
+					var infoParts = ArraysKt.filterNotNull(new String[]{venueName, city});
 					var info = new ArrayList();
 
 					for (Object part : infoParts) {
@@ -543,7 +546,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					break courtParse;
 				}
 			}
-			if (!Intrinsics.areEqual(event.sport, "tennis")) {
+			if (!SportsUiUtils.objectsEqual(event.sport, "tennis")) {
 				Intrinsics.throwIllegalState("Unsupported court event");
 				return null;
 			}
@@ -572,7 +575,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String coreBase = BasketApi.getSourcesConfig().getString("tennisCore");
 			String coreUrl = coreBase + tour + "/events/" + tournamentId + "/competitions/" + StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId);
 			var competitionJson = BasketApi.fetchJson(coreUrl);
-			if (!Intrinsics.areEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
+			if (!SportsUiUtils.objectsEqual(competitionJson.getString(""), StringUtils.substringAfterLast(tennisEventId, ':', tennisEventId))) {
 				Intrinsics.throwIllegalArgument("Failed requirement.");
 				return null;
 			}
@@ -586,7 +589,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				return null;
 			}
 
-			var tennisSides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(competitors));
+			var tennisSides = new ArrayList(CollectionsKt.collectionSizeOrDefault(competitors, 10));
 			Iterator iterator = competitors.iterator();
 			int playerIndex = 0;
 
@@ -653,7 +656,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				try {
 					var linescoresRef = BasketApi.resolveRef(competitor.optJSONObject("linescores"));
 					var items = BasketApi.toObjectList(linescoresRef.optJSONArray("items"));
-					var list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items));
+					var list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 					values = list;
 
 					for (JSONObject lineScore : (ArrayList<JSONObject>) items) {
@@ -678,7 +681,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			String roundName = roundJson != null ? roundJson.optString("description") : null;
 			String venueSummary = venueJson != null && venueJson.optJSONObject("address") != null ? venueJson.optJSONObject("address").optString("summary") : null;
 			JSONObject courtJson = competitionJson.optJSONObject("court");
-			var infoParts = ArrayUtils.filterNotNull(new String[]{roundName, venueSummary, courtJson != null ? courtJson.optString("description") : null});
+			var infoParts = ArraysKt.filterNotNull(new String[]{roundName, venueSummary, courtJson != null ? courtJson.optString("description") : null});
 			var info = new ArrayList();
 
 			for (Object part : infoParts) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
@@ -141,7 +142,7 @@ public final class DataSource {
                 final List<String> result = new ArrayList<>();
                 // Identical keys collapse, for example when providerCode equals serverUrl.
                 for (Object item : CollectionUtils.distinctList(CollectionUtils.toSet(keys))) {
-                    if (!Intrinsics.areEqual((String) item, getCredentialKey())) {
+                    if (!SportsUiUtils.objectsEqual((String) item, getCredentialKey())) {
                         result.add((String) item);
                     }
                 }
@@ -192,7 +193,7 @@ public final class DataSource {
             // joins the TransformLambda output for each byte with no separator. Example:
             // providerCode "abc" and username " bob " give identity "abc|bob".
             return CollectionUtils.joinToString(
-                    ArrayUtils.take(MessageDigest.getInstance("SHA-256").digest(
+                    ArraysKt.take(MessageDigest.getInstance("SHA-256").digest(
                             (sourceMode.name() + '|' + sourceIdentity).getBytes(TextCharsets.UTF_8)
                     ), 12),
                     "",
@@ -281,15 +282,15 @@ public final class DataSource {
         if (this == other) return true;
         if (!(other instanceof DataSource)) return false;
         DataSource stringsource = (DataSource) other;
-        return Intrinsics.areEqual(profileKey, stringsource.profileKey)
+        return SportsUiUtils.objectsEqual(profileKey, stringsource.profileKey)
                 && sourceMode == stringsource.sourceMode
-                && Intrinsics.areEqual(listName, stringsource.listName)
-                && Intrinsics.areEqual(serverUrl, stringsource.serverUrl)
-                && Intrinsics.areEqual(providerCode, stringsource.providerCode)
-                && Intrinsics.areEqual(username, stringsource.username)
-                && Intrinsics.areEqual(password, stringsource.password)
-                && Intrinsics.areEqual(m3uUrl, stringsource.m3uUrl)
-                && Intrinsics.areEqual(expiresAt, stringsource.expiresAt);
+                && SportsUiUtils.objectsEqual(listName, stringsource.listName)
+                && SportsUiUtils.objectsEqual(serverUrl, stringsource.serverUrl)
+                && SportsUiUtils.objectsEqual(providerCode, stringsource.providerCode)
+                && SportsUiUtils.objectsEqual(username, stringsource.username)
+                && SportsUiUtils.objectsEqual(password, stringsource.password)
+                && SportsUiUtils.objectsEqual(m3uUrl, stringsource.m3uUrl)
+                && SportsUiUtils.objectsEqual(expiresAt, stringsource.expiresAt);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Set view over an OpenHashTable. Reads go through backing and writes through mutableBacking. The
  * constructor makes both the same table, so writes are seen by reads.
  */
-public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
+public final class DelegatingSet implements SetMarker, Set, KMappedMarker {
     public final OpenHashTable backing;
     public final OpenHashTable mutableBacking;
 
@@ -78,7 +79,7 @@ public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
     public final boolean equals(Object other) {
         // Equality and hashCode follow the backing table, so only another DelegatingSet can
         // compare equal.
-        return this == other || ((other instanceof DelegatingSet) && Intrinsics.areEqual(this.backing, ((DelegatingSet) other).backing));
+        return this == other || ((other instanceof DelegatingSet) && SportsUiUtils.objectsEqual(this.backing, ((DelegatingSet) other).backing));
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class DelegatingSet implements SetMarker, Set, IteratorMarker {
                     // The byte position within the group plus probeOffset, wrapped by mask, gives
                     // the slot.
                     int index = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
-                    if (Intrinsics.areEqual(table.keys[index], element)) {
+                    if (SportsUiUtils.objectsEqual(table.keys[index], element)) {
                         table.removeValueAt(index);
                         continue elements;
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -36,6 +37,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -105,8 +112,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The target's message and the fixed note are resolved separately and
                         // joined with a single space.
-                        TextKt.Text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
-                                StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)),
+                        TextKt.Text(new StringBuilder().append(StringResolver.resolveString(target.message, composer)).append(" ").append(StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)).toString(),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Both arms open with d0 using a distinct key and close with p(false).
                         // Keep each pair on its own path so either arm leaves the calls balanced.
@@ -133,7 +139,7 @@ implements Function3 {
                                 composer.updateRememberedValue(deleteAll);
                                 callback = deleteAll;
                             }
-                            Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback,
+                            Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback,
                                     composer, 24576, 110);
                             composer.endReplaceGroup();
                         }
@@ -208,9 +214,9 @@ implements Function3 {
                             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                             ComposeLib.INSTANCE.getClass();
-                            NodeFactory factory = ComposeUiNode.getConstructor();
+                            Function0 factory = ComposeUiNode.getConstructor();
                             // This h0 is matched by the p(true) after the text below. The text
                             // call must stay between the two.
                             composer.startReusableNode();
@@ -219,11 +225,11 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                            MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                             TextKt.Text(StringResolver.resolveString(SportsCardRenderer.getString2("text", map), composer),
                                     SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composer, 48, 0, 65532);
@@ -238,9 +244,9 @@ implements Function3 {
                 }
                 case 2: {
                     List installedAppSources = (List) first;
-                    StringSource onClose = (StringSource) second;
-                    Action action = (Action) third;
-                    Action action2 = (Action) fifth;
+                    Function0 onClose = (Function0) second;
+                    Function0 action = (Function0) third;
+                    Function0 action2 = (Function0) fifth;
                     String str = (String) fourth;
                     Function1 function12 = (Function1) sixth;
                     Context context = (Context) seventh;
@@ -256,20 +262,20 @@ implements Function3 {
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.UPDATE_ACTION, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         IconUtils.IconImage(ComposeUtils.getOpenInNewIcon(), null,
                                 KeyEventUtils.offsetWithDefaults(SizeKt.size(modifier, 22.0F), 0.0F, -2.0F, 1), 0L,
                                 composer, 432, 8);
@@ -313,8 +319,8 @@ implements Function3 {
                         // Height is capped at 240 with vertical scroll, so a long source list
                         // scrolls within that bound.
                         AppUiHelpers.buildPanelWithDefaults(
-                                ModifierSupport.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
-                                        ModifierSupport.rememberScrollState(0, 1, composer), true),
+                                ScrollKt.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 240.0F, 1),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
                                 new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), null, 0, 0,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1619289945, true, new ScreenLambda4(installedAppSources, str, action2, function12, context, action), composer, 54),
@@ -341,9 +347,9 @@ implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fill);
                         ComposeLib.INSTANCE.getClass();
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.getInserting()) {
@@ -351,17 +357,17 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(policy, composer, setPolicy);
-                        PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        MediaHelpers.rememberValue(locals, composer, setLocals);
+                        Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                        Updaters.set(policy, composer, setPolicy);
+                        Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                        Updaters.set(locals, composer, setLocals);
                         Integer boxedHash = hash;
-                        PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        MediaHelpers.emitWhenEnabled(composer, boxedHash, setKeyHash);
-                        ComponentSetter updateAction = ComposeNodes.UPDATE_ACTION;
-                        MediaHelpers.installEffect(updateAction, composer);
-                        PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(materialized, composer, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                        Updaters.setKey(composer, boxedHash, setKeyHash);
+                        Function2 updateAction = ComposeNodes.UPDATE_ACTION;
+                        Updaters.init(updateAction, composer);
+                        Function2 setModifier = ComposeUiNode.getSetModifier();
+                        Updaters.set(materialized, composer, setModifier);
                         CredentialVault boxScope = CredentialVault.typeTwo;
                         String value = (String) imageState.getValue();
                         // A null URL emits no image. The d0/p(false) pair still runs, with a key
@@ -412,7 +418,7 @@ implements Function3 {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         // The column node nests inside the box. The first of the two p(true) calls
                         // below closes the column, and the second closes the box.
                         composer.startReusableNode();
@@ -421,30 +427,30 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnPolicy, composer, setPolicy);
-                        MediaHelpers.rememberValue(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setPolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         // This one call covers both the key hash and the update action, which the
                         // box set with separate calls.
                         NodeUtil.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, updateAction);
-                        MediaHelpers.rememberValue(columnMaterialized, composer, setModifier);
+                        Updaters.set(columnMaterialized, composer, setModifier);
                         int season = episode.season;
                         Object episodeNumber = episode.episode;
                         // There are two spaces before E. For example, season 2 and episode 5 give
                         // "S2  E5", and a null episode gives "S2  E-".
                         String label = "S" + season + "  E" + String.valueOf(episodeNumber == null ? "-" : episodeNumber);
                         long contentColor = Color.WHITE;
-                        TextKt.Text(label, null, contentColor, FontSizes.sp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
+                        TextKt.Text(label, null, contentColor, TextUnitKt.getSp(10), FontFamily2.LABEL_WEIGHT, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
-                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.LOCAL_TEXT_STYLE), 0L,
+                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L,
                                 0L, null, null, null, 0L,
                                 new ShadowSpec(black,
                                         (long) Float.floatToRawIntBits(0.0F) << 32
                                                 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 4.0F),
                                 0, 0L, null, null, 16769023);
-                        long titleSize = FontSizes.sp(14);
-                        long lineHeight = FontSizes.sp(18);
+                        long titleSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(18);
                         TextKt.Text(episodeTitle, null, contentColor, titleSize, FontFamily2.TITLE_WEIGHT, null, 0L,
                                 null, lineHeight, 2, false, 2, 0, null, shadowStyle, composer, 200064, 3126, 54226);
                         ListUtils.progressBar(progress, null, false, composer, 0, 6);
@@ -498,7 +504,7 @@ implements Function3 {
                             callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
                             composer.updateRememberedValue(callback);
                         }
-                        Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback, composer,
+                        Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback, composer,
                                 24576, 110);
                     } else {
                         composer.skipToGroupEnd();
@@ -532,7 +538,7 @@ implements Function3 {
     /**
      * Branch 2. action2 goes in the fifth slot and str in the fourth.
      */
-    public DialogContentLambda(List installedAppSources, StringSource onClose, Action action, Action action2, String str,
+    public DialogContentLambda(List installedAppSources, Function0 onClose, Function0 action, Function0 action2, String str,
             Function1 function12, Context context) {
         branch = 2;
         this.firstCapture = installedAppSources;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
      * Kind 1 constructor. The context goes into eighth and the last state holder into seventh,
      * which is the reverse of parameter order; create() and invokeSuspend() rely on this mapping.
      */
-    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, StringSource stringSource, Context context, MutableState mutableState4, Continuation continuation) {
+    public EpgSyncTask(MessageInbox messageInbox, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, Function0 stringSource, Context context, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = messageInbox;
@@ -85,10 +87,10 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         (String) sixth, (String) seventh, (Context) eighth, continuation, 0);
             case 1:
                 return new EpgSyncTask((MessageInbox) first, (MutableState) second, (CoroutineScope) third,
-                        (MutableState) fourth, (MutableState) fifth, (StringSource) sixth, (Context) eighth,
+                        (MutableState) fourth, (MutableState) fifth, (Function0) sixth, (Context) eighth,
                         (MutableState) seventh, continuation);
             default:
-                return new EpgSyncTask((Tuple) first, (StringSource) second, (MutableState) third,
+                return new EpgSyncTask((Tuple) first, (Function0) second, (MutableState) third,
                         (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh,
                         (MutableState) eighth, continuation, 2);
         }
@@ -265,7 +267,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 // stays true. Messages are still published on every run.
                 if (MessageInbox.initialized.compareAndSet(false, true)) {
                     ListUtils.startSync((CoroutineScope) third, (MutableState) fourth, (MutableState) fifth,
-                            (StringSource) sixth, (Context) eighth, (MessageInbox) first, (MutableState) seventh,
+                            (Function0) sixth, (Context) eighth, (MessageInbox) first, (MutableState) seventh,
                             mutableState);
                 }
                 return unit;
@@ -278,7 +280,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                     ListUtils.applyValues((MutableState) third, (MutableState) fourth, (MutableState) fifth,
                             (MutableState) sixth, (MutableState) seventh, (MutableState) eighth, pair.first,
                             pair.second);
-                    ((StringSource) second).invoke();
+                    ((Function0) second).invoke();
                 }
                 return unit;
             }

@@ -5,8 +5,9 @@
 package app.ui;
 
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Rect;
-public final class FocusSupplier implements StringSource {
+public final class FocusSupplier implements Function0 {
     public final int kind;
     public final FocusableElement owner;
 
@@ -16,7 +17,7 @@ public final class FocusSupplier implements StringSource {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         FocusableElement owner = this.owner;
         switch (kind) {
@@ -28,7 +29,7 @@ public final class FocusSupplier implements StringSource {
                     boolean attached = node.base.attached;
                     Rect bounds = null;
                     
-                    // Rect stays null when the node is detached or holds no focus at all.
+                    // Bounds stays null when the node is detached or holds no focus at all.
                     if (attached) {
                         FocusStatus state = node.getFocusStatus();
                         if (state.hasFocus()) {

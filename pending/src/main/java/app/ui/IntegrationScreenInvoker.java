@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.u12;
 
+import androidx.compose.foundation.ScrollState;
 /**
  * Holds every argument of ListUtils.integrationScreen so the same call can be repeated later with
  * the same values. Only invoke reads them in this class.
@@ -26,7 +28,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final StreamItem item;
     public final boolean isSelected;
     public final boolean isLoading;
-    public final ProgressTracker progressTracker;
+    public final ScrollState progressTracker;
     public final boolean isVisible;
     public final float alpha;
     /**
@@ -51,8 +53,8 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final MutableState dragged;
     public final CoroutineScope scope;
     public final boolean clickable;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final boolean animated;
     public final boolean dismissible;
     public final boolean expandable;
@@ -61,17 +63,17 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final boolean dimmed;
     public final Function1 onClick;
     public final MutableState focused;
-    public final Action footerAction;
+    public final Function0 footerAction;
     public final boolean bordered;
     public final RetryConfig retryConfig;
     public final WatchRequestState requestState;
     public final String sourceName;
-    public final Action leadingAction;
-    public final Action trailingAction;
-    public final Action contextAction;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 contextAction;
     public final boolean pinned;
     public final String caption;
-    public final ProgressTracker seekTracker;
+    public final ScrollState seekTracker;
     public final float scale;
     public final String description;
     public final TmdbDetails details;
@@ -79,16 +81,16 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final String thumbUrl;
     public final boolean loaded;
     public final Gender gender;
-    public final StringSource text;
+    public final Function0 text;
     public final MutableState selectedIndex;
     public final PantherNarrator narrator;
     public final List menuItems;
-    public final StringSource emptyText;
+    public final Function0 emptyText;
     /**
      * Holding a Context keeps it reachable for as long as this object is reachable.
      */
     public final Context context;
-    public final Action onRefresh;
+    public final Function0 onRefresh;
     public final String errorMessage;
     public final SeriesData seriesData;
     public final PlaybackProgress progress;
@@ -108,16 +110,16 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final List recentItems;
     public final String searchQuery;
     public final List filters;
-    public final Action filterAction;
+    public final Function0 filterAction;
     public final long timestampMs;
     public final List sections;
-    public final ProgressTracker sectionTracker;
-    public final Action sectionAction;
+    public final ScrollState sectionTracker;
+    public final Function0 sectionAction;
     public final Set selectedIds;
     public final Function1 onSelect;
     public final Function1 onDismiss;
     public final List options;
-    public final Action optionAction;
+    public final Function0 optionAction;
     public final Function1 onOptionSelected;
     public final Set expandedIds;
     public final String statusText;
@@ -129,7 +131,7 @@ public final class IntegrationScreenInvoker implements Function2 {
      * Each argument is stored as given, with no null checks and no copies. Lists and sets the
      * caller changes afterwards are seen by the next invoke.
      */
-    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ProgressTracker progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, CoroutineScope scope, boolean clickable, Action primaryAction, Action secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Action footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Action leadingAction, Action trailingAction, Action contextAction, boolean pinned, String caption, ProgressTracker seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, StringSource text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, StringSource emptyText, Context context, Action onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Action filterAction, long timestampMs, List sections, ProgressTracker sectionTracker, Action sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Action optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
+    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ScrollState progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, CoroutineScope scope, boolean clickable, Function0 primaryAction, Function0 secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Function0 footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Function0 leadingAction, Function0 trailingAction, Function0 contextAction, boolean pinned, String caption, ScrollState seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, Function0 text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, Function0 emptyText, Context context, Function0 onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Function0 filterAction, long timestampMs, List sections, ScrollState sectionTracker, Function0 sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Function0 optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
         // Assignment order has no effect: every field is set exactly once and none is read inside
         // the constructor.
         this.item = item;
@@ -229,7 +231,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     }
 
     /**
-     * The first argument must be a Composer or null, and the second an Integer. Anything else throws
+     * The first argument must be a uw or null, and the second an Integer. Anything else throws
      * ClassCastException.
      */
     @Override
@@ -239,7 +241,7 @@ public final class IntegrationScreenInvoker implements Function2 {
         int changedFlags = ((Integer) changed).intValue();
         Composer composer = (Composer) composerObject;
         // Arguments must follow the parameter order of integrationScreen exactly. Many neighbours
-        // share a type, such as title, subtitle and query or the runs of MutableState values. A swap among
+        // share a type, such as title, subtitle and query or the runs of nr1 values. A swap among
         // them still compiles and silently passes the wrong value. The composer and the flags go
         // last.
         ListUtils.integrationScreen(this.item, this.isSelected, this.isLoading, this.progressTracker, this.isVisible, this.alpha, this.items, this.isFavorite, this.title, this.subtitle, this.query, this.expanded, this.selection, this.label, this.choices, this.hovered, this.counter, this.tag, this.readable, this.density, this.pressed, this.dragged, this.scope, this.clickable, this.primaryAction, this.secondaryAction, this.animated, this.dismissible, this.expandable, this.elevation, this.radius, this.dimmed, this.onClick, this.focused, this.footerAction, this.bordered, this.retryConfig, this.requestState, this.sourceName, this.leadingAction, this.trailingAction, this.contextAction, this.pinned, this.caption, this.seekTracker, this.scale, this.description, this.details, this.imageUrl, this.thumbUrl, this.loaded, this.gender, this.text, this.selectedIndex, this.narrator, this.menuItems, this.emptyText, this.context, this.onRefresh, this.errorMessage, this.seriesData, this.progress, this.lastProgress, this.isOffline, this.deviceName, this.deviceId, this.cardRenderer, this.relatedItem, this.seasons, this.episodes, this.languages, this.subtitles, this.playbackState, this.qualities, this.retryCounter, this.recentItems, this.searchQuery, this.filters, this.filterAction, this.timestampMs, this.sections, this.sectionTracker, this.sectionAction, this.selectedIds, this.onSelect, this.onDismiss, this.options, this.optionAction, this.onOptionSelected, this.expandedIds, this.statusText, this.isRefreshing, this.isSyncing, this.isConnected, composer, changedFlags);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import androidx.compose.runtime.Composer;
@@ -9,6 +11,7 @@ import android.util.JsonToken;
 import java.util.List;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 public abstract class JsonUtils {
     public static ImageVector visibilityIcon;
 
@@ -19,8 +22,8 @@ public abstract class JsonUtils {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
-        ArrayUtils.copyRangeTo(objArr, objArr2, i + 2, i, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, i + 2, i, objArr.length);
         objArr2[i] = obj;
         objArr2[i + 1] = obj2;
         return objArr2;
@@ -98,8 +101,8 @@ public abstract class JsonUtils {
      */
     public static final Object[] removeTwo(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 2];
-        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
-        ArrayUtils.copyRangeTo(objArr, objArr2, i, i + 2, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 2, objArr.length);
         return objArr2;
     }
 
@@ -109,8 +112,8 @@ public abstract class JsonUtils {
      */
     public static final Object[] removeOne(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ArrayUtils.copyRange(objArr, objArr2, 0, i, 6);
-        ArrayUtils.copyRangeTo(objArr, objArr2, i, i + 1, objArr.length);
+        ArraysKt.copyInto(objArr, objArr2, 0, i, 6);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 1, objArr.length);
         return objArr2;
     }
 
@@ -338,7 +341,7 @@ public abstract class JsonUtils {
      * generationId or the density changes.
      */
     public static final IconPainter rememberVectorPainter(ImageVector category, Composer composer) {
-        Density density = (Density) composer.consume(UiLocals.density);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float f = category.generationId;
         float b = density.getDensity();
         // Packs both floats into one key, with generationId in the high 32 bits and density in the

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LazyValueSupplier implements StringSource {
+public final class LazyValueSupplier implements Function0 {
 
     public final int    mode;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -19,6 +21,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
 /**
  * Content of one list item: a padded box holding a column of up to five optional rows, drawn from
  * values fixed at construction.
@@ -63,15 +70,15 @@ public final class ListItemContent2 implements Function3 {
         } else {
             Modifier companion = Modifier.Companion;
             // Box fills its parent and then insets its content by 10 on every side.
-            Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(companion, 1.0f), 10.0f);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0f), 10.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CredentialVault.contentAlignment, false);
             long boxKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low 32 bits.
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeType.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the node already in
             // this slot is reused.
@@ -83,33 +90,33 @@ public final class ListItemContent2 implements Function3 {
             // Setters run in a fixed order: policy, locals, key hash, then modifier. The column
             // below repeats the same order.
             Function2 setPolicy = UiNodeSetters.setPolicy;
-            NodeSetup.set(boxPolicy, composer, setPolicy);
+            Updaters.set(boxPolicy, composer, setPolicy);
             Function2 setLocals = UiNodeSetters.setLocals;
-            NodeSetup.set(boxLocals, composer, setLocals);
+            Updaters.set(boxLocals, composer, setLocals);
             Integer boxHashValue = boxHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            NodeSetup.setHash(composer, boxHashValue, setKeyHash);
+            Updaters.setKey(composer, boxHashValue, setKeyHash);
             NodeAction afterKeyHash = UiNodeSetters.afterKeyHash;
-            NodeSetup.run(afterKeyHash, composer);
+            Updaters.init(afterKeyHash, composer);
             Function2 setModifier = UiNodeSetters.setModifier;
-            NodeSetup.set(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             // Column inside the box, items spaced by 4
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new ArrangementAlignment(0)), CredentialVault.horizontalAlignment, composer, 6);
             // The column repeats the box's node setup, but with the bare modifier and no padding.
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, companion);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetup.set(columnPolicy, composer, setPolicy);
-            NodeSetup.set(columnLocals, composer, setLocals);
+            Updaters.set(columnPolicy, composer, setPolicy);
+            Updaters.set(columnLocals, composer, setLocals);
             NodeKeyHelper.update(columnHash, composer, setKeyHash, composer, afterKeyHash);
-            NodeSetup.set(columnMaterialized, composer, setModifier);
+            Updaters.set(columnMaterialized, composer, setModifier);
             boolean selected = this.isSelected;
             boolean special = this.isSpecial;
             Density2 style = this.style;
@@ -118,7 +125,7 @@ public final class ListItemContent2 implements Function3 {
             if (selected && special) {
                 composer.startReplaceGroup(-621780212);
                 Map map = Localization.languageTags;
-                TextUi.text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(Localization.translateWithFallback("IN ONDA", style.language), null, color, BitIndex.sp(9), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 // Each empty branch still opens a group, so the endGroup(false) that follows stays
                 // balanced. All empty branches share one key.
@@ -137,7 +144,7 @@ public final class ListItemContent2 implements Function3 {
                 // Font size steps with size: below 30 it is 9sp, below 55 it is 11sp, otherwise
                 // 13sp. The title wraps to two lines only from size 75. For example, size 60 gives
                 // 13sp on one line.
-                TextUi.text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontWeight.Bold, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
+                TextKt.Text(title, null, subtitleColor, size < 30L ? BitIndex.sp(9) : size < 55L ? BitIndex.sp(11) : BitIndex.sp(13), FontWeight.Bold, null, 0L, null, 0L, 2, false, size < 75L ? 1 : 2, 0, null, null, composer, 196608, 48, 120786);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }
@@ -148,10 +155,10 @@ public final class ListItemContent2 implements Function3 {
                 parts[0] = Compose.formatLabel(entry.start, composer);
                 parts[1] = Compose.formatLabel(entry.stop, composer);
                 // Start and end labels are joined with " - ".
-                String details = CollectionUtils.join(ArrayUtils.asList(parts), " - ", null, null, null, 62);
+                String details = CollectionUtils.join(ArraysKt.asList(parts), " - ", null, null, null, 62);
                 // Details use the subtitle colour at 80% alpha.
                 long detailsColor = Color.withAlpha(0.8f, subtitleColor);
-                TextUi.text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                TextKt.Text(details, null, detailsColor, BitIndex.sp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }
@@ -168,7 +175,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Full-width bar, 3 tall, drawn with a track in the subtitle colour at 20% alpha.
-                ProgressBar.show((StringSource) remembered, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 3.0f), color, Color.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
+                ProgressBar.show((Function0) remembered, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 3.0f), color, Color.withAlpha(0.2f, subtitleColor), 0, 0.0f, null, composer, 48, 112);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }
@@ -179,7 +186,7 @@ public final class ListItemContent2 implements Function3 {
                 Map map = Localization.languageTags;
                 String reminder = Localization.translateWithFallback("Promemoria", style.language).toUpperCase(Locale.ROOT);
                 reminder.getClass();
-                TextUi.text(reminder, null, color, BitIndex.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(reminder, null, color, BitIndex.sp(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             } else {
                 composer.startReplaceGroup(-1081694383);
             }

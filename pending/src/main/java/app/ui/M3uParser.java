@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.text.Regex;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +15,7 @@ public final class M3uParser {
      * Matches key="value" pairs. Keys use word characters and hyphens; values may be empty but
      * cannot contain a double quote.
      */
-    public static final RegexWrapper ATTRIBUTE_PATTERN = new RegexWrapper("([\\w-]+)=\"([^\"]*)\"");
+    public static final Regex ATTRIBUTE_PATTERN = new Regex("([\\w-]+)=\"([^\"]*)\"");
 
     public static ArrayList parseM3u(String content, String source) {
         List lines = Sequences.toList(new FilteredSequence(new TransformingSequence(new SequenceSource(content, 4), new LineMapper(23)), true, new LineMapper(24)));
@@ -22,7 +25,7 @@ public final class M3uParser {
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
             if (StringUtils2.startsWith(line, "#EXTINF", true)) {
-                FileTreeIterable matches = RegexWrapper.findAll(ATTRIBUTE_PATTERN, line);
+                FileTreeIterable matches = ATTRIBUTE_PATTERN.findAll(line, 0);
                 LinkedHashMap attributes = new LinkedHashMap();
                 SetIterator matchIterator = new SetIterator(matches);
                 while (matchIterator.hasNext()) {
@@ -52,17 +55,17 @@ public final class M3uParser {
                 }
                 // Group and title are searched together, and movie keywords win. For example,
                 // "Movies | Series X" is classified as Movie.
-                String text = NodeUtil.concat(group, " ", title).toLowerCase(Locale.ROOT);
+                String text = new StringBuilder().append(group).append(" ").append(title).toString().toLowerCase(Locale.ROOT);
                 // Classify by keywords in the group title and name; anything else is live.
                 EventStatus kind = null;
-                for (Object keyword : ArrayUtils.asList(new String[]{"movie", "film", "vod", "cinema"})) {
+                for (Object keyword : ArraysKt.asList(new String[]{"movie", "film", "vod", "cinema"})) {
                     if (StringUtils.contains(text, (String) keyword, false)) {
                         kind = EventStatus.Movie;
                         break;
                     }
                 }
                 if (kind == null) {
-                    for (Object keyword : ArrayUtils.asList(new String[]{"series", "serie", "season", "s0", "episod"})) {
+                    for (Object keyword : ArraysKt.asList(new String[]{"series", "serie", "season", "s0", "episod"})) {
                         if (StringUtils.contains(text, (String) keyword, false)) {
                             kind = EventStatus.Series;
                             break;
@@ -91,7 +94,7 @@ public final class M3uParser {
         separators[1] = ";";
         separators[2] = "|";
         Iterable parts = StringUtils.split(value == null ? "" : value, separators);
-        ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim((CharSequence) part).toString());
         }

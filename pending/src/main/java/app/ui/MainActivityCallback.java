@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -13,7 +15,7 @@ import java.lang.ref.WeakReference;
  * caseId picks which MainActivity action invoke runs. Case 0 returns a Boolean and the others
  * return z94.a.
  */
-public final class MainActivityCallback implements StringSource {
+public final class MainActivityCallback implements Function0 {
     public final int caseId;
     public final MainActivity activity;
 
@@ -36,7 +38,7 @@ public final class MainActivityCallback implements StringSource {
                     mainActivity.playerRestoreIntent = null;
                     mainActivity.startActivity(intent);
                 } else {
-                    GestureExclusionBase helper = PlayerActivity.Companion;
+                    PlayerActivity.Companion helper = PlayerActivity.Companion;
                     // Returns false when no player is active, and true after asking PlayerActivity
                     // to restore one.
                     handled = PlayerActivity.playerActive;
@@ -55,7 +57,7 @@ public final class MainActivityCallback implements StringSource {
                     if (mainActivity.playerRestoreIntent != null) {
                         mainActivity.playerRestoreIntent = null;
                     } else {
-                        GestureExclusionBase helper = PlayerActivity.Companion;
+                        PlayerActivity.Companion helper = PlayerActivity.Companion;
                         if (PlayerActivity.playerActive) {
                             mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.DISCARD_PLAYER").addFlags(537001984));
                         }
@@ -72,7 +74,7 @@ public final class MainActivityCallback implements StringSource {
                     return Unit.INSTANCE;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
-                g91.J("directLicenseManager");
+                Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                 throw null;
             default:
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
@@ -92,7 +94,7 @@ public final class MainActivityCallback implements StringSource {
                     }
                     return Unit.INSTANCE;
                 }
-                g91.J("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class MainActivityContent implements Function2 {
                     composer.startReplaceGroup(741381741);
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal localKey = StringResolver.localStrings;
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Map map = Localization.languageTags;
                     // The default locale tag is normalized and then looked up in languageTags. The
                     // result seeds the language flow below.
@@ -98,13 +99,13 @@ public final class MainActivityContent implements Function2 {
                     // A null manager stops composition with a lateinit error. The throw null that
                     // follows ends the branch for flow analysis.
                     if (subscriptionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
+                        SportsUiUtils.throwLateinitError("subscriptionManager");
                         throw null;
                     }
                     MutableState subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
                     if (licenseManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                     ha3 licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
@@ -138,7 +139,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                     if (appUpdateManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                        SportsUiUtils.throwLateinitError("appUpdateManager");
                         throw null;
                     }
                     MutableState updateState = ArrayUtils2.observe(appUpdateManager.state, composer);
@@ -183,7 +184,7 @@ public final class MainActivityContent implements Function2 {
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
                     if (activationManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                     boolean managerChanged = composer.changedInstance(activationManager);
@@ -213,7 +214,7 @@ public final class MainActivityContent implements Function2 {
                         callback = new MainActivityCallback(mainActivity, 2);
                         composer.updateRememberedValue(callback);
                     }
-                    LicenseGateKt.LicenseGate(displayState, activate, (StringSource) callback, (StringSource) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
+                    LicenseGateKt.LicenseGate(displayState, activate, (Function0) callback, (Function0) exitAppReference, verifying, ComposableLambdaKt.rememberComposableLambda(-1001099790, true, new HomeContent(mainActivity, licenseGrant, subscriptionState, this.showExtras, updateState, homeFlag, effectFlag), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +31,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -41,12 +49,12 @@ public final class MatchDetailContent implements Function3 {
     public final boolean football;
     public final EventItem event;
     public final int goalRowMode;
-    public final StringSource onGoalClick;
+    public final Function0 onGoalClick;
     public final Function2 onTeamClick;
     public final boolean goalsFlag;
     public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, Function0 onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -111,15 +119,15 @@ public final class MatchDetailContent implements Function3 {
                                 .filterByKeys(football ? "footballResult" : "result", "stats", football ? FootballMatchKeys.resultKeys : MatchDetailKeys.teamKeys);
                         // Only football gives the header a 30 minimum height.
                         Modifier headerHeight = football ? SizeModifiers.minHeight(empty, 30.0F, 0.0F, 2) : empty;
-                        Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(headerHeight);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(empty, 1.0F).then(headerHeight);
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                         long keyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit key hash into an int by XORing its halves. For example,
                         // 0x0000000100000002 gives 1 ^ 2 = 3.
                         int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Modifier headerMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
+                        Function0 factory = ComposeUiNode.getConstructor();
                         // On first composition a new layout node is created. Later passes reuse
                         // the node already in the slot table.
                         composer.startReusableNode();
@@ -130,17 +138,17 @@ public final class MatchDetailContent implements Function3 {
                         }
                         // Node setup order: measure policy, composition locals, key hash, init
                         // block, then the modifier.
-                        MediaHelpers.rememberValue(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(currentCompositionLocalMap, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(headerMaterialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(headerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(currentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compoundKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-1257264228);
                         for (String column : (List<String>) list) {
                             RowScopeImpl row = RowScopeImpl.INSTANCE;
                             // The football label column becomes a "stats" section title with
                             // weight 2, matching the label cells in the rows below.
-                            if (football && Intrinsics.areEqual(column, "label")) {
+                            if (football && SportsUiUtils.objectsEqual(column, "label")) {
                                 composer.startReplaceGroup(-1475692834);
                                 RaceResultScreens.renderSectionTitle(54, 8, "stats", null, composer, row.weight(2.0F), true);
                                 composer.endReplaceGroup();
@@ -149,21 +157,21 @@ public final class MatchDetailContent implements Function3 {
                                 composer.endReplaceGroup();
                                 // Title rule: "home" uses homeName and "away" uses awayName. Any
                                 // other column gets "" for football and "Statistiche" otherwise.
-                                boolean isHome = Intrinsics.areEqual(column, "home");
+                                boolean isHome = SportsUiUtils.objectsEqual(column, "home");
                                 String logoUrl = "";
                                 String title;
                                 if (isHome) {
                                     title = event.home;
-                                } else if (Intrinsics.areEqual(column, "away")) {
+                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
                                     title = event.away;
                                 } else if (football) {
                                     title = "";
                                 } else {
                                     title = "Statistiche";
                                 }
-                                if (Intrinsics.areEqual(column, "home")) {
+                                if (SportsUiUtils.objectsEqual(column, "home")) {
                                     logoUrl = event.homeLogo;
-                                } else if (Intrinsics.areEqual(column, "away")) {
+                                } else if (SportsUiUtils.objectsEqual(column, "away")) {
                                     logoUrl = event.awayLogo;
                                 }
                                 // A logo replaces the title text only for football and only when
@@ -175,20 +183,20 @@ public final class MatchDetailContent implements Function3 {
                                     long logoKeyHash = composer.getCompoundKeyHash();
                                     int compoundKeyHash2 = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                                     LocalValuesMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                                    Modifier logoMaterialized = LayoutHelpers.rememberOptionalScoped(composer, logoCell);
-                                    NodeFactory factory2 = ComposeUiNode.getConstructor();
+                                    Modifier logoMaterialized = ComposedModifierKt.materialize(composer, logoCell);
+                                    Function0 factory2 = ComposeUiNode.getConstructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory2);
                                     } else {
                                         composer.useNode();
                                     }
-                                    MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                    MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, ComposeNodes.setNodeRef);
-                                    MediaHelpers.emitWhenEnabled(composer, compoundKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
-                                    MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                    MediaHelpers.rememberValue(logoMaterialized, composer, ComposeUiNode.getSetModifier());
-                                    AppHelpers.LoadRemoteLogo(logoUrl, title, SizeModifiers.height(empty, 30.0F), null, composer, 384, 24);
+                                    Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(currentCompositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, compoundKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
+                                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                    Updaters.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
+                                    AppHelpers.LoadRemoteLogo(logoUrl, title, SizeKt.height(empty, 30.0F), null, composer, 384, 24);
                                     // end(true) closes the box node and end(false) closes its
                                     // replace group.
                                     composer.endNode();
@@ -197,7 +205,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, FontSizes.pack(13.0F, 4294967296L), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -220,7 +228,7 @@ public final class MatchDetailContent implements Function3 {
                         // "result". The score pattern must match the whole string; groups 1 and 2
                         // are the home and away goals. If it does not match, no row is added.
                         if (football) {
-                            RegexWrapper regexWrapper = RaceResultScreens.scorePattern;
+                            Regex regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
                             String result = StringsKt.trim((CharSequence) optString).toString();
                             Matcher matcher = regexWrapper.pattern.matcher(result);
@@ -257,7 +265,7 @@ public final class MatchDetailContent implements Function3 {
                             composer.startReplaceGroup(1760623319);
                             // The football table scrolls and takes the remaining height (weight 1,
                             // fill true). Other sports use a plain column.
-                            weightedColumn = ScrollModifiers.scrollable(ColumnScopeImpl.weight(empty, 1.0F, true), ScrollModifiers.rememberScrollState(0, 1, composer), true);
+                            weightedColumn = ScrollModifiers.scrollable(ColumnScopeImpl.weight(empty, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1760624666);
@@ -268,19 +276,19 @@ public final class MatchDetailContent implements Function3 {
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int compoundKeyHash3 = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         LocalValuesMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier rememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, weightedColumn);
-                        NodeFactory factory4 = ComposeUiNode.getConstructor();
+                        Modifier rememberOptionalScoped2 = ComposedModifierKt.materialize(composer, weightedColumn);
+                        Function0 factory4 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory4);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(currentCompositionLocalMap4, composer, ComposeNodes.setNodeRef);
-                        MediaHelpers.emitWhenEnabled(composer, compoundKeyHash3, ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                        MediaHelpers.rememberValue(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(currentCompositionLocalMap4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, compoundKeyHash3, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(858959173);
                         // i3 is the row index. It is used to pick the last row and to decide the
                         // spacers.
@@ -302,29 +310,29 @@ public final class MatchDetailContent implements Function3 {
                             // Only the last row receives lastItemModifier.
                             Modifier then4 = i3 == build.getSize() - 1 ? lastItemModifier : empty;
                             // Rows have a minimum height of 34 for football and 52 otherwise.
-                            Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
+                            Modifier then5 = RaceResultScreens.decorateRow(1, composer, null, SizeModifiers.minHeight(SizeKt.fillMaxWidth(empty, 1.0F), football ? 34.0F : 52.0F, 0.0F, 2).then(then4));
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vCenter, composer, 48);
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int compoundKeyHash4 = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalValuesMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                            Modifier rememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, then5);
-                            NodeFactory factory5 = ComposeUiNode.getConstructor();
+                            Modifier rememberOptionalScoped3 = ComposedModifierKt.materialize(composer, then5);
+                            Function0 factory5 = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory5);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.rememberValue(currentCompositionLocalMap5, composer, ComposeNodes.setNodeRef);
-                            MediaHelpers.emitWhenEnabled(composer, compoundKeyHash4, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(currentCompositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, compoundKeyHash4, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                             // Iterates the same column list as the header, so every row has the
                             // same cells in the same order.
                             Iterator cells = ComposeShortcuts.setModifierAndIterate(composer, rememberOptionalScoped3, ComposeUiNode.getSetModifier(), 166742665, list);
                             while (cells.hasNext()) {
                                 String str5 = (String) cells.next();
-                                boolean objectsEqual = Intrinsics.areEqual(str5, "label");
+                                boolean objectsEqual = SportsUiUtils.objectsEqual(str5, "label");
                                 String optString2 = jSONObject3.optString("key");
                                 String str6;
                                 // Only football label cells may carry an icon, looked up by the
@@ -371,24 +379,24 @@ public final class MatchDetailContent implements Function3 {
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                                Modifier rememberOptionalScoped4 = LayoutHelpers.rememberOptionalScoped(composer, weighted2);
-                                NodeFactory factory6 = ComposeUiNode.getConstructor();
+                                Modifier rememberOptionalScoped4 = ComposedModifierKt.materialize(composer, weighted2);
+                                Function0 factory6 = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory6);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.rememberValue(currentCompositionLocalMap6, composer, ComposeNodes.setNodeRef);
-                                MediaHelpers.emitWhenEnabled(composer, compoundKeyHash5, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.installEffect(ComposeNodes.initBlock, composer);
-                                MediaHelpers.rememberValue(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(cellPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(currentCompositionLocalMap6, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, compoundKeyHash5, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                                 // Skipped for every cell whose icon lookup gave null.
                                 if (str6 != null) {
                                     composer.startReplaceGroup(1300554341);
                                     String svgName = SportsIcons.footballSvgName(str6);
-                                    Modifier iconSize = SizeModifiers.height(empty, 22.0F);
+                                    Modifier iconSize = SizeKt.height(empty, 22.0F);
                                     long tint = ((ColorValue) composer.consume(LocalColorValue.local)).value;
                                     SportsIcons.SportsImage(svgName, null, iconSize, null, new ColorFilterSpec(5, tint), 0.0F, null, composer, 432, 104);
                                 } else {
@@ -396,7 +404,7 @@ public final class MatchDetailContent implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 int textAlign = iconLabel ? 5 : 3;
-                                TextKt.Text(str7, null, 0L, FontSizes.pack(football ? 14.0F : 16.0F, 4294967296L), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                TextKt.Text(str7, null, 0L, TextUnitKt.pack(4294967296L, football ? 14.0F : 16.0F), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                 // Closes this cell's node.
                                 composer.endNode();
                             }
@@ -453,13 +461,13 @@ public final class MatchDetailContent implements Function3 {
                     // height. Otherwise the rows are emitted directly in the column.
                     if (football && min4 > 0) {
                         composer.startReplaceGroup(1760499183);
-                        ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
+                        ComposeUtils2.renderWithEffect(ColumnScopeImpl.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), null, false,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1458786671, true, new WeightedRowContent(this.goalsFlag, min4, lastItemModifier, goalRow), composer, 54), composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1293250671);
                         for (int i6 = 0; i6 < min4; i6++) {
-                            goalRow.renderItem(i6, SizeModifiers.fillMaxWidth(empty, 1.0F), composer, 432);
+                            goalRow.renderItem(i6, SizeKt.fillMaxWidth(empty, 1.0F), composer, 432);
                         }
                         composer.endReplaceGroup();
                     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Mutable layer properties; each setter sets its bit in changedFlags only when the value differs,
  * so the flags show what changed since the last reset. Keep each property's bit distinct.
@@ -119,7 +120,7 @@ public final class MutableDensity implements Density {
     }
 
     public final void setShape(ContentFactory contentFactory) {
-        if (Intrinsics.areEqual(this.shape, contentFactory)) {
+        if (SportsUiUtils.objectsEqual(this.shape, contentFactory)) {
             return;
         }
         this.changedFlags |= 8192;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -267,7 +273,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(obj);
         String name = (String) this.value;
         Locale locale = (Locale) this.receiver;
-        RegexWrapper diacritics = TitleNormalizer.DIACRITICS;
+        Regex diacritics = TitleNormalizer.DIACRITICS;
         Tuple tuple = new Tuple(name, locale);
         BoundedLruMap boundedLruMap = TitleNormalizer.keywordCache;
         String cached;
@@ -299,9 +305,9 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(obj);
         Context context = (Context) this.receiver;
         ArrayList items = (ArrayList) this.value;
-        synchronized (ListUtils.reminderLock) {
+        synchronized (EpgReminderScheduler.reminderLock) {
             LinkedHashSet currentIds = new LinkedHashSet<>();
-            for (PlaylistItem playlistItem : (ArrayList<PlaylistItem>) items) {
+            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
                 currentIds.add(playlistItem.id);
             }
             // Mode 0 is Context.MODE_PRIVATE. A null string set is treated as empty.
@@ -318,11 +324,11 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 }
             }
             for (String staleId : (ArrayList<String>) staleIds) {
-                ListUtils.cancelReminder(context, staleId);
+                EpgReminderScheduler.cancelReminder(context, staleId);
             }
-            for (PlaylistItem playlistItem : (ArrayList<PlaylistItem>) items) {
-                ListUtils.cancelReminder(context, playlistItem.id);
-                ListUtils.scheduleReminder(context, playlistItem);
+            for (EpgReminder playlistItem : (ArrayList<EpgReminder>) items) {
+                EpgReminderScheduler.cancelReminder(context, playlistItem.id);
+                EpgReminderScheduler.scheduleReminder(context, playlistItem);
             }
         }
         return UnitValue.INSTANCE;
@@ -621,7 +627,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                 return new PantherTask((GoogleDriveSync) this.receiver, (DriveCredential) captured, continuation2, 6);
             case 7:
                 {
-                    PantherTask task = new PantherTask((StringSource) captured, continuation2, 7);
+                    PantherTask task = new PantherTask((Function0) captured, continuation2, 7);
                     task.receiver = obj;
                     return task;
                 }
@@ -636,7 +642,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             case 10:
                 return new PantherTask((PlayerActivity) this.receiver, (MutableState) captured, continuation2, 10);
             case 11:
-                return new PantherTask((Action) this.receiver, (MutableState) captured, continuation2, 11);
+                return new PantherTask((Function0) this.receiver, (MutableState) captured, continuation2, 11);
             case 12:
                 return new PantherTask((String) captured, (Locale) this.receiver, continuation2);
             case 13:
@@ -723,7 +729,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            IterableItems indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
+                            IterableItems indices = CollectionUtils.asSequence(RangesKt.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
                             FilteredItems present = SequenceOps.filterNotNull(new MappedItems(indices, itemAt));
                             FilteredItemIterator iterator = new FilteredItemIterator(present);
@@ -736,7 +742,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Equality.areEqual(((JSONObject) found).optString("id"), messageId));
+                            } while (!Intrinsics.areEqual(((JSONObject) found).optString("id"), messageId));
                             JSONObject message = (JSONObject) found;
                             Long expiresAt;
                             if (message != null) {
@@ -767,7 +773,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
                                         .putString(scopedKey, InboxLogic.pruneMessages(messages, dismissResult.dismissed, now).toString())
-                                        .putStringSet(messageInbox.scopedKey("read"), SetUtils.plus(readIds, messageId)).commit();
+                                        .putStringSet(messageInbox.scopedKey("read"), SetsKt.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {
                                     messageInbox.prefs.edit().putString("dismissed", oldDismissed).putString(scopedKey, oldMessages)
@@ -985,7 +991,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     {
                         ResultKt.throwOnFailure(obj);
                         ScopeContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
-                        StringSource source = (StringSource) this.value;
+                        Function0 source = (Function0) this.value;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -1066,7 +1072,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // The action runs only when requested, and the request flag is cleared
                         // afterwards.
                         if ((Boolean) requested.getValue()) {
-                            Action.perform((Action) this.receiver);
+                            ((Function0) this.receiver).invoke();
                             requested.setValue(Boolean.FALSE);
                         }
                         return UnitValue.INSTANCE;
@@ -1080,7 +1086,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
-                        int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
+                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(entries, 10);
                         ArrayList ids = new ArrayList<>(collectionSizeOrDefault);
                         for (MediaListEntry entry : (Iterable<MediaListEntry>) entries) {
                             ids.add(entry.id);
@@ -1285,7 +1291,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                             if (!iterator.hasNext()) {
                                                 break notInCast;
                                             }
-                                        } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                        } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                                         break found;
                                     }
                                 }
@@ -1298,7 +1304,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     if (!iterator.hasNext()) {
                                         continue scan;
                                     }
-                                } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                             }
                             credited.add(candidate);
                         }
@@ -1395,7 +1401,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
                         // before being stored as one JSON array.
                         for (Object item : items) {
-                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
+                            if (StringsKt.startsWith(((StreamItem) item).id, "tmdb-", false)) {
                                 tmdbItems.add(item);
                             }
                         }

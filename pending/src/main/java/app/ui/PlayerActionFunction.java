@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import com.personal.streamtv.PlayerActivity;
 /**
  * Click action chosen by kind: 0 pauses, 1 resumes, and any other value calls releaseDiscovery.
  */
-public final class PlayerActionFunction implements StringSource {
+public final class PlayerActionFunction implements Function0 {
     public final int kind;
     public final PlaybackController player;
     public final MutableState pendingState;
@@ -27,7 +28,7 @@ public final class PlayerActionFunction implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.tickState;
@@ -37,7 +38,7 @@ public final class PlayerActionFunction implements StringSource {
         PlaybackController owner2 = this.player;
         switch (i) {
             case 0:
-                GestureExclusionBase companion = PlayerActivity.Companion;
+                PlayerActivity.Companion companion = PlayerActivity.Companion;
                 // Only a player that is playing is paused. pendingState then goes false and
                 // changedState goes true.
                 if (owner2.isPlaying()) {
@@ -51,7 +52,7 @@ public final class PlayerActionFunction implements StringSource {
                 MapFiller.increment((Number) mutableState.getValue(), 1, mutableState);
                 return unit;
             case 1:
-                GestureExclusionBase companion2 = PlayerActivity.Companion;
+                PlayerActivity.Companion companion2 = PlayerActivity.Companion;
                 // The player resumes only while pendingState is true, which clears it again.
                 if (((Boolean) mutableState4.getValue()).booleanValue()) {
                     owner2.play();
@@ -62,7 +63,7 @@ public final class PlayerActionFunction implements StringSource {
                 MapFiller.increment((Number) mutableState.getValue(), 1, mutableState);
                 return unit;
             default:
-                GestureExclusionBase companion3 = PlayerActivity.Companion;
+                PlayerActivity.Companion companion3 = PlayerActivity.Companion;
                 // Other kinds act only while pendingState is false. Otherwise nothing changes, not
                 // even tickState.
                 if (!((Boolean) mutableState4.getValue()).booleanValue()) {

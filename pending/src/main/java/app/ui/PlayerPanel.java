@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class PlayerPanel implements Function2 {
     public final boolean $isEnabled;
     public final boolean $isFavorite;
     public final boolean $isLive;
-    public final StringSource $onAction;
+    public final Function0 $onAction;
     public final DpProvider $onOpen;
     public final Modifier $theme;
     public final ImageVector $width;
@@ -35,7 +36,7 @@ public final class PlayerPanel implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public PlayerPanel(ImageVector category, String str, StringSource stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, Function2 binaryOperation, int i, int i2) {
+    public PlayerPanel(ImageVector category, String str, Function0 stringSource, Modifier modifier2, boolean z, boolean z2, DpProvider dpProvider2, boolean z3, Function2 binaryOperation, int i, int i2) {
         this.$width = category;
         this.$channelName = str;
         this.$onAction = stringSource;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,6 +21,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.TextKt;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -38,13 +44,13 @@ public final class SelectableItemContent implements ItemContent {
     public final List $badges;
     public final CoroutineScope $tz$inlined;
     public final Cache $itemState;
-    public final Action $label;
+    public final Function0 $label;
     public final Map $ranks$inlined;
     public final float $fontSize;
     public final Function1 $onItemClick;
     public final ItemContent $background;
     public final Function1 $onHover;
-    public final StringSource $textStyle;
+    public final Function0 $textStyle;
     public final Function1 $onLongPress;
     public final CoroutineScope $sel$inlined;
     public final MutableState $zoomTarget$delegate;
@@ -52,10 +58,10 @@ public final class SelectableItemContent implements ItemContent {
     public final MutableState $value$delegate;
     public final MutableState $onSelect;
 
-    public SelectableItemContent(List list, float f, float f2, ProgressTracker progressTracker, float f3, float f4,
+    public SelectableItemContent(List list, float f, float f2, ScrollState progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
-            Action action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
-            StringSource stringSource, Function1 function13, CoroutineScope taskScope, MutableState mutableState,
+            Function0 action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
+            Function0 stringSource, Function1 function13, CoroutineScope taskScope, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$groups = list;
         this.$startPadding = f;
@@ -121,7 +127,7 @@ public final class SelectableItemContent implements ItemContent {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.Q(composer, background);
             ComposeLib.b.getClass();
-            NodeConstructor nodeConstructor = ComposeNodes.b;
+            Function0 nodeConstructor = ComposeUiNode.getConstructor();
             // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
             // otherwise. The setters that follow then apply to that node.
             composer.startReusableNode();
@@ -133,16 +139,16 @@ public final class SelectableItemContent implements ItemContent {
             Function2 setMeasurePolicy = ComposeNodes.f;
             // Measure policy, locals, composite key, updater and modifier are applied in this
             // order. The column and box below repeat the same sequence.
-            MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+            Updaters.set(rowPolicy, composer, setMeasurePolicy);
             Function2 setLocalMap = ComposeNodes.e;
             MediaHelpers.rememberValue(currentCompositionLocalMap, composer, setLocalMap);
             Integer keyValue = compositeKey;
             Function2 setCompositeKey = ComposeNodes.g;
             MediaHelpers.k(composer, keyValue, setCompositeKey);
             NodeUpdater updater = ComposeNodes.h;
-            MediaHelpers.m(updater, composer);
+            Updaters.init(updater, composer);
             Function2 setModifier = ComposeNodes.d;
-            MediaHelpers.rememberValue(materialized, composer, setModifier);
+            Updaters.set(materialized, composer, setModifier);
             Modifier padded = Comparisons.N(ModifierFactory2.q(modifier, this.$endPadding), 6.0f, 7.0f);
             Alignment.Horizontal companion2 = Alignment.CenterHorizontally;
             ActionContent actionContent = new ActionContent(0);
@@ -157,21 +163,21 @@ public final class SelectableItemContent implements ItemContent {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
+            Updaters.set(column, composer, setMeasurePolicy);
             MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, setLocalMap);
             NodeUtil.I(compositeKey2, composer, setCompositeKey, composer, updater);
-            MediaHelpers.rememberValue(materialized2, composer, setModifier);
+            Updaters.set(materialized2, composer, setModifier);
             StreamItem streamItem = epgChannelRow.channel;
             EpgEntry epgEntry = epgChannelRow.group;
             // The channel block's size depends on $bottomPadding and $textScale.
             ListUtils.f(streamItem, ModifierFactory2.i(ModifierFactory2.q(modifier, this.$bottomPadding), this.$textScale), false, false, null, false, false, false, null, null, composer, 0, 1020);
             // Font size is 10 when selected and 11 otherwise.
-            TextComposable.b(epgEntry.a, null, ((AppColors) composer.consume(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
+            TextKt.Text(epgEntry.a, null, ((AppColors) composer.consume(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.endNode();
             Modifier weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
-            ProgressTracker shape = this.$shape;
+            ScrollState shape = this.$shape;
             Modifier fp = ModifierExtensions.L(weighted, shape, false);
             Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);
             long hash3 = composer.getCompoundKeyHash();
@@ -184,10 +190,10 @@ public final class SelectableItemContent implements ItemContent {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
+            Updaters.set(alignment, composer, setMeasurePolicy);
             MediaHelpers.rememberValue(currentCompositionLocalMap3, composer, setLocalMap);
             NodeUtil.I(compositeKey3, composer, setCompositeKey, composer, updater);
-            MediaHelpers.rememberValue(materialized3, composer, setModifier);
+            Updaters.set(materialized3, composer, setModifier);
             final StreamItem streamItem2 = epgChannelRow.channel;
             final List list = epgChannelRow.programs;
             int intValue3 = ((Number) this.$zoomTarget$delegate.getValue()).intValue();
@@ -200,7 +206,7 @@ public final class SelectableItemContent implements ItemContent {
             // unchanged to r0 on $labelsSafe.
             int indexOf = list3.indexOf(epgChannelRow);
             final List list2 = this.$labelsSafe;
-            Action action = (Action) CollectionUtils.r0(indexOf, list2);
+            Function0 action = (Function0) CollectionUtils.r0(indexOf, list2);
             // The handler is rebuilt only when one of these inputs changes or the slot is empty.
             // Any new constructor argument needs to join this check, or a stale handler is kept.
             boolean changed = composer.changedInstance(list3) | composer.changedInstance(epgChannelRow) | composer.changed(this.$selectedIndex) | composer.changedInstance(this.$badges);

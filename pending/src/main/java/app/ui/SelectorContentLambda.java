@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +66,7 @@ public final class SelectorContentLambda implements Function3 {
                 int option = (Integer) source;
                 Composer p06 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                // When bits 2 and 4 are both clear, one is filled in from p06.changed(option): 4 on
+                // When bits 2 and 4 are both clear, one is filled in from p06.d(option): 4 on
                 // true, 2 on false. The later test (changed9 & 14) == 4 reads that result.
                 if ((changed9 & 6) == 0) {
                     changed9 |= p06.changed(option) ? 4 : 2;
@@ -85,7 +86,7 @@ public final class SelectorContentLambda implements Function3 {
                         rememberedValue4 = new NumberOptionAction(this.graph, this.type, option, 1);
                         p06.updateRememberedValue(rememberedValue4);
                     }
-                    Booleans.SelectorItem(label2, selected, null, leading, false, false, false, (StringSource) rememberedValue4, p06, 27648, 100);
+                    Booleans.SelectorItem(label2, selected, null, leading, false, false, false, (Function0) rememberedValue4, p06, 27648, 100);
                 } else {
                     p06.skipToGroupEnd();
                 }
@@ -111,7 +112,7 @@ public final class SelectorContentLambda implements Function3 {
                         label = (String) MapLookup.lookup(Localization.normalizeLanguage(tag), languageNames);
                     }
                     ConfigHolder d = this.type;
-                    boolean z4 = !z3 && Intrinsics.areEqual(d.language, tag);
+                    boolean z4 = !z3 && SportsUiUtils.objectsEqual(d.language, tag);
                     ComposableLambdaImpl toneContainer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(961549349, true, new LanguageRowContent(z3, tag), p03, 54);
                     boolean changed4 =
                             p03.changed(z3) | p03.changed(this.graph) | p03.changedInstance(d) | ((changed3 & 14) == 4);
@@ -120,7 +121,7 @@ public final class SelectorContentLambda implements Function3 {
                         rememberedValue = new DeferredAction3(2, tag, this.type, this.graph, z3);
                         p03.updateRememberedValue(rememberedValue);
                     }
-                    Booleans.SelectorItem(label, z4, null, toneContainer, false, false, z3, (StringSource) rememberedValue, p03, 3072, 52);
+                    Booleans.SelectorItem(label, z4, null, toneContainer, false, false, z3, (Function0) rememberedValue, p03, 3072, 52);
                 } else {
                     p03.skipToGroupEnd();
                 }
@@ -142,7 +143,7 @@ public final class SelectorContentLambda implements Function3 {
                         language = country.toUpperCase(Locale.ROOT);
                         country2 = language;
                     }
-                    boolean objectsEqual = Intrinsics.areEqual(this.type.region, country);
+                    boolean objectsEqual = SportsUiUtils.objectsEqual(this.type.region, country);
                     ComposableLambdaImpl main = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-917027806, true, new ScreenContent2(country, 20), p04, 54);
                     boolean changed6 = p04.changed(this.graph) | p04.changedInstance(this.type) | ((changed5 & 14) == 4);
                     Object rememberedValue2 = p04.rememberedValue();
@@ -151,7 +152,7 @@ public final class SelectorContentLambda implements Function3 {
                         p04.updateRememberedValue(theSource);
                         rememberedValue2 = theSource;
                     }
-                    Booleans.SelectorItem(country2, objectsEqual, null, main, false, false, false, (StringSource) rememberedValue2, p04, 3072, 116);
+                    Booleans.SelectorItem(country2, objectsEqual, null, main, false, false, false, (Function0) rememberedValue2, p04, 3072, 116);
                 } else {
                     p04.skipToGroupEnd();
                 }
@@ -186,7 +187,7 @@ public final class SelectorContentLambda implements Function3 {
                         p05.updateRememberedValue(answer);
                         rememberedValue3 = answer;
                     }
-                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (StringSource) rememberedValue3, p05, 3072, 116);
+                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (Function0) rememberedValue3, p05, 3072, 116);
                 } else {
                     p05.skipToGroupEnd();
                 }

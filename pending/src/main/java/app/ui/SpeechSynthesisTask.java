@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import android.content.Context;
@@ -60,7 +62,7 @@ public final class SpeechSynthesisTask implements Runnable {
                 CatalogEntry selectedEntry = narrator.pickVoiceForText(textChunk, entry);
                 SystemClock.elapsedRealtime();
                 // The result only affects the timing path; loadVoice is called in both cases.
-                if (Intrinsics.areEqual(PantherNarrator.loadedVoiceName, selectedEntry.voiceId) && PantherNarrator.offlineTts != null) {
+                if (SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, selectedEntry.voiceId) && PantherNarrator.offlineTts != null) {
                     voiceAlreadyLoaded = true;
                 } else {
                     voiceAlreadyLoaded = false;
@@ -94,7 +96,7 @@ public final class SpeechSynthesisTask implements Runnable {
                     for (int i2 = 0; i2 < length; i2 = i2 + 1) {
                         // Each sample is clamped, then scaled. For example, 0.5 becomes 16383 and
                         // -1.0 becomes -32767.
-                        sArr[i2] = (short) (int) (RangeUtils.coerceIn(generatedAudio.getSamples()[i2], -1.0f, 1.0f) * 32767.0f);
+                        sArr[i2] = (short) (int) (RangesKt.coerceIn(generatedAudio.getSamples()[i2], -1.0f, 1.0f) * 32767.0f);
                     }
                     int sampleRate = generatedAudio.getSampleRate();
                     pcmAudio = new PcmAudio(sArr, sampleRate, 4);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -56,10 +58,10 @@ public final class SportsEventsLoader {
          selectedMonth = month;
       }
       JSONObject root = new JSONObject(json);
-      if (Intrinsics.areEqual(root.getString("country"), serverCountry)) {
+      if (SportsUiUtils.objectsEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
-                 || !Intrinsics.areEqual(root.getString("month"), selectedMonth))) {
-            Checks.fail("Failed requirement.");
+                 || !SportsUiUtils.objectsEqual(root.getString("month"), selectedMonth))) {
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
          Long monthStartMillis;
@@ -155,7 +157,7 @@ public final class SportsEventsLoader {
                         for (int b = 0; b < broadcastersCount; b++) {
                            if (broadcasterArray != null) {
                               JSONObject broadcaster = broadcasterArray.optJSONObject(b);
-                              if (broadcaster != null && Intrinsics.areEqual(broadcaster.optString("country"), serverCountry)) {
+                              if (broadcaster != null && SportsUiUtils.objectsEqual(broadcaster.optString("country"), serverCountry)) {
                                  String broadcasterName = broadcaster.optString("name");
                                  if (!StringsKt.isBlank(broadcasterName)) {
                                     String name = broadcaster.getString("name");
@@ -210,7 +212,7 @@ public final class SportsEventsLoader {
                            // Only the first 100 source ids are read. Blank ones are dropped and
                            // duplicates are removed through a set.
                            IndexRange range = UiHelpers.until(0, Math.min(sourceIdArray.length(), 100));
-                           ArrayList rawIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(range));
+                           ArrayList rawIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                            Iterator iterator = range.iterator();
                            while (true) {
                               IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
@@ -236,7 +238,7 @@ public final class SportsEventsLoader {
                         }
                         // Only a JSON boolean true marks a test event; a string such as "true"
                         // does not.
-                        boolean isTest = Intrinsics.areEqual(item.opt("test"), Boolean.TRUE);
+                        boolean isTest = SportsUiUtils.objectsEqual(item.opt("test"), Boolean.TRUE);
                         eventBuilder.add(new EventItem(id, shortTitle, leagueId, leagueName, startMillis, broadcasters, home, away,
                                 homeLogo, awayLogo, leagueLogo, sport, result, resultDetail, endedAt, sourceIds, isTest, null, 131072));
                      }
@@ -284,7 +286,7 @@ public final class SportsEventsLoader {
          }
          List leagues = CollectionsKt.build(leagueBuilder);
          Iterable catalogEntries = SportsCatalog.sportEntries;
-         ArrayList catalogLeagues = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogEntries));
+         ArrayList catalogLeagues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogEntries, 10));
          // Each catalog entry is read as id, name, country, country code, in that order. Entries
          // are appended after feed leagues without checking for ids that are already present.
          for (List sport : (Iterable<List>) catalogEntries) {
@@ -294,7 +296,7 @@ public final class SportsEventsLoader {
          ArrayList allLeagues = Config.toArrayList(CollectionUtils.plus(leagues, catalogLeagues));
          return new SportsFeed(events, allLeagues, null, 4);
       }
-      Checks.fail("Failed requirement.");
+      Intrinsics.throwIllegalArgument("Failed requirement.");
       return null;
    }
 
@@ -326,8 +328,8 @@ public final class SportsEventsLoader {
       allowed: {
          // Userinfo and explicit ports are rejected even on allowed hosts, so the host comparisons
          // below cannot be bypassed with "user@" or ":port".
-         if (Intrinsics.areEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
-            if (Intrinsics.areEqual(uri.getHost(), "a.espncdn.com")) {
+         if (SportsUiUtils.objectsEqual(uri.getScheme(), "https") && uri.getRawUserInfo() == null && uri.getPort() == -1) {
+            if (SportsUiUtils.objectsEqual(uri.getHost(), "a.espncdn.com")) {
                if (StringUtils2.startsWith(uri.getPath(), "/i/teamlogos/", false)) {
                   break allowed;
                }
@@ -335,12 +337,12 @@ public final class SportsEventsLoader {
                   break allowed;
                }
             }
-            if (Intrinsics.areEqual(uri.getHost(), "www.seriec.com")) {
+            if (SportsUiUtils.objectsEqual(uri.getHost(), "www.seriec.com")) {
                if (StringUtils2.startsWith(uri.getPath(), "/storage/app/media/", false)) {
                   break allowed;
                }
             }
-            if (Intrinsics.areEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
+            if (SportsUiUtils.objectsEqual(uri.getHost(), "d5rzfs5ck83rq.cloudfront.net")) {
                if (StringUtils2.startsWith(uri.getPath(), "/legab.it/img/club/loghi/", false)) {
                   break allowed;
                }
@@ -348,15 +350,15 @@ public final class SportsEventsLoader {
             String query;
             // For this host only the exact path with an "idImg=<digits>" query is accepted. When
             // it matches, the remaining checks are skipped and input is kept.
-            if (!Intrinsics.areEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
-                    || !Intrinsics.areEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
+            if (!SportsUiUtils.objectsEqual(uri.getHost(), "ww5.legavolleyfemminile.it")
+                    || !SportsUiUtils.objectsEqual(uri.getPath(), "/imgSocietaSquadra.aspx") || (query = uri.getQuery()) == null
                     || !RegexUtils.matches("idImg=[0-9]+", query)) {
-               if (Intrinsics.areEqual(uri.getHost(), "www.penny-del.org")) {
+               if (SportsUiUtils.objectsEqual(uri.getHost(), "www.penny-del.org")) {
                   if (StringUtils2.startsWith(uri.getPath(), "/fileadmin/", false)) {
                      break allowed;
                   }
                }
-               if (Intrinsics.areEqual(uri.getHost(), "assets.holema.de")) {
+               if (SportsUiUtils.objectsEqual(uri.getHost(), "assets.holema.de")) {
                   if (!StringUtils2.startsWith(uri.getPath(), "/core/image/", false)) {
                      input = null;
                   }
@@ -382,12 +384,12 @@ public final class SportsEventsLoader {
          return new SportsFeed(null, null, "Servizio eventi non ancora collegato. Le preferenze sono salvate.", 3);
       }
       String[] isoCountries = Locale.getISOCountries();
-      if (!ArrayUtils.contains(country, isoCountries)) {
-         Checks.fail("Failed requirement.");
+      if (!ArraysKt.contains(isoCountries, country)) {
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       if (!StringUtils2.startsWith("https://feed-service.example/events?multisport=1", "https://", false)) {
-         Checks.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       }
       // The lock covers only the lookup. Concurrent misses for one country can each download, and
@@ -399,10 +401,7 @@ public final class SportsEventsLoader {
          }
       }
       // Uses "&" or "?" depending on whether the base URL already has a query.
-      HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(new URL(NodeUtil.concat(
-              "https://feed-service.example/events?multisport=1",
-              StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?",
-              "country=", country)));
+      HttpURLConnection connection = PlaybackProgressStore.kindFourteen.openSportsConnection(new URL("https://feed-service.example/events?multisport=1" + (StringUtils.containsChar("https://feed-service.example/events?multisport=1", '?') ? "&" : "?") + "country=" + country));
       try {
          connection.setConnectTimeout(8000);
          connection.setReadTimeout(12000);
@@ -430,7 +429,7 @@ public final class SportsEventsLoader {
             }
          } catch (Throwable e) {
             // The stream is closed before the original exception is rethrown.
-            CloseableUtils.closeWithCause(input, e);
+            CloseableKt.closeFinally(input, e);
             throw e;
          }
          input.close();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
@@ -30,7 +35,7 @@ public final class StreamProxyServer {
 
     public static final ThreadPoolExecutor executor;
 
-    public static final StringTable2 serverHolder;
+    public static final Lazy serverHolder;
 
     public static boolean isProxyUrl(String url) {
         url.getClass();
@@ -48,7 +53,7 @@ public final class StreamProxyServer {
             String host = requestUrl.d;
 
             result = false;
-            if (Intrinsics.areEqual(host, "127.0.0.1")) {
+            if (SportsUiUtils.objectsEqual(host, "127.0.0.1")) {
                 CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringUtils.K0(requestUrl.b(), "/"));
                 result = session != null ? session.rejected : false;
             }
@@ -76,7 +81,7 @@ public final class StreamProxyServer {
         }
 
         String playableUrl = url;
-        if (Intrinsics.areEqual(requestUrl.d, "127.0.0.1")) {
+        if (SportsUiUtils.objectsEqual(requestUrl.d, "127.0.0.1")) {
             String key = StringUtils.K0(requestUrl.b(), "/");
             CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(key);
             if (session == null) {
@@ -164,8 +169,8 @@ public final class StreamProxyServer {
         boolean result = false;
         if (parsedUrl != null) {
             String host = parsedUrl.d;
-            if (Intrinsics.areEqual(parsedUrl.a, "https")
-                    && (Intrinsics.areEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
+            if (SportsUiUtils.objectsEqual(parsedUrl.a, "https")
+                    && (SportsUiUtils.objectsEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
                     && parsedUrl.b.length() == 0 && parsedUrl.c.length() == 0) {
                 result = true;
             }
@@ -271,7 +276,7 @@ public final class StreamProxyServer {
         while (iterator.hasNext()) {
             Map.Entry candidate = (Map.Entry) iterator.next();
             CaptionCacheEntry candidateSession = (CaptionCacheEntry) candidate.getValue();
-            if (Intrinsics.areEqual(candidateSession.url, sourceUrl)) {
+            if (SportsUiUtils.objectsEqual(candidateSession.url, sourceUrl)) {
                 entry = candidate;
                 break;
             }
@@ -353,7 +358,7 @@ public final class StreamProxyServer {
         } catch (IllegalArgumentException e) {
         }
 
-        if (subtitleUrl != null && Intrinsics.areEqual(subtitleUrl.a, "https") && Intrinsics.areEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
+        if (subtitleUrl != null && SportsUiUtils.objectsEqual(subtitleUrl.a, "https") && SportsUiUtils.objectsEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
             HttpUrl.Builder builder = subtitleUrl.f();
             builder.j("fmt");
             builder.c("fmt", "vtt");
@@ -386,6 +391,6 @@ public final class StreamProxyServer {
         executor = new ThreadPoolExecutor(corePoolSize, 8, keepAliveTime, timeUnit, new ArrayBlockingQueue(16), new NamedThreadFactory(6));
 
         StartupTask task = new StartupTask(27);
-        serverHolder = new StringTable2(task);
+        serverHolder = LazyKt.lazy(task);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -300,7 +303,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                                 byte[] bytes = StringConcat.join(providerCode, "\0", username, "\0", password).getBytes(TextCharsets.UTF_8);
                                 byte[] hash = digest.digest(bytes);
-                                String cacheKey = ArrayUtils.joinToString(hash, "", new ValueMapper(20), 30);
+                                String cacheKey = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ValueMapper(20));
                                 Object cachedResult;
                                 try {
                                     String cachedJson;
@@ -407,7 +410,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                                     status = -1;
                                                 }
                                             } catch (Throwable th) {
-                                                CloseableUtils.closeSuppressed(response, th);
+                                                CloseableKt.closeFinally(response, th);
                                                 throw th;
                                             }
                                             response.close();
@@ -466,7 +469,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         resolution = ChatWidgetClient.toResolution(chatWidgetClient, resolved);
                                     } catch (Throwable th) {
-                                        CloseableUtils.closeSuppressed(response, th);
+                                        CloseableKt.closeFinally(response, th);
                                         throw th;
                                     }
                                     response.close();
@@ -506,7 +509,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         String monthText = yearMonth.toString();
                         String cursor = (String) ((MonthPickerState) this.third).pendingMonth.getValue();
                         String[] isoCountries = Locale.getISOCountries();
-                        if (ArrayUtils.contains(country, isoCountries)) {
+                        if (ArraysKt.contains(isoCountries, country)) {
                             if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {
                                 String leaguesParam = set.isEmpty() ? ""
                                         : StringConcat.concat("&leagues=",
@@ -535,7 +538,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     responseBytes = StreamReader.readBytes(inputStream);
                                 } catch (Throwable th) {
                                     try {
-                                        CloseableUtils.closeSuppressed(inputStream, th);
+                                        CloseableKt.closeFinally(inputStream, th);
                                         throw th;
                                     } catch (Throwable failure) {
                                         connection.disconnect();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +99,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     JSONObject demoDetails = catalogue.fetchEventJson("resultDetails", demoItem);
                     // A demo entry whose "result" differs from the item's resultId yields null
                     // rather than an exception. getString still throws if "result" is absent.
-                    if (Intrinsics.areEqual(demoDetails.getString("result"), demoItem.resultId)) {
+                    if (SportsUiUtils.objectsEqual(demoDetails.getString("result"), demoItem.resultId)) {
                         // Rebuilding from the serialized text gives the caller a separate
                         // JSONObject, so changes to it never reach the catalogue's own object.
                         JSONObject copy = new JSONObject(demoDetails.toString());
@@ -168,7 +172,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     body = ReaderUtils.readText(reader);
                 } catch (Throwable th) {
                     try {
-                        CloseableUtils.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     } catch (Throwable th2) {
                         conn.disconnect();
@@ -295,7 +299,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // Country codes are compared in upper case with Locale.ROOT, so "gb"
                             // matches "GB" under any device locale.
                             upperCase = country.toUpperCase(Locale.ROOT);
-                        } while (!Intrinsics.areEqual(strOptString, upperCase));
+                        } while (!SportsUiUtils.objectsEqual(strOptString, upperCase));
                         JSONObject countryEntry = (JSONObject) next;
                         if (countryEntry == null) {
                             return null;
@@ -586,7 +590,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                             }
                                         } catch (Throwable th) {
                                             try {
-                                                CloseableUtils.closeFinally(output, th);
+                                                CloseableKt.closeFinally(output, th);
                                                 throw th;
                                             } catch (Throwable th2) {
                                                 writeFailure = th2;
@@ -625,14 +629,14 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         // failure kept as the primary one. The response is then
                                         // closed the same way, so every resource opened so far is
                                         // closed on each failure path.
-                                        CloseableUtils.closeFinally(stream, writeFailure);
+                                        CloseableKt.closeFinally(stream, writeFailure);
                                         throw writeFailure;
                                     } catch (Throwable th) {
                                         streamFailure = th;
                                     }
                                 }
                                 try {
-                                    CloseableUtils.closeFinally(response, streamFailure);
+                                    CloseableKt.closeFinally(response, streamFailure);
                                     throw streamFailure;
                                 } catch (Throwable th) {
                                     failure = th;
@@ -670,7 +674,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
                         // Both child coroutines are launched into the given scope with
-                        // CoroutineStart.UNDISPATCHED. This body returns without waiting for either.
+                        // StartMode.UNDISPATCHED. This body returns without waiting for either.
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new CollectTask(controller = (PlaybackController) this.str, (PlaybackCallback) this.map, null, 0));
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, mode, new ObserveTask(controller, (PlaybackObserver) this.map2, null, 13));
                         return UnitValue.INSTANCE;
@@ -753,7 +757,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 // once-per-day limit follows local midnight.
                                 String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
                                 // show the status at most once per day
-                                if (!Intrinsics.areEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
+                                if (!SportsUiUtils.objectsEqual(sharedPreferences.getString("last_trial_status_day", ""), today)) {
                                     // The day is saved before lastShown and the flag change. When
                                     // the day already matches, lastShown stays as it was, so a new
                                     // key seen later that day can only be shown on a later day.
@@ -808,7 +812,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 // Only codes listed by Locale.getISOCountries are accepted, such
                                 // as "IT" or "US". Anything else, including lower case, throws
                                 // before any fetch.
-                                if (!ArrayUtils.contains(country, isoCountries)) {
+                                if (!ArraysKt.contains(isoCountries, country)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
@@ -870,7 +874,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                                 } catch (Throwable th) {
                                                     try {
                                                         try {
-                                                            CloseableUtils.closeFinally(inputStream, th);
+                                                            CloseableKt.closeFinally(inputStream, th);
                                                             throw th;
                                                         } catch (Exception ex) {
                                                             failure = ex;
@@ -930,7 +934,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
-                            MapUtils.plus((Map) this.map, (Map) this.map2));
+                            MapsKt.plus((Map) this.map, (Map) this.map2));
                 case 8:
                     {
                         EventStatus movieKind = EventStatus.Movie;
@@ -970,7 +974,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                         }
                         if (!candidates.isEmpty()) {
-                            int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
+                            int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             // Items are indexed by canonical key, or by id when there is none. A
                             // later candidate with the same key replaces the earlier one.
@@ -1194,7 +1198,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
-                        if (Intrinsics.areEqual((String) provider.getValue(), "panther.piper")) {
+                        if (SportsUiUtils.objectsEqual((String) provider.getValue(), "panther.piper")) {
                             LinkedHashSet ids = new LinkedHashSet<>();
                             for (SourceInfo source : (Iterable<SourceInfo>) sources) {
                                 ids.add(source.id);
@@ -1263,9 +1267,9 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
-                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArrayUtils.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
+                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
-                                        if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
+                                        if (SportsUiUtils.objectsEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
                                             String creditYear = credit.year;
                                             // A year mismatch stops checking this credit's names

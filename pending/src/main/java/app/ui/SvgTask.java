@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 
@@ -20,7 +22,7 @@ import java.util.Stack;
  * Runs one of several fixed jobs chosen by kind. The payload must have the type that case casts it
  * to; any throwable, checked or not, leaves run() unchanged and unwrapped.
  */
-public final class SvgTask implements StringSource {
+public final class SvgTask implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -30,7 +32,7 @@ public final class SvgTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int i = this.kind;
             UnitValue unitValue = UnitValue.INSTANCE;
@@ -55,7 +57,7 @@ public final class SvgTask implements StringSource {
                             try {
                                 throw t;
                             } finally {
-                                CloseableUtils.closeSuppressed(source, t);
+                                CloseableKt.closeFinally(source, t);
                             }
                         }
                         source.close();
@@ -101,7 +103,7 @@ public final class SvgTask implements StringSource {
                             // ORIGINAL_SIZE keeps the intrinsic size but uses 512 for any side
                             // that is zero or negative. For example, viewBox 0 0 24 0 gives 24 x
                             // 512.
-                            if (Intrinsics.areEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
+                            if (SportsUiUtils.objectsEqual(spec, SizeSpec.ORIGINAL_SIZE)) {
                                 float defaultH = intrinsicH > 0.0F ? intrinsicH : 512.0F;
                                 Float defaultW = intrinsicW > 0.0F ? intrinsicW : 512.0F;
                                 Float boxedH = defaultH;

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
@@ -31,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // One function reference class shared by several call sites; switchIndex selects the behaviour.
-public final class SwitchFunction extends ActionBase implements Function1 {
+public final class SwitchFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Set once at construction. Any value outside 0 to 23 falls to the default key-event branch,
      * so a mismatched index makes invoke cast its argument to KeyEventWrapper.
@@ -178,7 +180,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     String id = object.optString("id");
                     // A record whose id is missing or blank yields null; any other record is
                     // reduced to the event field set.
-                    return !StringChecks.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
+                    return !StringsKt.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
                 }
                 case 4: {
                     JSONObject object = (JSONObject) obj;
@@ -215,7 +217,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                     // uri.getHost() only for a parsed URI.
                     String scheme = uri != null ? uri.getScheme() : null;
                     // Only plain https poster links on the TMDB image host are kept
-                    if (Intrinsics.areEqual(scheme, "https") && Intrinsics.areEqual(uri.getHost(), "image.tmdb.org")
+                    if (SportsUiUtils.objectsEqual(scheme, "https") && SportsUiUtils.objectsEqual(uri.getHost(), "image.tmdb.org")
                             && uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
                         filtered.put("posterUrl", uri.toString());
                     }
@@ -413,7 +415,7 @@ public final class SwitchFunction extends ActionBase implements Function1 {
                             EditingSession session = new EditingSession(value, handler.mapping, handler.layoutState.current(), tracker);
                             action.invoke(session);
                             // onValueChange fires only if the text or selection actually changed.
-                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !Intrinsics.areEqual(session.text, value.text)) {
+                            if (!TextRanges.rangesEqual(session.selection, value.selection) || !SportsUiUtils.objectsEqual(session.text, value.text)) {
                                 handler.onValueChange.invoke(EditorValue.copy(value, session.text, session.selection, 4));
                             }
                             // The redraw state is marked dirty whenever a command ran, even if

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 String voiceName = (String) this.target;
                 Context context = (Context) this.argument;
                 // Skips the build when the same voice is already loaded and the engine exists.
-                if (!Intrinsics.areEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
+                if (!SportsUiUtils.objectsEqual(PantherNarrator.loadedVoiceName, voiceName) || PantherNarrator.offlineTts == null) {
                     SystemClock.elapsedRealtime();
                     Object result;
                     // Any Throwable from building the engine is captured and only logged, so a
@@ -95,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeSuppressed(socket, th);
+                                CloseableKt.closeFinally(socket, th);
                             }
                         }
                         socket.close();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +109,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             String name = ListUtils.truncate(140, title);
             // The id is a prefix plus a key built from title, type and year. The two prefixes keep
             // discovery and preview ids apart.
-            String id = "tmdb-discovery-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
+            String id = "tmdb-discovery-".concat(ListUtils.hashKey(ArraysKt.asList(new String[]{title, mediaType, year})));
             String label = movie == series ? "Serie" : "Film";
             String poster = result.poster;
             String resultYear = result.year;
@@ -118,11 +121,11 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             lowerType.getClass();
             EventStatus kind = !lowerType.equals("tv") && !lowerType.equals("series") ? movie : series;
             String name = ListUtils.truncate(140, title);
-            String id = "tmdb-preview-".concat(ListUtils.hashKey(ArrayUtils.asList(new String[]{title, mediaType, year})));
+            String id = "tmdb-preview-".concat(ListUtils.hashKey(ArraysKt.asList(new String[]{title, mediaType, year})));
             // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
             // "Dune" and "2021" give "Dune (2021)", which may pass 140 characters.
             if (year != null) {
-                if (StringChecks.isBlank(year)) {
+                if (StringsKt.isBlank(year)) {
                     year = null;
                 }
                 if (year != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,8 +87,8 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
                         // Only "movie" and "tv" entries are kept; every other media type is
                         // skipped.
                         String type = item.optString("media_type");
-                        if (!Intrinsics.areEqual(type, "movie")
-                                && !Intrinsics.areEqual(type, "tv")) {
+                        if (!SportsUiUtils.objectsEqual(type, "movie")
+                                && !SportsUiUtils.objectsEqual(type, "tv")) {
                             continue;
                         }
 
@@ -136,7 +138,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
                         // Key is type:title:year, so the same title as both movie and tv is kept
                         // twice, while undated duplicates collapse into one entry.
                         String keySuffix = (year != null ? year : "");
-                        String key = StringBuilders.concat(type, ":", title, ":", keySuffix);
+                        String key = new StringBuilder().append(type).append(":").append(title).append(":").append(keySuffix).toString();
                         merged.putIfAbsent(key, result);
                     }
 

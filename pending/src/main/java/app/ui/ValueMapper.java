@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
@@ -25,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * One Function1 whose behaviour depends on kind. The DensityWithConverter constructor ignores its
  * argument and fixes kind 12.
@@ -57,13 +61,13 @@ public final class ValueMapper implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 LocalValueReader reader = (LocalValueReader) obj;
-                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.LocalContext;
+                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 // The reader must be an EmptyPersistentMap, or this cast throws
                 // ClassCastException.
                 EmptyPersistentMap node = (EmptyPersistentMap) reader;
                 node.getClass();
                 Context context = (Context) KeyEventUtils.currentValueOf(node, localKey);
-                ProvidableCompositionLocal local = UiLocals.density;
+                ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
                 EmptyPersistentMap node2 = (EmptyPersistentMap) reader;
                 Density density = (Density) KeyEventUtils.currentValueOf(node2, local);
                 SizedValue sized = (SizedValue) KeyEventUtils.currentValueOf(node2, SizedValueLocals.local);
@@ -84,7 +88,7 @@ public final class ValueMapper implements Function1 {
             case 6:
                 String rawText = (String) obj;
                 rawText.getClass();
-                String temp = NodeUtil.trim(rawText).toString();
+                String temp = StringsKt.trim((CharSequence) rawText).toString();
                 // After the ends are trimmed, each run of tabs and spaces becomes one space and
                 // newlines stay. For example, "  a \t b  " gives "a b".
                 Pattern pattern = Pattern.compile("[\\t ]+");
@@ -111,7 +115,7 @@ public final class ValueMapper implements Function1 {
                 } else {
                     Object objCreate;
                     try {
-                        objCreate = MediaPlayer.create(context2, Uri.parse(NodeUtil.removePrefix(str, "custom:")));
+                        objCreate = MediaPlayer.create(context2, Uri.parse(StringsKt.removePrefix(str, "custom:")));
                     } catch (Throwable th) {
                         objCreate = new Result.Failure(th);
                     }
@@ -158,7 +162,7 @@ public final class ValueMapper implements Function1 {
                     string3.getClass();
                     // A blank or literal "null" parentId becomes null. Missing text keys give ""
                     // and missing numbers give 0. Malformed JSON makes the whole result null.
-                    if (NodeUtil.isBlank(string3) || string3.equals("null")) {
+                    if (StringsKt.isBlank(string3) || string3.equals("null")) {
                         string3 = null;
                     }
                     failure = new PlaybackProgress(string, string2, string3, jSONObject.optLong("positionMs"), jSONObject.optLong("durationMs"), jSONObject.optLong("updatedAt"));
@@ -176,8 +180,8 @@ public final class ValueMapper implements Function1 {
                 if (str2 == null) {
                     return null;
                 }
-                String string4 = NodeUtil.trim(str2).toString();
-                return (string4 == null || NodeUtil.isBlank(string4)) ? null : string4;
+                String string4 = StringsKt.trim((CharSequence) str2).toString();
+                return (string4 == null || StringsKt.isBlank(string4)) ? null : string4;
             case 16:
                 Token t = (Token) obj;
                 t.getClass();
@@ -187,7 +191,7 @@ public final class ValueMapper implements Function1 {
                 word.getClass();
                 // Keeps words of 3 or more characters that are not in the stop list. The check is
                 // case-sensitive, so "del" gives false and "Del" gives true.
-                return Boolean.valueOf(word.length() >= 3 && !SetUtils.setOf(new String[]{"the", "and", "con", "del", "della", "degli", "delle"}).contains(word));
+                return Boolean.valueOf(word.length() >= 3 && !SetsKt.setOf(new String[]{"the", "and", "con", "del", "della", "degli", "delle"}).contains(word));
             case 18:
                 Context context3 = (Context) obj;
                 // Lists the activities that handle PROCESS_TEXT for plain text. This app's own
@@ -240,7 +244,7 @@ public final class ValueMapper implements Function1 {
                 Function1 restore = (Function1) columnDef.restore;
                 // Needs at least four entries. In each slot, Boolean.FALSE or null gives null, and
                 // any other value is restored through eventColumn.
-                return new QuadRefs(Intrinsics.areEqual(obj2, bool) ? null : obj2 != null ? (SpanStyle) restore.invoke(obj2) : null, Intrinsics.areEqual(list.get(1), bool) ? null : list.get(1) != null ? (SpanStyle) restore.invoke(list.get(1)) : null, Intrinsics.areEqual(list.get(2), bool) ? null : list.get(2) != null ? (SpanStyle) restore.invoke(list.get(2)) : null, Intrinsics.areEqual(list.get(3), bool) ? null : list.get(3) != null ? (SpanStyle) restore.invoke(list.get(3)) : null);
+                return new QuadRefs(SportsUiUtils.objectsEqual(obj2, bool) ? null : obj2 != null ? (SpanStyle) restore.invoke(obj2) : null, SportsUiUtils.objectsEqual(list.get(1), bool) ? null : list.get(1) != null ? (SpanStyle) restore.invoke(list.get(1)) : null, SportsUiUtils.objectsEqual(list.get(2), bool) ? null : list.get(2) != null ? (SpanStyle) restore.invoke(list.get(2)) : null, SportsUiUtils.objectsEqual(list.get(3), bool) ? null : list.get(3) != null ? (SpanStyle) restore.invoke(list.get(3)) : null);
             case 27:
                 obj.getClass();
                 List list2 = (List) obj;
@@ -249,7 +253,7 @@ public final class ValueMapper implements Function1 {
                 ColumnDef columnDef2 = ColumnDefs.ordinalColumn;
                 // Index 1 holds the saved ordinal list (FALSE or null gives null) and index 0 the
                 // text.
-                return new AnnotatedString(Intrinsics.areEqual(obj3, bool2) ? null : obj3 != null ? (List) ((Function1) columnDef2.restore).invoke(list2.get(1)) : null, list2.get(0) != null ? (String) list2.get(0) : null);
+                return new AnnotatedString(SportsUiUtils.objectsEqual(obj3, bool2) ? null : obj3 != null ? (List) ((Function1) columnDef2.restore).invoke(list2.get(1)) : null, list2.get(0) != null ? (String) list2.get(0) : null);
             case 28:
                 int iIntValue = ((Integer) obj).intValue();
                 return new IndexValue(iIntValue);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +27,7 @@ public final class ViewDelegateFunction extends Lambda implements Function1 {
       AppComponent view = this.view;
       switch (caseIndex) {
          case 2:
-            StringSource task = (StringSource)arg;
+            Function0 task = (Function0)arg;
             view.getUncaughtExceptionHandler$ui();
             Handler handler = view.getHandler();
             // Runs the task at once when called on the view handler's looper thread, and otherwise

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -15,9 +16,9 @@ final class ViewStateKey extends ModifierNodeElement {
     public final boolean isLast;
     public final String label;
     public final RoleValue key;
-    public final StringSource kind;
+    public final Function0 kind;
 
-    public ViewStateKey(Scope2 source, MotionProvider mode, boolean isFirst, boolean isLast, String label, RoleValue key, StringSource kind) {
+    public ViewStateKey(Scope2 source, MotionProvider mode, boolean isFirst, boolean isLast, String label, RoleValue key, Function0 kind) {
         this.source = source;
         this.mode = mode;
         this.isFirst = isFirst;
@@ -38,7 +39,7 @@ final class ViewStateKey extends ModifierNodeElement {
         }
         ViewStateKey viewStateKey = (ViewStateKey) other;
         // kind is compared by identity, while the other objects use value equality.
-        if (Intrinsics.areEqual(this.source, viewStateKey.source) && Intrinsics.areEqual(this.mode, viewStateKey.mode) && this.isFirst == viewStateKey.isFirst && this.isLast == viewStateKey.isLast && Intrinsics.areEqual(this.label, viewStateKey.label) && Intrinsics.areEqual(this.key, viewStateKey.key) && this.kind == viewStateKey.kind) {
+        if (SportsUiUtils.objectsEqual(this.source, viewStateKey.source) && SportsUiUtils.objectsEqual(this.mode, viewStateKey.mode) && this.isFirst == viewStateKey.isFirst && this.isLast == viewStateKey.isLast && SportsUiUtils.objectsEqual(this.label, viewStateKey.label) && SportsUiUtils.objectsEqual(this.key, viewStateKey.key) && this.kind == viewStateKey.kind) {
             return true;
         }
         return false;
@@ -63,12 +64,12 @@ final class ViewStateKey extends ModifierNodeElement {
     }
 
     @Override
-    public Modifier.Node createNode() {
+    public Modifier.Node create() {
         return new ViewStateNode(this.source, this.mode, this.isFirst, this.isLast, this.label, this.key, this.kind);
     }
 
     @Override
-    public void bindNode(Modifier.Node node) {
+    public void update(Modifier.Node node) {
         ViewStateNode viewStateNode = (ViewStateNode) node;
         // Pushes every field into the reused node. Keep this list in step with createNode() and
         // equals().

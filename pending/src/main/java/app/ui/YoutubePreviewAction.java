@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Click action that either activates this item's YouTube preview or clears the current selection.
  */
-public final class YoutubePreviewAction implements StringSource {
+public final class YoutubePreviewAction implements Function0 {
     public final JSONArray trailerArgs;
     public final Marker playerState;
     public final boolean autoActivate;
@@ -32,11 +33,11 @@ public final class YoutubePreviewAction implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object execute() {
+    public final Object invoke() {
         try {
             // Element 1 of trailerArgs must exist. Otherwise the JSONException is rethrown by the
             // catch below.
-            String previewKey = StringBuilders.concat("youtube:", this.trailerArgs.getString(1));
+            String previewKey = "youtube:" + this.trailerArgs.getString(1);
             int state = ((MarkerState) this.playerState).current();
             int i = this.index;
             MutableState keyState = this.selectedKey;
@@ -44,14 +45,14 @@ public final class YoutubePreviewAction implements StringSource {
             // Activation requires state 1, autoActivate, and touchActivation set to
             // "previewThenActivate". It also requires that the key is not already set both locally
             // and globally; when it is, the branch below toggles the preview off.
-            if (state == 1 && this.autoActivate && Intrinsics.areEqual(this.config.getJSONObject("preview").optString("touchActivation"), "previewThenActivate") && (!Intrinsics.areEqual((String) keyState.getValue(), previewKey) || !Intrinsics.areEqual(Compose.currentPreviewKey(), previewKey))) {
+            if (state == 1 && this.autoActivate && SportsUiUtils.objectsEqual(this.config.getJSONObject("preview").optString("touchActivation"), "previewThenActivate") && (!SportsUiUtils.objectsEqual((String) keyState.getValue(), previewKey) || !SportsUiUtils.objectsEqual(Compose.currentPreviewKey(), previewKey))) {
                 keyState.setValue(previewKey);
                 Compose.setPreviewKey(previewKey);
                 indexState.setValue(Integer.valueOf(i));
             } else {
                 // Only clears the global preview key when it belongs to this selection, leaving
                 // another item's preview untouched.
-                if (Intrinsics.areEqual(Compose.currentPreviewKey(), (String) keyState.getValue())) {
+                if (SportsUiUtils.objectsEqual(Compose.currentPreviewKey(), (String) keyState.getValue())) {
                     Compose.setPreviewKey(null);
                 }
                 keyState.setValue(null);

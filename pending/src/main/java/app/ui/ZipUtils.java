@@ -289,7 +289,7 @@ public abstract class ZipUtils {
                     // Bytes left unread: size 12 with 8 consumed leaves 4 to skip.
                     long j4 = (buffer2.size + s2) - j3;
                     if (j4 < 0) {
-                        Assertions.fail(StringBuilders.messageFor(s, "unsupported zip: too many bytes processed for "));
+                        Assertions.fail("unsupported zip: too many bytes processed for " + s);
                         return;
                     } else {
                         if (j4 > 0) {
@@ -357,7 +357,7 @@ public abstract class ZipUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!Intrinsics.areEqual((String) obj, "episodes") || z2) {
+            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
                 arrayList.add(obj);
             }
         }
@@ -416,7 +416,7 @@ public abstract class ZipUtils {
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
             Rect bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.right - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.bottom - f)));
             // Only the handle that its owner currently references is told about the new rect.
-            if (Intrinsics.areEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
+            if (SportsUiUtils.objectsEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);
             }
         }
@@ -428,7 +428,7 @@ public abstract class ZipUtils {
      */
     public static final ArrayList filterByKeyMatch(List list, List list2, ItemMapper itemMapper) {
         list2.getClass();
-        int capacity = MapFactory.capacityFor(CollectionUtils2.sizeOf(list2));
+        int capacity = MapFactory.capacityFor(CollectionsKt.collectionSizeOrDefault(list2, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
         for (Object obj : list2) {
