@@ -148,7 +148,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
     private final Object notifyWhenReady(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
-            ((Function0) this.thirdArg).run();
+            ((Function0) this.thirdArg).invoke();
         }
         return UnitValue.INSTANCE;
     }

@@ -201,7 +201,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					return Unit2.INSTANCE;
 				case 7:
 					ResultKt.throwOnFailure(obj);
-					((Function0) this.captured).get();
+					((Function0) this.captured).invoke();
 					return Unit2.INSTANCE;
 				default:
 					ResultKt.throwOnFailure(obj);

@@ -67,7 +67,7 @@ public final class KeyEventHandler implements Function1 {
                 if (list.isEmpty()) {
                     return Boolean.TRUE;
                 }
-                stringSource.get();
+                stringSource.invoke();
                 // Moves down and clamps at the last index. With 5 items, position 4 stays at 4.
                 mutableState.setValue(PlayerControlsKt.getIntValue(mutableState) + 1 <= list.size() - 1 ? PlayerControlsKt.getIntValue(mutableState) + 1 : list.size() - 1);
                 // The scroll is launched after the position update, so it reads the new value.
@@ -81,7 +81,7 @@ public final class KeyEventHandler implements Function1 {
                 if (list.isEmpty()) {
                     return Boolean.TRUE;
                 }
-                stringSource.get();
+                stringSource.invoke();
                 // Moves up and clamps at 0.
                 mutableState.setValue(((Number) mutableState.getValue()).intValue() - 1 >= 0 ? ((Number) mutableState.getValue()).intValue() - 1 : 0);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveFocusBlock(this.playerState, mutableState, null, 1));
@@ -89,7 +89,7 @@ public final class KeyEventHandler implements Function1 {
                 if (!KeyCodeSets.matches(jPackWidth, KeyCodeSets.SELECT) && !KeyCodeSets.matches(jPackWidth, KeyCodeSets.ENTER) && !KeyCodeSets.matches(jPackWidth, KeyCodeSets.CENTER)) {
                     return Boolean.FALSE;
                 }
-                stringSource.get();
+                stringSource.invoke();
                 // Selection is skipped when looping is set. getOrNull ignores a position outside
                 // the list.
                 if (!this.looping) {

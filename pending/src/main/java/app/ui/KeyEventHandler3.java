@@ -80,7 +80,7 @@ public final class KeyEventHandler3 implements Function1 {
                 // Otherwise the event passes on unhandled.
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
                     if (((FocusTarget) target) == CollectionUtils.lastItem((List) items)) {
-                        ((Function0) onMatch).execute();
+                        ((Function0) onMatch).invoke();
                         handled = true;
                     }
                 }
@@ -176,12 +176,12 @@ public final class KeyEventHandler3 implements Function1 {
                 // Lead and main keys execute their sources only when those are non-null. The end
                 // key runs primaryAction.
                 if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.leadKey) && leadSource != null) {
-                    leadSource.execute();
+                    leadSource.invoke();
                     handled = true;
                 } else {
                     Function0 mainSource = (Function0) this.tertiaryAction;
                     if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.mainKey) && mainSource != null) {
-                        mainSource.execute();
+                        mainSource.invoke();
                         handled = true;
                     } else if (KeyEventUtils.eventType(keyEvent) == 2 && KeyCodeSets.matches(SportsUtils.keyOf(keyEvent.getKeyCode()), KeyCodeSets.endKey)) {
                         try {

@@ -169,7 +169,7 @@ public final class LicenseManager {
      * Invia una POST JSON a {@code baseUrl + path} con i metadati del dispositivo e la
      * versione dell'app; se la risposta ha successo, memorizza i metadati di origine inviati.
      */
-    public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException {
+    public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException, IOException {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.addDeviceInfo(manager.context, new JSONObject()).toString();

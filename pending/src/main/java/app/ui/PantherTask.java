@@ -1013,7 +1013,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     continue;
                                 }
                                 try {
-                                    return source.get();
+                                    return source.invoke();
                                 } finally {
                                     // Clears any pending interrupt after the call, so a late
                                     // cancellation does not leave the pooled thread interrupted.

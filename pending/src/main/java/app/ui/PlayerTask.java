@@ -137,7 +137,7 @@ public final class PlayerTask implements Function0 {
                 // StringSource in holder; anything else resets the fields first.
                 if (!((Boolean) mutableState5.getValue()).booleanValue() && StringsKt.isBlank((String) mutableState4.getValue())) {
                     ((FocusOwnerHolder) playerHost2).clearFocus(true);
-                    stringSource2.run();
+                    stringSource2.invoke();
                 } else {
                     Boolean bool = Boolean.FALSE;
                     mutableState5.setValue(bool);

@@ -164,7 +164,7 @@ public final class StateMachineTask implements Function0 {
                 // The sub-menu state is cleared and the callback runs before the choice is
                 // applied, for every ordinal.
                 $subMenuState$delegate.setValue(null);
-                stringSource.a();
+                stringSource.invoke();
                 final int ordinal = $type.ordinal();
                 if (ordinal == 0) {
                     // The two copies differ in a single boolean argument. The mask -131073 equals

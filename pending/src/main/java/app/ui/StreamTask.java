@@ -156,12 +156,12 @@ public final class StreamTask implements Function0 {
                 // The first source always runs. In mode 1, with both flags false, the call only
                 // arms mutableState2 and skips stringSource2. Any other call clears the flag and
                 // runs it, so in mode 1 it takes two calls to proceed.
-                stringSource.run();
+                stringSource.invoke();
                 if (modeProvider.getMode() == 1 && !((Boolean) readableState.getValue()).booleanValue() && !((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 } else {
                     mutableState2.setValue(Boolean.FALSE);
-                    stringSource2.run();
+                    stringSource2.invoke();
                 }
                 return unitValue;
             case 5:

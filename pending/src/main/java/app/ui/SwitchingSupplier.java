@@ -27,11 +27,11 @@ public final class SwitchingSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.source.get();
+                return this.source.invoke();
             case 1:
                 // The source may throw the checked exception without declaring it.
                 try {
-                    return (List) this.source.get();
+                    return (List) this.source.invoke();
                 } catch (Exception e) {
                     if (e instanceof SSLPeerUnverifiedException) {
                         return dh0.e;
@@ -41,11 +41,11 @@ public final class SwitchingSupplier extends Lambda implements Function0 {
                 }
             case 2:
                 // A non-Number result throws ClassCastException. Example: 1.7 becomes 1.0.
-                return Float.valueOf(UiUtils.coerceInFloat(((Number) this.source.get()).floatValue(), 0.0f, 1.0f));
+                return Float.valueOf(UiUtils.coerceInFloat(((Number) this.source.invoke()).floatValue(), 0.0f, 1.0f));
             case 3:
-                return Float.valueOf(UiUtils.coerceInFloat(((Number) this.source.get()).floatValue(), 0.0f, 1.0f));
+                return Float.valueOf(UiUtils.coerceInFloat(((Number) this.source.invoke()).floatValue(), 0.0f, 1.0f));
             default:
-                return this.source.get();
+                return this.source.invoke();
         }
     }
 }

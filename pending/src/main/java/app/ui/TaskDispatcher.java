@@ -50,7 +50,7 @@ public final class TaskDispatcher implements Function0 {
         switch (this.kind) {
 
             case 0: {
-                ((ValueHolder) this.first).value = ((Function0) this.second).get();
+                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
                 return unit;
             }
             case 1: {
@@ -180,7 +180,7 @@ public final class TaskDispatcher implements Function0 {
                 Measurer2 measurer2 = (Measurer2) this.first;
                 // The input is read from second at call time, and the measured float pair is
                 // rounded to whole values.
-                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).get())));
+                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).invoke())));
             }
             case 7: {
                 HandleListener persistentHandleListener2 = (HandleListener) this.first;
@@ -203,7 +203,7 @@ public final class TaskDispatcher implements Function0 {
                     action.invoke();
                 } catch (Throwable ignored) {
                 }
-                stringSource3.get();
+                stringSource3.invoke();
                 return unit;
             }
             case 11: {
@@ -308,8 +308,8 @@ public final class TaskDispatcher implements Function0 {
                 Function0 secondAction = (Function0) this.second;
                 Function0 firstAction = (Function0) this.first;
                 // second runs before first.
-                secondAction.get();
-                firstAction.get();
+                secondAction.invoke();
+                firstAction.invoke();
                 return unit;
             }
             case 22: {
