@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -26,9 +27,9 @@ public final class LogoutButton implements Function2 {
    public final SyncOptions session;
    public final DropboxSync config;
    public final Function0 stateK;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
 
-   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Function0 stateB, Function0 stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
+   public LogoutButton(CoroutineScope scope, DropboxSync config, SyncOptions session, Function0 stateB, Function0 stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
       this.stateA = stateA;
       this.stateB = stateB;
       this.stateC = stateC;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 
-import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
