@@ -146,29 +146,29 @@ public abstract class EventDetailLoader {
             for (int i = 0; i < count; i++) {
                 JSONObject player = players != null ? players.optJSONObject(i) : null;
                 if (player != null) {
-                    String name = ResourceCloser.optStringPrefix(player, "name", 120);
-                    String number = ResourceCloser.optStringPrefix(player, "number", 4);
-                    String position = ResourceCloser.optStringPrefix(player, "position", 80);
+                    String name = ResourceCloser.optStringLimited(player, "name", 120);
+                    String number = ResourceCloser.optStringLimited(player, "number", 4);
+                    String position = ResourceCloser.optStringLimited(player, "position", 80);
                     String photo = player.optString("photo");
                     photo.getClass();
                     // An image URL that sanitizeImageUrl rejects becomes "".
                     String photoUrl = sanitizeImageUrl(photo, eventItem);
-                    String teamColor = ResourceCloser.optStringPrefix(player, "teamColor", 6);
-                    String acronym = ResourceCloser.optStringPrefix(player, "acronym", 3);
+                    String teamColor = ResourceCloser.optStringLimited(player, "teamColor", 6);
+                    String acronym = ResourceCloser.optStringLimited(player, "acronym", 3);
                     String teamLogo = player.optString("teamLogo");
                     teamLogo.getClass();
                     String teamLogoUrl = sanitizeImageUrl(teamLogo, eventItem);
-                    String nationality = ResourceCloser.optStringPrefix(player, "nationality", 80);
-                    String birthday = ResourceCloser.optStringPrefix(player, "birthday", 10);
-                    String profile = ResourceCloser.optStringPrefix(player, "profile", 6000);
+                    String nationality = ResourceCloser.optStringLimited(player, "nationality", 80);
+                    String birthday = ResourceCloser.optStringLimited(player, "birthday", 10);
+                    String profile = ResourceCloser.optStringLimited(player, "profile", 6000);
                     ej1 facts = u5.v();
                     JSONArray stats = player.optJSONArray("stats");
                     int statCount = Math.min(stats != null ? stats.length() : 0, 12);
                     for (int i2 = 0; i2 < statCount; i2++) {
                         JSONObject stat = stats != null ? stats.optJSONObject(i2) : null;
                         if (stat != null) {
-                            String label = ResourceCloser.optStringPrefix(stat, "label", 80);
-                            String value = ResourceCloser.optStringPrefix(stat, "value", 120);
+                            String label = ResourceCloser.optStringLimited(stat, "label", 80);
+                            String value = ResourceCloser.optStringLimited(stat, "value", 120);
                             if (!es3.F0(label) && !es3.F0(value)) {
                                 facts.add(new SportsFact(label, value));
                             }
@@ -181,7 +181,7 @@ public abstract class EventDetailLoader {
         ej1 driverList = u5.m(drivers);
         // A missing lineupStatus reads as "unavailable".
         SportsCircuit circuit = RequestConfigJson.parseInfo(root.optJSONObject("circuit"), new xh2(eventItem, 12));
-        return new SportsMatchDetails(ResourceCloser.optStringPrefix(root, "venue", 250), ResourceCloser.optStringPrefix(root, "round", 160), parseSquad("homeDetails", root), parseSquad("awayDetails", root), root.optString("lineupStatus", "unavailable"), driverList, circuit);
+        return new SportsMatchDetails(ResourceCloser.optStringLimited(root, "venue", 250), ResourceCloser.optStringLimited(root, "round", 160), parseSquad("homeDetails", root), parseSquad("awayDetails", root), root.optString("lineupStatus", "unavailable"), driverList, circuit);
     }
 
     /**
@@ -213,21 +213,21 @@ public abstract class EventDetailLoader {
             return new SquadDetails();
         }
         JSONArray players = team.optJSONArray("players");
-        String coach = ResourceCloser.optStringPrefix(team, "coach", 160);
-        String formation = ResourceCloser.optStringPrefix(team, "formation", 30);
+        String coach = ResourceCloser.optStringLimited(team, "coach", 160);
+        String formation = ResourceCloser.optStringLimited(team, "formation", 30);
         ej1 lines = u5.v();
         int length = players != null ? players.length() : 0;
         for (int i = 0; i < Math.min(length, 30); i++) {
             JSONObject player = players != null ? players.optJSONObject(i) : null;
             if (player != null) {
-                String name = ResourceCloser.optStringPrefix(player, "name", 120);
+                String name = ResourceCloser.optStringLimited(player, "name", 120);
                 if (!es3.F0(name)) {
                     String position = null;
                     // The display line uses optInt while the lineup keeps the raw string: "07"
                     // shows as "7" here but "07" in the lineup, and a non-numeric value shows as
                     // "0".
                     String number = !player.isNull("number") ? String.valueOf(player.optInt("number")) : null;
-                    String rawPosition = ResourceCloser.optStringPrefix(player, "position", 80);
+                    String rawPosition = ResourceCloser.optStringLimited(player, "position", 80);
                     if (!es3.F0(rawPosition)) {
                         position = rawPosition;
                     }
@@ -243,9 +243,9 @@ public abstract class EventDetailLoader {
         for (int i2 = 0; i2 < Math.min(length2, 30); i2++) {
             JSONObject player = players != null ? players.optJSONObject(i2) : null;
             if (player != null) {
-                String name = ResourceCloser.optStringPrefix(player, "name", 120);
+                String name = ResourceCloser.optStringLimited(player, "name", 120);
                 if (!es3.F0(name)) {
-                    lineup.add(new LineupPlayer(name, ResourceCloser.optStringPrefix(player, "position", 80), player.isNull("number") ? "" : ResourceCloser.optStringPrefix(player, "number", 4)));
+                    lineup.add(new LineupPlayer(name, ResourceCloser.optStringLimited(player, "position", 80), player.isNull("number") ? "" : ResourceCloser.optStringLimited(player, "number", 4)));
                 }
             }
         }

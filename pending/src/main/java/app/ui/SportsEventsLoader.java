@@ -94,7 +94,7 @@ public final class SportsEventsLoader {
                Long start = (Long) startResult;
                if (start != null) {
                   long startMillis = start;
-                  String result = ResourceCloser.optStringPrefix(item, "result", 300);
+                  String result = ResourceCloser.optStringLimited(item, "result", 300);
                   Object endResult;
                   try {
                      endResult = Instant.parse(item.optString("endedAt")).toEpochMilli();
@@ -165,8 +165,8 @@ public final class SportsEventsLoader {
                         String leagueId = item.optString("leagueId");
                         String league = item.optString("league");
                         String leagueName = StringUtils.truncateText(100, league);
-                        String home = ResourceCloser.optStringPrefix(item, "home", 100);
-                        String away = ResourceCloser.optStringPrefix(item, "away", 100);
+                        String home = ResourceCloser.optStringLimited(item, "home", 100);
+                        String away = ResourceCloser.optStringLimited(item, "away", 100);
                         String homeLogo = resolveLogoUrl("homeLogo", item);
                         String awayLogo = resolveLogoUrl("awayLogo", item);
                         String logoLeagueId = item.optString("leagueId");
@@ -267,7 +267,7 @@ public final class SportsEventsLoader {
                         String leagueId = leagueItem.getString("id");
                         String rawName = leagueItem.getString("name");
                         String leagueName = StringUtils.truncateText(100, rawName);
-                        String leagueCountry = ResourceCloser.optStringPrefix(leagueItem, "country", 80);
+                        String leagueCountry = ResourceCloser.optStringLimited(leagueItem, "country", 80);
                         String countryCode = leagueItem.optString("countryCode");
                         String logoId = leagueItem.getString("id");
                         String catalogLogo = StringsKey.GetImageVerifiedUrl(logoId);

@@ -39,12 +39,12 @@ public final class SportsFeedKt {
             strOptString4 = null;
         }
         String str = strOptString4 == null ? "" : strOptString4;
-        String strOptStringPrefix = ResourceCloser.optStringPrefix(jSONObject, "acronym", 8);
+        String strOptStringPrefix = ResourceCloser.optStringLimited(jSONObject, "acronym", 8);
         String strOptString5 = jSONObject.optString("teamLogo");
         String strSanitizeImageUrl2 = sanitizeImageUrl(strOptString5);
-        String strOptStringPrefix2 = ResourceCloser.optStringPrefix(jSONObject, "nationality", 80);
-        String strOptStringPrefix3 = ResourceCloser.optStringPrefix(jSONObject, "birthday", 10);
-        String strOptStringPrefix4 = ResourceCloser.optStringPrefix(jSONObject, "profile", 6000);
+        String strOptStringPrefix2 = ResourceCloser.optStringLimited(jSONObject, "nationality", 80);
+        String strOptStringPrefix3 = ResourceCloser.optStringLimited(jSONObject, "birthday", 10);
+        String strOptStringPrefix4 = ResourceCloser.optStringLimited(jSONObject, "profile", 6000);
         // Allows at most 32 stats entries. A longer array makes toJsonObjectList log and return
         // null.
         ArrayList<JSONObject> jsonObjectList = toJsonObjectList(jSONObject.optJSONArray("stats"), 32);
@@ -53,7 +53,7 @@ public final class SportsFeedKt {
         while (it.hasNext()) {
             JSONObject jSONObject2 = it.next();
             // Label and value are each capped at 180 characters.
-            arrayList.add(new SportsFact(ResourceCloser.optStringPrefix(jSONObject2, "label", 180), ResourceCloser.optStringPrefix(jSONObject2, "value", 180)));
+            arrayList.add(new SportsFact(ResourceCloser.optStringLimited(jSONObject2, "label", 180), ResourceCloser.optStringLimited(jSONObject2, "value", 180)));
         }
         return new Athlete(limitedString, strTruncate, strTruncate2, strSanitizeImageUrl, str, strOptStringPrefix, strSanitizeImageUrl2, strOptStringPrefix2, strOptStringPrefix3, strOptStringPrefix4, arrayList);
     }
@@ -199,7 +199,7 @@ public final class SportsFeedKt {
             String start = jSONObject2.getString("start");
             // "start" is required and must parse with Instant.parse; a malformed value throws.
             long startMillis = Instant.parse(start).toEpochMilli();
-            String result = ResourceCloser.optStringPrefix(jSONObject2, "result", 1000);
+            String result = ResourceCloser.optStringLimited(jSONObject2, "result", 1000);
             JSONArray broadcasterArray = jSONObject2.optJSONArray("broadcasters");
             // Allows at most 20 broadcasters per event.
             if ((broadcasterArray != null ? broadcasterArray.length() : 0) > 20) {
@@ -232,8 +232,8 @@ public final class SportsFeedKt {
             String homeLogo = sanitizeImageUrl(jSONObject2.optString("homeLogo"));
             String awayLogo = sanitizeImageUrl(jSONObject2.optString("awayLogo"));
             String leagueLogo = sanitizeImageUrl(jSONObject2.optString("leagueLogo"));
-            String sport = ResourceCloser.optStringPrefix(jSONObject2, "sport", 40);
-            String resultDetail = ResourceCloser.optStringPrefix(jSONObject2, "resultDetail", 300);
+            String sport = ResourceCloser.optStringLimited(jSONObject2, "sport", 40);
+            String resultDetail = ResourceCloser.optStringLimited(jSONObject2, "resultDetail", 300);
             String endedAt = jSONObject2.optString("endedAt");
             // org.json returns the text "null" for a JSON null, so that text counts as absent too.
             if (StringsKt.isBlank(endedAt) || endedAt.equals("null")) {
@@ -251,7 +251,7 @@ public final class SportsFeedKt {
      * optStringPrefix.
      */
     public static String readLimitedString(String str, JSONObject jSONObject) {
-        return ResourceCloser.optStringPrefix(jSONObject, str, 180);
+        return ResourceCloser.optStringLimited(jSONObject, str, 180);
     }
 
     // Rethrows a checked exception without declaring it.
