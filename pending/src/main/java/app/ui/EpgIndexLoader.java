@@ -39,9 +39,9 @@ public final class EpgIndexLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // An empty or reversed interval returns EmptyResult without opening the database.
+        // An empty or reversed interval returns an empty set without opening the database.
         if (this.toTime <= this.fromTime) {
-            return EmptyResult.INSTANCE;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
 
         // Uses the application context. requireNonNull throws if it is null.
