@@ -1363,7 +1363,7 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
         String title = item.title;
         statement.bindString(2, title);
         statement.bindString(3, normalizeText(title));
-        statement.bindString(4, normalizeText(CatalogRepository.releaseTagPattern.replaceAll(title, " ")));
+        statement.bindString(4, normalizeText(CatalogRepository.RELEASE_TAGS.replace(title, " ")));
         statement.bindString(5, item.streamUrl);
         if (item.category == null) {
             statement.bindNull(6);
@@ -1466,11 +1466,11 @@ public final class AppHelpers2 implements RequestGate, Shutdownable, IntIndexMap
 
     public static String normalizeText(String value) {
         String decomposed = Normalizer.normalize(value, Normalizer.Form.NFD);
-        String withoutMarks = CatalogRepository.diacriticsPattern.replaceAll(decomposed, "");
+        String withoutMarks = CatalogRepository.COMBINING_MARKS.replace(decomposed, "");
         Locale locale = Locale.ROOT;
         String lower = MapFiller.toLowerCase(locale, withoutMarks, locale);
-        String trimmed = StringsKt.trim((CharSequence) CatalogRepository.nonAlnumPattern.replaceAll(lower, " ")).toString();
-        return CatalogRepository.whitespacePattern.replaceAll(trimmed, " ");
+        String trimmed = StringsKt.trim((CharSequence) CatalogRepository.NON_ALPHANUMERIC.replace(lower, " ")).toString();
+        return CatalogRepository.WHITESPACE.replace(trimmed, " ");
     }
 
     public static ArrayList withoutHttp10(List list) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Regex;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -29,11 +31,11 @@ import app.ui.wx1;
 public final class CatalogRepository {
     public static volatile CatalogDbHelper instance;
     public static final AppHelpers2 LOCK = new AppHelpers2(12);
-    public static final TextPattern COMBINING_MARKS = new TextPattern("\\p{M}+");
-    public static final TextPattern NON_ALPHANUMERIC = new TextPattern("[^a-z0-9]+");
-    public static final TextPattern WHITESPACE = new TextPattern("\\s+");
+    public static final Regex COMBINING_MARKS = new Regex("\\p{M}+");
+    public static final Regex NON_ALPHANUMERIC = new Regex("[^a-z0-9]+");
+    public static final Regex WHITESPACE = new Regex("\\s+");
     // Years, episode markers and release tags that can appear in titles
-    public static final TextPattern RELEASE_TAGS = new TextPattern("(?ix)\n            \\(\\d{4}\\)|\\[\\d{4}]\n            |s\\d{1,2}e\\d{1,3}\n            |\\b(?:ita|italian|sub\\s*ita|multi|multisub|dual\\s*audio|hd|fhd|uhd|4k|2160p?|1080p?|720p?|576p?|480p?|hdr10?|dolby\\s*vision|dv|hevc|h[ .]?265|x265|avc|h[ .]?264|x264|web[ ._-]?dl|webrip|blu[ ._-]?ray|brrip|dvdrip)\\b");
+    public static final Regex RELEASE_TAGS = new Regex("(?ix)\n            \\(\\d{4}\\)|\\[\\d{4}]\n            |s\\d{1,2}e\\d{1,3}\n            |\\b(?:ita|italian|sub\\s*ita|multi|multisub|dual\\s*audio|hd|fhd|uhd|4k|2160p?|1080p?|720p?|576p?|480p?|hdr10?|dolby\\s*vision|dv|hevc|h[ .]?265|x265|avc|h[ .]?264|x264|web[ ._-]?dl|webrip|blu[ ._-]?ray|brrip|dvdrip)\\b");
     public final CatalogDbHelper helper;
 
     /**
