@@ -29,14 +29,14 @@ import app.ui.ws;
 import app.ui.wx1;
 
 public final class CatalogRepository {
-    public static volatile CatalogDbHelper instance;
+    public static volatile GuideDatabase instance;
     public static final AppHelpers2 LOCK = new AppHelpers2(12);
     public static final Regex COMBINING_MARKS = new Regex("\\p{M}+");
     public static final Regex NON_ALPHANUMERIC = new Regex("[^a-z0-9]+");
     public static final Regex WHITESPACE = new Regex("\\s+");
     // Years, episode markers and release tags that can appear in titles
     public static final Regex RELEASE_TAGS = new Regex("(?ix)\n            \\(\\d{4}\\)|\\[\\d{4}]\n            |s\\d{1,2}e\\d{1,3}\n            |\\b(?:ita|italian|sub\\s*ita|multi|multisub|dual\\s*audio|hd|fhd|uhd|4k|2160p?|1080p?|720p?|576p?|480p?|hdr10?|dolby\\s*vision|dv|hevc|h[ .]?265|x265|avc|h[ .]?264|x264|web[ ._-]?dl|webrip|blu[ ._-]?ray|brrip|dvdrip)\\b");
-    public final CatalogDbHelper helper;
+    public final GuideDatabase helper;
 
     /**
      * Double-checked locking on a volatile field gives one database helper per process. The
@@ -45,13 +45,13 @@ public final class CatalogRepository {
     public CatalogRepository(Context context) {
         AppHelpers2 lock = LOCK;
         Context applicationContext = context.getApplicationContext();
-        CatalogDbHelper dbHelper = instance;
+        GuideDatabase dbHelper = instance;
         if (dbHelper == null) {
             synchronized (lock) {
                 dbHelper = instance;
                 if (dbHelper == null) {
                     // Database file catalog.db at schema version 4.
-                    dbHelper = instance = new CatalogDbHelper(Objects.requireNonNull(applicationContext.getApplicationContext()),
+                    dbHelper = instance = new GuideDatabase(Objects.requireNonNull(applicationContext.getApplicationContext()),
                             "catalog.db", null, 4, 0);
                 }
             }
