@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.CancelRequest;
 import kotlin.text.Regex;
 
 import kotlinx.coroutines.BuildersKt;
@@ -149,7 +150,7 @@ public final class CatalogRepository {
 
     public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, ContinuationFrame continuation) {
         CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new CastSessionJob(repository, query, channels, null, 8), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CancelRequest(repository, query, channels, null, 8), continuation);
     }
 
     /**
