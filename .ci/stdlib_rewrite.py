@@ -17,6 +17,18 @@ IMPORTS = {
     'ResultKt': 'kotlin.ResultKt',
     'CollectionToArray': 'kotlin.jvm.internal.CollectionToArray',
     'Objects': 'java.util.Objects',
+    'CloseableKt': 'kotlin.io.CloseableKt',
+    'SetsKt': 'kotlin.collections.SetsKt',
+    'RangesKt': 'kotlin.ranges.RangesKt',
+    'Unit': 'kotlin.Unit',
+    'Lazy': 'kotlin.Lazy',
+    'FunctionReferenceImpl': 'kotlin.jvm.internal.FunctionReferenceImpl',
+    'KMappedMarker': 'kotlin.jvm.internal.markers.KMappedMarker',
+    'Function': 'kotlin.Function',
+    'Regex': 'kotlin.text.Regex',
+    'LazyKt': 'kotlin.LazyKt',
+    'EmptyList': 'kotlin.collections.EmptyList',
+    'EmptySet': 'kotlin.collections.EmptySet',
 }
 
 def split_args(s, i):
@@ -100,7 +112,6 @@ rule('ListUtils2', 'copyToArray toTypedArray', 2, lambda a: f'CollectionToArray.
 rule('ListUtils2', 'newList newBuilder builder createListBuilder newListBuilder', 0, lambda a: 'CollectionsKt.createListBuilder()', C)
 rule('ListUtils2', 'build', 1, lambda a: f'CollectionsKt.build({a[0]})', C)
 # pairs
-rule('WordPairs', 'pair', 2, lambda a: f'new Tuple({a[0]}, {a[1]})')
 # strings: the exact library members
 S = ('StringsKt',)
 rule('StringUtils', 'isBlank isBlankText', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
@@ -119,6 +130,85 @@ def sb_append(a):
 rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
 rule('NodeUtil', 'finish appendAndBuild', 3, lambda a: sb_append(a) + '.toString()')
 rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
+
+
+# more outlines under other invented names
+LIT = re.compile(r'"(?:[^"\\]|\\.)*"')
+def is_lit(a): return bool(LIT.fullmatch(a))
+def str_concat(a):
+    """outlined string template: "lit" + v + "lit" (a value first and literals after: the value goes between)"""
+    if len(a) in (2, 3) and not is_lit(a[0]) and all(is_lit(x) for x in a[1:]):
+        a = [a[1], a[0]] + a[2:]
+    if is_lit(a[0]):
+        return '(' + ' + '.join(p(x) for x in a) + ')' if len(a) > 1 else a[0]
+    return 'new StringBuilder()' + ''.join(f'.append({x})' for x in a) + '.toString()'
+def builder_or_string(a, before):
+    if re.search(r'StringBuilder\s+\w+\s*=\s*$', before):
+        return sb_start(a)
+    if re.match(r'new StringBuilder\(|\w*(uilder|sb)\w*$', a[0]):
+        return sb_append(a) + '.toString()'
+    return str_concat(a)
+rule('StringBuilders', 'concat join of withPrefix messageFor keyOf concatLong prefixed', None, builder_or_string)
+rule('StringBuilders', 'withValue', 3, lambda a: sb_start([a[1], a[0], a[2]]))
+rule('NodeUtil', 'concat join concat3 concat4 concatAll withSuffix', None, builder_or_string)
+rule('NodeUtil', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+rule('NodeUtil', 'trim', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])}).toString()' if False else f'StringsKt.trim((CharSequence) {p(a[0])})', S)
+rule('NodeUtil', 'removePrefix', 2, lambda a: f'StringsKt.removePrefix({a[0]}, {a[1]})', S)
+rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
+R = ('ResultKt',)
+rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})', R)
+rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
+     lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
+rule('CollectionUtils2', 'collectionSizeOrDefault', 2, lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, {a[1]})', C)
+rule('CloseableUtils', 'closeFinally closeSuppressed closeSuppressing closeWithSuppressed closeWithCause', 2,
+     lambda a: f'CloseableKt.closeFinally({a[0]}, {a[1]})', ('CloseableKt',))
+A = ('ArraysKt',)
+rule('Arrays2', 'toSet', 1, lambda a: f'ArraysKt.toSet({a[0]})', A)
+rule('Arrays2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
+rule('Arrays2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
+rule('Arrays2', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+rule('Arrays2', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+rule('Arrays2', 'plus withItem', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+rule('Arrays2', 'minus withoutItem', 2, lambda a: f'SetsKt.minus({a[0]}, {a[1]})', ('SetsKt',))
+rule('ArrayUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
+rule('ArrayUtils', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
+rule('ArrayUtils', 'asIterable', 1, lambda a: f'ArraysKt.asIterable({a[0]})', A)
+rule('ArrayUtils', 'asSequence', 1, lambda a: f'ArraysKt.asSequence({a[0]})', A)
+rule('ArrayUtils', 'filterNotNull', 1, lambda a: f'ArraysKt.filterNotNull({a[0]})', A)
+rule('ArrayUtils', 'listOfNotNull', None, lambda a: f'CollectionsKt.listOfNotNull({", ".join(a)})', C)
+rule('ArrayUtils', 'contains', 2, lambda a: f'ArraysKt.contains({a[1]}, {a[0]})', A)
+rule('ArrayUtils', 'take', 2, lambda a: f'ArraysKt.take({a[0]}, {a[1]})', A)
+rule('ArrayUtils', 'copyRange copyRangeTo copyInts copyLongs copyInto', 5, lambda a: f'ArraysKt.copyInto({", ".join(a)})', A)
+rule('ArrayUtils', 'joinToString', 4, lambda a: f'ArraysKt.joinToString({a[0]}, {a[1]}, "", "", -1, "...", {a[2]})', A)
+
+rule('StringChecks', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+rule('StringChecks', 'startsWith', 3, lambda a: f'StringsKt.startsWith({a[0]}, {a[1]}, {a[2]})', S)
+rule('StringChecks', 'endsWith', 3, lambda a: f'StringsKt.endsWith({a[0]}, {a[1]}, {a[2]})', S)
+rule('StringChecks', 'equalsIgnoreCase sameText', 2, lambda a: f'StringsKt.equals({a[0]}, {a[1]}, true)', S)
+rule('StringChecks', 'containsChar', 2, lambda a: f'StringsKt.contains({a[0]}, {a[1]}, false)', S)
+rule('Equality', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+rule('Checks', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+rule('g91', 'i', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+rule('g91', 'J', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+rule('Checks', 'throwUninitialized', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+rule('Checks', 'fail require failRequirement', 1, IAE, I)
+rule('Checks', 'illegalState', 1, ISE, I)
+rule('ThrowHelper', 'throwIllegalState', 1, ISE, I)
+rule('MapUtils', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
+rule('PairMaps', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
+rule('MapUtils', 'mapCapacity', 1, lambda a: f'MapsKt.mapCapacity({a[0]})', ('MapsKt',))
+rule('MapUtils', 'plus', 2, lambda a: f'MapsKt.plus({a[0]}, {a[1]})', ('MapsKt',))
+rule('SetUtils', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+rule('SetUtils', 'plus', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+rule('RangeUtils', 'until', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
+rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
+rule('StringJoins', 'join concat', None, builder_or_string)
+rule('RegexWrapper', 'findAll', 2, lambda a: f'{p(a[0])}.findAll({a[1]}, 0)')
 
 def add_imports(s, names):
     need = []
@@ -155,11 +245,13 @@ def rewrite(s, used, stats):
         rep = None
         for n, fn, imps in RULES[key]:
             if n is None or n == len(args):
-                rep = fn(args)
+                rep = fn(args, s[max(0, m.start() - 80):m.start()]) if fn.__code__.co_argcount == 2 else fn(args)
                 if rep is not None:
                     used.update(imps); break
         if rep is None:
             out.append(s[i:m.end()]); i = m.end(); continue
+        if rep.startswith('(') and split_args(rep, 0) == ([rep[1:-1].strip()], len(rep)) and re.match(r'\s*[,);:?]', s[end:end + 40]):
+            rep = rep[1:-1]  # no parentheses needed where the value ends an argument or statement
         stats[key] = stats.get(key, 0) + 1
         out.append(s[i:m.start()]); out.append(rep); i = end
     return ''.join(out)
@@ -185,11 +277,42 @@ def main():
     for f in files:
         s = open(f, encoding='utf-8').read()
         used = set()
-        t = join_pairs(f, s)
+        t = s  # pairs: the lead keeps the table names as thin Tuple subclasses (join_pairs no longer run)
         if f.endswith('.kt'):
+            t = re.sub(r'(?<![\w.])LazyValue\(', 'lazy(', t)
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
         t = rewrite(t, used, stats)
+        # kotlin's empty collections (internal objects, public to Java)
+        # lazy values: StringTable2/LocaleTable are kotlin.Lazy made by LazyKt.lazy(Function0)
+        if re.search(r'(?<![\w.])(StringTable2|LocaleTable)\b', t) and not re.search(r'\b(class|interface)\s+(StringTable2|LocaleTable)\b', t):
+            t = re.sub(r'\bnew\s+(StringTable2|LocaleTable)\s*\(', 'LazyKt.lazy(', t)
+            t = re.sub(r'(?<![\w.])(StringTable2|LocaleTable)\b', 'Lazy', t)
+            used.update(('Lazy', 'LazyKt'))
+        # RegexWrapper is kotlin.text.Regex
+        if re.search(r'(?<![\w.])RegexWrapper\b', t) and not re.search(r'\b(class|interface)\s+RegexWrapper\b', t):
+            t = re.sub(r'(?<![\w.])RegexWrapper\b', 'Regex', t)
+            used.add('Regex')
+        # kotlin.jvm.internal types: function references, collection markers, kotlin.Function
+        if re.search(r'\bclass\s+\w+\s+extends\s+ActionBase\b', t):
+            t = re.sub(r'(\bclass\s+\w+\s+extends\s+)ActionBase\b', r'\1FunctionReferenceImpl', t)
+            used.add('FunctionReferenceImpl')
+        for nm, real in (('IteratorMarker', 'KMappedMarker'), ('FunctionType', 'Function')):
+            if re.search(r'(?:implements|extends)\s[^{]*\b' + nm + r'\b', t) and not re.search(r'\b(class|interface)\s+' + nm + r'\b', t):
+                t = re.sub(r'(?<![\w.])' + nm + r'\b', real, t)
+                used.add(real)
+        # UnitResult is kotlin.Unit
+        if re.search(r'(?<![\w.])UnitResult\b', t) and not re.search(r'\b(class|interface|enum)\s+UnitResult\b', t):
+            t = re.sub(r'(?<![\w.])UnitResult\.(VALUE|INSTANCE)\b', 'Unit.INSTANCE', t)
+            t = re.sub(r'(?<![\w.])UnitResult\b', 'Unit', t)
+            t = re.sub(r'^import\s+app\.ui\.UnitResult\s*;\n', '', t, flags=re.M)
+            if not re.search(r'^import\s+[\w.]+\.Unit\s*;', t, re.M) or re.search(r'^import\s+kotlin\.Unit\s*;', t, re.M):
+                used.add('Unit')
+        for nm in ('EmptyList', 'EmptySet'):
+            if re.search(r'(?<![\w.])' + nm + r'\.(EMPTY|INSTANCE)\b', t) and not re.search(r'\b(class|interface|enum)\s+' + nm + r'\b', t) \
+                    and not re.search(r'^import\s+[\w.]+\.' + nm + r'\s*;', t, re.M):
+                t = re.sub(r'(?<![\w.])' + nm + r'\.EMPTY\b', nm + '.INSTANCE', t)
+                used.add(nm)
         if t == s: continue
         u = add_imports(t, used)
         if u is None:

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionCallback extends Lambda implements StringSource {
+public final class ActionCallback extends Lambda implements Function0 {
     public final int index;
     public final ParseContext owner;
 

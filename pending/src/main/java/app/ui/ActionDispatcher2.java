@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -14,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +44,7 @@ public final class ActionDispatcher2 implements Function1 {
     /**
      * Builds the scroll-animation callback. The spec argument is not stored, and kind is always 0.
      */
-    public ActionDispatcher2(ScrollAnimationNode node, ScrollAnimationSpec spec, RefreshJob job, ScrollLogicHolder holder) {
+    public ActionDispatcher2(ScrollAnimationNode node, ScrollAnimationSpec spec, Job job, ScrollLogicHolder holder) {
         kind = 0;
         this.firstRef = node;
         this.secondRef = job;
@@ -62,7 +67,7 @@ public final class ActionDispatcher2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 ScrollAnimationNode scrollNode = (ScrollAnimationNode) this.firstRef;
-                RefreshJob refreshJob = (RefreshJob) this.secondRef;
+                Job refreshJob = (Job) this.secondRef;
                 ScrollLogicHolder scrollHolder = (ScrollLogicHolder) this.thirdRef;
                 // obj must be a non-null Float scroll delta.
                 float f = (Float) obj;
@@ -244,7 +249,7 @@ public final class ActionDispatcher2 implements Function1 {
                 StateMap boundsByKey = statusCallback.boundsByKey;
                 // Writes only when the stored state differs, so an unchanged layout does not write
                 // to the state map. thirdRef is the map key.
-                if (!Equality.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
+                if (!Intrinsics.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
                     boundsByKey.put(this.thirdRef, expandState);
                 }
                 return UnitValue.INSTANCE;
@@ -279,7 +284,7 @@ public final class ActionDispatcher2 implements Function1 {
                     String str3 = (String) this.thirdRef;
                     // A subtitle or extra track is added only for a non-blank URL. Null and
                     // whitespace-only values are skipped.
-                    if (str3 != null && !StringChecks.isBlank(str3)) {
+                    if (str3 != null && !StringsKt.isBlank(str3)) {
                         media.addSlave(new IMedia.Slave(1, 4, str3));
                     }
                     if (!z2) {
@@ -327,7 +332,7 @@ public final class ActionDispatcher2 implements Function1 {
                 IntStateCell counter = (IntStateCell) this.thirdRef;
                 // The counter advances only while the element at its current index equals
                 // expected, so a mismatch or an index past the end leaves it unchanged.
-                if (Equality.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
+                if (Intrinsics.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return UnitValue.INSTANCE;
@@ -373,7 +378,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 11: {
                 Cancellable cancellable = (Cancellable) this.firstRef;
-                Action onValidCountry = (Action) this.secondRef;
+                Function0 onValidCountry = (Function0) this.secondRef;
                 StateCell countryState = (MutableState) this.thirdRef;
                 ((EventArg) obj).getClass();
                 // Any previous pending job is cancelled before the country code is checked.
@@ -384,16 +389,16 @@ public final class ActionDispatcher2 implements Function1 {
                 // Runs the action only if the state holds one of the two-letter codes from
                 // Locale.getISOCountries, which are uppercase.
                 if (ArrayChecks.contains((String) countryState.getValue(), isoCountries)) {
-                    Action.run(onValidCountry);
+                    onValidCountry.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 ItemSink itemSink = (ItemSink) obj;
                 itemSink.getClass();
-                itemSink.setHeader((Action) this.firstRef);
-                itemSink.setBody((Action) this.secondRef);
-                itemSink.setFooter((Action) this.thirdRef);
+                itemSink.setHeader((Function0) this.firstRef);
+                itemSink.setBody((Function0) this.secondRef);
+                itemSink.setFooter((Function0) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -440,7 +445,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 17: {
                 List list3 = (List) this.firstRef;
                 Function1 onItem = (Function1) this.secondRef;
-                Action action = (Action) this.thirdRef;
+                Function0 action = (Function0) this.thirdRef;
                 RouteBuilder routeBuilder2 = (RouteBuilder) obj;
                 routeBuilder2.getClass();
                 ColumnFactory columnFactory = new ColumnFactory(13);
@@ -482,7 +487,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // it is still this key, so another key's selection survives.
                 if (stateChange.isActive()) {
                     selectedKey.setValue(key);
-                } else if (Equality.areEqual((String) selectedKey.getValue(), key)) {
+                } else if (Intrinsics.areEqual((String) selectedKey.getValue(), key)) {
                     selectedKey.setValue(null);
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -22,11 +24,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.ScrollState;
 /**
  * One runnable action whose meaning depends on state. Each case reads argA, argB and argC as its
  * own types. States above 21 run the default case.
  */
-public final class ActionTask implements StringSource {
+public final class ActionTask implements Function0 {
     public final int state;
     public final Object argA;
     public final Object argB;
@@ -43,7 +46,7 @@ public final class ActionTask implements StringSource {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Object outcome;
         switch (state) {
             case 0: {
@@ -70,7 +73,7 @@ public final class ActionTask implements StringSource {
                     LayoutState container = helper.container;
                     // A zero container size means the parents have not been placed yet.
                     if (IntSize2.isEqual(container.size, 0L)) {
-                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Intrinsics.throwIllegalArgument("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flips the top bit of both 32-bit halves of the scroll offset before
                     // translating the bounds.
@@ -206,17 +209,17 @@ public final class ActionTask implements StringSource {
             case 9: {
                 Path path = (Path) argA;
                 Destination destination = (Destination) argB;
-                StringSource finalAction = (StringSource) argC;
+                Function0 finalAction = (Function0) argC;
                 // Runs the last entry on the path's stack if there is one. Otherwise runs
                 // finalAction.
-                StringSource nextSource = (StringSource) CollectionUtils.lastOrNull(path.stack);
+                Function0 nextSource = (Function0) CollectionUtils.lastOrNull(path.stack);
                 if (nextSource != null) {
-                    nextSource.execute();
+                    nextSource.invoke();
                 } else {
                     StateOwner owner = path.owner;
                     AbstractImmutableMap cache = AthleteUiKt.getStateRecord(owner).entries;
                     String route = destination.route;
-                    finalAction.execute();
+                    finalAction.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -239,7 +242,7 @@ public final class ActionTask implements StringSource {
                 return UnitValue.INSTANCE;
             case 14: {
                 CoroutineScope lifecycleScope = (CoroutineScope) argA;
-                ProgressTracker tracker = (ProgressTracker) argB;
+                ScrollState tracker = (ScrollState) argB;
                 CompletionHandler handler = (CompletionHandler) argC;
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(tracker, handler, null, 10));
                 return UnitValue.INSTANCE;

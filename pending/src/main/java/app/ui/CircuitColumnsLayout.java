@@ -22,6 +22,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -67,11 +74,11 @@ public final class CircuitColumnsLayout implements Function3 {
                             // are all sized from the config, so every key read below must exist.
                             double width = scope.getWidth();
                             double compactBelow = config.getDouble("compactBelow");
-                            float fontScale = ((Density) composer.consume(CompositionLocals.localDensity)).getFontScale();
+                            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
                             // The compact threshold grows with the font scale, never below a scale of 1
                             int columns = config.getInt(!(width >= compactBelow * (fontScale < 1.0F ? 1.0F : fontScale))
                                     ? "compactColumns" : columnsKey);
-                            Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             float gap = (float) config.getDouble("gap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new Arrangement.SpacedAligned(gap, true, new ArrangementAlignment(0)), start, composer, 0);
@@ -80,8 +87,8 @@ public final class CircuitColumnsLayout implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
-                            NodeConstructor columnConstructor = ComposeUiNode.constructor;
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, fillWidth);
+                            Function0 columnConstructor = ComposeUiNode.constructor;
                             // A node is created only while inserting and reused otherwise. The
                             // setters that follow must come after this, because they update the
                             // current node.
@@ -111,8 +118,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                 long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                                NodeConstructor rowConstructor = ComposeUiNode.constructor;
+                                Modifier rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+                                Function0 rowConstructor = ComposeUiNode.constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
@@ -135,7 +142,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     }
                                     // Every cell has weight 1, so the cells in a row share its
                                     // width equally.
-                                    Modifier cellModifier = ItemModifiers.itemStyle(PaddingModifiers.padding(
+                                    Modifier cellModifier = ItemModifiers.itemStyle(PaddingKt.padding(
                                             ComposeUtils.background(
                                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
@@ -149,8 +156,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                     long cellKeyHash = composer.getCompoundKeyHash();
                                     int cellHash = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier materializedCell = ModifierMaterializer.materialize(composer, cellModifier);
-                                    NodeConstructor cellConstructor = ComposeUiNode.constructor;
+                                    Modifier materializedCell = ComposedModifierKt.materialize(composer, cellModifier);
+                                    Function0 cellConstructor = ComposeUiNode.constructor;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(cellConstructor);
@@ -164,8 +171,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                     Integer cellHashValue = cellHash;
                                     Function2 keyHashSetter = ComposeUiNode.setCompositeKeyHash;
                                     Updater.setKeyHash(composer, cellHashValue, keyHashSetter);
-                                    NodeCallback nodeCheck = ComposeUiNode.nodeCheck;
-                                    Updater.applyCallback(nodeCheck, composer);
+                                    Function2 nodeCheck = ComposeUiNode.nodeCheck;
+                                    Updaters.init(nodeCheck, composer);
                                     Function2 modifierSetter = ComposeUiNode.setModifier;
                                     Updater.set(materializedCell, composer, modifierSetter);
                                     String label = sportsFact.label;
@@ -176,8 +183,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                             : StringsJVM.contains(label, "Curve", false) ? "ic_circuit_turn.svg"
                                             : StringsJVM.contains(label, "Giri", false) ? "ic_circuit_laps.svg"
                                             : "ic_circuit_distance.svg";
-                                    Modifier iconModifier = ModifierFactory.fillMaxHeight(
-                                            ModifierFactory.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
+                                    Modifier iconModifier = SizeKt.fillMaxHeight(
+                                            SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
                                     long iconTint = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).primary;
                                     ColorFilterSpec colorFilter = new ColorFilterSpec(5, iconTint);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
@@ -190,7 +197,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     long textKeyHash = composer.getCompoundKeyHash();
                                     int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
+                                    Modifier textModifier = ComposedModifierKt.materialize(composer, textWeight);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         // Reuses the same node constructor as the cell, so the
@@ -205,7 +212,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     Updater.set(textModifier, composer, modifierSetter);
                                     TextKt.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
                                             FootballMatchKt.foregroundColor(),
-                                            TextUnits.pack((float) config.getDouble("valueText"), 4294967296L),
+                                            TextUnitKt.pack(4294967296L, (float) config.getDouble("valueText")),
                                             FontFamilies.family, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                             196608, 0, 131026);
                                     // The suffix is shortened before localizing, so the localizer
@@ -216,7 +223,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                             composer).toUpperCase(Locale.ROOT);
                                     TextKt.Text(upperCase, null,
                                             Colors.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
-                                            TextUnits.pack((float) config.getDouble("labelText"), 4294967296L), null, null,
+                                            TextUnitKt.pack(4294967296L, (float) config.getDouble("labelText")), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                     // The first end closes the text column node and the second
                                     // closes the cell row node; the order must mirror the two
@@ -274,8 +281,8 @@ public final class CircuitColumnsLayout implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                            NodeConstructor columnConstructor = ComposeUiNode.constructor;
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+                            Function0 columnConstructor = ComposeUiNode.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(columnConstructor);
@@ -289,7 +296,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             Updater.set(columnModifier, composer, ComposeUiNode.setModifier);
                             composer.startReplaceGroup(639170750);
                             for (List row : (ArrayList<List>) CollectionUtils.chunked(items, columns)) {
-                                Modifier fillWidth = ModifierFactory.fillMaxWidth(emptyModifier, 1.0F);
+                                Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                                 // As in variant 0, rows and the column share the "gap" key.
                                 float rowGap = config.getInt("gap");
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -298,8 +305,8 @@ public final class CircuitColumnsLayout implements Function3 {
                                 long rowKeyHash = composer.getCompoundKeyHash();
                                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-                                NodeConstructor rowConstructor = ComposeUiNode.constructor;
+                                Modifier rowModifier = ComposedModifierKt.materialize(composer, fillWidth);
+                                Function0 rowConstructor = ComposeUiNode.constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(rowConstructor);
@@ -322,7 +329,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // Tiles have weight 1, a minimum height from "minHeight" and
                                     // no maximum height.
                                     Modifier tileModifier = TileModifiers.tile(1, composer, null,
-                                            ModifierFactory.heightIn(
+                                            SizeKt.heightIn(
                                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Result;
+
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.ClipboardManager;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.text.Regex;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -226,7 +228,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
                 if (ArrayUtils2.isWhitespace(c) || c == '\\' || c < ' ' || c == '\u007F') return false;
             }
             String placeholderRegex = "\\{[^}]*\\}";
-            FileTreeIterable occurrences = RegexWrapper.findAll(new RegexWrapper(placeholderRegex), template);
+            FileTreeIterable occurrences = (new Regex(placeholderRegex)).findAll(template, 0);
             ResponseMapper token = new ResponseMapper(0);
             List list = Sequences.toList(new TransformingSequence(occurrences, token));
             if (!list.isEmpty()) {
@@ -247,7 +249,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
             // Accepts only https with no user info, a default or 443 port, and a host that
             // toValidHost accepts.
             if (StringUtils2.stringEquals(uri.getScheme(), "https") && uri.getUserInfo() == null
-                    && Arrays2.listOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
+                    && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
                 String host = uri.getHost();
                 if (toValidHost(host == null ? "" : host) != null) {
                     valid = true;
@@ -255,10 +257,10 @@ public abstract class CompatUtils implements ComposeCompatApi {
             }
             result = valid;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
         // Any exception, such as a URISyntaxException, yields false.
-        if (result instanceof Failure) result = Boolean.FALSE;
+        if (result instanceof Result.Failure) result = Boolean.FALSE;
         return (Boolean) result;
     }
 }

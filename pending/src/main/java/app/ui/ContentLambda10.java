@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -21,6 +22,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * Row content. When enabled it shows a title with a person icon. Otherwise it shows a clickable
  * field plus edit and remove buttons.
@@ -62,7 +66,7 @@ public final class ContentLambda10 implements Function3 {
          // 0x0000000100000002 becomes 3.
          int rowKey = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
          Function0 factory = ComposeUiNode.getConstructor();
          composer.startNode();
          // A new node is created only while inserting; otherwise the existing one is reused.
@@ -72,17 +76,17 @@ public final class ContentLambda10 implements Function3 {
             composer.useNode();
          }
 
-         PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-         MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-         PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-         MediaHelpers.rememberValue(locals, composer, setLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+         Updaters.set(rowPolicy, composer, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+         Updaters.set(locals, composer, setLocals);
          Integer key = rowKey;
-         PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-         MediaHelpers.setKey(composer, key, setKeyHash);
-         ComponentSetter initialize = ComposeNodes.initialize;
-         MediaHelpers.installEffect(initialize, composer);
-         PropertySetter setModifier = ComposeUiNode.getSetModifier();
-         MediaHelpers.rememberValue(materialized, composer, setModifier);
+         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+         Updaters.setKey(composer, key, setKeyHash);
+         Function2 initialize = ComposeNodes.initialize;
+         Updaters.init(initialize, composer);
+         Function2 setModifier = ComposeUiNode.getSetModifier();
+         Updaters.set(materialized, composer, setModifier);
          float weight = 1.0F;
          Object empty = Composer.Companion.getEmpty();
          boolean enabled = this.enabled;
@@ -96,7 +100,7 @@ public final class ContentLambda10 implements Function3 {
             composer.startReplaceGroup(665329539);
             // Weight must be above zero, and anything beyond Float.MAX_VALUE is clamped.
             if (!(1.0F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -104,7 +108,7 @@ public final class ContentLambda10 implements Function3 {
             long innerKeyHash = composer.getCompoundKeyHash();
             int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 32);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = LayoutHelpers.materialize(composer, weighted);
+            Modifier innerModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
@@ -112,10 +116,10 @@ public final class ContentLambda10 implements Function3 {
                composer.useNode();
             }
 
-            MediaHelpers.rememberValue(innerPolicy, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(innerLocals, composer, setLocals);
+            Updaters.set(innerPolicy, composer, setMeasurePolicy);
+            Updaters.set(innerLocals, composer, setLocals);
             NodeUpdates.updateAndApply(innerKey, composer, setKeyHash, composer, initialize);
-            MediaHelpers.rememberValue(innerModifier, composer, setModifier);
+            Updaters.set(innerModifier, composer, setModifier);
             IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifierCompanion, 24.0F), 0L, composer, 432, 8);
             TextKt.Text(
                user.getDisplayTitle(),
@@ -148,7 +152,7 @@ public final class ContentLambda10 implements Function3 {
             VectorIcon icon = CoreUtils.getPerson();
             String title = user.getDisplayTitle();
             if (!(1.0F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             Modifier fieldModifier = SizeKt.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
@@ -167,7 +171,7 @@ public final class ContentLambda10 implements Function3 {
             }
 
             wasEnabled = enabled;
-            Compose.iconTextButton(icon, title, (StringSource)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
+            Compose.iconTextButton(icon, title, (Function0)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
             composer.endReplaceGroup();
          }
 
@@ -188,7 +192,7 @@ public final class ContentLambda10 implements Function3 {
             Compose.actionButton(
                editIcon,
                editLabel,
-               (StringSource)editAction,
+               (Function0)editAction,
                ModifierFactory2.width(46.0F),
                false,
                false,
@@ -225,7 +229,7 @@ public final class ContentLambda10 implements Function3 {
             Compose.actionButton(
                removeIcon,
                removeLabel,
-               (StringSource)removeAction,
+               (Function0)removeAction,
                ModifierFactory2.width(48.0F),
                false,
                wasEnabled && showActions,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,6 +12,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 // Composable body: builds the surface modifier chain, emits the layout node and invokes the content.
 public final class ContentLambda2 extends Lambda implements Function2 {
 
@@ -22,14 +27,14 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final boolean clipToBounds;
     public final Scope2 shape;
     public final boolean clip;
-    public final StringSource graphicsBlock;
+    public final Function0 graphicsBlock;
     public final float cornerRadius;
     public final DialogHandle content;
 
     public ContentLambda2(Modifier modifier, ContentFactory alignment,
                           long packedSize, float weight, BorderSpec horizontalAlignment,
                           boolean clipToBounds, Scope2 shape, boolean clip,
-                          StringSource graphicsBlock, float cornerRadius, DialogHandle content) {
+                          Function0 graphicsBlock, float cornerRadius, DialogHandle content) {
         super(2);
         this.modifier = modifier;
         this.alignment = alignment;
@@ -68,7 +73,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             Object density = composer.consume(Locals.density);
             // cornerRadius is converted to pixels with the density consumed from the composer at
             // this point.
-            float maxDimension = ((ScreenDensity) density).toPx(cornerRadius);
+            float maxDimension = ((Density) density).toPx(cornerRadius);
 
             Modifier surfaceModifier = ComposeBackgrounds.applySurface(
                     modifier,
@@ -82,7 +87,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             boolean clipToBounds = this.clipToBounds;
             Scope2 shape = this.shape;
             boolean clip = this.clip;
-            StringSource modifier1 = this.graphicsBlock;
+            Function0 modifier1 = this.graphicsBlock;
 
             // Selection handling wraps the surface modifier, so it sits outside the surface in the
             // chain.
@@ -111,7 +116,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             );
 
             Container2.placeholderBoxScope.getClass();
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Function0 factory = ComposeUiNode.getConstructor();
             // startNode must come before creating or reusing the node, and it must be paired with
             // endNode below.
             composer.startNode();
@@ -120,15 +125,15 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.update(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.update(compositionLocal, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            PropertySetter keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(compositionLocal, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered value differs,
             // which avoids rewriting an unchanged hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
-            MediaHelpers.update(resolvedModifier, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(resolvedModifier, composer, ComposeUiNode.getSetModifier());
             Integer zero = 0;
             // Content runs after every node property is set and before endNode, with 0 as its
             // changed flags.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,16 +14,16 @@ public final class ContentRenderer3 implements Function2 {
     public final int mode;
     public final EventItem config;
     public final boolean showFlag;
-    public final StringSource content;
+    public final Function0 content;
 
-    public ContentRenderer3(EventItem config, boolean showFlag, StringSource content) {
+    public ContentRenderer3(EventItem config, boolean showFlag, Function0 content) {
         this.mode = 0;
         this.config = config;
         this.showFlag = showFlag;
         this.content = content;
     }
 
-    public ContentRenderer3(EventItem config, boolean showFlag, StringSource content, int dummy) {
+    public ContentRenderer3(EventItem config, boolean showFlag, Function0 content, int dummy) {
         this.mode = 1;
         this.config = config;
         this.showFlag = showFlag;

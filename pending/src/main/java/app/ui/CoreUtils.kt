@@ -142,7 +142,6 @@ import app.ui.sf1
 import app.ui.um0
 import app.ui.xe1
 import app.ui.xo0
-import app.ui.z94
 import app.ui.zl
 
 abstract class CoreUtils {
@@ -1601,9 +1600,9 @@ abstract class CoreUtils {
 
         @JvmStatic
         fun applySelectionMode(
-            action: Action,
-            buyAction: Action,
-            otherAction: Action,
+            action: () -> Any?,
+            buyAction: () -> Any?,
+            otherAction: () -> Any?,
             loading: MutableState<String>,
             code: MutableState<Boolean>,
             showError: MutableState<String>,
@@ -1616,7 +1615,7 @@ abstract class CoreUtils {
                     loading.value == "buy" -> buyAction
                     else -> otherAction
                 }
-                Action.perform(target)
+                target()
             }
             loading.value = ""
             code.value = false
@@ -1657,9 +1656,9 @@ abstract class CoreUtils {
         @JvmStatic
         fun selectOption(
             selected: MutableState<String>,
-            action: Action,
-            buyAction: Action,
-            otherAction: Action,
+            action: () -> Any?,
+            buyAction: () -> Any?,
+            otherAction: () -> Any?,
             loading: MutableState<Boolean>,
             code: MutableState<String>,
             showError: MutableState<Boolean>,
@@ -2427,7 +2426,7 @@ abstract class CoreUtils {
         fun renderStyledSection(
             label: Category,
             options: String,
-            suffix: StringSource,
+            suffix: () -> Any?,
             prefix: Modifier,
             separator: Boolean,
             suppress: Boolean,
@@ -2515,12 +2514,12 @@ abstract class CoreUtils {
             noFilter: Boolean,
             hideToggle: Boolean,
             startDate: Int,
-            section: Action?,
-            callback: Action,
-            column: Action,
-            noFilterB: Action?,
-            noFilterC: Action?,
-            noRowOptions: StringSource?,
+            section: (() -> Any?)?,
+            callback: () -> Any?,
+            column: () -> Any?,
+            noFilterB: (() -> Any?)?,
+            noFilterC: (() -> Any?)?,
+            noRowOptions: (() -> Any?)?,
             arg: Composer,
             extra: Int, extraHigh: Int, defaultMask: Int
         ) {
@@ -2614,12 +2613,12 @@ abstract class CoreUtils {
                         source = SourceLambda(26)
                         arg.updateRememberedValue(source)
                     }
-                    addedNoRowOptions = source as StringSource
+                    addedNoRowOptions = source as () -> Any?
                 }
 
                 val iCopy = arg.consume(PlayerHostKey.instance) as PlayerHost
                 val overrideLabel = StringResolver.resolveString(title, arg)
-                val sharing: StringSource?
+                val sharing: (() -> Any?)?
 
                 if (addedActions != null) {
                     // Each branch opens a replace group with its own key. Switching section between
@@ -2632,7 +2631,7 @@ abstract class CoreUtils {
                         arg.updateRememberedValue(obj)
                     }
 
-                    sharing = obj as StringSource
+                    sharing = obj as () -> Any?
                     arg.endReplaceGroup()
                 } else {
                     arg.startReplaceGroup(-54462830)
@@ -3516,9 +3515,9 @@ abstract class CoreUtils {
         fun submitCode(
             onSubmit: (String) -> Unit,
             code: MutableState<Any?>,
-            onSubmitCallback: Action,
-            onCancel: Action,
-            setTrackKeyAction: Action,
+            onSubmitCallback: () -> Any?,
+            onCancel: () -> Any?,
+            setTrackKeyAction: () -> Any?,
             actionRoute: MutableState<Any?>,
             actionBitmapName: MutableState<Any?>,
             invalid: MutableState<Any?>
@@ -3551,10 +3550,10 @@ abstract class CoreUtils {
 
         /** Esegue [dialog] ignorando gli errori, poi chiude il valore corrente di [job], se presente. */
         @JvmStatic
-        fun dismissAndCancel(dialog: Action, job: MutableState<Any?>) {
+        fun dismissAndCancel(dialog: () -> Any?, job: MutableState<Any?>) {
             // Failures from dialog are swallowed so the job is still closed even if the dialog
             // action throws.
-            runCatching { Action.execute(dialog) }
+            runCatching { dialog() }
             (job.value as ga1?)?.d(null)
         }
 
@@ -3751,7 +3750,7 @@ abstract class CoreUtils {
             if (result === k10.COROUTINE_SUSPENDED) {
                 return result
             }
-            return z94.a
+            return Unit
         }
 
         /** `true` se ([x], [y]) cade dentro [bounds], bordi inclusi. */

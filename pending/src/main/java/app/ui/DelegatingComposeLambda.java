@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,9 +19,9 @@ public final class DelegatingComposeLambda implements Function2 {
     public final String label;
     public final float scale;
     public final Object target;
-    public final StringSource onClick;
+    public final Function0 onClick;
 
-    public DelegatingComposeLambda(PlaybackItem2 item, boolean selected, String label, float scale, Action target, StringSource onClick, int changed) {
+    public DelegatingComposeLambda(PlaybackItem2 item, boolean selected, String label, float scale, Function0 target, Function0 onClick, int changed) {
         this.variant = 0;
         this.item = item;
         this.selected = selected;
@@ -40,7 +41,7 @@ public final class DelegatingComposeLambda implements Function2 {
         switch (variant) {
             case 0:
                 PlaybackItem2 playbackItem2 = (PlaybackItem2) obj4;
-                Action action = (Action) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerControlsKt.showVariantCard(playbackItem2, this.selected, this.label, this.scale, action, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -58,7 +59,7 @@ public final class DelegatingComposeLambda implements Function2 {
     /**
      * Note the argument order: scale comes before selected here, unlike the variant 0 constructor.
      */
-    public DelegatingComposeLambda(EventItem item, float scale, boolean selected, String label, Modifier target, StringSource onClick, int changed) {
+    public DelegatingComposeLambda(EventItem item, float scale, boolean selected, String label, Modifier target, Function0 onClick, int changed) {
         this.variant = 1;
         this.item = item;
         this.scale = scale;

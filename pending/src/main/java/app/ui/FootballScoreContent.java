@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -64,7 +68,7 @@ public final class FootballScoreContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Compact mode applies when the box is narrower than 520 dp converted to pixels. With
             // density 2.0 the threshold is 1040 px.
-            boolean z = Dp.compare(boxScope.getWidth(), ((Density) composer.consume(UiLocals.LocalDensity)).getDensity() * 520.0f) < 0;
+            boolean z = Dp.compare(boxScope.getWidth(), ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 520.0f) < 0;
             // Compact mode pins the height at 100. Otherwise the stored preference is used, with a
             // default of 86.
             float f = z ? 100.0f : Prefs.getInt(86, "football.scoreHeight");
@@ -104,7 +108,7 @@ public final class FootballScoreContent implements Function3 {
             // Folds the 64-bit compound key hash into an int by xoring its high and low halves.
             int i2 = (int) (i ^ (i >>> 32));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = LayoutHelpers.rememberOptionalScoped(composer, then);
+            Modifier materialize = ComposedModifierKt.materialize(composer, then);
             ComposeLib.APPLIER.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
@@ -115,13 +119,13 @@ public final class FootballScoreContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i2);
-            PropertySetter propertySetter = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 propertySetter = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter);
-            MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-            MediaHelpers.rememberValue(materialize, composer, ComposeUiNode.getSetModifier());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialize, composer, ComposeUiNode.getSetModifier());
             Alignments boxScopeInstance = Alignments.scope;
             // The graphic height is vsScale times the box height, and its width is 0.5814212 times
             // that. With f = 100 and the defaults: height 720, width about 418.6, vertical offset
@@ -145,17 +149,17 @@ public final class FootballScoreContent implements Function3 {
             long i3 = composer.getCompoundKeyHash();
             int i4 = (int) (i3 ^ (i3 >>> 32));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = LayoutHelpers.rememberOptionalScoped(composer, padded);
+            Modifier materialize2 = ComposedModifierKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(compositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(compositionLocalMap2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             NodeUtil.applyKeyHash(i4, composer, propertySetter, composer, ComposeNodes.SET_FLAG);
-            MediaHelpers.rememberValue(materialize2, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(materialize2, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(338177442);
             // Each key is matched by hashCode and then confirmed with equals. "home" and "away"
             // share one branch, and unknown keys get an empty group.
@@ -190,7 +194,7 @@ public final class FootballScoreContent implements Function3 {
                     long i9 = composer.getCompoundKeyHash();
                     int i10 = (int) (i9 ^ (i9 >>> 32));
                     CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = LayoutHelpers.rememberOptionalScoped(composer, rowColumnWeightElement3);
+                    Modifier materialize5 = ComposedModifierKt.materialize(composer, rowColumnWeightElement3);
                     ComposeLib.APPLIER.getClass();
                     Function0 columnNodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -199,11 +203,11 @@ public final class FootballScoreContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(compositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(i10), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.SET_FLAG, composer);
-                    MediaHelpers.rememberValue(materialize5, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(compositionLocalMap5, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, Integer.valueOf(i10), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialize5, composer, ComposeUiNode.getSetModifier());
                     // The same shadow in the background colour, blur 12, is applied to both the
                     // time and the date text.
                     Shadow shadow = new Shadow(FootballMatchKt.backgroundColor(), 0L, 12.0f);
@@ -229,7 +233,7 @@ public final class FootballScoreContent implements Function3 {
                             int i11 = z ? 24 : Prefs.getInt(29, "football.scoreTime");
                             long f6 = BitIndex.toSp(i11);
                             long f7 = BitIndex.toSp(z ? 24 : Prefs.getInt(29, "football.scoreTime"));
-                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
+                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
                             composer.endReplaceableGroup();
                         } else {
                             if (Intrinsics.areEqual(str2, "date")) {
@@ -244,7 +248,7 @@ public final class FootballScoreContent implements Function3 {
                                 // In compact mode the date is 14 sp with 16 sp line height.
                                 // Otherwise both come from the preference, default 20.
                                 long f9 = BitIndex.toSp(z ? 16 : Prefs.getInt(20, "football.scoreDate"));
-                                ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextComposable.localStyle), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
+                                ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
                                 TextKt.Text(format2, null, foregroundColor2, f8, null, null, 0L, new Decoration(3), f9, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 63986);
                             } else {
                                 composer.startReplaceableGroup(2143590823);

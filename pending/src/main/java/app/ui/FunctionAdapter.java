@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One invokable per constructor: variant 0 computes localRect, 1 validates and saves the URL list,
  * 2 swaps three states.
  */
-public final class FunctionAdapter extends ActionBase implements StringSource {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final Object _builder;
     public final Object _prefix;
@@ -48,7 +50,7 @@ public final class FunctionAdapter extends ActionBase implements StringSource {
                 char[] cs = {'\n', ',', ';'};
                 boolean allValid = false;
                 Iterable split = StringUtils.split(str, cs, 0, 6);
-                ArrayList arrayList = new ArrayList(CollectionUtils2.defaultCapacity(split));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
                 Iterator it = split.iterator();
                 while (it.hasNext()) {
                     arrayList.add(StringsKt.trim((CharSequence) ((String) it.next())).toString());
@@ -76,9 +78,9 @@ public final class FunctionAdapter extends ActionBase implements StringSource {
                             String host;
                             result = CollectionUtils.containsItem(listOf, lowerCase) && (host = uri.getHost()) != null && !StringsKt.isBlank(host);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new Result.Failure(th);
                         }
-                        if (result instanceof Failure) {
+                        if (result instanceof Result.Failure) {
                             result = Boolean.FALSE;
                         }
                         // Stops at the first invalid entry.

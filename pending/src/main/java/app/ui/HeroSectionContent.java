@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -22,6 +25,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Composable body for the hero section. It draws an optional trailer or clip player, an optional
  * message banner and a tagged spacer, then a row holding the poster and a details column. All
@@ -100,7 +110,7 @@ public final class HeroSectionContent implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             Modifier root = Modifier.Companion;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(root, 1.0F);
             Alignment topStart = LayoutScope.topStart;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long keyHash = composer.getCompoundKeyHash();
@@ -108,8 +118,8 @@ public final class HeroSectionContent implements Function3 {
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, fillWidth);
+            Function0 constructor = UiNodeOps.constructor;
             // Every startNode must be matched by an end(true). This outer box is closed by the
             // last end(true) before the return.
             composer.startNode();
@@ -121,16 +131,16 @@ public final class HeroSectionContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            Updater.set(boxPolicy, composer, setMeasurePolicy);
+            Updaters.set(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = UiNodeOps.setLocals;
-            Updater.set(locals, composer, setLocals);
+            Updaters.set(locals, composer, setLocals);
             Integer hashKey = hash;
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            Updater.setKey(composer, hashKey, setKeyHash);
+            Updaters.setKey(composer, hashKey, setKeyHash);
             NodeCallback onAttach = UiNodeOps.onAttach;
-            Updater.init(onAttach, composer);
+            Updaters.init(onAttach, composer);
             Function2 setModifier = UiNodeOps.setModifier;
-            Updater.set(boxModifier, composer, setModifier);
+            Updaters.set(boxModifier, composer, setModifier);
             LayoutScope boxScope = LayoutScope.INSTANCE;
             boolean trailerEnabled = this.trailerEnabled;
             Object empty = Composer.Companion.getEmpty();
@@ -177,9 +187,9 @@ public final class HeroSectionContent implements Function3 {
                                     playerProgressState, 0);
                             composer.updateRememberedValue(handler);
                         }
-                        StringSource playerHandler = (StringSource) handler;
+                        Function0 playerHandler = (Function0) handler;
                         // 16:9 player area
-                        Modifier playerModifier = SizeModifiers.size(boxScope.align(root, center), width,
+                        Modifier playerModifier = SizeKt.size(boxScope.align(root, center), width,
                                 width * 9.0F / 16.0F);
                         NativePreviewHelper.InlineYoutubePlayer(url, null, function, playerHandler, null, true, false,
                                 0L, null, null, null, playerModifier, composer, 196608, 0, 4050);
@@ -216,7 +226,7 @@ public final class HeroSectionContent implements Function3 {
                                         playerProgressState, 1);
                                 composer.updateRememberedValue(handler);
                             }
-                            StringSource playerHandler = (StringSource) handler;
+                            Function0 playerHandler = (Function0) handler;
                             boolean clipChanged = composer.changed(playerState) | composer.changed(clips);
                             MutableState clipIndex = this.clipIndex;
                             clipChanged = clipChanged | composer.changed(clipIndex);
@@ -229,8 +239,8 @@ public final class HeroSectionContent implements Function3 {
                                 clipHandler = new PlayerStateHandler(playerState, clips, clipIndex, clipProgress, 2);
                                 composer.updateRememberedValue(clipHandler);
                             }
-                            ListUtils.clipCarousel(clipList, function, playerHandler, (StringSource) clipHandler, true,
-                                    SizeModifiers.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
+                            ListUtils.clipCarousel(clipList, function, playerHandler, (Function0) clipHandler, true,
+                                    SizeKt.size(boxScope.align(root, center), width, 9.0F * width / 16.0F),
                                     false, 0L, composer, 24576, 192);
                             composer.endReplaceGroup();
                         }
@@ -250,7 +260,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             String message = this.message;
             // The banner is suppressed when the message is null, flagged invisible or blank.
-            if (message == null || !(Boolean) this.messageVisible.getValue() || StringChecks.isBlank(message)) {
+            if (message == null || !(Boolean) this.messageVisible.getValue() || StringsKt.isBlank(message)) {
                 message = null;
             }
             String sourceKey = this.sourceKey;
@@ -259,7 +269,7 @@ public final class HeroSectionContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(500629704);
-                Modifier messageModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                Modifier messageModifier = SizeKt.fillMaxWidth(root, 1.0F);
                 State messageOffset = this.messageOffset;
                 boolean layerChanged = composer.changed(messageOffset);
                 State messageAlpha = this.messageAlpha;
@@ -294,9 +304,9 @@ public final class HeroSectionContent implements Function3 {
             }
             // A full-width empty box tagged "carousel" is always emitted, whether or not the
             // player or banner appeared.
-            BoxLayout.emptyBox(ModifierTags.withTag(SizeModifiers.fillMaxWidth(root, 1.0F),
+            BoxLayout.emptyBox(ModifierTags.withTag(SizeKt.fillMaxWidth(root, 1.0F),
                     Tags.keyFor("carousel", composer)), composer, 0);
-            Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(root, 1.0F);
             boolean compact = this.compact;
             float columnGap = 14.0F;
             float padding;
@@ -308,7 +318,7 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 padding = Dimens.get(20, "hero.padding");
             }
-            Modifier paddedRow = PaddingModifiers.padding(rowBase, padding);
+            Modifier paddedRow = PaddingKt.padding(rowBase, padding);
             if (!compact) {
                 Dimens dimens = Dimens.INSTANCE;
                 columnGap = Dimens.get(22, "hero.columnGap");
@@ -320,17 +330,17 @@ public final class HeroSectionContent implements Function3 {
             long rowKey = composer.getCompoundKeyHash();
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, paddedRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(rowPolicy, composer, setMeasurePolicy);
-            Updater.set(rowLocals, composer, setLocals);
+            Updaters.set(rowPolicy, composer, setMeasurePolicy);
+            Updaters.set(rowLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(rowModifier, composer, setModifier);
+            Updaters.set(rowModifier, composer, setModifier);
             MutableState contentVisible = this.contentVisible;
             // fadeIn receives 80 here, and 160, 250 and 430 for the later chips, header,
             // description and genres. Keep that progression if the parts should appear in turn.
@@ -339,17 +349,17 @@ public final class HeroSectionContent implements Function3 {
             long posterKey = composer.getCompoundKeyHash();
             int posterHash = (int) (posterKey ^ posterKey >>> 32);
             CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
-            Modifier posterBoxModifier = ModifierMaterializer.materialize(composer, posterAppear);
+            Modifier posterBoxModifier = ComposedModifierKt.materialize(composer, posterAppear);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(posterPolicy, composer, setMeasurePolicy);
-            Updater.set(posterLocals, composer, setLocals);
+            Updaters.set(posterPolicy, composer, setMeasurePolicy);
+            Updaters.set(posterLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(posterHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(posterBoxModifier, composer, setModifier);
+            Updaters.set(posterBoxModifier, composer, setModifier);
             float posterWidth;
             // In compact mode the poster is a fixed 118 by 198.
             if (compact) {
@@ -358,7 +368,7 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 posterWidth = Dimens.get(180, "hero.posterWidth");
             }
-            Modifier posterWidthModifier = SizeModifiers.width(root, posterWidth);
+            Modifier posterWidthModifier = SizeKt.width(root, posterWidth);
             float posterHeight;
             if (compact) {
                 posterHeight = 198.0F;
@@ -366,7 +376,7 @@ public final class HeroSectionContent implements Function3 {
                 Dimens dimens = Dimens.INSTANCE;
                 posterHeight = Dimens.get(270, "hero.posterHeight");
             }
-            Modifier posterSize = SizeModifiers.height(posterWidthModifier, posterHeight);
+            Modifier posterSize = SizeKt.height(posterWidthModifier, posterHeight);
             SeriesData series = this.series;
             ListUtils.poster(item, posterSize, false, false, null, false, false, false, series, sourceKey, composer, 0,
                     252);
@@ -387,33 +397,33 @@ public final class HeroSectionContent implements Function3 {
             long columnKey = composer.getCompoundKeyHash();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, composer, setMeasurePolicy);
-            Updater.set(columnLocals, composer, setLocals);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(columnModifier, composer, setModifier);
+            Updaters.set(columnModifier, composer, setModifier);
             Modifier chipsAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 160, composer, 390, 4);
             MeasurePolicy chipsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long chipsKey = composer.getCompoundKeyHash();
             int chipsHash = (int) (chipsKey ^ chipsKey >>> 32);
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipsModifier = ModifierMaterializer.materialize(composer, chipsAppear);
+            Modifier chipsModifier = ComposedModifierKt.materialize(composer, chipsAppear);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(chipsPolicy, composer, setMeasurePolicy);
-            Updater.set(chipsLocals, composer, setLocals);
+            Updaters.set(chipsPolicy, composer, setMeasurePolicy);
+            Updaters.set(chipsLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(chipsHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(chipsModifier, composer, setModifier);
+            Updaters.set(chipsModifier, composer, setModifier);
             Density2 density = this.density;
             String typeLabel = ListUtils.typeLabel(details, density);
             String year = item.year;
@@ -427,7 +437,7 @@ public final class HeroSectionContent implements Function3 {
                     year = null;
                 }
             }
-            ArrayList chips = ArrayUtils.listOfNotNull(new String[]{typeLabel, year});
+            ArrayList chips = CollectionsKt.listOfNotNull(new String[]{typeLabel, year});
             String region = this.region;
             String language = this.language;
             ListUtils.chipRow(chips, true, null, BadgeFactory.create(item, region, language, trailerEnabled, composer, 0, 0),
@@ -441,7 +451,7 @@ public final class HeroSectionContent implements Function3 {
                     ListUtils.typeLabel(details, density)).toUpperCase(Locale.ROOT);
             Modifier headerAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 250, composer, 390, 4);
             CompositionLocal colorsLocal = ColorsLocal.LOCAL;
-            Texts.text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).labelColor, TextUnits.sp(11),
+            TextKt.Text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).labelColor, TextUnitKt.getSp(11),
                     FontWeights.label, null, 0L, null, 0L, 2, false, 1, 0, null, Tags.styleFor("label", composer, 0),
                     composer, 199680, 3120, 55248);
             HeroActions.show(item, region, language, null, trailerEnabled, series, sourceKey,
@@ -453,7 +463,7 @@ public final class HeroSectionContent implements Function3 {
             composer.startReplaceGroup(1276931660);
             String overview = item.plot;
             // A null or blank overview leaves description null, and no text is drawn.
-            if (overview != null && !StringChecks.isBlank(overview)) {
+            if (overview != null && !StringsKt.isBlank(overview)) {
                 description = overview;
             }
             if (description == null) {
@@ -465,20 +475,20 @@ public final class HeroSectionContent implements Function3 {
                 // The body colour is used at 76% alpha.
                 long descriptionColor = ColorUtils.withAlpha(0.76F,
                         ((ColorScheme) composer.consume(colorsLocal)).bodyColor);
-                long fontSize = compact ? TextUnits.sp(11) : TextUnits.sp(13);
+                long fontSize = compact ? TextUnitKt.getSp(11) : TextUnitKt.getSp(13);
                 // Compact mode shows at most 2 lines at 11sp, otherwise 3 lines at 13sp. In the
                 // shadow below, the 0xffffffffL mask keeps y's bits from sign-extending into the
                 // high half that holds x.
                 int maxLines = compact ? 2 : 3;
                 // shadow offset packs x = 2 and y = 3 into one long
-                TextStyle style = TextStyle.copy((TextStyle) composer.consume(Texts.LOCAL_STYLE), 0L, 0L, null, null,
+                TextStyle style = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null,
                         null, 0L,
                         new Shadow(Theme.isDark(composer) ? ColorUtils.shadowForDark : ColorUtils.shadowForLight,
                                 (long) Float.floatToRawIntBits(2.0F) << 32
                                         | Float.floatToRawIntBits(3.0F) & 0xffffffffL,
                                 8.0F),
                         0, 0L, null, null, 16769023);
-                Texts.text(description, descriptionAppear, descriptionColor, fontSize, null, null, 0L, null, 0L, 2,
+                TextKt.Text(description, descriptionAppear, descriptionColor, fontSize, null, null, 0L, null, 0L, 2,
                         false, maxLines, 0, null, style, composer, 0, 48, 55280);
                 composer.endReplaceGroup();
             }
@@ -489,17 +499,17 @@ public final class HeroSectionContent implements Function3 {
             long genresKey = composer.getCompoundKeyHash();
             int genresHash = (int) (genresKey ^ genresKey >>> 32);
             CompositionLocalMap genresLocals = composer.getCurrentCompositionLocalMap();
-            Modifier genresModifier = ModifierMaterializer.materialize(composer, genresAppear);
+            Modifier genresModifier = ComposedModifierKt.materialize(composer, genresAppear);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(genresPolicy, composer, setMeasurePolicy);
-            Updater.set(genresLocals, composer, setLocals);
+            Updaters.set(genresPolicy, composer, setMeasurePolicy);
+            Updaters.set(genresLocals, composer, setLocals);
             ComposeHelpers.applyKeyHash(genresHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(genresModifier, composer, setModifier);
+            Updaters.set(genresModifier, composer, setModifier);
             String rating = item.rating;
             // With no rating, an empty group with its own key is still opened and closed after
             // this block.
@@ -512,7 +522,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             // At most the first three genres are shown, each localized for the given language.
             Iterable genres = Lists.take(item.genres, 3);
-            ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
+            ArrayList genreLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
             for (String genre : (Iterable<String>) genres) {
                 genreLabels.add(GenreNames.localize(genre, language));
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
@@ -21,7 +22,7 @@ public final class HomeViewState {
     public final LinkedHashMap cache;
     public final MutableState visible;
     public final ItemList history;
-    public final Action channel;
+    public final Function0 channel;
 
     public HomeViewState() {
         offsetX = new FloatHolder(0.0f);
@@ -34,6 +35,6 @@ public final class HomeViewState {
         cache = new LinkedHashMap();
         visible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         history = new ItemList();
-        channel = new Action();
+        channel = new Function0();
     }
 }

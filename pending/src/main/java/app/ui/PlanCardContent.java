@@ -33,6 +33,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 public final class PlanCardContent implements Function3 {
     public final PlaylistItem plan;
     /**
@@ -41,11 +45,11 @@ public final class PlanCardContent implements Function3 {
     public final float optionSpacing;
     public final int index;
     public final Density2 style;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final boolean showAction;
-    public final StringSource onAction;
+    public final Function0 onAction;
 
-    public PlanCardContent(PlaylistItem plan, float optionSpacing, int index, Density2 style, StringSource onClick, boolean showAction, StringSource onAction) {
+    public PlanCardContent(PlaylistItem plan, float optionSpacing, int index, Density2 style, Function0 onClick, boolean showAction, Function0 onAction) {
         this.plan = plan;
         this.optionSpacing = optionSpacing;
         this.index = index;
@@ -71,7 +75,7 @@ public final class PlanCardContent implements Function3 {
             // Same high/low XOR fold of the key hash as in the other nodes.
             int keyHash = (int) (bits ^ (bits >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierRememberOptionalScoped = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+            Modifier modifierRememberOptionalScoped = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeLib.instance.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Opens the outer column node, which is closed by the last endGroup(true).
@@ -81,22 +85,22 @@ public final class PlanCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(localMap, composer, propertySetter2);
-            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 propertySetter = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(columnPolicy, composer, propertySetter);
+            Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(localMap, composer, propertySetter2);
+            Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), propertySetter3);
-            ComponentSetter componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(modifierRememberOptionalScoped, composer, propertySetter4);
+            Function2 componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.init(componentSetter, composer);
+            Function2 propertySetter4 = ComposeUiNode.getSetModifier();
+            Updaters.set(modifierRememberOptionalScoped, composer, propertySetter4);
             PlaylistItem plan = this.plan;
             ListUtils.Icon(plan.icon, plan.contentDescription, SizeKt.size(modifier, 78.0f), composer, 384);
             String label = plan.label;
             ProvidableCompositionLocal textColor = AppTheme.LocalAppColors;
             long labelColor = ((AppColors) composer.consume(textColor)).textColor;
-            long labelSize = FontSizes.sp(22);
+            long labelSize = TextUnitKt.getSp(22);
             FontWeight defaultFamily = FontFamily2.defaultFamily;
             TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
             Modifier boxModifier = SizeKt.size(modifier, this.optionSpacing);
@@ -104,7 +108,7 @@ public final class PlanCardContent implements Function3 {
             long bits2 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (bits2 ^ (bits2 >>> 32));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierRememberOptionalScoped2 = LayoutHelpers.rememberOptionalScoped(composer, boxModifier);
+            Modifier modifierRememberOptionalScoped2 = ComposedModifierKt.materialize(composer, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the index text.
             composer.startNode();
             if (composer.getInserting()) {
@@ -112,10 +116,10 @@ public final class PlanCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(boxPolicy, composer, propertySetter);
-            MediaHelpers.rememberValue(localMap2, composer, propertySetter2);
+            Updaters.set(boxPolicy, composer, propertySetter);
+            Updaters.set(localMap2, composer, propertySetter2);
             NodeUtil.reconcileCompositeKey(keyHash2, composer, propertySetter3, composer, componentSetter);
-            MediaHelpers.rememberValue(modifierRememberOptionalScoped2, composer, propertySetter4);
+            Updaters.set(modifierRememberOptionalScoped2, composer, propertySetter4);
             int index = this.index;
             // The IndexLambda lives in a remembered slot and is rebuilt only when index changes or
             // the slot still holds EMPTY.
@@ -125,27 +129,27 @@ public final class PlanCardContent implements Function3 {
                 objRememberedValue = new IndexLambda(index, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            LazyListHelpers.render((StringSource) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
+            LazyListHelpers.render((Function0) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
-            TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, FontSizes.sp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, TextUnitKt.getSp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             // Opens the button row, whose node is closed by the second-to-last endGroup(true).
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);
             long bits3 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (bits3 ^ (bits3 >>> 32));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierRememberOptionalScoped3 = LayoutHelpers.rememberOptionalScoped(composer, modifier);
+            Modifier modifierRememberOptionalScoped3 = ComposedModifierKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            MediaHelpers.rememberValue(localMap3, composer, propertySetter2);
+            Updaters.set(rowPolicy, composer, propertySetter);
+            Updaters.set(localMap3, composer, propertySetter2);
             NodeUtil.reconcileCompositeKey(keyHash3, composer, propertySetter3, composer, componentSetter);
-            MediaHelpers.rememberValue(modifierRememberOptionalScoped3, composer, propertySetter4);
+            Updaters.set(modifierRememberOptionalScoped3, composer, propertySetter4);
             ImageVector button = UiSupport.emptyIcon();
             Density2 style = this.style;
             ListUtils.Button(button, style.label, this.onClick, null, false, false, null, false, null, composer, 0, 1016);

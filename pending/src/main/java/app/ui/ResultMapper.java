@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -60,16 +62,16 @@ public final class ResultMapper extends SuspendLambda implements Function2<Objec
         switch (this.variant) {
             case 0:
                 // throwIfFailure rethrows a failed resume result before any filtering happens.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BooleanCompanion[] properties = ListUtils.properties;
                 return ListUtils.applyFilter(items, (ItemFilter) mutableState.getValue());
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BooleanCompanion[] properties2 = ListUtils.properties;
                 Iterable iterable = (List) mutableState.getValue();
                 // Only the key of each search result is collected. The key set then drives
                 // filterByKeys.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SearchResult searchResult : (Iterable<SearchResult>) iterable) {
                     arrayList.add(searchResult.key);
                 }

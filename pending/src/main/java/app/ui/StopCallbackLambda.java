@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -30,7 +32,7 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
                 ValueCollector collector = (ValueCollector) a;
                 Throwable throwable = (Throwable) b;
                 Continuation continuation = (Continuation) c;
-                StopCallbackLambda lambda = new StopCallbackLambda((CoroutineJob) this.target, continuation, 0);
+                StopCallbackLambda lambda = new StopCallbackLambda((Job) this.target, continuation, 0);
                 lambda.resume(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
@@ -49,11 +51,11 @@ public final class StopCallbackLambda extends SuspendLambda implements Function3
             case 0:
                 // A failed result is rethrown before the job is cancelled, so a failure never
                 // cancels the job.
-                ResultUtils.throwIfFailure(result);
-                ((CoroutineJob) this.target).cancel(null);
+                ResultKt.throwOnFailure(result);
+                ((Job) this.target).cancel(null);
                 return UnitValue.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SliderState) this.target).dragCallback.invoke();
                 return UnitValue.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendContinuation4 extends ContinuationImpl {
     public String text;
-    public StringSource source;
+    public Function0 source;
     public Mutex mutex;
     public ConnectAndSyncLambda collector;
     public int savedInt;

@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -33,13 +37,13 @@ public final class TrackRow implements ItemContent {
     public final List tracks;
     public final int autoIndex;
     public final MutableState selection;
-    public final StringSource onDismiss;
+    public final Function0 onDismiss;
     public final boolean loading;
     public final Function1 onSelect;
     public final PlayerText strings;
     public final String loadingKey;
 
-    public TrackRow(List list, int i, MutableState selectionState, StringSource stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
+    public TrackRow(List list, int i, MutableState selectionState, Function0 stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
         this.tracks = list;
         this.autoIndex = i;
         this.selection = selectionState;
@@ -108,7 +112,7 @@ public final class TrackRow implements ItemContent {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2Impl modifier2Impl = PaddingKt.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
+            Modifier2Impl modifier2Impl = PaddingKt.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (Function0) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
             long l = composer.getCompoundKeyHash();
@@ -116,7 +120,7 @@ public final class TrackRow implements ItemContent {
             // Long.hashCode does.
             int i4 = (int) (l ^ (l >>> 32));
             CompositionLocalMap emptyPersistentMapL = composer.getCurrentCompositionLocalMap();
-            Modifier2Impl modifier2KG2 = AthleteUiKt.materialize(composer, modifier2Impl);
+            Modifier modifier2KG2 = ComposedModifierKt.materialize(composer, modifier2Impl);
             ComposeLib.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
@@ -128,26 +132,26 @@ public final class TrackRow implements ItemContent {
             }
             // Setters run in a fixed order: measure policy, locals, key hash, reuse effect, then
             // modifier. The column below repeats this order.
-            PropertySetter propertySetter = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(rowPolicy, composer, propertySetter);
-            PropertySetter propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(emptyPersistentMapL, composer, propertySetter2);
+            Function2 propertySetter = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(rowPolicy, composer, propertySetter);
+            Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(emptyPersistentMapL, composer, propertySetter2);
             Integer numValueOf = Integer.valueOf(i4);
-            PropertySetter propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
+            Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
             MediaHelpers.emitWhenEnabled(composer, numValueOf, propertySetter3);
-            ComponentSetter componentSetter = ComposeNodes.reuse;
-            MediaHelpers.installEffect(componentSetter, composer);
-            PropertySetter propertySetter4 = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(modifier2KG2, composer, propertySetter4);
+            Function2 componentSetter = ComposeNodes.reuse;
+            Updaters.init(componentSetter, composer);
+            Function2 propertySetter4 = ComposeUiNode.getSetModifier();
+            Updaters.set(modifier2KG2, composer, propertySetter4);
             PlayerText playerText = this.strings;
             String strR = i == 0 && i3 >= 0 ? playerText.autoLabel : PlayerControlsKt.buildTitle(epgEntry2, playerText);
-            long jF = i == 0 && i3 >= 0 ? FontSizes.sp(14) : FontSizes.sp(12);
+            long jF = i == 0 && i3 >= 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(12);
             Modifier2Impl modifierQ = SizeKt.width(Modifier.INSTANCE, 82.0f);
             FontWeight fontFamily2 = FontFamily2.titleWeight;
             TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float f4 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3;
             WeightModifier weightModifier = new WeightModifier(f4, true);
@@ -155,22 +159,22 @@ public final class TrackRow implements ItemContent {
             long l2 = composer.getCompoundKeyHash();
             int i5 = (int) (l2 ^ (l2 >>> 32));
             CompositionLocalMap emptyPersistentMapL2 = composer.getCurrentCompositionLocalMap();
-            Modifier2Impl modifier2KG3 = AthleteUiKt.materialize(composer, weightModifier);
+            Modifier modifier2KG3 = ComposedModifierKt.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnPolicy, composer, propertySetter);
-            MediaHelpers.rememberValue(emptyPersistentMapL2, composer, propertySetter2);
+            Updaters.set(columnPolicy, composer, propertySetter);
+            Updaters.set(emptyPersistentMapL2, composer, propertySetter2);
             NodeKeys.setKeyHash(i5, composer, propertySetter3, composer, componentSetter);
-            MediaHelpers.rememberValue(modifier2KG3, composer, propertySetter4);
+            Updaters.set(modifier2KG3, composer, propertySetter4);
             String str = epgEntry2.name;
             Locale locale = Locale.ROOT;
             String strN = MapFiller.capitalize(locale, str, locale);
-            long jF2 = FontSizes.sp(14);
-            long jF3 = FontSizes.sp(16);
+            long jF2 = TextUnitKt.getSp(14);
+            long jF3 = TextUnitKt.getSp(16);
             TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
@@ -181,7 +185,7 @@ public final class TrackRow implements ItemContent {
                 composer.startReplaceGroup(-476399018);
             } else {
                 composer.startReplaceGroup(-476399017);
-                TextKt.Text(str2, null, Color.withAlpha(0.8f, jC), FontSizes.sp(11), null, null, 0L, null, FontSizes.sp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(str2, null, Color.withAlpha(0.8f, jC), TextUnitKt.getSp(11), null, null, 0L, null, TextUnitKt.getSp(13), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
             }
             // This closes the details group; p(true) then ends the column begun with h0().
             composer.endReplaceGroup();
