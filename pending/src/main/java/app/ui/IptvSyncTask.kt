@@ -54,7 +54,7 @@ class IptvSyncTask private constructor(
         username: String,
         password: String,
         streamId: String,
-        client: XtreamClient
+        client: XtreamRepository
     ) : this(22, client, null, server, username, password, streamId, limit)
 
     /**
@@ -674,7 +674,7 @@ class IptvSyncTask private constructor(
      * Not suspending, so the requests block the caller's thread. Any failure gives an empty list.
      */
     private fun loadShortEpg(): Any? {
-        val client = subject as XtreamClient
+        val client = subject as XtreamRepository
         val server = source as String
         val username = target as String
         val password = state as String
@@ -683,11 +683,11 @@ class IptvSyncTask private constructor(
             // limit is sent to the short EPG call. For limit 4 the parameter is "limit" to "4",
             // and the fallback table is cut to 4 entries by take.
             val params = mapOf("stream_id" to streamId, "limit" to limit.toString())
-            val entries = client.parseEpg(client.request(server, username, password, "get_short_epg", params))
+            val entries = client.parseEpg(client.fetchJson(server, username, password, "get_short_epg", params))
             if (entries.isEmpty()) {
                 // Fall back to the full data table when the short EPG is empty.
                 client.parseEpg(
-                    client.request(server, username, password, "get_simple_data_table", mapOf("stream_id" to streamId))
+                    client.fetchJson(server, username, password, "get_simple_data_table", mapOf("stream_id" to streamId))
                 ).take(limit)
             } else {
                 entries

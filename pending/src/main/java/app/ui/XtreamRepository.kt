@@ -400,7 +400,7 @@ class XtreamRepository(
         )
     }
 
-    private fun parseEpg(body: String): List<XtreamEpgProgramme> {
+    fun parseEpg(body: String): List<XtreamEpgProgramme> {
         val root = JSONObject(body)
         // The first matching key wins, in this order. If none match, the result is an empty list.
         val array =
