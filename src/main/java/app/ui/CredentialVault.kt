@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.security.keystore.KeyGenParameterSpec
@@ -36,7 +38,7 @@ object CredentialVault {
     private const val BIOMETRIC_PREFIX = ""
     private const val SMART_PREFIX = ""
     private val storeLock = Any()
-    private var store: SportsDataSource? = null
+    private var store: DataStore<Preferences>? = null
 
     fun encryptCredential(originalValue: String): String {
         if (originalValue.isBlank()) return originalValue
@@ -136,13 +138,13 @@ object CredentialVault {
         }
     }
 
-    fun getStore(context: Context): SportsDataSource {
+    fun getStore(context: Context): DataStore<Preferences> {
         store?.let { return it }
 
         synchronized(storeLock) {
             store?.let { return it }
 
-            val created = SportsUi.buildSportsDataSource(context)
+            val created = context.dataStore
             store = created
             return created
         }
