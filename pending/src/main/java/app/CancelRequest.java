@@ -438,7 +438,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
         CredentialVault credentialVault = CredentialVault.INSTANCE;
         String statesJson = profileStates.toString();
-        preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
+        preferences.set(preferenceKey, credentialVault.encryptCredential(statesJson));
         if (arrayList.isEmpty() || Intrinsics.areEqual(preferences.get(PreferenceKeys.ACTIVE_LIST_PROFILE_ID), storedCredentials.resolveProfileKey())) {
             ((BoolValue) this.thirdArg).value = true;
             DataSource firstProfile = (DataSource) CollectionUtils.firstOrNull(arrayList);
@@ -479,7 +479,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 profileStates.remove(previousKey);
                 Preferences.Key preferenceKey = PreferenceKeys.SAVED_LIST_PROFILE_STATES;
                 String statesJson = profileStates.toString();
-                preferences.set(preferenceKey, credentialVault.encrypt(statesJson));
+                preferences.set(preferenceKey, credentialVault.encryptCredential(statesJson));
             }
         }
         String stored = (String) preferences.get(PreferenceKeys.SAVED_LIST_PROFILES);
@@ -498,11 +498,11 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         preferences.set(PreferenceKeys.ACTIVE_LIST_PROFILE_ID, storedCredentials.resolveProfileKey());
         preferences.set(PreferenceKeys.SOURCE_MODE, storedCredentials.sourceMode.name());
         preferences.set(PreferenceKeys.LIST_NAME, storedCredentials.listName);
-        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encrypt(storedCredentials.serverUrl));
+        preferences.set(PreferenceKeys.SERVER_URL, credentialVault.encryptCredential(storedCredentials.serverUrl));
         preferences.set(PreferenceKeys.PROVIDER_CODE, storedCredentials.providerCode);
-        preferences.set(PreferenceKeys.USERNAME, credentialVault.encrypt(storedCredentials.username));
-        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encrypt(storedCredentials.password));
-        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encrypt(storedCredentials.m3uUrl));
+        preferences.set(PreferenceKeys.USERNAME, credentialVault.encryptCredential(storedCredentials.username));
+        preferences.set(PreferenceKeys.PASSWORD, credentialVault.encryptCredential(storedCredentials.password));
+        preferences.set(PreferenceKeys.M3U_URL, credentialVault.encryptCredential(storedCredentials.m3uUrl));
         Preferences.Key expiresKey = PreferenceKeys.EXPIRES_AT;
         Long expiresAt = storedCredentials.expiresAt;
         String expiresText = expiresAt != null ? expiresAt.toString() : null;
