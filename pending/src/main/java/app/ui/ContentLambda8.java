@@ -208,7 +208,7 @@ public final class ContentLambda8 implements Function2 {
                 }
                 case 2: {
                     JSONObject controlJson = (JSONObject) firstValue;
-                    // Read as MutableState but held as ha3; only getValue() is needed, and the same object
+                    // Read as nr1 but held as ha3; only getValue() is needed, and the same object
                     // is the input compared by f() below.
                     ha3 enabledState = (MutableState) secondValue;
                     JSONObject controlByIdJson = (JSONObject) thirdValue;
@@ -309,7 +309,7 @@ public final class ContentLambda8 implements Function2 {
                                     if (!iterator.hasNext()) {
                                         continue outer;
                                     }
-                                } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, item.itemId));
+                                } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, item.itemId));
                             }
                             matching.add(element);
                         }
@@ -333,7 +333,7 @@ public final class ContentLambda8 implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break notFound;
                                         }
-                                    } while (!Intrinsics.areEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
+                                    } while (!SportsUiUtils.objectsEqual(((StreamItem) iterator.next()).id, entry != null ? entry.itemId : null));
                                     isOnlyVariant = true;
                                     break matched;
                                 }
