@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.CancelRequest;
+import kotlin.text.Regex;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -27,14 +30,14 @@ import app.ui.ws;
 import app.ui.wx1;
 
 public final class CatalogRepository {
-    public static volatile CatalogDbHelper instance;
+    public static volatile GuideDatabase instance;
     public static final AppHelpers2 LOCK = new AppHelpers2(12);
-    public static final TextPattern COMBINING_MARKS = new TextPattern("\\p{M}+");
-    public static final TextPattern NON_ALPHANUMERIC = new TextPattern("[^a-z0-9]+");
-    public static final TextPattern WHITESPACE = new TextPattern("\\s+");
+    public static final Regex COMBINING_MARKS = new Regex("\\p{M}+");
+    public static final Regex NON_ALPHANUMERIC = new Regex("[^a-z0-9]+");
+    public static final Regex WHITESPACE = new Regex("\\s+");
     // Years, episode markers and release tags that can appear in titles
-    public static final TextPattern RELEASE_TAGS = new TextPattern("(?ix)\n            \\(\\d{4}\\)|\\[\\d{4}]\n            |s\\d{1,2}e\\d{1,3}\n            |\\b(?:ita|italian|sub\\s*ita|multi|multisub|dual\\s*audio|hd|fhd|uhd|4k|2160p?|1080p?|720p?|576p?|480p?|hdr10?|dolby\\s*vision|dv|hevc|h[ .]?265|x265|avc|h[ .]?264|x264|web[ ._-]?dl|webrip|blu[ ._-]?ray|brrip|dvdrip)\\b");
-    public final CatalogDbHelper helper;
+    public static final Regex RELEASE_TAGS = new Regex("(?ix)\n            \\(\\d{4}\\)|\\[\\d{4}]\n            |s\\d{1,2}e\\d{1,3}\n            |\\b(?:ita|italian|sub\\s*ita|multi|multisub|dual\\s*audio|hd|fhd|uhd|4k|2160p?|1080p?|720p?|576p?|480p?|hdr10?|dolby\\s*vision|dv|hevc|h[ .]?265|x265|avc|h[ .]?264|x264|web[ ._-]?dl|webrip|blu[ ._-]?ray|brrip|dvdrip)\\b");
+    public final GuideDatabase helper;
 
     /**
      * Double-checked locking on a volatile field gives one database helper per process. The
@@ -43,13 +46,13 @@ public final class CatalogRepository {
     public CatalogRepository(Context context) {
         AppHelpers2 lock = LOCK;
         Context applicationContext = context.getApplicationContext();
-        CatalogDbHelper dbHelper = instance;
+        GuideDatabase dbHelper = instance;
         if (dbHelper == null) {
             synchronized (lock) {
                 dbHelper = instance;
                 if (dbHelper == null) {
                     // Database file catalog.db at schema version 4.
-                    dbHelper = instance = new CatalogDbHelper(Objects.requireNonNull(applicationContext.getApplicationContext()),
+                    dbHelper = instance = new GuideDatabase(Objects.requireNonNull(applicationContext.getApplicationContext()),
                             "catalog.db", null, 4, 0);
                 }
             }
@@ -147,7 +150,7 @@ public final class CatalogRepository {
 
     public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, ContinuationFrame continuation) {
         CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new CastSessionJob(repository, query, channels, null, 8), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CancelRequest(repository, query, channels, null, 8), continuation);
     }
 
     /**
