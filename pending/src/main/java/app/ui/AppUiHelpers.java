@@ -1030,7 +1030,7 @@ public abstract class AppUiHelpers {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
             long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
             long trackColor = ColorAndStyle.color(1720223880);
-            String label = Strings.localized("SLITTAMENTO ORARIO", composer);
+            String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
             State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
@@ -1236,7 +1236,7 @@ public abstract class AppUiHelpers {
                     null, null, false, null, composer, 48, 0, 8160);
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
-            TextKt.Text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+            TextKt.Text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
                     ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1903,7 +1903,7 @@ public abstract class AppUiHelpers {
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
             IconComposables.icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
-            String title = Strings.localized("SORGENTE EPG", composer);
+            String title = StringResolver.resolveString("SORGENTE EPG", composer);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
@@ -1981,13 +1981,13 @@ public abstract class AppUiHelpers {
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextKt.Text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                    TextKt.Text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     if (KtHelpers.areEqual(StringsKt.trim((CharSequence) ((String) textValue.getValue())).toString(), sourceUrl) && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
-                        TextKt.Text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-238258793);

@@ -196,7 +196,7 @@ public abstract class FootballMatchKt {
                                                 if (!status.equals("confirmed")) {
                                                     messageKey = "provisional";
                                                 }
-                                                String title = SettingsLocals.localize((String) UiUtils.getValue(messageKey, messages), composer);
+                                                String title = StringResolver.resolveString((String) UiUtils.getValue(messageKey, messages), composer);
                                                 UiModifier padding = ModifierHelpers.paddingSymmetric(base, 0.0f, ThemeSettings.getInt(8, "football.sectionPadding"), 1);
                                                 long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
                                                 long fontSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionText", 17.333f));
@@ -211,7 +211,7 @@ public abstract class FootballMatchKt {
                                                     composer.startReplaceGroup(-1670616817);
                                                     if (!status.equals("confirmed")) {
                                                         composer.startReplaceGroup(-1670615980);
-                                                        TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
+                                                        TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
                                                                 ModifierHelpers.paddingEach(base, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                                                                 ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, TextUnitKt.pack(4294967296L, 12.0f), null,
                                                                 null, 0L, null, TextUnitKt.pack(4294967296L, 16.0f), 0, false, 0,
@@ -277,7 +277,7 @@ public abstract class FootballMatchKt {
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
-                            TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
+                            TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
