@@ -39,6 +39,10 @@ public final class CollectionUtils {
         return CollectionsKt.plus(items, element);
     }
 
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
@@ -104,6 +108,10 @@ public final class CollectionUtils {
     }
 
     public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static List take(int n, Iterable items) {
         return CollectionsKt.take(items, n);
     }
 
@@ -188,6 +196,14 @@ public final class CollectionUtils {
     }
 
     public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int capacityOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 

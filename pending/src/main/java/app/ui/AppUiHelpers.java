@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
@@ -205,7 +206,7 @@ public abstract class AppUiHelpers {
             String urlNormalize = UrlHelper.normalize(str);
             return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
         }
-        Intrinsics.throwIllegalArgument("The url is null or empty");
+        Logger2.illegalArgument("The url is null or empty");
         return null;
     }
 
@@ -524,12 +525,12 @@ public abstract class AppUiHelpers {
     public static final String toSportsResourceName(String url) {
         String path;
         if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
-            path = StringOps.removePrefix(url, "file:///android_asset/");
+            path = StringUtils.removePrefix(url, "file:///android_asset/");
         } else {
             if (!StringsKt.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
-            path = StringOps.removePrefix(url, "assets/sports/");
+            path = StringUtils.removePrefix(url, "assets/sports/");
         }
         // The folder must come first in the remaining path. The name allows only lower-case
         // letters, digits, '_' and '-', and only four extensions match. Example:
@@ -787,7 +788,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (playersInvalid || cachedPlayers == empty) {
                 Iterable players = lineup.players;
-                ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
+                ArrayList cards = new ArrayList<>(CollectionUtils.sizeOrDefault(players));
                 cachedPlayers = cards;
                 for (LineupPlayer player : (Iterable<LineupPlayer>) players) {
                     cards.add(createPlayerInfo(player, teamName, category, lineup, teamColor));
@@ -812,7 +813,7 @@ public abstract class AppUiHelpers {
                 cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(cachedScope);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
                 cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1270,7 +1271,7 @@ public abstract class AppUiHelpers {
             if (competitionsChanged || cachedIds == empty) {
                 // Only real competition ids go into this set, so the synthetic "all" entry is
                 // never counted.
-                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
+                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(competitions));
                 Iterator iterator = competitions.iterator();
                 while (iterator.hasNext()) {
                     ids.add(((Sport) iterator.next()).id);
@@ -1775,13 +1776,13 @@ public abstract class AppUiHelpers {
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHasSource);
             }
             MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             MutableState editorOpen = (MutableState) cachedEditorOpen;
@@ -1984,7 +1985,7 @@ public abstract class AppUiHelpers {
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
-                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
+                    if (KtHelpers.areEqual(StringsKt.trim((CharSequence) ((String) textValue.getValue())).toString(), sourceUrl) && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
                         TextKt.Text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
@@ -2014,14 +2015,14 @@ public abstract class AppUiHelpers {
      */
     public static final double getRelativeLuminance(String str) {
         Iterable offsets = CommonOps.listOf(new Integer[]{1, 3, 5});
-        ArrayList channels = new ArrayList<>(CollectionOps.sizeOrDefault(offsets));
+        ArrayList channels = new ArrayList<>(CollectionUtils.sizeOrDefault(offsets));
         for (Number number : (Iterable<Number>) offsets) {
             int offset = number.intValue();
             String pair = str.substring(offset, offset + 2);
             RadixCheck.checkRadix(16);
             channels.add(Double.valueOf(Integer.parseInt(pair, 16) / 255.0));
         }
-        ArrayList linear = new ArrayList<>(CollectionOps.sizeOrDefault(channels));
+        ArrayList linear = new ArrayList<>(CollectionUtils.sizeOrDefault(channels));
         for (Number number : (ArrayList<Number>) channels) {
             double channel = number.doubleValue();
             // sRGB linearization. Values up to 0.04045 are scaled linearly, and the rest use the
@@ -2040,7 +2041,7 @@ public abstract class AppUiHelpers {
      * checkArity(2) requires block to take the receiver and the continuation.
      */
     public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
-        CoroutineContextRef context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
         return block.invoke(receiver, wrapped);
@@ -2160,7 +2161,7 @@ public abstract class AppUiHelpers {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Intrinsics.throwIllegalArgument("Failed requirement.");
+                    Logger2.illegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -2256,7 +2257,7 @@ public abstract class AppUiHelpers {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Intrinsics.throwIllegalState("Check failed.");
+                Logger2.illegalState("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -2266,7 +2267,7 @@ public abstract class AppUiHelpers {
             node.writeAll(childNodes);
             return;
         }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
+        Logger2.illegalArgument("Failed requirement.");
     }
 
     /**
@@ -2302,7 +2303,7 @@ public abstract class AppUiHelpers {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }
-        CoroutineContextRef context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         if (context == ContextDefaults.EMPTY) {
             return new RestrictedLambdaContinuation(completion, receiver, block);
         }
@@ -2354,10 +2355,10 @@ public abstract class AppUiHelpers {
         InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));
         String number = player.number;
         // A blank number or coach is shown as "Non disponibile".
-        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
+        String numberText = StringsKt.isBlank(number) ? "Non disponibile" : number;
         InfoRow numberRow = new InfoRow("Numero in formazione", numberText);
         String coach = lineup.coach;
-        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
+        String coachText = !StringsKt.isBlank(coach) ? coach : "Non disponibile";
         List rows = CommonOps.listOf(new InfoRow[]{roleRow, numberRow, new InfoRow("Allenatore", coachText)});
         return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
     }
@@ -2392,6 +2393,6 @@ public abstract class AppUiHelpers {
         }
         // Unknown roles are returned as given, keeping their original case. A blank role gets
         // "Ruolo non disponibile".
-        return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
+        return StringsKt.isBlank(role) ? "Ruolo non disponibile" : role;
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.Response;
 import okhttp3.Request;
@@ -134,7 +133,7 @@ public final class BackgroundSyncJob extends SuspendLambda implements Function2<
                     Request.Builder rb = new Request.Builder();
                     rb.url(StringsKt.trimEnd("https://api.orbit.example", new char[]{'/'}) + "/v1/messages");
                     // A blank token sends no Authorization header.
-                    if (!StringsKt.isBlank(token)) {
+                    if (!StringUtils.isBlank(token)) {
                         rb.header("Authorization", "Bearer " + token);
                     }
                     OkHttpClient client = MessageInbox.client;

@@ -127,7 +127,7 @@ public abstract class IconUtils {
                     if (key != null) {
                         File directory = (File) SportsAssetStore.assetDirs.get(key);
                         if (directory != null) {
-                            File candidate = new File(directory, StringConcat.join("icon_", strIconFileName, ".svg"));
+                            File candidate = new File(directory, "icon_" + strIconFileName + ".svg");
                             // Only an existing regular file is used.
                             if (candidate.isFile()) {
                                 iconFile = candidate;
@@ -212,7 +212,7 @@ public abstract class IconUtils {
         if (iconResult == null) {
             // A missing icon is reported through Logger2.fail, and null comes back only if that
             // call returns.
-            Intrinsics.throwIllegalState("Required value was null.");
+            Logger2.fail("Required value was null.");
             return null;
         }
         return iconResult;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 public final class LazyValueSupplier implements Function0 {

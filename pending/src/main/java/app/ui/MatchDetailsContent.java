@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +39,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
-public final class MatchDetailsContent implements CardRenderer {
+public final class MatchDetailsContent implements Function4 {
     public final boolean scrollState;
     public final EventItem field4;
     public final MutableIntState parentContent;
@@ -124,7 +125,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             } else {
                                 venue = null;
                             }
-                            if (venue != null && !StringsKt.isBlank(venue)) {
+                            if (venue != null && !StringUtils.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
                                 Alignment.Vertical vCenter = Alignment.CenterVertically;
                                 MeasurePolicy a = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, vCenter, composer, 48);
@@ -180,7 +181,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             Objects.requireNonNull(jSONObject2);
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
-                                if (StringsKt.isBlank(venue)) {
+                                if (StringUtils.isBlank(venue)) {
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;

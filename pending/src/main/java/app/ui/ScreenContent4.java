@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
-import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
