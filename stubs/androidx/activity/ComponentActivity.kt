@@ -33,6 +33,14 @@ class OnBackPressedDispatcher(private val fallback: Runnable?) {
 
     fun hasEnabledCallbacks(): Boolean = callbacks.any { it.isEnabled }
 
+    /** The platform back dispatcher (API 33+); kept, nothing is registered with it here. */
+    var onBackInvokedDispatcher: android.window.OnBackInvokedDispatcher? = null
+        private set
+
+    fun setOnBackInvokedDispatcher(invoker: android.window.OnBackInvokedDispatcher) {
+        onBackInvokedDispatcher = invoker
+    }
+
     /** The last added enabled callback handles Back; without one the activity finishes. */
     fun onBackPressed() {
         val callback = callbacks.lastOrNull { it.isEnabled }

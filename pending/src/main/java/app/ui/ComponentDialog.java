@@ -9,13 +9,21 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.personal.streamtv.direct.R;
 
-public abstract class ComponentDialog extends Dialog implements LifecycleOwner, OnBackPressedDispatcherOwner, SavedStateOwner {
+public abstract class ComponentDialog extends Dialog implements OnBackPressedDispatcherOwner, SavedStateRegistryOwner {
 
     public LifecycleRegistry lifecycleRegistry;
 
-    public final SavedStateHolder savedStateHolder;
+    public final SavedStateRegistryController savedStateHolder;
 
     public final OnBackPressedDispatcher backDispatcher;
 
@@ -25,8 +33,8 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
      */
     public ComponentDialog(ContextThemeWrapper contextThemeWrapper) {
         super(contextThemeWrapper, 0);
-        SavedStateController controller = new SavedStateController(this, new Initializer(this, 23));
-        this.savedStateHolder = new SavedStateHolder(controller, 5);
+        SavedStateRegistryController controller = SavedStateRegistryController.create(this);
+        this.savedStateHolder = controller;
         this.backDispatcher = new OnBackPressedDispatcher(new TaskRunner(this, 5));
     }
 
@@ -36,7 +44,7 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
     }
 
     @Override
-    public final OnBackPressedDispatcher onBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return this.backDispatcher;
     }
 
@@ -49,8 +57,8 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
     }
 
     @Override
-    public final SavedStateHolder getSavedStateRegistry() {
-        return (SavedStateHolder) this.savedStateHolder.registry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateHolder.getSavedStateRegistry();
     }
 
     public final LifecycleRegistry getLifecycleRegistry() {
@@ -58,7 +66,7 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
         if (lifecycleRegistry == null) {
             // Created lazily because onStop discards the registry; the next call then starts a
             // fresh lifecycle.
-            lifecycleRegistry = new LifecycleRegistry(this, true);
+            lifecycleRegistry = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistry;
         }
         return lifecycleRegistry;
@@ -94,12 +102,11 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             OnBackPressedDispatcher dispatcher = this.backDispatcher;
-            dispatcher.invokedDispatcher = onBackInvokedDispatcher;
-            dispatcher.updateCallbackState(dispatcher.enabled);
+            dispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
         }
         // State is restored before ON_CREATE, so observers created during that event can read it.
         this.savedStateHolder.performRestore(bundle);
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -114,13 +121,13 @@ public abstract class ComponentDialog extends Dialog implements LifecycleOwner, 
     public final void onStart() {
         super.onStart();
         // Starting the dialog moves the lifecycle straight to ON_RESUME.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
         // Every stop ends the lifecycle, and the registry is dropped before super.onStop.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }
