@@ -3,7 +3,6 @@ package app.ui;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,10 +37,6 @@ public final class InboxLogic {
             json.put((String) e.getKey(), ((Number) e.getValue()).longValue());
         }
         return json.toString();
-    }
-
-    public static JSONArray pruneMessages(JSONArray messages, Map dismissed, long now) {
-        return MessageInbox.filterValidEntries(messages, dismissed, now);
     }
 
     private static boolean isValidId(String id) {

@@ -765,7 +765,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // decides between success and the rollback below. The read set
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
-                                        .putString(scopedKey, InboxLogic.pruneMessages(messages, dismissResult.dismissed, now).toString())
+                                        .putString(scopedKey, MessageInbox.filterValidEntries(messages, dismissResult.dismissed, now).toString())
                                         .putStringSet(messageInbox.scopedKey("read"), SetUtils.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {
