@@ -1,9 +1,11 @@
 package app.ui;
 
-import kotlin.ResultKt;
-
-
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.NoWhenBranchMatchedException;
+
 public enum NavSection {
     Home,
     Live,
@@ -20,22 +22,21 @@ public enum NavSection {
     public final ImageVector getIcon() {
         switch (ordinal()) {
             case 0:
-                return Booleans.homeIcon();
+                return FilledKt.getHome(Icons.Filled.INSTANCE);
             case 1:
-                return CoreUtils.getLiveTv();
+                return FilledKt.getLiveTv(Icons.Filled.INSTANCE);
             case 2:
-                return ResultKt.getMovieIcon();
+                return FilledKt.getMovie(Icons.Filled.INSTANCE);
             case 3:
-                return MatchViews.getVideoLibraryIcon();
+                return FilledKt.getVideoLibrary(Icons.Filled.INSTANCE);
             case 4:
-                return EpgIcons.getGuideIcon();
+                return FilledKt.getDateRange(Icons.Filled.INSTANCE);
             case 5:
-                return MapFactory.getSearchIcon();
+                return FilledKt.getSearch(Icons.Filled.INSTANCE);
             case 6:
                 return AppUiHelpers.settingsIcon();
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -60,8 +61,7 @@ public enum NavSection {
             case 6:
                 return density2ForLanguage.settings;
             default:
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

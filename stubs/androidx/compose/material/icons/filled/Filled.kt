@@ -9,3 +9,9 @@ import androidx.compose.ui.unit.Dp
 private fun icon(name: String) = ImageVector.Builder("Filled.$name", Dp(24f), Dp(24f), 24f, 24f).build()
 
 val Icons.Filled.PlaylistAddCheck: ImageVector by lazy { icon("PlaylistAddCheck") }
+val Icons.Filled.Home: ImageVector by lazy { icon("Home") }
+val Icons.Filled.LiveTv: ImageVector by lazy { icon("LiveTv") }
+val Icons.Filled.Movie: ImageVector by lazy { icon("Movie") }
+val Icons.Filled.VideoLibrary: ImageVector by lazy { icon("VideoLibrary") }
+val Icons.Filled.DateRange: ImageVector by lazy { icon("DateRange") }
+val Icons.Filled.Search: ImageVector by lazy { icon("Search") }
