@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import okhttp3.Response;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -29,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.ScrollState;
 /**
  * Single callback object whose behaviour is picked by switchId. The first and second fields are
  * cast differently in each branch, so they must hold the types that branch expects, or a
@@ -124,13 +128,13 @@ public final class CallbackDispatcher implements Callback, Function1 {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
       if (!call.isCanceled()) {
-         ((CancellableContinuationImpl) this.second).resume(new Failure(error));
+         ((CancellableContinuationImpl) this.second).resumeWith(new Result.Failure(error));
       }
    }
 
    @Override
    public void onResponse(Call call, Response result) {
-      ((CancellableContinuationImpl) this.second).resume(result);
+      ((CancellableContinuationImpl) this.second).resumeWith(result);
    }
 
    @Override
@@ -166,17 +170,17 @@ public final class CallbackDispatcher implements Callback, Function1 {
             case 3: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                PlayerHost host = (PlayerHost) this.second;
-               Action action = ((ActionOwner) this.first).action;
+               Function0 action = ((ActionOwner) this.first).action;
                if (KeyEventUtils.getType(event) == 2) {
                   long key = Changed.packWidth(event.getKeyCode());
                   if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_DOWN)) {
-                     Action.perform(action);
+                     action.invoke();
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_UP)) {
                      // When focus cannot move, the action runs instead. The event counts as
                      // handled either way.
                      if (!((FocusOwnerHolder) host).moveFocus(5, true)) {
-                        Action.perform(action);
+                        action.invoke();
                      }
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
@@ -184,7 +188,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                      // resets it even if either of them throws.
                      CloseableUtils.focusMoveInProgress = true;
                      try {
-                        Action.perform(action);
+                        action.invoke();
                         int direction = KeyCodeSets.same(KeyEventUtils.getKey(event), KeyCodeSets.DIRECTION_LEFT) ? 3 : 4;
                         ((FocusOwnerHolder) host).moveFocus(direction, true);
                      } finally {
@@ -288,7 +292,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   MutableState visible = (MutableState) this.second;
                   // Up is consumed only while the visible flag is true.
                   if ((Boolean) visible.getValue()) {
-                     Action.perform((Action) this.first);
+                     ((Function0) this.first).invoke();
                      handled = true;
                   }
                }
@@ -299,9 +303,9 @@ public final class CallbackDispatcher implements Callback, Function1 {
                // Down is consumed only when the list is non-empty. Errors from the action are
                // swallowed, but the event still counts as handled.
                if (!((List) this.first).isEmpty() && KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
-                  Action action = (Action) this.second;
+                  Function0 action = (Function0) this.second;
                   try {
-                     Action.perform(action);
+                     action.invoke();
                   } catch (Throwable ignored) {
                   }
                   handled = true;
@@ -310,7 +314,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
             }
             case 18: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
-               ProgressTracker tracker = (ProgressTracker) this.first;
+               ScrollState tracker = (ScrollState) this.first;
                float delta;
                if (KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
                   delta = 60.0F;
@@ -322,7 +326,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
 
                // Scrolling happens only inside bounds: down needs fromSide below maxValue, up
                // needs fromSide above 0. For example, fromSide 0 with up returns false.
-               if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.fromSide.getIntValue() < tracker.maxValue.getIntValue() || delta < 0.0F && tracker.fromSide.getIntValue() > 0)) {
+               if (KeyEventUtils.getType(event) == 2 && delta != 0.0F && (delta > 0.0F && tracker.getValue() < tracker.getMaxValue() || delta < 0.0F && tracker.getValue() > 0)) {
                   BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightProvider(tracker, delta, null));
                   handled = true;
                }
@@ -333,10 +337,10 @@ public final class CallbackDispatcher implements Callback, Function1 {
                if (KeyEventUtils.getType(event) == 2) {
                   long key = Changed.packWidth(event.getKeyCode());
                   if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
-                     ((StringSource) this.first).call();
+                     ((Function0) this.first).invoke();
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.BACK) || KeyCodeSets.same(key, KeyCodeSets.ESCAPE)) {
-                     ((StringSource) this.second).call();
+                     ((Function0) this.second).invoke();
                      handled = true;
                   }
                }

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearCacheAction extends Lambda implements StringSource {
+public final class ClearCacheAction extends Lambda implements Function0 {
     public final boolean enabled;
     public final ColumnDef requestManager;
     public final String key;

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -130,7 +132,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.context;
                 // A resume carrying a failure is rethrown before any work starts.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository xtreamRepository = (XtreamRepository) this.service;
                 String str = (String) this.username;
                 String str2 = (String) this.password;
@@ -141,7 +143,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                     IntBox intBox = new IntBox();
                     Iterable entries = XtreamRepository.fetchList$default(xtreamRepository, str, str2, str3, str4, null, new LambdaAdapter(xtreamRepository, 25, intBox), 48);
                     // Sized from the entry count, with a floor of 16.
-                    int capacity = MapFactory.mapCapacity(CollectionUtils2.sizeOf(entries));
+                    int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     result = linkedHashMap;
                     for (Object obj2 : entries) {
@@ -150,15 +152,15 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         linkedHashMap.put(((EntryItem) obj2).key, obj2);
                     }
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
                 // Any Throwable during fetch or mapping yields EmptyMap.EMPTY instead of
                 // propagating.
-                return result instanceof Failure ? EmptyMap.EMPTY : result;
+                return result instanceof Result.Failure ? EmptyMap.EMPTY : result;
             }
             case 1: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = XtreamRepository.memoryCache;
                 String str5 = (String) this.username;
                 String str6 = (String) this.password;
@@ -178,11 +180,11 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         singletonMap.getClass();
                         result2 = XtreamRepository.parseVodInfo(xtreamRepository2, xtreamRepository2.requestText(str8, str9, str10, "get_vod_info", singletonMap)).info;
                     } catch (Throwable th2) {
-                        result2 = new Failure(th2);
+                        result2 = new Result.Failure(th2);
                     }
                     // On failure the result is null and nothing is cached, so the next call
                     // fetches again.
-                    vodInfo = (VodInfo) (!(result2 instanceof Failure) ? result2 : null);
+                    vodInfo = (VodInfo) (!(result2 instanceof Result.Failure) ? result2 : null);
                     if (vodInfo != null) {
                         XtreamRepository.memoryCache.put(joinKey, vodInfo);
                     }
@@ -191,7 +193,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
             }
             case 2: {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.context;
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map2 = XtreamRepository.memoryCache;
                 String str11 = (String) this.username;
                 String str12 = (String) this.password;
@@ -213,9 +215,9 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         singletonMap2.getClass();
                         result3 = XtreamRepository.parseSeriesInfo(xtreamRepository3, normalizeUrl, str14, str15, xtreamRepository3.requestText(normalizeUrl, str14, str15, "get_series_info", singletonMap2));
                     } catch (Throwable th3) {
-                        result3 = new Failure(th3);
+                        result3 = new Result.Failure(th3);
                     }
-                    if (result3 instanceof Failure) {
+                    if (result3 instanceof Result.Failure) {
                         result3 = null;
                     }
                     pairingResult = (PairingResult) result3;
@@ -226,7 +228,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                 return pairingResult;
             }
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs only when the first state holds true. Otherwise nothing is changed.
                 if (((Boolean) ((MutableState) this.service).getValue()).booleanValue()) {
                     SoundManager soundManager = SoundManager.instance;

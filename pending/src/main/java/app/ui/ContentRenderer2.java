@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,6 +27,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -57,7 +64,7 @@ public final class ContentRenderer2 implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         ModifierDefaults modifier = ModifierDefaults.INSTANCE;
-        UnitResult result = UnitResult.VALUE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             default: {
                 SwipeOffsetController swipeController = (SwipeOffsetController) payload;
@@ -130,8 +137,8 @@ public final class ContentRenderer2 implements Function3 {
                     // fold the 64-bit compound key into an int hash
                     int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = UiKit.materialize(composer, padded);
-                    NodeFactory factory = ComposeUiNode.getConstructor();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    Function0 factory = ComposeUiNode.getConstructor();
                     // On first insertion a new layout node is created. On recomposition the
                     // existing one is reused.
                     composer.startNode();
@@ -142,11 +149,11 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     // Setters are applied to the current node in this order: policy, locals,
                     // composite key, update hook, then modifier.
-                    Updater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    Updater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    Updater.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    Updater.apply(NodeSetters.nodeUpdate, composer);
-                    Updater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceGroup(-34376973);
                     // Only the "heading" and "message" keys produce text. Every other key opens an
                     // empty group so that the shared endGroup below stays balanced.
@@ -155,8 +162,8 @@ public final class ContentRenderer2 implements Function3 {
                             composer.startReplaceGroup(1125132077);
                             // Shows the "loading" string while showDescription is true, otherwise
                             // "ready".
-                            TextViews.text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
-                                    TextUnits.pack(13.0F, 4294967296L), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
+                                    TextUnitKt.pack(4294967296L, 13.0F), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                             composer.endReplaceGroup();
                         } else {
@@ -201,7 +208,7 @@ public final class ContentRenderer2 implements Function3 {
                                 if (Strings.isBlank(message)) {
                                     message = EpgStrings.text("preparing", density.language);
                                 }
-                                TextViews.text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnits.pack(11.0F, 4294967296L), null,
+                                TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnitKt.pack(4294967296L, 11.0F), null,
                                         null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                             } else {
                                 composer.startReplaceGroup(80511620);
@@ -241,8 +248,8 @@ public final class ContentRenderer2 implements Function3 {
                     long outerKey = composer.getCompoundKeyHash();
                     int outerKeyHash = (int) (outerKey ^ outerKey >>> 32);
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier outerModifier = UiKit.materialize(composer, modifier);
-                    NodeFactory factory = ComposeUiNode.getConstructor();
+                    Modifier outerModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Function0 factory = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -250,33 +257,33 @@ public final class ContentRenderer2 implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                    Updater.set(outerPolicy, composer, setMeasurePolicy);
+                    Updaters.set(outerPolicy, composer, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                    Updater.set(outerLocals, composer, setLocals);
+                    Updaters.set(outerLocals, composer, setLocals);
                     Integer outerKeyValue = outerKeyHash;
                     Function2 setCompositeKey = ComposeUiNode.getSetCompositeKeyHash();
                     Updater.setKey(composer, outerKeyValue, setCompositeKey);
                     NodeUpdate nodeUpdate = NodeSetters.nodeUpdate;
-                    Updater.apply(nodeUpdate, composer);
+                    Updaters.init(nodeUpdate, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
-                    Updater.set(outerModifier, composer, setModifier);
-                    Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                    Updaters.set(outerModifier, composer, setModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical verticalCenter = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new AlignmentFunction(0)), verticalCenter, composer, 54);
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = UiKit.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy, composer, setMeasurePolicy);
-                    Updater.set(rowLocals, composer, setLocals);
+                    Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                    Updaters.set(rowLocals, composer, setLocals);
                     NodeUtil.setKeyAndApply(rowKeyHash, composer, setCompositeKey, composer, nodeUpdate);
-                    Updater.set(rowMaterialized, composer, setModifier);
+                    Updaters.set(rowMaterialized, composer, setModifier);
                     String homeName = eventItem.home;
                     String homeLogo = eventItem.homeLogo;
                     String homeSport = eventItem.sport;
@@ -298,34 +305,34 @@ public final class ContentRenderer2 implements Function3 {
                     }
                     RowContentScopeImpl rowScope = RowContentScopeImpl.INSTANCE;
                     UiKit.teamRow(homeName, homeLogo, homeSport, homeDetail, rowScope.weight(1.0F), stackHeadings, composer, 0);
-                    Modifier centerModifier = Sizing.width(modifier, stackHeadings ? 80.0F : 190.0F);
+                    Modifier centerModifier = SizeKt.width(modifier, stackHeadings ? 80.0F : 190.0F);
                     Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
                     MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentFunction(0)), horizontalCenter, composer, 54);
                     long centerKey = composer.getCompoundKeyHash();
                     int centerKeyHash = (int) (centerKey ^ centerKey >>> 32);
                     CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier centerMaterialized = UiKit.materialize(composer, centerModifier);
+                    Modifier centerMaterialized = ComposedModifierKt.materialize(composer, centerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(centerPolicy, composer, setMeasurePolicy);
-                    Updater.set(centerLocals, composer, setLocals);
+                    Updaters.set(centerPolicy, composer, setMeasurePolicy);
+                    Updaters.set(centerLocals, composer, setLocals);
                     NodeUtil.setKeyAndApply(centerKeyHash, composer, setCompositeKey, composer, nodeUpdate);
-                    Updater.set(centerMaterialized, composer, setModifier);
-                    SportIcons.icon(eventItem.sport, null, Sizing.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
+                    Updaters.set(centerMaterialized, composer, setModifier);
+                    SportIcons.icon(eventItem.sport, null, SizeKt.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
                     String versus = TextResources.localized("VS", composer);
                     ProvidableCompositionLocal themeKey = ThemeLocals.colors;
-                    TextViews.text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnits.sp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnitKt.getSp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.
                     // startTime is read as epoch milliseconds and formatted in the composition's
                     // language tag.
                     String startTime = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag((String) composer.consume(LanguageLocals.tag)))
                             .format(new Date(eventItem.startMillis));
-                    TextViews.text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnits.sp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    TextKt.Text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnitKt.getSp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546);
                     // Closes the centre column so the away team lands in the row after it.
                     composer.endNode();
@@ -360,26 +367,26 @@ public final class ContentRenderer2 implements Function3 {
                         long boxKey = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = UiKit.materialize(composer, modifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(boxPolicy, composer, setMeasurePolicy);
-                        Updater.set(boxLocals, composer, setLocals);
+                        Updaters.set(boxPolicy, composer, setMeasurePolicy);
+                        Updaters.set(boxLocals, composer, setLocals);
                         NodeUtil.setKeyAndApply(boxKeyHash, composer, setCompositeKey, composer, nodeUpdate);
-                        Updater.set(boxMaterialized, composer, setModifier);
-                        Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
-                        Placeholders.box(Sizing.height(rowScope.weight(1.0F), 80.0F), composer, 0);
+                        Updaters.set(boxMaterialized, composer, setModifier);
+                        Placeholders.box(SizeKt.height(rowScope.weight(1.0F), 80.0F), composer, 0);
+                        Placeholders.box(SizeKt.height(rowScope.weight(1.0F), 80.0F), composer, 0);
                         composer.endNode();
                         // The row node is closed by the previous endGroup. This call closes the
                         // basketball group.
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2231862);
-                        UiKit.detailSection(showDescription, Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 80.0F), composer, 48);
+                        UiKit.detailSection(showDescription, SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 80.0F), composer, 48);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the start of this branch.

@@ -31,13 +31,11 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.a3;
-import app.ui.fu0;
 import app.ui.gn1;
 import app.ui.ic1;
 import app.ui.ij;
 import app.ui.ix;
 import app.ui.jx;
-import app.ui.k70;
 import app.ui.n;
 import app.ui.on1;
 import app.ui.s8;
@@ -56,6 +54,8 @@ import app.ui.y8;
 import app.ui.yc2;
 import app.ui.z40;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * Composable dialog hosts. The two locals supply the dialog's tag string and a boolean flag.
  */
@@ -67,7 +67,7 @@ public abstract class DialogHost {
      * Each argument owns a three-bit slot in changed: masks 0x6, 0x30, 0x180 and 0xC00. Bit 2 of
      * defaults means stringSource was omitted.
      */
-    public static final void Dialog(xc2 flingCalculator, fu0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl composeLambda2, Composer composer, int changed, int defaults) {
+    public static final void Dialog(xc2 flingCalculator, Function0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl composeLambda2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1772091631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -78,7 +78,7 @@ public abstract class DialogHost {
         // An omitted stringSource marks its slot as static (0x30), so it is not compared, and
         // onDismiss becomes null.
         int dismissDefault = defaults & 2;
-        fu0 onDismiss = stringSource;
+        Function0 onDismiss = stringSource;
         if (dismissDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -97,8 +97,8 @@ public abstract class DialogHost {
                 onDismiss = null;
             }
 
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            k70 density = (k70) composer.consume(jx.h);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             String tag = (String) composer.consume(DialogHost.lightDialogLocal);
             ic1 direction = (ic1) composer.consume(jx.n);
             CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -111,7 +111,7 @@ public abstract class DialogHost {
                 idFactory = w2.p_3;
                 composer.updateRememberedValue(idFactory);
             }
-            UUID id = (UUID) to0.Q(inputs, (fu0) idFactory, composer, 48);
+            UUID id = (UUID) to0.Q(inputs, (Function0) idFactory, composer, 48);
             boolean flag = (Boolean) composer.consume(DialogHost.darkDialogLocal);
             // The dialog layout is created once and remembered. Later argument changes reach it
             // only through the update and effect callbacks below.
@@ -216,7 +216,7 @@ public abstract class DialogHost {
     /**
      * Builds a w3 from alignment and offset and shows it through Dialog.
      */
-    public static final void DialogWithLocals(ij alignment, long offset, fu0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl function2, Composer composer, int changed) {
+    public static final void DialogWithLocals(ij alignment, long offset, Function0 stringSource, yc2 dialogContentHost, ComposableLambdaImpl function2, Composer composer, int changed) {
         composer.startRestartGroup(71005054);
         int dirty;
         if ((changed & 6) == 0) {

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 public final class DrawingNode extends Modifier.Node implements NodeLayoutAware, DrawHandler, DensityAware {
     public boolean drawn;
     public final DrawState drawState;
@@ -13,11 +15,11 @@ public final class DrawingNode extends Modifier.Node implements NodeLayoutAware,
         return SportsUi2.swapHalves(ComposeUtils2.getCoordinator(this, 4).size);
     }
 
-    public @Override LayoutDir getLayoutDirection() {
+    public @Override LayoutDirection getLayoutDirection() {
         return ComposeUtils2.getNode(this).layoutDirection;
     }
 
-    public @Override ScreenDensity getDensity() {
+    public @Override Density getDensity() {
         return ComposeUtils2.getNode(this).density;
     }
 

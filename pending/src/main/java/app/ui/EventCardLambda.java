@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,17 +21,17 @@ public final class EventCardLambda implements ItemContent {
     public final List items;
     public final float size;
     public final String selectedId;
-    public final StringSource colors;
+    public final Function0 colors;
     public final Dp sizeOverride;
     public final JSONObject fallbackJson;
     public final EventItem event;
     public final Function1 onClick;
 
-    public EventCardLambda(List list, float size, String str, StringSource StringSource, Dp StreamResult, JSONObject jSONObject, EventItem eventItem, Function1 function1) {
+    public EventCardLambda(List list, float size, String str, Function0 Function0, Dp StreamResult, JSONObject jSONObject, EventItem eventItem, Function1 function1) {
         this.items = list;
         this.size = size;
         this.selectedId = str;
-        this.colors = StringSource;
+        this.colors = Function0;
         this.sizeOverride = StreamResult;
         this.fallbackJson = jSONObject;
         this.event = eventItem;
@@ -65,7 +67,7 @@ public final class EventCardLambda implements ItemContent {
                 // "cardHeight" must exist in fallbackJson or getDouble throws.
                 Dp decrement2 = Dp.box(StreamResult != null ? StreamResult.getValue() * 0.52f : (float) this.fallbackJson.getDouble("cardHeight"));
                 EventItem eventItem = this.event;
-                boolean zContains = Arrays2.listOf((Object[]) new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId);
+                boolean zContains = CollectionsKt.listOf((Object[]) new String[]{"motogp-prototype", "motogp"}).contains(eventItem.leagueId);
                 Function1 function1 = this.onClick;
                 // The click action is rebuilt only when onClick or the athlete changed, or on
                 // first use. Otherwise the remembered instance is reused.
@@ -75,7 +77,7 @@ public final class EventCardLambda implements ItemContent {
                     objRememberedValue = new DeferredAction5(function1, athleteProfile, 2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                SportsUi.showDriverProfile(athleteProfile, decrement, zObjectsEqual, this.colors, decrement2, zContains, (StringSource) objRememberedValue, composer, 0);
+                SportsUi.showDriverProfile(athleteProfile, decrement, zObjectsEqual, this.colors, decrement2, zContains, (Function0) objRememberedValue, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.skipToGroupEnd();

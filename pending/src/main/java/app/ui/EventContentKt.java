@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -48,13 +54,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 public abstract class EventContentKt {
 
     /**
      * Config read by parseInfo. Its JSON must hold dataPolicy.mapFields as an array of field
      * names.
      */
-    public static final LocaleTable cache = new LocaleTable(new ConfigCatalog(5));
+    public static final Lazy cache = LazyKt.lazy(new ConfigCatalog(5));
 
     public static final void MatchHeader(String str, String str2, String str3, Modifier modifier2, Composer composerImpl, int i) {
         composerImpl.startReplaceGroup(-316398231);
@@ -72,7 +80,7 @@ public abstract class EventContentKt {
             // example, 0x0000000100000002 gives 3.
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, padded);
             LayoutNodeFactory.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // A node is created on first insertion and reused afterwards. Its measure policy,
@@ -83,11 +91,11 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             Modifier height = SizeKt.height(Modifier.Companion, 72.0F);
             int i7 = i3 << 3;
             // The logo takes its arguments in a different order, so the mask is rearranged. i3 >>
@@ -112,7 +120,7 @@ public abstract class EventContentKt {
      * Draws one side: its title, a coach line, a formation line and one collapsible row per
      * player.
      */
-    public static final void TeamSection(String str, TeamLineup teamLineup, Modifier modifier2, Composer composerImpl, int i) {
+    public static final void TeamSection(String str, SquadDetails teamLineup, Modifier modifier2, Composer composerImpl, int i) {
         composerImpl.startReplaceGroup(1335257946);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changedInstance(teamLineup) ? 32 : 16);
         // The modifier is compared only when the caller left its slot empty. EventContent passes
@@ -122,9 +130,9 @@ public abstract class EventContentKt {
         }
         // 147 is bit 0 plus the unchanged bit of the three slots, and 146 is all three unchanged.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            String str2 = teamLineup.name;
+            String str2 = teamLineup.coach;
             String str3 = teamLineup.formation;
-            List<String> list = teamLineup.players;
+            List<String> list = teamLineup.lines;
             // A blank name with no players draws nothing, even if a formation is set. The restart
             // is still registered before returning, so a later recomposition can draw it.
             if (StringsKt.isBlank(str2) && list.isEmpty()) {
@@ -139,7 +147,7 @@ public abstract class EventContentKt {
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, modifier2);
             LayoutNodeFactory.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composerImpl.startReusableNode();
@@ -148,11 +156,11 @@ public abstract class EventContentKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+            Updaters.set(layoutColumn, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
             ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
             TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
@@ -192,7 +200,7 @@ public abstract class EventContentKt {
      * defaulting to circuit, channels, driversHeading, drivers. z2 and z3 are EventContent's two
      * state flags.
      */
-    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, StringSource stringSource, Function1 function1, Dp dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void MotorsportContent(EventItem eventItem, boolean z, SportsMatchDetails sportsMatchDetails, boolean z2, boolean z3, String str, Function0 stringSource, Function1 function1, Dp dataProvider, String str2, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // The try lets JSONException, a checked exception on Android, from getJSONObject below
         // escape undeclared.
         try {
@@ -244,8 +252,8 @@ public abstract class EventContentKt {
                 // Derived size is 200 less than the given value, but never under 460. For example,
                 // 800 gives 600 and 500 gives 460; null stays null.
                 Dp dataProvider2 = dataProvider != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
-                TeamLineup home = sportsMatchDetails != null ? sportsMatchDetails.home : new TeamLineup();
-                TeamLineup away = sportsMatchDetails != null ? sportsMatchDetails.away : new TeamLineup();
+                SquadDetails home = sportsMatchDetails != null ? sportsMatchDetails.home : new SquadDetails();
+                SquadDetails away = sportsMatchDetails != null ? sportsMatchDetails.away : new SquadDetails();
                 Collection drivers;
                 boolean z4;
                 // The list counts as non-empty when drivers exist or either side has a name or
@@ -414,7 +422,7 @@ public abstract class EventContentKt {
      * stringSource, 16 for function1, 32 for dataProvider and 64 for binaryOperation. When a bit
      * is set, the passed argument is ignored and a default is used.
      */
-    public static final void EventContent(EventItem eventItem, boolean z, String str, StringSource stringSource, Function1 function1, Dp dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
+    public static final void EventContent(EventItem eventItem, boolean z, String str, Function0 stringSource, Function1 function1, Dp dataProvider, Function2 binaryOperation, Composer composerImpl, int i, int i2) {
         // Throws NullPointerException on a null event before any group is opened.
         eventItem.getClass();
         long j2 = eventItem.startMillis;
@@ -440,7 +448,7 @@ public abstract class EventContentKt {
             i3 |= composerImpl.changed(str) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        StringSource stringSource2 = stringSource;
+        Function0 stringSource2 = stringSource;
         if (i6 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
@@ -483,7 +491,7 @@ public abstract class EventContentKt {
                     rememberedValue = new ConfigCatalog(4);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                stringSource2 = (StringSource) rememberedValue;
+                stringSource2 = (Function0) rememberedValue;
             }
             if (i7 != 0) {
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -524,8 +532,8 @@ public abstract class EventContentKt {
                             SportsCircuit sportsCircuit = parseInfo(circuitJson, new FunctionMapper(20));
                             String venue = classification.venue;
                             String round = classification.round;
-                            TeamLineup home = classification.home;
-                            TeamLineup away = classification.away;
+                            SquadDetails home = classification.home;
+                            SquadDetails away = classification.away;
                             String status = classification.status;
                             List list = classification.drivers;
                             // Throws on a null driver list instead of storing it.
@@ -566,13 +574,13 @@ public abstract class EventContentKt {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableState3 = (MutableState) rememberedValue6;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean z2;
             // z2 is true for demo events, when cached details exist, or for the two listed
             // leagues. Otherwise the id must be an optional "openf1:" prefix plus 1 to 12 digits
             // with no leading zero: "openf1:9158" matches, "0123" does not.
             if ((demoCatalogueCache == null || !DemoCatalogueCache.isDemoEvent(eventItem)) && sportsMatchDetails == null
-                    && !Arrays2.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
+                    && !ArraysKt.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
                 Pattern compile = Pattern.compile("(?:openf1:)?[1-9][0-9]{0,11}");
                 z2 = compile.matcher(str2).matches();
             } else {
@@ -602,7 +610,7 @@ public abstract class EventContentKt {
             String str7 = (String) rememberedValue8;
             // Volleyball, tennis and basketball hand everything to renderSportSection and return,
             // so nothing below runs for them.
-            if (Arrays2.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
+            if (ArraysKt.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
                 composerImpl.startReplaceGroup(544421553);
                 // Slots 0-4 pass through unchanged. dataProvider is not passed, so
                 // binaryOperation's slot 6 (bits 19-21) is shifted down into slot 5 (bits 16-18).
@@ -698,10 +706,10 @@ public abstract class EventContentKt {
                         }
                         composerImpl.startReplaceGroup(1445094245);
                         SportsMatchDetails value = (SportsMatchDetails) mutableState.getValue();
-                        TeamLineup home = value != null ? value.home : new TeamLineup();
+                        SquadDetails home = value != null ? value.home : new SquadDetails();
                         List<String> players = home.players;
                         SportsMatchDetails value1 = (SportsMatchDetails) mutableState.getValue();
-                        TeamLineup away = value1 != null ? value1.away : new TeamLineup();
+                        SquadDetails away = value1 != null ? value1.away : new SquadDetails();
                         // When neither side has a name or players, a notice appears only while
                         // both flags are false; otherwise nothing is drawn.
                         if (StringsKt.isBlank(home.name) && StringsKt.isBlank(away.name) && players.isEmpty() && away.players.isEmpty()) {
@@ -755,7 +763,7 @@ public abstract class EventContentKt {
                                 long compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                                 int currentCompositeKeyHash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                                 Compositor currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                                Modifier materializeModifier2 = LayoutHelpers.materializeModifier(composerImpl, fillWidth2);
+                                Modifier materializeModifier2 = ComposedModifierKt.materialize(composerImpl, fillWidth2);
                                 LayoutNodeFactory.Companion.getClass();
                                 Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                                 composerImpl.startReusableNode();
@@ -764,11 +772,11 @@ public abstract class EventContentKt {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.update(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-                                Updater.update(currentCompositionLocalScope2, composerImpl, ComposeNodes.setRef);
-                                Updater.updateHash(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
-                                Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                                Updater.update(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
+                                Updaters.set(rowMeasurePolicy2, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(currentCompositionLocalScope2, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composerImpl, currentCompositeKeyHash2, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+                                Updaters.set(materializeModifier2, composerImpl, ComposeUiNode.getSetModifier());
                                 String str20 = eventItem.home;
                                 if (!(1.0f > 0.0f)) {
                                     Preconditions.check("invalid weight; must be greater than zero");
@@ -820,7 +828,7 @@ public abstract class EventContentKt {
                             long compositeKeyHash = composerImpl.getCompoundKeyHash();
                             int currentCompositeKeyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             Compositor currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier = LayoutHelpers.materializeModifier(composerImpl, fillWidth);
+                            Modifier materializeModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
                             LayoutNodeFactory.Companion.getClass();
                             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                             composerImpl.startReusableNode();
@@ -829,11 +837,11 @@ public abstract class EventContentKt {
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.update(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
-                            Updater.update(currentCompositionLocalScope, composerImpl, ComposeNodes.setRef);
-                            Updater.updateHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
-                            Updater.applyAction(ComposeNodes.nodeAction, composerImpl);
-                            Updater.update(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
+                            Updaters.set(rowMeasurePolicy, composerImpl, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
+                            Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
                             String str12 = eventItem.home;
                             String str13 = eventItem.homeCountry;
                             String str14 = eventItem.sport;
@@ -993,7 +1001,7 @@ public abstract class EventContentKt {
             }
             // getJSONObject and getJSONArray throw when the config lacks dataPolicy.mapFields.
             JSONArray mapFields = ((JSONObject) cache.getValue()).getJSONObject("dataPolicy").getJSONArray("mapFields");
-            Iterator it = CollectionUtils.asIterable(ComparisonUtils.rangeUntil(0, mapFields.length())).iterator();
+            Iterator it = CollectionUtils.asIterable(RangesKt.until(0, mapFields.length())).iterator();
             String str;
             // First mapped field whose resolved value is not blank
             do {
@@ -1011,7 +1019,7 @@ public abstract class EventContentKt {
             JSONArray optJSONArray = jSONObject.optJSONArray("stats");
             // Only the first 12 stats are read. Entries past index 11 are ignored even when
             // earlier ones are skipped, so the list can hold fewer than 12.
-            IntProgression rangeUntil = ComparisonUtils.rangeUntil(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
+            IntProgression rangeUntil = RangesKt.until(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
             ArrayList arrayList = new ArrayList();
             IntRangeIterator intRangeIterator = (IntRangeIterator) rangeUntil.iterator();
             while (intRangeIterator.hasNextFlag) {

@@ -5,8 +5,9 @@
 package app.ui;
 
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Rect;
-public final class FocusSupplier implements StringSource {
+public final class FocusSupplier implements Function0 {
     public final int kind;
     public final FocusableElement owner;
 
@@ -16,7 +17,7 @@ public final class FocusSupplier implements StringSource {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         FocusableElement owner = this.owner;
         switch (kind) {

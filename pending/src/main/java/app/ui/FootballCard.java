@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -26,6 +27,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -72,7 +76,7 @@ public final class FootballCard implements Function2 {
             // of 1 and a low word of 2 give 3.
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Q = LayoutHelpers.materializeModifier(composer, modifier2F);
+            Modifier modifier2Q = ComposedModifierKt.materialize(composer, modifier2F);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes2 = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -85,11 +89,11 @@ public final class FootballCard implements Function2 {
             }
             // Measure policy, locals, key hash and modifier are applied to the box node in this
             // order before any of its children are emitted.
-            NodeUpdater.update(measurePolicyD, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.update(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUpdater.updateKeyHash(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(measurePolicyD, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(modifier2Q, composer, ComposeUiNode.getSetModifier());
             CredentialVault makeACall = CredentialVault.boxScope;
             Modifier canvasModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
@@ -146,7 +150,7 @@ public final class FootballCard implements Function2 {
             if (str5 == null) {
                 str5 = "";
             }
-            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextComposable.localTextStyle);
+            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextKt.getLocalTextStyle());
             PlatformTextStyle platformTextStyle = new PlatformTextStyle();
             // The shadow offset packs two floats into one long, 2.0 in the high word and 3.0 in
             // the low word. The bits 0x40000000 and 0x40400000 give 0x4000000040400000. The blur
@@ -162,8 +166,8 @@ public final class FootballCard implements Function2 {
                 float f2 = 2.0f;
                 Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
                 ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
-                long jF = FontSizes.sp(ThemeSettings.dimension(28, "football.cardNumber"));
-                long jF2 = FontSizes.sp(ThemeSettings.dimension(40, "football.cardNumberLine"));
+                long jF = TextUnitKt.getSp(ThemeSettings.dimension(28, "football.cardNumber"));
+                long jF2 = TextUnitKt.getSp(ThemeSettings.dimension(40, "football.cardNumberLine"));
                 // An offset of 0L places this shadow directly under the text, with a blur of 2.
                 TextStyle2 textStyle2A2 = TextStyle2.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new TextShadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
                 TextKt.Text(str5, modifier2N, j2, jF, FontWeight.Bold, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
@@ -223,7 +227,7 @@ public final class FootballCard implements Function2 {
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Q2 = LayoutHelpers.materializeModifier(composer, modifier2P);
+            Modifier modifier2Q2 = ComposedModifierKt.materialize(composer, modifier2P);
             ComposeLib.COMPANION.getClass();
             ComposeNodes2 composeNodes3 = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -232,17 +236,17 @@ public final class FootballCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnLayoutResultA, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.update(locals2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUpdater.updateKeyHash(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdater.runKeyHash(ComposeNodes.applyKeyHash, composer);
-            NodeUpdater.update(modifier2Q2, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(columnLayoutResultA, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals2, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash2, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(modifier2Q2, composer, ComposeUiNode.getSetModifier());
             Modifier modifier2G = SizeKt.fillMaxWidth(modifierCompanion, ThemeSettings.floatValue("football.cardNameFraction", 0.52f));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutFactory.columnArrangement, CredentialVault.columnHorizontalAlignment, composer, 0);
             long j5 = composer.getCompoundKeyHash();
             int keyHash3 = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Q3 = LayoutHelpers.materializeModifier(composer, modifier2G);
+            Modifier modifier2Q3 = ComposedModifierKt.materialize(composer, modifier2G);
             // The inner column reuses the node constructor fetched for the row.
             composer.startNode();
             if (composer.getInserting()) {
@@ -250,10 +254,10 @@ public final class FootballCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.update(locals3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals3, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.applyKeyHash);
-            NodeUpdater.update(modifier2Q3, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
             String strA0 = StringUtils.substringBefore(StringsKt.trim((CharSequence) str4).toString(), ' ');
             String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringsKt.trim((CharSequence) str4).toString(), ' ', ""), Locale.ROOT);
@@ -262,10 +266,10 @@ public final class FootballCard implements Function2 {
             if (StringsKt.isBlank(strN)) {
                 strA0 = strA0.toUpperCase(Locale.ROOT);
             }
-            TextKt.Text(strA0, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
+            TextKt.Text(strA0, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
             if (!StringsKt.isBlank(strN)) {
                 composer.startReplaceGroup(-387333428);
-                TextKt.Text(strN, null, FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, FontSizes.sp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
+                TextKt.Text(strN, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
             } else {
                 composer.startReplaceGroup(-395731638);
             }
@@ -278,7 +282,7 @@ public final class FootballCard implements Function2 {
             String upperCase = ((SportsFact) CollectionUtils.first(list)).value.toUpperCase(Locale.ROOT);
             Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
-            TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), FontSizes.sp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), FontSizes.sp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
+            TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), TextUnitKt.getSp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
             Modifier teamModifier = PaddingKt.padding(Backgrounds.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
@@ -287,6 +291,6 @@ public final class FootballCard implements Function2 {
             // A skipped body leaves the previous output in place.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

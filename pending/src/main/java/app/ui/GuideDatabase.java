@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.ContentValues;
@@ -178,7 +179,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                                    CloseableKt.closeFinally(cursorRawQuery, th);
                                 }
                             }
                             cursorRawQuery.close();
@@ -266,7 +267,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -310,7 +311,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 arrayList.add(String.valueOf(toMs));
                 headersBuilder.addSpread(chunk.toArray(new String[0]));
                 String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-                Cursor cursorRawQuery = getReadableDatabase().rawQuery(NodeUtil.concat("SELECT a.alias,p.title,p.description,p.start_ms,p.end_ms FROM channel_alias a JOIN program p ON p.source=a.source AND p.channel_id=a.channel_id WHERE a.source=? AND p.end_ms>? AND p.start_ms<? AND a.alias IN (", placeholders, ") ORDER BY p.start_ms"), strArr);
+                Cursor cursorRawQuery = getReadableDatabase().rawQuery("SELECT a.alias,p.title,p.description,p.start_ms,p.end_ms FROM channel_alias a JOIN program p ON p.source=a.source AND p.channel_id=a.channel_id WHERE a.source=? AND p.end_ms>? AND p.start_ms<? AND a.alias IN (" + placeholders + ") ORDER BY p.start_ms", strArr);
                 try {
                     while (cursorRawQuery.moveToNext()) {
                         String string = cursorRawQuery.getString(0);
@@ -338,7 +339,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(cursorRawQuery, th);
+                        CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();
@@ -368,10 +369,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
-        CloseableUtils.closeFinally(cursorQuery, null);
+        CloseableKt.closeFinally(cursorQuery, null);
         return cacheMetadata;
     }
 
@@ -491,10 +492,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
-        CloseableUtils.closeFinally(cursorQuery, null);
+        CloseableKt.closeFinally(cursorQuery, null);
         return string;
     }
 
@@ -534,7 +535,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
         cursorQuery.close();
@@ -557,7 +558,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(cursorQuery2, th);
+                CloseableKt.closeFinally(cursorQuery2, th);
             }
         }
         cursorQuery2.close();
@@ -611,7 +612,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         // Deduplicating and sorting means the order of the input and repeated entries do not
         // change the signature.
         Iterable sortedSources = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(sources)));
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(sortedSources));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSources, 10));
         Iterator it = sortedSources.iterator();
         while (it.hasNext()) {
             XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;
@@ -629,7 +630,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -646,7 +647,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
     public final String buildChannelSignature(List sources) {
         try {
             Iterable sortedSources = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(sources)));
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(sortedSources));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSources, 10));
             Iterator it = sortedSources.iterator();
             while (it.hasNext()) {
                 XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;
@@ -666,7 +667,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableUtils.closeFinally(cursorRawQuery, th);
+                        CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();

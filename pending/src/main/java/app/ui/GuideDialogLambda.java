@@ -35,6 +35,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -82,7 +89,7 @@ public final class GuideDialogLambda implements Function3 {
                         String language = (String) this.third;
                         StatusCallback callback = (StatusCallback) this.fourth;
                         ExpandState expandState = (ExpandState) this.fifth;
-                        Action action = (Action) this.sixth;
+                        Function0 action = (Function0) this.sixth;
                         StackScope scope = (StackScope) arg0;
                         Composer composer = (Composer) arg1;
                         int changed = (Integer) arg2;
@@ -101,7 +108,7 @@ public final class GuideDialogLambda implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                            Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                             ComposeLib.companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             // A node is created on the first pass and reused on later passes.
@@ -112,19 +119,19 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                             // Setter order for every node in this class: measure policy, locals,
                             // key hash, component, modifier.
-                            MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
-                            PropertySetter setNodeRef = ComposeNodes.setNodeRef;
-                            MediaHelpers.rememberValue(locals, composer, setNodeRef);
+                            Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                            Function2 setNodeRef = ComposeNodes.setNodeRef;
+                            Updaters.set(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
-                            MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
-                            ComponentSetter setComponent = ComposeNodes.setComponent;
-                            MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, hashValue, setHash);
+                            Function2 setComponent = ComposeNodes.setComponent;
+                            Updaters.init(setComponent, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(columnModifier, composer, setModifier);
                             // Locale.ROOT keeps the uppercase title independent of the device
                             // locale, so a Turkish locale does not change how i is cased.
                             String upperTitle = title.toUpperCase(Locale.ROOT);
@@ -133,7 +140,7 @@ public final class GuideDialogLambda implements Function3 {
                             long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
                             // flag selects the larger sizes: 20 sp title and 15 sp body, instead
                             // of 18 and 14.
-                            long titleSize = flag ? FontSizes.sp(20) : FontSizes.sp(18);
+                            long titleSize = flag ? TextUnitKt.getSp(20) : TextUnitKt.getSp(18);
                             // Each rememberedValue call is paired with its own update when the
                             // slot is EMPTY. Keep the number and order of these calls the same on
                             // every pass.
@@ -148,12 +155,12 @@ public final class GuideDialogLambda implements Function3 {
                                     titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131056);
                             long bodyColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
-                            long bodySize = FontSizes.sp(flag ? 15 : 14);
+                            long bodySize = TextUnitKt.getSp(flag ? 15 : 14);
                             // The body text has its own vertical scroll state, so long guide text
                             // scrolls inside the column.
                             TextKt.Text(body,
-                                    ScrollHelpers.verticalScroll(new FloatBoolElement(1.0F, false),
-                                            ScrollHelpers.rememberScroll(0, 1, composer), true),
+                                    ScrollKt.verticalScroll(new FloatBoolElement(1.0F, false),
+                                            ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                                     bodyColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 131056);
                             Modifier rowModifier = ModifierFactory2.fraction(modifier, 1.0F);
@@ -164,21 +171,21 @@ public final class GuideDialogLambda implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                            Modifier rowNodeModifier = ComposedModifierKt.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(rowLocals, composer, setNodeRef);
+                            Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                            Updaters.set(rowLocals, composer, setNodeRef);
                             // This one call takes the hash and component setters that the column
                             // node applied in two calls.
                             NodeUtil.updateCompositeKeyHash(rowHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(rowNodeModifier, composer, setModifier);
+                            Updaters.set(rowNodeModifier, composer, setModifier);
                             Object rememberedAction = composer.rememberedValue();
-                            Action skipAction = (Action) (rememberedAction == empty ? NodeUtil.rememberAction(composer)
+                            Function0 skipAction = (Function0) (rememberedAction == empty ? NodeUtil.rememberAction(composer)
                                     : rememberedAction);
                             ImageVector skipIcon = IconSet.closeIcon();
                             // Labels are looked up by their source text in the captured language,
@@ -192,7 +199,7 @@ public final class GuideDialogLambda implements Function3 {
                                 skipHandler = new GuideLambda(callback, 0);
                                 composer.updateRememberedValue(skipHandler);
                             }
-                            StringSource onSkip = (StringSource) skipHandler;
+                            Function0 onSkip = (Function0) skipHandler;
                             Modifier skipModifier = LayoutHelpers.applyClickable(SizeKt.size(modifier, 48.0F),
                                     skipAction);
                             Object skipResult = composer.rememberedValue();
@@ -214,7 +221,7 @@ public final class GuideDialogLambda implements Function3 {
                                 confirmHandler = new TaskDispatcher(callback, 11, expandState);
                                 composer.updateRememberedValue(confirmHandler);
                             }
-                            StringSource onConfirm = (StringSource) confirmHandler;
+                            Function0 onConfirm = (Function0) confirmHandler;
                             Modifier confirmModifier = LayoutHelpers
                                     .applyClickable(SizeKt.size(modifier, 48.0F), action);
                             Object confirmResult = composer.rememberedValue();
@@ -266,7 +273,7 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-468884154);
                                 float maxWidth = scope.maxWidth();
-                                float scale = ((ScreenDensity) composer.consume(CompositionLocals.density)).scale();
+                                float scale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).scale();
                                 // The density scale is clamped to at least 1 before scaling 760.
                                 // For example, scale 2.0 gives a 1520 threshold, and scale 0.75
                                 // gives 760.
@@ -440,7 +447,7 @@ public final class GuideDialogLambda implements Function3 {
                                     composer.updateRememberedValue(handler);
                                 }
                                 AppUiUtils.drawFontSample(text, isSelected, style, colors, usesBackground, isStyle,
-                                        locale, (StringSource) handler, composer, 0, 0);
+                                        locale, (Function0) handler, composer, 0, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1277214550);
@@ -462,7 +469,7 @@ public final class GuideDialogLambda implements Function3 {
                     {
                         Function2 leading = (Function2) this.first;
                         boolean flag = this.flag;
-                        StringSource onClose = (StringSource) this.second;
+                        Function0 onClose = (Function0) this.second;
                         Function2 titleContent = (Function2) this.third;
                         Function2 subtitleContent = (Function2) this.fourth;
                         Function2 trailing = (Function2) this.fifth;
@@ -486,7 +493,7 @@ public final class GuideDialogLambda implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier headerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier headerNodeModifier = ComposedModifierKt.materialize(composer,
                                     headerModifier);
                             ComposeLib.companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
@@ -496,17 +503,17 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                            MediaHelpers.rememberValue(headerPolicy, composer, setMeasurePolicy);
-                            PropertySetter setNodeRef = ComposeNodes.setNodeRef;
-                            MediaHelpers.rememberValue(locals, composer, setNodeRef);
+                            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Updaters.set(headerPolicy, composer, setMeasurePolicy);
+                            Function2 setNodeRef = ComposeNodes.setNodeRef;
+                            Updaters.set(locals, composer, setNodeRef);
                             Integer hashValue = hash;
-                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
-                            MediaHelpers.emitWhenEnabled(composer, hashValue, setHash);
-                            ComponentSetter setComponent = ComposeNodes.setComponent;
-                            MediaHelpers.installEffect(setComponent, composer);
-                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.rememberValue(headerNodeModifier, composer, setModifier);
+                            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, hashValue, setHash);
+                            Function2 setComponent = ComposeNodes.setComponent;
+                            Updaters.init(setComponent, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(headerNodeModifier, composer, setModifier);
                             // A null leading slot still opens a group, so the end(false) that
                             // follows stays balanced.
                             if (leading == null) {
@@ -524,17 +531,17 @@ public final class GuideDialogLambda implements Function3 {
                             long titleKeyHash = composer.getCompoundKeyHash();
                             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
                             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier titleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer, titleWeight);
+                            Modifier titleNodeModifier = ComposedModifierKt.materialize(composer, titleWeight);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(titlePolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(titleLocals, composer, setNodeRef);
+                            Updaters.set(titlePolicy, composer, setMeasurePolicy);
+                            Updaters.set(titleLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(titleHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(titleNodeModifier, composer, setModifier);
+                            Updaters.set(titleNodeModifier, composer, setModifier);
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
                             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
@@ -569,7 +576,7 @@ public final class GuideDialogLambda implements Function3 {
                             long subtitleKeyHash = composer.getCompoundKeyHash();
                             int subtitleHash = (int) (subtitleKeyHash ^ subtitleKeyHash >>> 32);
                             CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier subtitleNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier subtitleNodeModifier = ComposedModifierKt.materialize(composer,
                                     subtitleModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -577,10 +584,10 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(subtitlePolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(subtitleLocals, composer, setNodeRef);
+                            Updaters.set(subtitlePolicy, composer, setMeasurePolicy);
+                            Updaters.set(subtitleLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(subtitleHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(subtitleNodeModifier, composer, setModifier);
+                            Updaters.set(subtitleNodeModifier, composer, setModifier);
                             long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(secondaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
@@ -594,7 +601,7 @@ public final class GuideDialogLambda implements Function3 {
                             long footerKeyHash = composer.getCompoundKeyHash();
                             int footerHash = (int) (footerKeyHash ^ footerKeyHash >>> 32);
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier footerNodeModifier = LayoutHelpers.rememberOptionalScoped(composer,
+                            Modifier footerNodeModifier = ComposedModifierKt.materialize(composer,
                                     footerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -602,10 +609,10 @@ public final class GuideDialogLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(footerPolicy, composer, setMeasurePolicy);
-                            MediaHelpers.rememberValue(footerLocals, composer, setNodeRef);
+                            Updaters.set(footerPolicy, composer, setMeasurePolicy);
+                            Updaters.set(footerLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(footerHash, composer, setHash, composer, setComponent);
-                            MediaHelpers.rememberValue(footerNodeModifier, composer, setModifier);
+                            Updaters.set(footerNodeModifier, composer, setModifier);
                             // A null trailing slot still opens a group, so the end(false) that
                             // follows stays balanced.
                             if (trailing == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -264,7 +266,7 @@ public final class LambdaAdapter implements Function1
                 }
                 case 10: {
                     final CoroutineScope coroutineScope = (CoroutineScope)this.firstCaptured;
-                    final Action action = (Action)this.secondCaptured;
+                    final Function0 action = (Function0)this.secondCaptured;
                     // Only a false value resets the selection and elapsed time before launching
                     // the action.
                     if (!(boolean)obj) {
@@ -405,7 +407,7 @@ public final class LambdaAdapter implements Function1
                                 value = "";
                             }
                             // keep the first non-blank name
-                            if (StringChecks.isBlank(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = value;
                             }
                         }
@@ -417,7 +419,7 @@ public final class LambdaAdapter implements Function1
                     }
                     reader.endObject();
                     // Both id and name must be non-blank; otherwise the entry yields null.
-                    return !StringChecks.isBlank(id) && !StringChecks.isBlank(name) ? new CategoryInfo(id, name, index) : null;
+                    return !StringsKt.isBlank(id) && !StringsKt.isBlank(name) ? new CategoryInfo(id, name, index) : null;
                 }
             }
         }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutLambda extends Lambda implements StringSource {
+import androidx.compose.ui.layout.Placeable;
+public final class LayoutLambda extends Lambda implements Function0 {
    public final int mode;
    public final LayoutNode node;
 
@@ -130,19 +132,19 @@ public final class LayoutLambda extends Lambda implements StringSource {
             // The two branches differ only in the layer block; null places the node without a
             // layer.
             if (layerBlock == null) {
-               PackedSizeNode outer = wrapper.outerNode();
+               Placeable outer = wrapper.outerNode();
                long position = this.node.position;
                float zIndex = this.node.zIndex;
                scope.getClass();
                DensityScope.prepareForPlacement(scope, outer);
-               outer.animateTo(IntOffsetUtils.subtract(position, outer.centerOffset), zIndex, null);
+               outer.placeAt(IntOffsetUtils.subtract(position, outer.apparentToRealOffset), zIndex, null);
             } else {
-               PackedSizeNode outer = wrapper.outerNode();
+               Placeable outer = wrapper.outerNode();
                long position = this.node.position;
                float zIndex = this.node.zIndex;
                scope.getClass();
                DensityScope.prepareForPlacement(scope, outer);
-               outer.animateTo(IntOffsetUtils.subtract(position, outer.centerOffset), zIndex, layerBlock);
+               outer.placeAt(IntOffsetUtils.subtract(position, outer.apparentToRealOffset), zIndex, layerBlock);
             }
 
             return Unit.INSTANCE;

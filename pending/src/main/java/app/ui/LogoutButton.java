@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class LogoutButton implements Function2 {
    public final boolean enabled;
    public final MutableState stateA;
-   public final Action stateB;
+   public final Function0 stateB;
    public final MutableState stateC;
    public final MutableState stateD;
    public final MutableState stateE;
@@ -24,10 +25,10 @@ public final class LogoutButton implements Function2 {
    public final MutableState stateJ;
    public final SyncOptions session;
    public final DropboxSync config;
-   public final Action stateK;
+   public final Function0 stateK;
    public final LaunchScope scope;
 
-   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Action stateB, Action stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
+   public LogoutButton(LaunchScope scope, DropboxSync config, SyncOptions session, Function0 stateB, Function0 stateK, MutableState stateA, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, boolean enabled) {
       this.stateA = stateA;
       this.stateB = stateB;
       this.stateC = stateC;
@@ -82,7 +83,7 @@ public final class LogoutButton implements Function2 {
          }
 
          // The cast assumes the remembered slot only ever holds the action stored above.
-         ListUtils.actionButton(icon, label, (StringSource)onClick, null, false, false, null, false, null, composer, 0, 1016);
+         ListUtils.actionButton(icon, label, (Function0)onClick, null, false, false, null, false, null, composer, 0, 1016);
       } else {
          composer.skipToGroupEnd();
       }

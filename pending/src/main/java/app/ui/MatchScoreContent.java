@@ -24,6 +24,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Score card content: background, shade and vs image, then a row of columns whose order comes from
  * localization keys.
@@ -69,7 +72,7 @@ public final class MatchScoreContent implements Function3 {
                 // Folds the 64-bit key hash to an int by XOR of its high and low halves.
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 CompositionLocalMap boxState = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = LayoutHelpers.materialize(composer, modifier2);
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, modifier2);
                 Function0 nodeFactory = ComposeUiNode.getConstructor();
                 // Recomposition reuses the existing node; a new one is created only while
                 // inserting.
@@ -82,16 +85,16 @@ public final class MatchScoreContent implements Function3 {
                 // Node setup order is measure policy, locals, key hash, deactivation effect, then
                 // modifier; the row and the columns repeat it.
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                MediaHelpers.rememberValue(boxPolicy, composer, setMeasurePolicy);
+                Updaters.set(boxPolicy, composer, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                MediaHelpers.rememberValue(boxState, composer, setLocals);
+                Updaters.set(boxState, composer, setLocals);
                 Integer boxHashValue = boxHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                MediaHelpers.emitWhenEnabled(composer, boxHashValue, setKeyHash);
+                Updaters.setKey(composer, boxHashValue, setKeyHash);
                 NodeAction applyNode = ComposeNodes.applyOnDeactivated;
-                MediaHelpers.installEffect(applyNode, composer);
+                Updaters.init(applyNode, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
-                MediaHelpers.rememberValue(boxModifier, composer, setModifier);
+                Updaters.set(boxModifier, composer, setModifier);
 
                 CredentialVault defaults = CredentialVault.defaults;
                 Modifier shimmerModifier = defaults.defaultModifier();
@@ -117,17 +120,17 @@ public final class MatchScoreContent implements Function3 {
                 long rowKey = composer.getCompoundKeyHash();
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowState = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = LayoutHelpers.materialize(composer, paddingModifier);
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, paddingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
-                MediaHelpers.rememberValue(rowState, composer, setLocals);
+                Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                Updaters.set(rowState, composer, setLocals);
                 NodeUtil.updateKeyHash(rowHash, composer, setKeyHash, composer, applyNode);
-                MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+                Updaters.set(rowModifier, composer, setModifier);
 
                 // Group key constants must stay stable and distinct so recomposition matches the
                 // same groups.
@@ -146,7 +149,7 @@ public final class MatchScoreContent implements Function3 {
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutHelpers.materialize(composer, weightModifier);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, weightModifier);
                     Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -154,11 +157,11 @@ public final class MatchScoreContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(columnState, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.applyOnDeactivated, composer);
-                    MediaHelpers.rememberValue(columnModifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnState, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(columnModifier, composer, ComposeUiNode.getSetModifier());
 
                     if (Intrinsics.areEqual(key, "score")) {
                         composer.startReplaceGroup(-1085561462);
@@ -167,15 +170,15 @@ public final class MatchScoreContent implements Function3 {
                         long textColor = ColorValue.textColor;
                         // Score is 40 sp on small screens and 70 sp otherwise.
                         float scoreTextSize = smallScreen ? 40.0f : 70.0f;
-                        TextKt.Text(score, null, textColor, FontSizes.pack(scoreTextSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+                        TextKt.Text(score, null, textColor, TextUnitKt.pack(4294967296L, scoreTextSize), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
 
                         String wordFinaleLocalized = StreamSettings.localizeKey("RISULTATO FINALE", composer);
-                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
-                        String teamDisplay = NodeUtil.concat(homeTeam, " \u00b7 ", awayTeam);
+                        String teamDisplay = new StringBuilder().append(homeTeam).append(" \u00b7 ").append(awayTeam).toString();
                         Modifier padModifier = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                        TextKt.Text(teamDisplay, padModifier, textColor, FontSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
+                        TextKt.Text(teamDisplay, padModifier, textColor, TextUnitKt.getSp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
 
                         composer.endReplaceGroup();
                     } else {
@@ -192,12 +195,12 @@ public final class MatchScoreContent implements Function3 {
                         Modifier nameMod = PaddingKt.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                         long textColor = ColorValue.textColor;
                         float nameSize = smallScreen ? 16.0f : 22.0f;
-                        TextKt.Text(nameText, nameMod, textColor, FontSizes.pack(nameSize, 4294967296L), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
+                        TextKt.Text(nameText, nameMod, textColor, TextUnitKt.pack(4294967296L, nameSize), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130544);
 
                         // Side labels are localized on every composition.
                         String labelText = Intrinsics.areEqual(key, "home") ? "Casa" : "Ospite";
                         String labelLocalized = StreamSettings.localizeKey(labelText, composer);
-                        TextKt.Text(labelLocalized, null, textColor, FontSizes.pack(13.0f, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextKt.Text(labelLocalized, null, textColor, TextUnitKt.pack(4294967296L, 13.0f), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 
                         composer.endReplaceGroup();
                     }

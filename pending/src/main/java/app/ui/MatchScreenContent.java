@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -29,6 +30,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body with two unrelated layouts chosen by variant: 0 is the match result screen, 1 is
  * the reminder or watch action chip row. The fields are typed Object because each constructor
@@ -46,7 +52,7 @@ public final class MatchScreenContent implements Function3 {
     public final Object selection;
     public final Object counter;
     public final Object counterState;
-    public final Action action;
+    public final Function0 action;
     public final Object sectionState;
     public final AnyFunction callback;
     public final Object closeAction;
@@ -55,7 +61,7 @@ public final class MatchScreenContent implements Function3 {
      * Builds variant 0. The MutableState, MutableIntState and StringSource arguments land in
      * Object fields, and invoke casts them back.
      */
-    public MatchScreenContent(ProgressTracker progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Action action, MutableState sectionState, StringSource callback, Action closeAction) {
+    public MatchScreenContent(ScrollState progressTracker, boolean compact, EventItem eventItem, DemoCatalogueCache demoCatalogueCache, boolean active, MutableState textState, MutableState selectionState, MutableIntState counter, MutableState counterState, Function0 action, MutableState sectionState, Function0 callback, Function0 closeAction) {
         this.variant = 0;
         this.progress = progressTracker;
         this.compact = compact;
@@ -80,15 +86,15 @@ public final class MatchScreenContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ProgressTracker progressTracker = (ProgressTracker) this.progress;
+                    ScrollState progressTracker = (ScrollState) this.progress;
                     EventItem eventItem = (EventItem) this.event;
                     DemoCatalogueCache demoCatalogue = (DemoCatalogueCache) this.catalogue;
                     MutableState selectionState = (MutableState) this.selection;
                     MutableIntState counterValue = (MutableIntState) this.counter;
                     MutableState counterSelection = (MutableState) this.counterState;
                     MutableState sectionSelection = (MutableState) this.sectionState;
-                    StringSource onClose = (StringSource) this.callback;
-                    Action closeClick = (Action) this.closeAction;
+                    Function0 onClose = (Function0) this.callback;
+                    Function0 closeClick = (Function0) this.closeAction;
                     Function2 content = (Function2) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -107,11 +113,11 @@ public final class MatchScreenContent implements Function3 {
                         ColumnLayout columnLayout = ColumnUtil.createLayout(MatchUiKt.PACK_ARRANGEMENT, Alignment.Start, composer, 0);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                         // Folds the 64-bit key hash into an int by XORing its high and low halves.
                         // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // A reusable node must be started before any setter runs. On first
                         // composition it is created, and afterwards the existing node is reused.
                         composer.startReusableNode();
@@ -121,15 +127,15 @@ public final class MatchScreenContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                        MediaHelpers.rememberValue(columnLayout, composer, setPolicy);
+                        Updaters.set(columnLayout, composer, setPolicy);
                         Function2 setNode = ComposeNodes.SET_NODE;
                         MediaHelpers.rememberValue(localMap, composer, setNode);
                         Function2 setIndex = ComposeNodes.SET_INDEX;
                         MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
-                        NodeEffect setComponent = ComposeNodes.SET_COMPONENT;
-                        MediaHelpers.installEffect(setComponent, composer);
+                        Function2 setComponent = ComposeNodes.SET_COMPONENT;
+                        Updaters.init(setComponent, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                        MediaHelpers.rememberValue(materialized, composer, setModifier);
+                        Updaters.set(materialized, composer, setModifier);
                         // Built before the compact branch so that both the header row and the race
                         // card get the same content block.
                         ComposableLambdaImpl contentBlock = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1173438218, true, new ComposableContent(7, content, onClose, closeClick), composer, 54);
@@ -145,18 +151,18 @@ public final class MatchScreenContent implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(rowLayout, composer, setPolicy);
+                            Updaters.set(rowLayout, composer, setPolicy);
                             MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
                             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
-                            MediaHelpers.rememberValue(rowMaterialized, composer, setModifier);
-                            TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, FontSizes.fontSize(24), null, null, 0L,
+                            Updaters.set(rowMaterialized, composer, setModifier);
+                            TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, TextUnitKt.getSp(24), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                             contentBlock.invoke(composer, 6);
                             // Closes the header row node. The group opened for this branch is
@@ -184,7 +190,7 @@ public final class MatchScreenContent implements Function3 {
                                 counterStep = new CounterStep(counterValue, 1);
                                 composer.updateRememberedValue(counterStep);
                             }
-                            StringSource onStep = (StringSource) counterStep;
+                            Function0 onStep = (Function0) counterStep;
                             // Uses a non-short-circuit | so that both changed calls always run and
                             // later slots stay aligned.
                             boolean stateChanged = composer.changed(counterValue) | composer.changed(counterSelection);
@@ -215,7 +221,7 @@ public final class MatchScreenContent implements Function3 {
                                 closeLambda = new CloseLambda(state, 2);
                                 composer.updateRememberedValue(closeLambda);
                             }
-                            StringSource onText = (StringSource) closeLambda;
+                            Function0 onText = (Function0) closeLambda;
                             boolean selectionChanged = composer.changed(selectionState);
                             Object setter = composer.rememberedValue();
                             if (selectionChanged || setter == empty) {
@@ -260,8 +266,8 @@ public final class MatchScreenContent implements Function3 {
                         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new ValueHolder(end, 0)), Alignment.CenterVertically, composer, 54);
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         if (composer.getInserting()) {
@@ -269,11 +275,11 @@ public final class MatchScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(localMap, composer, ComposeNodes.SET_NODE);
+                        Updaters.set(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
                         MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_INDEX);
-                        MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer);
-                        MediaHelpers.rememberValue(materialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         boolean hasReminder = this.compact;
                         boolean canAddReminder = this.active;
                         // The icon priority is an existing reminder first, then the option to add
@@ -303,7 +309,7 @@ public final class MatchScreenContent implements Function3 {
                             composer.updateRememberedValue(reminderAction);
                         }
                         // The chip gets a 48-square clickable area driven by this.action.
-                        ListUtils.ActionChip(imageVector, label, (StringSource) reminderAction, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
+                        ListUtils.ActionChip(imageVector, label, (Function0) reminderAction, LayoutHelpers.applyClickable(SizeKt.size(companion, 48.0F), this.action), false, hasReminder, false, null, null, null,
                                 null, false, null, composer, 0, 0, 8144);
                         // Closes the row node started above.
                         composer.endNode();
@@ -320,7 +326,7 @@ public final class MatchScreenContent implements Function3 {
      * variant 0.
      */
     public MatchScreenContent(boolean hasReminder, boolean canAddReminder, Density2 density, PlaylistItem playlistItem, Function1 onItem, ItemContent itemContent, StreamItem streamItem, EpgEntry2 epgEntry, String firstText, String secondText, Function1 onResult,
-            Action action, MutableState textState) {
+            Function0 action, MutableState textState) {
         this.variant = 1;
         this.compact = hasReminder;
         this.active = canAddReminder;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -24,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -33,6 +36,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * One Function3 body for three screen parts, picked by kind. Each constructor writes its own
  * arguments into the shared fields, and invoke casts them back by kind, so a field's name does not
@@ -66,7 +71,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 2: the message inbox column.
      */
-    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, fu0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
+    public MessageScreenContent(oq0 cache, CoroutineScope callbacks, Context context, boolean updateAvailable, Function0 onUpdate, MutableState deleteInProgress, MutableState selectedMessage, MutableState state, MutableState scrollState, MutableState route, MutableState navigator, Map scaffoldState, MessageInbox modifier, MutableState extra, MutableState outerState, MutableState pendingState, MutableState actionState) {
         this.kind = 2;
         this.cache = cache;
         this.callbacks = callbacks;
@@ -112,7 +117,7 @@ public final class MessageScreenContent implements Function3 {
     /**
      * Kind 0: the navigation panel placed beside or above the info rows.
      */
-    public MessageScreenContent(ds2 state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ds2 scrollState, fu0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
+    public MessageScreenContent(ScrollState state, boolean updateAvailable, String route, SettingsCategory navigator, HomeViewState scaffoldState, CoroutineScope callbacks, ScrollState scrollState, Function0 onUpdate, PlayerHost modifier, u12 extra, MutableState deleteInProgress, oq0 cache, MutableState selectedMessage, Function2 outerState, boolean firstFlag, Set set, boolean secondFlag, eq2 pendingState, ComposableLambdaImpl actionState) {
         this.kind = 0;
         this.state = state;
         this.updateAvailable = updateAvailable;
@@ -134,18 +139,18 @@ public final class MessageScreenContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         cp1 modifierCompanion = Modifier.Companion;
         oq0 cache = this.cache;
         // Any kind other than 0 or 1 falls to default, which casts for the kind 2 layout.
         switch (this.kind) {
             case 0: {
-                ds2 state = (ds2) this.state;
+                ScrollState state = (ScrollState) this.state;
                 String route = (String) this.route;
                 SettingsCategory navigator = (SettingsCategory) this.navigator;
                 HomeViewState scaffoldState = (HomeViewState) this.scaffoldState;
-                ds2 scrollState = (ds2) this.scrollState;
-                fu0 onUpdate = (fu0) this.onUpdate;
+                ScrollState scrollState = (ScrollState) this.scrollState;
+                Function0 onUpdate = (Function0) this.onUpdate;
                 PlayerHost playerHost = (PlayerHost) this.modifier;
                 u12 extra = (u12) this.extra;
                 Function2 outerState = (Function2) this.outerState;
@@ -164,7 +169,7 @@ public final class MessageScreenContent implements Function3 {
                 // clear. For example, 18 and 22 give false, while 19 and 20 give true. When U
                 // returns false, X() runs instead of the body.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     boolean compactPortrait;
                     // Compact means taller than wide and under 1000 dp wide. A 400×800 screen is
                     // compact; a square screen or a 1200×1600 screen is not.
@@ -206,12 +211,12 @@ public final class MessageScreenContent implements Function3 {
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceGroup(-704791047);
                         // The order of navigationTabs sets the order of the panes. An entry for
-                        // which g91.i(entry, "navigation") holds draws the navigation panel, and
+                        // which Intrinsics.areEqual(entry, "navigation") holds draws the navigation panel, and
                         // every other entry draws an info row, so a repeated entry draws its pane
                         // twice.
                         Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
-                            if (g91.i((String) iterator.next(), "navigation")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-542801245);
                                 AdComposables.NavigationPanel(compactPortrait, state, this.updateAvailable, route, navigator, scaffoldState, this.callbacks, scrollState, onUpdate, playerHost, extra, this.deleteInProgress, cache, this.selectedMessage, f23.g(modifierCompanion, 1.0F), composer);
                                 composer.endReplaceGroup();
@@ -245,7 +250,7 @@ public final class MessageScreenContent implements Function3 {
                         composer.startReplaceGroup(-742900407);
                         Iterator iterator = SettingsCatalog.NAVIGATION_TABS.iterator();
                         while (iterator.hasNext()) {
-                            if (g91.i((String) iterator.next(), "navigation")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "navigation")) {
                                 composer.startReplaceGroup(-665759246);
                                 // In the row, the navigation panel gets the fixed width from
                                 // navigationWidth instead of the full width.
@@ -306,7 +311,7 @@ public final class MessageScreenContent implements Function3 {
                         selectHandler = new StreamTask(route, callbacks, selected, listState, 5);
                         composer.updateRememberedValue(selectHandler);
                     }
-                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (fu0) selectHandler, composer, 0);
+                    Modifier withSelect = ListUtils.withSelectHandler(focused, this.scrollState, (Function0) selectHandler, composer, 0);
                     // The same three inputs decide when the state handler is rebuilt. pending and
                     // selected are captured but not compared.
                     boolean stateChanged = composer.changed(route) | composer.changedInstance(callbacks) | composer.changed(listState);
@@ -335,7 +340,7 @@ public final class MessageScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                fu0 onUpdate = (fu0) this.onUpdate;
+                Function0 onUpdate = (Function0) this.onUpdate;
                 MutableState state = (MutableState) this.state;
                 ha3 refreshFailed = (MutableState) this.scrollState;
                 MutableState messages = (MutableState) this.route;
@@ -354,8 +359,8 @@ public final class MessageScreenContent implements Function3 {
                 // when bit 0x10 is set and bit 0x1 is clear, so 16 and 18 give false but 17 gives
                 // true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ds2 scroll = f91.K(0, 1, composer);
-                    Modifier scrollModifier = f91.L(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
+                    ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(f23.k(f23.g(modifierCompanion, 1.0F), 0.0F, 420.0F, 1), scroll, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +430,7 @@ public final class MessageScreenContent implements Function3 {
                                 updateHandler = new StateSetter2(onUpdate, state, 4);
                                 composer.updateRememberedValue(updateHandler);
                             }
-                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (fu0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
+                            ListUtils.ActionRow(icon, "Aggiornamento app disponibile", (Function0) updateHandler, f23.g(modifierCompanion, 1.0F), false, false, null, false, null, composer, 3120, 1008);
                         } else {
                             composer.startReplaceGroup(-1149262551);
                         }
@@ -490,7 +495,7 @@ public final class MessageScreenContent implements Function3 {
                                 selectHandler = new MessageSelectLambda(inbox, message, extra, outer, selected, 7);
                                 composer.updateRememberedValue(selectHandler);
                             }
-                            ListUtils.ActionRow(rowIcon, title, (fu0) selectHandler, titleModifier, false, false, null, false, ComposableLambdaKt.rememberComposableLambda(1528207017, true, new ScreenContent4(message, 28, inbox), composer, 54), composer, 905969664, 240);
+                            ListUtils.ActionRow(rowIcon, title, (Function0) selectHandler, titleModifier, false, false, null, false, ComposableLambdaKt.rememberComposableLambda(1528207017, true, new ScreenContent4(message, 28, inbox), composer, 54), composer, 905969664, 240);
                             boolean actionChanged = composer.changedInstance(callbacks) | composer.changedInstance(inbox) | composer.changed(message);
                             Object actionHandler = composer.rememberedValue();
                             if (actionChanged || actionHandler == empty) {
@@ -499,7 +504,7 @@ public final class MessageScreenContent implements Function3 {
                             }
                             // Enabled only when neither loading nor pending holds true; either one
                             // being true disables the button on every row.
-                            ListUtils.MessageActionButton(message, (fu0) actionHandler, !(Boolean) loading.getValue() && !(Boolean) pending.getValue(), composer, 0);
+                            ListUtils.MessageActionButton(message, (Function0) actionHandler, !(Boolean) loading.getValue() && !(Boolean) pending.getValue(), composer, 0);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class NavigationItems implements CardRenderer {
 
     public final List items;
-    public final Action onSelect;
+    public final Function0 onSelect;
     public final String title;
 
     public final NavSection route;
@@ -25,7 +26,7 @@ public final class NavigationItems implements CardRenderer {
 
 
 
-    public NavigationItems(List items, Action onSelect, String title,
+    public NavigationItems(List items, Function0 onSelect, String title,
                            NavSection route,
                            MutableState selectedState, List tags, List labels, List options,
                            Function3 contentSlot, Function1 onIconClick) {
@@ -80,7 +81,7 @@ public final class NavigationItems implements CardRenderer {
             // null.
             String str = section == section2 ? "navigation" : null;
 
-            Action onSelect = section == section2 ? this.onSelect : null;
+            Function0 onSelect = section == section2 ? this.onSelect : null;
             ImageVector icon = section.getIcon();
 
             String label = section.getLabel(title);
@@ -129,7 +130,7 @@ public final class NavigationItems implements CardRenderer {
                     icon,
                     label,
                     section3,
-                    (StringSource) stringSource,
+                    (Function0) stringSource,
                     str,
 
                     onSelect,

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 
-public final class PeriodicSyncAction implements StringSource {
+public final class PeriodicSyncAction implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final CoroutineScope scope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Callback that starts playback of the first queued video, handing every captured player state
  * cell to PlayerActivity.startPlayback.
  */
-public final class PlayerStartAction implements StringSource {
+public final class PlayerStartAction implements Function0 {
     public final MutableState $videos;
     public final CoroutineScope $scope;
     public final MutableState $status;
@@ -48,7 +49,7 @@ public final class PlayerStartAction implements StringSource {
 
     @Override
     public final Object invoke() {
-        GestureExclusionBase companion = PlayerActivity.Companion;
+        PlayerActivity.Companion companion = PlayerActivity.Companion;
         MutableState videos = this.$videos;
         // An empty queue gives null and nothing starts; only the head item is played, while the
         // whole list is still passed along as videos.

@@ -24,7 +24,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -36,6 +35,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -54,7 +56,7 @@ public final class ScreenLambda implements Function3 {
      * Settings body (kind 4): third is the title, first the URL state, fifth the change callback,
      * second the labels, fourth the cancel action.
      */
-    public ScreenLambda(String eventTitle, MutableState eventUrl, Function1 onEventChange, Density2 labels, StringSource onConfirm) {
+    public ScreenLambda(String eventTitle, MutableState eventUrl, Function1 onEventChange, Density2 labels, Function0 onConfirm) {
         this.kind = 4;
         this.third = eventTitle;
         this.first = eventUrl;
@@ -73,7 +75,7 @@ public final class ScreenLambda implements Function3 {
         MutableState urlState = (MutableState) this.first;
         Function1 onEventChange = (Function1) this.fifth;
         Density2 labels = (Density2) this.second;
-        StringSource onConfirm = (StringSource) this.fourth;
+        Function0 onConfirm = (Function0) this.fourth;
         ScaffoldState scope = (ScaffoldState) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
@@ -92,7 +94,7 @@ public final class ScreenLambda implements Function3 {
             // way.
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+            Modifier modifier = ComposedModifierKt.materialize(composer, padding);
             ComposeLib.instance.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
@@ -103,17 +105,17 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(column, composer, setMeasurePolicy);
-            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+            Updaters.set(column, composer, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+            Updaters.set(persistentCompositionLocalMap, composer, setLocals);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, keyHashValue, setKeyHash);
-            ComponentSetter applyNode = ComposeNodes.applyNode;
-            MediaHelpers.installEffect(applyNode, composer);
-            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(modifier, composer, setModifier);
+            Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+            Updaters.setKey(composer, keyHashValue, setKeyHash);
+            Function2 applyNode = ComposeNodes.applyNode;
+            Updaters.init(applyNode, composer);
+            Function2 setModifier = ComposeUiNode.getSetModifier();
+            Updaters.set(modifier, composer, setModifier);
             // Locale.ROOT keeps the upper-casing the same on every device. A Turkish locale, for
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
@@ -140,24 +142,24 @@ public final class ScreenLambda implements Function3 {
                 onSubmit = new ActionLambda(onEventChange, urlState, 2);
                 composer.updateRememberedValue(onSubmit);
             }
-            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (StringSource) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
+            ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
             Modifier24 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             Value end = Alignment.End;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(row, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(rowLocals, composer, setLocals);
+            Updaters.set(row, composer, setMeasurePolicy);
+            Updaters.set(rowLocals, composer, setLocals);
             NodeUtil.setNodeProperties(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+            Updaters.set(rowModifier, composer, setModifier);
             ImageVector checkIcon = MatchUiKt.getCheckIcon();
             Map languageTags = Localization.languageTags;
             // "Salva" is translated through Localization, with labels.fallback as the fallback.
@@ -168,7 +170,7 @@ public final class ScreenLambda implements Function3 {
                 onSave = new ActionLambda(onEventChange, urlState, 3);
                 composer.updateRememberedValue(onSave);
             }
-            ListUtils.actionButton(checkIcon, saveLabel, (StringSource) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+            ListUtils.actionButton(checkIcon, saveLabel, (Function0) onSave, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The cancel button takes onConfirm exactly as passed in, without remembering it.
             ListUtils.actionButton(MathKt.getIcon(), labels.cancelLabel, onConfirm, SizeKt.size(companion, 48.0f), false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
             // The first endGroup closes the button row, the second the outer column.
@@ -198,7 +200,7 @@ public final class ScreenLambda implements Function3 {
                 SportsMatchDetails match = (SportsMatchDetails) first;
                 EventItem eventItem = (EventItem) second;
                 String text = (String) third;
-                StringSource onClick = (StringSource) fourth;
+                Function0 onClick = (Function0) fourth;
                 Function1 onSelect = (Function1) fifth;
                 BoxScope boxScope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -250,7 +252,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -259,11 +261,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-470502385);
                         // Both layouts iterate AWAY_KEYS. In the row each child gets weight 1, so
                         // the width is split evenly.
@@ -278,7 +280,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -287,11 +289,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         composer.startReplaceableGroup(-1759429394);
                         // In the column each child fills the full width instead of taking a
                         // weight.
@@ -311,7 +313,7 @@ public final class ScreenLambda implements Function3 {
             case 1: {
                 Context context = (Context) first;
                 ClipPayload clip = (ClipPayload) second;
-                Action action = (Action) third;
+                Function0 action = (Function0) third;
                 MutableState copiedState = (MutableState) fourth;
                 BitmapHolder qrState = (BitmapHolder) fifth;
                 Context2 scope = (Context2) scopeArg;
@@ -331,7 +333,7 @@ public final class ScreenLambda implements Function3 {
                         rememberedValue = new ScopeLambda(scope, context, clip);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StringSource stringSource = (StringSource) rememberedValue;
+                    Function0 stringSource = (Function0) rememberedValue;
                     Modifier24 applyClickable = LayoutHelpers.applyClickable(companion, action);
                     Object onFocusChange = composer.rememberedValue();
                     // This lambda is created once with no keys, so it keeps the copiedState
@@ -362,7 +364,7 @@ public final class ScreenLambda implements Function3 {
                     long key = composer.getCompoundKeyHash();
                     int keyHash = (int) (key ^ (key >>> 32));
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                     ComposeLib.instance.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -371,11 +373,11 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                     TextKt.Text(StringResolver.resolveString(StringKeys.getLocal("instructions"), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     TextKt.Text(clip.code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ComposeDefaults.defaultTheme)).titleLarge, composer, 0, 0, 65534);
                     ImageVector copyIcon = Comparisons.copyIcon();
@@ -386,7 +388,7 @@ public final class ScreenLambda implements Function3 {
                         onCopy = new ActivityLauncher(context, clip);
                         composer.updateRememberedValue(onCopy);
                     }
-                    ListUtils.actionItem(copyIcon, copyLabel, (StringSource) onCopy, null, false, false, null, false, null, composer, 0, 1016);
+                    ListUtils.actionItem(copyIcon, copyLabel, (Function0) onCopy, null, false, false, null, false, null, composer, 0, 1016);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -397,7 +399,7 @@ public final class ScreenLambda implements Function3 {
             // text.
             case 2: {
                 Context context = (Context) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 String siteUrl = (String) third;
                 MutableState mutableState = (MutableState) fourth;
                 BitmapHolder premiumQrState = (BitmapHolder) fifth;
@@ -411,7 +413,7 @@ public final class ScreenLambda implements Function3 {
                     long qrKey = composer.getCompoundKeyHash();
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
                     CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 qrModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    Modifier qrModifier = ComposedModifierKt.materialize(composer, companion);
                     ComposeLib.instance.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -420,17 +422,17 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                    MediaHelpers.rememberValue(qrColumn, composer, setMeasurePolicy);
-                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(qrLocals, composer, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                    Updaters.set(qrColumn, composer, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                    Updaters.set(qrLocals, composer, setLocals);
                     Integer qrKeyHashValue = Integer.valueOf(qrKeyHash);
-                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, qrKeyHashValue, setKeyHash);
-                    ComponentSetter applyNode = ComposeNodes.applyNode;
-                    MediaHelpers.installEffect(applyNode, composer);
-                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(qrModifier, composer, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                    Updaters.setKey(composer, qrKeyHashValue, setKeyHash);
+                    Function2 applyNode = ComposeNodes.applyNode;
+                    Updaters.init(applyNode, composer);
+                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                    Updaters.set(qrModifier, composer, setModifier);
                     ScaffoldState columnScope = ScaffoldState.INSTANCE;
                     boolean qrClickChanged = composer.changed(columnScope) | composer.changedInstance(context);
                     Object onQrClick = composer.rememberedValue();
@@ -440,7 +442,7 @@ public final class ScreenLambda implements Function3 {
                         onQrClick = new ActivityLauncher(context, siteUrl, 0);
                         composer.updateRememberedValue(onQrClick);
                     }
-                    StringSource stringSource = (StringSource) onQrClick;
+                    Function0 stringSource = (Function0) onQrClick;
                     Modifier24 applyClickable = LayoutHelpers.applyClickable(companion, action);
                     Object onFocusChange = composer.rememberedValue();
                     if (onFocusChange == sentinel) {
@@ -476,33 +478,33 @@ public final class ScreenLambda implements Function3 {
                     long infoKey = composer.getCompoundKeyHash();
                     int infoKeyHash = (int) (infoKey ^ (infoKey >>> 32));
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 infoModifier = LayoutHelpers.rememberOptionalScoped(composer, paddingXY);
+                    Modifier infoModifier = ComposedModifierKt.materialize(composer, paddingXY);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(infoColumn, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(infoLocals, composer, setLocals);
+                    Updaters.set(infoColumn, composer, setMeasurePolicy);
+                    Updaters.set(infoLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(infoKeyHash, composer, setKeyHash, composer, applyNode);
-                    MediaHelpers.rememberValue(infoModifier, composer, setModifier);
+                    Updaters.set(infoModifier, composer, setModifier);
                     Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     MeasurePolicy titleRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), verticalAlignment, composer, 54);
                     long titleKey = composer.getCompoundKeyHash();
                     int titleKeyHash = (int) (titleKey ^ (titleKey >>> 32));
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 titleModifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                    Modifier titleModifier = ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(titleRow, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(titleLocals, composer, setLocals);
+                    Updaters.set(titleRow, composer, setMeasurePolicy);
+                    Updaters.set(titleLocals, composer, setLocals);
                     NodeUtil.setNodeProperties(titleKeyHash, composer, setKeyHash, composer, applyNode);
-                    MediaHelpers.rememberValue(titleModifier, composer, setModifier);
+                    Updaters.set(titleModifier, composer, setModifier);
                     IconUtils.IconImage(Booleans.getDefaultIcon(), null, SizeKt.size(companion, 24.0f), 0L, composer, 432, 8);
                     TextKt.Text(StringResolver.resolveString("LICENZE PANTHER PLAYER", composer), null, 0L, BitIndex.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, ColumnScope.textStyle(composer), composer, 3072, 0, 65526);
                     composer.endNode();
@@ -518,7 +520,7 @@ public final class ScreenLambda implements Function3 {
                         onOpenSite = new ActivityLauncher(context, siteUrl, 1);
                         composer.updateRememberedValue(onOpenSite);
                     }
-                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (StringSource) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
+                    CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
@@ -532,7 +534,7 @@ public final class ScreenLambda implements Function3 {
                 EventItem item = (EventItem) second;
                 String venue = (String) third;
                 Function2 onVenueClick = (Function2) first;
-                Action venueAction = (Action) fourth;
+                Function0 venueAction = (Function0) fourth;
                 Function2 actionsContent = (Function2) fifth;
                 BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -553,7 +555,7 @@ public final class ScreenLambda implements Function3 {
                     long rowKey = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier24 rowModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, padding);
                     ComposeLib.instance.getClass();
                     Function0 rowConstructor = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -562,11 +564,11 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                    MediaHelpers.rememberValue(rowModifier, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(rowModifier, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceableGroup(1509929326);
                     // Each configured field key renders one cell of the header row.
                     for (String field : (List<String>) MatchFieldConfig.keys) {
@@ -587,7 +589,7 @@ public final class ScreenLambda implements Function3 {
                                     long cellKey = composer.getCompoundKeyHash();
                                     int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                                    Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
                                     ComposeLib.instance.getClass();
                                     Function0 cellConstructor = ComposeUiNode.getConstructor();
                                     composer.startNode();
@@ -596,17 +598,17 @@ public final class ScreenLambda implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                                    MediaHelpers.rememberValue(alignment, composer, setMeasurePolicy);
-                                    PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                                    MediaHelpers.rememberValue(cellLocals, composer, setLocals);
+                                    Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+                                    Updaters.set(alignment, composer, setMeasurePolicy);
+                                    Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                                    Updaters.set(cellLocals, composer, setLocals);
                                     Integer cellKeyHashValue = Integer.valueOf(cellKeyHash);
-                                    PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                                    MediaHelpers.emitWhenEnabled(composer, cellKeyHashValue, setKeyHash);
-                                    ComponentSetter applyNode = ComposeNodes.applyNode;
-                                    MediaHelpers.installEffect(applyNode, composer);
-                                    PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                                    MediaHelpers.rememberValue(cellModifier, composer, setModifier);
+                                    Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+                                    Updaters.setKey(composer, cellKeyHashValue, setKeyHash);
+                                    Function2 applyNode = ComposeNodes.applyNode;
+                                    Updaters.init(applyNode, composer);
+                                    Function2 setModifier = ComposeUiNode.getSetModifier();
+                                    Updaters.set(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
                                     if (!StringsKt.isBlank(venue)) {
@@ -618,7 +620,7 @@ public final class ScreenLambda implements Function3 {
                                         // device locale.
                                         String normalized = StringsKt.trim((CharSequence) venue).toString().toLowerCase(Locale.ROOT);
                                         String alias = (String) aliases.get(normalized);
-                                        StringSource onClick = null;
+                                        Function0 onClick = null;
                                         // The venue is clickable only when an alias exists and
                                         // onVenueClick is non-null. Otherwise onClick stays null,
                                         // and neither the card modifier nor the video button is
@@ -636,7 +638,7 @@ public final class ScreenLambda implements Function3 {
                                                 rememberedValue = new ActionTask(13, onVenueClick, venue, alias);
                                                 composer.updateRememberedValue(rememberedValue);
                                             }
-                                            onClick = (StringSource) rememberedValue;
+                                            onClick = (Function0) rememberedValue;
                                             composer.endReplaceGroup();
                                         }
                                         // A null venueAction leaves the plain modifier as the base
@@ -659,17 +661,17 @@ public final class ScreenLambda implements Function3 {
                                         long venueKey = composer.getCompoundKeyHash();
                                         int venueKeyHash = (int) (venueKey ^ (venueKey >>> 32));
                                         CompositionLocalMap venueLocals = composer.getCurrentCompositionLocalMap();
-                                        Modifier24 venueModifier = LayoutHelpers.rememberOptionalScoped(composer, venuePadding);
+                                        Modifier venueModifier = ComposedModifierKt.materialize(composer, venuePadding);
                                         composer.startNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(cellConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        MediaHelpers.rememberValue(venueRow, composer, setMeasurePolicy);
-                                        MediaHelpers.rememberValue(venueLocals, composer, setLocals);
+                                        Updaters.set(venueRow, composer, setMeasurePolicy);
+                                        Updaters.set(venueLocals, composer, setLocals);
                                         NodeUtil.setNodeProperties(venueKeyHash, composer, setKeyHash, composer, applyNode);
-                                        MediaHelpers.rememberValue(venueModifier, composer, setModifier);
+                                        Updaters.set(venueModifier, composer, setModifier);
                                         // A narrow, clickable venue leaves the icon group empty,
                                         // and the video button after the text takes its place.
                                         // Wide or non-clickable venues show the stadium icon
@@ -713,7 +715,7 @@ public final class ScreenLambda implements Function3 {
                                 long cellKey = composer.getCompoundKeyHash();
                                 int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                                Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
                                 ComposeLib.instance.getClass();
                                 Function0 cellConstructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
@@ -722,11 +724,11 @@ public final class ScreenLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                                MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(cellModifier, composer, ComposeUiNode.getSetModifier());
                                 // The competition logo comes first, followed by the competition
                                 // text at the shared header font size.
                                 SportsCardKt.competitionLogo(item, composer, 0);
@@ -744,7 +746,7 @@ public final class ScreenLambda implements Function3 {
                             long cellKey = composer.getCompoundKeyHash();
                             int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier24 cellModifier = LayoutHelpers.rememberOptionalScoped(composer, createWeight);
+                            Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
                             ComposeLib.instance.getClass();
                             Function0 cellConstructor = ComposeUiNode.getConstructor();
                             composer.startNode();
@@ -753,11 +755,11 @@ public final class ScreenLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.rememberValue(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.rememberValue(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                            MediaHelpers.rememberValue(cellModifier, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(cellRow, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(cellLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, Integer.valueOf(cellKeyHash), ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(cellModifier, composer, ComposeUiNode.getSetModifier());
                             // A null actionsContent leaves an empty actions cell. Its own group
                             // keeps the slot layout stable when the content later appears.
                             if (actionsContent == null) {
@@ -789,7 +791,7 @@ public final class ScreenLambda implements Function3 {
             default: {
                 List leagueItems = (List) first;
                 String eventType = (String) third;
-                StringSource onClick = (StringSource) fourth;
+                Function0 onClick = (Function0) fourth;
                 Function1 onEventTypeSelected = (Function1) fifth;
                 EventItem event = (EventItem) second;
                 BoxScope scope = (BoxScope) scopeArg;
@@ -809,7 +811,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -818,11 +820,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(row, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(row, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         String leftLabel = event.leftLabel;
                         String leftValue = event.leftValue;
                         if (!(1.0f > 0.0)) {
@@ -843,7 +845,7 @@ public final class ScreenLambda implements Function3 {
                         long key = composer.getCompoundKeyHash();
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier24 modifier = LayoutHelpers.rememberOptionalScoped(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         ComposeLib.instance.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
@@ -852,11 +854,11 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                        MediaHelpers.rememberValue(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.applyNode, composer);
-                        MediaHelpers.rememberValue(modifier, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(persistentCompositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, Integer.valueOf(keyHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                         // Both stacked rosters read the same event fields as the side-by-side
                         // layout, so the left and right entries keep the same order in both.
                         roster.invoke(event.leftLabel, event.leftValue, SizeKt.fillMaxWidth(companion, 1.0f), composer, 3456);
@@ -876,7 +878,7 @@ public final class ScreenLambda implements Function3 {
      * Roster body (kind 5): first holds leagueItems, second the event, third the event type,
      * fourth the click action, fifth the selection callback.
      */
-    public ScreenLambda(List leagueItems, String eventType, StringSource onClick, Function1 onEventTypeSelected, EventItem event) {
+    public ScreenLambda(List leagueItems, String eventType, Function0 onClick, Function1 onEventTypeSelected, EventItem event) {
         this.kind = 5;
         this.first = leagueItems;
         this.third = eventType;
@@ -889,7 +891,7 @@ public final class ScreenLambda implements Function3 {
      * Header body (kind 3): second holds the item, third the venue, first the venue callback,
      * fourth the venue action, fifth the actions content.
      */
-    public ScreenLambda(EventItem item, String venue, Function2 onVenueClick, Action venueAction, Function2 actionsContent) {
+    public ScreenLambda(EventItem item, String venue, Function2 onVenueClick, Function0 venueAction, Function2 actionsContent) {
         this.kind = 3;
         this.second = item;
         this.third = venue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -36,6 +38,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -94,7 +104,7 @@ public final class ScreenLambda2 implements Function3 {
             String key = UiKit.filterKey(group, label);
             boolean contains = selectedKeys.contains(key);
             IconImage icon = contains ? AppResources.checkedIcon() : SelectionRows.uncheckedIcon();
-            UiModifier modifier = SizeModifiers.fillMaxWidth(Modifiers.empty, 1.0F);
+            UiModifier modifier = SizeKt.fillMaxWidth(Modifiers.empty, 1.0F);
             // The click lambda captures contains and the key at this point, so it is rebuilt
             // whenever either of them, the callback or the set instance changes.
             boolean invalid = composer.changed(onToggle) | composer.changed(contains)
@@ -138,7 +148,7 @@ public final class ScreenLambda2 implements Function3 {
                 UiModifier focusModifier = Modifiers.empty;
                 // The size is built from the empty modifier before focusModifier can change. Each
                 // item is 58 by 48, and only the first also gets the focus requester appended.
-                UiModifier sizeModifier = SizeModifiers.height(SizeModifiers.width(focusModifier, 58.0F), 48.0F);
+                UiModifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
                 // Only the first item receives the focus requester.
                 if (index == 0) {
                     focusModifier = UiSupport.focusRequester(focusModifier, firstFocus);
@@ -299,8 +309,8 @@ public final class ScreenLambda2 implements Function3 {
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label fails with this message before anything is rendered.
-                            if (StringChecks.isBlank(label)) {
-                                Checks.fail("Label must not be blank");
+                            if (StringsKt.isBlank(label)) {
+                                Intrinsics.throwIllegalArgument("Label must not be blank");
                             }
                             UiSupport.labeledContent.render(label, Boolean.TRUE, scope, content, onClick, composer,
                                     changedFlags << 9 & 0x1c00);
@@ -335,16 +345,16 @@ public final class ScreenLambda2 implements Function3 {
                                 compact = 0;
                             }
                             float heroHeight = css.getInt(compact != 0 ? "heroCompactHeight" : "heroHeight");
-                            UiModifier heroModifier = SizeModifiers.height(
-                                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
+                            UiModifier heroModifier = SizeKt.height(
+                                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), heroHeight);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             long boxKey = composer.getCompoundKeyHash();
                             // This folds the 64-bit compound key into an int by XOR-ing the high
                             // half onto the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                             int boxHash = (int) (boxKey ^ boxKey >>> 32);
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier boxModifier = UiSupport.materializeModifier(composer, heroModifier);
-                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            Modifier boxModifier = ComposedModifierKt.materialize(composer, heroModifier);
+                            Function0 nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -352,20 +362,20 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = UiNodeOps.setMeasurePolicy;
-                            NodeUpdater.set(boxPolicy, composer, setPolicy);
+                            Updaters.set(boxPolicy, composer, setPolicy);
                             Function2 setLocals = UiNodeOps.setLocals;
-                            NodeUpdater.set(boxLocals, composer, setLocals);
+                            Updaters.set(boxLocals, composer, setLocals);
                             Integer boxHashValue = boxHash;
                             Function2 setKeyHash = UiNodeOps.setKeyHash;
-                            NodeUpdater.setKeyHash(composer, boxHashValue, setKeyHash);
+                            Updaters.setKey(composer, boxHashValue, setKeyHash);
                             NodeHook deactivatedHook = UiNodeOps.onDeactivated;
-                            NodeUpdater.runHook(deactivatedHook, composer);
+                            Updaters.init(deactivatedHook, composer);
                             Function2 setModifier = UiNodeOps.setModifier;
-                            NodeUpdater.set(boxModifier, composer, setModifier);
+                            Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
-                            UiModifier shadeModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                            UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                             long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
-                            UiModifier rowModifier = LayoutHelpers.padding(CoreFns.background(shadeModifier,
+                            UiModifier rowModifier = PaddingKt.padding(CoreFns.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
@@ -375,15 +385,15 @@ public final class ScreenLambda2 implements Function3 {
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(rowPolicy, composer, setPolicy);
-                            NodeUpdater.set(rowLocals, composer, setLocals);
+                            Updaters.set(rowPolicy, composer, setPolicy);
+                            Updaters.set(rowLocals, composer, setLocals);
                             ComposeBlocks.setKeyHashAndHook(rowHash, composer, setKeyHash, composer, deactivatedHook);
                             Iterator iterator = ComposeBlocks.setModifierAndIterate(composer, rowMaterialized,
                                     setModifier, -1461512605, teams);
@@ -401,7 +411,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // The score column sits between the two teams.
                                 if (index == 1) {
                                     composer.startReplaceGroup(1514721199);
-                                    UiModifier middleModifier = SizeModifiers.width(emptyModifier,
+                                    UiModifier middleModifier = SizeKt.width(emptyModifier,
                                             compact != 0 ? 80.0F : 160.0F);
                                     MeasurePolicy middlePolicy = ColumnKt.columnMeasurePolicy(
                                             new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), columnAlignment,
@@ -409,26 +419,26 @@ public final class ScreenLambda2 implements Function3 {
                                     long middleKey = composer.getCompoundKeyHash();
                                     int middleHash = (int) (middleKey ^ middleKey >>> 32);
                                     CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
-                                    UiModifier middleMaterialized = UiSupport.materializeModifier(composer,
+                                    Modifier middleMaterialized = ComposedModifierKt.materialize(composer,
                                             middleModifier);
-                                    NodeFactory middleFactory = UiNodeOps.constructor;
+                                    Function0 middleFactory = UiNodeOps.constructor;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(middleFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(middlePolicy, composer, UiNodeOps.setMeasurePolicy);
-                                    NodeUpdater.set(middleLocals, composer, UiNodeOps.setLocals);
-                                    NodeUpdater.setKeyHash(composer, middleHash, UiNodeOps.setKeyHash);
+                                    Updaters.set(middlePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                    Updaters.set(middleLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                    Updaters.setKey(composer, middleHash, ComposeUiNode.getSetCompositeKeyHash());
                                     NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                                    NodeUpdater.set(middleMaterialized, composer, UiNodeOps.setModifier);
+                                    Updaters.set(middleMaterialized, composer, ComposeUiNode.getSetModifier());
                                     String centerLabel = event.centerLabel;
                                     // A blank or missing center label shows "VS" instead.
-                                    if (StringChecks.isBlank(centerLabel)) {
+                                    if (StringsKt.isBlank(centerLabel)) {
                                         centerLabel = "VS";
                                     }
-                                    long scoreSize = TextUnits.sp(css.getInt("scoreText"));
+                                    long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
                                     TextKt.Text(centerLabel, null,
                                             ((AppColors) composer.consume(AppColorLocals.current)).primary, scoreSize,
@@ -441,7 +451,7 @@ public final class ScreenLambda2 implements Function3 {
                                             Locale.forLanguageTag(
                                                     (String) composer.consume(StringResolver.localLanguage)))
                                             .format(new Date(event.startMillis));
-                                    TextKt.Text(startTime, null, 0L, TextUnits.sp(css.getInt("metaText")),
+                                    TextKt.Text(startTime, null, 0L, TextUnitKt.getSp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
                                             composer, 0, 0, 130550);
                                     composer.endNode();
@@ -456,19 +466,19 @@ public final class ScreenLambda2 implements Function3 {
                                 long teamKey = composer.getCompoundKeyHash();
                                 int teamHash = (int) (teamKey ^ teamKey >>> 32);
                                 CompositionLocalMap teamLocals = composer.getCurrentCompositionLocalMap();
-                                UiModifier teamMaterialized = UiSupport.materializeModifier(composer, teamWeight);
-                                NodeFactory teamFactory = UiNodeOps.constructor;
+                                Modifier teamMaterialized = ComposedModifierKt.materialize(composer, teamWeight);
+                                Function0 teamFactory = UiNodeOps.constructor;
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(teamFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(teamPolicy, composer, UiNodeOps.setMeasurePolicy);
-                                NodeUpdater.set(teamLocals, composer, UiNodeOps.setLocals);
-                                NodeUpdater.setKeyHash(composer, teamHash, UiNodeOps.setKeyHash);
+                                Updaters.set(teamPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(teamLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, teamHash, ComposeUiNode.getSetCompositeKeyHash());
                                 NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                                NodeUpdater.set(teamMaterialized, composer, UiNodeOps.setModifier);
+                                Updaters.set(teamMaterialized, composer, ComposeUiNode.getSetModifier());
                                 String photoUrl;
                                 // optString returns an empty string for a sport with no entry, so
                                 // only sports mapped to "athletePhoto" try a photo. A missing
@@ -488,19 +498,19 @@ public final class ScreenLambda2 implements Function3 {
                                 } else {
                                     photoUrl = "";
                                 }
-                                boolean noPhoto = StringChecks.isBlank(photoUrl);
+                                boolean noPhoto = StringsKt.isBlank(photoUrl);
                                 // The compact height key replaces this default only in compact
                                 // layouts. Both image branches use the same pair of keys.
                                 String heightKey = "photoHeight";
                                 if (!noPhoto) {
                                     composer.startReplaceGroup(2032229917);
                                     String name = team.name;
-                                    UiModifier photoWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                                    UiModifier photoWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                                     if (compact != 0) {
                                         heightKey = "photoCompactHeight";
                                     }
                                     AppUiHelpers.remoteImage(photoUrl, name,
-                                            SizeModifiers.height(photoWidth, css.getInt(heightKey)),
+                                            SizeKt.height(photoWidth, css.getInt(heightKey)),
                                             DefaultBrush.fill, 0, null, composer, 3072, 48);
                                     composer.endReplaceGroup();
                                 } else {
@@ -510,13 +520,13 @@ public final class ScreenLambda2 implements Function3 {
                                     if (compact != 0) {
                                         heightKey = "photoCompactHeight";
                                     }
-                                    TeamLogos.teamLogo(logo, name, SizeModifiers.fillMaxWidth(
-                                            SizeModifiers.height(emptyModifier, css.getInt(heightKey)), 1.0F),
+                                    TeamLogos.teamLogo(logo, name, SizeKt.fillMaxWidth(
+                                            SizeKt.height(emptyModifier, css.getInt(heightKey)), 1.0F),
                                             event.sport, composer, 0, 16);
                                     composer.endReplaceGroup();
                                 }
                                 TextKt.Text(team.name, null, 0L,
-                                        TextUnits.sp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
+                                        TextUnitKt.getSp(css.getInt(compact != 0 ? "compactNameText" : "nameText")),
                                         FontWeightSet.strong, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                         null, null, composer, 196608, 0, 130518);
                                 composer.endNode();
@@ -548,21 +558,21 @@ public final class ScreenLambda2 implements Function3 {
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
-                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                            Function0 nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(rowPolicy, composer, UiNodeOps.setMeasurePolicy);
-                            NodeUpdater.set(rowLocals, composer, UiNodeOps.setLocals);
-                            NodeUpdater.setKeyHash(composer, rowHash, UiNodeOps.setKeyHash);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                            NodeUpdater.set(rowMaterialized, composer, UiNodeOps.setModifier);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
-                                    ComposeHelpers.offset(SizeModifiers.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
+                                    ComposeHelpers.offset(SizeKt.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
                                     null, null, 0.0F, null, composer, 440, 120);
                             TextKt.Text(StringResolver.resolve("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -572,7 +582,7 @@ public final class ScreenLambda2 implements Function3 {
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
                             UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
-                                    UiSupport.focusRequester(SizeModifiers.size(emptyModifier, 48.0F), cancelFocus),
+                                    UiSupport.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
@@ -583,7 +593,7 @@ public final class ScreenLambda2 implements Function3 {
                             IconImage logoutIcon = IconSupport.named("logout", composer);
                             HorizontalAlign buttonAlignment = Alignments.buttonAlignment;
                             UiKit.labeledButton(logoutIcon, "SCOLLEGA", onDisconnect,
-                                    SizeModifiers.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
+                                    SizeKt.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
                                     null, false, null, composer, 48, 1008);
                         } else {
                             composer.skipToGroupEnd();
@@ -636,7 +646,7 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.updateRememberedValue(progressValue);
                                 }
                                 ProgressIndicator.linear((Callback) progressValue,
-                                        SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null,
+                                        SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null,
                                         composer, 48, 124);
                                 composer.endReplaceGroup();
                             } else if (error != null) {
@@ -691,7 +701,7 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 // Null and blank notes are both skipped. Either way a replace
                                 // group is opened, so the end that follows stays balanced.
-                                if (notes != null && !StringChecks.isBlank(notes)) {
+                                if (notes != null && !StringsKt.isBlank(notes)) {
                                     composer.startReplaceGroup(-520451211);
                                     String notesText;
                                     if (update != null) {
@@ -723,25 +733,25 @@ public final class ScreenLambda2 implements Function3 {
                                         131066);
                                 composer.endReplaceGroup();
                             }
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                            UiModifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.actionsArrangement,
                                     Alignments.actionsAlignment, composer, 6);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = UiSupport.materializeModifier(composer, rowModifier);
-                            NodeFactory nodeFactory = UiNodeOps.constructor;
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                            Function0 nodeFactory = UiNodeOps.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(rowPolicy, composer, UiNodeOps.setMeasurePolicy);
-                            NodeUpdater.set(rowLocals, composer, UiNodeOps.setLocals);
-                            NodeUpdater.setKeyHash(composer, rowHash, UiNodeOps.setKeyHash);
+                            Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, rowHash, ComposeUiNode.getSetCompositeKeyHash());
                             NodeUpdater.runHook(UiNodeOps.onDeactivated, composer);
-                            NodeUpdater.set(rowMaterialized, composer, UiNodeOps.setModifier);
+                            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                             // INSTALLA appears only when an update is available and no check or
                             // download is running. CONTROLLA appears in every other idle state,
                             // including after an error. While busy, no button is shown.
@@ -819,7 +829,7 @@ public final class ScreenLambda2 implements Function3 {
                             String playerPackageName = config.externalPlayer;
                             // The external player's icon and name are shown only when the current
                             // mode is external and a package name is set.
-                            if (currentMode == externalMode && !StringChecks.isBlank(playerPackageName)) {
+                            if (currentMode == externalMode && !StringsKt.isBlank(playerPackageName)) {
                                 composer.startReplaceGroup(1984354301);
                                 // The icon and the name take two separate remembered slots, each
                                 // keyed on the same package name. Both are recomputed together
@@ -862,13 +872,13 @@ public final class ScreenLambda2 implements Function3 {
                                 if (appIcon != null) {
                                     composer.startReplaceGroup(64020949);
                                     Images.bitmapImage(appIcon, appName,
-                                            LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F),
+                                            PaddingKt.padding(SizeKt.size(emptyModifier, 48.0F), 8.0F),
                                             composer, 24960, 232);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(64026597);
                                     IconSupport.icon(AppResources.defaultAppIcon(), appName,
-                                            LayoutHelpers.padding(SizeModifiers.size(emptyModifier, 48.0F), 8.0F), 0L,
+                                            PaddingKt.padding(SizeKt.size(emptyModifier, 48.0F), 8.0F), 0L,
                                             composer, 384, 8);
                                     composer.endReplaceGroup();
                                 }

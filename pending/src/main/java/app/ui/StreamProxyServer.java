@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
@@ -30,7 +36,7 @@ public final class StreamProxyServer {
 
     public static final ThreadPoolExecutor executor;
 
-    public static final StringTable2 serverHolder;
+    public static final Lazy serverHolder;
 
     public static boolean isProxyUrl(String url) {
         url.getClass();
@@ -139,7 +145,7 @@ public final class StreamProxyServer {
                 }
             }
 
-            probe = new Failure(failure);
+            probe = new Result.Failure(failure);
         }
 
         // Any captured failure maps to false. This includes a null response from
@@ -386,6 +392,6 @@ public final class StreamProxyServer {
         executor = new ThreadPoolExecutor(corePoolSize, 8, keepAliveTime, timeUnit, new ArrayBlockingQueue(16), new NamedThreadFactory(6));
 
         StartupTask task = new StartupTask(27);
-        serverHolder = new StringTable2(task);
+        serverHolder = LazyKt.lazy(task);
     }
 }

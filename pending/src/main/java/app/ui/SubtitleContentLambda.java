@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 public final class SubtitleContentLambda extends Lambda implements Function2 {
 
-    public final StringSource            content;
+    public final Function0            content;
     public final Modifier                modifier;
     public final boolean                       enabled;
     public final ContentFactory                    state;
@@ -18,7 +19,7 @@ public final class SubtitleContentLambda extends Lambda implements Function2 {
     public final ShapeScheme                   shapes;
     public final DpProvider                  typography;
 
-    public SubtitleContentLambda(StringSource content, Modifier modifier, boolean enabled, ContentFactory state,
+    public SubtitleContentLambda(Function0 content, Modifier modifier, boolean enabled, ContentFactory state,
                                  ColorScheme colors, ShapeScheme shapes, DpProvider typography, int flags) {
         super(2);
 

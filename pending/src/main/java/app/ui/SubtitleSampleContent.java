@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
    public final List items;
@@ -76,7 +81,7 @@ public final class SubtitleSampleContent implements Function3 {
          long key = composer.getCompoundKeyHash();
          int keyHash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier panelScoped = LayoutHelpers.rememberOptionalScoped(composer, panelModifier);
+         Modifier panelScoped = ComposedModifierKt.materialize(composer, panelModifier);
          ComposeLib.applier.getClass();
          Function0 factory = ComposeUiNode.getConstructor();
          // Outer panel node. The nested node at 466 reuses the same factory and setters.
@@ -87,17 +92,17 @@ public final class SubtitleSampleContent implements Function3 {
             composer.useNode();
          }
 
-         PropertySetter setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-         MediaHelpers.rememberValue(bottomAlignment, composer, setMeasurePolicy);
-         PropertySetter setDensity = ComposeNodes.SET_DENSITY;
+         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
+         Updaters.set(bottomAlignment, composer, setMeasurePolicy);
+         Function2 setDensity = ComposeNodes.SET_DENSITY;
          MediaHelpers.rememberValue(locals, composer, setDensity);
          Integer boxedKeyHash = keyHash;
-         PropertySetter setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-         MediaHelpers.emitWhenEnabled(composer, boxedKeyHash, setKeyHash);
-         ComponentSetter setRoot = ComposeNodes.SET_ROOT;
-         MediaHelpers.installEffect(setRoot, composer);
-         PropertySetter setModifier = ComposeUiNode.getSetModifier();
-         MediaHelpers.rememberValue(panelScoped, composer, setModifier);
+         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
+         Updaters.setKey(composer, boxedKeyHash, setKeyHash);
+         Function2 setRoot = ComposeNodes.SET_ROOT;
+         Updaters.init(setRoot, composer);
+         Function2 setModifier = ComposeUiNode.getSetModifier();
+         Updaters.set(panelScoped, composer, setModifier);
          CredentialVault overlayAlignment = CredentialVault.typeTwo;
          Modifier overlayWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          Object subtitleHandler = composer.rememberedValue();
@@ -117,7 +122,7 @@ public final class SubtitleSampleContent implements Function3 {
          long innerKey = composer.getCompoundKeyHash();
          int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerScoped = LayoutHelpers.rememberOptionalScoped(composer, highlightModifier);
+         Modifier innerScoped = ComposedModifierKt.materialize(composer, highlightModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -125,10 +130,10 @@ public final class SubtitleSampleContent implements Function3 {
             composer.useNode();
          }
 
-         MediaHelpers.rememberValue(topAlignment, composer, setMeasurePolicy);
+         Updaters.set(topAlignment, composer, setMeasurePolicy);
          MediaHelpers.rememberValue(innerLocals, composer, setDensity);
          NodeUtil.updateNode(innerKeyHash, composer, setKeyHash, composer, setRoot);
-         MediaHelpers.rememberValue(innerScoped, composer, setModifier);
+         Updaters.set(innerScoped, composer, setModifier);
          // indices[4] selects whether the outline copies are drawn.
          boolean showOutline = (Boolean) CaptionStyleOptions.booleanValues.get(((Number) indices.get(4)).intValue());
          float fontSize = this.fontSize;
@@ -142,12 +147,12 @@ public final class SubtitleSampleContent implements Function3 {
                float dx = ((Number) offset.first).floatValue();
                float dy = ((Number) offset.second).floatValue();
                String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
-               long size = FontSizes.pack(fontSize, 4294967296L);
+               long size = TextUnitKt.pack(4294967296L, fontSize);
                // Line height is 1.3 times the font size, e.g. 16 gives 20.8.
-               long lineHeight = FontSizes.pack(fontSize * 1.3F, 4294967296L);
+               long lineHeight = TextUnitKt.pack(4294967296L, fontSize * 1.3F);
                long black = ColorConversions.toComposeColor(Color.parseColor("#000000"));
                // Offsets are scaled by 2/1.5, e.g. dx 1.5 becomes 2.0.
-               TextComposable.renderText(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
+               TextKt.Text(sample, KeyEventUtils.offset(overlayAlignment.defaultModifier(), dx * 2.0F / 1.5F, dy * 2.0F / 1.5F), black, size, null, textStyle, 0L, new SubtitleLayoutHandler(3), lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129456);
             }
          } else {
             composer.startReplaceGroup(1061920676);
@@ -156,11 +161,11 @@ public final class SubtitleSampleContent implements Function3 {
          composer.endReplaceGroup();
          // The main text is emitted after the outline copies so it draws on top of them.
          String sample = StringResolver.resolveString("Esempio di sottotitoli", composer);
-         long size = FontSizes.pack(fontSize, 4294967296L);
-         long lineHeight = FontSizes.pack(fontSize * 1.3F, 4294967296L);
+         long size = TextUnitKt.pack(4294967296L, fontSize);
+         long lineHeight = TextUnitKt.pack(4294967296L, fontSize * 1.3F);
          Modifier textModifier = ModifierFactory2.fraction(companion, 1.0F);
          SubtitleLayoutHandler layoutHandler = new SubtitleLayoutHandler(3);
-         TextComposable.renderText(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
+         TextKt.Text(sample, textModifier, this.textColor, size, null, textStyle, 0L, layoutHandler, lineHeight, 0, false, 0, 0, null, null, composer, 48, 0, 129456);
          // Closes the highlight node, then the panel node.
          composer.endNode();
          composer.endNode();

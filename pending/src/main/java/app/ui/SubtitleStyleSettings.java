@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
@@ -41,6 +42,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -97,7 +101,7 @@ public final class SubtitleStyleSettings {
         composer.startRestartGroup(623819011);
         int flags = changed | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedPreferences = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The SharedPreferences handle is fetched on first composition and reused from the
@@ -154,15 +158,15 @@ public final class SubtitleStyleSettings {
             }
             String language = (String) composer.consume(StringResolver.localStrings);
             Locale locale = Locale.forLanguageTag(language);
-            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String key : (ArrayList<String>) keys) {
                 String label = (String) MapFactory.getValue(key, CaptionStyleOptions.styleLabels);
                 labels.add(Localization.translateWithFallback(label, language));
             }
-            ArrayList options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String key : (ArrayList<String>) keys) {
                 Iterable values = (Iterable) MapFactory.getValue(key, CaptionStyleOptions.optionsByStyle);
-                ArrayList translated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values));
+                ArrayList translated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (String value : (Iterable<String>) values) {
                     translated.add(Localization.translateWithFallback(value, language));
                 }
@@ -171,7 +175,7 @@ public final class SubtitleStyleSettings {
             boolean refreshChanged2 = composer.changed(refreshState.getRecord());
             Object rememberedSelections = composer.rememberedValue();
             if (refreshChanged2 || rememberedSelections == empty) {
-                ArrayList selectionList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
+                ArrayList selectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 rememberedSelections = selectionList;
                 int index = 0;
                 for (Object entry : keys) {
@@ -204,10 +208,10 @@ public final class SubtitleStyleSettings {
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 48);
             long keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             // A node is created on first composition and reused on later passes.
             if (composer.getInserting()) {
@@ -215,11 +219,11 @@ public final class SubtitleStyleSettings {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
-            MediaHelpers.rememberValue(materializedModifier, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceableGroup(-290349954);
             // Dispatch is by hash first, then equals. Every unmatched case still opens and closes
             // an empty group, so the group structure stays the same from pass to pass.
@@ -281,7 +285,7 @@ public final class SubtitleStyleSettings {
                         if (font == null || (fontName = (String) font.get(1)) == null) {
                             fontName = selectedFont;
                         }
-                        hint = StringJoins.join(fontLabel, ": ", Localization.translateWithFallback(fontName, language));
+                        hint = new StringBuilder().append(fontLabel).append(": ").append(Localization.translateWithFallback(fontName, language)).toString();
                     } else {
                         // Fallback text for any other selected key, such as "reset".
                         hint = Localization.translateWithFallback("Ripristina sottotitoli", language);
@@ -324,7 +328,7 @@ public final class SubtitleStyleSettings {
      * different branches never mix.
      */
     public static FontFamily loadFont(Composer composer) {
-        String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+        String fontName = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getSharedPreferences("subtitle_style", 0).getString("font", "sans-serif");
         SportsAssetStore.refresh();
         Iterator iterator = SettingsCatalog.SUBTITLE_FONTS.iterator();
@@ -382,7 +386,7 @@ public final class SubtitleStyleSettings {
      * A 48-sized tile for one style key. "font" shows a sample in the current font; other keys
      * draw their icon from iconPaths tinted with tint.
      */
-    public final void drawSettingItem(String key, String description, Modifier modifier, long tint, StringSource onFocused, StringSource onClick, Composer composer, int changed) {
+    public final void drawSettingItem(String key, String description, Modifier modifier, long tint, Function0 onFocused, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(739162094);
         // The modifier's bits are fixed at 0x180000 instead of being compared.
         int flags = changed | (composer.changed(key) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(tint) ? 16384 : 8192) | 0x180000
@@ -447,19 +451,19 @@ public final class SubtitleStyleSettings {
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.rememberOptionalScoped(composer, clickableModifier);
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, clickableModifier);
+            Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.initNode(ComposeNodes.nodeInit, composer);
-            MediaHelpers.rememberValue(materializedModifier, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(localScope, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             if (Intrinsics.areEqual(key, "font")) {
                 composer.startReplaceableGroup(1216340472);
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including

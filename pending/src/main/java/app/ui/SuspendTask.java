@@ -1,11 +1,16 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -165,7 +170,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             UnitValue unit = UnitValue.INSTANCE;
             switch (this.label) {
                 case 0: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope taskScope = (CoroutineScope) this.scope;
                     CatalogSource catalogSource = (CatalogSource) this.first;
                     ParseContext parseContext = (ParseContext) this.second;
@@ -176,7 +181,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1: {
                     String accountName = (String) this.third;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DriveBackupClient client = (DriveBackupClient) this.first;
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
@@ -201,9 +206,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     linkedResult = items;
                                 }
                             } catch (Throwable th) {
-                                linkedResult = new ResultFailure(th);
+                                linkedResult = new Result.Failure(th);
                             }
-                            linkedNames = (List) (linkedResult instanceof ResultFailure ? items : linkedResult);
+                            linkedNames = (List) (linkedResult instanceof Result.Failure ? items : linkedResult);
                         } else {
                             linkedNames = null;
                         }
@@ -257,7 +262,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 2: {
                     MutablePrefs preferences = (MutablePrefs) this.scope;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueBox valueBox = (ValueBox) this.first;
                     Context context = (Context) this.second;
                     Preferences.Key artworkKey = PersonalTemplates.artworkKey;
@@ -279,7 +284,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ChatWidgetClient chatWidgetClient = (ChatWidgetClient) this.second;
                     OkHttpClient httpClient = chatWidgetClient.httpClient;
                     Context context = chatWidgetClient.context;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String providerCode = StringsKt.trim((CharSequence) ((String) this.first)).toString();
                     Pattern pattern = Pattern.compile("\\d{3}");
                     ProviderResolution resolution;
@@ -299,7 +304,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                                 byte[] bytes = StringConcat.join(providerCode, "\0", username, "\0", password).getBytes(TextCharsets.UTF_8);
                                 byte[] hash = digest.digest(bytes);
-                                String cacheKey = ArrayUtils.joinToString(hash, "", new ValueMapper(20), 30);
+                                String cacheKey = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ValueMapper(20));
                                 Object cachedResult;
                                 try {
                                     String cachedJson;
@@ -310,9 +315,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     }
                                     cachedResult = new JSONObject(cachedJson == null ? "" : cachedJson);
                                 } catch (Throwable th) {
-                                    cachedResult = new ResultFailure(th);
+                                    cachedResult = new Result.Failure(th);
                                 }
-                                JSONObject cached = (JSONObject) (cachedResult instanceof ResultFailure ? null : cachedResult);
+                                JSONObject cached = (JSONObject) (cachedResult instanceof Result.Failure ? null : cachedResult);
                                 SharedPreferences inboxPrefs;
                                 String revision;
                                 if (context != null && (inboxPrefs = context.getSharedPreferences("app_message_inbox", 0)) != null) {
@@ -342,9 +347,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     tokenResult = new JSONObject(new String(payload, TextCharsets.UTF_8)).optLong("exp")
                                             > System.currentTimeMillis() / 1000L;
                                 } catch (Throwable th) {
-                                    tokenResult = new ResultFailure(th);
+                                    tokenResult = new Result.Failure(th);
                                 }
-                                boolean tokenValid = (Boolean) (tokenResult instanceof ResultFailure ? Boolean.FALSE : tokenResult);
+                                boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
                                         && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
@@ -406,15 +411,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                                     status = -1;
                                                 }
                                             } catch (Throwable th) {
-                                                CloseableUtils.closeSuppressed(response, th);
+                                                CloseableKt.closeFinally(response, th);
                                                 throw th;
                                             }
                                             response.close();
                                             checkResult = Integer.valueOf(status);
                                         } catch (Throwable th) {
-                                            checkResult = new ResultFailure(th);
+                                            checkResult = new Result.Failure(th);
                                         }
-                                        int check = ((Number) (checkResult instanceof ResultFailure ? Integer.valueOf(0) : checkResult)).intValue();
+                                        int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
                                             Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
                                             break resolve;
@@ -465,7 +470,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         resolution = ChatWidgetClient.toResolution(chatWidgetClient, resolved);
                                     } catch (Throwable th) {
-                                        CloseableUtils.closeSuppressed(response, th);
+                                        CloseableKt.closeFinally(response, th);
                                         throw th;
                                     }
                                     response.close();
@@ -481,13 +486,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return resolution;
                 }
                 case 4:
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return unit;
                 case 5: {
                     YearMonth yearMonth = (YearMonth) this.second;
                     Set set = (Set) this.fourth;
                     String country = (String) this.first;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DemoCatalogueCache demoCache = (DemoCatalogueCache) this.scope;
                     SeasonPage page;
                     if (demoCache != null) {
@@ -505,7 +510,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         String monthText = yearMonth.toString();
                         String cursor = (String) ((MonthPickerState) this.third).pendingMonth.getValue();
                         String[] isoCountries = Locale.getISOCountries();
-                        if (ArrayUtils.contains(country, isoCountries)) {
+                        if (ArraysKt.contains(isoCountries, country)) {
                             if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {
                                 String leaguesParam = set.isEmpty() ? ""
                                         : StringConcat.concat("&leagues=",
@@ -534,7 +539,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     responseBytes = StreamReader.readBytes(inputStream);
                                 } catch (Throwable th) {
                                     try {
-                                        CloseableUtils.closeSuppressed(inputStream, th);
+                                        CloseableKt.closeFinally(inputStream, th);
                                         throw th;
                                     } catch (Throwable failure) {
                                         connection.disconnect();
@@ -567,7 +572,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 6: {
                     MutableState mutableState = (MutableState) this.first;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List groups = (List) this.scope;
                     if (!groups.isEmpty()) {
                         if (!groups.contains((String) mutableState.getValue())) {
@@ -584,7 +589,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 7: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState selectedEvent = (MutableState) this.first;
                     if ((SportsEvent) selectedEvent.getValue() != null || (PlaybackItem) ((MutableState) this.second).getValue() != null) {
                         MutableState mutableState3 = (MutableState) this.third;
@@ -596,7 +601,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 case 8: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState mutableState5 = (MutableState) this.fourth;
                     SearchSection section = (SearchSection) mutableState5.getValue();
                     if (section != null && StringUtils2.equalsIgnoreCase(section.title, ((Density2) this.scope).query)) {
@@ -630,7 +635,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 9: {
                     Collection order = (List) this.second;
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState firstEvents = (MutableState) this.third;
                     ArrayList combined = CollectionUtils.plus(CollectionUtils.plus((List) firstEvents.getValue(), (List) ((MutableState) this.fourth).getValue()), (List) this.scope);
                     ArrayList groups = (ArrayList) this.first;
@@ -662,7 +667,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return new ResultPair(unique, items);
                 }
                 case 10: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState enabledState = (MutableState) this.second;
                     if ((Boolean) enabledState.getValue()) {
                         Set ids = (Set) this.scope;
@@ -697,7 +702,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return unit;
                 }
                 default: {
-                    ErrorHandler.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableState readyState = (MutableState) this.scope;
                     if ((Boolean) readyState.getValue() && (Boolean) ((MutableState) this.first).getValue()) {
                         ((MutableIntValue) this.second).setIntValue(100);

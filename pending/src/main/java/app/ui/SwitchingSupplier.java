@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -12,18 +13,18 @@ import app.ui.dh0;
  * Calls source and adapts the result by variant: 1 maps SSLPeerUnverifiedException to dh0.e, 2 and
  * 3 coerce a numeric result into 0..1, and any other variant passes it through.
  */
-public final class SwitchingSupplier extends Lambda implements StringSource {
+public final class SwitchingSupplier extends Lambda implements Function0 {
     public final int variant;
-    public final StringSource source;
+    public final Function0 source;
 
-    public SwitchingSupplier(StringSource stringSource, int i) {
+    public SwitchingSupplier(Function0 stringSource, int i) {
         super(0);
         this.variant = i;
         this.source = stringSource;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.source.get();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -34,19 +38,19 @@ import kotlin.jvm.functions.Function1;
  * case expects. Any kind not listed, including values above 28, falls to the default case, which
  * passes second to first as a SportsEpgChannel.
  */
-public final class TaskDispatcher implements StringSource {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
 
             case 0: {
-                ((ValueHolder) this.first).value = ((StringSource) this.second).get();
+                ((ValueHolder) this.first).value = ((Function0) this.second).get();
                 return unit;
             }
             case 1: {
@@ -168,7 +172,7 @@ public final class TaskDispatcher implements StringSource {
                     // match the list is empty.
                     list = CollectionUtils.plus(collectSlots, composer.parentSlots());
                 } else {
-                    list = EmptyList.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 return new EventList(list);
             }
@@ -176,7 +180,7 @@ public final class TaskDispatcher implements StringSource {
                 Measurer2 measurer2 = (Measurer2) this.first;
                 // The input is read from second at call time, and the measured float pair is
                 // rounded to whole values.
-                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((StringSource) this.second).get())));
+                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).get())));
             }
             case 7: {
                 HandleListener persistentHandleListener2 = (HandleListener) this.first;
@@ -192,11 +196,11 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 10: {
-                StringSource stringSource3 = (StringSource) this.second;
-                Action action = (Action) this.first;
+                Function0 stringSource3 = (Function0) this.second;
+                Function0 action = (Function0) this.first;
                 try {
                     // Any failure of the action is swallowed so that the source below still runs.
-                    Action.run(action);
+                    action.invoke();
                 } catch (Throwable ignored) {
                 }
                 stringSource3.get();
@@ -210,7 +214,7 @@ public final class TaskDispatcher implements StringSource {
                 // The returned set is not altered; a new set with the name added is built from it.
                 Set<String> stringSet = sharedPreferences.getStringSet("seen", EmptySets.EMPTY);
                 stringSet.getClass();
-                LinkedHashSet plus = Arrays2.plus(CollectionUtils.toSet((Iterable) stringSet), name);
+                LinkedHashSet plus = SetsKt.plus(CollectionUtils.toSet((Iterable) stringSet), name);
                 MutableStateFlow mutableStateFlow = statusCallback.seen;
                 mutableStateFlow.setValue(plus);
                 // The preference stores the flow's value, so both hold the same set; apply writes
@@ -301,8 +305,8 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 21: {
-                StringSource secondAction = (StringSource) this.second;
-                StringSource firstAction = (StringSource) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 firstAction = (Function0) this.first;
                 // second runs before first.
                 secondAction.get();
                 firstAction.get();
@@ -354,7 +358,7 @@ public final class TaskDispatcher implements StringSource {
                 return unit;
             }
             case 25: {
-                RegexWrapper regexWrapper = (RegexWrapper) this.first;
+                Regex regexWrapper = (Regex) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
 
                 regexWrapper.getClass();
@@ -413,7 +417,7 @@ public final class TaskDispatcher implements StringSource {
     /**
      * The source is stored in second and obj in first, the reverse of the argument order.
      */
-    public TaskDispatcher(StringSource stringSource, Object obj, int i) {
+    public TaskDispatcher(Function0 stringSource, Object obj, int i) {
         this.kind = i;
         this.second = stringSource;
         this.first = obj;

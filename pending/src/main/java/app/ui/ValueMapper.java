@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -21,10 +23,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * One Function1 whose behaviour depends on kind. The DensityWithConverter constructor ignores its
  * argument and fixes kind 12.
@@ -57,13 +61,13 @@ public final class ValueMapper implements Function1 {
                 return UnitValue.INSTANCE;
             case 3:
                 LocalValueReader reader = (LocalValueReader) obj;
-                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.LocalContext;
+                ProvidableCompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 // The reader must be an EmptyPersistentMap, or this cast throws
                 // ClassCastException.
                 EmptyPersistentMap node = (EmptyPersistentMap) reader;
                 node.getClass();
                 Context context = (Context) KeyEventUtils.currentValueOf(node, localKey);
-                ProvidableCompositionLocal local = UiLocals.density;
+                ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
                 EmptyPersistentMap node2 = (EmptyPersistentMap) reader;
                 Density density = (Density) KeyEventUtils.currentValueOf(node2, local);
                 SizedValue sized = (SizedValue) KeyEventUtils.currentValueOf(node2, SizedValueLocals.local);
@@ -84,7 +88,7 @@ public final class ValueMapper implements Function1 {
             case 6:
                 String rawText = (String) obj;
                 rawText.getClass();
-                String temp = NodeUtil.trim(rawText).toString();
+                String temp = StringsKt.trim((CharSequence) rawText).toString();
                 // After the ends are trimmed, each run of tabs and spaces becomes one space and
                 // newlines stay. For example, "  a \t b  " gives "a b".
                 Pattern pattern = Pattern.compile("[\\t ]+");
@@ -111,11 +115,11 @@ public final class ValueMapper implements Function1 {
                 } else {
                     Object objCreate;
                     try {
-                        objCreate = MediaPlayer.create(context2, Uri.parse(NodeUtil.removePrefix(str, "custom:")));
+                        objCreate = MediaPlayer.create(context2, Uri.parse(StringsKt.removePrefix(str, "custom:")));
                     } catch (Throwable th) {
-                        objCreate = new Failure(th);
+                        objCreate = new Result.Failure(th);
                     }
-                    mediaPlayerCreate = (MediaPlayer) (objCreate instanceof Failure ? null : objCreate);
+                    mediaPlayerCreate = (MediaPlayer) (objCreate instanceof Result.Failure ? null : objCreate);
                 }
                 if (mediaPlayerCreate == null) {
                     return null;
@@ -158,14 +162,14 @@ public final class ValueMapper implements Function1 {
                     string3.getClass();
                     // A blank or literal "null" parentId becomes null. Missing text keys give ""
                     // and missing numbers give 0. Malformed JSON makes the whole result null.
-                    if (NodeUtil.isBlank(string3) || string3.equals("null")) {
+                    if (StringsKt.isBlank(string3) || string3.equals("null")) {
                         string3 = null;
                     }
                     failure = new PlaybackProgress(string, string2, string3, jSONObject.optLong("positionMs"), jSONObject.optLong("durationMs"), jSONObject.optLong("updatedAt"));
                 } catch (Throwable th) {
-                    failure = new Failure(th);
+                    failure = new Result.Failure(th);
                 }
-                if (failure instanceof Failure) {
+                if (failure instanceof Result.Failure) {
                     return null;
                 }
                 return (PlaybackProgress) failure;
@@ -176,8 +180,8 @@ public final class ValueMapper implements Function1 {
                 if (str2 == null) {
                     return null;
                 }
-                String string4 = NodeUtil.trim(str2).toString();
-                return (string4 == null || NodeUtil.isBlank(string4)) ? null : string4;
+                String string4 = StringsKt.trim((CharSequence) str2).toString();
+                return (string4 == null || StringsKt.isBlank(string4)) ? null : string4;
             case 16:
                 Token t = (Token) obj;
                 t.getClass();
@@ -187,7 +191,7 @@ public final class ValueMapper implements Function1 {
                 word.getClass();
                 // Keeps words of 3 or more characters that are not in the stop list. The check is
                 // case-sensitive, so "del" gives false and "Del" gives true.
-                return Boolean.valueOf(word.length() >= 3 && !SetUtils.setOf(new String[]{"the", "and", "con", "del", "della", "degli", "delle"}).contains(word));
+                return Boolean.valueOf(word.length() >= 3 && !SetsKt.setOf(new String[]{"the", "and", "con", "del", "della", "degli", "delle"}).contains(word));
             case 18:
                 Context context3 = (Context) obj;
                 // Lists the activities that handle PROCESS_TEXT for plain text. This app's own

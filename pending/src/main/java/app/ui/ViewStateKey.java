@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -15,9 +16,9 @@ final class ViewStateKey extends ModifierNodeElement {
     public final boolean isLast;
     public final String label;
     public final RoleValue key;
-    public final StringSource kind;
+    public final Function0 kind;
 
-    public ViewStateKey(Scope2 source, MotionProvider mode, boolean isFirst, boolean isLast, String label, RoleValue key, StringSource kind) {
+    public ViewStateKey(Scope2 source, MotionProvider mode, boolean isFirst, boolean isLast, String label, RoleValue key, Function0 kind) {
         this.source = source;
         this.mode = mode;
         this.isFirst = isFirst;
@@ -63,12 +64,12 @@ final class ViewStateKey extends ModifierNodeElement {
     }
 
     @Override
-    public Modifier.Node createNode() {
+    public Modifier.Node create() {
         return new ViewStateNode(this.source, this.mode, this.isFirst, this.isLast, this.label, this.key, this.kind);
     }
 
     @Override
-    public void bindNode(Modifier.Node node) {
+    public void update(Modifier.Node node) {
         ViewStateNode viewStateNode = (ViewStateNode) node;
         // Pushes every field into the reused node. Keep this list in step with createNode() and
         // equals().

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -14,14 +15,16 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 import app.ui.f91;
-import app.ui.jx;
-import app.ui.k70;
-import app.ui.z94;
 import app.ui.zk;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -51,7 +54,7 @@ public final class WidgetSizingLambda implements Function3 {
                 changed |= p02.changed(BoxWithConstraints) ? 4 : 2;
             }
             if (p02.shouldExecute((changed & 19) != 18, changed & 1)) {
-                k70 density2 = (k70) p02.consume(jx.h);
+                Density density2 = (Density) p02.consume(CompositionLocalsKt.getLocalDensity());
 
                 int gapPx = density2.L(WidgetDimens.gap);
                 // This counts the gaps between graph items, plus one more when entry is set. With
@@ -86,7 +89,7 @@ public final class WidgetSizingLambda implements Function3 {
 
 
                 Modifier AlignedModifier = AdComposables.adModifier(p02,
-                        SizeKt.width(f91.L(ModifierFactory2.weight(Modifier.Companion, 1f), f91.K(0, 1, p02), false), targetTotalWidthDp)
+                        SizeKt.width(ScrollKt.verticalScroll(ModifierFactory2.weight(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, p02, 0, 1), false), targetTotalWidthDp)
                 );
                 Arrangement2 vCenter = Alignment.CenterVertically;
                 ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));
@@ -97,7 +100,7 @@ public final class WidgetSizingLambda implements Function3 {
                 // Folds the long key into an int the same way Long.hashCode does.
                 int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
                 CompositionLocalMap nodeRefCurrentNodeRef = p02.getCurrentCompositionLocalMap();
-                Modifier ComposedModifier = LayoutHelpers.rememberOptionalScoped(p02, AlignedModifier);
+                Modifier ComposedModifier = ComposedModifierKt.materialize(p02, AlignedModifier);
                 ComposeLib.INSTANCE.getClass();
 
                 Function0 ComposeNode = ComposeUiNode.getConstructor();
@@ -108,11 +111,11 @@ public final class WidgetSizingLambda implements Function3 {
                     p02.useNode();
                 }
 
-                MediaHelpers.rememberValue(WrapContent, p02, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(WrapContent, p02, ComposeUiNode.getSetMeasurePolicy());
                 MediaHelpers.rememberValue(nodeRefCurrentNodeRef, p02, ComposeNodes.SET_NODE_REF);
-                MediaHelpers.emitWhenEnabled(p02, iHashCode, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, p02);
-                MediaHelpers.rememberValue(ComposedModifier, p02, ComposeUiNode.getSetModifier());
+                Updaters.setKey(p02, iHashCode, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), p02);
+                Updaters.set(ComposedModifier, p02, ComposeUiNode.getSetModifier());
 
 
                 // The content receives the compact width in dp, not the full target width.
@@ -123,7 +126,7 @@ public final class WidgetSizingLambda implements Function3 {
             } else {
                 p02.skipToGroupEnd();
             }
-            return z94.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
