@@ -229,7 +229,7 @@ public final class ReminderCardContent implements Function3 {
                     for (String countdownPart : (List<String>) ReminderLayout.countdownOrder) {
                         if (Equality.areEqual(countdownPart, "value")) {
                             composer.startReplaceGroup(-869215553);
-                            long textColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
+                            long textColor = Color.unbox(ThemeUtils.lookup("text", themeColors));
                             // Compact cards use 16 for the countdown text, others 20.
                             float fontSize = compact ? 16.0F : 20.0F;
                             ReminderComponents.countdownValue(reminder, textColor, fontSize,
@@ -247,7 +247,7 @@ public final class ReminderCardContent implements Function3 {
                                     Errors.fail("Required value was null.");
                                     return null;
                                 }
-                                long iconColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
+                                long iconColor = Color.unbox(ThemeUtils.lookup("text", themeColors));
                                 IconView.draw(clockIcon, null, SizeKt.size(modifier, 18.0F), iconColor, composer,
                                         432, 0);
                             } else {
@@ -271,7 +271,7 @@ public final class ReminderCardContent implements Function3 {
             // Locale.ROOT keeps the uppercased title independent of the device locale, e.g. an i
             // never becomes a dotted capital under Turkish rules.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            long accentColor = ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value;
+            long accentColor = Color.unbox(ThemeUtils.lookup("accent", themeColors));
             // Compact cards get font size 15 and line height 16. Others get 17, and the 18 that
             // the loop assigns above.
             long titleFontSize = TextUnitKt.pack(4294967296L, compact ? 15.0F : 17.0F);
@@ -339,7 +339,7 @@ public final class ReminderCardContent implements Function3 {
             }
             TextKt.Text(Joiner.join(dateParts, null, null, null, (Function1) formatter, 31),
                     SizeKt.fillMaxWidth(modifier, 1.0F),
-                    ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value, TextUnitKt.pack(4294967296L, 14.0F),
+                    Color.unbox(ThemeUtils.lookup("accent", themeColors)), TextUnitKt.pack(4294967296L, 14.0F),
                     new TextWeight(700), null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, composer,
                     199728, 3072, 122320);
             // Closes the footer row, then the padded column.

@@ -40,6 +40,8 @@ value class Color(val value: ULong) {
         @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun colorHash(color: Long): Int = color.hashCode()
         @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
+        @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+        @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
     }
 }
 

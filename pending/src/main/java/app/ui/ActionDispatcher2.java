@@ -121,7 +121,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                     } else if (!TextSpanRange.isCollapsed(j3)) {
                         long jB = textStyleHolder.style.getColor();
-                        ColorValue ct1 = new ColorValue(jB);
+                        Color ct1 = Color.box(jB);
                         // A style color of 16 is treated as absent and falls back to
                         // ColorValue.UNSPECIFIED.
                         if (jB == 16L) {
@@ -129,7 +129,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                         long j5;
                         if (ct1 != null) {
-                            j5 = ct1.value;
+                            j5 = Color.unbox(ct1);
                         } else {
                             j5 = Color.UNSPECIFIED;
                         }

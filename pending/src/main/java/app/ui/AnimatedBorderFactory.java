@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Color;
 /**
  * Yields a remembered BorderNode whose color and ripple alpha follow the color state and the theme
  * mode.
@@ -38,16 +39,16 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
         long color;
         // A color value of 16 counts as unset. The color then comes from the theme: the local
         // content color in mode 0, the fallback color otherwise.
-        if (((ColorValue) readableState.getValue()).value != 16L) {
+        if (Color.unbox(readableState.getValue()) != 16L) {
             modifierContext.startReplaceGroup(-303571590);
             modifierContext.endReplaceGroup();
-            color = ((ColorValue) readableState.getValue()).value;
+            color = Color.unbox(readableState.getValue());
         } else {
             modifierContext.startReplaceGroup(-303521246);
             switch (themeMode.value) {
                 case 0:
                     modifierContext.startReplaceGroup(-1844533201);
-                    color = ((ColorValue) modifierContext.consume(ContentColors.LocalContentColor)).value;
+                    color = Color.unbox(modifierContext.consume(ContentColors.LocalContentColor));
                     modifierContext.endReplaceGroup();
                     break;
                 default:
@@ -59,7 +60,7 @@ public final class AnimatedBorderFactory implements ModifierFactory3 {
             }
             modifierContext.endReplaceGroup();
         }
-        State rememberState = SnapshotStateKt.rememberUpdatedState(new ColorValue(color), modifierContext, 0);
+        State rememberState = SnapshotStateKt.rememberUpdatedState(Color.box(color), modifierContext, 0);
         RippleAlpha rippleAlpha;
         switch (themeMode.value) {
             case 0:

@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   // Unknown entries fall back to parsing the key itself as a color
                   color = parseColor(name);
                }
-               return new ColorValue(color);
+               return androidx.compose.ui.graphics.Color.box(color);
             }
             case 10: {
                int index = ((Number) p0).intValue();

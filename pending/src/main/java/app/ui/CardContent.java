@@ -63,11 +63,11 @@ public final class CardContent implements Function2 {
         if (composer.shouldExecute((spreadBits & 3) != 2, spreadBits & 1)) {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
-            ColorValue teamColorValue = new ColorValue(teamColor);
+            Color teamColorValue = Color.box(teamColor);
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
-            Gradient gradient = Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
+            Gradient gradient = Dlna.ofList(CollectionsKt.listOf(new Color[]{teamColorValue, Color.box(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
@@ -167,12 +167,12 @@ public final class CardContent implements Function2 {
                 composer.startReplaceGroup(-1600234210);
                 Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
-                ColorValue clearColor = new ColorValue(clear);
-                ColorValue clearColor2 = new ColorValue(clear);
+                Color clearColor = Color.box(clear);
+                Color clearColor2 = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
+                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
                 ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
                         new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
@@ -306,9 +306,9 @@ public final class CardContent implements Function2 {
                 composer.startReplaceGroup(-1714127896);
                 Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
-                ColorValue clearColor = new ColorValue(clear);
+                Color clearColor = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, Color.box(faded)}))), 10.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.ui.f91;
 
+import androidx.compose.ui.graphics.Color;
 public final class ColorPresets implements StringSource {
     public static final ColorPresets DEFAULT_COLOR;
     public static final ColorPresets NO_OP;
@@ -23,7 +24,7 @@ public final class ColorPresets implements StringSource {
     public final Object invoke() {
         switch(this.variant) {
             case 0: {
-                return new ColorValue(f91.c(1308617531));
+                return Color.box(f91.c(1308617531));
             }
             default: {
                 return UnitValue.INSTANCE;

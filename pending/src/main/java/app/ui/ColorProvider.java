@@ -1,5 +1,7 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.Color;
 public final class ColorProvider implements ColorSource {
     public final int kind;
     public final Object source;
@@ -29,7 +31,7 @@ public final class ColorProvider implements ColorSource {
                             return color;
                         }
                     }
-                    color = ((ColorValue) ColumnScope.readLocal(themeHolder, DefaultKeys.localColor)).value;
+                    color = Color.unbox(ColumnScope.readLocal(themeHolder, DefaultKeys.localColor));
                 }
                 return color;
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.Color;
 /**
  * kind picks the composable that apply() renders: 0 button, 1 header, 2 program list, 3 themed
  * text. Each constructor fills the slots in its own order, and apply() casts them to match.
@@ -83,8 +84,8 @@ public final class ComposableLambda3 implements Function2 {
                 return unitValue;
             default:
                 ColorSet colorSet = (ColorSet) obj7;
-                ColorValue channelSecondary = (ColorValue) obj5;
-                ColorValue passedChannel = (ColorValue) obj3;
+                Color channelSecondary = (Color) obj5;
+                Color passedChannel = (Color) obj3;
                 FontFamily currentChannel = (FontFamily) obj4;
                 ComposableLambdaImpl youtubePrefs = (ComposableLambdaImpl) obj6;
                 boolean active = this.flag;
@@ -128,7 +129,7 @@ public final class ComposableLambda3 implements Function2 {
     /**
      * Builds kind 3. The i parameter is never stored, and only i2 becomes changed.
      */
-    public ComposableLambda3(ColorSet colorSet, ColorValue colorValue, ColorValue colorValue2, FontFamily playerActivityTitle, boolean z, ComposableLambdaImpl composeLambda2, int i, int i2) {
+    public ComposableLambda3(ColorSet colorSet, Color colorValue, Color colorValue2, FontFamily playerActivityTitle, boolean z, ComposableLambdaImpl composeLambda2, int i, int i2) {
         this.kind = 3;
         this.first = colorSet;
         this.second = colorValue;

@@ -43,7 +43,7 @@ public abstract class ComposeBackgrounds {
 
         // Content sees the resolved content color and the same absolute elevation through these
         // two provided locals.
-        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(Color.box(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
         CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-70914509, true, new DrawWithColorBlock(modifier2, shape, color, absoluteElevation, border2, tonalElevation, content), composer, 54), composer, 56);
     }
 
@@ -72,7 +72,7 @@ public abstract class ComposeBackgrounds {
         Scheduler elevationLocal = defaultTheme;
         float absoluteElevation = 0.0F + ((Dp) composer.consume(elevationLocal)).getValue();
 
-        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(new ColorValue(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
+        ProvidedValue[] providerArr = new ProvidedValue[]{ColorLocal.provider.provides(Color.box(contentColor2)), elevationLocal.provides(Dp.box(absoluteElevation))};
         CompositionLocalKt.CompositionLocalProvider(providerArr, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1279702876, true, new DrawWithBorderBlock(modifier, shape2, color, absoluteElevation, border, interactionState, enabled, borderWidth, tonalElevation, content), composer, 54), composer, 56);
     }
 

@@ -309,11 +309,11 @@ public final class ComposeLambda implements Function2 {
                         String photoUrl = athlete.photoUrl;
                         String name = athlete.name;
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
-                        ColorValue topColor = new ColorValue(fadedTeamColor);
+                        Color topColor = Color.box(fadedTeamColor);
                         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
-                                Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
+                                Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -396,15 +396,15 @@ public final class ComposeLambda implements Function2 {
                         }
                         Modifier shadeBase = SizeKt.fillMaxSize(base, 1.0F);
                         long transparent = Color.TRANSPARENT;
-                        ColorValue clearColor = new ColorValue(transparent);
+                        Color clearColor = Color.box(transparent);
                         long lightShade = Color.withAlpha(0.1F, UiKit.background());
-                        ColorValue midColor = new ColorValue(lightShade);
+                        Color midColor = Color.box(lightShade);
                         long shade = UiKit.background();
                         // The shade runs from transparent through 10% background to full
                         // background. It is drawn over the photo or initials, behind the number
                         // and footer that follow.
                         Boxes.box(CommonOps.background(shadeBase, DrawKit.verticalGradientOf(
-                                Lists.of(new ColorValue[]{clearColor, midColor, new ColorValue(shade)}))), composer, 0);
+                                Lists.of(new Color[]{clearColor, midColor, Color.box(shade)}))), composer, 0);
                         TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), AthleteCard.teamColor(athlete),
                                 Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 131024);

@@ -104,7 +104,7 @@ public final class CompositeDrawer implements Function1 {
                 long accent = colors.foreground;
                 long background = colors.background;
                 long backgroundAlt = colors.backgroundAlt;
-                List gradient = CollectionsKt.listOf(new ColorValue[]{new ColorValue(background), new ColorValue(backgroundAlt), new ColorValue(background)});
+                List gradient = CollectionsKt.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
                 NodeUtil.drawRect(((Canvas2)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).backgroundKey;
                 if(key == BackgroundKey.Waves) {

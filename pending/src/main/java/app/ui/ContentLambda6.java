@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 /**
  * One Function3 class serving four content bodies. kind selects the branch, and each branch casts
  * captured to a different type.
@@ -26,7 +27,7 @@ public final class ContentLambda6 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                long color = ((ColorValue) p1).value;
+                long color = Color.unbox(p1);
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // When neither bit of mask 6 is set, the color is checked against the composer.
@@ -45,7 +46,7 @@ public final class ContentLambda6 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                long color2 = ((ColorValue) p1).value;
+                long color2 = Color.unbox(p1);
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Number) p3).intValue();
                 if ((changed2 & 6) == 0) {
@@ -106,7 +107,7 @@ public final class ContentLambda6 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                long color4 = ((ColorValue) p1).value;
+                long color4 = Color.unbox(p1);
                 Composer composer4 = (Composer) p2;
                 int changed4 = ((Number) p3).intValue();
                 // This branch never compares the color; it reads only the bits under mask 17.

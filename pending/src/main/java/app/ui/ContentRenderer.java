@@ -172,7 +172,7 @@ public final class ContentRenderer implements Function3 {
                     FontWeight medium = FontWeight.Medium;
                     ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextKt.getLocalTextStyle());
                     // A two-color gradient brush replaces the theme's solid text color.
-                    ColorList listFromColors = Dlna.ofList(ArraysKt.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
+                    ColorList listFromColors = Dlna.ofList(ArraysKt.asList(new Color[]{Color.box(ColorFunctions.colorFromLong(2290850474L)), Color.box(ColorFunctions.colorFromInt(277584554))}));
                     ThemeTokens defaultStyle = ThemeTokens.DEFAULT;
                     // The brush keeps the alpha of the ambient style's color.
                     float alpha = textStyle.spanStyle.color.getAlpha();

@@ -404,12 +404,12 @@ implements Function3 {
                         long black = Color.BLACK;
                         // All three gradient stops are the same 18% black.
                         long shade1 = Color.withAlpha(0.18F, black);
-                        ColorValue color1 = new ColorValue(shade1);
+                        Color color1 = Color.box(shade1);
                         long shade2 = Color.withAlpha(0.18F, black);
-                        ColorValue color2 = new ColorValue(shade2);
+                        Color color2 = Color.box(shade2);
                         long shade3 = Color.withAlpha(0.18F, black);
                         AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
-                                Dlna.ofListZero(CollectionsKt.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                                Dlna.ofListZero(CollectionsKt.listOf(new Color[]{color1, color2, Color.box(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = PaddingKt.padding(
                                 PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,

@@ -189,15 +189,15 @@ public final class FootballCard implements Function2 {
                 composer.startReplaceGroup(131058491);
                 Sentinel sentinel = ThemeLocals.colors;
                 long primary = ((AppColors) composer.consume(sentinel)).primary;
-                ColorValue colorValue = new ColorValue(primary);
+                androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((AppColors) composer.consume(sentinel)).primary;
-                brush = Gradients.fromColors(SportsUiUtils.listOf(new ColorValue[]{colorValue, new ColorValue(j3)}));
+                brush = Gradients.fromColors(SportsUiUtils.listOf(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131061869);
                 composer.endReplaceGroup();
                 // Vertical fade from transparent into the card's shade colour.
-                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), new ColorValue(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), new ColorValue(FootballMatchKt.shadeColor()))}, 3);
+                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor()))}, 3);
                 // The start point packs (0, 0).
                 long start = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
                 // The end point packs 0 in the high word and positive infinity in the low word, so
@@ -208,7 +208,7 @@ public final class FootballCard implements Function2 {
                 int length = stops.length;
                 ArrayList colors = new ArrayList(length);
                 for (int index = 0; index < length; index++) {
-                    colors.add(new ColorValue(((ColorValue) stops[index].second).value));
+                    colors.add(androidx.compose.ui.graphics.Color.box(androidx.compose.ui.graphics.Color.unbox(stops[index].second)));
                 }
                 int length1 = stops.length;
                 ArrayList offsets = new ArrayList(length1);

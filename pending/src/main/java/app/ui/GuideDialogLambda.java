@@ -545,7 +545,7 @@ public final class GuideDialogLambda implements Function3 {
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
                             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                             long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
-                            SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(primaryText)),
+                            SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(primaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499493345, true, new ContentLambda12(4, titleContent), composer, 54),
                                     composer, 56);
                             // Closes the title box. The close button below belongs to the header
@@ -589,7 +589,7 @@ public final class GuideDialogLambda implements Function3 {
                             NodeUtil.updateCompositeKeyHash(subtitleHash, composer, setHash, composer, setComponent);
                             Updaters.set(subtitleNodeModifier, composer, setModifier);
                             long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
-                            SportsUiUtils.rememberOptionalState(contentColor.create(new ColorValue(secondaryText)),
+                            SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(secondaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
                                     composer, 56);
                             composer.endNode();

@@ -73,7 +73,7 @@ public abstract class IconUtils {
                     modifier2E = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((ColorValue) composer.consume(ColorLocals.contentColor)).value;
+                    j = Color.unbox(composer.consume(ColorLocals.contentColor));
                     // -7169 is ~7168 and clears bits 1024, 2048 and 4096, the color's flags, since
                     // the color now comes from contentColor.
                     i4 &= -7169;

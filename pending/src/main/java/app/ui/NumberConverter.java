@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Color;
 // Shared Function1 instances; the kind selects what each one does with its argument.
 public final class NumberConverter implements Function1 {
     /**
@@ -34,7 +35,7 @@ public final class NumberConverter implements Function1 {
             // Unlike the other kinds, this one returns null rather than Unit.
             case 2: ((Number) p1).intValue(); return null;
             // Boolean.FALSE maps to an unspecified colour. Any other argument must be an Integer.
-            case 3: return Intrinsics.areEqual(p1, Boolean.FALSE) ? new ColorValue(ColorValue.Unspecified) : new ColorValue(UiFactories.colorFromInt(((Integer) p1).intValue()));
+            case 3: return Intrinsics.areEqual(p1, Boolean.FALSE) ? Color.box(ColorValue.Unspecified) : Color.box(UiFactories.colorFromInt(((Integer) p1).intValue()));
             default: ((Number) p1).longValue(); return UnitResult.INSTANCE;
         }
     }

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -682,7 +683,7 @@ public final class ScreenLambda implements Function3 {
                                         } else {
                                             composer.startReplaceableGroup(-1940203157);
                                             Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
-                                            long tint = ((ColorValue) composer.consume(ContentColors.local)).value;
+                                            long tint = Color.unbox(composer.consume(ContentColors.local));
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endReplaceGroup();
@@ -693,7 +694,7 @@ public final class ScreenLambda implements Function3 {
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-1940189604);
                                             Modifier24 buttonSize = SizeKt.size(companion, 22.0f);
-                                            ComposeUtils.StadiumVideoButton(438, ((ColorValue) composer.consume(ContentColors.local)).value, composer, buttonSize);
+                                            ComposeUtils.StadiumVideoButton(438, Color.unbox(composer.consume(ContentColors.local)), composer, buttonSize);
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
                                         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Color;
 /**
  * Holds every argument of one IconLabelButton call so that invoke can repeat that call with the
  * same values, the same defaults mask and the flag words.
@@ -21,7 +22,7 @@ public final class SearchResultContent implements Function2 {
     public final boolean enabled;
     public final boolean selectable;
     public final boolean checked;
-    public final ColorValue shape;
+    public final Color shape;
     public final Dp colors;
     public final String contentDescription;
     public final Function1 onValueChange;
@@ -38,7 +39,7 @@ public final class SearchResultContent implements Function2 {
                         boolean enabled,
                         boolean selectable,
                         boolean checked,
-                        ColorValue shape,
+                        Color shape,
                         Dp colors,
                         String contentDescription,
                         Function1 onValueChange,

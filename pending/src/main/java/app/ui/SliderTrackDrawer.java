@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Color;
 /**
  * Draws one frame of slider track segments and tick marks onto the given Canvas2.
  */
@@ -116,7 +117,7 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
                 if (!(tickX >= gapStart) || !(tickX <= gapEnd)) {
                     PackedOffset offset = new PackedOffset(tick);
                     long color = outside ? this.$activeTickColor : this.$inactiveTickColor;
-                    ColorValue colorValue = new ColorValue(color);
+                    Color colorValue = Color.box(color);
                     this.$tickDrawer.invoke(canvas2, offset, colorValue);
                 }
             }

@@ -184,9 +184,9 @@ public final class SportsCardContent implements Function3 {
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
          long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
-         ColorValue topColorValue = new ColorValue(topColor);
+         Color topColorValue = Color.box(topColor);
          long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
-         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
+         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(CollectionsKt.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();

@@ -456,14 +456,14 @@ public abstract class SportsCardRenderer {
                             // ringColor.
                             BorderLine ring = UiHelpers.areEqual(stateStyle.get("ringEnabled"), yes)
                                     ? Comparisons.borderStroke(number(stateStyle, "ringWidth", 0.0F),
-                                    ((ColorValue) resolveColor.invoke(string("ringColor", stateStyle))).packed)
+                                    androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("ringColor", stateStyle))))
                                     : null;
                             // Draws the large theme shape filled with the root style's color and
                             // the optional ring, then runs the content lambda, which captures the
                             // card, item, spec, width, state style, resolver, text style and
                             // label.
                             DrawHelper.drawWithColor(cardModifier, cardShape, unspecified,
-                                    ((ColorValue) resolveColor.invoke(string("color", rootStyle))).packed, 0.0F, ring,
+                                    androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("color", rootStyle))), 0.0F, ring,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1635934422, true, new PinFieldContent(card, item, spec, scale,
                                     stateStyle, resolveColor, textStyle, label), composer, 54), composer, 12583296, 48);
                             break variantSearch;
@@ -605,7 +605,7 @@ public abstract class SportsCardRenderer {
                         backgroundName = config.getString("defaultBackground");
                     }
                     Modifier logoModifier = PaddingKt.padding(UiHelpers.background(weighted,
-                            ((ColorValue) resolveColor.invoke(backgroundName)).packed,
+                            androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(backgroundName)),
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
                     MeasurePolicy logoPolicy = RowKt.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
@@ -826,7 +826,7 @@ public abstract class SportsCardRenderer {
                 // content but not the margins.
                 if (((Map) effectiveStyle.value).containsKey("background")) {
                     nodeModifier.value = UiHelpers.background((Modifier) nodeModifier.value,
-                            ((ColorValue) resolveColor.invoke(string("background", (Map) effectiveStyle.value))).packed,
+                            androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("background", (Map) effectiveStyle.value))),
                             CornerShapes.allCorners(number((Map) effectiveStyle.value, "radius", 0.0F)));
                 }
                 Modifier beforePadding = (Modifier) nodeModifier.value;
@@ -1271,7 +1271,7 @@ public abstract class SportsCardRenderer {
         FontWeight fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily2.arial : baseStyle.span.fontFamily;
         // A color of "inherit", or no color at all, keeps the base color.
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
-                ? ((ColorValue) resolveColor.invoke(string("color", style))).packed : baseStyle.color();
+                ? androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("color", style))) : baseStyle.color();
         long letterSpacing = style.containsKey("letterSpacing")
                 ? TextUnitKt.pack(4294967296L, number(style, "letterSpacing", 0.0F) / density.fontScale())
                 : baseStyle.span.letterSpacing;

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
@@ -120,7 +121,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             float scaledWidth = SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * width;
                             float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
                             Modifier sizeModifier = SizeKt.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
-                            long color = ((ColorValue) colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value))).value;
+                            long color = Color.unbox(colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value)));
                             ColorFilterSpec colorFilter = new ColorFilterSpec(5, color);
                             AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
                             // end(true) closes the node and end(false) closes the type group; both

@@ -291,8 +291,8 @@ public final class SubtitleStyleSettings {
                     }
                     String hintText = MapFiller.format(locale, hint, locale);
                     long contentColor = ThemeColors.contentColor(composer);
-                    Map colorMap = Collections.singletonMap("text", new ColorValue(contentColor));
-                    long hintColor = ((ColorValue) MapFactory.getValue("text", colorMap)).value;
+                    Map colorMap = Collections.singletonMap("text", Color.box(contentColor));
+                    long hintColor = Color.unbox(MapFactory.getValue("text", colorMap));
                     // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
                     Modifier hintModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
                     Object rememberedSemantics = composer.rememberedValue();
@@ -434,9 +434,9 @@ public final class SubtitleStyleSettings {
                     metrics.backgroundColor, ComposeUtils2.defaultShape);
             float borderWidth = metrics.border.width;
             long textColor = ThemeColors.contentColor(composer);
-            Map colorMap = Collections.singletonMap("text", new ColorValue(textColor));
+            Map colorMap = Collections.singletonMap("text", Color.box(textColor));
             // The border uses the content colour at 50% alpha.
-            OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
+            OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, Color.unbox(MapFactory.getValue("text", colorMap))));
             Modifier borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
             boolean descriptionChanged = (flags & 0x70) == 32;
             Object rememberedSemantics = composer.rememberedValue();

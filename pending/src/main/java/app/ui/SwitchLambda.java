@@ -169,12 +169,12 @@ public final class SwitchLambda implements Function1 {
                 path.cubicTo(width * 0.95F, height * 0.42F, width * 0.3F, height * 0.37F, startX, height * 0.76F);
                 path.close();
                 long strongColor = Color.withAlpha(0.85F, value);
-                ColorValue strong = new ColorValue(strongColor);
+                Color strong = Color.box(strongColor);
                 long weakColor = Color.withAlpha(0.12F, value);
                 // The gradient fades from alpha 0.85 to 0.12 between (0, 0.65 * height) and
                 // (width, 0).
                 NodeUtil.drawPath(scope, path,
-                        BrushFactory.linearGradient(ArrayLists.listOf(new ColorValue[]{strong, new ColorValue(weakColor)}),
+                        BrushFactory.linearGradient(ArrayLists.listOf(new Color[]{strong, Color.box(weakColor)}),
                                 (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(0.65F * height) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(width) << 32
@@ -186,10 +186,10 @@ public final class SwitchLambda implements Function1 {
                 secondPath.cubicTo(width * 0.88F, height * 0.67F, width * 0.34F, height * 0.62F, 0.0F, height);
                 secondPath.close();
                 long fadeColor = Color.withAlpha(0.32F, value);
-                ColorValue fade = new ColorValue(fadeColor);
+                Color fade = Color.box(fadeColor);
                 long defaultColor = ColorValue.DEFAULT;
                 NodeUtil.drawPath(scope, secondPath,
-                        BrushFactory.linearGradient(ArrayLists.listOf(new ColorValue[]{fade, new ColorValue(defaultColor)}), 0L, 0L, 14),
+                        BrushFactory.linearGradient(ArrayLists.listOf(new Color[]{fade, Color.box(defaultColor)}), 0L, 0L, 14),
                         0.0F, null, 60);
                 return unit;
             }

@@ -52,8 +52,8 @@ abstract public class Themes {
      */
     public static final void themedText(
             ColorSet background,
-            ColorValue fill,
-            ColorValue primary,
+            Color fill,
+            Color primary,
             FontFamily font,
             boolean panelBackground,
             ComposableLambdaImpl content,
@@ -75,8 +75,8 @@ abstract public class Themes {
                 dirtyWithFont = dirty | (composer.changed(font) ? 2048 : 1024);
             }
             int dirtyAll = dirtyWithFont | 0x36000;
-            ColorValue fillArg;
-            ColorValue primaryArg;
+            Color fillArg;
+            Color primaryArg;
             // When no argument changed and skipping is allowed, the else branch skips the whole
             // body and the previous UI stays.
             if (composer.shouldExecute((0x92403 & dirtyAll) != 599042, dirtyAll & 1)) {
@@ -361,7 +361,7 @@ abstract public class Themes {
                 // Descendants read the scaled density, the style, the background set, and the
                 // surface color as content color.
                 ComposeHelpers.provideLocals(
-                        new ProvidedValue[]{densityProvided, styleProvided, colorSetProvided, contentColor.provides(new ColorValue(surface))},
+                        new ProvidedValue[]{densityProvided, styleProvided, colorSetProvided, contentColor.provides(Color.box(surface))},
                         ComposableLambdaKt.rememberComposableLambda(-1712805229, true, new ContentLambda8(
                                 appColorsCopy,
                                 effectiveFont,
@@ -456,9 +456,9 @@ abstract public class Themes {
                 ArrayUtils2.checkRadix(16);
                 // OR with 0xFF000000 forces full opacity: "#1A2B3C" parses to 0x1A2B3C and becomes
                 // 0xFF1A2B3C.
-                argbColors.add(new ColorValue(ColorUtils.argb(Long.parseLong(hex, 16) | 4278190080L)));
+                argbColors.add(Color.box(ColorUtils.argb(Long.parseLong(hex, 16) | 4278190080L)));
             }
-            return AppColors.copy(appColorsColorsFor, ((ColorValue) argbColors.get(4)).value, 0L, ((ColorValue) argbColors.get(4)).value, 0L, 0L, 0L, ((ColorValue) argbColors.get(0)).value, ((ColorValue) argbColors.get(3)).value, ((ColorValue) argbColors.get(1)).value, ((ColorValue) argbColors.get(3)).value, ((ColorValue) argbColors.get(2)).value, ((ColorValue) argbColors.get(5)).value, ((ColorValue) argbColors.get(6)).value, -67624994);
+            return AppColors.copy(appColorsColorsFor, Color.unbox(argbColors.get(4)), 0L, Color.unbox(argbColors.get(4)), 0L, 0L, 0L, Color.unbox(argbColors.get(0)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(1)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(2)), Color.unbox(argbColors.get(5)), Color.unbox(argbColors.get(6)), -67624994);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -150,10 +150,10 @@ public abstract class ViewStateUtils {
         float f = fCoerceInInt * (templateStyle.finish == FinishKey.Veil ? 0.5f : 1.0f);
         NodeUtil.fillColor(canvas2, appColors.backgroundColor, 0L, 0L, null, 126);
         if (fillKey != FillKey.Solid) {
-            ColorValue colorValue = new ColorValue(appColors.backgroundColor);
+            Color colorValue = Color.box(appColors.backgroundColor);
             long j2 = appColors.gradientEndColor;
-            ColorValue colorValue2 = new ColorValue(j2);
-            LinearGradient gradient = new LinearGradient(CollectionsKt.listOf(new ColorValue[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);
+            Color colorValue2 = Color.box(j2);
+            LinearGradient gradient = new LinearGradient(CollectionsKt.listOf(new Color[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);
             NodeUtil.fillBrush(canvas2, gradient, 0L, 0L, f, null, 118);
         }
         if (painter != null) {
