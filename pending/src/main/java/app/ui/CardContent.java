@@ -54,8 +54,8 @@ public final class CardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
-        Alignment.Horizontal start = CredentialVault.start;
-        Dlna arrangement = MatchUiKt.top;
+        Alignment.Horizontal start = Alignment.Start;
+        Dlna arrangement = Arrangement.Top;
         Value bottomCenter = Alignment.BottomCenter;
         Value topEnd = CredentialVault.topEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
@@ -221,16 +221,16 @@ public final class CardContent implements Function2 {
                     composer.useNode();
                 }
                 Function2 rowSetPolicy = ComposeUiNode.getSetMeasurePolicy();
-                MediaHelpers.rememberValue(rowPolicy, composer, rowSetPolicy);
+                Updaters.set(rowPolicy, composer, rowSetPolicy);
                 Function2 rowSetLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                MediaHelpers.rememberValue(rowNodeRef, composer, rowSetLocals);
+                Updaters.set(rowNodeRef, composer, rowSetLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 Function2 rowSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                MediaHelpers.emitWhenEnabled(composer, rowKeyHashValue, rowSetKeyHash);
+                Updaters.setKey(composer, rowKeyHashValue, rowSetKeyHash);
                 Function2 rowComponentSetter = ComposeNodes.componentSetter;
                 Updaters.init(rowComponentSetter, composer);
                 Function2 rowSetModifier = ComposeUiNode.getSetModifier();
-                MediaHelpers.rememberValue(materializedRow, composer, rowSetModifier);
+                Updaters.set(materializedRow, composer, rowSetModifier);
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
                 // it is used unclamped.
                 if (!(1.0F > 0.0)) {
@@ -250,10 +250,10 @@ public final class CardContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(columnPolicy, composer, rowSetPolicy);
-                MediaHelpers.rememberValue(columnNodeRef, composer, rowSetLocals);
+                Updaters.set(columnPolicy, composer, rowSetPolicy);
+                Updaters.set(columnNodeRef, composer, rowSetLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, rowSetKeyHash, composer, rowComponentSetter);
-                MediaHelpers.rememberValue(materializedColumn, composer, rowSetModifier);
+                Updaters.set(materializedColumn, composer, rowSetModifier);
                 // The name is split at the first space: the first token goes on one line, the
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Card content built from the layout's "slots" array. Each entry ("artwork", "title" or "logo")
  * adds one child to a padded column, in array order, so reordering the array reorders the card.
@@ -70,7 +71,7 @@ public final class CardRowContent implements Function3 {
                 // Compact cards read "shortCardPadding" and others read "cardPadding". Both keys
                 // must exist for the chosen mode, or getDouble throws.
                 Modifier padded = PaddingKt.padding(fillSize, (float) (this.compact ? cardConfig.getDouble("shortCardPadding") : cardConfig.getDouble("cardPadding")));
-                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 6);
+                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves. For example,
                 // 0x0000000100000002 gives 3.

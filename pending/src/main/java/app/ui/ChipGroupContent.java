@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.Alignment;
 /**
  * Lays out chips either as one full-width column of secondaryItems or as a row of weighted columns
  * built from primaryItems. onSelect draws each chip and gets FALSE in the first layout and TRUE in
@@ -45,7 +47,7 @@ public final class ChipGroupContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Integer itemFlags = 432;
-        HorizontalAlign columnAlignment = Alignments.columnAlignment;
+        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
         scope.getClass();
         // When neither bit of mask 6 is set in changed, they are filled from composer.changed(scope): 4
         // if that returns true, otherwise 2.
@@ -77,9 +79,9 @@ public final class ChipGroupContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(columnPolicy, composer, ComposeLib.policySetter);
-                NodeUpdater.set(locals, composer, ComposeLib.localsSetter);
-                NodeUpdater.setKeyHash(composer, keyHash, ComposeLib.keyHashSetter);
+                Updaters.set(columnPolicy, composer, ComposeLib.policySetter);
+                Updaters.set(locals, composer, ComposeLib.localsSetter);
+                Updaters.setKey(composer, keyHash, ComposeLib.keyHashSetter);
                 NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
                 // secondaryItems must hold Strings. Each one is passed to onSelect with FALSE and
                 // itemFlags 432.
@@ -103,9 +105,9 @@ public final class ChipGroupContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, ComposeLib.policySetter);
-                NodeUpdater.set(locals, composer, ComposeLib.localsSetter);
-                NodeUpdater.setKeyHash(composer, keyHash, ComposeLib.keyHashSetter);
+                Updaters.set(rowPolicy, composer, ComposeLib.policySetter);
+                Updaters.set(locals, composer, ComposeLib.localsSetter);
+                Updaters.setKey(composer, keyHash, ComposeLib.keyHashSetter);
                 NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
                 // primaryItems must hold Tuples of a Number index and a List of Strings. Each
                 // tuple becomes one column in the row.
@@ -136,9 +138,9 @@ public final class ChipGroupContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(columnPolicy, composer, ComposeLib.policySetter);
-                    NodeUpdater.set(columnLocals, composer, ComposeLib.localsSetter);
-                    NodeUpdater.setKeyHash(composer, columnKeyHash, ComposeLib.keyHashSetter);
+                    Updaters.set(columnPolicy, composer, ComposeLib.policySetter);
+                    Updaters.set(columnLocals, composer, ComposeLib.localsSetter);
+                    Updaters.setKey(composer, columnKeyHash, ComposeLib.keyHashSetter);
                     NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
                     // Each column's items go to onSelect with TRUE. The wider weight goes to the
                     // tuple whose index is 0, whatever its place in the list.

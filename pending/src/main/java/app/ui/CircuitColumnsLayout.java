@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -59,7 +60,7 @@ public final class CircuitColumnsLayout implements Function3 {
                         BoxScope scope = (BoxScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
-                        Alignment.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignment.Start;
                         // Bits 2 and 4 record whether the scope was already compared. If neither
                         // is set, the composer is asked, and 4 (changed) or 2 (unchanged) is
                         // added.
@@ -98,11 +99,11 @@ public final class CircuitColumnsLayout implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                            Updater.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                            Updater.setKeyHash(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                            Updaters.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                            Updaters.setKey(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
                             Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
-                            Updater.set(columnModifier, composer, ComposeUiNode.setModifier);
+                            Updaters.set(columnModifier, composer, ComposeUiNode.setModifier);
                             // This group is closed after all rows, before the column node's own
                             // end.
                             composer.startReplaceGroup(-464441271);
@@ -126,9 +127,9 @@ public final class CircuitColumnsLayout implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                                Updater.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                                Updater.setKeyHash(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                                Updaters.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                                Updaters.setKey(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
                                 Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
                                 // Sets the row modifier and opens the items group that the first
                                 // end(false) after the loop closes.
@@ -165,16 +166,16 @@ public final class CircuitColumnsLayout implements Function3 {
                                         composer.useNode();
                                     }
                                     Function2 measurePolicySetter = ComposeUiNode.setMeasurePolicy;
-                                    Updater.set(cellPolicy, composer, measurePolicySetter);
+                                    Updaters.set(cellPolicy, composer, measurePolicySetter);
                                     Function2 localsSetter = ComposeUiNode.setCompositionLocalMap;
-                                    Updater.set(cellLocals, composer, localsSetter);
+                                    Updaters.set(cellLocals, composer, localsSetter);
                                     Integer cellHashValue = cellHash;
                                     Function2 keyHashSetter = ComposeUiNode.setCompositeKeyHash;
-                                    Updater.setKeyHash(composer, cellHashValue, keyHashSetter);
+                                    Updaters.setKey(composer, cellHashValue, keyHashSetter);
                                     Function2 nodeCheck = ComposeUiNode.nodeCheck;
                                     Updaters.init(nodeCheck, composer);
                                     Function2 modifierSetter = ComposeUiNode.setModifier;
-                                    Updater.set(materializedCell, composer, modifierSetter);
+                                    Updaters.set(materializedCell, composer, modifierSetter);
                                     String label = sportsFact.label;
                                     // The first match wins. A label containing both "Curve" and
                                     // "Giri" gets the turn icon, and a label matching none gets
@@ -206,10 +207,10 @@ public final class CircuitColumnsLayout implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    Updater.set(textPolicy, composer, measurePolicySetter);
-                                    Updater.set(textLocals, composer, localsSetter);
+                                    Updaters.set(textPolicy, composer, measurePolicySetter);
+                                    Updaters.set(textLocals, composer, localsSetter);
                                     ComposeOutlines.setKeyHashAndCheck(textHash, composer, keyHashSetter, composer, nodeCheck);
-                                    Updater.set(textModifier, composer, modifierSetter);
+                                    Updaters.set(textModifier, composer, modifierSetter);
                                     TextKt.Text(StreamSettings.localizeKey(sportsFact.value, composer), null,
                                             FootballMatchKt.foregroundColor(),
                                             TextUnitKt.pack(4294967296L, (float) config.getDouble("valueText")),
@@ -276,7 +277,7 @@ public final class CircuitColumnsLayout implements Function3 {
                             }
                             float gap = config.getInt("gap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                    new Arrangement.SpacedAligned(gap, true, new ArrangementAlignment(0)), Alignments.start,
+                                    new Arrangement.SpacedAligned(gap, true, new ArrangementAlignment(0)), Alignment.Start,
                                     composer, 0);
                             long keyHash = composer.getCompoundKeyHash();
                             int columnHash = (int) (keyHash ^ keyHash >>> 32);
@@ -289,11 +290,11 @@ public final class CircuitColumnsLayout implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                            Updater.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                            Updater.setKeyHash(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                            Updaters.set(columnLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                            Updaters.setKey(composer, columnHash, ComposeUiNode.setCompositeKeyHash);
                             Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
-                            Updater.set(columnModifier, composer, ComposeUiNode.setModifier);
+                            Updaters.set(columnModifier, composer, ComposeUiNode.setModifier);
                             composer.startReplaceGroup(639170750);
                             for (List row : (ArrayList<List>) CollectionUtils.chunked(items, columns)) {
                                 Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -313,9 +314,9 @@ public final class CircuitColumnsLayout implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
-                                Updater.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
-                                Updater.setKeyHash(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.setMeasurePolicy);
+                                Updaters.set(rowLocals, composer, ComposeUiNode.setCompositionLocalMap);
+                                Updaters.setKey(composer, rowHash, ComposeUiNode.setCompositeKeyHash);
                                 Updater.applyCallback(ComposeUiNode.nodeCheck, composer);
                                 Iterator iterator = ComposeOutlines.setModifierAndIterate(composer, rowModifier,
                                         ComposeUiNode.setModifier, -933178126, row);

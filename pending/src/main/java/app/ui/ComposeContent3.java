@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -135,7 +136,7 @@ public final class ComposeContent3 implements Function3 {
                     int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
                     Modifier postingRoot = SizeModifier.weight(Modifier.Companion, 1.0f);
                     Alignment.Vertical vTop = Alignment.Top;
-                    FlowArrangement spaces = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                    Arrangement.SpacedAligned spaces = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                     ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
                     long componentKey = composer.getCompoundKeyHash();
                     // The 64-bit composition key is folded into an int by XORing its two halves.
@@ -156,14 +157,14 @@ public final class ComposeContent3 implements Function3 {
                     // and before any child is emitted.
                     Updaters.set(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                     Function2 componentSetter = ComposeNodes.SET_REF;
-                    MediaHelpers.rememberValue(composeRef$runtime, composer, componentSetter);
+                    Updaters.set(composeRef$runtime, composer, componentSetter);
                     Integer valueOf = Integer.valueOf(componentHash);
                     Function2 componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, valueOf, componentSetter2);
+                    Updaters.setKey(composer, valueOf, componentSetter2);
                     NodeAction componentSetter3 = ComposeNodes.SET_COMPONENT;
                     Updaters.init(componentSetter3, composer);
                     Function2 componentSetter4 = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(compose, composer, componentSetter4);
+                    Updaters.set(compose, composer, componentSetter4);
                     String str = item.title;
                     long j = item.timeMillis;
                     String str2 = item.subtitle;
@@ -177,7 +178,7 @@ public final class ComposeContent3 implements Function3 {
                     // The column is 90 wide on narrow layouts and 160 on wide ones.
                     Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
-                    FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
+                    Arrangement.SpacedAligned flowArrangement = new Arrangement.SpacedAligned(5.0f, true, new AlignmentProvider(0));
                     LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
@@ -191,9 +192,9 @@ public final class ComposeContent3 implements Function3 {
                         composer.useNode();
                     }
                     Updaters.set(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(composeRef$runtime2, composer2, componentSetter);
+                    Updaters.set(composeRef$runtime2, composer2, componentSetter);
                     NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
-                    MediaHelpers.rememberValue(compose2, composer2, componentSetter4);
+                    Updaters.set(compose2, composer2, componentSetter4);
                     String displayTime = item.time;
                     // With no preformatted time, timeMillis is formatted in DateFormat.SHORT style
                     // using the default locale.
@@ -261,7 +262,7 @@ public final class ComposeContent3 implements Function3 {
                     }
                     // One fact per row on narrow layouts, two otherwise.
                     int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
-                    FlowArrangement horizontalArrangement = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                    Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                     Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
                     LayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
                     long componentKey3 = composer3.getCompoundKeyHash();
@@ -288,7 +289,7 @@ public final class ComposeContent3 implements Function3 {
                     for (List batch : batches) {
                         Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
                         Alignment.Vertical verticalAlignment = Alignments.listVertical;
-                        FlowArrangement horizontalArrangement2 = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                        Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                         ComposeNode rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));

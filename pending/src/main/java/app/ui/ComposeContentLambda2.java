@@ -180,14 +180,14 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updaters.set(columnMeasurePolicy, composer3, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(emptyPersistentMap2, composer3, setLocalMap);
+                    Updaters.set(emptyPersistentMap2, composer3, setLocalMap);
                     Integer boxedIndex = bits2Int;
                     Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer3, boxedIndex, setCompositeKeyHash);
+                    Updaters.setKey(composer3, boxedIndex, setCompositeKeyHash);
                     Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     Updaters.init(setResolvedLocals, composer3);
                     Function2 setModifierSetter = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(modifier25, composer3, setModifierSetter);
+                    Updaters.set(modifier25, composer3, setModifierSetter);
                     // flag2 picks the layout. When true, the clickable image and the text sit side
                     // by side in a row with 24 spacing. When false, they are stacked in a centred
                     // column with 18 spacing and a 180 image instead of 190.
@@ -209,12 +209,12 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer3.useNode();
                         }
                         Updaters.set(rowMeasurePolicy, composer3, setMeasurePolicy);
-                        MediaHelpers.rememberValue(localMap2, composer3, setLocalMap);
+                        Updaters.set(localMap2, composer3, setLocalMap);
                         // reconcileCompositeKey receives both the key-hash setter and the
                         // resolved-locals setter, and so stands in for the two separate calls used
                         // on the outer node.
                         NodeUtil.reconcileCompositeKey(rowKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
-                        MediaHelpers.rememberValue(modifierOptional, composer3, setModifierSetter);
+                        Updaters.set(modifierOptional, composer3, setModifierSetter);
                         // Clicking the 190-size image runs onAction.
                         CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
@@ -239,9 +239,9 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer3.useNode();
                         }
                         Updaters.set(columnMeasurePolicy2, composer3, setMeasurePolicy);
-                        MediaHelpers.rememberValue(localMap3, composer3, setLocalMap);
+                        Updaters.set(localMap3, composer3, setLocalMap);
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
-                        MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
+                        Updaters.set(modifierOptional2, composer3, setModifierSetter);
                         CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         TextKt.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endNode();

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -178,9 +179,9 @@ public final class ComposeLambda implements Function2 {
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier rowModifier = PaddingKt.padding(base, style.getInt("padding"));
-                        VerticalAlign centerVertically = Alignment.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         float gap = style.getInt("gap");
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ArrangementAlign(0)),
                                 centerVertically, composer, 48);
                         long rowKey = composer.getCompoundKeyHash();
                         // The 64-bit key hash is folded into an int by XOR of its two halves. For
@@ -207,7 +208,7 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(rowLocals, composer, setLocals);
                         Integer rowHashValue = rowHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        NodeUpdater.setCompositeHash(composer, rowHashValue, setCompositeKeyHash);
+                        Updaters.setKey(composer, rowHashValue, setCompositeKeyHash);
                         Function2 onUpdate = NodeSetters.onUpdate;
                         Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -250,7 +251,7 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                         WeightElement weight = new WeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new SpacedBy(4.0F, true, new ArrangementAlign(0)), Alignments.start, composer, 6);
+                                new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(0)), Alignment.Start, composer, 6);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -333,7 +334,7 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(boxLocals, composer, setLocals);
                         Integer boxHashValue = boxHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        NodeUpdater.setCompositeHash(composer, boxHashValue, setCompositeKeyHash);
+                        Updaters.setKey(composer, boxHashValue, setCompositeKeyHash);
                         Function2 onUpdate = NodeSetters.onUpdate;
                         Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -424,8 +425,8 @@ public final class ComposeLambda implements Function2 {
                         }
                         Modifier footerModifier = PaddingKt.padding(
                                 SizeKt.fillMaxWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
-                        VerticalAlign rowAlignment = Alignments.rowBottom;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
+                        Alignment.Vertical rowAlignment = Alignments.rowBottom;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -442,7 +443,7 @@ public final class ComposeLambda implements Function2 {
                         HashSupport.setHashAndUpdate(rowHash, composer, setCompositeKeyHash, composer, onUpdate);
                         Updaters.set(rowMaterialized, composer, setModifier);
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignments.start,
+                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignment.Start,
                                 composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -494,7 +495,7 @@ public final class ComposeLambda implements Function2 {
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new SpacedBy(spacing, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
+                                new Arrangement.SpacedAligned(spacing, true, new ArrangementAlign(0)), Alignment.Start, composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +622,7 @@ public final class ComposeLambda implements Function2 {
                             Modifier innerModifier = PaddingKt.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                    new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
+                                    new Arrangement.SpacedAligned(sectionGap, true, new ArrangementAlign(0)), Alignment.Start, composer, 0);
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

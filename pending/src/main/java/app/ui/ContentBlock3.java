@@ -75,7 +75,7 @@ public final class ContentBlock3 implements Function2 {
             Updaters.set(currentCompositionLocalMap, composerImpl, propertySetter2);
             Integer hashValue = hash;
             PropertySetter propertySetter3 = ComposeNodeSetters.setCompoundHash;
-            MediaHelpers.emitWhenEnabled(composerImpl, hashValue, propertySetter3);
+            Updaters.setKey(composerImpl, hashValue, propertySetter3);
             ComponentSetter componentSetter = ComposeNodeSetters.setInitializer;
             Updaters.init(componentSetter, composerImpl);
             PropertySetter propertySetter4 = ComposeNodeSetters.setModifier;

@@ -181,7 +181,7 @@ public final class ContentLambda8 implements Function2 {
                         }
                         Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
+                        Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         // Content and action runner are both emitted after the node is entered and
@@ -423,7 +423,7 @@ public final class ContentLambda8 implements Function2 {
                         }
                         Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, compositeKey, ComposeNodes.SetKey);
+                        Updaters.setKey(composer, compositeKey, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         AppUiHelpers.buildPanelWithDefaults(AdComposables.adModifier(composer, modifierCompanion),
@@ -509,10 +509,10 @@ public final class ContentLambda8 implements Function2 {
                             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                             Updaters.set(row, composer, setPolicy);
                             Function2 setNode = ComposeNodes.SetNode;
-                            MediaHelpers.rememberValue(locals, composer, setNode);
+                            Updaters.set(locals, composer, setNode);
                             Integer keyValue = compositeKey;
                             Function2 setKey = ComposeNodes.SetKey;
-                            MediaHelpers.emitWhenEnabled(composer, keyValue, setKey);
+                            Updaters.setKey(composer, keyValue, setKey);
                             Function2 setEffect = ComposeNodes.SetEffect;
                             Updaters.init(setEffect, composer);
                             Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -530,7 +530,7 @@ public final class ContentLambda8 implements Function2 {
                                 composer.useNode();
                             }
                             Updaters.set(column, composer, setPolicy);
-                            MediaHelpers.rememberValue(columnLocals, composer, setNode);
+                            Updaters.set(columnLocals, composer, setNode);
                             NodeUtil.updateKey(columnKey, composer, setKey, composer, setEffect);
                             Updaters.set(columnModifier, composer, setModifier);
                             // A trial license shows a different status line from a full one.

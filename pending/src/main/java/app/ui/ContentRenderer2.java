@@ -261,7 +261,7 @@ public final class ContentRenderer2 implements Function3 {
                     Updaters.set(outerLocals, composer, setLocals);
                     Integer outerKeyValue = outerKeyHash;
                     Function2 setCompositeKey = ComposeUiNode.getSetCompositeKeyHash();
-                    Updater.setKey(composer, outerKeyValue, setCompositeKey);
+                    Updaters.setKey(composer, outerKeyValue, setCompositeKey);
                     NodeUpdate nodeUpdate = NodeSetters.nodeUpdate;
                     Updaters.init(nodeUpdate, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();

@@ -110,7 +110,7 @@ public final class DialogContent implements Function3 {
                 Updaters.set(currentCompositionLocalScope2, composer, setLocals);
                 Integer compositeKey = i3;
                 Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                MediaHelpers.setCompositeKey(composer, compositeKey, setCompositeKeyHash);
+                Updaters.setKey(composer, compositeKey, setCompositeKeyHash);
                 Function2 applyCallback = ComposeNodes.ApplyCallback;
                 Updaters.init(applyCallback, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();

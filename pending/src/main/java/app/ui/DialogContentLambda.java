@@ -42,6 +42,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -414,7 +415,7 @@ implements Function3 {
                         Modifier columnModifier = PaddingKt.padding(
                                 PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
                                 11);
-                        ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, Alignment.Start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

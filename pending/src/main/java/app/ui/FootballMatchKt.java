@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnKt;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -460,7 +461,7 @@ public abstract class FootballMatchKt {
             UiModifier clickable = ModifierHelpers.alpha(Clickables.clickable(SemanticsModifiers.semantics(tracked, false, (Function1) rememberedSemantics), false, "Apri profilo di ".concat(name), null, selectedDescription, 13),
                     1.0f);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
             long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves.
             int keyHash = (int) (hash ^ hash >>> 32);

@@ -32,6 +32,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -123,7 +125,7 @@ public final class FootballScoreContent implements Function3 {
             Updaters.set(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i2);
             Function2 propertySetter = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter);
+            Updaters.setKey(composer, valueOf, propertySetter);
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialize, composer, ComposeUiNode.getSetModifier());
             Alignments boxScopeInstance = Alignments.scope;
@@ -190,7 +192,7 @@ public final class FootballScoreContent implements Function3 {
                     }
                     FloatBoolElement rowColumnWeightElement3 = new FloatBoolElement(f5 > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true);
                     Alignment.Horizontal hCenter = Alignment.CenterHorizontally;
-                    ColumnPolicy columnPolicy = ColumnUtil.columnMeasurePolicy(MatchUiKt.CENTER, hCenter, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, hCenter, composer, 48);
                     long i9 = composer.getCompoundKeyHash();
                     int i10 = (int) (i9 ^ (i9 >>> 32));
                     CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();

@@ -222,9 +222,9 @@ public final class HeaderContent implements Function2 {
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updaters.set(columnPolicy, composer, setMeasurePolicy);
                     Function2 setCompositionLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(columnLocals, composer, setCompositionLocalMap);
+                    Updaters.set(columnLocals, composer, setCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
+                    Updaters.setKey(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
                     Function2 setComposite = ComposeNodes.setComposite;
                     Updaters.init(setComposite, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -253,7 +253,7 @@ public final class HeaderContent implements Function2 {
                         composer.useNode();
                     }
                     Updaters.set(rowPolicy, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(rowLocals, composer, setCompositionLocalMap);
+                    Updaters.set(rowLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(rowHash, composer, setCompositeKeyHash, composer, setComposite);
                     Updaters.set(rowModifier, composer, setModifier);
                     // Logo source falls back in order: the sport logo URL, then the name resolved
@@ -309,7 +309,7 @@ public final class HeaderContent implements Function2 {
                         composer.useNode();
                     }
                     Updaters.set(titlePolicy, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(titleLocals, composer, setCompositionLocalMap);
+                    Updaters.set(titleLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(titleHash, composer, setCompositeKeyHash, composer, setComposite);
                     Updaters.set(titleModifier, composer, setModifier);
                     String title;

@@ -252,7 +252,7 @@ public final class HomeContent implements Function2 {
                     Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updaters.set(columnPolicy, composer, setPolicy);
                     Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
+                    Updaters.set(columnLocals, composer, setLocalMap);
                     Integer keyHash = columnKey;
                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     Updaters.setKey(composer, keyHash, setKeyHash);
@@ -275,7 +275,7 @@ public final class HomeContent implements Function2 {
                         composer.useNode();
                     }
                     Updaters.set(rowPolicy, composer, setPolicy);
-                    MediaHelpers.rememberValue(rowLocals, composer, setLocalMap);
+                    Updaters.set(rowLocals, composer, setLocalMap);
                     NodeUtil.applyKeyHash(rowKey, composer, setKeyHash, composer, attach);
                     Updaters.set(rowLayoutModifier, composer, setModifier);
                     List variantSource = channel.variants;

@@ -80,7 +80,7 @@ public final class IconButtonComposable implements Function3 {
             Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(rowLocals, composer, propertySetter2);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(rowHash), propertySetter3);
+            Updaters.setKey(composer, Integer.valueOf(rowHash), propertySetter3);
             Function2 componentSetter = ComposeNodes.onAttach;
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();

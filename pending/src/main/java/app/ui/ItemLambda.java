@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 public final class ItemLambda extends Lambda implements Function2 {
    public final int mode;
    public final ComposableLambdaImpl content;
@@ -47,7 +49,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -82,7 +84,7 @@ public final class ItemLambda extends Lambda implements Function2 {
             if ((((Number)changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, CredentialVault.start, composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                int keyHash = ComposerKeys.currentKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
@@ -142,11 +143,11 @@ public final class LabelBlock implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
+                    Updaters.set(locals, composer, Function0.setLocalMap);
+                    Updaters.setKey(composer, hash, Function0.setKeyHash);
                     MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.set(materialized, composer, Function0.setModifier);
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, SizeKt.size(modifier, 22.0f), 0L, composer, 432, 8);
                     TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.endNode();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -94,13 +95,13 @@ public final class LabelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
+                    Updaters.set(locals, composer, Function0.setLocalMap);
+                    Updaters.setKey(composer, hash, Function0.setKeyHash);
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier.
                     MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.set(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
@@ -139,11 +140,11 @@ public final class LabelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
+                    Updaters.set(locals, composer, Function0.setLocalMap);
+                    Updaters.setKey(composer, hash, Function0.setKeyHash);
                     MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.set(materialized, composer, Function0.setModifier);
                     Modifier iconSize = SizeKt.size(modifier, 24.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
@@ -186,11 +187,11 @@ public final class LabelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
+                    Updaters.set(locals, composer, Function0.setLocalMap);
+                    Updaters.setKey(composer, hash, Function0.setKeyHash);
                     MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.set(materialized, composer, Function0.setModifier);
                     String description = StringResolver.resolve(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
@@ -240,11 +241,11 @@ public final class LabelContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                        MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                        MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                        Updaters.set(policy, composer, Function0.setMeasurePolicy);
+                        Updaters.set(locals, composer, Function0.setLocalMap);
+                        Updaters.setKey(composer, hash, Function0.setKeyHash);
                         MediaHelpers.runInit(Function0.initNode, composer);
-                        MediaHelpers.update(materialized, composer, Function0.setModifier);
+                        Updaters.set(materialized, composer, Function0.setModifier);
                         CredentialVault boxScope = CredentialVault.boxScope;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);

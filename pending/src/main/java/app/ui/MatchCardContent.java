@@ -80,9 +80,9 @@ public final class MatchCardContent implements Function3 {
             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(columnLayout, composer, setPolicy);
             Function2 setNode = ComposeNodes.SET_NODE;
-            MediaHelpers.rememberValue(localMap, composer, setNode);
+            Updaters.set(localMap, composer, setNode);
             Function2 setIndex = ComposeNodes.SET_INDEX;
-            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
+            Updaters.setKey(composer, Integer.valueOf(hash), setIndex);
             Function2 setComponent = ComposeNodes.SET_COMPONENT;
             Updaters.init(setComponent, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -123,7 +123,7 @@ public final class MatchCardContent implements Function3 {
                 composer.useNode();
             }
             Updaters.set(boxLayout, composer, setPolicy);
-            MediaHelpers.rememberValue(boxLocalMap, composer, setNode);
+            Updaters.set(boxLocalMap, composer, setNode);
             NodeUtil.updateNode(boxHash, composer, setIndex, composer, setComponent);
             Updaters.set(boxMaterialized, composer, setModifier);
             int number = this.number;
@@ -157,7 +157,7 @@ public final class MatchCardContent implements Function3 {
                 composer.useNode();
             }
             Updaters.set(rowLayout, composer, setPolicy);
-            MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
+            Updaters.set(rowLocalMap, composer, setNode);
             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
             Updaters.set(rowMaterialized, composer, setModifier);
             // Only the first button gets the clickable modifier from the modifier action.

@@ -374,7 +374,7 @@ public final class MatchDetailContent implements Function3 {
                                 LayoutWeight weighted2 = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                 // Football label cells place icon and text 10 apart. Other cells
                                 // spread their content with space between.
-                                MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(iconLabel ? new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)) : LayoutDefaults.spaceBetween, vCenter, composer, 48);
+                                MeasurePolicy cellPolicy = RowKt.rowMeasurePolicy(iconLabel ? new Arrangement.SpacedAligned(10.0F, true, new ActionContent(0)) : Arrangement.SpaceBetween, vCenter, composer, 48);
                                 long cellKeyHash = composer.getCompoundKeyHash();
                                 int compoundKeyHash5 = (int) (cellKeyHash ^ cellKeyHash >>> 32);
                                 LocalValuesMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();

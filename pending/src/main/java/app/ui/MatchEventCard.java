@@ -141,10 +141,10 @@ public final class MatchEventCard implements Function3 {
             NodeUpdater setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(columnPolicy, composer, setMeasurePolicy);
             NodeUpdater setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.update(localMap, composer, setLocalMap);
+            Updaters.set(localMap, composer, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
             NodeUpdater setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.updateKeyHash(composer, keyHashValue, setCompositeKeyHash);
+            Updaters.setKey(composer, keyHashValue, setCompositeKeyHash);
             Function2 applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
             Updaters.init(applyOnDeactivated, composer);
             NodeUpdater setModifier = ComposeUiNode.getSetModifier();
@@ -258,7 +258,7 @@ public final class MatchEventCard implements Function3 {
                 composer.useNode();
             }
             Updaters.set(rowPolicy, composer, setMeasurePolicy);
-            MediaHelpers.update(rowLocalMap, composer, setLocalMap);
+            Updaters.set(rowLocalMap, composer, setLocalMap);
             NodeUtil.setCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
             Updaters.set(rowMaterialized, composer, setModifier);
             boolean showRemove;

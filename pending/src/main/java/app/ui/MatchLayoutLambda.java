@@ -184,7 +184,7 @@ public final class MatchLayoutLambda implements Function3 {
 
                         Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, columnHash, ComposeNodes.g);
+                        Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         // In the single column, theme is emitted above details, the same order as

@@ -128,9 +128,9 @@ public final class MatchScreenContent implements Function3 {
                         Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         Updaters.set(columnLayout, composer, setPolicy);
                         Function2 setNode = ComposeNodes.SET_NODE;
-                        MediaHelpers.rememberValue(localMap, composer, setNode);
+                        Updaters.set(localMap, composer, setNode);
                         Function2 setIndex = ComposeNodes.SET_INDEX;
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
+                        Updaters.setKey(composer, Integer.valueOf(hash), setIndex);
                         Function2 setComponent = ComposeNodes.SET_COMPONENT;
                         Updaters.init(setComponent, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -158,7 +158,7 @@ public final class MatchScreenContent implements Function3 {
                                 composer.useNode();
                             }
                             Updaters.set(rowLayout, composer, setPolicy);
-                            MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
+                            Updaters.set(rowLocalMap, composer, setNode);
                             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
                             Updaters.set(rowMaterialized, composer, setModifier);
                             TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, TextUnitKt.getSp(24), null, null, 0L,
@@ -276,7 +276,7 @@ public final class MatchScreenContent implements Function3 {
                         }
                         Updaters.set(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_INDEX);
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         boolean hasReminder = this.compact;

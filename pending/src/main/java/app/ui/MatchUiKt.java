@@ -1178,7 +1178,7 @@ public abstract class MatchUiKt {
                                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                                         Updaters.set(rowPolicy, composer, setMeasurePolicy);
                                         Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                                        Updater.set(rowLocals, composer, setResolvedLocals);
+                                        Updaters.set(rowLocals, composer, setResolvedLocals);
                                         Integer rowKey = rowKeyHash;
                                         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                                         Updaters.setKey(composer, rowKey, setKeyHash);
@@ -1207,7 +1207,7 @@ public abstract class MatchUiKt {
                                             composer.useNode();
                                         }
                                         Updaters.set(innerPolicy, composer, setMeasurePolicy);
-                                        Updater.set(innerLocals, composer, setResolvedLocals);
+                                        Updaters.set(innerLocals, composer, setResolvedLocals);
                                         ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
                                         Updaters.set(innerMaterialized, composer, setModifier);
@@ -1575,7 +1575,7 @@ public abstract class MatchUiKt {
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 Updaters.set(rowPolicy, composer, setMeasurePolicy);
                 Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                Updater.set(rowLocals, composer, setResolvedLocals);
+                Updaters.set(rowLocals, composer, setResolvedLocals);
                 Integer rowKey = rowKeyHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 Updaters.setKey(composer, rowKey, setKeyHash);
@@ -1605,7 +1605,7 @@ public abstract class MatchUiKt {
                     composer.useNode();
                 }
                 Updaters.set(labelPolicy, composer, setMeasurePolicy);
-                Updater.set(labelLocals, composer, setResolvedLocals);
+                Updaters.set(labelLocals, composer, setResolvedLocals);
                 ComposeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
                 Updaters.set(labelMaterialized, composer, setModifier);
                 String labelText;

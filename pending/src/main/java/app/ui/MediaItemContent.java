@@ -98,17 +98,17 @@ public final class MediaItemContent implements Function3 {
                 composer.useNode();
             }
             Function2 policySetter = ComposeUiNode.getSetMeasurePolicy();
-            MediaHelpers.rememberValue(boxPolicy, composer, policySetter);
+            Updaters.set(boxPolicy, composer, policySetter);
             Function2 localsSetter = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.rememberValue(boxLocals, composer, localsSetter);
+            Updaters.set(boxLocals, composer, localsSetter);
             Function2 keySetter = ComposeUiNode.getSetCompositeKeyHash();
             // Folds the 64-bit compound key into an int by XOR of its halves; a high half of 1 and
             // a low half of 2 give 3.
-            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf((int) (boxKey ^ (boxKey >>> 32))), keySetter);
+            Updaters.setKey(composer, Integer.valueOf((int) (boxKey ^ (boxKey >>> 32))), keySetter);
             Function2 effectSetter = ComposeNodes.applyEffect;
             Updaters.init(effectSetter, composer);
             Function2 modifierSetter = ComposeUiNode.getSetModifier();
-            MediaHelpers.rememberValue(boxModifier, composer, modifierSetter);
+            Updaters.set(boxModifier, composer, modifierSetter);
             Modifier columnFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Compact cards get 8 units of padding instead of 12.
             float padding = this.compact ? 8.0f : 12.0f;
@@ -124,10 +124,10 @@ public final class MediaItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, policySetter);
-            MediaHelpers.rememberValue(columnLocals, composer, localsSetter);
+            Updaters.set(columnLayout, composer, policySetter);
+            Updaters.set(columnLocals, composer, localsSetter);
             NodeUtil.updateKeyHash((int) (columnKey ^ (columnKey >>> 32)), composer, keySetter, composer, effectSetter);
-            MediaHelpers.rememberValue(columnModifier, composer, modifierSetter);
+            Updaters.set(columnModifier, composer, modifierSetter);
             Modifier widthFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             EventStatus kind = this.item.kind;
             EventStatus live = EventStatus.Live;
@@ -145,10 +145,10 @@ public final class MediaItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(detailsLayout, composer, policySetter);
-            MediaHelpers.rememberValue(detailsLocals, composer, localsSetter);
+            Updaters.set(detailsLayout, composer, policySetter);
+            Updaters.set(detailsLocals, composer, localsSetter);
             NodeUtil.updateKeyHash((int) (detailsKey ^ (detailsKey >>> 32)), composer, keySetter, composer, effectSetter);
-            MediaHelpers.rememberValue(detailsModifier, composer, modifierSetter);
+            Updaters.set(detailsModifier, composer, modifierSetter);
             // Both branches open a replace group with its own key, so flipping showLines swaps
             // whole groups instead of misaligning slots.
             if (this.showLines) {
@@ -164,10 +164,10 @@ public final class MediaItemContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(rowPolicy, composer, policySetter);
-                MediaHelpers.rememberValue(rowLocals, composer, localsSetter);
+                Updaters.set(rowPolicy, composer, policySetter);
+                Updaters.set(rowLocals, composer, localsSetter);
                 NodeUtil.updateKeyHash((int) (rowKey ^ (rowKey >>> 32)), composer, keySetter, composer, effectSetter);
-                MediaHelpers.rememberValue(rowModifier, composer, modifierSetter);
+                Updaters.set(rowModifier, composer, modifierSetter);
                 // Locale.ROOT keeps the uppercase result the same on every device locale.
                 String kindLabel = ListUtils.kindLabel(kind, this.infoSource).toUpperCase(Locale.ROOT);
                 kindLabel.getClass();

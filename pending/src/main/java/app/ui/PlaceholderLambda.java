@@ -99,7 +99,7 @@ public final class PlaceholderLambda implements Function3 {
                         Updaters.set(currentLocalScope, composer, propertySetter2);
                         Integer valueOf = i3;
                         Function2 propertySetter3 = ComposeNodes.setId;
-                        MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter3);
+                        Updaters.setKey(composer, valueOf, propertySetter3);
                         Function1 function1 = ComposeNodes.setNodeUpdate;
                         Updaters.init(function1, composer);
                         Function2 propertySetter4 = ComposeUiNode.getSetModifier();
@@ -179,7 +179,7 @@ public final class PlaceholderLambda implements Function3 {
                         }
                         Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(currentLocalScope4, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, i6, ComposeNodes.setId);
+                        Updaters.setKey(composer, i6, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(rememberOptionalScoped4, composer, ComposeUiNode.getSetModifier());
                         composeLambda22.invoke(composer, changedFlags);
@@ -229,7 +229,7 @@ public final class PlaceholderLambda implements Function3 {
                         Updaters.set(currentLocalScope5, composer6, propertySetter7);
                         Integer valueOf2 = i9;
                         Function2 propertySetter8 = ComposeNodes.setId;
-                        MediaHelpers.emitWhenEnabled(composer6, valueOf2, propertySetter8);
+                        Updaters.setKey(composer6, valueOf2, propertySetter8);
                         Function1 function12 = ComposeNodes.setNodeUpdate;
                         Updaters.init(function12, composer6);
                         Function2 propertySetter9 = ComposeUiNode.getSetModifier();
@@ -315,7 +315,7 @@ public final class PlaceholderLambda implements Function3 {
                         Updaters.set(currentLocalScope8, composer6, propertySetter11);
                         Integer valueOf3 = i13;
                         Function2 propertySetter12 = ComposeNodes.setId;
-                        MediaHelpers.emitWhenEnabled(composer6, valueOf3, propertySetter12);
+                        Updaters.setKey(composer6, valueOf3, propertySetter12);
                         Function1 function13 = ComposeNodes.setNodeUpdate;
                         Updaters.init(function13, composer6);
                         Function2 propertySetter13 = ComposeUiNode.getSetModifier();

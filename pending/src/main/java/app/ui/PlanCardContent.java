@@ -90,7 +90,7 @@ public final class PlanCardContent implements Function3 {
             Function2 propertySetter2 = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.set(localMap, composer, propertySetter2);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(keyHash), propertySetter3);
+            Updaters.setKey(composer, Integer.valueOf(keyHash), propertySetter3);
             Function2 componentSetter = ComposeUiNode.getSetResolvedCompositionLocals();
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -91,11 +92,11 @@ public final class PlayerSettingsContent implements Function3 {
             }
             // Node setup runs in this order: measure policy, locals, key hash, init, then
             // modifier.
-            NodeUpdater.update(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(locals, composer, ComposeNodeFactories.setLocals);
-            NodeUpdater.updateKeyHash(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
+            Updaters.set(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
+            Updaters.set(locals, composer, ComposeNodeFactories.setLocals);
+            Updaters.setKey(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
             NodeUpdater.runInit(ComposeNodeFactories.initNode, composer);
-            NodeUpdater.update(materializedModifier, composer, ComposeNodeFactories.setModifier);
+            Updaters.set(materializedModifier, composer, ComposeNodeFactories.setModifier);
             // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
             // other ordinal renders an empty group.
             int ordinal = this.tab.ordinal();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * caseIndex 0 draws the padded card with a title and nested content. Any other index draws the
  * biography text.
@@ -51,7 +52,7 @@ public final class ProfileCardContent implements Function2 {
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0f);
-                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new ItemSpacing(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                    LayoutPolicy layoutPolicy = LayoutFactory.createLayout(new Arrangement.SpacedAligned(8.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                     long keyHash = composer.getCompoundKeyHash();
                     // Folds the 64-bit key hash to 32 bits by xoring its halves.
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);

@@ -261,7 +261,7 @@ public final class ScreenContent2 implements Function2 {
                     long stampToken2 = compChannelRow.getCompoundKeyHash();
                     int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
                     CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
-                    Modifier combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
+                    Modifier combinedMod = ComposedModifierKt.materialize(compChannelRow, rowPaddingMod);
 
                     ComposeLib composeLibVals = ComposeLib.companion;
                     composeLibVals.getClass();
@@ -275,11 +275,11 @@ public final class ScreenContent2 implements Function2 {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(policy, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(existingRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(compChannelRow, stampValue2, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.onAttach, compChannelRow);
-                    MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(existingRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(compChannelRow, stampValue2, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), compChannelRow);
+                    Updaters.set(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     ImageVector liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
@@ -302,7 +302,7 @@ public final class ScreenContent2 implements Function2 {
                     long stampToken3 = compChannelRow.getCompoundKeyHash();
                     int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
                     CompositionLocalMap columnRef = compChannelRow.getCurrentCompositionLocalMap();
-                    Modifier broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
+                    Modifier broadcastMod = ComposedModifierKt.materialize(compChannelRow, broadcastPadding);
 
                     // The inner status column is a second node made by the same factory, nested
                     // inside the row node.
@@ -313,10 +313,10 @@ public final class ScreenContent2 implements Function2 {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.set(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
                     NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeUiNode.getSetCompositeKeyHash(), compChannelRow, ComposeNodes.onAttach);
-                    MediaHelpers.rememberValue(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
+                    Updaters.set(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);

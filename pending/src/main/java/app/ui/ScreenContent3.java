@@ -158,7 +158,7 @@ public final class ScreenContent3 implements Function3 {
                         // Content column with 12 padding; space-between puts the first child at
                         // the top and the last at the bottom.
                         UiModifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F);
-                        ComposeConstant arrangement = Arrangements.SPACE_BETWEEN;
+                        ComposeConstant arrangement = Arrangement.SpaceBetween;
                         Alignment.Horizontal start = Alignment.Start;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();
@@ -314,7 +314,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.endNode();
                         composer.endNode();
                         // Title column: top-aligned, with no size modifier.
-                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                         long textKeyHash = composer.getCompoundKeyHash();
                         int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

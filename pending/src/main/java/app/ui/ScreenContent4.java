@@ -424,7 +424,7 @@ public final class ScreenContent4 implements Function2 {
                                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
+                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignment.Start, composer,
                                 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -735,8 +735,8 @@ public final class ScreenContent4 implements Function2 {
                         IconViews.icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
-                                Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                                Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

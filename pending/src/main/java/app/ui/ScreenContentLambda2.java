@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -404,13 +405,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     String eventDate = (String) this.label;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    Alignment.Horizontal start = Alignments.start;
+                    Alignment.Horizontal start = Alignment.Start;
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = UiUtils.padding(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -462,7 +463,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             if (stacked) {
                                                 composer.startReplaceGroup(-244164459);
                                                 float detailsGap = layout.getInt("gap");
-                                                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
+                                                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
                                                 long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -496,7 +497,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 composer.startReplaceGroup(-244154753);
                                                 Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
-                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -558,7 +559,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         composer.startReplaceGroup(-244216580);
                                         Modifier headingModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
-                                        MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
+                                        MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();

@@ -73,7 +73,7 @@ public final class ScreenContentLambda4 implements Function2 {
                   }
                   Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
                   Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                  NodeUpdater.setKeyHash(composer, hash, UiNodeOps.SET_KEY_HASH);
+                  Updaters.setKey(composer, hash, UiNodeOps.SET_KEY_HASH);
                   NodeUpdater.init(UiNodeOps.NODE_INIT, composer);
                   Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                   boolean stateChanged = composer.changed(holder);

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -326,7 +327,7 @@ public final class ScreenLambda2 implements Function3 {
                         ConstraintsScope box = (ConstraintsScope) arg0;
                         Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
-                        HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                         if ((changedFlags & 6) == 0) {
                             changedFlags |= composer.changed(box) ? 4 : 2;
                         }
@@ -377,7 +378,7 @@ public final class ScreenLambda2 implements Function3 {
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
-                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment,
                                     composer, 48);
                             long rowKey = composer.getCompoundKeyHash();
@@ -549,7 +550,7 @@ public final class ScreenLambda2 implements Function3 {
                             changedFlags |= composer.changed(scope) ? 4 : 2;
                         }
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                     new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
                                     54);
@@ -589,7 +590,7 @@ public final class ScreenLambda2 implements Function3 {
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             IconImage logoutIcon = IconSupport.named("logout", composer);
-                            HorizontalAlign buttonAlignment = Alignments.buttonAlignment;
+                            Alignment.Horizontal buttonAlignment = Alignments.buttonAlignment;
                             UiKit.labeledButton(logoutIcon, "SCOLLEGA", onDisconnect,
                                     SizeKt.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
                                     null, false, null, composer, 48, 1008);
@@ -624,7 +625,7 @@ public final class ScreenLambda2 implements Function3 {
                                 TextKt.Text(StringResolver.resolve("Controllo aggiornamenti\u2026", composer),
                                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                         0, 0, 131070);
-                                HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                                Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                                 ProgressIndicator.circular(new AlignModifier(columnAlignment), 0L, 0.0F, 0L, 0,
                                         composer, 0, 30);
                                 composer.endReplaceGroup();

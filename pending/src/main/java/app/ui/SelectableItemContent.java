@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -124,7 +125,7 @@ public final class SelectableItemContent implements ItemContent {
             // 0x0000000100000002 becomes 3.
             int compositeKey = (int) (hash ^ hash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.Q(composer, background);
+            Modifier materialized = ComposedModifierKt.materialize(composer, background);
             ComposeLib.b.getClass();
             Function0 nodeConstructor = ComposeUiNode.getConstructor();
             // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
@@ -140,10 +141,10 @@ public final class SelectableItemContent implements ItemContent {
             // order. The column and box below repeat the same sequence.
             Updaters.set(rowPolicy, composer, setMeasurePolicy);
             Function2 setLocalMap = ComposeNodes.e;
-            MediaHelpers.rememberValue(currentCompositionLocalMap, composer, setLocalMap);
+            Updaters.set(currentCompositionLocalMap, composer, setLocalMap);
             Integer keyValue = compositeKey;
             Function2 setCompositeKey = ComposeNodes.g;
-            MediaHelpers.k(composer, keyValue, setCompositeKey);
+            Updaters.setKey(composer, keyValue, setCompositeKey);
             NodeUpdater updater = ComposeNodes.h;
             Updaters.init(updater, composer);
             Function2 setModifier = ComposeNodes.d;
@@ -155,7 +156,7 @@ public final class SelectableItemContent implements ItemContent {
             long hash2 = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutHelpers.Q(composer, padded);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -163,7 +164,7 @@ public final class SelectableItemContent implements ItemContent {
                 composer.useNode();
             }
             Updaters.set(column, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, setLocalMap);
+            Updaters.set(currentCompositionLocalMap2, composer, setLocalMap);
             NodeUtil.I(compositeKey2, composer, setCompositeKey, composer, updater);
             Updaters.set(materialized2, composer, setModifier);
             StreamItem streamItem = epgChannelRow.channel;
@@ -182,7 +183,7 @@ public final class SelectableItemContent implements ItemContent {
             long hash3 = composer.getCompoundKeyHash();
             int compositeKey3 = (int) (hash3 ^ hash3 >>> 32);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = LayoutHelpers.Q(composer, fp);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, fp);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -190,7 +191,7 @@ public final class SelectableItemContent implements ItemContent {
                 composer.useNode();
             }
             Updaters.set(alignment, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(currentCompositionLocalMap3, composer, setLocalMap);
+            Updaters.set(currentCompositionLocalMap3, composer, setLocalMap);
             NodeUtil.I(compositeKey3, composer, setCompositeKey, composer, updater);
             Updaters.set(materialized3, composer, setModifier);
             final StreamItem streamItem2 = epgChannelRow.channel;

@@ -352,16 +352,16 @@ public final class SportsCardContent implements Function3 {
             }
 
             Function2 wideSetMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            Updater.set(wideRow, $composer, wideSetMeasurePolicy);
+            Updaters.set(wideRow, $composer, wideSetMeasurePolicy);
             Function2 wideSetLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            Updater.set(wideRowLocals, $composer, wideSetLocals);
+            Updaters.set(wideRowLocals, $composer, wideSetLocals);
             Integer wideRowHashValue = wideRowHash;
             Function2 wideSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            Updater.setCompositeKey($composer, wideRowHashValue, wideSetKeyHash);
+            Updaters.setKey($composer, wideRowHashValue, wideSetKeyHash);
             NodeAction wideOnAttach = NodeOps.onAttach;
             Updaters.init(wideOnAttach, $composer);
             Function2 wideSetModifier = ComposeUiNode.getSetModifier();
-            Updater.set(wideRowNodeModifier, $composer, wideSetModifier);
+            Updaters.set(wideRowNodeModifier, $composer, wideSetModifier);
             // Weights must be positive, and values above Float.MAX_VALUE are capped. After the 24
             // spacing the row splits about 0.95 : 1.25, so 880 wide gives roughly 370 and 486.
             float headerWeight = 0.95F;
@@ -388,10 +388,10 @@ public final class SportsCardContent implements Function3 {
                $composer.useNode();
             }
 
-            Updater.set(detailsColumn, $composer, wideSetMeasurePolicy);
-            Updater.set(detailsLocals, $composer, wideSetLocals);
+            Updaters.set(detailsColumn, $composer, wideSetMeasurePolicy);
+            Updaters.set(detailsLocals, $composer, wideSetLocals);
             NodeHelpers.applyCompositeKey(detailsHash, $composer, wideSetKeyHash, $composer, wideOnAttach);
-            Updater.set(detailsNodeModifier, $composer, wideSetModifier);
+            Updaters.set(detailsNodeModifier, $composer, wideSetModifier);
             details.invoke($composer, detailsFlags);
             // Three closes in order: the details column, the wide row, then the branch group.
             $composer.endNode();

@@ -498,7 +498,7 @@ public abstract class SportsCardRenderer {
     public static final void renderBroadcasters(List list, Modifier rowModifier, Map style, SportsCardSpec spec,
             ThemeTokens textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
         try {
-            VerticalAlign verticalCenter = Alignment.CenterVertically;
+            Alignment.Vertical verticalCenter = Alignment.CenterVertically;
             composer.startRestartGroup(351352092);
             int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(rowModifier) ? 32 : 16)
                     | (composer.changedInstance(style) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
@@ -1146,7 +1146,7 @@ public abstract class SportsCardRenderer {
                     childModifier = ScaffoldState.weight(childModifier, number(childStyle, "flex", 0.0F), true);
                 }
                 if (string("alignSelf", childStyle).equals("center")) {
-                    HorizontalAlign horizontalCenter = Alignment.CenterHorizontally;
+                    Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
                     childModifier = childModifier.then(new AlignSelfElement(horizontalCenter));
                 }
                 // dirty >> 3 moves each row slot onto the matching renderNode slot (spec, width,

@@ -66,7 +66,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
             String type = primitive.type;
             ComposeContext composer = (ComposeContext) composerArg;
             int changed = (Integer) changedArg;
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // When shouldExecute declines, the whole group is skipped and nothing is re-emitted.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 int hashCode = type.hashCode();
@@ -143,7 +143,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             if (isRow) {
                                 composer.startReplaceGroup(-820187280);
                                 Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
-                                VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
+                                Alignment.Vertical verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
                                 String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
                                 ArrangementSpec horizontalArrangement;
                                 // "center" centres the children with the gap. "spaceBetween"
@@ -153,7 +153,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                     horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new CenterArrangement(centerHorizontally, 0));
                                 } else if (justify.equals("spaceBetween")) {
-                                    horizontalArrangement = MatchUiKt.spaceBetween;
+                                    horizontalArrangement = Arrangement.SpaceBetween;
                                 } else {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                     horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
@@ -197,7 +197,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             } else {
                                 composer.startReplaceGroup(-819442133);
                                 Modifier columnModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
-                                HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
+                                Alignment.Horizontal horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.Start : centerHorizontally;
                                 float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();

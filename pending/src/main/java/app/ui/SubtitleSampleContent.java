@@ -95,7 +95,7 @@ public final class SubtitleSampleContent implements Function3 {
          Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
          Updaters.set(bottomAlignment, composer, setMeasurePolicy);
          Function2 setDensity = ComposeNodes.SET_DENSITY;
-         MediaHelpers.rememberValue(locals, composer, setDensity);
+         Updaters.set(locals, composer, setDensity);
          Integer boxedKeyHash = keyHash;
          Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
          Updaters.setKey(composer, boxedKeyHash, setKeyHash);
@@ -131,7 +131,7 @@ public final class SubtitleSampleContent implements Function3 {
          }
 
          Updaters.set(topAlignment, composer, setMeasurePolicy);
-         MediaHelpers.rememberValue(innerLocals, composer, setDensity);
+         Updaters.set(innerLocals, composer, setDensity);
          NodeUtil.updateNode(innerKeyHash, composer, setKeyHash, composer, setRoot);
          Updaters.set(innerScoped, composer, setModifier);
          // indices[4] selects whether the outline copies are drawn.

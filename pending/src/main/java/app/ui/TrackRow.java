@@ -29,6 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
@@ -138,7 +140,7 @@ public final class TrackRow implements ItemContent {
             Updaters.set(emptyPersistentMapL, composer, propertySetter2);
             Integer numValueOf = Integer.valueOf(i4);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, numValueOf, propertySetter3);
+            Updaters.setKey(composer, numValueOf, propertySetter3);
             Function2 componentSetter = ComposeNodes.reuse;
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();
@@ -155,7 +157,7 @@ public final class TrackRow implements ItemContent {
             }
             float f4 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3;
             WeightModifier weightModifier = new WeightModifier(f4, true);
-            vt columnPolicy = ColumnPolicies.columnPolicy(LayoutFactory.top, CredentialVault.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             long l2 = composer.getCompoundKeyHash();
             int i5 = (int) (l2 ^ (l2 >>> 32));
             CompositionLocalMap emptyPersistentMapL2 = composer.getCurrentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class WeightedRowContent implements Function3 {
             // column is configured before its rows are emitted.
             Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.k(composer, keyHash, ComposeNodes.g);
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceGroup(1987354706);
@@ -108,7 +108,7 @@ public final class WeightedRowContent implements Function3 {
                     }
                     Updaters.set(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                     Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.k(composer, rowKeyHash, ComposeNodes.g);
+                    Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                     int rowEnd = rowStart + perRow;

@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -92,7 +93,7 @@ public final class WidgetSizingLambda implements Function3 {
                         SizeKt.width(ScrollKt.verticalScroll(ModifierFactory2.weight(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, p02, 0, 1), false), targetTotalWidthDp)
                 );
                 Arrangement2 vCenter = Alignment.CenterVertically;
-                ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));
+                Arrangement.SpacedAligned row = new Arrangement.SpacedAligned(this.value, true, new AlignmentProvider(0));
 
                 ChildLayout WrapContent = Grid.layout(row, vCenter, p02, 48);
 
