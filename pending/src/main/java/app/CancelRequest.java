@@ -1,10 +1,15 @@
 package app;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
@@ -135,7 +140,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             VoiceInstaller voiceInstaller = VoiceInstaller.INSTANCE;
             throw new IllegalStateException("Required value was null.");
         } catch (Throwable th) {
-            Failure failure = new Failure(th);
+            Result.Failure failure = new Result.Failure(th);
             VoiceInstaller.INSTANCE.updateCache(autofillBinder.id, new ActionDispatcher2(5, failure, context, autofillBinder));
             return UnitValue.INSTANCE;
         }
@@ -144,7 +149,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
     private final Object notifyWhenReady(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (((ProgressTracker) this.firstArg).velocityTracker.isReady() || ((Cache) this.secondArg).loadState.isReady()) {
-            ((StringSource) this.thirdArg).run();
+            ((Function0) this.thirdArg).run();
         }
         return UnitValue.INSTANCE;
     }
@@ -180,18 +185,18 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     try {
                         copied = SportsUiUtils.copyStream(inputStream, fileOutputStream);
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    CloseableUtils.closeWithSuppressed(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
                 failure = new Long(copied);
             } catch (Throwable th) {
-                failure = new Failure(th);
+                failure = new Result.Failure(th);
             }
             if (ResultBox.exceptionOrNull(failure) != null) {
                 return null;
@@ -281,9 +286,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             DemoCatalogueCache cache = CatalogueCaches.find(cacheKey, new CatalogueFactory(query, 29));
             failure = SharedHelpers.matchEvents(query, cache != null ? cache.load(query).events : SportsEventsLoader.INSTANCE.fetchEvents(query).events);
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        return failure instanceof Failure ? EmptySet.EMPTY : failure;
+        return failure instanceof Result.Failure ? EmptySet.INSTANCE : failure;
     }
 
     private final Object windowAroundItem(Object obj) {
@@ -331,7 +336,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         final File catalogFile = ListUtils.catalogCacheFile((Context) this.secondArg);
         boolean exists = catalogFile.exists();
-        Object empty = EmptyList.EMPTY;
+        Object empty = EmptyList.INSTANCE;
         if (!exists) {
             return empty;
         }
@@ -362,15 +367,15 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     result = empty;
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeWithSuppressed(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
             failure = result;
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        return !(failure instanceof Failure) ? failure : empty;
+        return !(failure instanceof Result.Failure) ? failure : empty;
     }
 
     private final Object updateRecentIds(Object obj) {
@@ -391,9 +396,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 ids.add(jSONArray.optString(i));
             }
         } catch (Throwable th) {
-            failure = new Failure(th);
+            failure = new Result.Failure(th);
         }
-        Iterable collection = (List) (failure instanceof Failure ? EmptyList.EMPTY : failure);
+        Iterable collection = (List) (failure instanceof Failure ? EmptyList.INSTANCE : failure);
         List list = CollectionsKt.listOf(id);
         ArrayList arrayList = new ArrayList();
         Iterator it = collection.iterator();
@@ -598,7 +603,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return dlnaVolume;
             }
         } catch (Throwable th) {
-            CloseableUtils.closeWithSuppressed(sSLSocket, th);
+            CloseableKt.closeFinally(sSLSocket, th);
             throw th;
         }
     }
@@ -847,7 +852,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
             case 14:
                 return new CancelRequest((PlayerActivity) this.firstArg, (PlaybackController) second, (MutableState) third, continuation, 14);
             case 15:
-                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (StringSource) third, continuation, 15);
+                return new CancelRequest((ProgressTracker) this.firstArg, (Cache) second, (Function0) third, continuation, 15);
             case 16: {
                 CancelRequest request = new CancelRequest((ProviderFontInfo) second, (Context) third, continuation, 16);
                 request.firstArg = obj;
@@ -924,7 +929,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                             }
                             channelList = ListUtils.findMatches(exactChannelMap, (StreamItem) it.next(), excludedKeys);
                         } while (channelList.isEmpty());
-                        Collection fallback = EmptyList.EMPTY;
+                        Collection fallback = EmptyList.INSTANCE;
                         if (channelList == null) {
                             channelList = fallback;
                         }
@@ -1091,9 +1096,9 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                             requestBuilder.header("Authorization", "Bearer " + accessToken);
                                             download = googleDriveSync.executeRequest(requestBuilder.build(), false);
                                         } catch (Throwable e) {
-                                            download = new Failure(e);
+                                            download = new Result.Failure(e);
                                         }
-                                        if (download instanceof Failure) {
+                                        if (download instanceof Result.Failure) {
                                             download = null;
                                         }
                                         JSONObject backup = (JSONObject) download;
@@ -1298,7 +1303,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 sSLSocket.close();
                                 return unit;
                             } catch (Throwable th) {
-                                CloseableUtils.closeWithSuppressed(sSLSocket, th);
+                                CloseableKt.closeFinally(sSLSocket, th);
                                 throw th;
                             }
                         }
@@ -1432,7 +1437,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
-                        CloseableUtils.closeWithSuppressed(execute, th);
+                        CloseableKt.closeFinally(execute, th);
                         throw th;
                     }
                     execute.close();

@@ -9,11 +9,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -453,7 +453,7 @@ public final class AthleteInfoContent implements Function2 {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(NodeUtil.concat(prefix, displayCountry), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -486,10 +486,10 @@ public final class AthleteInfoContent implements Function2 {
                               : LocalDate.parse(birthDate))
                            .format(DateTimeFormatter.ofPattern("d MMMM yyyy", this.locale));
                      } catch (Throwable error) {
-                        formatted = new Failure(error);
+                        formatted = new Result.Failure(error);
                      }
 
-                     if (formatted instanceof Failure) {
+                     if (formatted instanceof Result.Failure) {
                         formatted = birthDate;
                      }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.Call;
@@ -21,7 +23,7 @@ public abstract class AvailabilityRunner {
     public static final ThreadLocal currentRequest = new ThreadLocal<>();
     public static final ExecutorService executor = Executors.newFixedThreadPool(2, new WorkerThreadFactory(5));
 
-    public static Object runOnExecutor(StringSource task, SuspendLambda continuation) {
+    public static Object runOnExecutor(Function0 task, SuspendLambda continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellability is initialised before the job is submitted.
         cancellable.initCancellability();
@@ -59,7 +61,7 @@ public abstract class AvailabilityRunner {
                 } catch (Throwable e) {
                     // The response is closed on both paths; on failure the block's error is handed
                     // to closeFinally and then rethrown.
-                    CloseableUtils.closeFinally(response, e);
+                    CloseableKt.closeFinally(response, e);
                     throw e;
                 }
                 response.close();

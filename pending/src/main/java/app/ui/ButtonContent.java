@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * indicator.
  */
 public final class ButtonContent implements Function2 {
-    public final Action action;
+    public final Function0 action;
     public final boolean provideAction;
     public final boolean showIndicator;
     public final String title;
@@ -23,11 +24,11 @@ public final class ButtonContent implements Function2 {
     public final Function2 leading;
     public final DialogHandle shape;
     public final Function3 content;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final ImageVector category;
     public final int flags;
 
-    public ButtonContent(Action action, boolean provideAction, boolean showIndicator, String title, float width, float height, Function2 leading, DialogHandle shape, Function3 content, StringSource onClick, ImageVector category, int flags) {
+    public ButtonContent(Function0 action, boolean provideAction, boolean showIndicator, String title, float width, float height, Function2 leading, DialogHandle shape, Function3 content, Function0 onClick, ImageVector category, int flags) {
         this.action = action;
         this.provideAction = provideAction;
         this.showIndicator = showIndicator;
@@ -49,7 +50,7 @@ public final class ButtonContent implements Function2 {
         // Skips when the two low change bits equal 2, keeping the earlier output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ProvidableCompositionLocal localKey = ActionLocals.current;
-            Action action = this.action;
+            Function0 action = this.action;
             boolean provideAction = this.provideAction;
             // The action is only provided to the content when enabled
             CompositionLocalKt.CompositionLocalProvider(localKey.provides(provideAction ? action : null), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1086811673, true, new ButtonBody(this.title, this.width, this.height, this.leading, this.shape, this.content, this.onClick, action, provideAction, this.category, this.flags), composer, 54), composer, 56);

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import okhttp3.Response;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -125,13 +128,13 @@ public final class CallbackDispatcher implements Callback, Function1 {
       // Failures of a call that was cancelled are dropped, so the continuation is never resumed
       // with a cancellation error.
       if (!call.isCanceled()) {
-         ((CancellableContinuationImpl) this.second).resume(new Failure(error));
+         ((CancellableContinuationImpl) this.second).resumeWith(new Result.Failure(error));
       }
    }
 
    @Override
    public void onResponse(Call call, Response result) {
-      ((CancellableContinuationImpl) this.second).resume(result);
+      ((CancellableContinuationImpl) this.second).resumeWith(result);
    }
 
    @Override
@@ -167,17 +170,17 @@ public final class CallbackDispatcher implements Callback, Function1 {
             case 3: {
                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
                PlayerHost host = (PlayerHost) this.second;
-               Action action = ((ActionOwner) this.first).action;
+               Function0 action = ((ActionOwner) this.first).action;
                if (KeyEventUtils.getType(event) == 2) {
                   long key = Changed.packWidth(event.getKeyCode());
                   if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_DOWN)) {
-                     Action.perform(action);
+                     action.invoke();
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_UP)) {
                      // When focus cannot move, the action runs instead. The event counts as
                      // handled either way.
                      if (!((FocusOwnerHolder) host).moveFocus(5, true)) {
-                        Action.perform(action);
+                        action.invoke();
                      }
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
@@ -185,7 +188,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                      // resets it even if either of them throws.
                      CloseableUtils.focusMoveInProgress = true;
                      try {
-                        Action.perform(action);
+                        action.invoke();
                         int direction = KeyCodeSets.same(KeyEventUtils.getKey(event), KeyCodeSets.DIRECTION_LEFT) ? 3 : 4;
                         ((FocusOwnerHolder) host).moveFocus(direction, true);
                      } finally {
@@ -289,7 +292,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   MutableState visible = (MutableState) this.second;
                   // Up is consumed only while the visible flag is true.
                   if ((Boolean) visible.getValue()) {
-                     Action.perform((Action) this.first);
+                     ((Function0) this.first).invoke();
                      handled = true;
                   }
                }
@@ -300,9 +303,9 @@ public final class CallbackDispatcher implements Callback, Function1 {
                // Down is consumed only when the list is non-empty. Errors from the action are
                // swallowed, but the event still counts as handled.
                if (!((List) this.first).isEmpty() && KeyEventUtils.getType(event) == 2 && KeyCodeSets.same(Changed.packWidth(event.getKeyCode()), KeyCodeSets.DIRECTION_DOWN)) {
-                  Action action = (Action) this.second;
+                  Function0 action = (Function0) this.second;
                   try {
-                     Action.perform(action);
+                     action.invoke();
                   } catch (Throwable ignored) {
                   }
                   handled = true;
@@ -334,10 +337,10 @@ public final class CallbackDispatcher implements Callback, Function1 {
                if (KeyEventUtils.getType(event) == 2) {
                   long key = Changed.packWidth(event.getKeyCode());
                   if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_RIGHT)) {
-                     ((StringSource) this.first).call();
+                     ((Function0) this.first).invoke();
                      handled = true;
                   } else if (KeyCodeSets.same(key, KeyCodeSets.DIRECTION_LEFT) || KeyCodeSets.same(key, KeyCodeSets.BACK) || KeyCodeSets.same(key, KeyCodeSets.ESCAPE)) {
-                     ((StringSource) this.second).call();
+                     ((Function0) this.second).invoke();
                      handled = true;
                   }
                }

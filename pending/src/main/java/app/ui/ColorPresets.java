@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.f91;
 
 import androidx.compose.ui.graphics.Color;
-public final class ColorPresets implements StringSource {
+public final class ColorPresets implements Function0 {
     public static final ColorPresets DEFAULT_COLOR;
     public static final ColorPresets NO_OP;
     public final int variant;

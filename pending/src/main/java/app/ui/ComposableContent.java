@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -101,7 +102,7 @@ public final class ComposableContent implements Function2 {
      * Builds kind 12. The banner text goes to first, the state to second and the close action to
      * third, matching what case 12 reads.
      */
-    public ComposableContent(String str, StringSource stringSource, MutableState mutableState) {
+    public ComposableContent(String str, Function0 stringSource, MutableState mutableState) {
         this.kind = 12;
         this.first = str;
         this.third = stringSource;
@@ -169,7 +170,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     FillModifier modifier2 = (FillModifier) this.first;
@@ -178,7 +179,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Dimension.renderContainer(modifier2, state, content, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ProviderOption provider = (ProviderOption) this.first;
@@ -284,7 +285,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Athlete ath = (Athlete) this.second;
@@ -293,7 +294,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     AthleteCards.render(ath, stats, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Function1 onToggleMode = (Function1) this.first;
@@ -312,11 +313,11 @@ public final class ComposableContent implements Function2 {
                             confirmAction = new IconCallback(6, onToggleMode, showPassword, disableEditing);
                             composer6.updateRememberedValue(confirmAction);
                         }
-                        Compose.iconButton(selectedIcon, "Conferma", (StringSource) confirmAction, SizeKt.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
+                        Compose.iconButton(selectedIcon, "Conferma", (Function0) confirmAction, SizeKt.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
                     } else {
                         composer6.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     LazyFloatHolder floatRef = (LazyFloatHolder) this.first;
@@ -335,7 +336,7 @@ public final class ComposableContent implements Function2 {
                     // the value becomes 22, and the next call measures from 22, so unconsumed
                     // distance carries into the next delta.
                     floatRef.value += consumed;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     PaddingSpec config = (PaddingSpec) this.first;
@@ -379,11 +380,11 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer7.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Function2 onClear = (Function2) this.first;
-                    StringSource onBack = (StringSource) this.second;
+                    Function0 onBack = (Function0) this.second;
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -395,7 +396,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     JSONObject tokens3 = (JSONObject) this.first;
@@ -433,7 +434,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer9.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     MutableState lastChannel = (MutableState) this.second;
@@ -453,7 +454,7 @@ public final class ComposableContent implements Function2 {
                     // With enter true the item is resolved against recentPrograms; otherwise the
                     // item itself is stored.
                     resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AppSettings settings = (AppSettings) this.first;
@@ -602,7 +603,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer10.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     String label2 = (String) this.first;
@@ -611,11 +612,11 @@ public final class ComposableContent implements Function2 {
                     Composer composer11 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.titledIcon(label2, title, icon2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     String banner = (String) this.first;
-                    StringSource onClose2 = (StringSource) this.third;
+                    Function0 onClose2 = (Function0) this.third;
                     MutableState resumeEpg = (MutableState) this.second;
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -649,12 +650,12 @@ public final class ComposableContent implements Function2 {
                             speedTestAction = new StateAction(resumeEpg, 16);
                             composer12.updateRememberedValue(speedTestAction);
                         }
-                        Compose.iconButton(icon3, "Speed test Internet", (StringSource) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
+                        Compose.iconButton(icon3, "Speed test Internet", (Function0) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
                         composer12.endNode();
                     } else {
                         composer12.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     // Can throw JSONException from the config lookup, and the catch below lets it
@@ -662,12 +663,12 @@ public final class ComposableContent implements Function2 {
                     return renderProviderChooser(obj, obj2);
                 case 14: {
                     String label3 = (String) this.first;
-                    StringSource title2 = (StringSource) this.second;
+                    Function0 title2 = (Function0) this.second;
                     Function1 onClick = (Function1) this.third;
                     Composer composer14 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     String s = (String) this.second;
@@ -676,7 +677,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer15 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Link link = (Link) this.first;
@@ -791,7 +792,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer16.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     SportsUi2 mode = (SportsUi2) this.second;
@@ -801,7 +802,7 @@ public final class ComposableContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // mode is read from second, cards from third and the modifier from first.
                     mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     FillModifier modifier10 = (FillModifier) this.first;
@@ -810,7 +811,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer20 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PageScaffold.render(modifier10, pageLayout, navOpen, composer20, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {
@@ -827,7 +828,7 @@ public final class ComposableContent implements Function2 {
      * builds the provider tabs, the account list and one section per configured provider.
      */
     private final Object renderProviderChooser(Object obj, Object obj2) throws JSONException {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Context context = (Context) this.first;
         AppSettings settings = (AppSettings) this.second;
         Function2 onBack = (Function2) this.third;
@@ -1004,7 +1005,7 @@ public final class ComposableContent implements Function2 {
                 accountAction = new CallbackAction(13);
                 composer.updateRememberedValue(accountAction);
             }
-            StringSource onAccount = (StringSource) accountAction;
+            Function0 onAccount = (Function0) accountAction;
             // connectedFor is rebuilt when the account list, any provider instance or any of the
             // three connection states changes.
             boolean changedInstance11 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +89,7 @@ public final class ComposeLambda implements Function2 {
         this.valueC = onClick;
     }
 
-    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Action action, int defaultsMask) {
+    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Function0 action, int defaultsMask) {
         this.caseIndex = 6;
         this.valueA = item;
         this.valueC = modifier;
@@ -96,7 +97,7 @@ public final class ComposeLambda implements Function2 {
         this.valueB = action;
     }
 
-    public ComposeLambda(boolean checked, String label, Action action, Modifier modifier, int defaultsMask) {
+    public ComposeLambda(boolean checked, String label, Function0 action, Modifier modifier, int defaultsMask) {
         this.caseIndex = 0;
         this.flagA = checked;
         this.valueA = label;
@@ -140,7 +141,7 @@ public final class ComposeLambda implements Function2 {
             switch (caseIndex) {
                 case 0: {
                     String label = (String) slotA;
-                    Action action = (Action) slotB;
+                    Function0 action = (Function0) slotB;
                     Modifier modifier = (Modifier) slotC;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
@@ -545,7 +546,7 @@ public final class ComposeLambda implements Function2 {
                 case 6: {
                     MovieResult item = (MovieResult) slotA;
                     Modifier modifier = (Modifier) slotC;
-                    Action action = (Action) slotB;
+                    Function0 action = (Function0) slotB;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -152,7 +153,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 mutex.unlock(owner);
                 return Unit.INSTANCE;
             case 3:
-                StringSource stringSource = (StringSource) this.second;
+                Function0 stringSource = (Function0) this.second;
                 Function1 function12 = (Function1) this.first;
                 Modifier modifier22 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
@@ -198,7 +199,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     valueProvider2 = new ValueProvider(motionState, 0);
                     composer3.updateRememberedValue(valueProvider2);
                 }
-                Modifier modifier23 = (Modifier) function12.invoke((StringSource) valueProvider2);
+                Modifier modifier23 = (Modifier) function12.invoke((Function0) valueProvider2);
                 composer3.endReplaceableGroup();
                 return modifier23;
             case 4:
@@ -262,7 +263,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         rememberedValue6 = new StringCallback(function13, cca2, 0);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (StringSource) rememberedValue6, composer4, 3072, 116);
+                    Group.selectableRow(countryName, objectsEqual, null, countryLabel, false, false, false, (Function0) rememberedValue6, composer4, 3072, 116);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -376,7 +377,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedValue7 = new ActionTask(host, context, privacyUrl, appSettings);
                             composer6.updateRememberedValue(rememberedValue7);
                         }
-                        Compose.settingsRow(privacyIcon, "Privacy", (StringSource) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
+                        Compose.settingsRow(privacyIcon, "Privacy", (Function0) rememberedValue7, null, false, false, null, false, null, composer6, 48, 1016);
                     }
                     composer6.endReplaceableGroup();
                     if (StringsKt.isBlank("")) {
@@ -400,7 +401,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             rememberedValue8 = new TermsAction(host, context, termsUrl);
                             composer6.updateRememberedValue(rememberedValue8);
                         }
-                        Compose.settingsRow(termsIcon, termsLabel, (StringSource) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
+                        Compose.settingsRow(termsIcon, termsLabel, (Function0) rememberedValue8, null, false, false, null, false, null, composer6, 0, 1016);
                     }
                     composer6.endReplaceableGroup();
                 } else {
@@ -468,7 +469,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextKt.Text(CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
                     if (tagline == null || StringsKt.isBlank(tagline)) {
@@ -534,7 +535,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     // (flags << 9) & 7168 lifts the option's change bits 1-3 to bits 10-12 for
                     // optionRow. 196608 is ORed in unchanged.
-                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (StringSource) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
+                    AppUiHelpers.optionRow(optionLabel, isSelected, null, option, false, true, locale, (Function0) rememberedValue9, composer9, ((intValue9 << 9) & 7168) | 196608, 20);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -99,7 +100,7 @@ public final class ContentLambda10 implements Function3 {
             composer.startReplaceGroup(665329539);
             // Weight must be above zero, and anything beyond Float.MAX_VALUE is clamped.
             if (!(1.0F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             FloatBoolElement weighted = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -151,7 +152,7 @@ public final class ContentLambda10 implements Function3 {
             VectorIcon icon = CoreUtils.getPerson();
             String title = user.getDisplayTitle();
             if (!(1.0F > 0.0)) {
-               Checks.fail("invalid weight; must be greater than zero");
+               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             Modifier fieldModifier = SizeKt.height(new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true), 46.0F);
@@ -170,7 +171,7 @@ public final class ContentLambda10 implements Function3 {
             }
 
             wasEnabled = enabled;
-            Compose.iconTextButton(icon, title, (StringSource)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
+            Compose.iconTextButton(icon, title, (Function0)remembered, fieldModifier, false, showActions, padding, false, null, composer, 113246208, 592);
             composer.endReplaceGroup();
          }
 
@@ -191,7 +192,7 @@ public final class ContentLambda10 implements Function3 {
             Compose.actionButton(
                editIcon,
                editLabel,
-               (StringSource)editAction,
+               (Function0)editAction,
                ModifierFactory2.width(46.0F),
                false,
                false,
@@ -228,7 +229,7 @@ public final class ContentLambda10 implements Function3 {
             Compose.actionButton(
                removeIcon,
                removeLabel,
-               (StringSource)removeAction,
+               (Function0)removeAction,
                ModifierFactory2.width(48.0F),
                false,
                wasEnabled && showActions,

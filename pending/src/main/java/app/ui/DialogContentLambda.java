@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ implements Function3 {
             // to 3 runs the template-save body.
             int branch = this.branch;
             Modifier modifier = Modifier.Companion;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             Object sixth = this.sixthCapture;
             Object fifth = this.fifthCapture;
@@ -112,8 +113,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The target's message and the fixed note are resolved separately and
                         // joined with a single space.
-                        TextKt.Text(NodeUtil.concat(StringResolver.resolveString(target.message, composer), " ",
-                                StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)),
+                        TextKt.Text(new StringBuilder().append(StringResolver.resolveString(target.message, composer)).append(" ").append(StringResolver.resolveString("Le altre liste e gli account non saranno eliminati.", composer)).toString(),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Both arms open with d0 using a distinct key and close with p(false).
                         // Keep each pair on its own path so either arm leaves the calls balanced.
@@ -140,7 +140,7 @@ implements Function3 {
                                 composer.updateRememberedValue(deleteAll);
                                 callback = deleteAll;
                             }
-                            Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback,
+                            Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback,
                                     composer, 24576, 110);
                             composer.endReplaceGroup();
                         }
@@ -245,9 +245,9 @@ implements Function3 {
                 }
                 case 2: {
                     List installedAppSources = (List) first;
-                    StringSource onClose = (StringSource) second;
-                    Action action = (Action) third;
-                    Action action2 = (Action) fifth;
+                    Function0 onClose = (Function0) second;
+                    Function0 action = (Function0) third;
+                    Function0 action2 = (Function0) fifth;
                     String str = (String) fourth;
                     Function1 function12 = (Function1) sixth;
                     Context context = (Context) seventh;
@@ -505,7 +505,7 @@ implements Function3 {
                             callback = new SaveTemplateAction(scope, context, kind, settings, savingState, visibleState, 7);
                             composer.updateRememberedValue(callback);
                         }
-                        Booleans.actionButton(label, false, null, null, false, false, false, (StringSource) callback, composer,
+                        Booleans.actionButton(label, false, null, null, false, false, false, (Function0) callback, composer,
                                 24576, 110);
                     } else {
                         composer.skipToGroupEnd();
@@ -539,7 +539,7 @@ implements Function3 {
     /**
      * Branch 2. action2 goes in the fifth slot and str in the fourth.
      */
-    public DialogContentLambda(List installedAppSources, StringSource onClose, Action action, Action action2, String str,
+    public DialogContentLambda(List installedAppSources, Function0 onClose, Function0 action, Function0 action2, String str,
             Function1 function12, Context context) {
         branch = 2;
         this.firstCapture = installedAppSources;

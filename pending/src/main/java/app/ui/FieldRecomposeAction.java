@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.fu0;
 import app.ui.tu0;
 import app.ui.up0;
-import app.ui.z94;
 
 import androidx.compose.ui.unit.Dp;
 /**
@@ -21,7 +21,7 @@ public final class FieldRecomposeAction implements tu0 {
     public final int data;
     public final int drawer;
     public final boolean enabled;
-    public final fu0 extractor;
+    public final Function0 extractor;
     public final EventFormatter formatter;
     public final boolean owner;
     public final boolean scope;
@@ -29,7 +29,7 @@ public final class FieldRecomposeAction implements tu0 {
     public final Dp token;
     public final Function1 validator;
 
-    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, fu0 extractor, Function1 validator, Dp token, String binder, tu0 config, int data, int drawer) {
+    public FieldRecomposeAction(EventItem context, boolean enabled, EventFormatter formatter, boolean owner, boolean scope, String tag, Function0 extractor, Function1 validator, Dp token, String binder, tu0 config, int data, int drawer) {
         this.context = context;
         this.enabled = enabled;
         this.formatter = formatter;
@@ -54,6 +54,6 @@ public final class FieldRecomposeAction implements tu0 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.data | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.drawer);
         EventContentKt.MotorsportContent(this.context, this.enabled, this.formatter, this.owner, this.scope, this.tag, this.extractor, this.validator, this.token, this.binder, this.config, composer, changed, changed1);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -77,7 +78,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, StringSource emptyText, Function1 onPlayerClick, ContentBlock content, Composer composer, int changed) {
+    public static final void matchSections(EventItem item, SportsMatchDetails sportsMatchDetails, boolean loading, boolean failed, String side, Function0 emptyText, Function1 onPlayerClick, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-91682573);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,7 +300,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, StringSource emptyText, Function1 onPlayerClick, Composer composer, int changed) {
+    public static final void lineups(EventItem eventItem, SportsMatchDetails sportsMatchDetails, String side, Function0 emptyText, Function1 onPlayerClick, Composer composer, int changed) {
         composer.startRestartGroup(788303122);
         int dirty;
         if ((changed & 6) == 0) {
@@ -332,7 +333,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, StringSource label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
+    public static final void formationPanel(String title, String info, Formation formation, long shirtColor, UiModifier modifier, float sizeFactor, String side, Function0 label, Function1 onPlayerClick, String playerCount, String playerLabel, Composer composer, int changed) {
         composer.startRestartGroup(482063407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -397,7 +398,7 @@ public abstract class FootballMatchKt {
         }
     }
 
-    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, StringSource labelDescription, StringSource selectedDescription, Composer composer, int changed) {
+    public static final void playerMarker(LineupPlayer player, long shirtColor, UiModifier modifier, boolean autoFocus, Function0 labelDescription, Function0 selectedDescription, Composer composer, int changed) {
         String name = player.name;
         composer.startRestartGroup(-1306039996);
         // Unlike the other functions here, every argument is compared unconditionally, and the
@@ -514,7 +515,7 @@ public abstract class FootballMatchKt {
             AssetImages.svgImage("football_shirt.svg", null, shirtFill, null, new TintFilter(5, foreground), 0.0f, null, composer, 438, 104);
             AssetImages.svgImage("football_shirt.svg", null, ModifierHelpers.alpha(SizeKt.fillMaxSize(base, 1.0f), 0.6f), null, new TintFilter(5, shirtColor), 0.0f, null, composer, 438,
                     104);
-            String shirtNumber = player.shirtNumber;
+            String shirtNumber = player.number;
             long white = androidx.compose.ui.graphics.Color.WHITE;
             long numberSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.shirtNumber", 9.333f));
             long numberLine = TextUnitKt.getSp(ThemeSettings.getInt(12, "football.shirtNumberLine"));

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 public abstract class ItemLayoutDefaults {
 
     public static final TextLine2 DEFAULT_STYLE = new TextLine2(
         null, 0, false, 0.0f, new EmptyRouteConfig(1), 0.0f, false,
-        ListUtils2.wrap(Placeholder.EMPTY), LayoutSupport.createDefault(), TextUnits.pack(0, 0, 15), EmptyList.EMPTY,
+        ListUtils2.wrap(Placeholder.EMPTY), LayoutSupport.createDefault(), TextUnits.pack(0, 0, 15), EmptyList.INSTANCE,
         0, 0, 0, Orientation.Vertical, 0, 0);
 
     /*
@@ -29,6 +31,6 @@ public abstract class ItemLayoutDefaults {
             nextSlot = styleBlock;
             composer.updateRememberedValue(styleBlock);
         }
-        return (Cache) SportsUi2.rememberState(arr, columnDef, (StringSource) nextSlot, composer, 0);
+        return (Cache) SportsUi2.rememberState(arr, columnDef, (Function0) nextSlot, composer, 0);
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.Placeable;
-public final class LayoutLambda extends Lambda implements StringSource {
+public final class LayoutLambda extends Lambda implements Function0 {
    public final int mode;
    public final LayoutNode node;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,12 +50,12 @@ public final class MatchDetailContent implements Function3 {
     public final boolean football;
     public final EventItem event;
     public final int goalRowMode;
-    public final StringSource onGoalClick;
+    public final Function0 onGoalClick;
     public final Function2 onTeamClick;
     public final boolean goalsFlag;
     public final Modifier lastItemModifier;
 
-    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, StringSource onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
+    public MatchDetailContent(String section, boolean useProvidedGoals, JSONArray providedGoals, JSONObject match, boolean football, EventItem event, int goalRowMode, Function0 onGoalClick, Function2 onTeamClick, boolean goalsFlag, Modifier lastItemModifier) {
         this.section = section;
         this.useProvidedGoals = useProvidedGoals;
         this.providedGoals = providedGoals;
@@ -227,7 +229,7 @@ public final class MatchDetailContent implements Function3 {
                         // "result". The score pattern must match the whole string; groups 1 and 2
                         // are the home and away goals. If it does not match, no row is added.
                         if (football) {
-                            RegexWrapper regexWrapper = RaceResultScreens.scorePattern;
+                            Regex regexWrapper = RaceResultScreens.scorePattern;
                             String optString = match.optString("result");
                             String result = StringsKt.trim((CharSequence) optString).toString();
                             Matcher matcher = regexWrapper.pattern.matcher(result);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -45,11 +45,11 @@ public final class MatchDetailsContent implements CardRenderer {
     public final MutableState field;
     public final MutableState field2;
     public final int stateColor;
-    public final StringSource field3;
+    public final Function0 field3;
     public final Function2 contentRenderer;
     public final boolean field5;
 
-    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, StringSource sdVar, Function2 binaryOperationVar, boolean z2) {
+    public MatchDetailsContent(boolean z, EventItem eventItem, MutableIntState mutableIntState, MutableState mutableState, MutableState mutableState2, int i, Function0 sdVar, Function2 binaryOperationVar, boolean z2) {
         this.scrollState = z;
         this.field4 = eventItem;
         this.parentContent = mutableIntState;
@@ -196,7 +196,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             // True when some timeline entry has no scorer, i.e. is not a goal.
                             boolean z2 = false;
                             if (jSONArray != null) {
-                                IntRange indices = RangeUtils.until(0, jSONArray.length());
+                                IntRange indices = RangesKt.until(0, jSONArray.length());
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     IntIterator it = (IntIterator) indices.iterator();
                                     while (it.hasMore) {
@@ -232,7 +232,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                         R2 = new CounterStep(mutableIntState2, 2);
                                         composer.updateRememberedValue(R2);
                                     }
-                                    ColumnScope.retryButton((StringSource) R2, null, false, null, null, null, null, composer, 805306368);
+                                    ColumnScope.retryButton((Function0) R2, null, false, null, null, null, null, composer, 805306368);
                                 } else {
                                     composer.startReplaceGroup(466807190);
                                 }

@@ -186,8 +186,7 @@ public final class MatchEventCard implements Function3 {
                     Map table = Translations.table;
                     // Joins the start-date text and the missing-end-time note with a line break.
                     String date = dateTimeInstance.format(new Date(event.startMillis));
-                    timeText = NodeUtil.concat(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date)), "\n",
-                            Translations.lookup("Orario di fine non disponibile", dateLanguageTag));
+                    timeText = new StringBuilder().append(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date))).append("\n").append(Translations.lookup("Orario di fine non disponibile", dateLanguageTag)).toString();
                 }
                 TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
@@ -226,7 +225,7 @@ public final class MatchEventCard implements Function3 {
                     titleAction = new CloseLambda(titleState, 1);
                     composer.updateRememberedValue(titleAction);
                 }
-                StringSource onTitle = (StringSource) titleAction;
+                Function0 onTitle = (Function0) titleAction;
                 MutableState textState = this.textState;
                 boolean invalidText = composer.changed(textState);
                 Object textSetter = composer.rememberedValue();
@@ -275,7 +274,7 @@ public final class MatchEventCard implements Function3 {
                     removeAction = new TaskDispatcher(onEdit, 28, event);
                     composer.updateRememberedValue(removeAction);
                 }
-                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (StringSource) removeAction, SizeKt.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
+                ListUtils.iconButton(reminderIcon, "Rimuovi promemoria", (Function0) removeAction, SizeKt.size(companion, 48.0f), false, showRemove, false, null, null, null, null,
                         false, null, composer, 3120, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1543823933);

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -638,7 +642,7 @@ public abstract class MatchUiKt {
                                 IntrinsicsUtils.createCoroutineUnintercepted(coroutine, coroutine, block));
                         resumeCancellableWith(UnitValue.INSTANCE, intercepted);
                     } catch (Throwable failure) {
-                        coroutine.resumeWith(new ResultFailure(failure));
+                        coroutine.resumeWith(new Result.Failure(failure));
                         throw failure;
                     }
                     // DECISION starts at 0. A value of 2 means the block already finished
@@ -796,7 +800,7 @@ public abstract class MatchUiKt {
                 }
                 // org.json's optString gives "" for a missing key. filterNotNull therefore drops
                 // only the nulls from a missing event entry, while "" is still looked up in teams.
-                ArrayList teamIds = ArrayUtils.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
+                ArrayList teamIds = ArraysKt.filterNotNull(new String[]{eventJson != null ? eventJson.optString("home") : null,
                         eventJson != null ? eventJson.optString("away") : null});
                 ArrayList teamList = new ArrayList<>();
                 for (String teamId : (ArrayList<String>) teamIds) {

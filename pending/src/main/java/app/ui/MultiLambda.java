@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.DerivedState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
@@ -245,9 +246,9 @@ public final class MultiLambda implements Function1 {
                     }
                     modifier = arrayList2;
                 } else {
-                    modifier = EmptyList.EMPTY;
+                    modifier = EmptyList.INSTANCE;
                 }
-                operation.apply(item, modifier);
+                operation.invoke(item, modifier);
                 return unitValue;
             default:
                 CacheHolder cacheHolder = (CacheHolder) first;

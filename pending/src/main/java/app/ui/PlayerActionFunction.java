@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import com.personal.streamtv.PlayerActivity;
 /**
  * Click action chosen by kind: 0 pauses, 1 resumes, and any other value calls releaseDiscovery.
  */
-public final class PlayerActionFunction implements StringSource {
+public final class PlayerActionFunction implements Function0 {
     public final int kind;
     public final PlaybackController player;
     public final MutableState pendingState;
@@ -27,7 +28,7 @@ public final class PlayerActionFunction implements StringSource {
     }
 
     @Override // app.ui.StringSource
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.tickState;

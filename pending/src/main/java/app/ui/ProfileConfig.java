@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Set;
@@ -9,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ProfileConfig {
-    public static final StringTable2 configLazy = new StringTable2(new ConfigCatalog(3));
+    public static final Lazy configLazy = LazyKt.lazy(new ConfigCatalog(3));
 
     /**
      * Every rule is compiled before any is applied, so a bad pattern or a missing "pattern" or
@@ -59,7 +65,7 @@ public abstract class ProfileConfig {
      */
     public static Set getStatStrings(String str, JSONObject jSONObject) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONObject("statsPresentation").getJSONArray(str);
-        IntSpan intRange = RangeUtils.until(0, jSONArray.length());
+        IntSpan intRange = RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(intRange));
         IntSpanIterator it = (IntSpanIterator) intRange.iterator();
         while (it.hasNext) {

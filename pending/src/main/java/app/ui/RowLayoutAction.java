@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +18,7 @@ public final class RowLayoutAction implements Function2 {
     public final int variant;
     public final StreamItem stream;
     public final List categories;
-    public final Action onAction;
+    public final Function0 onAction;
     public final List rows;
     public final String title;
     public final String query;
@@ -29,16 +31,16 @@ public final class RowLayoutAction implements Function2 {
     public final boolean tvMode;
     public final Function1 onQueryChange;
     public final Function1 onCategorySelect;
-    public final StringSource onBack;
+    public final Function0 onBack;
     public final Function1 onItemClick;
     public final CardRenderer cardRenderer;
-    public final StringSource onRefresh;
+    public final Function0 onRefresh;
     public final Function1 onItemLongClick;
 
     public RowLayoutAction(
         StreamItem stream,
         List categories,
-        Action onAction,
+        Function0 onAction,
         List rows,
         String title,
         String query,
@@ -51,10 +53,10 @@ public final class RowLayoutAction implements Function2 {
         boolean tvMode,
         Function1 onQueryChange,
         Function1 onCategorySelect,
-        StringSource onBack,
+        Function0 onBack,
         Function1 onItemClick,
         CardRenderer cardRenderer,
-        StringSource onRefresh,
+        Function0 onRefresh,
         Function1 onItemLongClick,
         int i2,
         int variant) {

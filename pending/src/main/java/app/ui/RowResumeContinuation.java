@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.nr1;
 
 public final class RowResumeContinuation extends ContinuationImpl {
 
     public RowSource source;
     public MutableState itemsState;
-    public Action action;
+    public Function0 action;
     public MutableState focusState;
     public MutableState rowState;
     public MutableState loadingState;

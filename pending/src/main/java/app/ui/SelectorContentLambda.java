@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -13,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.de;
 import app.ui.wt;
-import app.ui.z94;
 
 /**
  * One Function3 serves five row lambdas. kind picks the branch and fixes the argument types, so a
@@ -34,7 +35,7 @@ public final class SelectorContentLambda implements Function3 {
     public final Object invoke(Object source, Object obj, Object obj2) {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0 and 1 run the same body: both render SelectorContent for the held config and
             // graph.
@@ -85,7 +86,7 @@ public final class SelectorContentLambda implements Function3 {
                         rememberedValue4 = new NumberOptionAction(this.graph, this.type, option, 1);
                         p06.updateRememberedValue(rememberedValue4);
                     }
-                    Booleans.SelectorItem(label2, selected, null, leading, false, false, false, (StringSource) rememberedValue4, p06, 27648, 100);
+                    Booleans.SelectorItem(label2, selected, null, leading, false, false, false, (Function0) rememberedValue4, p06, 27648, 100);
                 } else {
                     p06.skipToGroupEnd();
                 }
@@ -120,7 +121,7 @@ public final class SelectorContentLambda implements Function3 {
                         rememberedValue = new DeferredAction3(2, tag, this.type, this.graph, z3);
                         p03.updateRememberedValue(rememberedValue);
                     }
-                    Booleans.SelectorItem(label, z4, null, toneContainer, false, false, z3, (StringSource) rememberedValue, p03, 3072, 52);
+                    Booleans.SelectorItem(label, z4, null, toneContainer, false, false, z3, (Function0) rememberedValue, p03, 3072, 52);
                 } else {
                     p03.skipToGroupEnd();
                 }
@@ -151,7 +152,7 @@ public final class SelectorContentLambda implements Function3 {
                         p04.updateRememberedValue(theSource);
                         rememberedValue2 = theSource;
                     }
-                    Booleans.SelectorItem(country2, objectsEqual, null, main, false, false, false, (StringSource) rememberedValue2, p04, 3072, 116);
+                    Booleans.SelectorItem(country2, objectsEqual, null, main, false, false, false, (Function0) rememberedValue2, p04, 3072, 116);
                 } else {
                     p04.skipToGroupEnd();
                 }
@@ -186,7 +187,7 @@ public final class SelectorContentLambda implements Function3 {
                         p05.updateRememberedValue(answer);
                         rememberedValue3 = answer;
                     }
-                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (StringSource) rememberedValue3, p05, 3072, 116);
+                    Booleans.SelectorItem(translate, z5, null, tag2, false, false, false, (Function0) rememberedValue3, p05, 3072, 116);
                 } else {
                     p05.skipToGroupEnd();
                 }

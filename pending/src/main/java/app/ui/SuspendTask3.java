@@ -1,11 +1,17 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -82,7 +88,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
     private final Object loadResultDetails(Object result) throws IOException, JSONException {
         try {
             CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-            SportsUi2.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             EspnEventLoader loader = EspnEventLoader.instance;
             // Items failing isValidEventId skip every cache and the network; the method logs and
             // returns null.
@@ -166,7 +172,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     body = ReaderUtils.readText(reader);
                 } catch (Throwable th) {
                     try {
-                        CloseableUtils.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     } catch (Throwable th2) {
                         conn.disconnect();
@@ -243,7 +249,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
      */
     private final Object loadContentRating(Object result) throws JSONException {
         TmdbClient client = (TmdbClient) this.str;
-        SportsUi2.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         StreamItem item = (StreamItem) this.capture1;
         if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringsKt.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
@@ -500,7 +506,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 0:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
                         MutableState state = manager.state;
                         MutableState progressState = manager.state;
@@ -584,7 +590,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                             }
                                         } catch (Throwable th) {
                                             try {
-                                                CloseableUtils.closeFinally(output, th);
+                                                CloseableKt.closeFinally(output, th);
                                                 throw th;
                                             } catch (Throwable th2) {
                                                 writeFailure = th2;
@@ -623,14 +629,14 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         // failure kept as the primary one. The response is then
                                         // closed the same way, so every resource opened so far is
                                         // closed on each failure path.
-                                        CloseableUtils.closeFinally(stream, writeFailure);
+                                        CloseableKt.closeFinally(stream, writeFailure);
                                         throw writeFailure;
                                     } catch (Throwable th) {
                                         streamFailure = th;
                                     }
                                 }
                                 try {
-                                    CloseableUtils.closeFinally(response, streamFailure);
+                                    CloseableKt.closeFinally(response, streamFailure);
                                     throw streamFailure;
                                 } catch (Throwable th) {
                                     failure = th;
@@ -639,10 +645,10 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // Every failure ends here wrapped in ResultFailure. A partial or
                             // mismatched file may remain in the cache directory, but downloadedApk
                             // is set only on success.
-                            outcome = new ResultFailure(failure);
+                            outcome = new Result.Failure(failure);
                         }
                         Activity activity = (Activity) this.map2;
-                        if (!(outcome instanceof ResultFailure)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             manager.downloadedApk = (File) outcome;
                             progressState.updateState(null, UpdateState.copy((UpdateState) progressState.getValue(), false, false, 1.0F, null, 39));
                             // downloadedApk and the final progress of 1.0 are set before the
@@ -663,7 +669,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     }
                 case 1:
                     {
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         StartMode mode = CoroutineStart.UNDISPATCHED;
                         PlaybackController controller;
@@ -676,7 +682,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 2:
                     {
                         JSONObject payload = (JSONObject) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         GoogleDriveSync sync = (GoogleDriveSync) this.capture1;
                         String token = GoogleDriveSync.getAccessToken(sync, (String) this.str);
                         String fileName = GoogleDriveSync.normalizeFileName((String) this.map);
@@ -729,7 +735,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 3:
                     {
                         MutableState lastShown = (MutableState) this.map;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         LicenseGrant grant = (LicenseGrant) this.capture1;
                         String statusKey;
                         if (grant != null) {
@@ -766,7 +772,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 4:
                     {
                         ItemRef item = (ItemRef) this.str;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SportsMatchDetails details = (SportsMatchDetails) this.capture1;
                         // A captured details object is returned as is. Details are built from the
                         // item and the demo cache only when it is null.
@@ -779,7 +785,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 5:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         DemoCatalogueCache demoCache = (DemoCatalogueCache) this.str;
                         SportsResults snapshot;
                         // With a demo cache the network is never used, and any throw from the
@@ -791,9 +797,9 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 DemoCatalogue catalogue = demoCache.getCatalogueForCountry(country);
                                 outcome = new SportsResults(catalogue.results, catalogue.timestamp, null, 4);
                             } catch (Throwable th) {
-                                outcome = new ResultFailure(th);
+                                outcome = new Result.Failure(th);
                             }
-                            snapshot = (SportsResults) (outcome instanceof ResultFailure ? null : outcome);
+                            snapshot = (SportsResults) (outcome instanceof Result.Failure ? null : outcome);
                         } else {
                             SportsResultsCache lock = SportsResultsCache.INSTANCE;
                             Context context = (Context) this.map;
@@ -806,7 +812,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 // Only codes listed by Locale.getISOCountries are accepted, such
                                 // as "IT" or "US". Anything else, including lower case, throws
                                 // before any fetch.
-                                if (!ArrayUtils.contains(country, isoCountries)) {
+                                if (!ArraysKt.contains(isoCountries, country)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 long currentTimeMillis = System.currentTimeMillis();
@@ -831,7 +837,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         opened = SportsConnectionFactory.shared.openSportsConnection(new URL("https://sports-api.example/results?country="
                                                 .concat(country)));
                                     } catch (Throwable th) {
-                                        opened = new ResultFailure(th);
+                                        opened = new Result.Failure(th);
                                     }
                                     if (ResultUtils.exceptionOrNull(opened) == null) {
                                         HttpURLConnection connection = (HttpURLConnection) opened;
@@ -868,7 +874,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                                 } catch (Throwable th) {
                                                     try {
                                                         try {
-                                                            CloseableUtils.closeFinally(inputStream, th);
+                                                            CloseableKt.closeFinally(inputStream, th);
                                                             throw th;
                                                         } catch (Exception ex) {
                                                             failure = ex;
@@ -924,16 +930,16 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 case 6:
                     return loadResultDetails(result);
                 case 7:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
-                            MapUtils.plus((Map) this.map, (Map) this.map2));
+                            MapsKt.plus((Map) this.map, (Map) this.map2));
                 case 8:
                     {
                         EventStatus movieKind = EventStatus.Movie;
                         AppSettings settings = (AppSettings) this.map2;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Tuple input = (Tuple) this.capture1;
                         List catalogue = (List) input.first;
                         List recentKeys = (List) this.str;
@@ -968,7 +974,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                         }
                         if (!candidates.isEmpty()) {
-                            int capacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
+                            int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(candidates));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             // Items are indexed by canonical key, or by id when there is none. A
                             // later candidate with the same key replaces the earlier one.
@@ -1187,7 +1193,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ValueHolder provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
@@ -1227,7 +1233,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     {
                         Iterable items = (List) this.map2;
                         List credits = EmptyList2.INSTANCE;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbPersonFilmography filmography = (TmdbPersonFilmography) this.capture1;
                         if (filmography != null) {
                             list = filmography.credits;
@@ -1261,7 +1267,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     if (StringsKt.isBlank(title)) {
                                         continue;
                                     }
-                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArrayUtils.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
+                                    for (Iterator nameIterator = SequenceUtils.filterNotNull(ArraysKt.asSequence(new String[]{credit.title, credit.originalTitle})).iterator(); nameIterator.hasNext();) {
                                         String name = (String) nameIterator.next();
                                         if (Intrinsics.areEqual(CatalogueUtils.normalizeTitle(name), title)) {
                                             String year = CatalogueUtils.yearOf(item);
@@ -1284,7 +1290,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         return new Tuple(credits, items);
                     }
                 case 11:
-                    SportsUi2.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Home state is reset only when the section is Home.
                     if ((NavSection) this.capture1 == NavSection.Home) {
                         CatalogueUtils.resetHomeState((MutableState) this.str, (MutableState) this.map, (MutableState) this.map2);
@@ -1295,7 +1301,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         JSONObject values = (JSONObject) this.map2;
                         Iterable keys = (List) this.map;
                         PreferenceStore store = (PreferenceStore) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object activeProfile = store.get(SettingsKeys.ACTIVE_PROFILE);
                         DataSource credentials = (DataSource) this.str;
                         // For the active profile, values go straight into the store. Each listed
@@ -1340,7 +1346,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 default:
                     {
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
-                        SportsUi2.throwIfFailure(result);
+                        ResultKt.throwOnFailure(result);
                         TmdbClient client = (TmdbClient) this.str;
                         String query = (String) this.map;
                         String language = (String) this.map2;
@@ -1348,11 +1354,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         try {
                             outcome = TmdbClient.fetchResults(client, query, language);
                         } catch (Throwable th) {
-                            outcome = new ResultFailure(th);
+                            outcome = new Result.Failure(th);
                         }
                         EmptyList2 empty = EmptyList2.INSTANCE;
                         // Failures from fetchResults give an empty list instead of an exception.
-                        return outcome instanceof ResultFailure ? empty : outcome;
+                        return outcome instanceof Result.Failure ? empty : outcome;
                     }
             }
         } catch (Throwable thrown) {

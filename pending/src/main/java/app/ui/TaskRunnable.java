@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -18,6 +19,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,9 +64,9 @@ public final class TaskRunnable implements Runnable {
                     try {
                         result = AppHelpers2.createOfflineTts(context, voiceName);
                     } catch (Throwable th) {
-                        result = new Failure(th);
+                        result = new Result.Failure(th);
                     }
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof Result.Failure)) {
                         OfflineTts tts = (OfflineTts) result;
                         SystemClock.elapsedRealtime();
                     }
@@ -95,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeSuppressed(socket, th);
+                                CloseableKt.closeFinally(socket, th);
                             }
                         }
                         socket.close();

@@ -39,13 +39,13 @@ public final class TrackRow implements ItemContent {
     public final List tracks;
     public final int autoIndex;
     public final MutableState selection;
-    public final StringSource onDismiss;
+    public final Function0 onDismiss;
     public final boolean loading;
     public final Function1 onSelect;
     public final PlayerText strings;
     public final String loadingKey;
 
-    public TrackRow(List list, int i, MutableState selectionState, StringSource stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
+    public TrackRow(List list, int i, MutableState selectionState, Function0 stringSource, boolean z, Function1 function1, PlayerText playerText, String str) {
         this.tracks = list;
         this.autoIndex = i;
         this.selection = selectionState;
@@ -114,7 +114,7 @@ public final class TrackRow implements ItemContent {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2Impl modifier2Impl = PaddingKt.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (StringSource) objR, 15), 10.0f, 8.0f);
+            Modifier2Impl modifier2Impl = PaddingKt.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (Function0) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
             long l = composer.getCompoundKeyHash();
@@ -153,7 +153,7 @@ public final class TrackRow implements ItemContent {
             TextKt.Text(strR, PaddingKt.padding(modifierQ, 0.0f, 2.0f, 0.0f, 0.0f, 13), jC, jF, fontFamily2, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120784);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float f4 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3;
             WeightModifier weightModifier = new WeightModifier(f4, true);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -16,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.CoroutineContext;
@@ -57,7 +60,7 @@ public final class VoiceInstaller {
                 break;
             }
             int index = iterator.nextInt();
-            String suffix = StringBuilders.join(index, "supertonic-3-");
+            String suffix = "supertonic-3-" + index;
             String fallback = index < 5 ? "it_IT-paola-medium" : "it_IT-riccardo-x_low";
             target.put(suffix, fallback);
         }
@@ -75,8 +78,7 @@ public final class VoiceInstaller {
             String size = (spec.sizeBytes + 999999L) / 1000000L + " MB";
             Long extra = spec.extra;
             Gender gender = spec.gender;
-            String url = NodeUtil.join("https://github.com/k2-fsa/sherpa-onnx/releases/download/tts-models/vits-piper-", id,
-                    ".tar.bz2");
+            String url = "https://github.com/k2-fsa/sherpa-onnx/releases/download/tts-models/vits-piper-" + id + ".tar.bz2";
             // A size override replaces the spec's size and is rounded the same way.
             VoiceSize override = (VoiceSize) VoiceSizes.overrides.get(id);
             if (override != null) {
@@ -130,7 +132,7 @@ public final class VoiceInstaller {
     }
 
     public static File voiceDir(Context context, String id) {
-        File dir = new File(context.getFilesDir(), StringBuilders.join("piper/voices/", id));
+        File dir = new File(context.getFilesDir(), "piper/voices/" + id);
         return dir;
     }
 
@@ -159,16 +161,16 @@ public final class VoiceInstaller {
                         prefix = full.toLowerCase(Locale.ROOT);
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeSuppressed(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
                 stream.close();
                 // Rejects HTML pages and Git LFS pointers saved in place of the model
                 result = (Object) Boolean.valueOf(!StringUtils.containsIgnoreCase(prefix, "<!doctype", false) && !StringUtils.containsIgnoreCase(prefix, "<html", false) && !StringUtils.containsIgnoreCase(prefix, "version https://git-lfs", false));
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
-            valid = (Boolean) ((result instanceof ResultFailure) ? Boolean.FALSE : result);
+            valid = (Boolean) ((result instanceof Result.Failure) ? Boolean.FALSE : result);
         } else {
             valid = false;
         }
@@ -220,16 +222,16 @@ public final class VoiceInstaller {
                     }
                 }
             } catch (Throwable th) {
-                CloseableUtils.closeSuppressed(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
             result = (Object) found;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         Object obj = result;
-        return ((Boolean) ((obj instanceof ResultFailure) ? Boolean.FALSE : obj)).booleanValue();
+        return ((Boolean) ((obj instanceof Result.Failure) ? Boolean.FALSE : obj)).booleanValue();
     }
 
     /**
@@ -282,19 +284,19 @@ public final class VoiceInstaller {
                             try {
                                 SportsUiUtils.copyStream(tarReader, fos);
                             } catch (Throwable th) {
-                                CloseableUtils.closeSuppressed(fos, th);
+                                CloseableKt.closeFinally(fos, th);
                                 throw th;
                             }
                             fos.close();
                         }
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeSuppressed(tarReader, th);
+                    CloseableKt.closeFinally(tarReader, th);
                     throw th;
                 }
                 tarReader.close();
             } catch (Throwable th) {
-                CloseableUtils.closeSuppressed(fis, th);
+                CloseableKt.closeFinally(fis, th);
                 throw th;
             }
             fis.close();
@@ -366,12 +368,12 @@ public final class VoiceInstaller {
                                 digest.update(buffer, 0, read);
                             }
                         } catch (Throwable th) {
-                            CloseableUtils.closeSuppressed(input, th);
+                            CloseableKt.closeFinally(input, th);
                             throw th;
                         }
                         input.close();
                         byte[] digestBytes = digest.digest();
-                        String hex = ArrayUtils.joinToString(digestBytes, "", new ValueMapper(10), 30);
+                        String hex = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new ValueMapper(10));
                         // The comparison is exact, so the joined digest must come out as lowercase
                         // hex with no separators to match this value.
                         if (!hex.equals("ddeab5c5cd169f42d673ecde4b4538e73d3f54759c7ea9c9290a71d18e291ca1")) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pairs brush value a with alpha b, as toString labels them.
  */
@@ -24,7 +27,7 @@ public final class ul implements vz3 {
     }
 
     @Override
-    public final vz3 c(StringSource fallback) {
+    public final vz3 c(Function0 fallback) {
         // Returns itself unless it equals uz3.a; only then is the fallback invoked and its result
         // used.
         if (!equals(uz3.a)) {
@@ -52,7 +55,7 @@ public final class ul implements vz3 {
             return false;
         }
         ul other = (ul) obj;
-        if (!g91.i(this.a, other.a)) {
+        if (!Intrinsics.areEqual(this.a, other.a)) {
             return false;
         }
         // Float.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which matches
