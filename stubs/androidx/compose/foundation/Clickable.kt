@@ -33,6 +33,10 @@ class ClickableElement(
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
     this.then(FocusTargetElement(enabled)).then(ClickableElement(enabled, onClickLabel, role, onClick))
 
+/** The Java form: enabled, label, role, click, and a mask of the arguments left at their defaults. */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, if (mask and 4 != 0) null else role, onClick)
+
 fun Modifier.clickable(
     interactionSource: Any?,
     indication: Any?,
@@ -53,17 +57,6 @@ fun Modifier.combinedClickable(
 ): Modifier = this.then(FocusTargetElement(enabled)).then(ClickableElement(enabled, onClickLabel, role, onClick, onLongClick))
 
 fun Modifier.focusable(enabled: Boolean = true, interactionSource: Any? = null): Modifier = this.then(FocusTargetElement(enabled))
-
-data class BackgroundElement(val color: Color, val brush: Brush?, val shape: Shape) : Modifier.Element
-
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this.then(BackgroundElement(color, null, shape))
-fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier =
-    this.then(BackgroundElement(Color.Unspecified, brush, shape))
-
-data class BorderElement(val width: Dp, val color: Color, val brush: Brush?, val shape: Shape) : Modifier.Element
-
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this.then(BorderElement(width, color, null, shape))
-fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this.then(BorderElement(width, Color.Unspecified, brush, shape))
 
 /** An image's node: a placeholder that says what it shows. */
 class ImageElement(@JvmField val description: String?, @JvmField val source: Any?) : Modifier.Element

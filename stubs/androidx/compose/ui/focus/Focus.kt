@@ -82,11 +82,6 @@ class FocusTargetElement(@JvmField val enabled: Boolean = true) : Modifier.Eleme
 class FocusChangedElement(@JvmField val onFocusChanged: (FocusState) -> Unit, @JvmField val everyEvent: Boolean = false) : Modifier.Element
 class FocusPropertiesElement(@JvmField val scope: FocusProperties.() -> Unit) : Modifier.Element
 
-fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this.then(FocusRequesterElement(focusRequester))
-fun Modifier.focusTarget(): Modifier = this.then(FocusTargetElement())
-fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = this.then(FocusChangedElement(onFocusChanged))
-fun Modifier.onFocusEvent(onFocusEvent: (FocusState) -> Unit): Modifier = this.then(FocusChangedElement(onFocusEvent, true))
-fun Modifier.focusProperties(scope: FocusProperties.() -> Unit): Modifier = this.then(FocusPropertiesElement(scope))
 
 /** Focus for one node tree: the focused node, moves in tree order, and focus-change callbacks. */
 class FocusOwner(private val root: LayoutNode) : FocusManager {

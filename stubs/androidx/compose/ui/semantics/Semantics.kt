@@ -52,10 +52,6 @@ class SemanticsElement(
     fun values(): Map<String, Any?> = SemanticsPropertyReceiver().apply(properties).values
 }
 
-fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    this.then(SemanticsElement(mergeDescendants, properties))
-fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
-    this.then(SemanticsElement(true, properties))
 var SemanticsPropertyReceiver.toggleableState: androidx.compose.ui.state.ToggleableState
     get() = values["ToggleableState"] as androidx.compose.ui.state.ToggleableState
     set(value) { values["ToggleableState"] = value }

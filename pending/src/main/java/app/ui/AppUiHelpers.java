@@ -58,6 +58,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -1045,7 +1049,7 @@ public abstract class AppUiHelpers {
                 cachedSemantics = new OffsetSemantics(offsetMinutes, label, onOffsetChange, 1);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) cachedSemantics);
             boolean tapInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedTap = composer.rememberedValue();
             if (tapInvalid || cachedTap == empty) {
@@ -1167,7 +1171,7 @@ public abstract class AppUiHelpers {
             Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
+            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), FocusRequesterModifierKt.focusRequester(emptyModifier, chipsFocus), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-415490827, true, new CountryChipContent(5, countryCode, onSave), composer, 54), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
@@ -1187,14 +1191,14 @@ public abstract class AppUiHelpers {
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
             Updaters.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
-            Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
             Object cachedFocusHandler = composer.rememberedValue();
             if (textChanged || cachedFocusHandler == empty) {
                 cachedFocusHandler = new CountryFocusHandler(chipsFocus, nextFocus, buttonFocus, codeText, 0);
                 composer.updateRememberedValue(cachedFocusHandler);
             }
-            Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
+            Modifier focusAware = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
             KeyboardOptionsRef options = new KeyboardOptionsRef(0, 119);
             boolean doneInvalid = composer.changed(keyboard) | composer.changed(codeText);
             Object cachedDone = composer.rememberedValue();
@@ -1221,13 +1225,13 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedSave);
             }
             Function0 saveAction = (Function0) cachedSave;
-            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
                 cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
                 composer.updateRememberedValue(cachedKeys);
             }
-            Modifier keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
+            Modifier keyAware = KeyInputModifierKt.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
             String[] isoCountries = Locale.getISOCountries();
             // Save is enabled only when the text exactly equals one of the upper-case two-letter
             // codes from Locale.getISOCountries(), so "it" keeps the button disabled.
@@ -1928,7 +1932,7 @@ public abstract class AppUiHelpers {
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
                 Updaters.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
-                Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();
                 FocusHandle buttonFocus;
                 if (cachedFocusMove == empty) {
@@ -1937,7 +1941,7 @@ public abstract class AppUiHelpers {
                 } else {
                     buttonFocus = saveFocus;
                 }
-                Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
+                Modifier focusAware = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
                 boolean invalidShown = (Boolean) invalidUrl.getValue();
                 KeyboardOptionsRef keyboardOptions = new KeyboardOptionsRef(0, 119);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -1970,7 +1974,7 @@ public abstract class AppUiHelpers {
                     composer.updateRememberedValue(cachedSave);
                 }
                 Function0 saveAction = (Function0) (ActionLambda) cachedSave;
-                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
+                Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
                 State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);

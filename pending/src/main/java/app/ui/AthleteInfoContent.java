@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -270,8 +272,8 @@ public final class AthleteInfoContent implements Function2 {
                      Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      Modifier cardModifier = PaddingKt.padding(
-                        SportsUiUtils.background(
-                           CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
+                        BackgroundKt.background(
+                           BorderKt.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
                            Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                            CornerShapes.allCorners(14.0F)
                         ),
@@ -548,8 +550,8 @@ public final class AthleteInfoContent implements Function2 {
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         ProvidableCompositionLocal theme = MaterialTheme.a;
                         Modifier cellModifier = PaddingKt.padding(
-                           SportsUiUtils.background(
-                              CloseableUtils.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
+                           BackgroundKt.background(
+                              BorderKt.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
                               Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                               CornerShapes.allCorners(12.0F)
                            ),

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -144,7 +145,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // Every cell has weight 1, so the cells in a row share its
                                     // width equally.
                                     Modifier cellModifier = ItemModifiers.itemStyle(PaddingKt.padding(
-                                            ComposeUtils.background(
+                                            BackgroundKt.background(
                                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     FootballMatchKt.surfaceColor(), ShapeTokens.fromToken(9, composer)),

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ClickableKt;
 public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
@@ -216,7 +217,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         NodeUtil.reconcileCompositeKey(rowKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         Updaters.set(modifierOptional, composer3, setModifierSetter);
                         // Clicking the 190-size image runs onAction.
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), ClickableKt.clickable(SizeKt.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
                         TextKt.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
                         // endGroup(true) closes the inner row node and endGroup(false) closes the
@@ -242,7 +243,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         Updaters.set(localMap3, composer3, setLocalMap);
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
                         Updaters.set(modifierOptional2, composer3, setModifierSetter);
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), ClickableKt.clickable(SizeKt.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         TextKt.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endNode();
                         composer3.endReplaceGroup();

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -314,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                         Color topColor = Color.box(fadedTeamColor);
                         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
-                        Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
+                        Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
                         long boxKey = composer.getCompoundKeyHash();
@@ -405,7 +406,7 @@ public final class ComposeLambda implements Function2 {
                         // The shade runs from transparent through 10% background to full
                         // background. It is drawn over the photo or initials, behind the number
                         // and footer that follow.
-                        Boxes.box(CommonOps.background(shadeBase, DrawKit.verticalGradientOf(
+                        Boxes.box(BackgroundKt.background(shadeBase, DrawKit.verticalGradientOf(
                                 Lists.of(new Color[]{clearColor, midColor, Color.box(shade)}))), composer, 0);
                         TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), AthleteCard.teamColor(athlete),
                                 Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -31,6 +31,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
     public final ComposableLambdaImpl actions;
@@ -191,7 +192,7 @@ public final class DialogContent implements Function3 {
             }
             // The body column takes the remaining height, spans the full width and scrolls
             // vertically.
-            Modifier fillMaxSize$default2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            Modifier fillMaxSize$default2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f5, true, new ActionContent(0)), Alignment.Start, composer, 0);

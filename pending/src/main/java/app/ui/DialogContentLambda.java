@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -409,7 +410,7 @@ implements Function3 {
                         long shade2 = Color.withAlpha(0.18F, black);
                         Color color2 = Color.box(shade2);
                         long shade3 = Color.withAlpha(0.18F, black);
-                        AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
+                        AlignmentSpec.emptyBox(BackgroundKt.background(gradientModifier,
                                 Dlna.ofListZero(CollectionsKt.listOf(new Color[]{color1, color2, Color.box(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = PaddingKt.padding(

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -161,7 +162,7 @@ public final class FootballCard implements Function2 {
             if (StringUtils2.toIntOrNull(str5) != null) {
                 composer.startReplaceGroup(-232873893);
                 List numberDefaults = FootballDefaults.items;
-                Modifier modifier2K = Backgrounds.background(PaddingKt.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
+                Modifier modifier2K = BackgroundKt.background(PaddingKt.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
                 float f = 5.333f;
                 float f2 = 2.0f;
                 Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
@@ -283,7 +284,7 @@ public final class FootballCard implements Function2 {
             Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
             TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), TextUnitKt.getSp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier teamModifier = PaddingKt.padding(Backgrounds.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
             composer.endNode();

@@ -41,6 +41,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -439,18 +445,18 @@ public abstract class FootballMatchKt {
                 background = androidx.compose.ui.graphics.Color.TRANSPARENT;
             }
             ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
-            UiModifier withBackground = UiHelpers.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
+            UiModifier withBackground = BackgroundKt.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.
             BorderSpec border = ModifierHelpers.borderStroke(1.333f, ((Boolean) focused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.WHITE : androidx.compose.ui.graphics.Color.TRANSPARENT);
             CornerShape shape = ((ShapeSet) composer.consume(shapesLocal)).medium;
-            UiModifier focusable = ModifierSupport.focusRequester(BorderModifiers.border(withBackground, border.width, border.brush, shape), focusRequester);
+            UiModifier focusable = FocusRequesterModifierKt.focusRequester(BorderKt.border(withBackground, border.width, border.brush, shape), focusRequester);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
                 rememberedFocusHandler = new StateLambda(focused, 12);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
-            UiModifier tracked = UiCommon.onFocusChanged(focusable, (Function1) rememberedFocusHandler);
+            UiModifier tracked = FocusChangedModifierKt.onFocusChanged(focusable, (Function1) rememberedFocusHandler);
             // The semantics block is rebuilt only when the player slot reads changed. On other
             // passes the remembered one is reused.
             int playerChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -459,7 +465,7 @@ public abstract class FootballMatchKt {
                 rememberedSemantics = new PlayerLambda(player, 14);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier clickable = ModifierHelpers.alpha(Clickables.clickable(SemanticsModifiers.semantics(tracked, false, (Function1) rememberedSemantics), false, "Apri profilo di ".concat(name), null, selectedDescription, 13),
+            UiModifier clickable = ModifierHelpers.alpha(ClickableKt.clickable(SemanticsModifierKt.semantics(tracked, false, (Function1) rememberedSemantics), false, "Apri profilo di ".concat(name), null, selectedDescription, 13),
                     1.0f);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
@@ -531,7 +537,7 @@ public abstract class FootballMatchKt {
             long labelSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.markerText", 10.667f));
             long labelLine = TextUnitKt.getSp(ThemeSettings.getInt(16, "football.markerLine"));
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(UiHelpers.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedShapes.rounded(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
+            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedShapes.rounded(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
                     0L, new TextAlignValue(3), labelLine, 2, false, 1, 0, null, null, composer, 196992, 3120, 119248);
             composer.endNode();
         } else {

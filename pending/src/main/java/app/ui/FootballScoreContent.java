@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BorderKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -97,7 +98,7 @@ public final class FootballScoreContent implements Function3 {
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
                 BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
-                decoration = CloseableUtils.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
+                decoration = BorderKt.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1677813616);

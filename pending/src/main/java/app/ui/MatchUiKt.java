@@ -84,6 +84,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -1561,7 +1562,7 @@ public abstract class MatchUiKt {
                     background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
                 }
                 composer.endReplaceGroup();
-                Modifier paddedModifier = CoroutineUtils.padding(Helpers.background(rowModifier, background, Cards.RECTANGLE),
+                Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
                         geometry.getInt("statCellPadding"));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(MatchUiKt.START_ARRANGEMENT, centerVertically, composer, 48);
                 long rowHash = composer.getCompoundKeyHash();

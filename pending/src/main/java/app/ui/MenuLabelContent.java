@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
  * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
@@ -139,7 +140,7 @@ public final class MenuLabelContent implements Function3 {
                 float horizontalPadding = flag ? 6.0F : 10.0F;
                 Modifier outer = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
                 ProvidableCompositionLocal localName = MaterialTheme.localColors;
-                Modifier inner = PaddingKt.padding(CloseableUtils.border(SportsUiUtils.background(outer, Color.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                Modifier inner = PaddingKt.padding(CloseableUtils.border(BackgroundKt.background(outer, Color.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 MeasurePolicy vertical = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), Alignment.CenterVertically, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();

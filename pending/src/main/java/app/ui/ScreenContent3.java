@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -182,7 +183,7 @@ public final class ScreenContent3 implements Function3 {
                         // Placeholder background at alpha 0.62 behind the image.
                         long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
-                        UiModifier thumbBox = SportsUiUtils.background(thumbModifier, thumbBackground, rectangle);
+                        UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
                         Alignment center = Alignments.CENTER;
                         MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long thumbKeyHash = composer.getCompoundKeyHash();
@@ -277,7 +278,7 @@ public final class ScreenContent3 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         // Dimming overlay, lighter while focused
-                        UiModifier overlayModifier = SportsUiUtils.background(SizeKt.fillMaxSize(modifier, 1.0F),
+                        UiModifier overlayModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F),
                                 ((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(0.24F, Colors.BLACK) : Colors.withAlpha(0.48F, Colors.BLACK), rectangle);
                         MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long overlayKeyHash = composer.getCompoundKeyHash();

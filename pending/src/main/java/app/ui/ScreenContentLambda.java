@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ClickableKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -327,7 +328,7 @@ implements Function3 {
                                 clickValue = new EmptyAction(17);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier clickModifier = Interactions.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
+                            Modifier clickModifier = ClickableKt.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
                             // The highlight lambda is rebuilt whenever the anchor or the accent
                             // colour changes, so the drawn highlight follows the anchor when it
                             // moves.

@@ -47,6 +47,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -152,7 +154,7 @@ public final class ScreenLambda2 implements Function3 {
                 UiModifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
                 // Only the first item receives the focus requester.
                 if (index == 0) {
-                    focusModifier = UiSupport.focusRequester(focusModifier, firstFocus);
+                    focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, firstFocus);
                 }
                 UiModifier itemModifier = sizeModifier.then(focusModifier);
                 // The remembered click handler is rebuilt when the state, the callback or the item
@@ -376,7 +378,7 @@ public final class ScreenLambda2 implements Function3 {
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                             long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
-                            UiModifier rowModifier = PaddingKt.padding(CoreFns.background(shadeModifier,
+                            UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
@@ -583,7 +585,7 @@ public final class ScreenLambda2 implements Function3 {
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
                             UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
-                                    UiSupport.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
+                                    FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,

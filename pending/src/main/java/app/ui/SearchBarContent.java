@@ -29,6 +29,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 /**
  * Composable body: a padded column holding a header box with a close button, then a suggestion
  * list or the query text, then an optional status label.
@@ -139,7 +140,7 @@ public final class SearchBarContent implements Function3 {
                 keyHandler = new KeyHandlerLambda(this.$onActivate, 4);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier closeModifier = KeyModifiers.onKeyEvent(buttonModifier, (Function1) keyHandler);
+            Modifier closeModifier = KeyInputModifierKt.onKeyEvent(buttonModifier, (Function1) keyHandler);
             IconButtons.iconButton(closeIcon, "Chiudi", this.$onClose, closeModifier, false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
             composer.endReplaceGroup();
             composer.endNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public abstract class ShimmerDefaults {
     /**
      * About 20.71; used as the preview width beside a height of 25.
@@ -47,7 +48,7 @@ public abstract class ShimmerDefaults {
                 objR = new HostSemantics(shape, 3);
                 composer.updateRememberedValue(objR);
             }
-            KeyEventUtils.hostBox(shape, Alignment.TopCenter, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ShimmerBoxContent(j2, Semantics.semantics(modifier, false, (Function1) objR)), composer, 54), composer, (i2 & 14) | 432);
+            KeyEventUtils.hostBox(shape, Alignment.TopCenter, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ShimmerBoxContent(j2, SemanticsModifierKt.semantics(modifier, false, (Function1) objR)), composer, 54), composer, (i2 & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -56,6 +56,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -441,7 +444,7 @@ public abstract class SportsCardRenderer {
                                 focusHandler = new StateFlagSetter(isFocused, 20);
                                 composer.updateRememberedValue(focusHandler);
                             }
-                            Modifier focusModifier = UiUtils.onFocusChanged(sizedModifier, (Function1) focusHandler);
+                            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(sizedModifier, (Function1) focusHandler);
                             boolean semanticsInvalid = composer.changedInstance(card);
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsInvalid || semanticsValue == empty) {
@@ -451,7 +454,7 @@ public abstract class SportsCardRenderer {
                             // Semantics come from the card, and the click uses the remembered
                             // scope, the caller's source and a SemanticRole.
                             Modifier cardModifier = ArrayUtils2.clickable(
-                                    Semantics.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
+                                    SemanticsModifierKt.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
                                     false, new SemanticRole(0), source, 12);
                             long unspecified = androidx.compose.ui.graphics.Color.UNSPECIFIED;
                             // The ring exists only when the current state style has ringEnabled
@@ -607,7 +610,7 @@ public abstract class SportsCardRenderer {
                     } else {
                         backgroundName = config.getString("defaultBackground");
                     }
-                    Modifier logoModifier = PaddingKt.padding(UiHelpers.background(weighted,
+                    Modifier logoModifier = PaddingKt.padding(BackgroundKt.background(weighted,
                             androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(backgroundName)),
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
@@ -828,7 +831,7 @@ public abstract class SportsCardRenderer {
                 // The background is added after margins and before padding, so it spans the padded
                 // content but not the margins.
                 if (((Map) effectiveStyle.value).containsKey("background")) {
-                    nodeModifier.value = UiHelpers.background((Modifier) nodeModifier.value,
+                    nodeModifier.value = BackgroundKt.background((Modifier) nodeModifier.value,
                             androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("background", (Map) effectiveStyle.value))),
                             CornerShapes.allCorners(number((Map) effectiveStyle.value, "radius", 0.0F)));
                 }

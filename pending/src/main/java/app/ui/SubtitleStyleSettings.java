@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -431,7 +432,7 @@ public final class SubtitleStyleSettings {
                 rememberedFocusCallback = new StateLambda(onFocused, focused, 5);
                 composer.updateRememberedValue(rememberedFocusCallback);
             }
-            Modifier backgroundModifier = SportsUiUtils.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
+            Modifier backgroundModifier = BackgroundKt.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
                     metrics.backgroundColor, ComposeUtils2.defaultShape);
             float borderWidth = metrics.border.width;
             long textColor = ThemeColors.contentColor(composer);

@@ -11,8 +11,6 @@ class KeyInputElement(
     @JvmField val onPreKeyEvent: ((KeyEvent) -> Boolean)?
 ) : Modifier.Element
 
-fun Modifier.onKeyEvent(onKeyEvent: (KeyEvent) -> Boolean): Modifier = this.then(KeyInputElement(onKeyEvent, null))
-fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier = this.then(KeyInputElement(null, onPreviewKeyEvent))
 
 @JvmInline
 value class Key(val keyCode: Long) {
