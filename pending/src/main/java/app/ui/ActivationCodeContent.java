@@ -66,7 +66,7 @@ public final class ActivationCodeContent implements Function2 {
                 int nodeIndex = (int) (keyHash ^ (keyHash >>> 32));
                 CompositionLocalMap scopedContext = composer.getCurrentCompositionLocalMap();
                 Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, columnModifier);
-                ComposeLib.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.getConstructor();
                 // After startNode, a new node is created when inserting, and otherwise the
                 // existing one is reused. Its properties are set only after that.

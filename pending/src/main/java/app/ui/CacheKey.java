@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
+import androidx.compose.ui.unit.Density;
 public final class CacheKey {
 
    public final Context context;

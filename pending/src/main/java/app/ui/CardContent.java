@@ -78,7 +78,7 @@ public final class CardContent implements Function2 {
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, background);
-            ComposeLib.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.getConstructor();
             // A node is created only while inserting and reused otherwise; the setters below must
             // run after this and before the matching endGroup(true).
@@ -213,7 +213,7 @@ public final class CardContent implements Function2 {
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materialize(composer, rowModifier);
-                ComposeLib.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Lays out chips either as one full-width column of secondaryItems or as a row of weighted columns
  * built from primaryItems. onSelect draws each chip and gets FALSE in the first layout and TRUE in
@@ -72,20 +73,20 @@ public final class ChipGroupContent implements Function3 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
-                Function0 factory = ComposeLib.factory;
+                Function0 factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(columnPolicy, composer, ComposeLib.policySetter);
-                Updaters.set(locals, composer, ComposeLib.localsSetter);
-                Updaters.setKey(composer, keyHash, ComposeLib.keyHashSetter);
-                NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
+                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 // secondaryItems must hold Strings. Each one is passed to onSelect with FALSE and
                 // itemFlags 432.
-                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeLib.modifierSetter, 715722859, this.secondaryItems);
+                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeUiNode.getSetModifier(), 715722859, this.secondaryItems);
                 while (it.hasNext()) {
                     select.invoke((String) it.next(), Boolean.FALSE, composer, itemFlags);
                 }
@@ -98,20 +99,20 @@ public final class ChipGroupContent implements Function3 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
-                Function0 factory = ComposeLib.factory;
+                Function0 factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(rowPolicy, composer, ComposeLib.policySetter);
-                Updaters.set(locals, composer, ComposeLib.localsSetter);
-                Updaters.setKey(composer, keyHash, ComposeLib.keyHashSetter);
-                NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
+                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 // primaryItems must hold Tuples of a Number index and a List of Strings. Each
                 // tuple becomes one column in the row.
-                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeLib.modifierSetter, -710782224, this.primaryItems);
+                Iterator it = NodeUtil.startGroupIterator(composer, materialized, ComposeUiNode.getSetModifier(), -710782224, this.primaryItems);
                 while (it.hasNext()) {
                     Tuple tuple = (Tuple) it.next();
                     int index = ((Number) tuple.first).intValue();
@@ -131,20 +132,20 @@ public final class ChipGroupContent implements Function3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weightModifier);
                     UiNode.companion.getClass();
-                    Function0 columnFactory = ComposeLib.factory;
+                    Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(columnFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(columnPolicy, composer, ComposeLib.policySetter);
-                    Updaters.set(columnLocals, composer, ComposeLib.localsSetter);
-                    Updaters.setKey(composer, columnKeyHash, ComposeLib.keyHashSetter);
-                    NodeUpdater.applyUpdate(ComposeLib.updateHook, composer);
+                    Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, columnKeyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     // Each column's items go to onSelect with TRUE. The wider weight goes to the
                     // tuple whose index is 0, whatever its place in the list.
-                    Iterator itemIterator = NodeUtil.startGroupIterator(composer, columnMaterialized, ComposeLib.modifierSetter, 171334290, items);
+                    Iterator itemIterator = NodeUtil.startGroupIterator(composer, columnMaterialized, ComposeUiNode.getSetModifier(), 171334290, items);
                     while (itemIterator.hasNext()) {
                         select.invoke((String) itemIterator.next(), Boolean.TRUE, composer, itemFlags);
                     }

@@ -149,7 +149,7 @@ public final class ComposableContent implements Function2 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materialize(composer2, hoverModifier);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.getConstructor();
                         // The reusable node is started before createNode or useNode. It is closed
                         // by endGroup(true) only after onClose has emitted its content, so that
@@ -203,7 +203,7 @@ public final class ComposableContent implements Function2 {
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.materialize(composer4, modifier3);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory2 = ComposeUiNode.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -351,7 +351,7 @@ public final class ComposableContent implements Function2 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                         Modifier composed5 = ComposedModifierKt.materialize(composer7, modifier5);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory3 = ComposeUiNode.getConstructor();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
@@ -413,7 +413,7 @@ public final class ComposableContent implements Function2 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
                         Modifier composed6 = ComposedModifierKt.materialize(composer9, modifier7);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory4 = ComposeUiNode.getConstructor();
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
@@ -471,7 +471,7 @@ public final class ComposableContent implements Function2 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
                         Modifier composed7 = ComposedModifierKt.materialize(composer10, appHelpers);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory5 = ComposeUiNode.getConstructor();
                         composer10.startReusableNode();
                         if (composer10.getInserting()) {
@@ -524,7 +524,7 @@ public final class ComposableContent implements Function2 {
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
                             Modifier composed8 = ComposedModifierKt.materialize(composer10, modifier8);
-                            ComposeLib.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory6 = ComposeUiNode.getConstructor();
                             composer10.startReusableNode();
                             if (composer10.getInserting()) {
@@ -626,7 +626,7 @@ public final class ComposableContent implements Function2 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
                         Modifier composed10 = ComposedModifierKt.materialize(composer12, appHelpers);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory7 = ComposeUiNode.getConstructor();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
@@ -692,7 +692,7 @@ public final class ComposableContent implements Function2 {
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
                         Modifier composed11 = ComposedModifierKt.materialize(composer16, appHelpers);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory8 = ComposeUiNode.getConstructor();
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {

@@ -44,6 +44,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -143,7 +144,7 @@ public final class ComposeContent3 implements Function3 {
                     int componentHash = (int) (componentKey ^ (componentKey >>> 32));
                     CompositionLocalMap composeRef$runtime = composer.getCurrentCompositionLocalMap();
                     Modifier compose = ComposedModifierKt.materialize(composer, postingRoot);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 uiConstructor$runtime = ComposeUiNode.getConstructor();
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -269,7 +270,7 @@ public final class ComposeContent3 implements Function3 {
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
                     Modifier compose3 = ComposedModifierKt.materialize(composer3, Modifier.Companion);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -295,7 +296,7 @@ public final class ComposeContent3 implements Function3 {
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
                         Modifier compose5 = ComposedModifierKt.materialize(composer3, compose4);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
                         composer3.startNode();
                         if (composer3.getInserting()) {

@@ -99,7 +99,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int keyHash = (int) (bits ^ (bits >>> 32));
                     CompositionLocalMap emptyPersistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier22 = ComposedModifierKt.materialize(composer, modifier2);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // startNode must be matched by the endGroup(true) at the end of this branch.
                     // On the first composition the composer is inserting and creates a fresh node
@@ -170,7 +170,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
                     CompositionLocalMap emptyPersistentMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier25 = ComposedModifierKt.materialize(composer3, modifier3);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {

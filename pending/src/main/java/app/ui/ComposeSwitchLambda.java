@@ -291,7 +291,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
                         CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer5, rowModifier);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.getConstructor();
                         composer5.startReusableNode();
                         // inserting is true on first composition, so a node is created. On later
@@ -314,7 +314,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposedModifierKt.materialize(composer5, cellWeight);
-                            ComposeLib.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 cellFactory = ComposeUiNode.getConstructor();
                             composer5.startReusableNode();
                             if (composer5.getInserting()) {
@@ -423,7 +423,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer7, columnModifier);
-                    ComposeLib.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {

@@ -123,7 +123,7 @@ public final class ContentRenderer implements Function3 {
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer2, padding);
-                    ComposeLib.APPLIER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 node = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     // A node is created on first insertion and reused on recomposition.
@@ -242,7 +242,7 @@ public final class ContentRenderer implements Function3 {
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer5, padding);
-                    ComposeLib.APPLIER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 node = ComposeUiNode.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {

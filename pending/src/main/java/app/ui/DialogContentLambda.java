@@ -217,7 +217,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
-                            ComposeLib.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory = ComposeUiNode.getConstructor();
                             // This h0 is matched by the p(true) after the text below. The text
                             // call must stay between the two.
@@ -265,7 +265,7 @@ implements Function3 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                        ComposeLib.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -350,7 +350,7 @@ implements Function3 {
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                        ComposeLib.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);

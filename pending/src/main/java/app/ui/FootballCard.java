@@ -78,7 +78,7 @@ public final class FootballCard implements Function2 {
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Q = ComposedModifierKt.materialize(composer, modifier2F);
-            ComposeLib.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodes2 composeNodes2 = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node from the previous
@@ -229,7 +229,7 @@ public final class FootballCard implements Function2 {
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Q2 = ComposedModifierKt.materialize(composer, modifier2P);
-            ComposeLib.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodes2 composeNodes3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {

@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.unit.Density;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -112,7 +113,7 @@ public final class FootballScoreContent implements Function3 {
             int i2 = (int) (i ^ (i >>> 32));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(composer, then);
-            ComposeLib.APPLIER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
             // that follow apply policy, locals, key hash and modifier to that node.
@@ -198,7 +199,7 @@ public final class FootballScoreContent implements Function3 {
                     int i10 = (int) (i9 ^ (i9 >>> 32));
                     CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materialize(composer, rowColumnWeightElement3);
-                    ComposeLib.APPLIER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 columnNodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -109,7 +109,7 @@ public final class GuideDialogLambda implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
-                            ComposeLib.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             // A node is created on the first pass and reused on later passes.
                             // Every startReusableNode must be closed by exactly one end(true).
@@ -495,7 +495,7 @@ public final class GuideDialogLambda implements Function3 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier headerNodeModifier = ComposedModifierKt.materialize(composer,
                                     headerModifier);
-                            ComposeLib.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {

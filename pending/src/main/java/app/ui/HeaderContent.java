@@ -209,7 +209,7 @@ public final class HeaderContent implements Function2 {
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
-                    ComposeLib.applier.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     // Each node here (outer column, header row, title column) runs the same steps:
                     // h0, then k(constructor) or q0 depending on S, then the setters for measure

@@ -243,7 +243,7 @@ public final class HomeContent implements Function2 {
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
-                    ComposeLib.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -332,7 +332,7 @@ public final class HomeContent implements Function2 {
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ComposedModifierKt.materialize(composer, logoSmall);
-                                ComposeLib.companion.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 boxFactory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.unit.Density;
 /**
  * One class serves two call sites. Variant 0 and any other value run the same body under different
  * group keys.

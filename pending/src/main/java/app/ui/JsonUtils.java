@@ -12,6 +12,7 @@ import java.util.List;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 public abstract class JsonUtils {
     public static ImageVector visibilityIcon;
 

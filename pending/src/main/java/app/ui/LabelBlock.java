@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
@@ -135,19 +136,19 @@ public final class LabelBlock implements Function2 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
-                    Updaters.set(locals, composer, Function0.setLocalMap);
-                    Updaters.setKey(composer, hash, Function0.setKeyHash);
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    Updaters.set(materialized, composer, Function0.setModifier);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, SizeKt.size(modifier, 22.0f), 0L, composer, 432, 8);
                     TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.endNode();

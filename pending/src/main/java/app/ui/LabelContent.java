@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -85,8 +86,8 @@ public final class LabelContent implements Function3 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     // A fresh node is created while inserting, otherwise the existing one is
                     // reused. The updates below apply to either.
@@ -95,13 +96,13 @@ public final class LabelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
-                    Updaters.set(locals, composer, Function0.setLocalMap);
-                    Updaters.setKey(composer, hash, Function0.setKeyHash);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier.
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    Updaters.set(materialized, composer, Function0.setModifier);
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     String description = StringResolver.resolve(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
@@ -132,19 +133,19 @@ public final class LabelContent implements Function3 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
-                    Updaters.set(locals, composer, Function0.setLocalMap);
-                    Updaters.setKey(composer, hash, Function0.setKeyHash);
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    Updaters.set(materialized, composer, Function0.setModifier);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     Modifier iconSize = SizeKt.size(modifier, 24.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
@@ -179,19 +180,19 @@ public final class LabelContent implements Function3 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(policy, composer, Function0.setMeasurePolicy);
-                    Updaters.set(locals, composer, Function0.setLocalMap);
-                    Updaters.setKey(composer, hash, Function0.setKeyHash);
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    Updaters.set(materialized, composer, Function0.setModifier);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     String description = StringResolver.resolve(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
@@ -233,19 +234,19 @@ public final class LabelContent implements Function3 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, boxSize);
-                        ComposeLib.companion.getClass();
-                        Function0 constructor = Function0.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(policy, composer, Function0.setMeasurePolicy);
-                        Updaters.set(locals, composer, Function0.setLocalMap);
-                        Updaters.setKey(composer, hash, Function0.setKeyHash);
-                        MediaHelpers.runInit(Function0.initNode, composer);
-                        Updaters.set(materialized, composer, Function0.setModifier);
+                        Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         CredentialVault boxScope = CredentialVault.boxScope;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);

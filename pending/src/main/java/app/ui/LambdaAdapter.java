@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 /**
  * One function object for many lambdas: caseId picks the body, and the types of the two captured
  * values depend on that case, so a mismatched pair fails with ClassCastException when invoked.

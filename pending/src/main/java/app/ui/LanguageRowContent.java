@@ -67,7 +67,7 @@ public final class LanguageRowContent implements Function2 {
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     FocusRequesterNode localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materialize($composer, rowModifier);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting and reused otherwise. endGroup(true)
                     // below closes it, so the two calls must stay paired.

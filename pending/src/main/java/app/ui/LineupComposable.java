@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
 /**
  * Composable body capturing the text field, swipe controller, modifiers and host; it builds a
  * scrollable container around the lineup content.

@@ -38,6 +38,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -128,7 +129,7 @@ public final class MatchEventCard implements Function3 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
-            ComposeLib.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.

@@ -96,7 +96,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final int rowHash = (int)(rowKey ^ rowKey >>> 32);
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = Comparisons.Q(composer, rowModifier);
-                        ComposeLib.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final Function0 nodeFactory = ComposeUiNode.getConstructor();
                         // Each h0 is followed by k(nodeFactory) when S is set, and by q0
                         // otherwise. Every node opened this way is closed by one p(true),
@@ -173,7 +173,7 @@ public final class MatchLayoutLambda implements Function3 {
                         final int columnHash = (int)(columnKey ^ columnKey >>> 32);
                         final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier columnMaterialized = Comparisons.Q(composer, Modifier.Companion);
-                        ComposeLib.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final Function0 nodeFactory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

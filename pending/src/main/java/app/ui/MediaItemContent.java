@@ -86,7 +86,7 @@ public final class MediaItemContent implements Function3 {
             long boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, boxFill);
-            ComposeLib.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.getConstructor();
             // Every node follows the same steps: create when inserting, reuse otherwise, then set
             // measure policy, locals, key hash, effect and modifier. Each later node repeats this

@@ -108,7 +108,7 @@ public final class MediaSearchScreen implements Function3 {
             long seed = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-            ComposeLib.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             // The row node is created only while inserting. On recomposition the existing node is
             // reused and only the setters below apply.

@@ -27,7 +27,7 @@ public final class ModifierLambda extends Lambda implements Function3 {
         // The modifier is resolved against composer2 but written through the updater's composer.
         Modifier materialized = ComposedModifierKt.materialize(composer2, this.modifier);
         composer.startReplaceableGroup(509942095);
-        ComposeLib.companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
         // The 64-bit compound key hash is folded to an int by XORing its high and low halves.
         Updaters.setKey(composer, (int) (seed ^ (seed >>> 32)), ComposeUiNode.getSetCompositeKeyHash());

@@ -79,7 +79,7 @@ public final class PlaceholderLambda implements Function3 {
                         int i3 = (int) (j ^ (j >>> 32));
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, modifierCompanion);
-                        ComposeLib.nodeFactories.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                         // Each startReusableNode is paired with an endBlock(true) below. Removing
                         // either unbalances the composer's groups.
@@ -169,7 +169,7 @@ public final class PlaceholderLambda implements Function3 {
                         int i6 = (int) (j4 ^ (j4 >>> 32));
                         CompositionLocalMap currentLocalScope4 = composer.getCurrentCompositionLocalMap();
                         Modifier rememberOptionalScoped4 = ComposedModifierKt.materialize(composer, modifierCompanion);
-                        ComposeLib.nodeFactories.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -215,7 +215,7 @@ public final class PlaceholderLambda implements Function3 {
                         int i9 = (int) (j5 ^ (j5 >>> 32));
                         CompositionLocalMap currentLocalScope5 = composer6.getCurrentCompositionLocalMap();
                         Modifier rememberOptionalScoped5 = ComposedModifierKt.materialize(composer6, modifierCompanion);
-                        ComposeLib.nodeFactories.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory3 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {
@@ -301,7 +301,7 @@ public final class PlaceholderLambda implements Function3 {
                         int i13 = (int) (j8 ^ (j8 >>> 32));
                         CompositionLocalMap currentLocalScope8 = composer6.getCurrentCompositionLocalMap();
                         Modifier rememberOptionalScoped8 = ComposedModifierKt.materialize(composer6, modifierCompanion);
-                        ComposeLib.nodeFactories.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 composeNodeFactory4 = ComposeUiNode.getConstructor();
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {

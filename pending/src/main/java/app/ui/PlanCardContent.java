@@ -76,7 +76,7 @@ public final class PlanCardContent implements Function3 {
             int keyHash = (int) (bits ^ (bits >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberOptionalScoped = ComposedModifierKt.materialize(composer, paddedModifier);
-            ComposeLib.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Opens the outer column node, which is closed by the last endGroup(true).
             composer.startNode();

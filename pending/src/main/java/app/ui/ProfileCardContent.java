@@ -62,7 +62,7 @@ public final class ProfileCardContent implements Function2 {
                     int hCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
-                    ComposeLib.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // Must pair with end(true) below. A node is created only while inserting and
                     // reused otherwise.

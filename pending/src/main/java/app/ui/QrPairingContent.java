@@ -77,7 +77,7 @@ public final class QrPairingContent implements Function3 {
             int iA = (int) (jKey ^ (jKey >>> 32));
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ComposedModifierKt.materialize(composer, modifierE);
-            ComposeLib.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // The node is created only while inserting. On recomposition the existing node is
             // reused and its properties are updated below.

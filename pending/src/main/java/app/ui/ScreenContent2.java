@@ -113,7 +113,7 @@ public final class ScreenContent2 implements Function2 {
                     CompositionLocalMap nodeRef = compGroup.getCurrentCompositionLocalMap();
                     Modifier finalMod = ComposedModifierKt.materialize(compGroup, padding);
 
-                    ComposeLib composeLib = ComposeLib.companion;
+                    ComposeUiNode.Companion composeLib = ComposeUiNode.Companion;
                     composeLib.getClass();
                     Function0 ctor = ComposeUiNode.getConstructor();
 
@@ -263,7 +263,7 @@ public final class ScreenContent2 implements Function2 {
                     CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
                     Modifier combinedMod = ComposedModifierKt.materialize(compChannelRow, rowPaddingMod);
 
-                    ComposeLib composeLibVals = ComposeLib.companion;
+                    ComposeUiNode.Companion composeLibVals = ComposeUiNode.Companion;
                     composeLibVals.getClass();
                     Function0 rowCtor = ComposeUiNode.getConstructor();
 

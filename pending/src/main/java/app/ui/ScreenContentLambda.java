@@ -228,7 +228,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                            ComposeLib.APPLIER.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
@@ -511,7 +511,7 @@ implements Function3 {
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                                ComposeLib.APPLIER.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -537,7 +537,7 @@ implements Function3 {
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                                ComposeLib.APPLIER.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -581,7 +581,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
-                            ComposeLib.APPLIER.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {

@@ -39,6 +39,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -96,7 +97,7 @@ public final class ScreenLambda implements Function3 {
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, padding);
-            ComposeLib.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // On first composition a new node is created at this position. On recomposition the
@@ -254,7 +255,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -282,7 +283,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -366,7 +367,7 @@ public final class ScreenLambda implements Function3 {
                     int keyHash = (int) (key ^ (key >>> 32));
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -415,7 +416,7 @@ public final class ScreenLambda implements Function3 {
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
                     CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                     Modifier qrModifier = ComposedModifierKt.materialize(composer, companion);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -557,7 +558,7 @@ public final class ScreenLambda implements Function3 {
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composer, padding);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 rowConstructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -591,7 +592,7 @@ public final class ScreenLambda implements Function3 {
                                     int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
-                                    ComposeLib.instance.getClass();
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 cellConstructor = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
@@ -717,7 +718,7 @@ public final class ScreenLambda implements Function3 {
                                 int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
-                                ComposeLib.instance.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 cellConstructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -748,7 +749,7 @@ public final class ScreenLambda implements Function3 {
                             int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
-                            ComposeLib.instance.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 cellConstructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -813,7 +814,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -847,7 +848,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -127,7 +127,7 @@ public final class SelectableItemContent implements ItemContent {
             int compositeKey = (int) (hash ^ hash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, background);
-            ComposeLib.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.getConstructor();
             // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
             // otherwise. The setters that follow then apply to that node.

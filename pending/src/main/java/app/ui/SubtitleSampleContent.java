@@ -82,7 +82,7 @@ public final class SubtitleSampleContent implements Function3 {
          int keyHash = (int) (key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier panelScoped = ComposedModifierKt.materialize(composer, panelModifier);
-         ComposeLib.applier.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.getConstructor();
          // Outer panel node. The nested node at 466 reuses the same factory and setters.
          composer.startReusableNode();

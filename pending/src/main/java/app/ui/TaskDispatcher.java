@@ -33,6 +33,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Density;
 /**
  * Runs one of several small actions picked by kind, casting first and second to the types that
  * case expects. Any kind not listed, including values above 28, falls to the default case, which

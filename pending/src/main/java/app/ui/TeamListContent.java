@@ -119,7 +119,7 @@ public final class TeamListContent implements CardRenderer {
                int keyHash = (int) (key ^ key >>> 32);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier scoped = ComposedModifierKt.materialize(composer, modifier);
-               ComposeLib.applier.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 factory = ComposeUiNode.getConstructor();
                composer.startReusableNode();
                // A new node is created on first insertion; later passes reuse the existing one.

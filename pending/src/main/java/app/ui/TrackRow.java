@@ -126,7 +126,7 @@ public final class TrackRow implements ItemContent {
             int i4 = (int) (l ^ (l >>> 32));
             CompositionLocalMap emptyPersistentMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifier2KG2 = ComposedModifierKt.materialize(composer, modifier2Impl);
-            ComposeLib.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // While S is set the node is created; otherwise the existing node is reused.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * One Function1 whose behaviour depends on kind. The DensityWithConverter constructor ignores its
  * argument and fixes kind 12.

@@ -250,7 +250,7 @@ public final class VolleyballContent implements Function2 {
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
-                        ComposeLib.applier.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         // A node is created while inserting; on recomposition the existing node is
                         // reused and the setters below run on it.

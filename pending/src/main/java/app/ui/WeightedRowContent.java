@@ -65,7 +65,7 @@ public final class WeightedRowContent implements Function3 {
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
-            ComposeLib.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -98,7 +98,7 @@ public final class WeightedRowContent implements Function3 {
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-                    ComposeLib.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

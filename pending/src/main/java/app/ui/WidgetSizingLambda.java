@@ -102,7 +102,7 @@ public final class WidgetSizingLambda implements Function3 {
                 int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
                 CompositionLocalMap nodeRefCurrentNodeRef = p02.getCurrentCompositionLocalMap();
                 Modifier ComposedModifier = ComposedModifierKt.materialize(p02, AlignedModifier);
-                ComposeLib.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
 
                 Function0 ComposeNode = ComposeUiNode.getConstructor();
                 p02.startReusableNode();
