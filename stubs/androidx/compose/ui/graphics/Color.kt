@@ -81,3 +81,6 @@ fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
 abstract class Painter
 
 class BitmapPainter(val image: ImageBitmap) : Painter()
+
+/** A text shadow: colour and offset packed as Java passes them, and the blur radius. */
+data class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float)

@@ -2,6 +2,8 @@
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
@@ -11,16 +13,49 @@ data class TextStyle(
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
-    val lineHeight: TextUnit = TextUnit.Unspecified
+    val lineHeight: TextUnit = TextUnit.Unspecified,
+    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val shadow: Shadow? = null,
+    val textAlign: TextAlign = TextAlign.Unspecified
 ) {
     fun merge(other: TextStyle?): TextStyle = if (other == null) this else TextStyle(
         if (other.color != Color.Unspecified) other.color else color,
         if (other.fontSize != TextUnit.Unspecified) other.fontSize else fontSize,
         other.fontWeight ?: fontWeight,
         other.fontFamily ?: fontFamily,
-        if (other.lineHeight != TextUnit.Unspecified) other.lineHeight else lineHeight
+        if (other.lineHeight != TextUnit.Unspecified) other.lineHeight else lineHeight,
+        if (other.letterSpacing != TextUnit.Unspecified) other.letterSpacing else letterSpacing,
+        other.shadow ?: shadow,
+        if (other.textAlign != TextAlign.Unspecified) other.textAlign else textAlign
     )
-    companion object { val Default = TextStyle() }
+
+    companion object {
+        @JvmField val Default = TextStyle()
+
+        /**
+         * copy as Java code calls it: colours and units as longs, the text align as its int, and a
+         * mask whose bits (in the order of the full copy: 0 color, 1 fontSize, 2 fontWeight,
+         * 3 fontStyle, 5 fontFamily, 7 letterSpacing, 13 shadow, 15 textAlign, 17 lineHeight,
+         * 19 platformStyle, 20 lineHeightStyle) mark the arguments left at their defaults.
+         */
+        @JvmStatic
+        fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+            letterSpacing: Long, shadow: Shadow?, textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int
+        ): TextStyle {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            return style.copy(
+                color = if (given(0)) Color(color.toULong()) else style.color,
+                fontSize = if (given(1)) TextUnit(fontSize) else style.fontSize,
+                fontWeight = if (given(2)) fontWeight else style.fontWeight,
+                fontFamily = if (given(5)) fontFamily else style.fontFamily,
+                letterSpacing = if (given(7)) TextUnit(letterSpacing) else style.letterSpacing,
+                shadow = if (given(13)) shadow else style.shadow,
+                textAlign = if (given(15)) TextAlign(textAlign) else style.textAlign,
+                lineHeight = if (given(17)) TextUnit(lineHeight) else style.lineHeight
+            )
+        }
+    }
 }
 
 @JvmInline

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -175,8 +177,8 @@ public final class CardContent implements Function2 {
                 // alpha.
                 AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
-                ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
-                        new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
+                TextStyle mergedStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
+                        new Shadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, 6.0F),
                         0, 0L, null, null, 16769023);
                 // Finds the first fact labelled "Maglia" whose value also parses; a matching label

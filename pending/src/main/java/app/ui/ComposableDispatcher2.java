@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
- * kind 2 needs a ThemeTokens target and a ComposableLambdaImpl content.
+ * kind 2 needs a TextStyle target and a ComposableLambdaImpl content.
  */
 public final class ComposableDispatcher2 extends Lambda implements Function2 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ComposableDispatcher2 extends Lambda implements Function2 {
                 return unit2;
             default:
                 UnitValue unit3 = UnitValue.INSTANCE;
-                TextComposable.provideStyle((ThemeTokens) this.target, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TextComposable.provideStyle((TextStyle) this.target, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit3;
         }
     }

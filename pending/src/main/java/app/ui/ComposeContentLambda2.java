@@ -38,6 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.text.TextStyle;
 public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
@@ -127,7 +128,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     String upperCase = resolveString.toUpperCase(locale);
                     upperCase.getClass();
                     TextKt.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
+                            ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
                     long evaluate2 = ThemeColors.primary(composer);
                     long evaluate3 = ThemeColors.secondary(composer);
                     long evaluate4 = ThemeColors.primary(composer);

@@ -8,19 +8,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable lambda that renders a sports card row from the captured arguments.
  */
 public final class ContentInvoker2 implements Function2 {
     public final float spacing;
-    public final ThemeTokens shape;
+    public final TextStyle shape;
     public final SportsCardSpec style;
     public final LinkedHashMap attributes;
     public final Function1 onClick;
     public final List items;
     public final String label;
 
-    public ContentInvoker2(List items, SportsCardSpec style, float spacing, LinkedHashMap attributes, Function1 onClick, ThemeTokens shape, String label, int $changed) {
+    public ContentInvoker2(List items, SportsCardSpec style, float spacing, LinkedHashMap attributes, Function1 onClick, TextStyle shape, String label, int $changed) {
         this.items = items;
         this.style = style;
         this.spacing = spacing;

@@ -60,6 +60,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable lambda whose body is selected by {@link #mode}; the five captured values are
  * interpreted differently by each mode.
@@ -572,7 +573,7 @@ public final class ContentLambda8 implements Function2 {
                         ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
-                        ThemeTokens versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
+                        TextStyle versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
                         TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
                         Map translations = Localization.languageTags;
@@ -599,38 +600,38 @@ public final class ContentLambda8 implements Function2 {
                         // Derives the skin from the given colours, passing the background value in
                         // two argument positions; all other values come from colors.
                         AppColors skin = AppColors.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
-                        ThemeTokens headlineLarge = Typography2.HeadlineLarge;
-                        ThemeTokens headlineMedium = Typography2.HeadlineMedium;
-                        ThemeTokens headlineSmall = Typography2.HeadlineSmall;
-                        ThemeTokens titleLarge = Typography2.TitleLarge;
-                        ThemeTokens titleMedium = Typography2.TitleMedium;
-                        ThemeTokens titleSmall = Typography2.TitleSmall;
-                        ThemeTokens labelLarge = Typography2.LabelLarge;
-                        ThemeTokens labelMedium = Typography2.LabelMedium;
-                        ThemeTokens labelSmall = Typography2.LabelSmall;
-                        ThemeTokens displayLarge = Typography2.DisplayLarge;
-                        ThemeTokens displayMedium = Typography2.DisplayMedium;
-                        ThemeTokens displaySmall = Typography2.DisplaySmall;
-                        ThemeTokens bodyLarge = Typography2.BodyLarge;
-                        ThemeTokens bodyMedium = Typography2.BodyMedium;
-                        ThemeTokens bodySmall = Typography2.BodySmall;
+                        TextStyle headlineLarge = Typography2.HeadlineLarge;
+                        TextStyle headlineMedium = Typography2.HeadlineMedium;
+                        TextStyle headlineSmall = Typography2.HeadlineSmall;
+                        TextStyle titleLarge = Typography2.TitleLarge;
+                        TextStyle titleMedium = Typography2.TitleMedium;
+                        TextStyle titleSmall = Typography2.TitleSmall;
+                        TextStyle labelLarge = Typography2.LabelLarge;
+                        TextStyle labelMedium = Typography2.LabelMedium;
+                        TextStyle labelSmall = Typography2.LabelSmall;
+                        TextStyle displayLarge = Typography2.DisplayLarge;
+                        TextStyle displayMedium = Typography2.DisplayMedium;
+                        TextStyle displaySmall = Typography2.DisplaySmall;
+                        TextStyle bodyLarge = Typography2.BodyLarge;
+                        TextStyle bodyMedium = Typography2.BodyMedium;
+                        TextStyle bodySmall = Typography2.BodySmall;
                         // Every style gets the overrides applied before the optional template
                         // changes below, so those changes build on the adjusted styles.
-                        ThemeTokens scaledHeadlineLarge = Themes.withLetterSpacing(headlineLarge, overrides);
-                        ThemeTokens scaledHeadlineMedium = Themes.withLetterSpacing(headlineMedium, overrides);
-                        ThemeTokens scaledHeadlineSmall = Themes.withLetterSpacing(headlineSmall, overrides);
-                        ThemeTokens scaledTitleLarge = Themes.withLetterSpacing(titleLarge, overrides);
-                        ThemeTokens scaledTitleMedium = Themes.withLetterSpacing(titleMedium, overrides);
-                        ThemeTokens scaledTitleSmall = Themes.withLetterSpacing(titleSmall, overrides);
-                        ThemeTokens scaledLabelLarge = Themes.withLetterSpacing(labelLarge, overrides);
-                        ThemeTokens scaledLabelMedium = Themes.withLetterSpacing(labelMedium, overrides);
-                        ThemeTokens scaledLabelSmall = Themes.withLetterSpacing(labelSmall, overrides);
-                        ThemeTokens scaledDisplayLarge = Themes.withLetterSpacing(displayLarge, overrides);
-                        ThemeTokens scaledDisplayMedium = Themes.withLetterSpacing(displayMedium, overrides);
-                        ThemeTokens scaledDisplaySmall = Themes.withLetterSpacing(displaySmall, overrides);
-                        ThemeTokens scaledBodyLarge = Themes.withLetterSpacing(bodyLarge, overrides);
-                        ThemeTokens scaledBodyMedium = Themes.withLetterSpacing(bodyMedium, overrides);
-                        ThemeTokens scaledBodySmall = Themes.withLetterSpacing(bodySmall, overrides);
+                        TextStyle scaledHeadlineLarge = Themes.withLetterSpacing(headlineLarge, overrides);
+                        TextStyle scaledHeadlineMedium = Themes.withLetterSpacing(headlineMedium, overrides);
+                        TextStyle scaledHeadlineSmall = Themes.withLetterSpacing(headlineSmall, overrides);
+                        TextStyle scaledTitleLarge = Themes.withLetterSpacing(titleLarge, overrides);
+                        TextStyle scaledTitleMedium = Themes.withLetterSpacing(titleMedium, overrides);
+                        TextStyle scaledTitleSmall = Themes.withLetterSpacing(titleSmall, overrides);
+                        TextStyle scaledLabelLarge = Themes.withLetterSpacing(labelLarge, overrides);
+                        TextStyle scaledLabelMedium = Themes.withLetterSpacing(labelMedium, overrides);
+                        TextStyle scaledLabelSmall = Themes.withLetterSpacing(labelSmall, overrides);
+                        TextStyle scaledDisplayLarge = Themes.withLetterSpacing(displayLarge, overrides);
+                        TextStyle scaledDisplayMedium = Themes.withLetterSpacing(displayMedium, overrides);
+                        TextStyle scaledDisplaySmall = Themes.withLetterSpacing(displaySmall, overrides);
+                        TextStyle scaledBodyLarge = Themes.withLetterSpacing(bodyLarge, overrides);
+                        TextStyle scaledBodyMedium = Themes.withLetterSpacing(bodyMedium, overrides);
+                        TextStyle scaledBodySmall = Themes.withLetterSpacing(bodySmall, overrides);
                         h94 typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, scaledTitleLarge, scaledTitleMedium, scaledTitleSmall,
                                 scaledLabelLarge, scaledLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, scaledBodyLarge,
                                 scaledBodyMedium, scaledBodySmall);
@@ -639,12 +640,12 @@ public final class ContentLambda8 implements Function2 {
                             FontWeight heading = FontFamily2.Heading;
                             // Only label large/medium, title large/medium and body large are
                             // replaced; the other ten styles keep the adjusted values.
-                            ThemeTokens mangaLabelLarge = ThemeTokens.copy(scaledLabelLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
+                            TextStyle mangaLabelLarge = TextStyle.copy(scaledLabelLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
                             FontWeight label = FontFamily2.Label;
-                            ThemeTokens mangaLabelMedium = ThemeTokens.copy(scaledLabelMedium, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
-                            ThemeTokens mangaTitleLarge = ThemeTokens.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
-                            ThemeTokens mangaTitleMedium = ThemeTokens.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);
-                            ThemeTokens mangaBodyLarge = ThemeTokens.copy(scaledBodyLarge, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
+                            TextStyle mangaLabelMedium = TextStyle.copy(scaledLabelMedium, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
+                            TextStyle mangaTitleLarge = TextStyle.copy(scaledTitleLarge, 0L, 0L, heading, new FontSlant(1), null, 0L, null, 0, 0L, null, null, 16777203);
+                            TextStyle mangaTitleMedium = TextStyle.copy(scaledTitleMedium, 0L, 0L, heading, null, null, 0L, null, 0, 0L, null, null, 16777211);
+                            TextStyle mangaBodyLarge = TextStyle.copy(scaledBodyLarge, 0L, 0L, label, null, null, 0L, null, 0, 0L, null, null, 16777211);
                             typography = new h94(scaledHeadlineLarge, scaledHeadlineMedium, scaledHeadlineSmall, mangaTitleLarge, mangaTitleMedium, scaledTitleSmall,
                                     mangaLabelLarge, mangaLabelMedium, scaledLabelSmall, scaledDisplayLarge, scaledDisplayMedium, scaledDisplaySmall, mangaBodyLarge,
                                     scaledBodyMedium, scaledBodySmall);

@@ -5,18 +5,19 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Variant 0 composes with MapFactory, and any other variant composes with ThemeProvider. Both get
  * the same arguments.
  */
 public final class ContentLambda9 extends Lambda implements Function2 {
-   public final ThemeTokens content;
+   public final TextStyle content;
    public final Function2 draftClientId;
    public final long fallback;
    public final int isEditing;
    public final int variant;
 
-   public ContentLambda9(long fallback, ThemeTokens content, Function2 draftClientId, int isEditing, int variant) {
+   public ContentLambda9(long fallback, TextStyle content, Function2 draftClientId, int isEditing, int variant) {
       // Arity 2, matching invoke(first, second).
       super(2);
       this.variant = variant;

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
  * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
@@ -171,10 +172,10 @@ public final class ContentRenderer implements Function3 {
                     long sp = BitIndex.packValue(min, 4294967296L);
                     long sp2 = BitIndex.packValue(min, 4294967296L);
                     FontWeight medium = FontWeight.Medium;
-                    ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextKt.getLocalTextStyle());
+                    TextStyle textStyle = (TextStyle) composer3.consume(TextKt.getLocalTextStyle());
                     // A two-color gradient brush replaces the theme's solid text color.
                     ColorList listFromColors = Dlna.ofList(ArraysKt.asList(new Color[]{Color.box(ColorFunctions.colorFromLong(2290850474L)), Color.box(ColorFunctions.colorFromInt(277584554))}));
-                    ThemeTokens defaultStyle = ThemeTokens.DEFAULT;
+                    TextStyle defaultStyle = TextStyle.Default;
                     // The brush keeps the alpha of the ambient style's color.
                     float alpha = textStyle.spanStyle.color.getAlpha();
                     SpanStyle baseSpan = textStyle.spanStyle;
@@ -209,7 +210,7 @@ public final class ContentRenderer implements Function3 {
                     ParagraphPlatformStyle paragraphPlatformStyle = platformStyle != null ? platformStyle.paragraphStyle : null;
                     // Paragraph fields are copied unchanged. If platformStyle is null, both its
                     // span and paragraph parts are passed as null.
-                    ThemeTokens tokens = new ThemeTokens(spanStyle, new ParagraphStyle2(textAlign, textDirection, lineHeight, paragraphTextIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
+                    TextStyle tokens = new TextStyle(spanStyle, new ParagraphStyle2(textAlign, textDirection, lineHeight, paragraphTextIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
                     TextKt.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
                 } else {
                     composer3.skipToGroupEnd();

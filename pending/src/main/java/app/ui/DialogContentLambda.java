@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -156,7 +158,7 @@ implements Function3 {
                     int unchangedFlag = 2;
                     String imageUrl = (String) fourth;
                     SportsCardSpec sportsCardSpec = (SportsCardSpec) first;
-                    ThemeTokens themeTokens = (ThemeTokens) second;
+                    TextStyle themeTokens = (TextStyle) second;
                     Function1 function1 = (Function1) third;
                     LayoutNode2 painter = (LayoutNode2) sixth;
                     String contentDescription = (String) seventh;
@@ -194,7 +196,7 @@ implements Function3 {
                             JSONObject fallbackSpec = sportsCardSpec.spec.getJSONObject("imageFallback");
                             fallbackSpec.getClass();
                             LinkedHashMap map = sportsCardSpec.resolveMap(fallbackSpec);
-                            ThemeTokens textStyle = SportsCardRenderer.toTextStyle(map, themeTokens, function1, composer);
+                            TextStyle textStyle = SportsCardRenderer.toTextStyle(map, themeTokens, function1, composer);
                             float width = sizedScope.width();
                             // Offsets and sizes are percentages of the scope's size. For example,
                             // leftPercent 25 on a width of 400 gives an x offset of 100. A missing
@@ -445,9 +447,9 @@ implements Function3 {
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
-                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L,
+                        TextStyle shadowStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L,
                                 0L, null, null, null, 0L,
-                                new ShadowSpec(black,
+                                new Shadow(black,
                                         (long) Float.floatToRawIntBits(0.0F) << 32
                                                 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 4.0F),
                                 0, 0L, null, null, 16769023);
@@ -525,7 +527,7 @@ implements Function3 {
      * Branch 1. imageUrl goes in the fourth slot and failed in the fifth, matching the casts in
      * case 1.
      */
-    public DialogContentLambda(String imageUrl, SportsCardSpec sportsCardSpec, ThemeTokens themeTokens, Function1 function1,
+    public DialogContentLambda(String imageUrl, SportsCardSpec sportsCardSpec, TextStyle themeTokens, Function1 function1,
             LayoutNode2 painter, String contentDescription, MutableState failed) {
         branch = 1;
         this.fourthCapture = imageUrl;

@@ -47,6 +47,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shadow;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -526,7 +527,7 @@ public abstract class FootballMatchKt {
             long numberSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.shirtNumber", 9.333f));
             long numberLine = TextUnitKt.getSp(ThemeSettings.getInt(12, "football.shirtNumberLine"));
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextStyleSpec numberStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, new TextShadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
+            TextStyleSpec numberStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
                     16769023);
             TextKt.Text(shirtNumber, null, white, numberSize, semiBold, FontFamilies.NUMBER, 0L, null, numberLine, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 64402);
             // Closes the shirt box node. The end(true) further down closes the column node.

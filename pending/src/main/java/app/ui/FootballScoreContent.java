@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -237,7 +238,7 @@ public final class FootballScoreContent implements Function3 {
                             int i11 = z ? 24 : Prefs.getInt(29, "football.scoreTime");
                             long f6 = BitIndex.toSp(i11);
                             long f7 = BitIndex.toSp(z ? 24 : Prefs.getInt(29, "football.scoreTime"));
-                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
+                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
                             composer.endReplaceableGroup();
                         } else {
                             if (Intrinsics.areEqual(str2, "date")) {
@@ -252,7 +253,7 @@ public final class FootballScoreContent implements Function3 {
                                 // In compact mode the date is 14 sp with 16 sp line height.
                                 // Otherwise both come from the preference, default 20.
                                 long f9 = BitIndex.toSp(z ? 16 : Prefs.getInt(20, "football.scoreDate"));
-                                ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
+                                TextStyle dateStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
                                 TextKt.Text(format2, null, foregroundColor2, f8, null, null, 0L, new Decoration(3), f9, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 63986);
                             } else {
                                 composer.startReplaceableGroup(2143590823);

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Draws one row: an optional icon box, an optional image when focused, and an upper-cased text
  * label when not focused.
@@ -155,7 +156,7 @@ public final class IconButtonComposable implements Function3 {
                 // Upper-casing uses Locale.ROOT so the label does not change with the device
                 // locale.
                 String label = StringResolver.resolveString(this.label, composer).toUpperCase(Locale.ROOT);
-                ThemeTokens tokens = ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(StyleDefaults.current(composer));
+                TextStyle tokens = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(StyleDefaults.current(composer));
                 TextKt.Text(label, null, this.colors.b, TextUnitKt.getSp(15), this.emphasized ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, tokens, composer, 3072, 3120, 55250);
             } else {
                 composer.startReplaceGroup(209064480);

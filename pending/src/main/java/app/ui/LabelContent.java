@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -153,7 +154,7 @@ public final class LabelContent implements Function3 {
                     // description.
                     String upperLabel = label.toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    ThemeTokens style = ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.bodyStyle(composer));
+                    TextStyle style = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.bodyStyle(composer));
                     // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
                     TextKt.Text(upperLabel, null, tint, TextUnitKt.pack(4294967296L, 18.0f), new FontWeight(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
                     composer.endNode();

@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body capturing the text field, swipe controller, modifiers and host; it builds a
  * scrollable container around the lineup content.
  */
 public final class LineupComposable implements BiCallback {
     public final RequestBuilder2 requestBuilder;
-    public final ThemeTokens themeTokens;
+    public final TextStyle themeTokens;
     public final int itemIndex;
     public final int itemCount;
     public final SwipeOffsetController swipeOffsetController;
@@ -35,7 +36,7 @@ public final class LineupComposable implements BiCallback {
     public final IntIndexMapper indexMapper;
     public final Density density;
 
-    public LineupComposable(RequestBuilder2 requestBuilder, ThemeTokens themeTokens, int itemIndex, int itemCount, SwipeOffsetController swipeOffsetController, TextFieldValue textFieldValue, ActionResolver actionResolver, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, SequentialRunner runner, LineupHost host, boolean primaryFlag, boolean secondaryFlag, Function1 callback, IntIndexMapper indexMapper, Density density) {
+    public LineupComposable(RequestBuilder2 requestBuilder, TextStyle themeTokens, int itemIndex, int itemCount, SwipeOffsetController swipeOffsetController, TextFieldValue textFieldValue, ActionResolver actionResolver, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, SequentialRunner runner, LineupHost host, boolean primaryFlag, boolean secondaryFlag, Function1 callback, IntIndexMapper indexMapper, Density density) {
         this.requestBuilder = requestBuilder;
         this.themeTokens = themeTokens;
         this.itemIndex = itemIndex;
@@ -71,7 +72,7 @@ public final class LineupComposable implements BiCallback {
             // state.
             Modifier padded = PaddingKt.padding(Modifier.Companion, dimension, 0.0f, 2);
             int itemCount = this.itemCount;
-            ThemeTokens themeTokens = this.themeTokens;
+            TextStyle themeTokens = this.themeTokens;
             TileLoader tileLoader = new TileLoader(this.itemIndex, itemCount, themeTokens);
             Modifier tiled = padded.then(new ModifierElement3(tileLoader));
             // The callback is rebuilt only when requestBuilder changed or nothing is remembered

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 // Measures text, reusing the previous layout when nothing that affects it has changed.
 public final class MeasurePolicyNode implements Alignment {
     /**
@@ -65,7 +66,7 @@ public final class MeasurePolicyNode implements Alignment {
             ParagraphLayout cachedLayout = previousLayout.layout;
             TextLayoutRequest cachedRequest = previousLayout.request;
             StyledText text = (StyledText) layoutParams.text;
-            ThemeTokens textStyle = (ThemeTokens) layoutParams.style;
+            TextStyle textStyle = (TextStyle) layoutParams.style;
             List placeholders = (List) layoutParams.placeholders;
             Density density = (Density) layoutParams.density;
             FontResolver fontResolver = (FontResolver) layoutParams.fontResolver;
@@ -86,7 +87,7 @@ public final class MeasurePolicyNode implements Alignment {
                         && ConstraintsUtil.maxHeight(j) == ConstraintsUtil.maxHeight(cachedConstraints))) {
                     // The request is rebuilt with the new style and constraints, so it describes
                     // this pass while the paragraph itself is reused.
-                    TextLayoutRequest request = new TextLayoutRequest(cachedRequest.text, (ThemeTokens) layoutParams.style, cachedRequest.placeholders,
+                    TextLayoutRequest request = new TextLayoutRequest(cachedRequest.text, (TextStyle) layoutParams.style, cachedRequest.placeholders,
                             cachedRequest.maxLines, cachedRequest.softWrap, cachedRequest.overflow, cachedRequest.density,
                             cachedRequest.layoutDirection, cachedRequest.fontResolver, j);
                     int width = FloatRounding.roundUp(cachedLayout.width);
@@ -131,7 +132,7 @@ public final class MeasurePolicyNode implements Alignment {
             ParagraphLayout paragraphLayout = new ParagraphLayout(intrinsics, paragraphConstraints, effectiveMaxLines, layoutParams.overflow);
             long size = ConstraintOps.constrain(j, (long) FloatRounding.roundUp(paragraphLayout.width) << 32 | FloatRounding.roundUp(paragraphLayout.height) & 0xffffffffL);
             // The stored request keeps the configured maxLines, not effectiveMaxLines.
-            TextLayoutRequest request = new TextLayoutRequest((StyledText) layoutParams.text, (ThemeTokens) layoutParams.style, (List) layoutParams.placeholders,
+            TextLayoutRequest request = new TextLayoutRequest((StyledText) layoutParams.text, (TextStyle) layoutParams.style, (List) layoutParams.placeholders,
                     layoutParams.maxLines, layoutParams.softWrap, layoutParams.overflow, (Density) layoutParams.density,
                     layoutDirection, (FontResolver) layoutParams.fontResolver, j);
             layout = new TextLayoutOutcome(request, paragraphLayout, size);

@@ -28,6 +28,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
  * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
@@ -65,7 +67,7 @@ public final class MenuLabelContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ContextMenu menu = (ContextMenu) composer.consume(DensityLocal.localMenu);
                     NavConfig navConfig = MatchViews.rememberNavConfig(composer);
-                    ThemeTokens textStyle = ThemeTokens.copy(((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).resolve(ColumnScope.layoutDirection(composer)), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+                    TextStyle textStyle = TextStyle.copy(((TextStyle) composer.consume(TextKt.getLocalTextStyle())).resolve(ColumnScope.layoutDirection(composer)), 0L, TextUnitKt.pack(4294967296L, 14.0F), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
                     // With flag set, the text is resolved as a string and uppercased in the locale
                     // given by the strings local. Without flag, the raw text is uppercased with
                     // Locale.ROOT.
@@ -100,7 +102,7 @@ public final class MenuLabelContent implements Function3 {
                     // text size passed below is scaled.
                     if (unitType != 0L) {
                         FontSizes.checkUnit(fontSize);
-                        textStyle = ThemeTokens.copy(textStyle, 0L, 0L, null, null, null, TextUnitKt.pack(unitType, TextUnit.floatValue(fontSize) * scale), null, 0, 0L, null, null, 16777087);
+                        textStyle = TextStyle.copy(textStyle, 0L, 0L, null, null, null, TextUnitKt.pack(unitType, TextUnit.floatValue(fontSize) * scale), null, 0, 0L, null, null, 16777087);
                     }
                     TextKt.Text(label, null, 0L, TextUnitKt.pack(4294967296L, scale * 14.0F), null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55286);
                 } else {
@@ -123,7 +125,7 @@ public final class MenuLabelContent implements Function3 {
                     // gives 108 px.
                     float offsetY = flag ? boxScope.maxHeight() * 0.18F : 0.0F;
                     Modifier modifier = PaddingKt.padding(KeyEventUtils.offset(Modifier.Companion, 0.0F, offsetY, 1), 24.0F, 0.0F, 2);
-                    ThemeTokens textStyle = new ThemeTokens(0L, 0L, null, null, 0L, new ShadowSpec(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
+                    TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, new Shadow(ColorValue.DARK, ((long) Float.floatToRawIntBits(0.0F) << 32) | (Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F), 0, 0L, null, null, 16769023);
                     TextKt.Text(categoryName, modifier, ColorValue.LIGHT, TextUnitKt.pack(4294967296L, 34.0F), FontWeight.Bold, null, 0L, new TextDrawStyle(3), 0L, 0, false, 0, 0, null, textStyle, composer, 200064, 1572864, 64976);
                 } else {
                     composer.skipToGroupEnd();

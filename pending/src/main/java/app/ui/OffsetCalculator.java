@@ -2,6 +2,7 @@ package app.ui;
 
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Lazily measures one-line and two-line text once, then fits a straight line (width = intercept +
  * slope × (lines − 1)) to place the region's right edge for any line count.
@@ -9,15 +10,15 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class OffsetCalculator {
 
     public final LayoutDirection context;
-    public final ThemeTokens zone;
+    public final TextStyle zone;
     public final TimeSource clock;
     public final Policy policy;
     public static OffsetCalculator sInstance;
-    public final ThemeTokens combined;
+    public final TextStyle combined;
     public float slope;
     public float intercept;
 
-    public OffsetCalculator(LayoutDirection layoutDirection, ThemeTokens themeTokens, TimeSource measurer, Policy layoutDirectionCache) {
+    public OffsetCalculator(LayoutDirection layoutDirection, TextStyle themeTokens, TimeSource measurer, Policy layoutDirectionCache) {
         this.context = layoutDirection;
         this.zone = themeTokens;
         this.clock = measurer;

@@ -33,6 +33,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -75,7 +76,7 @@ public final class ScreenContent2 implements Function2 {
                     // The stored text is used as a lookup key, not shown directly.
                     String resolved = StringResolver.resolveString(this.text, comp2);
                     Modifier modifierWithPadding = PaddingKt.padding(modifier, 10.0F);
-                    ThemeTokens colors = ColumnScope.bodyTextStyle(comp2);
+                    TextStyle colors = ColumnScope.bodyTextStyle(comp2);
                     TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
                     return result;
                 }
@@ -390,7 +391,7 @@ public final class ScreenContent2 implements Function2 {
                     Locale localWord = Locale.ROOT;
                     String titleCase = originalWord.toUpperCase(localWord);
 
-                    ThemeTokens wordTokens = FocusSearch.titleStyle(null, comp17, 1);
+                    TextStyle wordTokens = FocusSearch.titleStyle(null, comp17, 1);
                     long accentColorVal = FocusSearch.accentColor(comp17);
                     // Draws at 23 sp and passes 27 sp in a later slot. Case 17 instead fills the
                     // width and leaves that slot at 0.
@@ -414,7 +415,7 @@ public final class ScreenContent2 implements Function2 {
                     Locale weightedLocale = Locale.ROOT;
                     String titleCaseWeighted = humanizedWeighted.toUpperCase(weightedLocale);
 
-                    ThemeTokens tokensWeighted = FocusSearch.titleStyle(null, comp18, 1);
+                    TextStyle tokensWeighted = FocusSearch.titleStyle(null, comp18, 1);
                     long accentColorWeighted = FocusSearch.accentColor(comp18);
                     long fontSizeWeighted = TextUnitKt.getSp(23);
 

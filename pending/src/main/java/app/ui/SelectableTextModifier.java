@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Text node that delegates measuring, intrinsic sizes and drawing to the wrapped Entity.
  * Construction fails unless a selection controller is given.
@@ -10,7 +11,7 @@ public final class SelectableTextModifier extends TextModifierNode implements Me
     public SelectionController selectionController;
     public final Entity textModifier;
 
-    public SelectableTextModifier(AnnotatedString annotatedString, ThemeTokens themeTokens, FontFamilyResolver fontFamilyResolver, Function1 function1, int i, boolean z, int i2, int i3, SelectionController selectionController, ColorProducer source) {
+    public SelectableTextModifier(AnnotatedString annotatedString, TextStyle themeTokens, FontFamilyResolver fontFamilyResolver, Function1 function1, int i, boolean z, int i2, int i3, SelectionController selectionController, ColorProducer source) {
         this.selectionController = selectionController;
         Entity textNode = new Entity(annotatedString, themeTokens, fontFamilyResolver, function1, i, z, i2, i3, selectionController, source);
         delegate(textNode);

@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -430,7 +431,7 @@ public abstract class SportsCardRenderer {
                             Boolean yes = Boolean.TRUE;
                             float height = baseHeight * (!UiHelpers.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
                             CardShape cardShape = ((ShapeSet) composer.consume(ShapeLocal.shapes)).large;
-                            ThemeTokens textStyle = toTextStyle(rootStyle,
+                            TextStyle textStyle = toTextStyle(rootStyle,
                                     ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).baseText, resolveColor, composer);
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
@@ -502,7 +503,7 @@ public abstract class SportsCardRenderer {
      * URL, or a failed image load.
      */
     public static final void renderBroadcasters(List list, Modifier rowModifier, Map style, SportsCardSpec spec,
-            ThemeTokens textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
+            TextStyle textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
         try {
             Alignment.Vertical verticalCenter = Alignment.CenterVertically;
             composer.startRestartGroup(351352092);
@@ -749,7 +750,7 @@ public abstract class SportsCardRenderer {
      * SportsPrimitiveRenderer draws.
      */
     public static final void renderNode(SportsNode node, SportsCardSpec spec, float cardWidth, LinkedHashMap cardStateStyle,
-            Function1 resolveColor, ThemeTokens cardTextStyle, String actionLabel, Modifier rowModifier,
+            Function1 resolveColor, TextStyle cardTextStyle, String actionLabel, Modifier rowModifier,
             Composer composer, int changed) {
         try {
             composer.startRestartGroup(1625707645);
@@ -800,7 +801,7 @@ public abstract class SportsCardRenderer {
                     effectiveStyle.value = MapKt.plus(currentStyle,
                             MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
-                ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
+                TextStyle nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 ValueRef nodeModifier = new ValueRef(0);
                 Map style = (Map) effectiveStyle.value;
@@ -893,7 +894,7 @@ public abstract class SportsCardRenderer {
      * SportsLogoContent, which also receives the failed flag, the text style and the label.
      */
     public static final void renderLogo(String logoUrl, String label, Modifier modifier, SportsCardSpec spec,
-            ThemeTokens textStyle, Function1 resolveColor, Composer composer, int changed) {
+            TextStyle textStyle, Function1 resolveColor, Composer composer, int changed) {
         composer.startRestartGroup(38398756);
         int dirty = changed | (composer.changed(logoUrl) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
@@ -942,7 +943,7 @@ public abstract class SportsCardRenderer {
      * that the fit calculation works from.
      */
     public static final void renderText(String value, Map style, Modifier modifier, SportsCardSpec spec, float numberValue,
-            ThemeTokens textStyle, Composer composer, int changed) {
+            TextStyle textStyle, Composer composer, int changed) {
         try {
             String displayValue = value;
             Modifier textModifier = modifier;
@@ -965,7 +966,7 @@ public abstract class SportsCardRenderer {
                     composer.startReplaceGroup(1954527612);
                     composer.endReplaceGroup();
                 }
-                ThemeTokens fittedStyle;
+                TextStyle fittedStyle;
                 // Any non-empty fitRef turns fitting on. Only the "shrinkText" mode of scoreFit is
                 // accepted, and any other mode fails the requirement.
                 if (string("fitRef", style).length() > 0) {
@@ -993,7 +994,7 @@ public abstract class SportsCardRenderer {
                     // and maxScale.
                     float fitScale = RangesKt.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth), (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
                     textModifier = SizeKt.width(modifier, maxWidth);
-                    fittedStyle = ThemeTokens.copy(textStyle, 0L,
+                    fittedStyle = TextStyle.copy(textStyle, 0L,
                             TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
                     composer.endReplaceGroup();
@@ -1076,7 +1077,7 @@ public abstract class SportsCardRenderer {
                         float blur = density.density() * shadowBlur;
                         TextKt.Text(displayValue, shadowModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                                 softWrap, maxLines, 0, null,
-                                ThemeTokens.copy(fittedStyle, 0L, 0L, null, null, null, 0L,
+                                TextStyle.copy(fittedStyle, 0L, 0L, null, null, null, 0L,
                                 new ShadowStyle(shadowColor, offset, blur), 0, 0L, null, null, 16769023),
                                 composer, 0, 0, 51196);
                     }
@@ -1108,7 +1109,7 @@ public abstract class SportsCardRenderer {
      * renderNode with the card state style passed on. It emits no container of its own.
      */
     public static final void renderRow(List list, SportsCardSpec spec, float cardWidth, LinkedHashMap style,
-            Function1 resolveColor, ThemeTokens textStyle, String label, Composer composer, int changed) {
+            Function1 resolveColor, TextStyle textStyle, String label, Composer composer, int changed) {
         composer.startRestartGroup(1407409219);
         int dirty = changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(spec) ? 256 : 128)
                 | (composer.changed(cardWidth) ? 2048 : 1024) | (composer.changedInstance(style) ? 16384 : 8192)
@@ -1224,7 +1225,7 @@ public abstract class SportsCardRenderer {
      * font size, and a null multiplier keeps the base line height. Letter spacing is always
      * divided by the font scale.
      */
-    public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, Composer composer) {
+    public static final TextStyle toTextStyle(Map style, TextStyle baseStyle, Function1 resolveColor, Composer composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean scalesWithText = UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
@@ -1302,7 +1303,7 @@ public abstract class SportsCardRenderer {
         } else {
             alignment = baseStyle.paragraph.textAlign;
         }
-        return ThemeTokens.copy(baseStyle, color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, alignment,
+        return TextStyle.copy(baseStyle, color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, alignment,
                 lineHeight, null, null, 16613208);
     }
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
@@ -37,14 +38,14 @@ public final class SportsPrimitiveRenderer implements Function2 {
     public final ValueBox props;
     public final ValueBox childModifier;
     public final SportsCardSpec renderContext;
-    public final ThemeTokens theme;
+    public final TextStyle theme;
     public final Function1 colorResolver;
     public final Modifier itemContext;
     public final float parentWidth;
     public final String feed;
     public final LinkedHashMap taskCallback;
 
-    public SportsPrimitiveRenderer(SportsNode primitive, ValueBox props, ValueBox childModifier, SportsCardSpec renderContext, ThemeTokens theme, Function1 colorResolver, Modifier itemContext, float parentWidth, String feed, LinkedHashMap taskCallback) {
+    public SportsPrimitiveRenderer(SportsNode primitive, ValueBox props, ValueBox childModifier, SportsCardSpec renderContext, TextStyle theme, Function1 colorResolver, Modifier itemContext, float parentWidth, String feed, LinkedHashMap taskCallback) {
         this.primitive = primitive;
         this.props = props;
         this.childModifier = childModifier;
@@ -73,7 +74,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                 ValueBox props = this.props;
                 ValueBox childModifier = this.childModifier;
                 SportsCardSpec renderContext = this.renderContext;
-                ThemeTokens theme = this.theme;
+                TextStyle theme = this.theme;
                 Function1 colorResolver = this.colorResolver;
                 float parentWidth = this.parentWidth;
                 String feed = this.feed;

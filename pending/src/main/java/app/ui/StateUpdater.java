@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Three update actions on the holder's text, picked by switchId.
  */
@@ -28,10 +29,10 @@ public final class StateUpdater implements Function1 {
          case 0: {
             List list = (List) captured;
             TextLayoutCache cache = owner.layoutCache();
-            ThemeTokens style = owner.style;
+            TextStyle style = owner.style;
             ColorSource colorOverride = owner.colorOverride;
             // The override color is used when present, otherwise UNSPECIFIED.
-            ThemeTokens resolvedStyle = ThemeTokens.copyWith(style, colorOverride != null ? colorOverride.currentColor() : Color.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyle resolvedStyle = ThemeTokens.copyWith(style, colorOverride != null ? colorOverride.currentColor() : Color.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
             Direction direction = cache.direction;
             LayoutResult added = null;
             LayoutResult layout;
@@ -81,7 +82,7 @@ public final class StateUpdater implements Function1 {
                   substitution.substitution = newText;
                   TextLayoutCache cache = substitution.layoutCache;
                   if (cache != null) {
-                     ThemeTokens style = owner.style;
+                     TextStyle style = owner.style;
                      FontResolver fontResolver = owner.fontResolver;
                      int overflow = owner.overflow;
                      boolean softWrap = owner.softWrap;

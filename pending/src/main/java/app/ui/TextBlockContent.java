@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Recompose lambda that renders the captured text block again with the same arguments.
  */
@@ -17,9 +18,9 @@ public final class TextBlockContent implements Function2 {
     public final Modifier modifier;
     public final SportsCardSpec spec;
     public final float scale;
-    public final ThemeTokens style;
+    public final TextStyle style;
 
-    public TextBlockContent(String text, Map map, Modifier modifier, SportsCardSpec spec, float scale, ThemeTokens style, int mask) {
+    public TextBlockContent(String text, Map map, Modifier modifier, SportsCardSpec spec, float scale, TextStyle style, int mask) {
         this.text = text;
         this.map = map;
         this.modifier = modifier;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 public final class TextStringElement extends ModifierNodeElement {
     public final ColorSource colorOverride;
     public final FontResolver fontFamilyResolver;
@@ -11,10 +12,10 @@ public final class TextStringElement extends ModifierNodeElement {
     public final int minLines;
     public final int overflow;
     public final boolean softWrap;
-    public final ThemeTokens style;
+    public final TextStyle style;
     public final String text;
 
-    public TextStringElement(String str, ThemeTokens themeTokens, FontResolver fontResolver, int i, boolean z, int i2, int i3, ColorSource color) {
+    public TextStringElement(String str, TextStyle themeTokens, FontResolver fontResolver, int i, boolean z, int i2, int i3, ColorSource color) {
         this.text = str;
         this.style = themeTokens;
         this.fontFamilyResolver = fontResolver;
@@ -68,7 +69,7 @@ public final class TextStringElement extends ModifierNodeElement {
         Holder holder = (Holder) node;
         boolean objectsEqual = Intrinsics.areEqual(this.colorOverride, holder.colorOverride);
         holder.colorOverride = this.colorOverride;
-        ThemeTokens themeTokens = this.style;
+        TextStyle themeTokens = this.style;
         boolean z = true;
         boolean z2;
         // A draw-only change means the color override differs, or a different style object differs
@@ -127,7 +128,7 @@ public final class TextStringElement extends ModifierNodeElement {
         if (objectsEqual2 || z) {
             LayoutCache cache = holder.layoutCache();
             String str = holder.text;
-            ThemeTokens themeTokens2 = holder.style;
+            TextStyle themeTokens2 = holder.style;
             FontResolver fontResolver = holder.fontFamilyResolver;
             int i7 = holder.overflow;
             boolean z7 = holder.softWrap;

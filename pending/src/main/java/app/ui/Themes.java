@@ -30,6 +30,7 @@ import org.json.JSONObject;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
  * language, and text scale.
@@ -701,7 +702,7 @@ abstract public class Themes {
     /**
      * Besides letter spacing, this also replaces the font family with themeOverride.
      */
-    public static final ThemeTokens withLetterSpacing(ThemeTokens themeTokens, FontFamily themeOverride) {
+    public static final TextStyle withLetterSpacing(TextStyle themeTokens, FontFamily themeOverride) {
         long fontSize = themeTokens.spanStyle.fontSize;
         // Sizes given in sp are shrunk by 2sp, but not below 8sp
         if ((0xff00000000L & fontSize) == 4294967296L) {
@@ -712,7 +713,7 @@ abstract public class Themes {
         }
         // Letter spacing comes from "typography.letterSpacing", default 0.5. It is packed with the
         // same sp tag as the font size.
-        return ThemeTokens.copyStyle(
+        return TextStyle.copy(
                 themeTokens,
                 0L,
                 fontSize,

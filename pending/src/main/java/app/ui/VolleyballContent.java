@@ -43,6 +43,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -172,7 +173,7 @@ public final class VolleyballContent implements Function2 {
                     String secondText = (String) second;
                     Modifier cardModifier = (Modifier) fourth;
                     SportsCardSpec spec = (SportsCardSpec) third;
-                    ThemeTokens tokens = (ThemeTokens) fifth;
+                    TextStyle tokens = (TextStyle) fifth;
                     Function1 function = (Function1) sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -422,7 +423,7 @@ public final class VolleyballContent implements Function2 {
     /**
      * Kind 3; the changed argument is not stored.
      */
-    public VolleyballContent(String first, String second, Modifier fourth, SportsCardSpec third, ThemeTokens fifth,
+    public VolleyballContent(String first, String second, Modifier fourth, SportsCardSpec third, TextStyle fifth,
             Function1 sixth, int changed) {
         kind = 3;
         this.first = first;

@@ -2,47 +2,48 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Value holder for fifteen text styles. Two instances are equal when every style is equal, and
  * equals, hashCode and toString must all cover any style that is added.
  */
 public final class Typography {
 
-   public final ThemeTokens bodyLarge;
+   public final TextStyle bodyLarge;
 
-   public final ThemeTokens bodyMedium;
+   public final TextStyle bodyMedium;
 
-   public final ThemeTokens bodySmall;
+   public final TextStyle bodySmall;
 
-   public final ThemeTokens displayLarge;
+   public final TextStyle displayLarge;
 
-   public final ThemeTokens displayMedium;
+   public final TextStyle displayMedium;
 
-   public final ThemeTokens displaySmall;
+   public final TextStyle displaySmall;
 
-   public final ThemeTokens headlineLarge;
+   public final TextStyle headlineLarge;
 
-   public final ThemeTokens headlineMedium;
+   public final TextStyle headlineMedium;
 
-   public final ThemeTokens headlineSmall;
+   public final TextStyle headlineSmall;
 
-   public final ThemeTokens labelLarge;
+   public final TextStyle labelLarge;
 
-   public final ThemeTokens labelMedium;
+   public final TextStyle labelMedium;
 
-   public final ThemeTokens labelSmall;
+   public final TextStyle labelSmall;
 
-   public final ThemeTokens titleLarge;
+   public final TextStyle titleLarge;
 
-   public final ThemeTokens titleMedium;
+   public final TextStyle titleMedium;
 
-   public final ThemeTokens titleSmall;
+   public final TextStyle titleSmall;
 
    /**
     * Parameters run display, headline, title, body, label, each from large to small, which differs
     * from the field declaration order.
     */
-   public Typography(ThemeTokens displayLarge, ThemeTokens displayMedium, ThemeTokens displaySmall, ThemeTokens headlineLarge, ThemeTokens headlineMedium, ThemeTokens headlineSmall, ThemeTokens titleLarge, ThemeTokens titleMedium, ThemeTokens titleSmall, ThemeTokens bodyLarge, ThemeTokens bodyMedium, ThemeTokens bodySmall, ThemeTokens labelLarge, ThemeTokens labelMedium, ThemeTokens labelSmall) {
+   public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
       this.displayLarge = displayLarge;
       this.displayMedium = displayMedium;
       this.displaySmall = displaySmall;
