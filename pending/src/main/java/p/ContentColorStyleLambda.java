@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.text.TextStyle;
 public final class ContentColorStyleLambda extends Lambda implements Function2 {
     public final long color;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final ComposableBlock content;
 
-    public ContentColorStyleLambda(long color, TextStyleSpec style, ComposableBlock content) {
+    public ContentColorStyleLambda(long color, TextStyle style, ComposableBlock content) {
         super(2);
         this.color = color;
         this.style = style;

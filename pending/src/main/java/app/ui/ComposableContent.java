@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
@@ -260,7 +261,7 @@ public final class ComposableContent implements Function2 {
                         String oriLabel = Localizer.translate(s, composer4).toUpperCase(Locale.ROOT);
                         oriLabel.getClass();
                         Configuration cfg = TypographyLocal.LOCAL;
-                        TextStyle2 titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextStyle titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
                         TextKt.Text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
@@ -276,7 +277,7 @@ public final class ComposableContent implements Function2 {
                             s2 = Localizer.translate(s2, composer4);
                             composer4.endReplaceGroup();
                         }
-                        TextStyle2 subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextStyle subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
                         TextKt.Text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
                         // The first endGroup(true) closes the text column and the second closes
                         // the outer row.
@@ -592,7 +593,7 @@ public final class ComposableContent implements Function2 {
                         // closes it.
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
-                            TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
+                            TextStyle titleCountStyle = ((TextStyle) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
                             TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
@@ -757,7 +758,7 @@ public final class ComposableContent implements Function2 {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight4 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        TextStyle2 levelStyle = UiDefaults.baseTextStyle(composer16);
+                        TextStyle levelStyle = UiDefaults.baseTextStyle(composer16);
                         TextKt.Text(level, textWeight4, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
                         String languageAlt = item.subtitle;
                         // A null subtitle opens an empty group. Both paths are closed by the
@@ -766,7 +767,7 @@ public final class ComposableContent implements Function2 {
                             composer16.startReplaceGroup(-719452452);
                         } else {
                             composer16.startReplaceGroup(-719452451);
-                            TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
+                            TextStyle languageStyle = UiDefaults.baseTextStyle(composer16);
                             TextKt.Text(languageAlt, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
                         }
                         composer16.endReplaceGroup();
@@ -780,7 +781,7 @@ public final class ComposableContent implements Function2 {
                         } else {
                             composer16.startReplaceGroup(1068582207);
                             String countryLabel = Localization.formatTemplate(country, s);
-                            TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
+                            TextStyle countryStyle = UiDefaults.baseTextStyle(composer16);
                             TextKt.Text(countryLabel, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
                         composer16.endReplaceGroup();

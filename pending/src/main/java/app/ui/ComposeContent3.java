@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -530,7 +531,7 @@ public final class ComposeContent3 implements Function3 {
                 composer8.endReplaceGroup();
                 return postingRoot5;
             case 13:
-                TextStyle2 textStyle = (TextStyle2) this.captured;
+                TextStyle textStyle = (TextStyle) this.captured;
                 Modifier modifier5 = (Modifier) arg0;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -547,7 +548,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue9 = StyleKeyFactory.create(textStyle, layoutDirection);
                     composer9.updateRememberedValue(rememberedValue9);
                 }
-                TextStyle2 currentStyle = (TextStyle2) rememberedValue9;
+                TextStyle currentStyle = (TextStyle) rememberedValue9;
                 boolean keyChanged = composer9.changed(fontFamilyResolver) | composer9.changed(currentStyle);
                 Object rememberedValue10 = composer9.rememberedValue();
                 if (keyChanged || rememberedValue10 == emptyMarker4) {

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -152,12 +153,12 @@ public final class FootballCard implements Function2 {
             if (str5 == null) {
                 str5 = "";
             }
-            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextKt.getLocalTextStyle());
+            TextStyle textStyle2 = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
             PlatformTextStyle platformTextStyle = new PlatformTextStyle();
             // The shadow offset packs two floats into one long, 2.0 in the high word and 3.0 in
             // the low word. The bits 0x40000000 and 0x40400000 give 0x4000000040400000. The blur
             // radius is 6.
-            TextStyle2 textStyle2A = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
+            TextStyle textStyle2A = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
             // The number badge is drawn only when the value parses as an integer, e.g. "10" shows
             // a badge while "A" shows nothing.
             if (StringUtils2.toIntOrNull(str5) != null) {
@@ -171,7 +172,7 @@ public final class FootballCard implements Function2 {
                 long jF = TextUnitKt.getSp(ThemeSettings.dimension(28, "football.cardNumber"));
                 long jF2 = TextUnitKt.getSp(ThemeSettings.dimension(40, "football.cardNumberLine"));
                 // An offset of 0L places this shadow directly under the text, with a blur of 2.
-                TextStyle2 textStyle2A2 = TextStyle2.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new Shadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
+                TextStyle textStyle2A2 = TextStyle.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new Shadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
                 TextKt.Text(str5, modifier2N, j2, jF, FontWeight.Bold, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
             } else {
                 composer.startReplaceGroup(-239449148);

@@ -48,6 +48,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -208,7 +209,7 @@ public abstract class FootballMatchKt {
                                                 long fontSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionText", 17.333f));
                                                 long lineHeight = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionLine", 21.333f));
                                                 TextKt.Text(title, padding, primary, fontSize, FontWeightValue.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null,
-                                                        TextStyleSpec.copy((TextStyleSpec) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, null, 0,
+                                                        TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, null, 0,
                                                         0L, new PlatformStyle(), null, 16252927), composer, 196608, 0, 64464);
                                                 UiUtils.spacer(composer, SizeKt.height(base, ThemeSettings.getFloat("football.sectionBottom", 6.667f)));
                                                 composer.endReplaceGroup();
@@ -527,7 +528,7 @@ public abstract class FootballMatchKt {
             long numberSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.shirtNumber", 9.333f));
             long numberLine = TextUnitKt.getSp(ThemeSettings.getInt(12, "football.shirtNumberLine"));
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextStyleSpec numberStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
+            TextStyle numberStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
                     16769023);
             TextKt.Text(shirtNumber, null, white, numberSize, semiBold, FontFamilies.NUMBER, 0L, null, numberLine, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 64402);
             // Closes the shirt box node. The end(true) further down closes the column node.

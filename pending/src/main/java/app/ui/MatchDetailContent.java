@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -206,7 +207,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyle(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -405,7 +406,7 @@ public final class MatchDetailContent implements Function3 {
                                 }
                                 composer.endReplaceGroup();
                                 int textAlign = iconLabel ? 5 : 3;
-                                TextKt.Text(str7, null, 0L, TextUnitKt.pack(4294967296L, football ? 14.0F : 16.0F), null, null, 0L, new TextStyleSpec(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
+                                TextKt.Text(str7, null, 0L, TextUnitKt.pack(4294967296L, football ? 14.0F : 16.0F), null, null, 0L, new TextStyle(textAlign), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130550);
                                 // Closes this cell's node.
                                 composer.endNode();
                             }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Immutable card model. equals and hashCode cover every field, so a field added here must be added
  * to both.
@@ -12,9 +13,9 @@ public final class ProgramCardData extends CardModel {
     public final String title;
     public final List tags;
     public final int kind;
-    public final StyleSpec titleStyle;
+    public final TextStyle titleStyle;
     public final float titleSize;
-    public final StyleSpec bodyStyle;
+    public final TextStyle bodyStyle;
     public final float titlePaddingX;
     public final float titlePaddingY;
     public final int maxLines;
@@ -24,7 +25,7 @@ public final class ProgramCardData extends CardModel {
     public final float bodyPaddingY;
     public final float lineSpacing;
 
-    public ProgramCardData(String title, List tags, int kind, StyleSpec titleStyle, float titleSize, StyleSpec bodyStyle, float titlePaddingX, float titlePaddingY, int maxLines, int minLines, float bodySize, float bodyPaddingX, float bodyPaddingY, float lineSpacing) {
+    public ProgramCardData(String title, List tags, int kind, TextStyle titleStyle, float titleSize, TextStyle bodyStyle, float titlePaddingX, float titlePaddingY, int maxLines, int minLines, float bodySize, float bodyPaddingX, float bodyPaddingY, float lineSpacing) {
         this.title = title;
         this.tags = tags;
         this.kind = kind;
@@ -67,9 +68,9 @@ public final class ProgramCardData extends CardModel {
         // hashing. Fields are folded in the same order equals checks them, each step multiplying
         // by 31.
         int combineHash = ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.tags)) * 31;
-        StyleSpec titleStyle = this.titleStyle;
+        TextStyle titleStyle = this.titleStyle;
         int titleHash = ((combineHash + (titleStyle != null ? titleStyle.hashCode() : 0)) * 31 + Float.hashCode(this.titleSize)) * 31;
-        StyleSpec bodyStyle = this.bodyStyle;
+        TextStyle bodyStyle = this.bodyStyle;
         // kind is added last without a further multiply by 31.
         return (((((((((titleHash + (bodyStyle != null ? bodyStyle.hashCode() : 0)) * 31 + Float.hashCode(this.titlePaddingX)) * 31 + Float.hashCode(this.titlePaddingY)) * 31 + this.maxLines) * 31 + this.minLines) * 31 + Float.hashCode(this.bodySize)) * 31 + Float.hashCode(this.bodyPaddingX)) * 31 + Float.hashCode(this.bodyPaddingY)) * 31 + Float.hashCode(this.lineSpacing)) * 31 + this.kind;
     }

@@ -40,6 +40,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -469,7 +470,7 @@ public final class ScreenLambda implements Function3 {
                     SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1302142339, true, new ContentLambda(premiumQrState, 3), composer, 54), composer, 24576, 740);
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
-                    TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
+                    TextStyle scanStyle = ColumnScope.textStyle(composer);
                     ProvidableCompositionLocal colorsKey = MaterialTheme.LocalColors;
                     TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
@@ -523,7 +524,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(onOpenSite);
                     }
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
-                    TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
                 } else {
