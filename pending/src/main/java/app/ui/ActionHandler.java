@@ -62,7 +62,7 @@ public final class ActionHandler implements Function1 {
                 Object adjusted = StateUpdater.a(stateUpdater, value);
                 // A changed value is written to both states, and then the animation is stopped and
                 // the flag in fourth is set.
-                if (!Intrinsics.areEqual(adjusted, animationScope.e.getValue())) {
+                if (!SportsUiUtils.objectsEqual(adjusted, animationScope.e.getValue())) {
                     stateUpdater.c.f.setValue(adjusted);
                     ((AnimationState) this.second).f.setValue(adjusted);
                     Function1 onUpdate = (Function1) this.third;
@@ -243,7 +243,7 @@ public final class ActionHandler implements Function1 {
             case 7:
                 Float speed = (Float) obj;
                 float rate = speed;
-                GestureExclusionBase companion = PlayerActivity.Companion;
+                PlayerActivity.Companion companion = PlayerActivity.Companion;
                 ((MutableState) this.second).setValue(speed);
                 PlaybackController owner2 = (PlaybackController) this.first;
                 // Kind 7 always stores the speed, but it is applied only when W is false; with D

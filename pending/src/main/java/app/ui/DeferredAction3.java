@@ -64,7 +64,7 @@ public final class DeferredAction3 implements Function0 {
                 MutableState manageTrigger = (MutableState) tertiary;
 
                 if (enabled) {
-                    GestureExclusionBase companion = PlayerActivity.Companion;
+                    PlayerActivity.Companion companion = PlayerActivity.Companion;
                     Boolean trueValue = Boolean.TRUE;
                     showProgress.setValue(trueValue);
                     showCompleted.setValue(trueValue);
@@ -72,7 +72,7 @@ public final class DeferredAction3 implements Function0 {
                     // already true, e.g. 4 becomes 5.
                     MapFiller.increment((Number) manageTrigger.getValue(), 1, manageTrigger);
                 } else {
-                    GestureExclusionBase companion = PlayerActivity.Companion;
+                    PlayerActivity.Companion companion = PlayerActivity.Companion;
                 }
                 return unused;
             case 1:

@@ -38,7 +38,7 @@ public final class MainActivityCallback implements Function0 {
                     mainActivity.playerRestoreIntent = null;
                     mainActivity.startActivity(intent);
                 } else {
-                    GestureExclusionBase helper = PlayerActivity.Companion;
+                    PlayerActivity.Companion helper = PlayerActivity.Companion;
                     // Returns false when no player is active, and true after asking PlayerActivity
                     // to restore one.
                     handled = PlayerActivity.playerActive;
@@ -57,7 +57,7 @@ public final class MainActivityCallback implements Function0 {
                     if (mainActivity.playerRestoreIntent != null) {
                         mainActivity.playerRestoreIntent = null;
                     } else {
-                        GestureExclusionBase helper = PlayerActivity.Companion;
+                        PlayerActivity.Companion helper = PlayerActivity.Companion;
                         if (PlayerActivity.playerActive) {
                             mainActivity.startActivity(new Intent(mainActivity, PlayerActivity.class).setAction("com.personal.streamtv.action.DISCARD_PLAYER").addFlags(537001984));
                         }

@@ -99,7 +99,7 @@ public final class PlaybackTask implements Function0 {
                   }
                   callback.visibleState.setValue(visible);
                } else {
-                  GestureExclusionBase companion = PlayerActivity.Companion;
+                  PlayerActivity.Companion companion = PlayerActivity.Companion;
                }
 
                return UnitValue.INSTANCE;
@@ -109,7 +109,7 @@ public final class PlaybackTask implements Function0 {
                MutableState itemState = (MutableState) second;
                MutableState flagState = (MutableState) this.fourthArg;
                MutableState counterState = (MutableState) this.thirdArg;
-               GestureExclusionBase companion = PlayerActivity.Companion;
+               PlayerActivity.Companion companion = PlayerActivity.Companion;
                // The item id is set before the flag and the counter. The counter goes up by
                // exactly 1 per call.
                itemState.setValue(nextItem.itemId);

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -24,8 +25,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import app.ui.DelayedStopCheck;
+import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
+import app.ui.TitleRef;
 import app.ui.VideoScale;
 
 /**
@@ -34,10 +37,21 @@ import app.ui.VideoScale;
  * plays it with a PlaybackController and stays alive in the background while MainActivity is
  * shown, so RESTORE_PLAYER brings it back and DISCARD_PLAYER ends it.
  */
-public final class PlayerActivity extends ComponentActivity {
+public final class PlayerActivity extends Listener {
     public static final String ACTION_RESTORE_PLAYER = "com.personal.streamtv.action.RESTORE_PLAYER";
     public static final String ACTION_DISCARD_PLAYER = "com.personal.streamtv.action.DISCARD_PLAYER";
     public static final String ACTION_EPG_REMINDER = "com.personal.streamtv.action.EPG_REMINDER";
+
+    /**
+     * The player's companion object. Its shared state is kept in the static fields below; its
+     * suspending shutdown (runOnce, onStart) was merged into GestureExclusionBase.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion();
 
     /**
      * Weak, so this static field does not keep a destroyed activity alive. onDestroy clears it
@@ -170,6 +184,42 @@ public final class PlayerActivity extends ComponentActivity {
         return duration > 0L ? Math.min(t, duration) : t;
     }
 
+    /**
+     * Moves the seek preview by deltaMs without touching the player: from the previewed target,
+     * or from the position when none is previewed yet, kept within 0..duration (duration 0 means
+     * unknown). The controls show and the interaction is counted, so they stay up.
+     */
+    public static void previewSeekBy(MutableState position, MutableState duration, MutableState seeking, MutableState target, MutableState controlsVisible, MutableState interactions, long deltaMs) {
+        Object previewed = target.getValue();
+        long base = previewed instanceof Number ? ((Number) previewed).longValue() : ((Number) position.getValue()).longValue();
+        long length = ((Number) duration.getValue()).longValue();
+        long next = Math.max(0L, base + deltaMs);
+        target.setValue(length > 0L ? Math.min(next, length) : next);
+        seeking.setValue(Boolean.TRUE);
+        controlsVisible.setValue(Boolean.TRUE);
+        interactions.setValue(((Number) interactions.getValue()).intValue() + 1);
+    }
+
+    /**
+     * Ends a seek preview: when commit is set the player goes to the previewed target, which
+     * becomes the position; the preview is dropped either way.
+     */
+    public static void finishSeek(MutableState seeking, MutableState position, MutableState duration, PlaybackController controller, MutableState target, MutableState controlsVisible, boolean commit) {
+        Object previewed = target.getValue();
+        if (commit && previewed instanceof Number) {
+            long length = ((Number) duration.getValue()).longValue();
+            long to = Math.max(0L, ((Number) previewed).longValue());
+            if (length > 0L) {
+                to = Math.min(to, length);
+            }
+            controller.seekTo(to);
+            position.setValue(to);
+        }
+        target.setValue(null);
+        seeking.setValue(Boolean.FALSE);
+        controlsVisible.setValue(Boolean.TRUE);
+    }
+
     /** Registers state as the overlay that back closes first while enabled, and drops it after. */
     public static void updatePlayerState(boolean enabled, PlayerActivity activity, MutableState state) {
         if (enabled) {
@@ -205,12 +255,61 @@ public final class PlayerActivity extends ComponentActivity {
         return true;
     }
 
+    /**
+     * A touch on the video. While enabled and not locked, a tap (a release close to where the
+     * finger went down) runs the control action, which plays or pauses and brings up the
+     * controls; the other states belong to the gestures of the controls themselves.
+     */
+    public static void onPlayerTouch(PlayerActivity activity, boolean enabled, boolean locked, MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, ArrayList touches, MutableState s6, MutableState s7, MutableState s8, MotionEvent event) {
+        if (!enabled || locked) {
+            return;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            float dx = event.getHistorySize() > 0 ? event.getX() - event.getHistoricalX(0) : 0f;
+            float dy = event.getHistorySize() > 0 ? event.getY() - event.getHistoricalY(0) : 0f;
+            if (Math.abs(dx) < 24f && Math.abs(dy) < 24f && event.getEventTime() - event.getDownTime() < 500L) {
+                activity.handleControlAction();
+            }
+        }
+    }
+
     /** Starts playback again unless a stop was asked for meanwhile. */
     public static void runDelayedAction(PlayerActivity activity) {
         PlaybackController controller = activity.playbackController;
         if (controller != null && activity.playWhenReady && !activity.stopRequested && !controller.isPlaying()) {
             controller.play();
         }
+    }
+
+    /** The intent that brings this player back as it is. */
+    public final Intent restoreIntent() {
+        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_REORDER_TO_FRONT
+        return new Intent(this, PlayerActivity.class).setAction(ACTION_RESTORE_PLAYER).addFlags(537001984);
+    }
+
+    /** The main screen, told to come back to this player when it is left. */
+    private static Intent mainScreen(PlayerActivity activity) {
+        return new Intent().setClassName(activity, "com.personal.streamtv.MainActivity")
+                .putExtra("return_to_player", true)
+                .putExtra("player_restore_intent", activity.restoreIntent())
+                .addFlags(537001984);
+    }
+
+    /** Opens title's details on the main screen; the player waits to be restored. */
+    public static void openTitle(PlayerActivity activity, TitleRef title, Object options, List tracks) {
+        Intent intent = mainScreen(activity)
+                .putExtra("tmdb_title", title.title)
+                .putExtra("tmdb_kind", title.kind)
+                .putExtra("tmdb_poster_url", title.imagePath);
+        if (title.localId != null) {
+            intent.putExtra("item_id", title.localId);
+        }
+        activity.startActivity(intent);
+    }
+
+    /** Opens the main screen's search for query; the player waits to be restored. */
+    public static void openSearchResults(PlayerActivity activity, String query, Object options, List tracks) {
+        activity.startActivity(mainScreen(activity).putExtra("global_search_query", query));
     }
 
     /** Ends the player activity that is alive, if any. */

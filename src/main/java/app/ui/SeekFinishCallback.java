@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 
@@ -26,7 +28,7 @@ public final class SeekFinishCallback extends FunctionReferenceImpl implements F
    public SeekFinishCallback(MutableState seekFlag, MutableState positionState, MutableState durationState, PlaybackController controller, MutableState pendingState, MutableState activeState, int mode) {
       // The arity of 1, the name and the descriptor string passed here identify the function this
       // object stands for.
-      super(1, PlaybackPages.class, "finishSeek", "renderPlaybackPage$lambda$358$lambda$357$lambda$356$finishSeek(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/VlcPlayerController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+      super(1, PlayerActivity.class, "finishSeek", "renderPlaybackPage$lambda$358$lambda$357$lambda$356$finishSeek(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/VlcPlayerController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
       this.mode = mode;
       switch(mode) {
          case 1:
