@@ -32,10 +32,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.a3;
 import app.ui.gn1;
-import app.ui.ic1;
 import app.ui.ij;
 import app.ui.ix;
-import app.ui.jx;
 import app.ui.n;
 import app.ui.on1;
 import app.ui.s8;
@@ -56,6 +54,7 @@ import app.ui.z40;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Composable dialog hosts. The two locals supply the dialog's tag string and a boolean flag.
  */
@@ -100,7 +99,7 @@ public abstract class DialogHost {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             String tag = (String) composer.consume(DialogHost.lightDialogLocal);
-            ic1 direction = (ic1) composer.consume(jx.n);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
             State contentState = SnapshotStateKt.rememberUpdatedState(composeLambda2, composer, 0);
             Object[] inputs = new Object[0];

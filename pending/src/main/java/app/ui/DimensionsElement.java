@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.ra0;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 /**
- * Carries a minimum width and height. h() builds a MinSizeModifier from them, and k() copies them
+ * Carries a minimum width and height. h() builds a DimensionsNode from them, and k() copies them
  * onto an existing one.
  */
 final class DimensionsElement extends ModifierNodeElement {
@@ -21,11 +21,11 @@ final class DimensionsElement extends ModifierNodeElement {
         if(!(other instanceof DimensionsElement)) {
             return false;
         }
-        return ra0.c(this.minWidth, ((DimensionsElement)other).minWidth) ? ra0.c(this.minHeight, ((DimensionsElement)other).minHeight) : false;
+        return Dp.dpEquals(this.minWidth, ((DimensionsElement)other).minWidth) ? Dp.dpEquals(this.minHeight, ((DimensionsElement)other).minHeight) : false;
     }
     @Override
     public Modifier.Node create() {
-        MinSizeModifier minSizeModifier = new MinSizeModifier();
+        DimensionsNode minSizeModifier = new DimensionsNode();
         minSizeModifier.minWidthDp = this.minWidth;
         minSizeModifier.minHeightDp = this.minHeight;
         return minSizeModifier;
@@ -38,7 +38,7 @@ final class DimensionsElement extends ModifierNodeElement {
     }
     @Override
     public void update(Modifier.Node node) {
-        ((MinSizeModifier)node).minWidthDp = this.minWidth;
-        ((MinSizeModifier)node).minHeightDp = this.minHeight;
+        ((DimensionsNode)node).minWidthDp = this.minWidth;
+        ((DimensionsNode)node).minHeightDp = this.minHeight;
     }
 }

@@ -30,6 +30,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * One class serves several interfaces. What a(), b(), e(), h(), copyRange() and toString() do
  * depends on the classId given to the constructor, so instances with different ids behave
@@ -667,17 +668,17 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
     }
 
     @Override
-    public void h(Density density, int totalSize, int[] sizes, ic1 layoutDirection, int[] outPositions) {
+    public void h(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (this.classId) {
             case 0:
-                if (layoutDirection == ic1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     jk.A(totalSize, sizes, outPositions, false);
                 } else {
                     jk.A(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 1: {
-                if (layoutDirection == ic1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     int consumed = 0;
                     for (int size : sizes) {
                         consumed += size;
@@ -709,28 +710,28 @@ public class Dlna implements ee, ge, z00, hz, ja0 {
                 return;
             }
             case 2:
-                if (layoutDirection == ic1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     jk.B(totalSize, sizes, outPositions, false);
                 } else {
                     jk.B(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 3:
-                if (layoutDirection == ic1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     jk.C(totalSize, sizes, outPositions, false);
                 } else {
                     jk.C(totalSize, sizes, outPositions, true);
                 }
                 return;
             case 4:
-                if (layoutDirection == ic1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     jk.D(totalSize, sizes, outPositions, false);
                 } else {
                     jk.D(totalSize, sizes, outPositions, true);
                 }
                 return;
             default: {
-                if (layoutDirection == ic1.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     int outIndex = 0;
                     int position = 0;
                     for (int size : sizes) {

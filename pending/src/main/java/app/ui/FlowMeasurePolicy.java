@@ -6,6 +6,7 @@ import java.util.List;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
 /**
  * Horizontal flow: the main axis is width and the cross axis is height. Max items per line and max
  * lines are fixed at Integer.MAX_VALUE, as hashCode and toString reflect.
@@ -33,7 +34,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
       long result = PackedIntPair.pack(0, 0);
       if (!measurables.isEmpty()) {
          // Items are measured with a main size of at most maxMain and an unbounded cross size.
-         long constraints = Constraints.create(0, maxMain, 0, Integer.MAX_VALUE);
+         long constraints = ConstraintsKt.Constraints(0, maxMain, 0, Integer.MAX_VALUE);
          FlowMeasurer measurer = new FlowMeasurer(sizeProvider, constraints, mainSpacing, crossSpacing);
          Owner first = (Owner)CollectionsKt.getOrNull(measurables, 0);
          int itemCross;
@@ -178,7 +179,7 @@ public final class FlowMeasurePolicy implements LayoutMeasure {
       long constraints;
       // Cross minimum is always 0; flipped switches to flippedConstraints.
       if (!flipped) {
-         constraints = Constraints.create(mainMin, mainMax, 0, crossMax);
+         constraints = ConstraintsKt.Constraints(mainMin, mainMax, 0, crossMax);
       } else {
          constraints = CloseableUtils.flippedConstraints(mainMin, mainMax, 0, crossMax);
       }

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.ic1;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Places node through the DensityScope it receives. The kind value picks the placement call, and
  * any kind above 11 takes the mirrored default.
@@ -47,7 +47,7 @@ public final class ForwardingAction implements Function1 {
                 DensityScope scope = (DensityScope)obj;
                 // Only a non-Ltr direction with a non-zero width gets a computed x. Ltr or zero
                 // width places at the node's own centre offset.
-                if(scope.layoutDirection() != ic1.Ltr && scope.maxWidth() != 0) {
+                if(scope.layoutDirection() != LayoutDirection.Ltr && scope.maxWidth() != 0) {
                     // Packs x into the high 32 bits with y at 0. For example, maxWidth 400 and
                     // centerX 100 give x 300, stored as 300L << 32.
                     long offset = ((long)(scope.maxWidth() - node.width)) << 0x20;

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.ConstraintsKt;
 // Measures text, reusing the previous layout when nothing that affects it has changed.
 public final class MeasurePolicyNode implements Alignment {
     /**
@@ -82,9 +83,9 @@ public final class MeasurePolicyNode implements Alignment {
                         && cachedRequest.softWrap == softWrap && cachedRequest.overflow == overflow
                         && SportsUiUtils.objectsEqual(cachedRequest.density, density) && cachedRequest.layoutDirection == layoutDirection
                         && SportsUiUtils.objectsEqual(cachedRequest.fontResolver, fontResolver)
-                        && ConstraintsUtil.minWidth(j) == ConstraintsUtil.minWidth(cachedConstraints)
-                        && (!softWrap && overflow != 2 || ConstraintsUtil.maxWidth(j) == ConstraintsUtil.maxWidth(cachedConstraints)
-                        && ConstraintsUtil.maxHeight(j) == ConstraintsUtil.maxHeight(cachedConstraints))) {
+                        && ConstraintsKt.minWidth(j) == ConstraintsKt.minWidth(cachedConstraints)
+                        && (!softWrap && overflow != 2 || ConstraintsKt.maxWidth(j) == ConstraintsKt.maxWidth(cachedConstraints)
+                        && ConstraintsKt.maxHeight(j) == ConstraintsKt.maxHeight(cachedConstraints))) {
                     // The request is rebuilt with the new style and constraints, so it describes
                     // this pass while the paragraph itself is reused.
                     TextLayoutRequest request = new TextLayoutRequest(cachedRequest.text, (TextStyle) layoutParams.style, cachedRequest.placeholders,
@@ -93,21 +94,21 @@ public final class MeasurePolicyNode implements Alignment {
                     int width = FloatRounding.roundUp(cachedLayout.width);
                     // Width goes in the high 32 bits and height in the low 32 bits before clamping
                     // to the constraints, so width 120 and height 40 pack as (120L << 32) | 40.
-                    long size = ConstraintOps.constrain(j, FloatRounding.roundUp(cachedLayout.height) & 0xffffffffL | (long) width << 32);
+                    long size = ConstraintsKt.constrain(j, FloatRounding.roundUp(cachedLayout.height) & 0xffffffffL | (long) width << 32);
                     layout = new TextLayoutOutcome(request, cachedLayout, size);
                 }
             }
         }
         if (layout == null) {
             layoutParams.updateLayoutDirection(layoutDirection);
-            int minWidth = ConstraintsUtil.minWidth(j);
+            int minWidth = ConstraintsKt.minWidth(j);
             int maxWidth;
             // Text that neither wraps nor ellipsizes, or that meets an unbounded width, is laid
             // out at Integer.MAX_VALUE width so no line breaks by width.
-            if (!softWrap && overflow != 2 || !ConstraintsUtil.hasBoundedWidth(j)) {
+            if (!softWrap && overflow != 2 || !ConstraintsKt.hasBoundedWidth(j)) {
                 maxWidth = Integer.MAX_VALUE;
             } else {
-                maxWidth = ConstraintsUtil.maxWidth(j);
+                maxWidth = ConstraintsKt.maxWidth(j);
             }
             // Ellipsis without soft wrap lays out a single line
             int effectiveMaxLines = !softWrap && overflow == 2 ? 1 : maxLines;
@@ -128,9 +129,9 @@ public final class MeasurePolicyNode implements Alignment {
                 return null;
             }
             // Height is bounded only by the incoming max height; min height stays 0.
-            long paragraphConstraints = SharedUtils.constraints(0, maxWidth, 0, ConstraintsUtil.maxHeight(j));
+            long paragraphConstraints = SharedUtils.constraints(0, maxWidth, 0, ConstraintsKt.maxHeight(j));
             ParagraphLayout paragraphLayout = new ParagraphLayout(intrinsics, paragraphConstraints, effectiveMaxLines, layoutParams.overflow);
-            long size = ConstraintOps.constrain(j, (long) FloatRounding.roundUp(paragraphLayout.width) << 32 | FloatRounding.roundUp(paragraphLayout.height) & 0xffffffffL);
+            long size = ConstraintsKt.constrain(j, (long) FloatRounding.roundUp(paragraphLayout.width) << 32 | FloatRounding.roundUp(paragraphLayout.height) & 0xffffffffL);
             // The stored request keeps the configured maxLines, not effectiveMaxLines.
             TextLayoutRequest request = new TextLayoutRequest((StyledText) layoutParams.text, (TextStyle) layoutParams.style, (List) layoutParams.placeholders,
                     layoutParams.maxLines, layoutParams.softWrap, layoutParams.overflow, (Density) layoutParams.density,

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * measurable and itemMeasurable are both set from the same constructor argument.
  */
@@ -45,7 +46,7 @@ public final class MeasuredItemProvider extends iw {
             }
             fixedSize = ny.i(constraints);
         }
-        ic1 layoutDirection = this.measurable.f.getLayoutDirection();
+        LayoutDirection layoutDirection = this.measurable.f.getLayoutDirection();
         return new ie1(itemIndex, key, fixedSize, spacing, layoutDirection, this.minMainAxisExtent,
                 this.maxMainAxisExtent, placeables, this.packedValue, contentType, this.scope.m, constraints, lane,
                 span);

@@ -16,8 +16,11 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.unit.ConstraintsKt;
 // Measures its child inset by the padding and places it at the start/top offset.
-public final class PaddingNode extends Modifier.Node implements MeasuringNode {
+public final class PaddingNode extends Modifier.Node implements LayoutModifierNode {
     public DpProvider padding;
 
     @Override
@@ -38,32 +41,32 @@ public final class PaddingNode extends Modifier.Node implements MeasuringNode {
         int vertical = composeAnimationFactory.roundToPx(bottom) + topPx;
         // A start of 16 px and an end of 8 px give horizontal 24, so a max width of 300 becomes
         // 276 for the child.
-        Placeable placeable = measurable.measure(ConstraintOps.offset(j, -horizontal, -vertical));
+        Placeable placeable = measurable.measure(ConstraintsKt.offset(j, -horizontal, -vertical));
         // Adding the padding back can exceed the constraints, so width and height are clamped.
-        int width = ConstraintOps.constrainWidth(placeable.getMeasuredWidth() + horizontal, j);
-        int height = ConstraintOps.constrainHeight(placeable.getMeasuredHeight() + vertical, j);
+        int width = ConstraintsKt.constrainWidth(placeable.getMeasuredWidth() + horizontal, j);
+        int height = ConstraintsKt.constrainHeight(placeable.getMeasuredHeight() + vertical, j);
         // The child is placed at (startPx, topPx) inside this node.
         PaddingPlacement placement = new PaddingPlacement(startPx, topPx, 1, placeable);
         return composeAnimationFactory.layout(width, height, EmptyMapping.INSTANCE, placement);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
         return StringBuilders.maxIntrinsicHeight(this, intrinsicScope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
         return StringBuilders.maxIntrinsicWidth(this, intrinsicScope, measurable, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
         return StringBuilders.minIntrinsicHeight(this, intrinsicScope, measurable, i);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable measurable, int i) {
         return StringBuilders.minIntrinsicWidth(this, intrinsicScope, measurable, i);
     }
 }

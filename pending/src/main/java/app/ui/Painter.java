@@ -2,18 +2,19 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public abstract class Painter {
     public float alpha;
     public StyleBorder colorFilter;
     public PaintState shadow;
-    public ic1 layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public Painter() {
         this.alpha = 1.0f;
-        this.layoutDirection = ic1.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
     }
 
-    public void onLayoutDirectionChanged(final ic1 layoutDirection) {
+    public void onLayoutDirectionChanged(final LayoutDirection layoutDirection) {
     }
 
     /**
@@ -29,7 +30,7 @@ public abstract class Painter {
             this.applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        final ic1 layoutDirection = canvas2.getLayoutDirection();
+        final LayoutDirection layoutDirection = canvas2.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.onLayoutDirectionChanged(layoutDirection);
             this.layoutDirection = layoutDirection;

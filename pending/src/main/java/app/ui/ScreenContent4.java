@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.ConstraintsKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -319,11 +320,11 @@ public final class ScreenContent4 implements Function2 {
                     PackedConstraints constraints = (PackedConstraints) value2;
                     // An unbounded maximum width would make each column about Integer.MAX_VALUE
                     // wide, so this case rejects it before dividing.
-                    if (PackedConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    if (ConstraintsKt.maxWidth(constraints.value) == Integer.MAX_VALUE) {
                         Preconditions.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
                     }
                     // Splits the width left after spacing evenly across the columns
-                    int width = PackedConstraints.maxWidth(constraints.value);
+                    int width = ConstraintsKt.maxWidth(constraints.value);
                     int gap = density.roundToPx(spacing.spacing());
                     int count = columns.count;
                     // The columns share the width left after count - 1 gaps, and the remainder

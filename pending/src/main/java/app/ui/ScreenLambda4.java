@@ -78,7 +78,6 @@ import app.ui.pz0;
 import app.ui.pz3;
 import app.ui.qw3;
 import app.ui.r84;
-import app.ui.ra0;
 import app.ui.re;
 import app.ui.rg1;
 import app.ui.s31;
@@ -110,6 +109,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
 public final class ScreenLambda4 implements Function3 {
     /**
@@ -1174,8 +1174,8 @@ public final class ScreenLambda4 implements Function3 {
                     if (scale < 1.0F) {
                         scale = 1.0F;
                     }
-                    boolean compactWidth = ra0.b(scope.b(), 720.0F * scale) < 0;
-                    boolean compactHeight = ra0.b(scope.a(), 480.0F * scale) < 0;
+                    boolean compactWidth = Dp.compare(scope.b(), 720.0F * scale) < 0;
+                    boolean compactHeight = Dp.compare(scope.a(), 480.0F * scale) < 0;
                     Modifier fillModifier = f23.e(modifier, 1.0F);
                     // requestKey is built only when ImageRequestLocals.current provides a non-null
                     // ImageRequestKeys; otherwise null is passed with the background image.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body that lays out count items in a vertically scrolling column of rows, with perRow
  * equally weighted cells in each row.
@@ -51,7 +52,7 @@ public final class WeightedRowContent implements Function3 {
         // When this returns false nothing is emitted, and the else branch calls X instead.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Narrow screens show one item per row unless the layout is adaptive
-            if (!this.adaptive && ra0.b(scope.b(), 370.0f) < 0) {
+            if (!this.adaptive && Dp.compare(scope.b(), 370.0f) < 0) {
                 perRow = 1;
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);

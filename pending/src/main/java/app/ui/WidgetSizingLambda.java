@@ -26,6 +26,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.ConstraintsKt;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -74,7 +75,7 @@ public final class WidgetSizingLambda implements Function3 {
                 // below it.
                 int boundedWidthPx = minTotalWidthPx;
                 if (ConstraintUtils.isBounded(constraint)) {
-                    boundedWidthPx = ConstraintUtils.maxWidth(constraint);
+                    boundedWidthPx = ConstraintsKt.maxWidth(constraint);
                 }
                 int targetTotalWidthPx = Math.max(boundedWidthPx, minTotalWidthPx);
                 // With a target of 400, spacing of 24 and a 60 px compact minimum, this is 400 -
