@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -55,8 +57,8 @@ public final class CardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
-        Alignment.Horizontal start = CredentialVault.start;
-        Dlna arrangement = MatchUiKt.top;
+        Alignment.Horizontal start = Alignment.Start;
+        Dlna arrangement = Arrangement.Top;
         Value bottomCenter = Alignment.BottomCenter;
         Value topEnd = CredentialVault.topEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
@@ -64,11 +66,11 @@ public final class CardContent implements Function2 {
         if (composer.shouldExecute((spreadBits & 3) != 2, spreadBits & 1)) {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
-            ColorValue teamColorValue = new ColorValue(teamColor);
+            Color teamColorValue = Color.box(teamColor);
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
-            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new ColorValue[]{teamColorValue, new ColorValue(surface)}));
+            Gradient gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
             Modifier companion = Modifier.Companion;
             Modifier background = SportsUiUtils.withTextModifier(companion, gradient);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
@@ -78,7 +80,7 @@ public final class CardContent implements Function2 {
             int keyHash = (int) (key ^ key >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, background);
-            ComposeLib.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.getConstructor();
             // A node is created only while inserting and reused otherwise; the setters below must
             // run after this and before the matching endGroup(true).
@@ -168,15 +170,15 @@ public final class CardContent implements Function2 {
                 composer.startReplaceGroup(-1600234210);
                 Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
-                ColorValue clearColor = new ColorValue(clear);
-                ColorValue clearColor2 = new ColorValue(clear);
+                Color clearColor = Color.box(clear);
+                Color clearColor2 = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
-                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{clearColor, clearColor2, new ColorValue(faded)}))), composer, 0);
+                AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
                 // The shadow offset packs x = 2 and y = 3 into one long
-                ThemeTokens mergedStyle = ThemeTokens.merge((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
-                        new TextShadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
+                TextStyle mergedStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L,
+                        new Shadow(ThemeColors.isDarkTheme(composer) ? ColorValue.DEFAULT_COLOR : ColorValue.ALT_COLOR,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(3.0F) & 0xffffffffL, 6.0F),
                         0, 0L, null, null, 16769023);
                 // Finds the first fact labelled "Maglia" whose value also parses; a matching label
@@ -213,7 +215,7 @@ public final class CardContent implements Function2 {
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 CompositionLocalMap rowNodeRef = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materialize(composer, rowModifier);
-                ComposeLib.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -222,16 +224,16 @@ public final class CardContent implements Function2 {
                     composer.useNode();
                 }
                 Function2 rowSetPolicy = ComposeUiNode.getSetMeasurePolicy();
-                MediaHelpers.rememberValue(rowPolicy, composer, rowSetPolicy);
+                Updaters.set(rowPolicy, composer, rowSetPolicy);
                 Function2 rowSetLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                MediaHelpers.rememberValue(rowNodeRef, composer, rowSetLocals);
+                Updaters.set(rowNodeRef, composer, rowSetLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 Function2 rowSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                MediaHelpers.emitWhenEnabled(composer, rowKeyHashValue, rowSetKeyHash);
+                Updaters.setKey(composer, rowKeyHashValue, rowSetKeyHash);
                 Function2 rowComponentSetter = ComposeNodes.componentSetter;
                 Updaters.init(rowComponentSetter, composer);
                 Function2 rowSetModifier = ComposeUiNode.getSetModifier();
-                MediaHelpers.rememberValue(materializedRow, composer, rowSetModifier);
+                Updaters.set(materializedRow, composer, rowSetModifier);
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
                 // it is used unclamped.
                 if (!(1.0F > 0.0)) {
@@ -251,10 +253,10 @@ public final class CardContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(columnPolicy, composer, rowSetPolicy);
-                MediaHelpers.rememberValue(columnNodeRef, composer, rowSetLocals);
+                Updaters.set(columnPolicy, composer, rowSetPolicy);
+                Updaters.set(columnNodeRef, composer, rowSetLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, rowSetKeyHash, composer, rowComponentSetter);
-                MediaHelpers.rememberValue(materializedColumn, composer, rowSetModifier);
+                Updaters.set(materializedColumn, composer, rowSetModifier);
                 // The name is split at the first space: the first token goes on one line, the
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
@@ -307,9 +309,9 @@ public final class CardContent implements Function2 {
                 composer.startReplaceGroup(-1714127896);
                 Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
-                ColorValue clearColor = new ColorValue(clear);
+                Color clearColor = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
-                Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new ColorValue[]{clearColor, new ColorValue(faded)}))), 10.0F);
+                Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, Color.box(faded)}))), 10.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);

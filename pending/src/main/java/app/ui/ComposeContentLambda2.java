@@ -37,6 +37,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.text.TextStyle;
 public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 5 have their own cases, and any other value, such as the
@@ -98,7 +100,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int keyHash = (int) (bits ^ (bits >>> 32));
                     CompositionLocalMap emptyPersistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier22 = ComposedModifierKt.materialize(composer, modifier2);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.getConstructor();
                     // startNode must be matched by the endGroup(true) at the end of this branch.
                     // On the first composition the composer is inserting and creates a fresh node
@@ -126,7 +128,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     String upperCase = resolveString.toUpperCase(locale);
                     upperCase.getClass();
                     TextKt.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
+                            ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
                     long evaluate2 = ThemeColors.primary(composer);
                     long evaluate3 = ThemeColors.secondary(composer);
                     long evaluate4 = ThemeColors.primary(composer);
@@ -169,7 +171,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int bits2Int = (int) (bits2 ^ (bits2 >>> 32));
                     CompositionLocalMap emptyPersistentMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier25 = ComposedModifierKt.materialize(composer3, modifier3);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -180,14 +182,14 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updaters.set(columnMeasurePolicy, composer3, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(emptyPersistentMap2, composer3, setLocalMap);
+                    Updaters.set(emptyPersistentMap2, composer3, setLocalMap);
                     Integer boxedIndex = bits2Int;
                     Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer3, boxedIndex, setCompositeKeyHash);
+                    Updaters.setKey(composer3, boxedIndex, setCompositeKeyHash);
                     Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
                     Updaters.init(setResolvedLocals, composer3);
                     Function2 setModifierSetter = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(modifier25, composer3, setModifierSetter);
+                    Updaters.set(modifier25, composer3, setModifierSetter);
                     // flag2 picks the layout. When true, the clickable image and the text sit side
                     // by side in a row with 24 spacing. When false, they are stacked in a centred
                     // column with 18 spacing and a 180 image instead of 190.
@@ -209,14 +211,14 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer3.useNode();
                         }
                         Updaters.set(rowMeasurePolicy, composer3, setMeasurePolicy);
-                        MediaHelpers.rememberValue(localMap2, composer3, setLocalMap);
+                        Updaters.set(localMap2, composer3, setLocalMap);
                         // reconcileCompositeKey receives both the key-hash setter and the
                         // resolved-locals setter, and so stands in for the two separate calls used
                         // on the outer node.
                         NodeUtil.reconcileCompositeKey(rowKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
-                        MediaHelpers.rememberValue(modifierOptional, composer3, setModifierSetter);
+                        Updaters.set(modifierOptional, composer3, setModifierSetter);
                         // Clicking the 190-size image runs onAction.
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), ClickableKt.clickable(SizeKt.size(modifierCompanion, 190.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         FloatBoolElement safeRow = new FloatBoolElement(1.0f, true);
                         TextKt.Text(resolveString2, safeRow, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131068);
                         // endGroup(true) closes the inner row node and endGroup(false) closes the
@@ -239,10 +241,10 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer3.useNode();
                         }
                         Updaters.set(columnMeasurePolicy2, composer3, setMeasurePolicy);
-                        MediaHelpers.rememberValue(localMap3, composer3, setLocalMap);
+                        Updaters.set(localMap3, composer3, setLocalMap);
                         NodeUtil.reconcileCompositeKey(columnKeyHash, composer3, setCompositeKeyHash, composer3, setResolvedLocals);
-                        MediaHelpers.rememberValue(modifierOptional2, composer3, setModifierSetter);
-                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), SurfaceModifiers.clickable(SizeKt.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
+                        Updaters.set(modifierOptional2, composer3, setModifierSetter);
+                        CoreUtils.ContentBox(holder, StringResolver.resolveString("Apri la pagina di pagamento Sample Media", composer3), ClickableKt.clickable(SizeKt.size(modifierCompanion, 180.0f), false, null, null, onAction, 15), composer3, 0, 248);
                         TextKt.Text(resolveString2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endNode();
                         composer3.endReplaceGroup();

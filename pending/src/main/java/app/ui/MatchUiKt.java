@@ -84,6 +84,8 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.unit.Density;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -1182,7 +1184,7 @@ public abstract class MatchUiKt {
                                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                                         Updaters.set(rowPolicy, composer, setMeasurePolicy);
                                         Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                                        Updater.set(rowLocals, composer, setResolvedLocals);
+                                        Updaters.set(rowLocals, composer, setResolvedLocals);
                                         Integer rowKey = rowKeyHash;
                                         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                                         Updaters.setKey(composer, rowKey, setKeyHash);
@@ -1211,7 +1213,7 @@ public abstract class MatchUiKt {
                                             composer.useNode();
                                         }
                                         Updaters.set(innerPolicy, composer, setMeasurePolicy);
-                                        Updater.set(innerLocals, composer, setResolvedLocals);
+                                        Updaters.set(innerLocals, composer, setResolvedLocals);
                                         ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
                                         Updaters.set(innerMaterialized, composer, setModifier);
@@ -1561,7 +1563,7 @@ public abstract class MatchUiKt {
                     background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
                 }
                 composer.endReplaceGroup();
-                Modifier paddedModifier = CoroutineUtils.padding(Helpers.background(rowModifier, background, Cards.RECTANGLE),
+                Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
                         geometry.getInt("statCellPadding"));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(MatchUiKt.START_ARRANGEMENT, centerVertically, composer, 48);
                 long rowHash = composer.getCompoundKeyHash();
@@ -1579,7 +1581,7 @@ public abstract class MatchUiKt {
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 Updaters.set(rowPolicy, composer, setMeasurePolicy);
                 Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                Updater.set(rowLocals, composer, setResolvedLocals);
+                Updaters.set(rowLocals, composer, setResolvedLocals);
                 Integer rowKey = rowKeyHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 Updaters.setKey(composer, rowKey, setKeyHash);
@@ -1609,7 +1611,7 @@ public abstract class MatchUiKt {
                     composer.useNode();
                 }
                 Updaters.set(labelPolicy, composer, setMeasurePolicy);
-                Updater.set(labelLocals, composer, setResolvedLocals);
+                Updaters.set(labelLocals, composer, setResolvedLocals);
                 ComposeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
                 Updaters.set(labelMaterialized, composer, setModifier);
                 String labelText;

@@ -33,6 +33,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -75,7 +76,7 @@ public final class ScreenContent2 implements Function2 {
                     // The stored text is used as a lookup key, not shown directly.
                     String resolved = StringResolver.resolveString(this.text, comp2);
                     Modifier modifierWithPadding = PaddingKt.padding(modifier, 10.0F);
-                    ThemeTokens colors = ColumnScope.bodyTextStyle(comp2);
+                    TextStyle colors = ColumnScope.bodyTextStyle(comp2);
                     TextComposable.show(resolved, modifierWithPadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, colors, comp2, 48, 0, 65020);
                     return result;
                 }
@@ -113,7 +114,7 @@ public final class ScreenContent2 implements Function2 {
                     CompositionLocalMap nodeRef = compGroup.getCurrentCompositionLocalMap();
                     Modifier finalMod = ComposedModifierKt.materialize(compGroup, padding);
 
-                    ComposeLib composeLib = ComposeLib.companion;
+                    ComposeUiNode.Companion composeLib = ComposeUiNode.Companion;
                     composeLib.getClass();
                     Function0 ctor = ComposeUiNode.getConstructor();
 
@@ -261,9 +262,9 @@ public final class ScreenContent2 implements Function2 {
                     long stampToken2 = compChannelRow.getCompoundKeyHash();
                     int stampValue2 = (int) (stampToken2 ^ (stampToken2 >>> 32));
                     CompositionLocalMap existingRef = compChannelRow.getCurrentCompositionLocalMap();
-                    Modifier combinedMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, rowPaddingMod);
+                    Modifier combinedMod = ComposedModifierKt.materialize(compChannelRow, rowPaddingMod);
 
-                    ComposeLib composeLibVals = ComposeLib.companion;
+                    ComposeUiNode.Companion composeLibVals = ComposeUiNode.Companion;
                     composeLibVals.getClass();
                     Function0 rowCtor = ComposeUiNode.getConstructor();
 
@@ -275,11 +276,11 @@ public final class ScreenContent2 implements Function2 {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(policy, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(existingRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.emitWhenEnabled(compChannelRow, stampValue2, ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.onAttach, compChannelRow);
-                    MediaHelpers.rememberValue(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(existingRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(compChannelRow, stampValue2, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), compChannelRow);
+                    Updaters.set(combinedMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     ImageVector liveTvIcon = CoreUtils.getLiveTv();
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
@@ -302,7 +303,7 @@ public final class ScreenContent2 implements Function2 {
                     long stampToken3 = compChannelRow.getCompoundKeyHash();
                     int stampValue3 = (int) (stampToken3 ^ (stampToken3 >>> 32));
                     CompositionLocalMap columnRef = compChannelRow.getCurrentCompositionLocalMap();
-                    Modifier broadcastMod = LayoutHelpers.rememberOptionalScoped(compChannelRow, broadcastPadding);
+                    Modifier broadcastMod = ComposedModifierKt.materialize(compChannelRow, broadcastPadding);
 
                     // The inner status column is a second node made by the same factory, nested
                     // inside the row node.
@@ -313,10 +314,10 @@ public final class ScreenContent2 implements Function2 {
                         compChannelRow.useNode();
                     }
 
-                    MediaHelpers.rememberValue(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.set(statusColumn, compChannelRow, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnRef, compChannelRow, ComposeUiNode.getSetResolvedCompositionLocals());
                     NodeUtil.updateKeyHashAndAttach(stampValue3, compChannelRow, ComposeUiNode.getSetCompositeKeyHash(), compChannelRow, ComposeNodes.onAttach);
-                    MediaHelpers.rememberValue(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
+                    Updaters.set(broadcastMod, compChannelRow, ComposeUiNode.getSetModifier());
 
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
@@ -390,7 +391,7 @@ public final class ScreenContent2 implements Function2 {
                     Locale localWord = Locale.ROOT;
                     String titleCase = originalWord.toUpperCase(localWord);
 
-                    ThemeTokens wordTokens = FocusSearch.titleStyle(null, comp17, 1);
+                    TextStyle wordTokens = FocusSearch.titleStyle(null, comp17, 1);
                     long accentColorVal = FocusSearch.accentColor(comp17);
                     // Draws at 23 sp and passes 27 sp in a later slot. Case 17 instead fills the
                     // width and leaves that slot at 0.
@@ -414,7 +415,7 @@ public final class ScreenContent2 implements Function2 {
                     Locale weightedLocale = Locale.ROOT;
                     String titleCaseWeighted = humanizedWeighted.toUpperCase(weightedLocale);
 
-                    ThemeTokens tokensWeighted = FocusSearch.titleStyle(null, comp18, 1);
+                    TextStyle tokensWeighted = FocusSearch.titleStyle(null, comp18, 1);
                     long accentColorWeighted = FocusSearch.accentColor(comp18);
                     long fontSizeWeighted = TextUnitKt.getSp(23);
 

@@ -46,6 +46,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -151,7 +154,7 @@ public final class ScreenLambda2 implements Function3 {
                 UiModifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
                 // Only the first item receives the focus requester.
                 if (index == 0) {
-                    focusModifier = UiSupport.focusRequester(focusModifier, firstFocus);
+                    focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, firstFocus);
                 }
                 UiModifier itemModifier = sizeModifier.then(focusModifier);
                 // The remembered click handler is rebuilt when the state, the callback or the item
@@ -328,7 +331,7 @@ public final class ScreenLambda2 implements Function3 {
                         ConstraintsScope box = (ConstraintsScope) arg0;
                         Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
-                        HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                         if ((changedFlags & 6) == 0) {
                             changedFlags |= composer.changed(box) ? 4 : 2;
                         }
@@ -375,11 +378,11 @@ public final class ScreenLambda2 implements Function3 {
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                             long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
-                            UiModifier rowModifier = PaddingKt.padding(CoreFns.background(shadeModifier,
+                            UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
-                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment,
                                     composer, 48);
                             long rowKey = composer.getCompoundKeyHash();
@@ -551,7 +554,7 @@ public final class ScreenLambda2 implements Function3 {
                             changedFlags |= composer.changed(scope) ? 4 : 2;
                         }
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                     new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
                                     54);
@@ -582,7 +585,7 @@ public final class ScreenLambda2 implements Function3 {
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
                             UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
-                                    UiSupport.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
+                                    FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
@@ -591,7 +594,7 @@ public final class ScreenLambda2 implements Function3 {
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             IconImage logoutIcon = IconSupport.named("logout", composer);
-                            HorizontalAlign buttonAlignment = Alignments.buttonAlignment;
+                            Alignment.Horizontal buttonAlignment = Alignments.buttonAlignment;
                             UiKit.labeledButton(logoutIcon, "SCOLLEGA", onDisconnect,
                                     SizeKt.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
                                     null, false, null, composer, 48, 1008);
@@ -626,7 +629,7 @@ public final class ScreenLambda2 implements Function3 {
                                 TextKt.Text(StringResolver.resolveString("Controllo aggiornamenti\u2026", composer),
                                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                         0, 0, 131070);
-                                HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                                Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                                 ProgressIndicator.circular(new AlignModifier(columnAlignment), 0L, 0.0F, 0L, 0,
                                         composer, 0, 30);
                                 composer.endReplaceGroup();
