@@ -1,5 +1,7 @@
 package p;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +25,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Content for one reminder card: a full-size box holding a padded column (header row, title,
  * optional subtitle, date footer) and, at the centre end, a swipeable dismiss action. Every node
@@ -76,7 +85,7 @@ public final class ReminderCardContent implements Function3 {
         // skipToGroupEnd.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            UiModifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             DelegatedProperty[] delegatedProperties = ReminderComponents.delegatedProperties;
             // Full-bleed cards get no horizontal inset; otherwise the inset modifier is added to
             // the box.
@@ -90,8 +99,8 @@ public final class ReminderCardContent implements Function3 {
             // 0x00000001_00000002 gives 3. Every node below repeats the same fold.
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
-            NodeConstructor constructor = UiNodeSetters.nodeConstructor;
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Function0 constructor = UiNodeSetters.nodeConstructor;
             // Every node follows this order: start, create when inserting or reuse otherwise, then
             // set measure policy, locals, key hash and modifier. Each start is balanced by an
             // end(true) further down.
@@ -102,51 +111,51 @@ public final class ReminderCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            Updaters.set(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(boxLocals, composer, setLocals);
+            Updaters.set(boxLocals, composer, setLocals);
             Integer boxKey = boxKeyHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.setKeyHash(composer, boxKey, setKeyHash);
+            Updaters.setKey(composer, boxKey, setKeyHash);
             NodeCallback reuseCheck = UiNodeSetters.reuseCheck;
-            NodeUpdater.init(reuseCheck, composer);
+            Updaters.init(reuseCheck, composer);
             Function2 setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(boxMaterialized, composer, setModifier);
+            Updaters.set(boxMaterialized, composer, setModifier);
             BoxAlignments boxScope = BoxAlignments.INSTANCE;
             // The inner column fills the box with 14 of padding on every side.
-            UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 14.0F);
+            UiModifier columnModifier = Paddings.paddingAll(SizeKt.fillMaxSize(modifier, 1.0F), 14.0F);
             Alignment.Horizontal start = BoxAlignments.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 6);
             long columnHash = composer.getCompoundKeyHash();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(columnLocals, composer, setLocals);
+            Updaters.set(columnPolicy, composer, setMeasurePolicy);
+            Updaters.set(columnLocals, composer, setLocals);
             MiscUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(columnMaterialized, composer, setModifier);
+            Updaters.set(columnMaterialized, composer, setModifier);
             MeasurePolicy headerColumnPolicy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment(0)), start, composer, 6);
             long headerColumnHash = composer.getCompoundKeyHash();
             int headerColumnKeyHash = (int) (headerColumnHash ^ headerColumnHash >>> 32);
             CompositionLocals headerColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerColumnMaterialized = ModifierFactory.materialize(composer, modifier);
+            Modifier headerColumnMaterialized = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerColumnPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(headerColumnLocals, composer, setLocals);
+            Updaters.set(headerColumnPolicy, composer, setMeasurePolicy);
+            Updaters.set(headerColumnLocals, composer, setLocals);
             MiscUtils.updateKeyHash(headerColumnKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(headerColumnMaterialized, composer, setModifier);
+            Updaters.set(headerColumnMaterialized, composer, setModifier);
             MutableState trailingSpaceState = this.trailingSpaceState;
             // Right padding is 56 plus the current trailing space, e.g. a trailing value of 24
             // gives 80. This keeps header content clear of the dismiss action at the centre end.
@@ -158,17 +167,17 @@ public final class ReminderCardContent implements Function3 {
             long headerRowHash = composer.getCompoundKeyHash();
             int headerRowKeyHash = (int) (headerRowHash ^ headerRowHash >>> 32);
             CompositionLocals headerRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerRowMaterialized = ModifierFactory.materialize(composer, headerRowModifier);
+            Modifier headerRowMaterialized = ComposedModifierKt.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(headerRowPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(headerRowLocals, composer, setLocals);
+            Updaters.set(headerRowPolicy, composer, setMeasurePolicy);
+            Updaters.set(headerRowLocals, composer, setLocals);
             MiscUtils.updateKeyHash(headerRowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeUpdater.set(headerRowMaterialized, composer, setModifier);
+            Updaters.set(headerRowMaterialized, composer, setModifier);
             // Each header part opens and closes its own replace group with a distinct key. Unknown
             // names open and close an empty group, so the group structure stays balanced whatever
             // headerOrder holds.
@@ -190,12 +199,12 @@ public final class ReminderCardContent implements Function3 {
                     break;
                 }
                 String part = (String) headerParts.next();
-                if (Equality.areEqual(part, "logo")) {
+                if (Intrinsics.areEqual(part, "logo")) {
                     composer.startReplaceGroup(-463449479);
-                    ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeModifiers.size(modifier, 42.0F),
+                    ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeKt.size(modifier, 42.0F),
                             composer, 384);
                     composer.endReplaceGroup();
-                } else if (Equality.areEqual(part, "countdown")) {
+                } else if (Intrinsics.areEqual(part, "countdown")) {
                     composer.startReplaceGroup(-1481829405);
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
                     MeasurePolicy countdownPolicy = RowKt.rowMeasurePolicy(
@@ -203,24 +212,24 @@ public final class ReminderCardContent implements Function3 {
                     long countdownHash = composer.getCompoundKeyHash();
                     int countdownKeyHash = (int) (countdownHash ^ countdownHash >>> 32);
                     CompositionLocals countdownLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier countdownMaterialized = ModifierFactory.materialize(composer, weight);
-                    NodeConstructor countdownConstructor = UiNodeSetters.nodeConstructor;
+                    Modifier countdownMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    Function0 countdownConstructor = UiNodeSetters.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(countdownConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(countdownPolicy, composer, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(countdownLocals, composer, UiNodeSetters.setLocals);
-                    NodeUpdater.setKeyHash(composer, countdownKeyHash, UiNodeSetters.setKeyHash);
+                    Updaters.set(countdownPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(countdownLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, countdownKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
-                    NodeUpdater.set(countdownMaterialized, composer, UiNodeSetters.setModifier);
+                    Updaters.set(countdownMaterialized, composer, ComposeUiNode.getSetModifier());
                     composer.startReplaceGroup(-1278019303);
                     // countdownOrder decides which parts appear and in what order. The value text
                     // takes the remaining width through a weight of 1.
                     for (String countdownPart : (List<String>) ReminderLayout.countdownOrder) {
-                        if (Equality.areEqual(countdownPart, "value")) {
+                        if (Intrinsics.areEqual(countdownPart, "value")) {
                             composer.startReplaceGroup(-869215553);
                             long textColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
                             // Compact cards use 16 for the countdown text, others 20.
@@ -229,7 +238,7 @@ public final class ReminderCardContent implements Function3 {
                                     new LayoutWeight(1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            if (Equality.areEqual(countdownPart, "clock")) {
+                            if (Intrinsics.areEqual(countdownPart, "clock")) {
                                 composer.startReplaceGroup(-1175614462);
                                 Map icons = IconRegistry.ICONS;
                                 IconAsset clockIcon = IconRegistry.resolve("i-reminder-clock",
@@ -241,7 +250,7 @@ public final class ReminderCardContent implements Function3 {
                                     return null;
                                 }
                                 long iconColor = ((ColorValue) ThemeUtils.lookup("text", themeColors)).value;
-                                IconView.draw(clockIcon, null, SizeModifiers.size(modifier, 18.0F), iconColor, composer,
+                                IconView.draw(clockIcon, null, SizeKt.size(modifier, 18.0F), iconColor, composer,
                                         432, 0);
                             } else {
                                 // An unknown countdown part opens an empty group, which the shared
@@ -267,14 +276,14 @@ public final class ReminderCardContent implements Function3 {
             long accentColor = ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value;
             // Compact cards get font size 15 and line height 16. Others get 17, and the 18 that
             // the loop assigns above.
-            long titleFontSize = TextUnits.pack(compact ? 15.0F : 17.0F, 4294967296L);
-            long titleLineHeightUnit = TextUnits.pack(compact ? 16.0F : titleLineHeight, 4294967296L);
-            TextRenderer.render(upperTitle, null, accentColor, titleFontSize, TextWeight.titleWeight, null, 0L, null,
+            long titleFontSize = TextUnitKt.pack(4294967296L, compact ? 15.0F : 17.0F);
+            long titleLineHeightUnit = TextUnitKt.pack(4294967296L, compact ? 16.0F : titleLineHeight);
+            TextKt.Text(upperTitle, null, accentColor, titleFontSize, TextWeight.titleWeight, null, 0L, null,
                     titleLineHeightUnit, 2, false, 2, 0, null, null, composer, 196608, 3120, 119762);
             String reminderSubtitle = reminder.subtitle;
             // A blank subtitle counts as absent. The two branches use adjacent group keys, so
             // showing or hiding the subtitle swaps one group for the other.
-            if (!StringChecks.isBlank(reminderSubtitle)) {
+            if (!StringsKt.isBlank(reminderSubtitle)) {
                 subtitle = reminderSubtitle;
             }
             if (subtitle == null) {
@@ -282,37 +291,37 @@ public final class ReminderCardContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(604726838);
-                TextRenderer.render(subtitle, null, Color.withAlpha(0.66F, subtitleColor),
-                        TextUnits.pack(11.0F, 4294967296L), null, null, 0L, null,
-                        TextUnits.pack(12.0F, 4294967296L), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
+                TextKt.Text(subtitle, null, Color.withAlpha(0.66F, subtitleColor),
+                        TextUnitKt.pack(4294967296L, 11.0F), null, null, 0L, null,
+                        TextUnitKt.pack(4294967296L, 12.0F), 2, false, 2, 0, null, null, composer, 3072, 3126, 119794);
                 composer.endReplaceGroup();
             }
             // Closes the header column.
             composer.endNode();
-            UiModifier footerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            UiModifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(topArrangement, centerVertically, composer, 54);
             long footerHash = composer.getCompoundKeyHash();
             int footerKeyHash = (int) (footerHash ^ footerHash >>> 32);
             CompositionLocals footerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
-            NodeConstructor footerConstructor = UiNodeSetters.nodeConstructor;
+            Modifier footerMaterialized = ComposedModifierKt.materialize(composer, footerModifier);
+            Function0 footerConstructor = UiNodeSetters.nodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(footerConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(footerPolicy, composer, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(footerLocals, composer, UiNodeSetters.setLocals);
-            NodeUpdater.setKeyHash(composer, footerKeyHash, UiNodeSetters.setKeyHash);
+            Updaters.set(footerPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(footerLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, footerKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             NodeUpdater.init(UiNodeSetters.reuseCheck, composer);
-            NodeUpdater.set(footerMaterialized, composer, UiNodeSetters.setModifier);
+            Updaters.set(footerMaterialized, composer, ComposeUiNode.getSetModifier());
             Iterable footerParts = ReminderLayout.footerOrder;
             // Only footer parts named date are kept, in footerOrder's order. The remembered
             // formatter turns each one into text before joining.
             ArrayList dateParts = new ArrayList<>();
             for (Object footerPart : footerParts) {
-                if (Equality.areEqual((String) footerPart, "date")) {
+                if (Intrinsics.areEqual((String) footerPart, "date")) {
                     dateParts.add(footerPart);
                 }
             }
@@ -330,9 +339,9 @@ public final class ReminderCardContent implements Function3 {
                 formatter = new PartFormatter(reminderId, reminder, label, 2);
                 composer.updateRememberedValue(formatter);
             }
-            TextRenderer.render(Joiner.join(dateParts, null, null, null, (Function1) formatter, 31),
-                    SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value, TextUnits.pack(14.0F, 4294967296L),
+            TextKt.Text(Joiner.join(dateParts, null, null, null, (Function1) formatter, 31),
+                    SizeKt.fillMaxWidth(modifier, 1.0F),
+                    ((ColorValue) ThemeUtils.lookup("accent", themeColors)).value, TextUnitKt.pack(4294967296L, 14.0F),
                     new TextWeight(700), null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, composer,
                     199728, 3072, 122320);
             // Closes the footer row, then the padded column.

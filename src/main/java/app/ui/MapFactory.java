@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Kotlin map functions under the names the decompiled code calls. The pairs are Tuple (the
- * first commit's Pair); the maps keep insertion order like kotlin's mapOf.
+ * first commit's Tuple); the maps keep insertion order like kotlin's mapOf.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapFactory {

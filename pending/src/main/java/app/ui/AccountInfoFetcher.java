@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,7 +81,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // A failed resume value is thrown again here, before any request is made.
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;
@@ -109,15 +111,15 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     }
                     obj = result;
                 } catch (Throwable error) {
-                    obj = new Failure(error);
+                    obj = new Result.Failure(error);
                 }
                 // Null therefore means either "no expiry given" or "request failed", and callers
                 // cannot tell the two apart.
-                return (obj instanceof Failure) ? null : obj;
+                return (obj instanceof Result.Failure) ? null : obj;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.result;
-                SportsUi2.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 XtreamRepository repository = this.client;
                 String usernameValue = this.username;
                 String passwordValue = this.password;
@@ -209,9 +211,9 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                     // neighbouring arguments are Strings or Longs of the same type.
                     response = new AccountInfo(status, createdMillis, expMillis, intValue, intMax, boolTrialValue, list, urlValue, protocolValue, portValue, httpsPortValue, timezoneValue, nowValue, messageValue);
                 } catch (Throwable error) {
-                    response = new Failure(error);
+                    response = new Result.Failure(error);
                 }
-                return (response instanceof Failure) ? null : response;
+                return (response instanceof Result.Failure) ? null : response;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class ActionButtonContent implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final int flags;
-    public final StringSource icon;
+    public final Function0 icon;
     public final String label;
     public final Function1 onClick;
     public final EventItem owner;
@@ -26,7 +27,7 @@ public final class ActionButtonContent implements Function2 {
      * mode is the last parameter, after flags and size. All three are ints, so swapped arguments
      * compile without error.
      */
-    public ActionButtonContent(EventItem owner, boolean enabled, String label, StringSource icon, Function1 onClick, Dp shape, Function2 source, int flags, int size, int mode) {
+    public ActionButtonContent(EventItem owner, boolean enabled, String label, Function0 icon, Function1 onClick, Dp shape, Function2 source, int flags, int size, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.enabled = enabled;

@@ -21,6 +21,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.material3.TextKt;
 /**
  * One BinaryOperation whose branch is chosen by kind. The two states hold different types per
  * branch: Booleans in case 2, Lists in case 1, Floats in the default branch.
@@ -54,14 +58,14 @@ public final class ActivationCodeContent implements Function2 {
                                 return unitValue;
                     }
                         Modifier modifier2 = Modifier.Companion;
-                Modifier columnModifier = LayoutSupport.scrollModifier(SizeKt.fillMaxWidth(modifier2, 1.0f), LayoutSupport.rememberScroll(0, 1, composer), true);
+                Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier2, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                 MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                 long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit key hash into an int by xoring its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int nodeIndex = (int) (keyHash ^ (keyHash >>> 32));
                 CompositionLocalMap scopedContext = composer.getCurrentCompositionLocalMap();
-                Modifier rememberOptionalScoped = AthleteUiKt.rememberOptionalScoped(composer, columnModifier);
+                Modifier rememberOptionalScoped = ComposedModifierKt.materialize(composer, columnModifier);
                 ComposeLib.INSTANCE.getClass();
                 Function0 constructor = ComposeUiNode.getConstructor();
                 // After startNode, a new node is created when inserting, and otherwise the
@@ -72,12 +76,12 @@ public final class ActivationCodeContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                MediaHelpers.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                MediaHelpers.rememberValue(scopedContext, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                MediaHelpers.emitWhenEnabled(composer, nodeIndex, ComposeUiNode.getSetCompositeKeyHash());
-                MediaHelpers.installEffect(ComposeNodes.SET_BLOCK, composer);
-                MediaHelpers.rememberValue(rememberOptionalScoped, composer, ComposeUiNode.getSetModifier());
-                TextComposable.render(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(scopedContext, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, nodeIndex, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(rememberOptionalScoped, composer, ComposeUiNode.getSetModifier());
+                TextKt.Text(StringResolver.resolveString("Inserisci il codice di attivazione ricevuto.", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The change handler is created once and then reused from the composer. It
                     // captures both states.
                     Object onValueChange = composer.rememberedValue();
@@ -99,7 +103,7 @@ public final class ActivationCodeContent implements Function2 {
                 } else {
 
                     composer.startReplaceableGroup(1379208205);
-                    TextComposable.render(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -125,7 +129,7 @@ public final class ActivationCodeContent implements Function2 {
                     // independently. Neither, one or both may show.
                     if ((Boolean) mutableState2.getValue()) {
                         composer2.startReplaceableGroup(933999153);
-                        TextComposable.render(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(-1123979085);
                     }
@@ -135,7 +139,7 @@ public final class ActivationCodeContent implements Function2 {
 
                     } else {
                         composer2.startReplaceableGroup(934002891);
-                        TextComposable.render(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                 }

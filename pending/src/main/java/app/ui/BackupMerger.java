@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -39,9 +42,9 @@ public abstract class BackupMerger {
       try {
          parsed = new JSONArray(rawValue == null ? "[]" : rawValue);
       } catch (Throwable e) {
-         parsed = new Failure(e);
+         parsed = new Result.Failure(e);
       }
-      JSONArray items = (JSONArray)(parsed instanceof Failure ? new JSONArray() : parsed);
+      JSONArray items = (JSONArray)(parsed instanceof Result.Failure ? new JSONArray() : parsed);
       int i = 0;
       int count = items.length();
 
@@ -290,7 +293,7 @@ public abstract class BackupMerger {
                                  localIds.getClass();
                                  // Ids are visited in sorted order, so the merged array is ordered
                                  // by id rather than by either side.
-                                 for (String id : (List<String>) CollectionUtils.toSortedList(CollectionUtils.copyToList(SetUtils.plus(remoteIds, (Iterable) localIds)))) {
+                                 for (String id : (List<String>) CollectionUtils.toSortedList(CollectionUtils.copyToList(SetsKt.plus(remoteIds, (Iterable) localIds)))) {
                                     boolean inBase = baseItems.containsKey(id);
                                     Object localItem = localItems.get(id);
                                     Object remoteItem = remoteItems.get(id);
@@ -481,7 +484,7 @@ public abstract class BackupMerger {
       bytes.getClass();
       byte[] digestBytes = digest.digest(bytes);
       digestBytes.getClass();
-      return ArrayUtils.joinToString(digestBytes, "", new IndexedFunction(29), 30);
+      return ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new IndexedFunction(29));
    }
 
    /**

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callable that always runs dismissAndCancel and returns z94.a.
  */
-public final class CancelConnectionRef extends dv0 implements fu0 {
+public final class CancelConnectionRef extends dv0 implements Function0 {
     // Variant index; every variant calls the same function.
     public final int label;
     public final FocusRequester $scope;
@@ -21,10 +24,10 @@ public final class CancelConnectionRef extends dv0 implements fu0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final FocusRequester $scope = this.$scope;
         final MutableState $googleConnecting$delegate = this.$googleConnecting$delegate;
         CoreUtils.dismissAndCancel($scope, $googleConnecting$delegate);
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

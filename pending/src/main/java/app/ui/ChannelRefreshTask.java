@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -11,17 +13,17 @@ import kotlinx.coroutines.CoroutineScope;
  * The two constructors differ only in parameter order, and that order fixes the mode: the first
  * builds mode 0, the second mode 1.
  */
-public final class ChannelRefreshTask implements StringSource {
+public final class ChannelRefreshTask implements Function0 {
     public final int mode;
     public final SettingsCategory channel;
     public final MutableState loading;
     public final CoroutineScope scope;
     public final MutableIntState repository;
-    public final Action dispatcher;
+    public final Function0 dispatcher;
     public final HomeViewState cache;
-    public final ProgressTracker source;
+    public final ScrollState source;
 
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ProgressTracker progressTracker, Action action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, CoroutineScope coroutineScope, MutableIntState mutableIntState, MutableState mutableState, ScrollState progressTracker, Function0 action) {
         this.mode = 0;
         this.channel = settingsCategory;
         this.cache = homeViewState;
@@ -33,7 +35,7 @@ public final class ChannelRefreshTask implements StringSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         SettingsCategory settingsCategory = this.channel;
@@ -62,7 +64,7 @@ public final class ChannelRefreshTask implements StringSource {
     /**
      * Always builds mode 1.
      */
-    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ProgressTracker progressTracker, Action action) {
+    public ChannelRefreshTask(SettingsCategory settingsCategory, HomeViewState homeViewState, MutableState mutableState, CoroutineScope coroutineScope, MutableIntState mutableIntState, ScrollState progressTracker, Function0 action) {
         this.mode = 1;
         this.channel = settingsCategory;
         this.cache = homeViewState;

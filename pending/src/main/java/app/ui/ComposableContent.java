@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -35,11 +36,18 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -94,7 +102,7 @@ public final class ComposableContent implements Function2 {
      * Builds kind 12. The banner text goes to first, the state to second and the close action to
      * third, matching what case 12 reads.
      */
-    public ComposableContent(String str, StringSource stringSource, MutableState mutableState) {
+    public ComposableContent(String str, Function0 stringSource, MutableState mutableState) {
         this.kind = 12;
         this.first = str;
         this.third = stringSource;
@@ -140,9 +148,9 @@ public final class ComposableContent implements Function2 {
                         // Fold the 64-bit compound key into an int.
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        FillModifier composed = LayoutHelpers.materialize(composer2, hoverModifier);
+                        Modifier composed = ComposedModifierKt.materialize(composer2, hoverModifier);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory = ComposeUiNode.getConstructor();
+                        Function0 factory = ComposeUiNode.getConstructor();
                         // The reusable node is started before createNode or useNode. It is closed
                         // by endGroup(true) only after onClose has emitted its content, so that
                         // content nests inside this box.
@@ -152,17 +160,17 @@ public final class ComposableContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer2);
-                        NodeUpdater.set(composed, composer2, ComposeUiNode.getSetModifier());
+                        Updaters.set(boxMeasurePolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer2, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
+                        Updaters.set(composed, composer2, ComposeUiNode.getSetModifier());
                         onClose.invoke(composer2, 0);
                         composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     FillModifier modifier2 = (FillModifier) this.first;
@@ -171,7 +179,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Dimension.renderContainer(modifier2, state, content, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ProviderOption provider = (ProviderOption) this.first;
@@ -181,7 +189,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer4 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillModifier modifier3 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
+                        FillModifier modifier3 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
                         RowAlignment columnAlignment = Alignment.CenterVertically;
                         JSONObject tokens = ThemeTokens.tokens;
                         // Theme token values are ints widened to float. getInt throws
@@ -194,20 +202,20 @@ public final class ComposableContent implements Function2 {
                         // high and the low half affect the int.
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
-                        FillModifier composed2 = LayoutHelpers.materialize(composer4, modifier3);
+                        Modifier composed2 = ComposedModifierKt.materialize(composer4, modifier3);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory2 = ComposeUiNode.getConstructor();
+                        Function0 factory2 = ComposeUiNode.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(row, composer4, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(rowLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer4, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer4);
-                        NodeUpdater.set(composed2, composer4, ComposeUiNode.getSetModifier());
+                        Updaters.set(row, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer4, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer4);
+                        Updaters.set(composed2, composer4, ComposeUiNode.getSetModifier());
                         float f2 = tokens.getInt("providerIconSize");
                         String pTokens = provider.id;
                         // Only "google-drive" and "dropbox" have their own icons. Every other
@@ -217,7 +225,7 @@ public final class ComposableContent implements Function2 {
                             // Each of the three branches opens and closes exactly one group, so
                             // the group count is the same whichever icon is drawn.
                             composer4.startReplaceGroup(-411677467);
-                            CoreUtils.image(Painters.painterResource(R.drawable.ic_google_drive, 0, composer4), null, SizeModifiers.size(appHelpers, f2), null, null, 0.0f, null, composer4, 56, 120);
+                            CoreUtils.image(Painters.painterResource(R.drawable.ic_google_drive, 0, composer4), null, SizeKt.size(appHelpers, f2), null, null, 0.0f, null, composer4, 56, 120);
                             composer4.endReplaceGroup();
                         } else if (pTokens.equals("dropbox")) {
                             composer4.startReplaceGroup(-411673466);
@@ -225,7 +233,7 @@ public final class ComposableContent implements Function2 {
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-411671523);
-                            IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeModifiers.size(appHelpers, f2), 0L, composer4, 48, 8);
+                            IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeKt.size(appHelpers, f2), 0L, composer4, 48, 8);
                             composer4.endReplaceGroup();
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
@@ -234,17 +242,17 @@ public final class ComposableContent implements Function2 {
                         long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
-                        FillModifier composed3 = LayoutHelpers.materialize(composer4, textWeight);
+                        Modifier composed3 = ComposedModifierKt.materialize(composer4, textWeight);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(factory2);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy, composer4, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(columnLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(textColumnPolicy, composer4, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer4, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeKeys.updateHash(columnHash, composer4, ComposeUiNode.getSetCompositeKeyHash(), composer4, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed3, composer4, ComposeUiNode.getSetModifier());
+                        Updaters.set(composed3, composer4, ComposeUiNode.getSetModifier());
                         s.getClass();
                         // Locale.ROOT keeps upper-casing the same on every device locale. Under a
                         // Turkish default locale, "i" would become a dotted capital İ instead of
@@ -277,7 +285,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer4.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Athlete ath = (Athlete) this.second;
@@ -286,7 +294,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     AthleteCards.render(ath, stats, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Function1 onToggleMode = (Function1) this.first;
@@ -305,11 +313,11 @@ public final class ComposableContent implements Function2 {
                             confirmAction = new IconCallback(6, onToggleMode, showPassword, disableEditing);
                             composer6.updateRememberedValue(confirmAction);
                         }
-                        Compose.iconButton(selectedIcon, "Conferma", (StringSource) confirmAction, SizeModifiers.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
+                        Compose.iconButton(selectedIcon, "Conferma", (Function0) confirmAction, SizeKt.size(appHelpers, 48.0f), false, false, false, null, null, null, null, false, null, composer6, 3120, 0, 8176);
                     } else {
                         composer6.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     LazyFloatHolder floatRef = (LazyFloatHolder) this.first;
@@ -328,7 +336,7 @@ public final class ComposableContent implements Function2 {
                     // the value becomes 22, and the next call measures from 22, so unconsumed
                     // distance carries into the next delta.
                     floatRef.value += consumed;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     PaddingSpec config = (PaddingSpec) this.first;
@@ -337,25 +345,25 @@ public final class ComposableContent implements Function2 {
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillModifier modifier5 = UiDefaults.scrollable(LayoutHelpers.padded(SizeModifiers.fillMaxWidth(appHelpers, 1.0f), config));
+                        FillModifier modifier5 = UiDefaults.scrollable(PaddingKt.padding(SizeKt.fillMaxWidth(appHelpers, 1.0f), config));
                         LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer7, 6);
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
-                        FillModifier composed5 = LayoutHelpers.materialize(composer7, modifier5);
+                        Modifier composed5 = ComposedModifierKt.materialize(composer7, modifier5);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory3 = ComposeUiNode.getConstructor();
+                        Function0 factory3 = ComposeUiNode.getConstructor();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
                             composer7.createNode(factory3);
                         } else {
                             composer7.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer7, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer7);
-                        NodeUpdater.set(composed5, composer7, ComposeUiNode.getSetModifier());
+                        Updaters.set(layoutPolicy, composer7, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer7, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer7, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer7);
+                        Updaters.set(composed5, composer7, ComposeUiNode.getSetModifier());
                         composer7.startReplaceGroup(1380638636);
                         // The unchecked cast assumes category.items holds Strings. A non-String
                         // element throws ClassCastException when the loop reaches it.
@@ -372,11 +380,11 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer7.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Function2 onClear = (Function2) this.first;
-                    StringSource onBack = (StringSource) this.second;
+                    Function0 onBack = (Function0) this.second;
                     PaddingSpec padding = (PaddingSpec) this.third;
                     Composer composer8 = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -384,11 +392,11 @@ public final class ComposableContent implements Function2 {
                         // The onClear content is emitted before the back button, so it comes first
                         // among the children.
                         onClear.invoke(composer8, 0);
-                        Changed.backButton(0, composer8, onBack, LayoutHelpers.padded(appHelpers, padding));
+                        Changed.backButton(0, composer8, onBack, PaddingKt.padding(appHelpers, padding));
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     JSONObject tokens3 = (JSONObject) this.first;
@@ -404,29 +412,29 @@ public final class ComposableContent implements Function2 {
                         long keyHash = composer9.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
-                        FillModifier composed6 = LayoutHelpers.materialize(composer9, modifier7);
+                        Modifier composed6 = ComposedModifierKt.materialize(composer9, modifier7);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory4 = ComposeUiNode.getConstructor();
+                        Function0 factory4 = ComposeUiNode.getConstructor();
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
                             composer9.createNode(factory4);
                         } else {
                             composer9.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy2, composer9, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer9, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer9, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer9);
-                        NodeUpdater.set(composed6, composer9, ComposeUiNode.getSetModifier());
+                        Updaters.set(layoutPolicy2, composer9, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer9, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer9, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer9);
+                        Updaters.set(composed6, composer9, ComposeUiNode.getSetModifier());
                         String label = TextResolver.resolve(labelKey, composer9);
-                        long labelSize = FontSizes.sp(tokens3.getInt("labelText"));
+                        long labelSize = TextUnitKt.getSp(tokens3.getInt("labelText"));
                         TextKt.Text(label, null, ((ColorScheme) composer9.consume(MaterialTheme.colors)).secondaryText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131058);
-                        TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, FontSizes.sp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
+                        TextKt.Text(TextResolver.resolve(option, composer9), null, 0L, TextUnitKt.getSp(tokens3.getInt("valueText")), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131062);
                         composer9.endNode();
                     } else {
                         composer9.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     MutableState lastChannel = (MutableState) this.second;
@@ -446,7 +454,7 @@ public final class ComposableContent implements Function2 {
                     // With enter true the item is resolved against recentPrograms; otherwise the
                     // item itself is stored.
                     resolvedResume.setValue(enter ? Compose.resolve(recentPrograms, streamProv) : streamProv);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AppSettings settings = (AppSettings) this.first;
@@ -462,20 +470,20 @@ public final class ComposableContent implements Function2 {
                         long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
-                        FillModifier composed7 = LayoutHelpers.materialize(composer10, appHelpers);
+                        Modifier composed7 = ComposedModifierKt.materialize(composer10, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory5 = ComposeUiNode.getConstructor();
+                        Function0 factory5 = ComposeUiNode.getConstructor();
                         composer10.startReusableNode();
                         if (composer10.getInserting()) {
                             composer10.createNode(factory5);
                         } else {
                             composer10.useNode();
                         }
-                        NodeUpdater.set(layoutPolicy3, composer10, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer10, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                        NodeUpdater.set(composed7, composer10, ComposeUiNode.getSetModifier());
+                        Updaters.set(layoutPolicy3, composer10, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer10, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer10);
+                        Updaters.set(composed7, composer10, ComposeUiNode.getSetModifier());
                         composer10.startReplaceGroup(-911646199);
                         for (SettingsOption setting : (Iterable<SettingsOption>) ListFactory.read("rows", SettingsCatalog.ROW_OPTIONS)) {
                             String str = setting.id;
@@ -509,26 +517,26 @@ public final class ComposableContent implements Function2 {
                                 composer10.updateRememberedValue(toggle);
                             }
                             Function1 onAdd = (Function1) toggle;
-                            FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeModifiers.fillMaxWidth(appHelpers, 1.0f));
+                            FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeKt.fillMaxWidth(appHelpers, 1.0f));
                             RowAlignment columnAlignment2 = Alignment.CenterVertically;
                             MeasurePolicy row2 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
                             long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
-                            FillModifier composed8 = LayoutHelpers.materialize(composer10, modifier8);
+                            Modifier composed8 = ComposedModifierKt.materialize(composer10, modifier8);
                             ComposeLib.companion.getClass();
-                            NodeFactory factory6 = ComposeUiNode.getConstructor();
+                            Function0 factory6 = ComposeUiNode.getConstructor();
                             composer10.startReusableNode();
                             if (composer10.getInserting()) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(row2, composer10, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(rowLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
-                            NodeUpdater.setHash(composer10, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.check(ComposeNodes.verifyNode, composer10);
-                            NodeUpdater.set(composed8, composer10, ComposeUiNode.getSetModifier());
+                            Updaters.set(row2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(rowLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer10, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer10);
+                            Updaters.set(composed8, composer10, ComposeUiNode.getSetModifier());
                             BoxInfo textWeight2 = new BoxInfo(1.0f, true);
                             // The toggle sits in a box that the endGroup(true) right after it
                             // closes, before any clear button is added to the row.
@@ -536,17 +544,17 @@ public final class ComposableContent implements Function2 {
                             long boxKeyHash = composer10.getCompoundKeyHash();
                             int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
                             CompositionLocalMap boxLocals = composer10.getCurrentCompositionLocalMap();
-                            FillModifier composed9 = LayoutHelpers.materialize(composer10, textWeight2);
+                            Modifier composed9 = ComposedModifierKt.materialize(composer10, textWeight2);
                             composer10.startReusableNode();
                             if (composer10.getInserting()) {
                                 composer10.createNode(factory6);
                             } else {
                                 composer10.useNode();
                             }
-                            NodeUpdater.set(boxMeasurePolicy2, composer10, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(boxLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.set(boxMeasurePolicy2, composer10, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(boxLocals, composer10, ComposeUiNode.getSetResolvedCompositionLocals());
                             NodeKeys.updateHash(boxHash, composer10, ComposeUiNode.getSetCompositeKeyHash(), composer10, ComposeNodes.verifyNode);
-                            NodeUpdater.set(composed9, composer10, ComposeUiNode.getSetModifier());
+                            Updaters.set(composed9, composer10, ComposeUiNode.getSetModifier());
                             Icons.toggleRow(setting.label, enabled, IconUtils.iconByName(setting.icon, composer10), onAdd, composer10, 0);
                             composer10.endNode();
                             String section = setting.section;
@@ -584,7 +592,7 @@ public final class ComposableContent implements Function2 {
                         // closes it.
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
-                            TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextComposable.localStyle)).merge(UiDefaults.baseTextStyle(composer10));
+                            TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
                             TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
@@ -595,7 +603,7 @@ public final class ComposableContent implements Function2 {
                     } else {
                         composer10.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     String label2 = (String) this.first;
@@ -604,11 +612,11 @@ public final class ComposableContent implements Function2 {
                     Composer composer11 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.titledIcon(label2, title, icon2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     String banner = (String) this.first;
-                    StringSource onClose2 = (StringSource) this.third;
+                    Function0 onClose2 = (Function0) this.third;
                     MutableState resumeEpg = (MutableState) this.second;
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -617,20 +625,20 @@ public final class ComposableContent implements Function2 {
                         long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
-                        FillModifier composed10 = LayoutHelpers.materialize(composer12, appHelpers);
+                        Modifier composed10 = ComposedModifierKt.materialize(composer12, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory7 = ComposeUiNode.getConstructor();
+                        Function0 factory7 = ComposeUiNode.getConstructor();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(factory7);
                         } else {
                             composer12.useNode();
                         }
-                        NodeUpdater.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer12);
-                        NodeUpdater.set(composed10, composer12, ComposeUiNode.getSetModifier());
+                        Updaters.set(row3, composer12, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer12, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer12, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer12);
+                        Updaters.set(composed10, composer12, ComposeUiNode.getSetModifier());
                         // The close button's description is "Chiudi" formatted with the banner
                         // text.
                         Compose.iconButton(Icons.closeIcon(), Localization.formatTemplate("Chiudi", banner), onClose2, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3072, 0, 8176);
@@ -642,12 +650,12 @@ public final class ComposableContent implements Function2 {
                             speedTestAction = new StateAction(resumeEpg, 16);
                             composer12.updateRememberedValue(speedTestAction);
                         }
-                        Compose.iconButton(icon3, "Speed test Internet", (StringSource) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
+                        Compose.iconButton(icon3, "Speed test Internet", (Function0) speedTestAction, SizeModifiers.fixedSize(48.0f), false, false, false, null, null, null, null, false, null, composer12, 3504, 0, 8176);
                         composer12.endNode();
                     } else {
                         composer12.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     // Can throw JSONException from the config lookup, and the catch below lets it
@@ -655,12 +663,12 @@ public final class ComposableContent implements Function2 {
                     return renderProviderChooser(obj, obj2);
                 case 14: {
                     String label3 = (String) this.first;
-                    StringSource title2 = (StringSource) this.second;
+                    Function0 title2 = (Function0) this.second;
                     Function1 onClick = (Function1) this.third;
                     Composer composer14 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.labeledAction(label3, title2, onClick, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     String s = (String) this.second;
@@ -669,7 +677,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer15 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Compose.textBlock(s, synopsis, textAlign, composer15, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Link link = (Link) this.first;
@@ -683,30 +691,30 @@ public final class ComposableContent implements Function2 {
                         long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
-                        FillModifier composed11 = LayoutHelpers.materialize(composer16, appHelpers);
+                        Modifier composed11 = ComposedModifierKt.materialize(composer16, appHelpers);
                         ComposeLib.companion.getClass();
-                        NodeFactory factory8 = ComposeUiNode.getConstructor();
+                        Function0 factory8 = ComposeUiNode.getConstructor();
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row4, composer16, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(rowLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setHash(composer16, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.check(ComposeNodes.verifyNode, composer16);
-                        NodeUpdater.set(composed11, composer16, ComposeUiNode.getSetModifier());
+                        Updaters.set(row4, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer16, Integer.valueOf(rowHash), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer16);
+                        Updaters.set(composed11, composer16, ComposeUiNode.getSetModifier());
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
                         if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
-                            IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                            IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();
                         } else {
                             composer16.startReplaceGroup(1045339409);
-                            ImageUtils.asyncImage(link.logoUrl, null, SizeModifiers.size(appHelpers, 28.0f), Symbol.fill, 0.0f, null, composer16, 1573296, 4024);
+                            ImageUtils.asyncImage(link.logoUrl, null, SizeKt.size(appHelpers, 28.0f), Symbol.fill, 0.0f, null, composer16, 1573296, 4024);
                             composer16.endReplaceGroup();
                         }
                         if (!(1.0F > 0.0)) {
@@ -717,40 +725,40 @@ public final class ComposableContent implements Function2 {
                         long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
-                        FillModifier composed12 = LayoutHelpers.materialize(composer16, textWeight3);
+                        Modifier composed12 = ComposedModifierKt.materialize(composer16, textWeight3);
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(textColumnPolicy2, composer16, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(textColumnPolicy2, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed12, composer16, ComposeUiNode.getSetModifier());
-                        FillModifier modifier9 = SizeModifiers.fillMaxWidth(appHelpers, 1.0f);
+                        Updaters.set(composed12, composer16, ComposeUiNode.getSetModifier());
+                        FillModifier modifier9 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
                         MeasurePolicy row5 = RowKt.rowMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
                         CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
-                        FillModifier composed13 = LayoutHelpers.materialize(composer16, modifier9);
+                        Modifier composed13 = ComposedModifierKt.materialize(composer16, modifier9);
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
                             composer16.createNode(factory8);
                         } else {
                             composer16.useNode();
                         }
-                        NodeUpdater.set(row5, composer16, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(titleLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.set(row5, composer16, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(titleLocals, composer16, ComposeUiNode.getSetResolvedCompositionLocals());
                         NodeKeys.updateHash(titleHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
-                        NodeUpdater.set(composed13, composer16, ComposeUiNode.getSetModifier());
+                        Updaters.set(composed13, composer16, ComposeUiNode.getSetModifier());
                         String level = item.title;
                         if (!(1.0F > 0.0)) {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight4 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         TextStyle2 levelStyle = UiDefaults.baseTextStyle(composer16);
-                        TextKt.Text(level, textWeight4, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
+                        TextKt.Text(level, textWeight4, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
                         String languageAlt = item.subtitle;
                         // A null subtitle opens an empty group. Both paths are closed by the
                         // endGroup(false) after the if.
@@ -759,7 +767,7 @@ public final class ComposableContent implements Function2 {
                         } else {
                             composer16.startReplaceGroup(-719452451);
                             TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
-                            TextKt.Text(languageAlt, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
+                            TextKt.Text(languageAlt, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
                         }
                         composer16.endReplaceGroup();
                         // Closes the title row, so the description line that follows sits in the
@@ -773,18 +781,18 @@ public final class ComposableContent implements Function2 {
                             composer16.startReplaceGroup(1068582207);
                             String countryLabel = Localization.formatTemplate(country, s);
                             TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
-                            TextKt.Text(countryLabel, null, 0L, FontSizes.pack(16.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
+                            TextKt.Text(countryLabel, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
                         composer16.endReplaceGroup();
                         // Closes the text column. The trailing open-new icon goes into the outer
                         // row, which the final endGroup(true) closes.
                         composer16.endNode();
-                        IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeModifiers.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                        IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                         composer16.endNode();
                     } else {
                         composer16.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     SportsUi2 mode = (SportsUi2) this.second;
@@ -794,7 +802,7 @@ public final class ComposableContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // mode is read from second, cards from third and the modifier from first.
                     mode.render(cards, eventCard, composer19, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     FillModifier modifier10 = (FillModifier) this.first;
@@ -803,7 +811,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer20 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     PageScaffold.render(modifier10, pageLayout, navOpen, composer20, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {
@@ -820,7 +828,7 @@ public final class ComposableContent implements Function2 {
      * builds the provider tabs, the account list and one section per configured provider.
      */
     private final Object renderProviderChooser(Object obj, Object obj2) throws JSONException {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Context context = (Context) this.first;
         AppSettings settings = (AppSettings) this.second;
         Function2 onBack = (Function2) this.third;
@@ -997,7 +1005,7 @@ public final class ComposableContent implements Function2 {
                 accountAction = new CallbackAction(13);
                 composer.updateRememberedValue(accountAction);
             }
-            StringSource onAccount = (StringSource) accountAction;
+            Function0 onAccount = (Function0) accountAction;
             // connectedFor is rebuilt when the account list, any provider instance or any of the
             // three connection states changes.
             boolean changedInstance11 = composer.changedInstance(items) | composer.changedInstance(googleDrive) | composer.changedInstance(oneDrive) | composer.changedInstance(dropbox) | composer.changed(googleConnected) | composer.changed(oneDriveEnabled) | composer.changed(dropboxEnabled);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,6 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.av0;
@@ -26,7 +29,6 @@ import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
 import app.ui.fq2;
-import app.ui.fu0;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.h94;
@@ -54,7 +56,6 @@ import app.ui.vm2;
 import app.ui.wm2;
 import app.ui.x1;
 import app.ui.z40;
-import app.ui.z94;
 import app.ui.za;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,7 +90,7 @@ public final class ComposableLambda implements tu0 {
      * Case 10: changedFlags carries a data value that is handed to the time slot section and to
      * SelectionCallback, not recomposition flags.
      */
-    public ComposableLambda(int changedFlags, Function1 firstArg, Action secondArg, Action thirdArg) {
+    public ComposableLambda(int changedFlags, Function1 firstArg, Function0 secondArg, Function0 thirdArg) {
         this.caseId = 10;
         this.changedFlags = changedFlags;
         this.firstArg = firstArg;
@@ -162,7 +163,7 @@ public final class ComposableLambda implements tu0 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the stored flags before they go through up0.U.
                 FlowLayouts.flowSection(flow, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.firstArg;
@@ -171,14 +172,14 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 KeyedLayouts.keyedSection(modifier, key, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 content.invoke(this.firstArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Double value = (Double) this.firstArg;
@@ -282,7 +283,7 @@ public final class ComposableLambda implements tu0 {
                         // Milliseconds show no decimals and other units show one, so 123.6 ms
                         // gives "124" and 3.14159 gives "3.1". String.format uses the default
                         // locale, so the separator may be a comma.
-                        valueText = g91.i(unit, "ms")
+                        valueText = Intrinsics.areEqual(unit, "ms")
                                 ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1))
                                 : String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
                     } else {
@@ -298,7 +299,7 @@ public final class ComposableLambda implements tu0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Modifier modifier = (Modifier) this.firstArg;
@@ -309,7 +310,7 @@ public final class ComposableLambda implements tu0 {
                 // The flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1), and changedFlags goes in a separate trailing
                 // argument.
                 Panels.list(modifier, state, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PanelState state = (PanelState) this.firstArg;
@@ -318,48 +319,48 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Panels.content(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Athlete athlete = (Athlete) this.firstArg;
                 String text = (String) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 z40.d(athlete, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResourceHandle resourceHandle = (ResourceHandle) this.firstArg;
                 Measurer2 measurer2 = (Measurer2) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 HandleSections.render(resourceHandle, measurer2, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Athlete athlete = (Athlete) this.firstArg;
                 ItemRef itemRef = (ItemRef) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.athleteItem(athlete, itemRef, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String title = (String) this.firstArg;
-                fu0 firstAction = (fu0) this.secondArg;
-                fu0 secondAction = (fu0) this.thirdArg;
+                Function0 firstAction = (Function0) this.secondArg;
+                Function0 secondAction = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ResultScreens.ScreenSection(title, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function1 onShift = (Function1) this.firstArg;
-                Action firstAction = (Action) this.secondArg;
-                Action secondAction = (Action) this.thirdArg;
+                Function0 firstAction = (Function0) this.secondArg;
+                Function0 secondAction = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -472,7 +473,7 @@ public final class ComposableLambda implements tu0 {
                         composer.updateRememberedValue(resetCallback);
                     }
                     ActionButtons.labeledButton("RIPRISTINA", false, secondModifier, restoreContent, false, false, false,
-                            (fu0) resetCallback, composer, 27702, 96);
+                            (Function0) resetCallback, composer, 27702, 96);
                     // These close the field column and then the outer column, in that order, which
                     // balances the three h0 calls.
                     composer.endNode();
@@ -480,7 +481,7 @@ public final class ComposableLambda implements tu0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String str = (String) this.firstArg;
@@ -492,7 +493,7 @@ public final class ComposableLambda implements tu0 {
                 // value argument.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiHelpers.timeSlotEditor(this.changedFlags, str, function13, function14, composer, flags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemAdapter itemAdapter = (ItemAdapter) this.firstArg;
@@ -501,7 +502,7 @@ public final class ComposableLambda implements tu0 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // changedFlags is a plain argument here, with the flags fixed at RecomposeScopeImplKt.updateChangedFlags(1).
                 ResultScreens.ItemHost(itemAdapter, this.secondArg, this.changedFlags, this.thirdArg, composer, flags);
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ug1 host = (ug1) this.firstArg;
@@ -509,25 +510,25 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String title = (String) this.firstArg;
                 String text = (String) this.secondArg;
-                fu0 action = (fu0) this.thirdArg;
+                Function0 action = (Function0) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultScreens.InfoCard(title, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                fu0 action = (fu0) this.firstArg;
+                Function0 action = (Function0) this.firstArg;
                 Density3 density3 = (Density3) this.secondArg;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ResultScreens.PanelContainer(action, density3, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
             // Any caseId without its own branch ends here, so firstArg must then be an fq2.
             default: {
@@ -536,7 +537,7 @@ public final class ComposableLambda implements tu0 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 host.b(this.secondArg, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return z94.a;
+                return Unit.INSTANCE;
             }
         }
     }

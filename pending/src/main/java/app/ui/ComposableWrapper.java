@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableWrapper extends Lambda implements Function2 {
     public final int changedFlags;
     public final ComposableLambdaImpl modifier;
-    public final StringSource content;
+    public final Function0 content;
     public final MutableState state;
     public final ij scope;
     public final long seed;
 
-    public ComposableWrapper(ij scope, long j, StringSource stringSource, MutableState stateHolder, ComposableLambdaImpl composeLambda2, int i) {
+    public ComposableWrapper(ij scope, long j, Function0 stringSource, MutableState stateHolder, ComposableLambdaImpl composeLambda2, int i) {
         super(2);
         this.scope = scope;
         this.seed = j;

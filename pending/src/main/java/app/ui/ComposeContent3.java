@@ -34,6 +34,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -132,7 +141,7 @@ public final class ComposeContent3 implements Function3 {
                     // The 64-bit composition key is folded into an int by XORing its two halves.
                     int componentHash = (int) (componentKey ^ (componentKey >>> 32));
                     CompositionLocalMap composeRef$runtime = composer.getCurrentCompositionLocalMap();
-                    Modifier compose = LayoutHelpers.rememberOptionalScoped(composer, postingRoot);
+                    Modifier compose = ComposedModifierKt.materialize(composer, postingRoot);
                     ComposeLib.instance.getClass();
                     Function0 uiConstructor$runtime = ComposeUiNode.getConstructor();
                     composer.startNode();
@@ -145,15 +154,15 @@ public final class ComposeContent3 implements Function3 {
                     }
                     // The measure policy, ref, key, component and modifier are set after startNode
                     // and before any child is emitted.
-                    MediaHelpers.rememberValue(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-                    ComponentSetter componentSetter = ComposeNodes.SET_REF;
+                    Updaters.set(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Function2 componentSetter = ComposeNodes.SET_REF;
                     MediaHelpers.rememberValue(composeRef$runtime, composer, componentSetter);
                     Integer valueOf = Integer.valueOf(componentHash);
-                    ComponentSetter componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
+                    Function2 componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, valueOf, componentSetter2);
                     NodeAction componentSetter3 = ComposeNodes.SET_COMPONENT;
-                    MediaHelpers.installEffect(componentSetter3, composer);
-                    ComponentSetter componentSetter4 = ComposeUiNode.getSetModifier();
+                    Updaters.init(componentSetter3, composer);
+                    Function2 componentSetter4 = ComposeUiNode.getSetModifier();
                     MediaHelpers.rememberValue(compose, composer, componentSetter4);
                     String str = item.title;
                     long j = item.timeMillis;
@@ -166,14 +175,14 @@ public final class ComposeContent3 implements Function3 {
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
                     // The column is 90 wide on narrow layouts and 160 on wide ones.
-                    Modifier leftModifier = SizeModifier.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
+                    Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                     FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
                     LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
                     CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
-                    Modifier compose2 = LayoutHelpers.rememberOptionalScoped(composer, leftModifier);
+                    Modifier compose2 = ComposedModifierKt.materialize(composer, leftModifier);
                     Composer composer2 = composer;
                     composer2.startNode();
                     if (composer.getInserting()) {
@@ -181,7 +190,7 @@ public final class ComposeContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
                     MediaHelpers.rememberValue(composeRef$runtime2, composer2, componentSetter);
                     NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
                     MediaHelpers.rememberValue(compose2, composer2, componentSetter4);
@@ -194,19 +203,19 @@ public final class ComposeContent3 implements Function3 {
                     String displayTime2 = displayTime;
                     displayTime2.getClass();
                     ProvidableCompositionLocal localKey = MaterialTheme.colors;
-                    TextComposable.renderText(displayTime2, null, ((AppColors) composer2.consume(localKey)).primary, FontSizes.sizeOf(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    TextKt.Text(displayTime2, null, ((AppColors) composer2.consume(localKey)).primary, TextUnitKt.getSp(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // The date uses MEDIUM style in the locale built from the language tag
                     // supplied by localStrings.
                     DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.forLanguageTag((String) composer2.consume(StringResolver.localStrings)));
                     String format = dateInstance.format(new Date(j));
                     format.getClass();
-                    TextComposable.renderText(format, null, ((AppColors) composer2.consume(localKey)).secondary, FontSizes.sizeOf(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                    TextKt.Text(format, null, ((AppColors) composer2.consume(localKey)).secondary, TextUnitKt.getSp(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                     // The toggle is only shown on wide layouts.
                     if (i == 0) {
                         // Both branches open a group under its own key, so the single endGroup
                         // below stays balanced whichever branch runs.
                         composer2.startReplaceableGroup(-1716723613);
-                        LayoutHelpers.renderToggle(false, SizeModifier.height(SizeModifier.size(Modifier.Companion, 150.0f), 90.0f), composer2, 54);
+                        LayoutHelpers.renderToggle(false, SizeKt.height(SizeKt.size(Modifier.Companion, 150.0f), 90.0f), composer2, 54);
                     } else {
                         composer2.startReplaceableGroup(-1695444293);
                     }
@@ -242,7 +251,7 @@ public final class ComposeContent3 implements Function3 {
                 }
                 if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     float maxWidth = boxScope2.maxWidth();
-                    Density density = (Density) composer3.consume(ComposeLocals.density);
+                    Density density = (Density) composer3.consume(CompositionLocalsKt.getLocalDensity());
                     float scale = density.density();
                     // Scale is floored at 1, so the width threshold never drops below 420. For
                     // example, density 2 gives a threshold of 840, so a 500-wide box shows one
@@ -258,7 +267,7 @@ public final class ComposeContent3 implements Function3 {
                     long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier compose3 = LayoutHelpers.rememberOptionalScoped(composer3, Modifier.Companion);
+                    Modifier compose3 = ComposedModifierKt.materialize(composer3, Modifier.Companion);
                     ComposeLib.instance.getClass();
                     Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
                     composer3.startNode();
@@ -267,11 +276,11 @@ public final class ComposeContent3 implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    MediaHelpers.rememberValue(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(columnPolicy2, composer3, ComposeUiNode.getSetMeasurePolicy());
                     MediaHelpers.rememberValue(composeRef$runtime3, composer3, ComposeNodes.SET_REF);
-                    MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
-                    MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
-                    MediaHelpers.rememberValue(compose3, composer3, ComposeUiNode.getSetModifier());
+                    Updaters.setKey(composer3, Integer.valueOf(componentHash3), ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
+                    Updaters.set(compose3, composer3, ComposeUiNode.getSetModifier());
                     composer3.startReplaceableGroup(1698375027);
                     // The last batch may hold fewer facts than the row size, and an empty list
                     // produces no rows.
@@ -284,7 +293,7 @@ public final class ComposeContent3 implements Function3 {
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
-                        Modifier compose5 = LayoutHelpers.rememberOptionalScoped(composer3, compose4);
+                        Modifier compose5 = ComposedModifierKt.materialize(composer3, compose4);
                         ComposeLib.instance.getClass();
                         Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
                         composer3.startNode();
@@ -293,10 +302,10 @@ public final class ComposeContent3 implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        MediaHelpers.rememberValue(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(rowLayout, composer3, ComposeUiNode.getSetMeasurePolicy());
                         MediaHelpers.rememberValue(composeRef$runtime4, composer3, ComposeNodes.SET_REF);
-                        MediaHelpers.emitWhenEnabled(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
-                        MediaHelpers.installEffect(ComposeNodes.SET_COMPONENT, composer3);
+                        Updaters.setKey(composer3, Integer.valueOf(componentHash4), ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer3);
                         Iterator it = NodeUtil.iterateItems(composer3, compose5, ComposeUiNode.getSetModifier(), -428549241, batch);
                         while (it.hasNext()) {
                             SportsFact fact = (SportsFact) it.next();
@@ -310,7 +319,7 @@ public final class ComposeContent3 implements Function3 {
                             if (f > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
                             }
-                            Modifier postingRoot2 = SizeModifier.width(new FloatBoolElement(f, true), 1.0f);
+                            Modifier postingRoot2 = SizeKt.width(new FloatBoolElement(f, true), 1.0f);
                             long backgroundColor = FootballMatchKt.backgroundColor();
                             ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new ItemContent(fact, 7), composer3, 54), composer3, 12582912, 56);
                         }
@@ -338,14 +347,14 @@ public final class ComposeContent3 implements Function3 {
                 measurable.getClass();
                 // Integer.MAX_VALUE is passed as a bound so the child can report its full content
                 // height.
-                PackedSizeNode placeable = measurable.measure(SizeConstraints.of(constraints.value, 0, 0, 0, Integer.MAX_VALUE, 3));
+                Placeable placeable = measurable.measure(SizeConstraints.of(constraints.value, 0, 0, 0, Integer.MAX_VALUE, 3));
                 long measureParams = constraints.value;
                 // The viewport height is the fixed max height when the constraints are fixed,
                 // otherwise the child's own height.
-                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : placeable.centerY;
+                int dp = SizeConstraints.isFixed(measureParams) ? SizeConstraints.maxHeight(measureParams) : placeable.height;
                 // The scroll range is content height minus viewport height, floored at 0. For
                 // example, 1200 minus 800 gives 400.
-                int scrollMax = placeable.centerY - dp;
+                int scrollMax = placeable.height - dp;
                 MutableIntState scrollValue = holder.scrollMax;
                 MutableIntState scrollValue2 = holder.scrollValue;
                 scrollValue.setIntValue(scrollMax >= 0 ? scrollMax : 0);
@@ -357,7 +366,7 @@ public final class ComposeContent3 implements Function3 {
                     value = maxValue;
                 }
                 scrollValue2.setIntValue(value);
-                return segmentMeasure.createSpring(placeable.centerX, dp, EmptyMap.EMPTY, new CallbackLambda(placeable, 16, holder));
+                return segmentMeasure.createSpring(placeable.width, dp, EmptyMap.EMPTY, new CallbackLambda(placeable, 16, holder));
             case 6:
                 SpacingHolder holder2 = (SpacingHolder) this.captured;
                 SegmentMeasure segmentMeasure2 = (SegmentMeasure) arg0;
@@ -371,10 +380,10 @@ public final class ComposeContent3 implements Function3 {
                 int availableWidth = SizeConstraints.maxWidth(constraints2.value);
                 // The child is measured wider than the laid-out width by the spacing.
                 int measuredWidth;
-                PackedSizeNode placeable2 = owner.measure(SizeConstraints.of(constraints2.value, measuredWidth = availableWidth + cellDp, measuredWidth, 0, 0, 12));
+                Placeable placeable2 = owner.measure(SizeConstraints.of(constraints2.value, measuredWidth = availableWidth + cellDp, measuredWidth, 0, 0, 12));
                 // The layout reports availableWidth even though the child is wider, so the extra
                 // width falls outside the reported bounds.
-                return segmentMeasure2.createSpring(availableWidth, placeable2.centerY, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
+                return segmentMeasure2.createSpring(availableWidth, placeable2.height, EmptyMap.EMPTY, new ForwardingAction(placeable2, 4));
             case 7:
                 ScrollState state = (ScrollState) this.captured;
                 Modifier modifier = (Modifier) arg0;
@@ -383,7 +392,7 @@ public final class ComposeContent3 implements Function3 {
                 // This group must be closed by the endGroup before return, or the composer's group
                 // nesting breaks.
                 composer4.startReplaceableGroup(-1914520728);
-                Density density2 = (Density) composer4.consume(ComposeLocals.density);
+                Density density2 = (Density) composer4.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedValue = composer4.rememberedValue();
                 Object emptyMarker = Composer.Companion.getEmpty();
                 // The size state is created once for this position, starting at size 0, and
@@ -400,7 +409,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue2 = new TaskDispatcher(state, 26, mutableState);
                     composer4.updateRememberedValue(rememberedValue2);
                 }
-                StringSource fu = (StringSource) rememberedValue2;
+                Function0 fu = (Function0) rememberedValue2;
                 boolean changed = composer4.changed(density2);
                 Object rememberedValue3 = composer4.rememberedValue();
                 // The density lambda is rebuilt whenever density changes.
@@ -429,10 +438,10 @@ public final class ComposeContent3 implements Function3 {
                     String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
                     ProvidableCompositionLocal localKey2 = MaterialTheme.colors;
                     long m = Color.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
-                    long size = FontSizes.sizeOf(14);
+                    long size = TextUnitKt.getSp(14);
                     Modifier postingRoot4 = Modifier.Companion;
                     Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);
-                    TextComposable.renderText(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
+                    TextKt.Text(text, margin, m, size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -457,7 +466,7 @@ public final class ComposeContent3 implements Function3 {
                         rememberedValue4 = new ResetLambda(expanded, 6);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    StringSource fu2 = (StringSource) rememberedValue4;
+                    Function0 fu2 = (Function0) rememberedValue4;
                     Booleans.selectableChip("VOCI APP", openedByUser, null, dialogHandle, false, false, false, fu2, composer6, 3078, 116);
                     boolean z = !((Boolean) expanded.getValue()).booleanValue();
                     DialogHandle dialogHandle2 = LayoutHelpers.systemVoicesIcon;
@@ -467,14 +476,14 @@ public final class ComposeContent3 implements Function3 {
                         rememberedValue5 = new ResetLambda(expanded, 7);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    StringSource fu3 = (StringSource) rememberedValue5;
+                    Function0 fu3 = (Function0) rememberedValue5;
                     Booleans.selectableChip("VOCI SISTEMA", z, null, dialogHandle2, false, false, false, fu3, composer6, 3078, 116);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                StringSource fu4 = (StringSource) this.captured;
+                Function0 fu4 = (Function0) this.captured;
                 Context2 boxScope4 = (Context2) arg0;
                 Composer composer7 = (Composer) arg1;
                 int flags5 = ((Integer) arg2).intValue();
@@ -492,7 +501,7 @@ public final class ComposeContent3 implements Function3 {
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer8.startReplaceableGroup(1980580247);
-                Density density3 = (Density) composer8.consume(ComposeLocals.density);
+                Density density3 = (Density) composer8.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedValue6 = composer8.rememberedValue();
                 Object emptyMarker3 = Composer.Companion.getEmpty();
                 if (rememberedValue6 == emptyMarker3) {
@@ -506,7 +515,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue7 = new YoutubeResolverTask(editor, 13, mutableState2);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
-                StringSource fu5 = (StringSource) rememberedValue7;
+                Function0 fu5 = (Function0) rememberedValue7;
                 boolean changed3 = composer8.changed(density3);
                 Object rememberedValue8 = composer8.rememberedValue();
                 if (changed3 || rememberedValue8 == emptyMarker3) {
@@ -524,7 +533,7 @@ public final class ComposeContent3 implements Function3 {
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 composer9.startReplaceableGroup(1582736677);
-                Density density4 = (Density) composer9.consume(ComposeLocals.density);
+                Density density4 = (Density) composer9.consume(CompositionLocalsKt.getLocalDensity());
                 FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer9.consume(ComposeLocals.fontResolver);
                 LayoutDirection layoutDirection = (LayoutDirection) composer9.consume(ComposeLocals.layoutDirection);
                 // The style key is recomputed when the style or the layout direction changes; the
@@ -606,8 +615,8 @@ public final class ComposeContent3 implements Function3 {
                 // becomes 250.
                 int width3 = UiUtils.coerceInInt((int) (size2 >> 32), width2, SizeConstraints.maxWidth(constraints3.value));
                 int height = UiUtils.coerceInInt((int) (size2 & 4294967295L), SizeConstraints.minHeight(constraints3.value), SizeConstraints.maxHeight(constraints3.value));
-                PackedSizeNode placeable3 = owner2.measure(SizeConstraints.of(measureParams2, width3, 0, height, 0, 10));
-                return segmentMeasure3.createSpring(placeable3.centerX, placeable3.centerY, EmptyMap.EMPTY, new ForwardingAction(placeable3, 10));
+                Placeable placeable3 = owner2.measure(SizeConstraints.of(measureParams2, width3, 0, height, 0, 10));
+                return segmentMeasure3.createSpring(placeable3.width, placeable3.height, EmptyMap.EMPTY, new ForwardingAction(placeable3, 10));
         }
     }
 }

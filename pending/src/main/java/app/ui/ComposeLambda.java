@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,6 +26,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -81,7 +88,7 @@ public final class ComposeLambda implements Function2 {
         this.valueC = onClick;
     }
 
-    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Action action, int defaultsMask) {
+    public ComposeLambda(MovieResult item, Modifier modifier, boolean online, Function0 action, int defaultsMask) {
         this.caseIndex = 6;
         this.valueA = item;
         this.valueC = modifier;
@@ -89,7 +96,7 @@ public final class ComposeLambda implements Function2 {
         this.valueB = action;
     }
 
-    public ComposeLambda(boolean checked, String label, Action action, Modifier modifier, int defaultsMask) {
+    public ComposeLambda(boolean checked, String label, Function0 action, Modifier modifier, int defaultsMask) {
         this.caseIndex = 0;
         this.flagA = checked;
         this.valueA = label;
@@ -133,7 +140,7 @@ public final class ComposeLambda implements Function2 {
             switch (caseIndex) {
                 case 0: {
                     String label = (String) slotA;
-                    Action action = (Action) slotB;
+                    Function0 action = (Function0) slotB;
                     Modifier modifier = (Modifier) slotC;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
@@ -171,7 +178,7 @@ public final class ComposeLambda implements Function2 {
                     // second argument is false and the composer may skip, and the else branch then
                     // calls composer.skipToGroupEnd().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                        Modifier rowModifier = ModifierTools.padding(base, style.getInt("padding"));
+                        Modifier rowModifier = PaddingKt.padding(base, style.getInt("padding"));
                         VerticalAlign centerVertically = Alignment.CenterVertically;
                         float gap = style.getInt("gap");
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
@@ -181,9 +188,9 @@ public final class ComposeLambda implements Function2 {
                         // 0x0000000100000002 that gives 1 ^ 2 = 3.
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         // Node setup follows a fixed order. First a reusable node is opened, then
                         // created while inserting or reused otherwise. After that the measure
                         // policy, locals and key hash are set, onUpdate runs, and the modifier is
@@ -196,16 +203,16 @@ public final class ComposeLambda implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(rowLocals, composer, setLocals);
+                        Updaters.set(rowLocals, composer, setLocals);
                         Integer rowHashValue = rowHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, rowHashValue, setCompositeKeyHash);
-                        NodeCallback onUpdate = NodeSetters.onUpdate;
-                        NodeUpdater.runCallback(onUpdate, composer);
+                        Function2 onUpdate = NodeSetters.onUpdate;
+                        Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                        NodeUpdater.set(rowMaterialized, composer, setModifier);
+                        Updaters.set(rowMaterialized, composer, setModifier);
                         ProvidableCompositionLocal statsLocal = StatsLayout.LOCAL;
                         String key = entry.key;
                         // getJSONObject throws JSONException when "statsPresentation" or its
@@ -236,7 +243,7 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
-                            Modifier iconModifier = Sizing.size(base, flag ? 30.0F : 40.0F);
+                            Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
                             long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
@@ -248,17 +255,17 @@ public final class ComposeLambda implements Function2 {
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
-                        NodeUpdater.set(columnMaterialized, composer, setModifier);
+                        Updaters.set(columnMaterialized, composer, setModifier);
                         String value = entry.value;
                         // A degree sign is appended only for keys listed under "ordinalLabels"
                         // whose value parses to a positive integer. "12" becomes "12°", while "0",
@@ -269,7 +276,7 @@ public final class ComposeLambda implements Function2 {
                                 value = value.concat("\u00b0");
                             }
                         }
-                        TextBlock.draw(value, null, UiKit.foreground(), Units.sp(style.getInt("valueText")),
+                        TextKt.Text(value, null, UiKit.foreground(), Units.sp(style.getInt("valueText")),
                                 FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                                 131026);
                         // Locale.ROOT keeps upper-casing the same under every device locale; a
@@ -277,7 +284,7 @@ public final class ComposeLambda implements Function2 {
                         // capital.
                         String label = StatLabels.label(key, composer).toUpperCase(Locale.ROOT);
                         label.getClass();
-                        TextBlock.draw(label, null, Color.withAlpha(0.8F, UiKit.foreground()),
+                        TextKt.Text(label, null, Color.withAlpha(0.8F, UiKit.foreground()),
                                 Units.sp(style.getInt("labelText")), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131058);
                         // The inner column node closes first, then the row node, in reverse order
@@ -297,7 +304,7 @@ public final class ComposeLambda implements Function2 {
                     int changedBits = (Integer) changed;
                     BoxAlign badgeCorner = Alignments.badgeCorner;
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                        Modifier cardModifier = Sizing.height(Sizing.fillWidth(base, 1.0F),
+                        Modifier cardModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                                 cardSize != null ? cardSize.getValue() : (float) style.getDouble("cardHeight"));
                         long teamColor = AthleteCard.teamColor(athlete);
                         String photoUrl = athlete.photoUrl;
@@ -312,9 +319,9 @@ public final class ComposeLambda implements Function2 {
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierSupport.materialize(composer, cardBackground);
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, cardBackground);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -322,18 +329,18 @@ public final class ComposeLambda implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                        NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+                        Updaters.set(boxPolicy, composer, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(boxLocals, composer, setLocals);
+                        Updaters.set(boxLocals, composer, setLocals);
                         Integer boxHashValue = boxHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                         NodeUpdater.setCompositeHash(composer, boxHashValue, setCompositeKeyHash);
-                        NodeCallback onUpdate = NodeSetters.onUpdate;
-                        NodeUpdater.runCallback(onUpdate, composer);
+                        Function2 onUpdate = NodeSetters.onUpdate;
+                        Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
-                        NodeUpdater.set(boxMaterialized, composer, setModifier);
+                        Updaters.set(boxMaterialized, composer, setModifier);
                         Alignments boxScope = Alignments.boxScope;
-                        AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, Sizing.fillSize(base, 1.0F));
+                        AthleteCard.backdrop(48, AthleteCard.teamColor(athlete), composer, SizeKt.fillMaxSize(base, 1.0F));
                         // The failed-photo flag is remembered per photo URL. A new URL creates a
                         // fresh false state, so the new image is tried even if the previous one
                         // failed.
@@ -352,7 +359,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(212645279);
                             String url = athlete.photoUrl;
                             String description = athlete.name;
-                            Modifier photoBase = Sizing.fillSize(base, 1.0F);
+                            Modifier photoBase = SizeKt.fillMaxSize(base, 1.0F);
                             // The layer block is rebuilt only when changedInstance reports a
                             // different style; otherwise the stored block is reused.
                             boolean styleChanged = composer.changedInstance(style);
@@ -383,12 +390,12 @@ public final class ComposeLambda implements Function2 {
                                 initials = TextUtils.take(3, name).toUpperCase(Locale.ROOT);
                                 initials.getClass();
                             }
-                            TextBlock.draw(initials, boxScope.align(base, Alignments.initialsPlacement),
+                            TextKt.Text(initials, boxScope.align(base, Alignments.initialsPlacement),
                                     ((ThemeColors) composer.consume(colorsKey)).content, Units.sp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
                         }
-                        Modifier shadeBase = Sizing.fillSize(base, 1.0F);
+                        Modifier shadeBase = SizeKt.fillMaxSize(base, 1.0F);
                         long transparent = Color.TRANSPARENT;
                         ColorValue clearColor = new ColorValue(transparent);
                         long lightShade = Color.withAlpha(0.1F, UiKit.background());
@@ -399,7 +406,7 @@ public final class ComposeLambda implements Function2 {
                         // and footer that follow.
                         Boxes.box(CommonOps.background(shadeBase, DrawKit.verticalGradientOf(
                                 Lists.of(new ColorValue[]{clearColor, midColor, new ColorValue(shade)}))), composer, 0);
-                        TextBlock.draw(athlete.number, ModifierTools.padding(base, 12.0F), AthleteCard.teamColor(athlete),
+                        TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), AthleteCard.teamColor(athlete),
                                 Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 131024);
                         // flagA chooses between the rider icon and the team emblem in the same
@@ -407,64 +414,64 @@ public final class ComposeLambda implements Function2 {
                         if (flag) {
                             composer.startReplaceGroup(2085097792);
                             IconView.draw(Styles.riderIcon(), "Pilota MotoGP",
-                                    Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
+                                    SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
                                     AthleteCard.teamColor(athlete), composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2085102870);
                             AthleteCard.emblem(0, AthleteCard.teamColor(athlete), composer,
-                                    Sizing.size(ModifierTools.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
+                                    SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F));
                             composer.endReplaceGroup();
                         }
-                        Modifier footerModifier = ModifierTools.padding(
-                                Sizing.fillWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
+                        Modifier footerModifier = PaddingKt.padding(
+                                SizeKt.fillMaxWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
                         VerticalAlign rowAlignment = Alignments.rowBottom;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(rowLocals, composer, setLocals);
+                        Updaters.set(rowPolicy, composer, setMeasurePolicy);
+                        Updaters.set(rowLocals, composer, setLocals);
                         HashSupport.setHashAndUpdate(rowHash, composer, setCompositeKeyHash, composer, onUpdate);
-                        NodeUpdater.set(rowMaterialized, composer, setModifier);
+                        Updaters.set(rowMaterialized, composer, setModifier);
                         WeightElement weight = new WeightElement(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignments.start,
                                 composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierSupport.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeUpdater.set(columnLocals, composer, setLocals);
+                        Updaters.set(columnPolicy, composer, setMeasurePolicy);
+                        Updaters.set(columnLocals, composer, setLocals);
                         HashSupport.setHashAndUpdate(columnHash, composer, setCompositeKeyHash, composer, onUpdate);
-                        NodeUpdater.set(columnMaterialized, composer, setModifier);
-                        TextBlock.draw(TextUtils.substringBefore(name, ' '), null, UiKit.foreground(), Units.sp(15), null,
+                        Updaters.set(columnMaterialized, composer, setModifier);
+                        TextKt.Text(TextUtils.substringBefore(name, ' '), null, UiKit.foreground(), Units.sp(15), null,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                         String lastName = TextUtils.substringAfter(name, ' ', "");
                         Locale locale = Locale.ROOT;
-                        TextBlock.draw(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
+                        TextKt.Text(TextCase.upper(locale, lastName, locale), null, UiKit.foreground(), Units.sp(17),
                                 FontWeights.bold, null, 0L, null, Units.sp(20), 2, false, 1, 0, null, null, composer,
                                 199680, 3126, 119762);
-                        TextBlock.draw(athlete.team, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
+                        TextKt.Text(athlete.team, null, UiKit.foreground(), Units.sp(10), null, null, 0L, null,
                                 Units.sp(12), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                         // This closes the text column. The next two end(true) calls close the
                         // footer row and then the card box.
                         composer.endNode();
-                        AthleteCard.teamBadge(athlete, Sizing.size(base, 56.0F), composer, 48);
+                        AthleteCard.teamBadge(athlete, SizeKt.size(base, 56.0F), composer, 48);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -483,8 +490,8 @@ public final class ComposeLambda implements Function2 {
                         // between children. Other sections get no padding and a gap of 10.
                         boolean featured = this.flagA;
                         float outerPadding = featured ? 10.0F : 0.0F;
-                        Modifier heightModifier = featured ? Sizing.height(base, 276.0F) : base;
-                        Modifier columnModifier = ModifierTools.padding(Sizing.fillWidth(base, 1.0F).then(heightModifier),
+                        Modifier heightModifier = featured ? SizeKt.height(base, 276.0F) : base;
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F).then(heightModifier),
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -492,20 +499,20 @@ public final class ComposeLambda implements Function2 {
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeUiNode.getConstructor();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                        NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                        NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                        NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                        Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                         // A featured "stats" section draws no header, and its empty group keeps
                         // the group calls paired. Otherwise an outer header group and an inner
                         // divider group are opened, and both are closed by the two end(false)
@@ -538,7 +545,7 @@ public final class ComposeLambda implements Function2 {
                 case 6: {
                     MovieResult item = (MovieResult) slotA;
                     Modifier modifier = (Modifier) slotC;
-                    Action action = (Action) slotB;
+                    Function0 action = (Function0) slotB;
                     Composer composer = (Composer) arg;
                     ((Integer) changed).getClass();
                     int flags = ChangedFlags.update(1);
@@ -584,7 +591,7 @@ public final class ComposeLambda implements Function2 {
                             lineSize = Dimens.lookup(40, "hero.titleLine");
                         }
                         long lineHeight = Units.sp(lineSize);
-                        TextBlock.draw(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
+                        TextKt.Text(upper, modifier, color, fontSize, FontWeights.bold, null, 0L, null, lineHeight, 2,
                                 false, 2, 0, null, Styles.titleStyle(null, composer, 1), composer, 196608, 3120, 54224);
                     } else {
                         composer.skipToGroupEnd();
@@ -605,34 +612,34 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(-657338839);
                             // A non-null inset pads all four sides equally. Without one,
                             // paddingEach gets 2, 2, 8 and 8 in its argument order.
-                            Modifier padded = ModifierTools.paddingEach(modifier, inset != null ? inset.getValue() : 2.0F,
+                            Modifier padded = PaddingKt.padding(modifier, inset != null ? inset.getValue() : 2.0F,
                                     inset != null ? inset.getValue() : 2.0F, inset != null ? inset.getValue() : 8.0F,
                                     inset != null ? inset.getValue() : 8.0F);
                             ProvidableCompositionLocal graphicsLocal = GraphicsLocals.LOCAL;
                             padded.getClass();
                             Modifier clipped = ModifierSupport.withLayer(padded, new ClipShape(7));
                             Dimens dimens = Dimens.INSTANCE;
-                            Modifier innerModifier = ModifierTools.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
+                            Modifier innerModifier = PaddingKt.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                     new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = ModifierSupport.materialize(composer, innerModifier);
+                            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
                             NodeCompanion.INSTANCE.getClass();
-                            NodeConstructor constructor = ComposeUiNode.getConstructor();
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            NodeUpdater.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            NodeUpdater.setCompositeHash(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
-                            NodeUpdater.runCallback(NodeSetters.onUpdate, composer);
-                            NodeUpdater.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(columnLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, columnHash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(columnMaterialized, composer, ComposeUiNode.getSetModifier());
                             content.invoke(columnScope, composer, 6);
                             // end(true) closes the column node, and end(false) closes the group
                             // opened for this branch.

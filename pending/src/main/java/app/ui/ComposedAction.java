@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,16 +11,16 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposedAction implements Function2 {
     public final int $$default;
-    public final StringSource $back;
+    public final Function0 $back;
     public final int $conferenceId;
     public final EventItem $item;
-    public final Action $modifier;
+    public final Function0 $modifier;
     public final Function2 $store$delegate;
     public final Function2 $watchViewModel$delegate;
     public final Function2 $watchViewModel$delegate2;
     public final int $$changed;
 
-    public ComposedAction(EventItem item, int conferenceId, StringSource back, Function2 watchViewModelDelegate, Action modifier, Function2 storeDelegate, Function2 watchViewModelDelegate2, int changed, int defaults) {
+    public ComposedAction(EventItem item, int conferenceId, Function0 back, Function2 watchViewModelDelegate, Function0 modifier, Function2 storeDelegate, Function2 watchViewModelDelegate2, int changed, int defaults) {
         this.$item = item;
         this.$conferenceId = conferenceId;
         this.$back = back;

@@ -36,6 +36,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TextKt;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -67,7 +71,7 @@ public final class ContentLambda14 implements Function2 {
      * Fixes kind to 2. The modifier is stored in `first` and the click source in `second`, the
      * order case 2 casts them back in.
      */
-    public ContentLambda14(StringSource onClick, Modifier modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
+    public ContentLambda14(Function0 onClick, Modifier modifier, LayoutDelegate delegate, Measurer measurer, int flags) {
         this.kind = 2;
         this.second = onClick;
         this.first = modifier;
@@ -141,7 +145,7 @@ public final class ContentLambda14 implements Function2 {
                     // 0x0000000100000002 becomes 3.
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, placed);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, placed);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     // A node is created only while inserting. On recomposition the existing node
@@ -154,11 +158,11 @@ public final class ContentLambda14 implements Function2 {
                     }
                     // Setter order is the same in every branch: measure policy, local map, key
                     // hash, init block, then modifier.
-                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // Content renders before endGroup(true), so it becomes this node's children.
                     content.render(composer, 0);
                     Object action = composer.rememberedValue();
@@ -166,7 +170,7 @@ public final class ContentLambda14 implements Function2 {
                         action = new ActionLambda(state, 1);
                         composer.updateRememberedValue(action);
                     }
-                    runner.run((StringSource) action, composer, 6);
+                    runner.run((Function0) action, composer, 6);
                     // Closes the node opened by startReusableNode above.
                     composer.endNode();
                 } else {
@@ -176,9 +180,9 @@ public final class ContentLambda14 implements Function2 {
             }
             case 1: {
                 String text = (String) this.first;
-                StringSource onFirst = (StringSource) this.second;
-                StringSource onSecond = (StringSource) this.third;
-                Action action = (Action) this.fourth;
+                Function0 onFirst = (Function0) this.second;
+                Function0 onSecond = (Function0) this.third;
+                Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
@@ -191,7 +195,7 @@ public final class ContentLambda14 implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                StringSource onClick = (StringSource) this.second;
+                Function0 onClick = (Function0) this.second;
                 Modifier modifier = (Modifier) this.first;
                 LayoutDelegate delegate = (LayoutDelegate) this.third;
                 Measurer measurer = (Measurer) this.fourth;
@@ -217,7 +221,7 @@ public final class ContentLambda14 implements Function2 {
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, modifierCompanion);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -226,11 +230,11 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(column, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(column, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // Every state is read here so this scope recomposes whenever any of them
                     // changes.
                     TmdbPerson person = (TmdbPerson) mainActivity.personState.getValue();
@@ -249,14 +253,14 @@ public final class ContentLambda14 implements Function2 {
                         firstCallback = new MainActivityCallback(mainActivity, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    StringSource onFirst = (StringSource) firstCallback;
+                    Function0 onFirst = (Function0) firstCallback;
                     boolean changed2 = composer.changedInstance(mainActivity);
                     Object secondCallback = composer.rememberedValue();
                     if (changed2 || secondCallback == empty) {
                         secondCallback = new MainActivityCallback(mainActivity, 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    StringSource onSecond = (StringSource) secondCallback;
+                    Function0 onSecond = (Function0) secondCallback;
                     // An unset manager ends in throwLateinitError, which throws. The `throw null`
                     // after it only ends the branch.
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
@@ -280,7 +284,7 @@ public final class ContentLambda14 implements Function2 {
                                 click = new ClickLambda(mainActivity, 14, state);
                                 composer.updateRememberedValue(click);
                             }
-                            StringSource onClick = (StringSource) click;
+                            Function0 onClick = (Function0) click;
                             AppUpdateManager updateManager = mainActivity.appUpdateManager;
                             if (updateManager != null) {
                                 boolean changed5 = composer.changedInstance(updateManager);
@@ -291,7 +295,7 @@ public final class ContentLambda14 implements Function2 {
                                 }
                                 // Arguments must follow screenContent's parameter order. Several
                                 // neighbours share a type, so a swap would still compile.
-                                ListUtils.screenContent(person, itemId, tmdb, searchQuery, longValue, booleanValue, returnState, longValue2, onFirst, onSecond, function1, grant, shortDeviceId, visible, onClick, (StringSource) (ActionBase) checkUpdate, composer, 0);
+                                ListUtils.screenContent(person, itemId, tmdb, searchQuery, longValue, booleanValue, returnState, longValue2, onFirst, onSecond, function1, grant, shortDeviceId, visible, onClick, (Function0) (ActionBase) checkUpdate, composer, 0);
                                 composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
@@ -313,9 +317,9 @@ public final class ContentLambda14 implements Function2 {
             }
             case 4: {
                 ToggleState toggleState = (ToggleState) this.first;
-                StringSource onFirst = (StringSource) this.second;
-                StringSource onSecond = (StringSource) this.third;
-                StringSource onThird = (StringSource) this.fourth;
+                Function0 onFirst = (Function0) this.second;
+                Function0 onSecond = (Function0) this.third;
+                Function0 onThird = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers.NotificationSettingsSection(toggleState, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -342,7 +346,7 @@ public final class ContentLambda14 implements Function2 {
                     long hash = composer.getCompoundKeyHash();
                     int keyHash = (int) (hash ^ (hash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+                    Modifier scoped = ComposedModifierKt.materialize(composer, clickable);
                     ComposeEntry.instance.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
@@ -351,11 +355,11 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.rememberValue(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.rememberValue(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.installEffect(ComposeNodes.InitBlock, composer);
-                    NodeUpdater.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
@@ -414,9 +418,9 @@ public final class ContentLambda14 implements Function2 {
                                 // Weight 1.0 lets the label take the row space left after the
                                 // icon.
                                 FloatBoolElement weight = new FloatBoolElement(1.0f, true);
-                                long fontSize = FontSizes.pack(22.0f, 4294967296L);
-                                long lineHeight = FontSizes.pack(24.0f, 4294967296L);
-                                TextComposable.renderText(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextComposable.LocalTextStyle)).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                                long fontSize = TextUnitKt.pack(4294967296L, 22.0f);
+                                long lineHeight = TextUnitKt.pack(4294967296L, 24.0f);
+                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }
@@ -444,8 +448,8 @@ public final class ContentLambda14 implements Function2 {
             }
             case 7: {
                 String selected = (String) this.first;
-                Action firstAction = (Action) this.second;
-                Action secondAction = (Action) this.third;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
                 Function1 onSelect = (Function1) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -455,8 +459,8 @@ public final class ContentLambda14 implements Function2 {
             case 8: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                StringSource onFirst = (StringSource) this.third;
-                StringSource onSecond = (StringSource) this.fourth;
+                Function0 onFirst = (Function0) this.third;
+                Function0 onSecond = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListUtils.contentRow(title, subtitle, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -466,7 +470,7 @@ public final class ContentLambda14 implements Function2 {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 Function1 onChange = (Function1) this.third;
-                StringSource onClick = (StringSource) this.fourth;
+                Function0 onClick = (Function0) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListUtils.contentList(title, subtitle, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -494,7 +498,7 @@ public final class ContentLambda14 implements Function2 {
                         composer.updateRememberedValue(task);
                         remembered = task;
                     }
-                    ListUtils.confirmDialog(checkIcon, confirmText, (StringSource) remembered, size, false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
+                    ListUtils.confirmDialog(checkIcon, confirmText, (Function0) remembered, size, false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
                 } else {
                     composer.skipToGroupEnd();
                 }

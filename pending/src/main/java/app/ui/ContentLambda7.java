@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
@@ -16,13 +17,13 @@ public final class ContentLambda7 implements Function2 {
    public final int kind;
    public final EventItem event;
    public final boolean showPreview;
-   public final StringSource callback;
+   public final Function0 callback;
    public final Function2 content;
    public final Function1 onSelect;
    public final LinkedHashMap slots;
    public final Function2 footer;
 
-   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, Function2 content, Function1 onSelect, LinkedHashMap slots, Function2 footer) {
+   public ContentLambda7(EventItem event, boolean showPreview, Function0 callback, Function2 content, Function1 onSelect, LinkedHashMap slots, Function2 footer) {
       this.kind = 0;
       this.event = event;
       this.showPreview = showPreview;
@@ -60,7 +61,7 @@ public final class ContentLambda7 implements Function2 {
       }
    }
 
-   public ContentLambda7(EventItem event, boolean showPreview, StringSource callback, Function2 content, Function1 onSelect, LinkedHashMap slots, Function2 footer, int variant) {
+   public ContentLambda7(EventItem event, boolean showPreview, Function0 callback, Function2 content, Function1 onSelect, LinkedHashMap slots, Function2 footer, int variant) {
       this.kind = 1;
       this.event = event;
       this.showPreview = showPreview;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +30,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
@@ -48,7 +55,7 @@ public final class HeaderContent implements Function2 {
     public final Function1 callback;
     public final av0 handlerOrContent;
     public final Object handlerOrState;
-    public final StringSource onBack;
+    public final Function0 onBack;
     public final Object playerTextOrContent;
     public final Object sourceOrState;
     public final Object otherHandlerOrState;
@@ -60,7 +67,7 @@ public final class HeaderContent implements Function2 {
      * tracker goes to textOrTracker and action to listOrAction; the default branch of apply reads
      * them back from the same slots.
      */
-    public HeaderContent(boolean prefsLayout, ProgressTracker tracker, boolean compact, EventItem event, StringSource onBack, Action action, MutableState state, MutableState state2, String text, Function2 content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, Function2 content2, MutableState state6, boolean extraFlag) {
+    public HeaderContent(boolean prefsLayout, ScrollState tracker, boolean compact, EventItem event, Function0 onBack, Function0 action, MutableState state, MutableState state2, String text, Function2 content, MutableState state3, MutableState state4, MutableState state5, Set set, Function1 callback, Function2 content2, MutableState state6, boolean extraFlag) {
         this.kind = 1;
         this.prefsLayout = prefsLayout;
         this.textOrTracker = tracker;
@@ -86,7 +93,7 @@ public final class HeaderContent implements Function2 {
      * Kind 0, the cast dialog: fields keep the same order as the TvCastDialog call in apply, so a
      * parameter added here has to be added there in the same position.
      */
-    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, StringSource onBack, PlayerText playerText, StringSource source, Function1 function3, StringSource source2, Modifier modifier, int changed) {
+    public HeaderContent(String text, boolean prefsLayout, List list, String text2, boolean compact, String text3, DlnaVolume volume, Boolean flag, boolean extraFlag, Function1 callback, Function1 function, Function1 function2, Function0 onBack, PlayerText playerText, Function0 source, Function1 function3, Function0 source2, Modifier modifier, int changed) {
         this.kind = 0;
         this.text = text;
         this.prefsLayout = prefsLayout;
@@ -122,9 +129,9 @@ public final class HeaderContent implements Function2 {
                 Function1 function = (Function1) this.handlerOrContent;
                 Function1 function2 = (Function1) this.handlerOrState;
                 PlayerText playerText = (PlayerText) this.playerTextOrContent;
-                StringSource source = (StringSource) this.sourceOrState;
+                Function0 source = (Function0) this.sourceOrState;
                 Function1 function3 = (Function1) this.otherHandlerOrState;
-                StringSource source2 = (StringSource) this.sourceOrSet;
+                Function0 source2 = (Function0) this.sourceOrSet;
                 Modifier modifier = (Modifier) this.modifierOrState;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
@@ -136,9 +143,9 @@ public final class HeaderContent implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ProgressTracker tracker = (ProgressTracker) this.textOrTracker;
+                ScrollState tracker = (ScrollState) this.textOrTracker;
                 EventItem event = (EventItem) this.textOrEvent;
-                Action action = (Action) this.listOrAction;
+                Function0 action = (Function0) this.listOrAction;
                 MutableState state = (MutableState) this.volumeOrState;
                 MutableState state2 = (MutableState) this.flagOrState;
                 Function2 content = (Function2) this.handlerOrContent;
@@ -189,7 +196,7 @@ public final class HeaderContent implements Function2 {
                     } else {
                         paddingY = compact ? 16.0F : 28.0F;
                     }
-                    Modifier padding = PaddingUtils.padding(withFloatModifier, paddingX, paddingY);
+                    Modifier padding = PaddingKt.padding(withFloatModifier, paddingX, paddingY);
                     // The prefs layout puts no gap between column children; its spacing comes from
                     // the explicit spacer and divider further down.
                     float spacing = prefsLayout ? 0.0F : 16.0F;
@@ -201,7 +208,7 @@ public final class HeaderContent implements Function2 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutHelpers.rememberOptionalScoped(composer, padding);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
                     ComposeLib.applier.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     // Each node here (outer column, header row, title column) runs the same steps:
@@ -214,15 +221,15 @@ public final class HeaderContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-                    MediaHelpers.rememberValue(columnPolicy, composer, setMeasurePolicy);
+                    Updaters.set(columnPolicy, composer, setMeasurePolicy);
                     Function2 setCompositionLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
                     MediaHelpers.rememberValue(columnLocals, composer, setCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
-                    ComponentSetter setComposite = ComposeNodes.setComposite;
-                    MediaHelpers.installEffect(setComposite, composer);
+                    Function2 setComposite = ComposeNodes.setComposite;
+                    Updaters.init(setComposite, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(columnModifier, composer, setModifier);
+                    Updaters.set(columnModifier, composer, setModifier);
                     Modifier headerModifier;
                     if (prefsLayout) {
                         List aliases = TeamAliases.TEAM_ALIASES;
@@ -239,17 +246,17 @@ public final class HeaderContent implements Function2 {
                     long rowKey = composer.getCompoundKeyHash();
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutHelpers.rememberOptionalScoped(composer, headerModifier);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(rowPolicy, composer, setMeasurePolicy);
+                    Updaters.set(rowPolicy, composer, setMeasurePolicy);
                     MediaHelpers.rememberValue(rowLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(rowHash, composer, setCompositeKeyHash, composer, setComposite);
-                    MediaHelpers.rememberValue(rowModifier, composer, setModifier);
+                    Updaters.set(rowModifier, composer, setModifier);
                     // Logo source falls back in order: the sport logo URL, then the name resolved
                     // from logoKey, then fallbackLogo if that is blank; if all are blank the sport
                     // icon is drawn instead.
@@ -295,17 +302,17 @@ public final class HeaderContent implements Function2 {
                     long titleKey = composer.getCompoundKeyHash();
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleModifier = LayoutHelpers.rememberOptionalScoped(composer, weight);
+                    Modifier titleModifier = ComposedModifierKt.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.rememberValue(titlePolicy, composer, setMeasurePolicy);
+                    Updaters.set(titlePolicy, composer, setMeasurePolicy);
                     MediaHelpers.rememberValue(titleLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(titleHash, composer, setCompositeKeyHash, composer, setComposite);
-                    MediaHelpers.rememberValue(titleModifier, composer, setModifier);
+                    Updaters.set(titleModifier, composer, setModifier);
                     String title;
                     // Football with both team names gives "A – B" from the localized names; any
                     // other case uses event.title.
@@ -321,7 +328,7 @@ public final class HeaderContent implements Function2 {
                     // The title text is drawn only for sports other than football.
                     if (!Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
-                        TextComposable.show(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, FontSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                        TextKt.Text(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }
@@ -334,7 +341,7 @@ public final class HeaderContent implements Function2 {
                     // football.
                     if (!StringUtils.isNullOrBlank(joinToString) && !Intrinsics.areEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
-                        TextComposable.show(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, FontSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }
@@ -344,8 +351,8 @@ public final class HeaderContent implements Function2 {
                     composer.endNode();
                     // Football and motorsport use SportsUtils.back; every other sport gets a
                     // 48-square icon button labelled "Indietro". Both carry the action as a click.
-                    boolean backInRow = Arrays2.listOf(new String[]{"football", "motorsport"}).contains(sport);
-                    StringSource onBack = this.onBack;
+                    boolean backInRow = CollectionsKt.listOf(new String[]{"football", "motorsport"}).contains(sport);
+                    Function0 onBack = this.onBack;
                     if (backInRow) {
                         composer.startReplaceGroup(-2061747769);
                         SportsUtils.back(0, composer, onBack, LayoutHelpers.applyClickable(companion, action));

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.personal.streamtv.MainActivity;
@@ -11,7 +15,7 @@ import java.lang.ref.WeakReference;
  * caseId picks which MainActivity action invoke runs. Case 0 returns a Boolean and the others
  * return z94.a.
  */
-public final class MainActivityCallback implements StringSource {
+public final class MainActivityCallback implements Function0 {
     public final int caseId;
     public final MainActivity activity;
 
@@ -59,7 +63,7 @@ public final class MainActivityCallback implements StringSource {
                         }
                     }
                 }
-                return z94.a;
+                return Unit.INSTANCE;
             case 2:
                 LicenseManager licenseManager = mainActivity.directLicenseManager;
                 if (licenseManager != null) {
@@ -67,10 +71,10 @@ public final class MainActivityCallback implements StringSource {
                     licenseManager.refresh(true);
                     AccessGate.INSTANCE.init(mainActivity);
                     jk.w(AccessGate.scope, null, null, new AccessRefreshTask(AccessGate.store), 3);
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
                 // With no manager set, this path ends in throw null, so it never returns normally.
-                g91.J("directLicenseManager");
+                Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
                 throw null;
             default:
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
@@ -85,12 +89,12 @@ public final class MainActivityCallback implements StringSource {
                         }
                         if (update != null && !((UpdateState) state.getValue()).installing) {
                             jk.w(updateManager.scope, null, null, new SuspendTask3(updateManager, update, mainActivity, null, 0), 3);
-                            return z94.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return z94.a;
+                    return Unit.INSTANCE;
                 }
-                g91.J("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
         }
     }

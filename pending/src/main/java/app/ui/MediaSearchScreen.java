@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Draws the search bar and then a row of tab buttons. The Live button needs a wide layout and
  * login. The person button needs a wide layout. The title button is always shown.
@@ -29,8 +31,8 @@ public final class MediaSearchScreen implements Function3 {
     public final Function1 onSearch;
     public final Density2 uiState;
     public final CoroutineScope query;
-    public final Action scope;
-    public final Action onClick;
+    public final Function0 scope;
+    public final Function0 onClick;
     public final boolean isWide;
     public final boolean isLoggedIn;
     public final LoadMode section;
@@ -41,8 +43,8 @@ public final class MediaSearchScreen implements Function3 {
                       Function1 function1,
                       Density2 density2,
                       CoroutineScope coroutineScope,
-                      Action mutableState,
-                      Action mutableState2,
+                      Function0 mutableState,
+                      Function0 mutableState2,
                       boolean wide,
                       boolean loggedIn,
                       LoadMode sportsTabType,
@@ -75,7 +77,7 @@ public final class MediaSearchScreen implements Function3 {
             CoroutineScope scope = this.query;
             boolean scopeChanged = composer.changedInstance(scope);
             Object fnCache = composer.rememberedValue();
-            Action mutableState = this.scope;
+            Function0 mutableState = this.scope;
             Object empty = Composer.Companion.getEmpty();
             // The search action is rebuilt only when the scope instance changes or nothing is
             // cached yet. Recompositions otherwise reuse the same lambda.
@@ -83,7 +85,7 @@ public final class MediaSearchScreen implements Function3 {
                 fnCache = new SearchActionLambda(scope, mutableState, 0);
                 composer.updateRememberedValue(fnCache);
             }
-            StringSource searchAction = (StringSource) fnCache;
+            Function0 searchAction = (Function0) fnCache;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             boolean scopeChanged2 = composer.changedInstance(scope);
@@ -105,7 +107,7 @@ public final class MediaSearchScreen implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, alignment), Alignment.CenterVertically, composer, 54);
             long seed = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.rememberOptionalScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeLib.companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             // The row node is created only while inserting. On recomposition the existing node is
@@ -116,12 +118,12 @@ public final class MediaSearchScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.set(measurePolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             // The compound key hash is folded from 64 to 32 bits by XORing its halves.
-            MediaHelpers.emitWhenEnabled(composer, (int) (seed >>> 32 ^ seed), ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.installEffect(ComposeNodes.applyLocals, composer);
-            MediaHelpers.rememberValue(rowMaterialized, composer, ComposeUiNode.getSetModifier());
+            Updaters.setKey(composer, (int) (seed >>> 32 ^ seed), ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
             boolean wide = this.isWide;
             LoadMode sportsTabType = this.section;
             Function1 function1 = this.onSearchChange;
@@ -150,7 +152,7 @@ public final class MediaSearchScreen implements Function3 {
                     composer.updateRememberedValue(liveClick);
                     fnCache3 = liveClick;
                 }
-                ListUtils.IconLabelButton(vector, "Live", (StringSource) fnCache3, liveModifier, false, false, false, null, null, null, null, false, null, composer, 196656, 0, 8144);
+                ListUtils.IconLabelButton(vector, "Live", (Function0) fnCache3, liveModifier, false, false, false, null, null, null, null, false, null, composer, 196656, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1128105955);
             }
@@ -185,7 +187,7 @@ public final class MediaSearchScreen implements Function3 {
                 composer.updateRememberedValue(titleClick);
                 fnCache4 = titleClick;
             }
-            ListUtils.IconLabelButton(vector2, string2, (StringSource) fnCache4, titleModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
+            ListUtils.IconLabelButton(vector2, string2, (Function0) fnCache4, titleModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
             if (wide) {
                 composer.startReplaceGroup(-738472721);
                 ImageVector person = CoreUtils.getPerson();
@@ -203,7 +205,7 @@ public final class MediaSearchScreen implements Function3 {
                     composer.updateRememberedValue(personClick);
                     fnCache5 = personClick;
                 }
-                ListUtils.IconLabelButton(person, string3, (StringSource) fnCache5, personModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
+                ListUtils.IconLabelButton(person, string3, (Function0) fnCache5, personModifier, false, false, false, null, null, null, null, false, null, composer, 196608, 0, 8144);
             } else {
                 composer.startReplaceGroup(-1128105955);
             }

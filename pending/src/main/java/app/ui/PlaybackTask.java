@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Result;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,7 +31,7 @@ import org.json.JSONObject;
  * types, so a field holds a different kind of value in each case. A caller must match the argument
  * layout that the case expects.
  */
-public final class PlaybackTask implements StringSource {
+public final class PlaybackTask implements Function0 {
    public final int taskId;
    public final Object firstArg;
    public final Object secondArg;
@@ -48,7 +51,7 @@ public final class PlaybackTask implements StringSource {
    }
 
    @Override
-   public Object runTask() {
+   public Object invoke() {
       // Any throwable from a case passes through rethrow unchanged, so checked exceptions escape
       // without being declared.
       try {
@@ -118,7 +121,7 @@ public final class PlaybackTask implements StringSource {
                Function1 onSelect = (Function1) first;
                VideoScale scaleMode = (VideoScale) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
-               PlayerControlsKt.dismiss((StringSource) this.fourthArg, (MutableState) second);
+               PlayerControlsKt.dismiss((Function0) this.fourthArg, (MutableState) second);
                onSelect.invoke(scaleMode);
                return UnitValue.INSTANCE;
             }
@@ -381,10 +384,10 @@ public final class PlaybackTask implements StringSource {
                         providerResults = new JSONObject(client.sendRequest("https://api.themoviedb.org/3/" + mediaType + "/" + id
                            + "/watch/providers")).optJSONObject("results");
                      } catch (Throwable error) {
-                        providerResults = new ResultFailure(error);
+                        providerResults = new Result.Failure(error);
                      }
 
-                     boolean resultsFailed = providerResults instanceof ResultFailure;
+                     boolean resultsFailed = providerResults instanceof Result.Failure;
                      JSONObject resultsJson = (JSONObject) (resultsFailed ? null : providerResults);
                      JSONObject regionJson;
                      if (resultsJson != null) {
@@ -426,15 +429,15 @@ public final class PlaybackTask implements StringSource {
                         offersResult = client.fetchJustWatchOffers(mediaType, id, item.title, language, region,
                            regionKeys == null ? EmptyItems.INSTANCE : regionKeys);
                      } catch (Throwable error) {
-                        offersResult = new ResultFailure(error);
+                        offersResult = new Result.Failure(error);
                      }
 
                      // Throws only when both sources failed. A failure in one source alone still
                      // yields a result.
-                     if (resultsFailed && offersResult instanceof ResultFailure) {
+                     if (resultsFailed && offersResult instanceof Result.Failure) {
                         throw ResultBox.exceptionOrNull(offersResult);
                      }
-                     boolean offersFailed = offersResult instanceof ResultFailure;
+                     boolean offersFailed = offersResult instanceof Result.Failure;
                      // A failed offers fetch is also rethrown when there is no provider to fall
                      // back on.
                      if (offersFailed && uniqueProviders.isEmpty()) {
@@ -478,7 +481,7 @@ public final class PlaybackTask implements StringSource {
                      // Empty offers, whether failed or simply none, fall back to the TMDB provider
                      // list.
                      if (!offers.isEmpty()) {
-                        watchOffers = new ArrayList<>(CollectionUtils2.sizeOrDefault(offers));
+                        watchOffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
                         for (WatchOffer offer : (List<WatchOffer>) offers) {
                            String key = offer.providerName.toLowerCase(Locale.ROOT);
                            // The logo is null when no provider name matches.

@@ -1,9 +1,15 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -125,7 +131,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
         switch (kind) {
             case 0:
                 // Rethrows if the value it resumed with carries a failure, before any work starts.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Any failure, such as a missing asset, a read error or invalid JSON, makes
                     // this branch return null instead of throwing.
@@ -136,34 +142,34 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         // A failed close is attached to the read error, so the read error is the
                         // one rethrown.
-                        CloseableUtils.closeSuppressed(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th) {
-                    obj2 = new Failure(th);
+                    obj2 = new Result.Failure(th);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("court-profiles.json"), Charsets.UTF_8), 8192);
                     String text;
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th2) {
-                        CloseableUtils.closeSuppressed(reader, th2);
+                        CloseableKt.closeFinally(reader, th2);
                         throw th2;
                     }
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th2) {
-                    obj2 = new Failure(th2);
+                    obj2 = new Result.Failure(th2);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This map is keyed by display name. A later entry with the same name replaces the
                 // value but keeps the first insertion position, so a readable file found on disk
                 // replaces the media-store URI for that name.
@@ -191,7 +197,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                CloseableUtils.closeSuppressed(query, th3);
+                                CloseableKt.closeFinally(query, th3);
                                 throw th4;
                             }
                         }
@@ -210,7 +216,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         // listed. Any other error skips only that directory.
                         File[] listFiles = file.listFiles();
                         if (listFiles != null) {
-                            ItemSequence sequence = ArrayUtils.asSequence(listFiles);
+                            ItemSequence sequence = ArraysKt.asSequence(listFiles);
                             ItemPredicate predicate = new ItemPredicate(22);
                             Iterator files = Sequences.take(new FilteredSequence(sequence, true, predicate), 200).iterator();
                             while (files.hasNext()) {
@@ -230,7 +236,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 // media-store names keep their places.
                 return CollectionUtils.limit((Iterable) values, 200);
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("panther.sports.v1", 0);
                 // Defaults are seeded only while defaultsVersion is below 2. A successful write
                 // sets it to 2, so the network lookups stop after the first success.
@@ -269,7 +275,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                         obj2 = null;
                                     }
                                 } catch (Throwable th) {
-                                    CloseableUtils.closeSuppressed(bufferedReader, th);
+                                    CloseableKt.closeFinally(bufferedReader, th);
                                     throw th;
                                 }
                                 bufferedReader.close();
@@ -279,9 +285,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         } catch (Throwable th6) {
                             // Any network or parse failure leaves the country null, so the checks
                             // below fall back.
-                            obj2 = new Failure(th6);
+                            obj2 = new Result.Failure(th6);
                         }
-                        country = (String) (obj2 instanceof Failure ? null : obj2);
+                        country = (String) (obj2 instanceof Result.Failure ? null : obj2);
                     } else {
                         country = string2;
                     }
@@ -290,7 +296,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     if (country != null) {
                         String[] iSOCountries = Locale.getISOCountries();
                         iSOCountries.getClass();
-                        if (!ArrayUtils.contains(country, iSOCountries)) {
+                        if (!ArraysKt.contains(iSOCountries, country)) {
                             country = null;
                         }
                     }
@@ -300,7 +306,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         country = Locale.getDefault().getCountry();
                         String[] iSOCountries2 = Locale.getISOCountries();
                         iSOCountries2.getClass();
-                        if (!ArrayUtils.contains(country, iSOCountries2)) {
+                        if (!ArraysKt.contains(iSOCountries2, country)) {
                             country = null;
                         }
                         if (country == null) {
@@ -312,9 +318,9 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         // step then repeats on a later run.
                         obj2 = SportsEventsLoader.INSTANCE.fetchEvents(country);
                     } catch (Throwable th7) {
-                        obj2 = new Failure(th7);
+                        obj2 = new Result.Failure(th7);
                     }
-                    SportsFeed sportsFeed = (SportsFeed) (obj2 instanceof Failure ? null : obj2);
+                    SportsFeed sportsFeed = (SportsFeed) (obj2 instanceof Result.Failure ? null : obj2);
                     // Writes only if the stored country still equals the value read at the start
                     // and the version is still below 2. This stops another writer's change made
                     // during the network calls from being overwritten. apply() persists
@@ -325,7 +331,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // getExternalFilesDir returns null when that storage is unavailable. listFiles
                 // returns null on error. Both cases become an empty array.
                 File externalFilesDir = context.getExternalFilesDir("Music");
@@ -338,7 +344,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 while (i < length) {
                     File file3 = listFiles2[i];
                     if (file3.isFile()) {
-                        Set setOf = Arrays2.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
+                        Set setOf = SetsKt.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
                         String extensionOf = FileUtils.extensionOf(file3);
                         Locale locale2 = Locale.ROOT;
                         extensionOf.getClass();
@@ -353,7 +359,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     i++;
                 }
                 Iterable sortedWith = CollectionUtils.sortedWith(arrayList, new ItemComparator(27));
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(sortedWith));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                 Iterator it = sortedWith.iterator();
                 while (it.hasNext()) {
                     File file4 = (File) it.next();
@@ -381,7 +387,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th8;
                             } catch (Throwable th9) {
-                                CloseableUtils.closeSuppressed(query2, th8);
+                                CloseableKt.closeFinally(query2, th8);
                                 throw th9;
                             }
                         }
@@ -391,7 +397,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                         obj2 = emptyList;
                     }
                 } catch (Throwable th10) {
-                    obj2 = new Failure(th10);
+                    obj2 = new Result.Failure(th10);
                 }
                 // A failed query is only logged and counts as an empty list, so app-folder files
                 // are still returned.
@@ -402,7 +408,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 // App-folder files come before media-store entries. Deduplication keeps the first
                 // entry for each name compared case-insensitively, so a local file wins over a
                 // media-store entry with the same name.
-                List<Tuple> concat = CollectionUtils.concat(arrayList2, (List) (!(obj2 instanceof Failure) ? obj2 : emptyList));
+                List<Tuple> concat = CollectionUtils.concat(arrayList2, (List) (!(obj2 instanceof Result.Failure) ? obj2 : emptyList));
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 for (Tuple tuple : concat) {
@@ -416,7 +422,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 }
                 return arrayList3;
             case 5:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Videos are queried before audio, each newest first by date_added and each capped
                 // at 200. A failed or null query counts as empty. The combined cut to 200 favours
                 // videos: 150 videos and 200 audio entries give 150 videos and 50 audio entries.
@@ -444,7 +450,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw th9;
                                 } catch (Throwable th10) {
-                                    CloseableUtils.closeSuppressed(query3, th9);
+                                    CloseableKt.closeFinally(query3, th9);
                                     throw th10;
                                 }
                             }
@@ -454,31 +460,31 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             found = emptyList;
                         }
                     } catch (Throwable th11) {
-                        found = new Failure(th11);
+                        found = new Result.Failure(th11);
                     }
-                    if (found instanceof Failure) {
+                    if (found instanceof Result.Failure) {
                         found = emptyList;
                     }
                     CollectionAppender.addAll(arrayList4, (Iterable) found);
                 }
                 return CollectionUtils.limit(arrayList4, 200);
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("volley-rosters.json"), Charsets.UTF_8), 8192);
                     String text;
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th12) {
-                        CloseableUtils.closeSuppressed(reader, th12);
+                        CloseableKt.closeFinally(reader, th12);
                         throw th12;
                     }
                     reader.close();
                     obj2 = new JSONObject(text);
                 } catch (Throwable th12) {
-                    obj2 = new Failure(th12);
+                    obj2 = new Result.Failure(th12);
                 }
-                return !(obj2 instanceof Failure) ? obj2 : null;
+                return !(obj2 instanceof Result.Failure) ? obj2 : null;
         }
     }
 }

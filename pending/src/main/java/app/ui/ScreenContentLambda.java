@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +39,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -58,7 +68,7 @@ implements Function3 {
     /**
      * Kind 0 puts the action in `third` and the two states in `fourth` and `fifth`.
      */
-    public ScreenContentLambda(boolean flag, AuthSettings settings, Context context, MutableState firstState, MutableState secondState, Action action, MutableState selectedState, BitmapHolder bitmapHolder) {
+    public ScreenContentLambda(boolean flag, AuthSettings settings, Context context, MutableState firstState, MutableState secondState, Function0 action, MutableState selectedState, BitmapHolder bitmapHolder) {
         this.kind = 0;
         this.flag = flag;
         this.first = settings;
@@ -115,7 +125,7 @@ implements Function3 {
     /**
      * Kind 1 puts the first text in `second` and the action in `third`.
      */
-    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, Action action) {
+    public ScreenContentLambda(ExpandState expandState, boolean flag, MutableState boundsState, String firstText, String secondText, String thirdText, StatusCallback statusCallback, Function0 action) {
         this.kind = 1;
         this.first = expandState;
         this.flag = flag;
@@ -153,7 +163,7 @@ implements Function3 {
                         Context context = (Context) second;
                         MutableState firstState = (MutableState) fourth;
                         MutableState secondState = (MutableState) fifth;
-                        Action action = (Action) third;
+                        Function0 action = (Function0) third;
                         MutableState selectedState = (MutableState) sixth;
                         BitmapHolder bitmapHolder = (BitmapHolder) seventh;
                         ScaffoldState scope = (ScaffoldState) scopeArg;
@@ -216,9 +226,9 @@ implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = AthleteUiKt.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeUiNode.getConstructor();
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
                             // existing node is reused.
@@ -229,11 +239,11 @@ implements Function3 {
                             }
                             // The node is configured after startNode and before its children. The
                             // matching end(true) closes the node.
-                            MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                            MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                            MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                            MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                            MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
+                            Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                             // Each getJSONObject or getString throws JSONException if the key is
                             // missing. The catch below rethrows it unchanged.
                             String instructions = CloudSyncConfig.dropboxConfig.getJSONObject("authorization").getJSONObject("automatic")
@@ -259,7 +269,7 @@ implements Function3 {
                         String secondText = (String) fifth;
                         String thirdText = (String) sixth;
                         StatusCallback statusCallback = (StatusCallback) seventh;
-                        Action action = (Action) third;
+                        Function0 action = (Function0) third;
                         BoxScope scope = (BoxScope) scopeArg;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -278,7 +288,7 @@ implements Function3 {
                             // 100 becomes 200.
                             Rect anchor = expandState.bounds.translate(-((Rect) boundsState.getValue()).left,
                                     -((Rect) boundsState.getValue()).top);
-                            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                             float spaceAbove = anchor.top;
                             Rect container = (Rect) boundsState.getValue();
                             // The space below is the container height minus the anchor bottom,
@@ -489,30 +499,30 @@ implements Function3 {
                             // Sports in this list get their content in a horizontally scrolling
                             // row. Any other sport gets a vertical column. The same content lambda
                             // is used in both cases.
-                            if (Arrays2.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
+                            if (CollectionsKt.listOf(new String[]{"motorsport", "football", "volleyball", "tennis", "basketball"})
                                     .contains(event.sport)) {
                                 composer.startReplaceGroup(1879815990);
-                                Modifier rowModifier = PaddingKt.padding(ScrollModifiers.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
-                                        ScrollModifiers.rememberScrollState(0, 1, composer), false), 0.0F, 3.0F, 1);
+                                Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxHeight(modifier, 1.0F),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), false), 0.0F, 3.0F, 1);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)),
                                         Alignment.CenterHorizontally, composer, 6);
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = AthleteUiKt.materialize(composer, rowModifier);
+                                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeUiNode.getConstructor();
+                                Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 // The first end(true) closes the layout node and the second closes
                                 // the replace group opened for this branch.
@@ -525,20 +535,20 @@ implements Function3 {
                                 long keyHash = composer.getCompoundKeyHash();
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = AthleteUiKt.materialize(composer, modifier);
+                                Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                                 ComposeLib.APPLIER.getClass();
-                                NodeFactory constructor = ComposeUiNode.getConstructor();
+                                Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                MediaHelpers.setNode(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                                MediaHelpers.setNode(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                                MediaHelpers.setNodeInt(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                                MediaHelpers.applySetter(ComposeNodes.SET_APPLY, composer);
-                                MediaHelpers.setNode(materialized, composer, ComposeUiNode.getSetModifier());
+                                Updaters.set(columnPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                                Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                                 content.invoke(composer, contentFlags);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -569,31 +579,31 @@ implements Function3 {
                             long keyHash = composer.getCompoundKeyHash();
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = AthleteUiKt.materialize(composer, paddedModifier);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                             ComposeLib.APPLIER.getClass();
-                            NodeFactory constructor = ComposeUiNode.getConstructor();
+                            Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            PropertySetter setPolicy = ComposeUiNode.getSetMeasurePolicy();
-                            MediaHelpers.setNode(columnPolicy, composer, setPolicy);
-                            PropertySetter setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                            MediaHelpers.setNode(locals, composer, setLocals);
+                            Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
+                            Updaters.set(columnPolicy, composer, setPolicy);
+                            Function2 setLocals = ComposeUiNode.getSetResolvedCompositionLocals();
+                            Updaters.set(locals, composer, setLocals);
                             Integer boxedHash = hash;
-                            PropertySetter setHash = ComposeUiNode.getSetCompositeKeyHash();
-                            MediaHelpers.setNodeInt(composer, boxedHash, setHash);
+                            Function2 setHash = ComposeUiNode.getSetCompositeKeyHash();
+                            Updaters.setKey(composer, boxedHash, setHash);
                             ApplySetter setApply = ComposeNodes.SET_APPLY;
-                            MediaHelpers.applySetter(setApply, composer);
-                            PropertySetter setModifier = ComposeUiNode.getSetModifier();
-                            MediaHelpers.setNode(materialized, composer, setModifier);
+                            Updaters.init(setApply, composer);
+                            Function2 setModifier = ComposeUiNode.getSetModifier();
+                            Updaters.set(materialized, composer, setModifier);
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
                             ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
-                            TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(22), FontWeights.bold,
+                            TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals
                             // "0000". The other branch opens an empty group so that the end(false)
@@ -601,7 +611,7 @@ implements Function3 {
                             if (currentPin.equals("0000")) {
                                 composer.startReplaceGroup(-158363977);
                                 TextKt.Text(Translations.get("PIN predefinito: 0000", language), null,
-                                        ColorUtil.withAlpha(0.72F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnits.sp(13), null, null,
+                                        ColorUtil.withAlpha(0.72F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(13), null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             } else {
                                 composer.startReplaceGroup(-560493900);
@@ -663,7 +673,7 @@ implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-156879480);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((AppColors) composer.consume(colorsKey)).error, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        ((AppColors) composer.consume(colorsKey)).error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();
@@ -674,7 +684,7 @@ implements Function3 {
                             long rowKeyHash = composer.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = AthleteUiKt.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                             // The button row reuses the constructor and setters fetched for the
                             // column, and it is nested inside that column.
                             composer.startNode();
@@ -683,10 +693,10 @@ implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            MediaHelpers.setNode(rowPolicy, composer, setPolicy);
-                            MediaHelpers.setNode(rowLocals, composer, setLocals);
+                            Updaters.set(rowPolicy, composer, setPolicy);
+                            Updaters.set(rowLocals, composer, setLocals);
                             ComposeHelpers.setHashAndApply(rowHash, composer, setHash, composer, setApply);
-                            MediaHelpers.setNode(rowMaterialized, composer, setModifier);
+                            Updaters.set(rowMaterialized, composer, setModifier);
                             ListUtils.button(IconSet.closeIcon(), Translations.get("Annulla", language), onCancel, SizeKt.height(modifier, 48.0F),
                                     false, false, false, null, null, null, null, false, null, composer, 3072, 0, 8176);
                             IconVector saveIcon = MatchUiKt.checkIcon();

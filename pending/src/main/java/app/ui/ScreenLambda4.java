@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -43,13 +45,11 @@ import app.ui.d8;
 import app.ui.de;
 import app.ui.dj;
 import app.ui.dm1;
-import app.ui.du3;
 import app.ui.dv0;
 import app.ui.es3;
 import app.ui.f23;
 import app.ui.f91;
 import app.ui.fe;
-import app.ui.fu0;
 import app.ui.g91;
 import app.ui.gj;
 import app.ui.gn1;
@@ -63,8 +63,6 @@ import app.ui.i94;
 import app.ui.ix;
 import app.ui.jk;
 import app.ui.jt;
-import app.ui.jx;
-import app.ui.k70;
 import app.ui.kt;
 import app.ui.kw0;
 import app.ui.lt;
@@ -100,7 +98,6 @@ import app.ui.x1;
 import app.ui.ym1;
 import app.ui.ym2;
 import app.ui.z40;
-import app.ui.z94;
 import app.ui.za;
 import app.ui.zk;
 
@@ -109,6 +106,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /** Composable content lambdas; {@code kind} selects which content is rendered. */
 public final class ScreenLambda4 implements Function3 {
     /**
@@ -127,7 +128,7 @@ public final class ScreenLambda4 implements Function3 {
      * Kind 6 keeps stream, epg and group in first to third, state in fourth, onSelect in fifth and
      * focusRequester in sixth, as renderSportHeader reads them.
      */
-    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, Group2 group, oq0 focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
+    public ScreenLambda4(StreamItem stream, EpgEntry2 epg, CategoryGroup group, oq0 focusRequester, MutableState state, Function1 onSelect) { this.kind = 6; List slotOrder = HeaderSlots.ORDER; this.first = stream; this.second = epg; this.third = group; this.sixth = focusRequester; this.fourth = state; this.fifth = onSelect; }
     private Object renderGoogleCodeSection(Object o, Object o1, Object o2) {
         Function1 function1 = (Function1) first;
         DriveCredential credential = (DriveCredential) second;
@@ -151,7 +152,7 @@ public final class ScreenLambda4 implements Function3 {
                 openClick = new kw0(function1, credential, 0);
                 composer.updateRememberedValue(openClick);
             }
-            fu0 onOpen = (fu0) openClick;
+            Function0 onOpen = (Function0) openClick;
             cp1 modifier = Modifier.Companion;
             Modifier focusModifier = z40.B(modifier, focusRequester);
             Object focusChange = composer.rememberedValue();
@@ -175,7 +176,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.endReplaceGroup();
                 borderColor = transparent;
             }
-            du3.b(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
+            SurfaceKt.Surface(onOpen, qrModifier, false, null, transparent, 0L, 0.0F, r84.c(3.0F, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-861135740, true, new ContentLambda(qrImage, 1), composer, 54), composer, 24576, 748);
             Modifier columnModifier = f23.s(modifier, 0.0F, 340.0F, 1);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new be(0)), Alignment.Start, composer, 6);
             long columnKey = composer.getCompoundKeyHash();
@@ -207,7 +208,7 @@ public final class ScreenLambda4 implements Function3 {
                 copyClick = new kw0(function12, credential, 1);
                 composer.updateRememberedValue(copyClick);
             }
-            Compose.tile(copyIcon, "Copia codice Google", (fu0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
+            Compose.tile(copyIcon, "Copia codice Google", (Function0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
             c14 hintStyle = ((h94) composer.consume(i94.a)).l;
             TextKt.Text(hint, null, ((jt) composer.consume(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -215,7 +216,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderListSection(Object o, Object o1, Object o2) {
         MutableState mutableState = (MutableState) second;
@@ -241,7 +242,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(task);
                 listClick = task;
             }
-            Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (fu0) listClick, composer, 3078, 116);
+            Booleans.menuItem("DELLA LISTA", booleanValue, null, listIcon, false, false, false, (Function0) listClick, composer, 3078, 116);
             boolean booleanValue2 = (Boolean) mutableState.getValue();
             // focusRequester is attached to the ESTERNA item, not to the first item shown.
             Modifier focusModifier = z40.B(Modifier.Companion, focusRequester);
@@ -252,11 +253,11 @@ public final class ScreenLambda4 implements Function3 {
                 externalClick = new StateResetTask(mutableState, mutableState2, mutableState3, 0);
                 composer.updateRememberedValue(externalClick);
             }
-            Booleans.menuItem("ESTERNA", booleanValue2, focusModifier, externalIcon, false, false, false, (fu0) externalClick, composer, 3078, 112);
+            Booleans.menuItem("ESTERNA", booleanValue2, focusModifier, externalIcon, false, false, false, (Function0) externalClick, composer, 3078, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderDeleteAccount(Object o, Object o1, Object o2) {
         AccountSource account = (AccountSource) first;
@@ -277,7 +278,7 @@ public final class ScreenLambda4 implements Function3 {
             String accountName = account.getName();
             // The {name} placeholder in the template is paired with account.getName() through u02.
             TextKt.Text(Localization.formatTemplate("Vuoi eliminare l\u2019account \"{name}\"?", localized, new u02("name", accountName)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((h94) composer.consume(i94.a)).j, composer, 0, 0, 65534);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
@@ -332,7 +333,7 @@ public final class ScreenLambda4 implements Function3 {
                     composer.updateRememberedValue(update);
                     deleteClick = update;
                 }
-                gn1.a(3120, 16, "ELIMINA", composer, (fu0) deleteClick, deleteIcon, null, true);
+                gn1.a(3120, 16, "ELIMINA", composer, (Function0) deleteClick, deleteIcon, null, true);
                 // p(true) closes the row node and p(false) closes the group opened at 267; both
                 // are needed in this order.
                 composer.endNode();
@@ -341,13 +342,13 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderSportHeader(Object o, Object o1, Object o2) {
         List slotOrder = HeaderSlots.ORDER;
         StreamItem stream = (StreamItem) first;
         EpgEntry2 epg = (EpgEntry2) second;
-        Group2 group = (Group2) third;
+        CategoryGroup group = (CategoryGroup) third;
         oq0 focusRequester = (oq0) sixth;
         MutableState state = (MutableState) fourth;
         Function1 onSelect = (Function1) fifth;
@@ -455,15 +456,15 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderPinEntry(Object o, Object o1, Object o2) {
         String language = (String) first;
         String storedPin = (String) second;
-        fu0 onSuccess = (fu0) fourth;
+        Function0 onSuccess = (Function0) fourth;
         MutableState pin = (MutableState) third;
         MutableState pinError = (MutableState) sixth;
-        fu0 onCancel = (fu0) fifth;
+        Function0 onCancel = (Function0) fifth;
         wt scope = (wt) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
@@ -519,7 +520,7 @@ public final class ScreenLambda4 implements Function3 {
                 submit = new AuthAction(storedPin, onSuccess, pin, pinError, 0);
                 composer.updateRememberedValue(submit);
             }
-            Compose.textField(value, onValueChange, "PIN", 6, (fu0) (dv0) submit, true, true, 4, false, f23.q(modifier, 160.0F), composer, 819662256, 256);
+            Compose.textField(value, onValueChange, "PIN", 6, (Function0) (dv0) submit, true, true, 4, false, f23.q(modifier, 160.0F), composer, 819662256, 256);
             // Both branches open a group, so the p(false) after the if always closes one.
             if ((Boolean) pinError.getValue()) {
                 composer.startReplaceGroup(605065218);
@@ -558,14 +559,14 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(confirmAction);
                 confirm = confirmAction;
             }
-            Compose.button(confirmIcon, confirmLabel, (fu0) (dv0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
+            Compose.button(confirmIcon, confirmLabel, (Function0) (dv0) confirm, confirmModifier, confirmEnabled, false, false, null, null, null, null, false, null, composer, 3072, 0, 8160);
             // The first p(true) closes the button row and the second closes the outer column.
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderChipGrid(Object o, Object o1, Object o2) {
         rg1 gridState = (rg1) first;
@@ -615,7 +616,7 @@ public final class ScreenLambda4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     private Object renderResolveList(Object o, Object o1, Object o2) {
         List activities = (List) second;
@@ -694,13 +695,13 @@ public final class ScreenLambda4 implements Function3 {
                     composer.updateRememberedValue(click);
                 }
 
-                Compose.tile(fallbackIcon, label, (fu0) click, tileModifier, false, isEqual, padding, false, ComposableLambdaKt.rememberComposableLambda(1669969702, true, new ScreenContent4(icon, 29, label), composer, 54), composer, 817889280, 336);
+                Compose.tile(fallbackIcon, label, (Function0) click, tileModifier, false, isEqual, padding, false, ComposableLambdaKt.rememberComposableLambda(1669969702, true, new ScreenContent4(icon, 29, label), composer, 54), composer, 817889280, 336);
                 index = nextIndex;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return z94.a;
+        return Unit.INSTANCE;
     }
     /**
      * o is cast to the scope type of the chosen kind, o1 to the composer and o2 to the Integer
@@ -709,15 +710,15 @@ public final class ScreenLambda4 implements Function3 {
     @Override public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = Composer.Companion.getEmpty();
         cp1 modifier = Modifier.Companion;
-        z94 unit = z94.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String title = (String) this.first;
                 String firstLabel = (String) this.second;
-                fu0 onFirst = (fu0) this.fourth;
+                Function0 onFirst = (Function0) this.fourth;
                 oq0 focusRequester = (oq0) this.sixth;
                 String secondLabel = (String) this.third;
-                fu0 onSecond = (fu0) this.fifth;
+                Function0 onSecond = (Function0) this.fifth;
                 wt scope = (wt) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
@@ -1155,7 +1156,7 @@ public final class ScreenLambda4 implements Function3 {
             case 2: {
                 EventItem event = (EventItem) this.second;
                 String profileKey = (String) this.first;
-                fu0 onClose = (fu0) this.fourth;
+                Function0 onClose = (Function0) this.fourth;
                 oq0 focusRequester = (oq0) this.sixth;
                 Athlete athlete = (Athlete) this.third;
                 NodeTag tag = (NodeTag) this.fifth;
@@ -1169,7 +1170,7 @@ public final class ScreenLambda4 implements Function3 {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The scale never goes below 1, so the 720 and 480 thresholds can only grow. A
                     // scale of 0.9 keeps 720 × 480; 1.5 raises them to 1080 × 720.
-                    float scale = ((k70) composer.consume(jx.h)).o();
+                    float scale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).o();
                     if (scale < 1.0F) {
                         scale = 1.0F;
                     }
@@ -1260,7 +1261,7 @@ public final class ScreenLambda4 implements Function3 {
                     // scroll modifier.
                     if (compactWidth) {
                         composer.startReplaceGroup(1066995109);
-                        Modifier scrollModifier = f91.L(wt.a(modifier, 1.0F, true), f91.K(0, 1, composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(wt.a(modifier, 1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy body = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0F, true, new be(0)), start, composer, 6);
                         long bodyKey = composer.getCompoundKeyHash();
                         int bodyHash = (int) (bodyKey ^ bodyKey >>> 32);
@@ -1302,7 +1303,7 @@ public final class ScreenLambda4 implements Function3 {
                         kt.I(bodyHash, composer, setKeyHash, composer, setApplier);
                         Updaters.set(bodyModifier, composer, setModifier);
                         AppHelpers.profileCard(athlete, tag, f23.c(rowScope.a(0.85F), 1.0F), composer, 0);
-                        AppHelpers.profileDetails(athlete, event, tag, profileKey, f91.L(f23.c(rowScope.a(1.15F), 1.0F), f91.K(0, 1, composer), true), composer, 0);
+                        AppHelpers.profileDetails(athlete, event, tag, profileKey, ScrollKt.verticalScroll(f23.c(rowScope.a(1.15F), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -1357,7 +1358,7 @@ public final class ScreenLambda4 implements Function3 {
                         uriCallback = new ActionTask(21, launcher, mutableState, mutableState2);
                         composer.updateRememberedValue(uriCallback);
                     }
-                    Booleans.menuItem(uriText, false, null, uploadIcon, false, false, false, (fu0) uriCallback, composer, 27648, 102);
+                    Booleans.menuItem(uriText, false, null, uploadIcon, false, false, false, (Function0) uriCallback, composer, 27648, 102);
                     // The remove item appears only while imageFile is non-null. Both branches open
                     // a group, which the p(false) after them closes.
                     if (imageFile != null) {
@@ -1369,7 +1370,7 @@ public final class ScreenLambda4 implements Function3 {
                             removeCallback = new PlaybackTask(context, coroutineScope, mutableState, mutableState2);
                             composer.updateRememberedValue(removeCallback);
                         }
-                        Booleans.menuItem("Rimuovi immagine", false, null, removeIcon, false, false, false, (fu0) removeCallback, composer, 27654, 102);
+                        Booleans.menuItem("Rimuovi immagine", false, null, removeIcon, false, false, false, (Function0) removeCallback, composer, 27654, 102);
                     } else {
                         composer.startReplaceGroup(-580246253);
                     }
@@ -1386,13 +1387,13 @@ public final class ScreenLambda4 implements Function3 {
      * Slot order differs from parameter order. secondLabel goes to third and onFirst to fourth,
      * matching the reads in case 0.
      */
-    public ScreenLambda4(String title, String firstLabel, String secondLabel, oq0 focusRequester, fu0 onFirst, fu0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
+    public ScreenLambda4(String title, String firstLabel, String secondLabel, oq0 focusRequester, Function0 onFirst, Function0 onSecond) { this.kind = 0; this.first = title; this.second = firstLabel; this.fourth = onFirst; this.sixth = focusRequester; this.third = secondLabel; this.fifth = onSecond; }
 
     /**
      * onSuccess is stored in fourth and pin in third; renderPinEntry reads them back in that
      * arrangement.
      */
-    public ScreenLambda4(String language, String storedPin, fu0 onSuccess, MutableState pin, MutableState pinError, fu0 onCancel) { this.kind = 7; this.first = language; this.second = storedPin; this.fourth = onSuccess; this.third = pin; this.sixth = pinError; this.fifth = onCancel; }
+    public ScreenLambda4(String language, String storedPin, Function0 onSuccess, MutableState pin, MutableState pinError, Function0 onCancel) { this.kind = 7; this.first = language; this.second = storedPin; this.fourth = onSuccess; this.third = pin; this.sixth = pinError; this.fifth = onCancel; }
 
     /**
      * The selected component is stored in first and the activity list in second. renderResolveList
@@ -1428,7 +1429,7 @@ public final class ScreenLambda4 implements Function3 {
      * profileKey goes to first and the event to second. onClose is stored in fourth and the tag in
      * fifth.
      */
-    public ScreenLambda4(EventItem event, String profileKey, fu0 onClose, oq0 focusRequester, Athlete athlete, NodeTag tag) { this.kind = 2; this.second = event; this.first = profileKey; this.fourth = onClose; this.sixth = focusRequester; this.third = athlete; this.fifth = tag; }
+    public ScreenLambda4(EventItem event, String profileKey, Function0 onClose, oq0 focusRequester, Athlete athlete, NodeTag tag) { this.kind = 2; this.second = event; this.first = profileKey; this.fourth = onClose; this.sixth = focusRequester; this.third = athlete; this.fifth = tag; }
 
     /**
      * Accepts any kind. Values outside 0 to 9 fall to the default branch, which casts first to

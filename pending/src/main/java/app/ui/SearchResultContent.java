@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.Dp;
 public final class SearchResultContent implements Function2 {
     public final ImageVector icon;
     public final String label;
-    public final StringSource onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selectable;
@@ -33,7 +34,7 @@ public final class SearchResultContent implements Function2 {
 
     public SearchResultContent(ImageVector icon,
                         String label,
-                        StringSource onClick,
+                        Function0 onClick,
                         Modifier modifier,
                         boolean enabled,
                         boolean selectable,

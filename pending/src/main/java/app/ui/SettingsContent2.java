@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -20,25 +21,30 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
  */
 public final class SettingsContent2 implements Function2 {
     public final boolean isCompact;
-    public final ProgressTracker rowModifier;
+    public final ScrollState rowModifier;
     public final SettingsLabels labels;
     public final AppSettings settingsState;
     public final MutableState paddingStart;
     public final MutableState paddingEnd;
     public final long accountId;
-    public final StringSource onSync;
+    public final Function0 onSync;
     public final Function1 onLanguageChange;
     public final Context context;
     public final Function2 syncHandler;
     public final ComposableLambdaImpl lastWatched;
     public final ComposableLambdaImpl homeRows;
-    public final StringSource onSubtitles;
+    public final Function0 onSubtitles;
     public final ComposableLambdaImpl onPlayer;
     public final MutableState playerPadding;
     public final ComposableLambdaImpl epgHandler;
@@ -46,17 +52,17 @@ public final class SettingsContent2 implements Function2 {
     public final List parentalPins;
     public final List parentalRatings;
     public final List parentalSchedule;
-    public final StringSource onParental;
+    public final Function0 onParental;
     public final LicenseGrant licenseInfo;
     public final String licenseKey;
     public final Function1 onLicense;
 
-    public SettingsContent2(boolean isCompact, ProgressTracker rowModifier, SettingsLabels labels,
+    public SettingsContent2(boolean isCompact, ScrollState rowModifier, SettingsLabels labels,
             AppSettings settingsState, MutableState paddingStart, MutableState paddingEnd, long accountId,
-            StringSource onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
-            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, StringSource onSubtitles, ComposableLambdaImpl onPlayer,
+            Function0 onSync, Function1 onLanguageChange, Context context, Function2 syncHandler,
+            ComposableLambdaImpl lastWatched, ComposableLambdaImpl homeRows, Function0 onSubtitles, ComposableLambdaImpl onPlayer,
             MutableState playerPadding, ComposableLambdaImpl epgHandler, boolean isParentalLocked, List parentalPins,
-            List parentalRatings, List parentalSchedule, StringSource onParental, LicenseGrant licenseInfo,
+            List parentalRatings, List parentalSchedule, Function0 onParental, LicenseGrant licenseInfo,
             String licenseKey, Function1 onLicense) {
         this.isCompact = isCompact;
         this.rowModifier = rowModifier;
@@ -93,7 +99,7 @@ public final class SettingsContent2 implements Function2 {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
             LayoutPolicy policy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(22.0F, true, new AlignmentFunction(0)), Alignments.start, composer, 6);
@@ -102,8 +108,8 @@ public final class SettingsContent2 implements Function2 {
             // example, 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.materialize(composer, fillWidth);
-            NodeFactory factory = ComposeUiNode.getConstructor();
+            Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+            Function0 factory = ComposeUiNode.getConstructor();
             // Opens the column node that composer.endNode() closes at the end of the body. Every
             // row below must sit between these two calls.
             composer.startReusableNode();
@@ -115,14 +121,14 @@ public final class SettingsContent2 implements Function2 {
             }
             // The measure policy, locals, hash, creation callback and modifier are applied in this
             // order to the node just created or reused.
-            NodeUpdater.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
-            NodeUpdater.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            NodeUpdater.setHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-            NodeUpdater.apply(NodeSetters.onNodeCreated, composer);
-            NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             ColumnScope scope = ColumnScopeProvider.INSTANCE;
             boolean compact = this.isCompact;
-            ProgressTracker tracker = this.rowModifier;
+            ScrollState tracker = this.rowModifier;
             // Paddings are read from state on every row rather than cached once. Each row
             // therefore gets whatever value the state holds when that row is emitted.
             State start = this.paddingStart;

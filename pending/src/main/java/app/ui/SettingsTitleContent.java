@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Full-width row showing the uppercased title and, unless hidden, a count label.
  */
@@ -60,7 +63,7 @@ public final class SettingsTitleContent implements Function3 {
             // gives 3.
             int hash = (int) (tick ^ tick >>> 32);
             CompositionLocalMap nodeRef = composer.getCurrentCompositionLocalMap();
-            Modifier scoped = LayoutHelpers.materialize(composer, padded);
+            Modifier scoped = ComposedModifierKt.materialize(composer, padded);
             Function0 factory = ComposeUiNode.getConstructor();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is
@@ -70,11 +73,11 @@ public final class SettingsTitleContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(nodeRef, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.installEffect(ComposeNodes.checkNode, composer);
-            MediaHelpers.rememberValue(scoped, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(nodeRef, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(scoped, composer, ComposeUiNode.getSetModifier());
             // Case mapping follows the composition's language tag instead of the default locale,
             // since uppercasing is locale-dependent (Turkish i, for example).
             Locale locale = Locale.forLanguageTag((String) composer.consume(StringResolver.localStrings));
@@ -86,7 +89,7 @@ public final class SettingsTitleContent implements Function3 {
             MutableState onClickState = this.onClick;
             // The observed scale multiplies the configured size, e.g. scale 1.2 with setting 15
             // gives 18.
-            long size = FontSizes.pack(((Number) onClickState.getValue()).floatValue() * textSize, 4294967296L);
+            long size = TextUnitKt.pack(4294967296L, ((Number) onClickState.getValue()).floatValue() * textSize);
             Modifier modifier2 = modifier;
             if ((Boolean) expanded.getValue()) {
                 modifier2 = KeyEventUtils.expandedModifier();
@@ -110,7 +113,7 @@ public final class SettingsTitleContent implements Function3 {
                     // A null count shows "..." as a placeholder.
                     countText = "...";
                 }
-                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.color), FontSizes.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(countText, null, Color.withAlpha(0.8F, metrics.color), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
             } else {
                 composer.startReplaceGroup(560086578);

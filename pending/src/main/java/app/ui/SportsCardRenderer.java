@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -47,6 +50,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -71,7 +80,7 @@ public abstract class SportsCardRenderer {
      * role, or matches no variant at all.
      */
     public static final void renderSportsCard(EventItem item, float scale, boolean isResult, String label, Modifier modifier,
-            StringSource source, Composer composer, int changed) {
+            Function0 source, Composer composer, int changed) {
         // org.json access throws the checked JSONException; the catch hands it, and anything else,
         // to sneakyThrow unchanged, so the method needs no throws clause.
         try {
@@ -184,7 +193,7 @@ public abstract class SportsCardRenderer {
                     String endDateTime = datePart.concat(timePart);
                     // This map is passed as dateValues both to the accessibility-label builder and
                     // to buildNode for every child.
-                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new Tuple("endDateTime", endDateTime));
+                    datesValue = MapKt.mapOf(dateEntry, timeEntry, eventDateEntry, new ValuePair("endDateTime", endDateTime));
                     composer.updateRememberedValue(datesValue);
                 }
                 Map dateValues = (Map) datesValue;
@@ -227,7 +236,7 @@ public abstract class SportsCardRenderer {
                         }
                         logo = (JSONObject) logoIterator.next();
                         prefix = logo.getString("prefix");
-                    } while (!StringChecks.startsWith(alias, prefix, false));
+                    } while (!StringsKt.startsWith(alias, prefix, false));
                     leagueLogo = toAssetUrl(leagueConfig.getString("logoRoot") + logo.getString("file"));
                     break;
                 }
@@ -247,7 +256,7 @@ public abstract class SportsCardRenderer {
                         break;
                     }
                     matchedKey = keys.next();
-                } while (!StringChecks.sameText((String) matchedKey, StringParts.trim(league).toString()));
+                } while (!StringsKt.equals((String) matchedKey, StringParts.trim(league).toString(), true));
                 String captionKey = (String) matchedKey;
                 String caption;
                 // The mapped caption is used when a key matched; otherwise the caption is the
@@ -267,7 +276,7 @@ public abstract class SportsCardRenderer {
                                 if (!retainedIterator.hasNext()) {
                                     break stripPrefix;
                                 }
-                            } while (!StringChecks.startsWith(caption, (String) retainedIterator.next(), true));
+                            } while (!StringsKt.startsWith(caption, (String) retainedIterator.next(), true));
                             break retained;
                         }
                     }
@@ -336,9 +345,9 @@ public abstract class SportsCardRenderer {
                             List broadcasters = item.broadcasters;
                             Map ids = MapKt.mapOf(idEntry, titleEntry, leagueEntry, leagueIdEntry, homeEntry, awayEntry,
                                     homeLogoEntry, awayLogoEntry, resultEntry, testEntry,
-                                    new Tuple("broadcasters", broadcasters));
-                            Map leagueValues = MapKt.mapOf(new Tuple("leagueLogo", leagueLogo),
-                                    new Tuple("leagueCaption", leagueCaption));
+                                    new ValuePair("broadcasters", broadcasters));
+                            Map leagueValues = MapKt.mapOf(new ValuePair("leagueLogo", leagueLogo),
+                                    new ValuePair("leagueCaption", leagueCaption));
                             JSONObject interaction = specJson.getJSONObject("interaction");
                             // Each label part is a JSON object that LambdaAdapter turns into text
                             // from ids and dateValues, and the parts are joined with single
@@ -390,7 +399,7 @@ public abstract class SportsCardRenderer {
                             Object scopeValue = composer.rememberedValue();
                             Scope cardScope = (Scope) (scopeInvalid || scopeValue == empty
                                     ? NodeUtil.rememberScope(composer) : scopeValue);
-                            ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                             // Reading the flag selects the "focused" or "idle" state style. The
                             // focus handler set below is what writes this flag, so it drives the
                             // ring and the footer colors.
@@ -526,8 +535,8 @@ public abstract class SportsCardRenderer {
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, fillModifier);
-                NodeFactory factory = ComposeUiNode.getConstructor();
+                Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                Function0 factory = ComposeUiNode.getConstructor();
                 // When inserting, a new layout node is created; otherwise the existing node is
                 // reused. The setters after it then apply the measure policy, locals, key hash and
                 // modifier, and the node stays open for the children until it is closed at the
@@ -538,11 +547,11 @@ public abstract class SportsCardRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(rowPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 // Both branches open a replace group that the shared endGroup closes, so the group
                 // structure is the same whether or not the list is empty.
                 if (broadcasters.isEmpty()) {
@@ -606,19 +615,19 @@ public abstract class SportsCardRenderer {
                     long logoKeyHash = composer.getCompoundKeyHash();
                     int logoHash = (int) (logoKeyHash ^ logoKeyHash >>> 32);
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier logoMaterialized = LayoutHelpers.materializeModifier(composer, logoModifier);
-                    NodeFactory logoFactory = ComposeUiNode.getConstructor();
+                    Modifier logoMaterialized = ComposedModifierKt.materialize(composer, logoModifier);
+                    Function0 logoFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(logoFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                    NodeUpdater.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    NodeUpdater.setKeyHash(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
-                    NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                    NodeUpdater.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
+                    Updaters.set(logoPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(logoLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, logoHash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(logoMaterialized, composer, ComposeUiNode.getSetModifier());
                     drawLogo: {
                         // The image branch needs info, a non-empty URL and no failed load. Every
                         // other case falls to the fallback below, which shows the name with the
@@ -635,7 +644,7 @@ public abstract class SportsCardRenderer {
                                 if (requestInvalid || requestValue == empty) {
                                     ImageLoadBuilder builder = new ImageLoadBuilder(context);
                                     builder.data = logoUrl;
-                                    if (StringChecks.endsWith(logoUrl, ".svg", false)) {
+                                    if (StringsKt.endsWith(logoUrl, ".svg", false)) {
                                         builder.decoderFactory = new SvgDecoding();
                                     }
                                     requestValue = builder.build();
@@ -786,10 +795,10 @@ public abstract class SportsCardRenderer {
                     Tuple backgroundEntry = new Tuple("background", footerBackground);
                     Object footerText = MapKt.getValue("footerText", cardStateStyle);
                     effectiveStyle.value = MapKt.plus(currentStyle,
-                            MapKt.mapOf(backgroundEntry, new Tuple("color", footerText)));
+                            MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
                 ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
-                ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 ValueRef nodeModifier = new ValueRef(0);
                 Map style = (Map) effectiveStyle.value;
                 float fontScale = density.fontScale();
@@ -904,7 +913,7 @@ public abstract class SportsCardRenderer {
                 builder.data = resolvedUrl;
                 // Any query string is cut off before the ".svg" check, unlike the broadcaster
                 // logos, which test the whole URL.
-                if (StringChecks.endsWith(StringParts.substringBefore(resolvedUrl, '?'), ".svg", true)) {
+                if (StringsKt.endsWith(StringParts.substringBefore(resolvedUrl, '?'), ".svg", true)) {
                     builder.decoderFactory = new SvgDecoding();
                 }
                 requestValue = builder.build();
@@ -959,7 +968,7 @@ public abstract class SportsCardRenderer {
                 if (string("fitRef", style).length() > 0) {
                     composer.startReplaceGroup(460943224);
                     TextMeasure measurer = MatchViews.rememberTextMeasurer(composer);
-                    float textWidth = ((ScreenDensity) composer.consume(ComposeLocals.density))
+                    float textWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
                             .toDp((int) (TextMeasure.measure(measurer, displayValue, textStyle, 0, 1012).size >> 32));
                     JSONObject scoreFit = specJson.getJSONObject("scoreFit");
                     if (!UiHelpers.areEqual(scoreFit.getString("mode"), "shrinkText")) {
@@ -979,11 +988,10 @@ public abstract class SportsCardRenderer {
                     // contentWidth equals the measured width. Raising it to at least 1 avoids
                     // dividing by zero for empty text, and the result is clamped between minScale
                     // and maxScale.
-                    float fitScale = RangeUtils.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth),
-                            (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
+                    float fitScale = RangesKt.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth), (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
                     textModifier = SizeKt.width(modifier, maxWidth);
                     fittedStyle = ThemeTokens.copy(textStyle, 0L,
-                            TextUnits.pack(TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale, 4294967296L), null,
+                            TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
                     composer.endReplaceGroup();
                 } else {
@@ -997,19 +1005,19 @@ public abstract class SportsCardRenderer {
                 long keyHash = composer.getCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, textModifier);
-                NodeFactory factory = ComposeUiNode.getConstructor();
+                Modifier materialized = ComposedModifierKt.materialize(composer, textModifier);
+                Function0 factory = ComposeUiNode.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
-                NodeUpdater.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                NodeUpdater.setKeyHash(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
-                NodeUpdater.run(ComposeNodes.applyOnAttach, composer);
-                NodeUpdater.set(materialized, composer, ComposeUiNode.getSetModifier());
+                Updaters.set(boxPolicy, composer, ComposeUiNode.getSetMeasurePolicy());
+                Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                 int maxLines;
                 // maxLines defaults to unlimited. overflowMode stays 2 only for "ellipsis" and
                 // becomes 1 for anything else.
@@ -1027,7 +1035,7 @@ public abstract class SportsCardRenderer {
                 Modifier baseModifier = fillWidth ? SizeKt.fillMaxWidth(plain, 1.0F) : plain;
                 if (string("shadowRef", style).length() > 0) {
                     composer.startReplaceGroup(-980200834);
-                    ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     ArrayList shadows = toJsonObjectList(specJson.getJSONArray(string("shadowRef", style)));
                     // Shadow layers are drawn from last to first, each as its own text copy
                     Iterator iterator = new ReversedListView(shadows).iterator();
@@ -1164,10 +1172,10 @@ public abstract class SportsCardRenderer {
      * for "x.png". Any other path is returned unchanged.
      */
     public static final String toAssetUrl(String path) {
-        if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
+        if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
             return "file:///android_asset/sports-logos/".concat(StringParts.substringAfterLast(path, '/', path));
         }
-        return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
+        return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
                 ? "file:///android_asset/sports-broadcasters/".concat(StringParts.substringAfterLast(path, '/', path)) : path;
     }
 
@@ -1194,7 +1202,7 @@ public abstract class SportsCardRenderer {
      * to the array length.
      */
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangeUtils.until(0, array.length());
+        IntRangeValue range = RangesKt.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
@@ -1214,7 +1222,7 @@ public abstract class SportsCardRenderer {
      * divided by the font scale.
      */
     public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, Composer composer) {
-        ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.density);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean scalesWithText = UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
         if (!scalesWithText) {
@@ -1222,7 +1230,7 @@ public abstract class SportsCardRenderer {
         }
         long fontSize;
         if (style.containsKey("fontSize")) {
-            fontSize = TextUnits.pack(number(style, "fontSize", 0.0F) * scaleFactor, 4294967296L);
+            fontSize = TextUnitKt.pack(4294967296L, number(style, "fontSize", 0.0F) * scaleFactor);
         } else {
             fontSize = baseStyle.span.fontSize;
         }
@@ -1231,7 +1239,7 @@ public abstract class SportsCardRenderer {
         if (lineHeightValue instanceof Number) {
             composer.startReplaceGroup(198984886);
             composer.endReplaceGroup();
-            lineHeight = TextUnits.pack(((Number) lineHeightValue).floatValue() * scaleFactor, 4294967296L);
+            lineHeight = TextUnitKt.pack(4294967296L, ((Number) lineHeightValue).floatValue() * scaleFactor);
         } else if (UiHelpers.areEqual(lineHeightValue, "normal")) {
             composer.startReplaceGroup(198985919);
             composer.endReplaceGroup();
@@ -1252,7 +1260,7 @@ public abstract class SportsCardRenderer {
                 float factor = multiplier.floatValue();
                 // At font scale 1.25 with fontSize 20, the font size is 16, and a multiplier of
                 // 1.2 gives a line height of 19.2.
-                lineHeight = TextUnits.pack(TextUnitValue.floatValue(fontSize) * factor, 4294967296L);
+                lineHeight = TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(fontSize) * factor);
             } else {
                 lineHeight = baseStyle.paragraph.lineHeight;
             }
@@ -1267,7 +1275,7 @@ public abstract class SportsCardRenderer {
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
                 ? ((ColorValue) resolveColor.invoke(string("color", style))).packed : baseStyle.color();
         long letterSpacing = style.containsKey("letterSpacing")
-                ? TextUnits.pack(number(style, "letterSpacing", 0.0F) / density.fontScale(), 4294967296L)
+                ? TextUnitKt.pack(4294967296L, number(style, "letterSpacing", 0.0F) / density.fontScale())
                 : baseStyle.span.letterSpacing;
         String textAlign = string("textAlign", style);
         // Each hash test is followed by equals, so only exact lowercase "left", "right" and
@@ -1315,7 +1323,7 @@ public abstract class SportsCardRenderer {
      * cannot be read.
      */
     public static final ArrayList toStringList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangeUtils.until(0, array.length());
+        IntRangeValue range = RangesKt.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {

@@ -1,14 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
 import app.ui.hg1;
-import app.ui.z94;
 
 import androidx.compose.ui.unit.Dp;
 /**
@@ -19,13 +20,13 @@ public final class SportsListContent implements Function1 {
     public final List items;
     public final float spacing;
     public final String title;
-    public final StringSource padding;
+    public final Function0 padding;
     public final Dp layout;
     public final JSONObject config;
     public final ItemRef state;
     public final Function1 onAction;
 
-    public SportsListContent(List list, float f, String str, StringSource stringSource, Dp dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
+    public SportsListContent(List list, float f, String str, Function0 stringSource, Dp dataProvider, JSONObject jSONObject, ItemRef state, Function1 function1) {
         this.items = list;
         this.spacing = f;
         this.title = str;
@@ -45,6 +46,6 @@ public final class SportsListContent implements Function1 {
         // The count is read from list.size() at invocation. The same list is also handed to the
         // key and type providers, which must agree with it.
         lazyListScope.L(list.size(), new CallbackDispatcher(new FunctionMapper(22), 10, list), new ItemTypeProvider(3, list), new ComposableLambdaImpl(802480018, true, new EventCardLambda(list, this.spacing, this.title, this.padding, this.layout, this.config, this.state, this.onAction)));
-        return z94.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.personal.streamtv.PlayerActivity;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 // Deferred UI action; label selects how the captured values are used.
-public final class StateMachineTask implements fu0 {
+public final class StateMachineTask implements Function0 {
     public final int label;
     public final Object p0;
     public final Object p1;
@@ -66,7 +69,7 @@ public final class StateMachineTask implements fu0 {
         this.p0 = p0;
     }
     
-    public StateMachineTask(final fu0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
+    public StateMachineTask(final Function0 p0, final MutableState p2, final op p3, final MutableState p4, final SettingsTab p5, final Function1 p6) {
         this.label = 2;
         this.p0 = p0;
         this.p2 = p2;
@@ -107,9 +110,9 @@ public final class StateMachineTask implements fu0 {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int label = this.label;
-        final z94 instance = z94.a;
+        final Unit instance = Unit.INSTANCE;
         final Object p2 = this.p2;
         final Object p3 = this.p3;
         final Object p4 = this.p4;
@@ -152,7 +155,7 @@ public final class StateMachineTask implements fu0 {
                 return instance;
             }
             case 5: {
-                final fu0 stringSource = (fu0)p0;
+                final Function0 stringSource = (Function0)p0;
                 final MenuChoice $type = (MenuChoice)p1;
                 final Function1 $onSettingsUpdate = (Function1)p4;
                 final AppSettings $settings = (AppSettings)p5;
@@ -207,7 +210,7 @@ public final class StateMachineTask implements fu0 {
                     registryChanged = true;
                 }
                 boolean changed = true;
-                if (!g91.i(resolveContext.g, value)) {
+                if (!Intrinsics.areEqual(resolveContext.g, value)) {
                     resolveContext.g = value;
                 }
                 else {
@@ -229,7 +232,7 @@ public final class StateMachineTask implements fu0 {
                 return instance;
             }
             case 2: {
-                final fu0 $settingsTapCooldownState = (fu0)p0;
+                final Function0 $settingsTapCooldownState = (Function0)p0;
                 final MutableState $onFocused$delegate = (MutableState)p2;
                 final op $event = (op)p1;
                 final MutableState $lastHomeTapTime$delegate = (MutableState)p3;

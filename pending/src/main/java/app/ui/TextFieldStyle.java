@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -32,20 +33,20 @@ public final class TextFieldStyle implements Function2 {
     public final Function1 onAction;
     public final int maxLines;
     public final String hint;
-    public final StringSource colors;
+    public final Function0 colors;
     public final boolean selected;
     public final Set options;
     public final boolean editable;
-    public final StringSource leadingColor;
-    public final StringSource trailingColor;
-    public final StringSource textColor;
+    public final Function0 leadingColor;
+    public final Function0 trailingColor;
+    public final Function0 textColor;
     public final LoadAction keyboard;
     public final Function2 firstTarget;
     public final Function2 secondTarget;
 
     public TextFieldStyle(CategorySelection context, boolean enabled, String label, Function1 onClick, boolean visible, boolean readOnly, boolean singleLine, boolean enabledState,
             String placeholder, boolean focused, InteractionTracker interactionSource, List items, Map labels, Function1 onSelect, GridScrollPosition shape, Function1 onAction, int maxLines,
-            String hint, StringSource colors, boolean selected, Set options, boolean editable, StringSource leadingColor, StringSource trailingColor, StringSource textColor, LoadAction keyboard, Function2 firstTarget, Function2 secondTarget,
+            String hint, Function0 colors, boolean selected, Set options, boolean editable, Function0 leadingColor, Function0 trailingColor, Function0 textColor, LoadAction keyboard, Function2 firstTarget, Function2 secondTarget,
             int flags, int mode) {
         this.mode = mode;
         this.context = context;

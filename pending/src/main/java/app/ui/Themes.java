@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -28,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
 /**
  * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
  * language, and text scale.
@@ -177,7 +179,7 @@ abstract public class Themes {
                     // getInt throw, and the JSONException leaves this method through sneakyThrow.
                     // Entries past the range are ignored.
                     IntProgression indices = new IntStepRange(0, 3, 1);
-                    ArrayList configuredRadii = new ArrayList<>(CollectionUtils2.capacityOf(indices));
+                    ArrayList configuredRadii = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator indexIterator = indices.iterator();
                     while (true) {
                         IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
@@ -346,7 +348,7 @@ abstract public class Themes {
                         ColorContrast.onColor(appColorsPaletteFor.secondary), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1123);
 
                 ProvidableCompositionLocal densityLocal = ComposeLocals.densityLocal;
-                ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+                Density density = (Density) composer.consume(densityLocal);
                 float baseDensity = density.baseDensity();
                 // textScale is clamped into the configured "textScale" range, or the default
                 // range, and applied as a percent of the current scale. A scaled density of 1.0
@@ -420,7 +422,7 @@ abstract public class Themes {
                 JSONArray colorsArray = jSONObject.optJSONArray("colors");
                 if (colorsArray != null) {
                     IntProgression intProgressionUntil = UiUtils.rangeUntil(0, colorsArray.length());
-                    ArrayList hexColors = new ArrayList(CollectionUtils2.capacityOf(intProgressionUntil));
+                    ArrayList hexColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgressionUntil, 10));
                     Iterator<Integer> indexIterator = intProgressionUntil.iterator();
                     while (((IntRangeIterator) indexIterator).hasNextFlag) {
                         hexColors.add(colorsArray.getString(((IntRangeIterator) indexIterator).nextInt()));
@@ -449,7 +451,7 @@ abstract public class Themes {
             if (listPaletteForName == null) {
                 listPaletteForName = ComposeUtils.paletteForName(colorSet.name());
             }
-            ArrayList argbColors = new ArrayList(CollectionUtils2.capacityOf(listPaletteForName));
+            ArrayList argbColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPaletteForName, 10));
             for (String str : (Iterable<String>) listPaletteForName) {
                 String hex = StringUtils.stripPrefix(str, "#");
                 ArrayUtils2.checkRadix(16);

@@ -21,18 +21,20 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Renders the league row at index obj2 of field2 as a selectable item.
  */
 public final class TimelineContent implements CardRenderer {
     public final List field2;
-    public final Action field;
+    public final Function0 field;
     public final List field3;
     public final Set field5;
     public final Function1 field4;
     public final Set secondarySet;
 
-    public TimelineContent(List list, Action action, List list2, Set set, Function1 function1, Set set2) {
+    public TimelineContent(List list, Function0 action, List list2, Set set, Function1 function1, Set set2) {
         this.field2 = list;
         this.field = action;
         this.field3 = list2;
@@ -64,7 +66,7 @@ public final class TimelineContent implements CardRenderer {
             // The index counts as changed when bits 4–5 equal 32, or when they are inconclusive
             // and the composer reports a new value.
             boolean indexChanged = (i & 0x70 ^ 0x30) > 32 && composer.changed(i2) || (i & 0x30) == 32;
-            Action action = this.field;
+            Function0 action = this.field;
             boolean changed = indexChanged | composer.changed(action);
             List items = this.field3;
             boolean changed2 = changed | composer.changedInstance(items);
@@ -81,7 +83,7 @@ public final class TimelineContent implements CardRenderer {
             // Folds the 64-bit key hash to an int by XOR-ing its halves.
             int keyHash = (int) (id >>> 32 ^ id);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierOnly0 = LayoutHelpers.rememberOptionalScoped(composer, clickable);
+            Modifier modifierOnly0 = ComposedModifierKt.materialize(composer, clickable);
             Function0 factory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -89,11 +91,11 @@ public final class TimelineContent implements CardRenderer {
             } else {
                 composer.useNode();
             }
-            MediaHelpers.rememberValue(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
-            MediaHelpers.rememberValue(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.emitWhenEnabled(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
-            MediaHelpers.installEffect(ComposeNodes.onInsert, composer);
-            MediaHelpers.rememberValue(modifierOnly0, composer, ComposeUiNode.getSetModifier());
+            Updaters.set(alignment, composer, ComposeUiNode.getSetMeasurePolicy());
+            Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
+            Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+            Updaters.set(modifierOnly0, composer, ComposeUiNode.getSetModifier());
             String leagueName = rikiLeague.name;
             String rikiId = rikiLeague.id;
             Object obj11 = composer.consume(StringResolver.localStrings);

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.BuildersKt;
@@ -77,7 +79,7 @@ public final class TranslationService {
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
                             byte[] bytes = text.getBytes(Charsets.UTF_8);
                             byte[] hash = digest.digest(bytes);
-                            String key = StringBuilders.concat(source, "|", target, "|", ArrayUtils.joinToString(hash, "", new OperationFunction(14), 30));
+                            String key = new StringBuilder().append(source).append("|").append(target).append("|").append(ArraysKt.joinToString(hash, "", "", "", -1, "...", new OperationFunction(14))).toString();
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             return BuildersKt.withContext(Dispatchers.getIO(), new ParallelTranslation(this, key, text, source, target, null), continuationBase);
                         }
@@ -167,10 +169,10 @@ public final class TranslationService {
             response.close();
             result = translated;
         } catch (Throwable failure) {
-            result = new Failure(failure);
+            result = new Result.Failure(failure);
         }
         // Every Failure maps to the null fallback.
-        return (String) (!(result instanceof Failure) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +34,7 @@ import org.json.JSONObject;
  * Deferred action over two captured values; {@link #kind} selects what {@link #resume()} does.
  * The default kind resolves a playable YouTube source for a video id.
  */
-public final class YoutubeResolverTask implements StringSource {
+public final class YoutubeResolverTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -126,14 +128,14 @@ public final class YoutubeResolverTask implements StringSource {
         MutableState onClosed = (MutableState) this.second;
         if (holder.state == PresenceState.Preparing) {
             holder.state = PresenceState.Closed;
-            ((StringSource) onClosed.getValue()).resume();
+            ((Function0) onClosed.getValue()).invoke();
         }
         return Done.INSTANCE;
     }
 
     private final Object evictFromCache() {
         VideoSource source = (VideoSource) this.first;
-        StringSource onEvicted = (StringSource) this.second;
+        Function0 onEvicted = (Function0) this.second;
         String videoId = source.videoId;
         StreamCache cache = TrailerResolver.cache;
         // The key is trimmed the same way the resolver trims ids. The lock covers only the
@@ -142,7 +144,7 @@ public final class YoutubeResolverTask implements StringSource {
         synchronized (cache.lock) {
             ((LinkedHashMap) cache.entries).remove(key);
         }
-        onEvicted.resume();
+        onEvicted.invoke();
         return Done.INSTANCE;
     }
 
@@ -255,7 +257,7 @@ public final class YoutubeResolverTask implements StringSource {
      * when nothing plays.
      */
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         Done done = Done.INSTANCE;
         switch (kind) {
             case 0:
@@ -552,7 +554,7 @@ public final class YoutubeResolverTask implements StringSource {
                                 JSONObject player = InnertubeClient.postJson(playerUrl, playerRequest);
                                 // The response must describe the requested video. A mismatch
                                 // throws, and the refresh is discarded in favour of resolved.
-                                if (!Equality.areEqual(player.getJSONObject("videoDetails").getString("videoId"), videoId)) {
+                                if (!Intrinsics.areEqual(player.getJSONObject("videoDetails").getString("videoId"), videoId)) {
                                     throw new IllegalStateException("Check failed.");
                                 }
                                 JSONArray formats = player.getJSONObject("streamingData").getJSONArray("adaptiveFormats");
@@ -699,7 +701,7 @@ public final class YoutubeResolverTask implements StringSource {
                                 // Only qualities with a link already seen to fail are dropped.
                                 // Links never probed, and a null audio URL, find no entry and are
                                 // kept.
-                                if (!Equality.areEqual(videoPlayable, notPlayable) && !Equality.areEqual(playable.get(quality.audioUrl), notPlayable)) {
+                                if (!Intrinsics.areEqual(videoPlayable, notPlayable) && !Intrinsics.areEqual(playable.get(quality.audioUrl), notPlayable)) {
                                     remaining.add(item);
                                 }
                             }
