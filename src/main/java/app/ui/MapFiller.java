@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
@@ -46,5 +48,10 @@ public final class MapFiller {
 
     public static boolean matchesPattern(String pattern, CharSequence input) {
         return new kotlin.text.Regex(pattern).matches(input);
+    }
+
+    /** Kotlin's {@code state.value += delta} on an Int state, where value is the state's current number. */
+    public static void increment(Number value, int delta, MutableState state) {
+        state.setValue(value.intValue() + delta);
     }
 }

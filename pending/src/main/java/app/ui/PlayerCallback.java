@@ -121,7 +121,7 @@ public final class PlayerCallback implements Function1 {
                 playerActivity.getSharedPreferences("panther_player_prefs", 0).edit().putString("player_resize_" + str2.toLowerCase(Locale.ROOT), scaleMode.name()).apply();
                 controller.applyScaleMode(scaleMode, false);
                 lastActivityAt.setValue(Boolean.TRUE);
-                MapFiller.applyValue((Number) controlsVisible.getValue(), 1, controlsVisible);
+                MapFiller.increment((Number) controlsVisible.getValue(), 1, controlsVisible);
                 return Unit.INSTANCE;
             case 1:
                 RouteBuilder routeBuilder = (RouteBuilder) arg;

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
 
 import com.personal.streamtv.PlayerActivity;
 
@@ -102,7 +101,7 @@ public final class PlayerStateAction implements Function0 {
             case 15:
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
                     // Sets valueState only while the flag is false and leaves it alone otherwise.
-                    ListUtils.setFlagValue(valueState, true);
+                    PlayerActivity.setFlagState(valueState, true);
                 }
                 return unitValue;
             case 16:
