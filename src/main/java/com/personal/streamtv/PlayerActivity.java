@@ -187,16 +187,17 @@ public final class PlayerActivity extends Listener {
     /**
      * Moves the seek preview by deltaMs without touching the player: from the previewed target,
      * or from the position when none is previewed yet, kept within 0..duration (duration 0 means
-     * unknown). The controls show and the interaction is counted, so they stay up.
+     * unknown). Seek mode and the drag flag go on and the interaction is counted, so the controls
+     * stay up.
      */
-    public static void previewSeekBy(MutableState position, MutableState duration, MutableState seeking, MutableState target, MutableState controlsVisible, MutableState interactions, long deltaMs) {
+    public static void previewSeekBy(MutableState position, MutableState dragging, MutableState duration, MutableState target, MutableState seekMode, MutableState interactions, long deltaMs) {
         Object previewed = target.getValue();
         long base = previewed instanceof Number ? ((Number) previewed).longValue() : ((Number) position.getValue()).longValue();
         long length = ((Number) duration.getValue()).longValue();
         long next = Math.max(0L, base + deltaMs);
         target.setValue(length > 0L ? Math.min(next, length) : next);
-        seeking.setValue(Boolean.TRUE);
-        controlsVisible.setValue(Boolean.TRUE);
+        dragging.setValue(Boolean.TRUE);
+        seekMode.setValue(Boolean.TRUE);
         interactions.setValue(((Number) interactions.getValue()).intValue() + 1);
     }
 
@@ -204,7 +205,7 @@ public final class PlayerActivity extends Listener {
      * Ends a seek preview: when commit is set the player goes to the previewed target, which
      * becomes the position; the preview is dropped either way.
      */
-    public static void finishSeek(MutableState seeking, MutableState position, MutableState duration, PlaybackController controller, MutableState target, MutableState controlsVisible, boolean commit) {
+    public static void finishSeek(MutableState dragging, MutableState position, MutableState duration, PlaybackController controller, MutableState target, MutableState active, boolean commit) {
         Object previewed = target.getValue();
         if (commit && previewed instanceof Number) {
             long length = ((Number) duration.getValue()).longValue();
@@ -216,8 +217,7 @@ public final class PlayerActivity extends Listener {
             position.setValue(to);
         }
         target.setValue(null);
-        seeking.setValue(Boolean.FALSE);
-        controlsVisible.setValue(Boolean.TRUE);
+        dragging.setValue(Boolean.FALSE);
     }
 
     /** Registers state as the overlay that back closes first while enabled, and drops it after. */
@@ -481,6 +481,16 @@ public final class PlayerActivity extends Listener {
         }
     }
 
+    /** Moves the page's seek preview when it has one (the seek then happens on release), else seeks. */
+    public final void previewOrSeek(long deltaMs) {
+        Function1 preview = previewSeekAction;
+        if (preview != null && !isLive()) {
+            preview.invoke(deltaMs);
+        } else {
+            seekBy(deltaMs);
+        }
+    }
+
     public final void togglePlayPause() {
         PlaybackController controller = playbackController;
         if (controller == null) {
@@ -601,6 +611,13 @@ public final class PlayerActivity extends Listener {
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            int code = event.getKeyCode();
+            Function1 finish = seekFinishAction;
+            // Letting go of left or right puts the player where the preview went.
+            if (event.getAction() == KeyEvent.ACTION_UP && (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT) && finish != null && !isLive()) {
+                finish.invoke(Boolean.TRUE);
+                return true;
+            }
             return super.dispatchKeyEvent(event);
         }
         switch (event.getKeyCode()) {
@@ -622,10 +639,10 @@ public final class PlayerActivity extends Listener {
                 }
                 return true;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
-                seekBy(10_000L);
+                previewOrSeek(10_000L);
                 return true;
             case KeyEvent.KEYCODE_DPAD_LEFT:
-                seekBy(-10_000L);
+                previewOrSeek(-10_000L);
                 return true;
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                 seekBy(30_000L);

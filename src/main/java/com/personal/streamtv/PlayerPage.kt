@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.PlaybackController
+import app.ui.PlaybackPageSetup
 import app.ui.VideoLayoutFactory
 import app.ui.VideoScale
 import kotlinx.coroutines.delay
@@ -48,10 +50,29 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             controller.onCastError = null
         }
     }
+    // The states the page's seek preview and control actions work on.
+    val positionState = remember(controller) { mutableStateOf(controller.position()) }
+    val dragging = remember(controller) { mutableStateOf(false) }
+    val durationState = remember(controller) { mutableStateOf(controller.duration()) }
+    val target = remember(controller) { mutableStateOf<Long?>(null) }
+    val seekMode = remember(controller) { mutableStateOf(false) }
+    val interactions = remember(controller) { mutableStateOf(0) }
+    val controlsVisible = remember(controller) { mutableStateOf(true) }
+    val fullscreen = remember(controller) { mutableStateOf(true) }
+    DisposableEffect(controller, generation) {
+        // Installs the activity's control, preview and finish actions; disposing releases the
+        // player when this page still belongs to the newest stream.
+        PlaybackPageSetup(
+            activity, positionState, seekMode, interactions, controller, activity.isLive(), controlsVisible,
+            positionState, dragging, durationState, target, fullscreen, generation,
+        ).invoke(this) as DisposableEffectResult
+    }
     LaunchedEffect(controller, generation) {
         while (true) {
             position = controller.position()
             duration = controller.duration()
+            if (!dragging.value) positionState.value = position
+            durationState.value = duration
             delay(500L)
         }
     }
@@ -72,7 +93,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
         Column {
             Text(title)
             Text(if (playing) "In riproduzione" else "In pausa")
-            Text(if (activity.isLive()) "Diretta" else formatPlayerTime(position) + " / " + formatPlayerTime(duration))
+            Text(if (activity.isLive()) "Diretta" else formatPlayerTime(target.value ?: position) + " / " + formatPlayerTime(duration))
         }
     }
 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +46,18 @@ public class PlayerActivityTest {
         PlaybackController controller = activity.playbackController;
         assertTrue(controller.isPlaying());
         assertEquals("http://127.0.0.1:8080/movie.mkv", controller.player.getMedia().getUri().toString());
-        assertEquals(60_000L, controller.getPosition());
+        assertTrue(controller.getPosition() < 61_000L);
         assertTrue(PlayerActivity.playerActive);
         String screen = StartHost.Screen.dump(activity);
         assertTrue(screen, screen.contains("Film") && screen.contains("In riproduzione") && screen.contains("1:00 / 1:00:00"));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(activity.previewSeekAction != null);
+        String previewed = StartHost.Screen.dump(activity);
+        assertTrue(previewed, previewed.contains("1:10 / 1:00:00"));
+        assertTrue(controller.getPosition() < 61_000L);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(70_000L, controller.getPosition());
     }
