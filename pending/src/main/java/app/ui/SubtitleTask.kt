@@ -14,10 +14,10 @@ private class SubtitleTask(
         // Every variant holds owner.sessionLock, so requests to the device run one at a time.
         0 -> owner.sessionLock.withLock {
             runCatching {
-                val xml = Dlna.parseXml(owner.resolver.invokeSoap(DlnaClient.requireHostAndPort(subtitleRequest), "X_GetSubtitle", null))
+                val xml = DlnaXml.parseXml(owner.resolver.invokeSoap(DlnaClient.requireHostAndPort(subtitleRequest), "X_GetSubtitle", null))
                 // "ON" maps to true and "OFF" to false. Any other value, or a failed request,
                 // gives null.
-                when (Dlna.getChildText(xml, "CurrentSubtitle")) {
+                when (DlnaXml.getChildText(xml, "CurrentSubtitle")) {
                     "ON" -> true
                     "OFF" -> false
                     else -> null

@@ -61,7 +61,7 @@ class DlnaClient {
         return locations.mapNotNull { location ->
             runCatching {
                 descriptorHttp.newCall(Request.Builder().url(location).build()).execute().use { response ->
-                    if (response.isSuccessful) Dlna.parseDlnaService(location, response.body!!.string()) else null
+                    if (response.isSuccessful) DlnaXml.parseDlnaService(location, response.body!!.string()) else null
                 }
             }.getOrNull()
         }
@@ -92,7 +92,7 @@ class DlnaClient {
             append("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body>")
             append("<u:").append(action).append(" xmlns:u=\"").append(service).append("\"><InstanceID>0</InstanceID>")
             if (rendering) append("<Channel>Master</Channel>")
-            args?.forEach { (key, value) -> append('<').append(key).append('>').append(Dlna.escapeXml(value)).append("</").append(key).append('>') }
+            args?.forEach { (key, value) -> append('<').append(key).append('>').append(DlnaXml.escapeXml(value)).append("</").append(key).append('>') }
             append("</u:").append(action).append("></s:Body></s:Envelope>")
         }
         val request = Request.Builder()
@@ -104,7 +104,7 @@ class DlnaClient {
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
                 // An unreadable fault has no code.
-                val code = runCatching { Dlna.getChildText(Dlna.parseXml(text), "errorCode") }.getOrDefault("")
+                val code = runCatching { DlnaXml.getChildText(DlnaXml.parseXml(text), "errorCode") }.getOrDefault("")
                 throw DlnaCommandException(action, code, response.code)
             }
             return text
@@ -128,7 +128,7 @@ class DlnaClient {
     }
 
     fun seek(device: DlnaDevice, positionMs: Long) {
-        invokeSoap(device, "Seek", mapOf("Unit" to "REL_TIME", "Target" to Dlna.formatDuration(positionMs)))
+        invokeSoap(device, "Seek", mapOf("Unit" to "REL_TIME", "Target" to DlnaXml.formatDuration(positionMs)))
     }
 
     fun stop(device: DlnaDevice) = sendAction(device, "Stop")
@@ -150,13 +150,13 @@ class DlnaClient {
     }
 
     fun getVolume(device: DlnaDevice): DlnaVolume {
-        val level = Dlna.getChildText(Dlna.parseXml(invokeSoap(device, "GetVolume", null)), "CurrentVolume").toIntOrNull() ?: 0
+        val level = DlnaXml.getChildText(DlnaXml.parseXml(invokeSoap(device, "GetVolume", null)), "CurrentVolume").toIntOrNull() ?: 0
         return DlnaVolume(level, getMute(device) == true)
     }
 
     /** Null when the TV does not answer GetMute. */
     fun getMute(device: DlnaDevice): Boolean? = runCatching {
-        val mute = Dlna.getChildText(Dlna.parseXml(invokeSoap(device, "GetMute", null)), "CurrentMute")
+        val mute = DlnaXml.getChildText(DlnaXml.parseXml(invokeSoap(device, "GetMute", null)), "CurrentMute")
         mute == "1" || mute.equals("true", ignoreCase = true)
     }.getOrNull()
 
@@ -170,12 +170,12 @@ class DlnaClient {
 
     /** The transport state, position and length the TV reports. */
     fun loadState(device: DlnaDevice): DlnaState {
-        val transport = Dlna.parseXml(invokeSoap(device, "GetTransportInfo", null))
-        val position = Dlna.parseXml(invokeSoap(device, "GetPositionInfo", null))
+        val transport = DlnaXml.parseXml(invokeSoap(device, "GetTransportInfo", null))
+        val position = DlnaXml.parseXml(invokeSoap(device, "GetPositionInfo", null))
         return DlnaState(
-            Dlna.getChildText(transport, "CurrentTransportState"),
-            Dlna.parseDuration(Dlna.getChildText(position, "RelTime")),
-            Dlna.parseDuration(Dlna.getChildText(position, "TrackDuration")),
+            DlnaXml.getChildText(transport, "CurrentTransportState"),
+            DlnaXml.parseDuration(DlnaXml.getChildText(position, "RelTime")),
+            DlnaXml.parseDuration(DlnaXml.getChildText(position, "TrackDuration")),
         )
     }
 
@@ -196,8 +196,8 @@ class DlnaClient {
         fun metadata(title: String?, url: String, mimeType: String?): String {
             val type = if (mimeType.isNullOrEmpty()) "video/mp4" else mimeType
             return "<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\">" +
-                "<item id=\"0\" parentID=\"-1\" restricted=\"1\"><dc:title>" + Dlna.escapeXml(title ?: "") + "</dc:title>" +
-                "<upnp:class>object.item.videoItem</upnp:class><res protocolInfo=\"http-get:*:" + type + ":*\">" + Dlna.escapeXml(url) + "</res></item></DIDL-Lite>"
+                "<item id=\"0\" parentID=\"-1\" restricted=\"1\"><dc:title>" + DlnaXml.escapeXml(title ?: "") + "</dc:title>" +
+                "<upnp:class>object.item.videoItem</upnp:class><res protocolInfo=\"http-get:*:" + type + ":*\">" + DlnaXml.escapeXml(url) + "</res></item></DIDL-Lite>"
         }
     }
 }
