@@ -66,7 +66,11 @@ public final class PlaybackController {
     public String posterUrl;
     public Object request;
     /** The TV the media plays on while casting over DLNA, or null when it plays here. */
-    public Object activeSession;
+    public DlnaDevice activeSession;
+    /** Talks to the TVs. */
+    public final DlnaClient resolver = new DlnaClient();
+    /** TVs last found on the network. */
+    public List<DlnaDevice> dlnaDevices = Collections.emptyList();
     /** Google Cast receivers last found on the network. */
     public List<CastDevice> castDevices = Collections.emptyList();
     /** The Google Cast receiver the media plays on, or null. */
@@ -230,7 +234,7 @@ public final class PlaybackController {
      * controller's scope and off the main thread. Without a session there is nothing to run.
      */
     public final Job runWithSession(Function2 block) {
-        Object device = activeSession;
+        DlnaDevice device = activeSession;
         if (device == null) {
             return null;
         }
