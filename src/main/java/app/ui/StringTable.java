@@ -22,7 +22,7 @@ public abstract class StringTable {
     static {
         // Runs once, when StringTable is first initialized. Reading translations or calling any
         // static load method triggers that initialization, so the block has always completed
-        // before such a call returns. LocaleStrings2 is built first because Lazy's
+        // before such a call returns. LocaleStrings2 is built first because StringTable2's
         // constructor takes it, so these two steps cannot be swapped. The argument 23 is passed
         // through unchanged.
         LocaleStrings2 strings = new LocaleStrings2(23);

@@ -21,7 +21,7 @@ public abstract class StringTables2 {
     public static final Lazy translations;
 
     static {
-        // The LocaleStrings2 must exist before the table, because it is the Lazy
+        // The LocaleStrings2 must exist before the table, because it is the StringTable2
         // constructor's only argument. The local variable is used nowhere else in this class, so
         // after the next line the table is the only holder of it that this class keeps. None of
         // the map methods below is called here; they build their maps only when a caller invokes

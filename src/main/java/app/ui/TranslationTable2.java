@@ -23,7 +23,7 @@ public abstract class TranslationTable2 {
 
     /**
      * Built during class initialization, so the first use of any static member here, including
-     * either getter, constructs this Lazy. Being final, the field always refers to that
+     * either getter, constructs this LocaleTable. Being final, the field always refers to that
      * same object. The constructor argument is passed as given.
      */
     public static final Lazy translator = LazyKt.lazy(new LocaleStrings2(18));

@@ -9,9 +9,9 @@ import java.util.Map;
 
 public abstract class TranslationTable3 {
   /**
-   * Because this field is static and final, the Lazy is built during class initialization.
+   * Because this field is static and final, the LocaleTable is built during class initialization.
    * The JVM runs that on the first call to any static method here, as well as on the first read of
-   * this field. So a call such as playerStrings() also constructs this Lazy and its
+   * this field. So a call such as playerStrings() also constructs this LocaleTable and its
    * LocaleStrings2 argument. If either constructor throws, the first caller gets
    * ExceptionInInitializerError, and every later use of the class fails with NoClassDefFoundError,
    * the string methods included. The final modifier pins only the reference: the field cannot be

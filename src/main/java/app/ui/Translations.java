@@ -14,14 +14,14 @@ public abstract class Translations {
     /**
      * Reading this field, or calling any static method of the class, first runs the static
      * initializer below, once per class loader. So the first call to any getTranslationBlock
-     * method also pays for building the LocaleStrings2 and Lazy objects. final fixes only
+     * method also pays for building the LocaleStrings2 and StringTable2 objects. final fixes only
      * the reference: it is written exactly once and never reassigned, but the referenced table is
      * not made immutable by it.
      */
     public static final Lazy translations;
 
     static {
-        // If this constructor or the Lazy constructor on the next line throws, the class
+        // If this constructor or the StringTable2 constructor on the next line throws, the class
         // fails to initialize. The first access then gets an ExceptionInInitializerError and every
         // later access a NoClassDefFoundError. That also makes the getTranslationBlock methods
         // unusable, even though none of them reads the translations field. The local strings is

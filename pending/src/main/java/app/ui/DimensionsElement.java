@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 /**
- * Carries a minimum width and height. h() builds a DimensionsNode from them, and k() copies them
+ * Carries a minimum width and height. h() builds a MinSizeModifier from them, and k() copies them
  * onto an existing one.
  */
 final class DimensionsElement extends ModifierNodeElement {
