@@ -40,6 +40,8 @@ value class Color(val value: ULong) {
         @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun colorHash(color: Long): Int = color.hashCode()
         @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
+        @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+        @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
     }
 }
 
@@ -79,3 +81,6 @@ fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
 abstract class Painter
 
 class BitmapPainter(val image: ImageBitmap) : Painter()
+
+/** A text shadow: colour and offset packed as Java passes them, and the blur radius. */
+data class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float)

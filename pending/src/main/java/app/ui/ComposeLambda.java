@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -179,9 +181,9 @@ public final class ComposeLambda implements Function2 {
                     // calls composer.skip().
                     if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                         Modifier rowModifier = PaddingKt.padding(base, style.getInt("padding"));
-                        VerticalAlign centerVertically = Alignment.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         float gap = style.getInt("gap");
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(gap, true, new ArrangementAlign(0)),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ArrangementAlign(0)),
                                 centerVertically, composer, 48);
                         long rowKey = composer.getCompoundKeyHash();
                         // The 64-bit key hash is folded into an int by XOR of its two halves. For
@@ -208,7 +210,7 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(rowLocals, composer, setLocals);
                         Integer rowHashValue = rowHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        NodeUpdater.setCompositeHash(composer, rowHashValue, setCompositeKeyHash);
+                        Updaters.setKey(composer, rowHashValue, setCompositeKeyHash);
                         Function2 onUpdate = NodeSetters.onUpdate;
                         Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -251,7 +253,7 @@ public final class ComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                         WeightElement weight = new WeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new SpacedBy(4.0F, true, new ArrangementAlign(0)), Alignments.start, composer, 6);
+                                new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(0)), Alignment.Start, composer, 6);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -310,11 +312,11 @@ public final class ComposeLambda implements Function2 {
                         String photoUrl = athlete.photoUrl;
                         String name = athlete.name;
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
-                        ColorValue topColor = new ColorValue(fadedTeamColor);
+                        Color topColor = Color.box(fadedTeamColor);
                         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
-                        Modifier cardBackground = CommonOps.background(cardModifier, DrawKit.verticalGradient(
-                                Lists.of(new ColorValue[]{topColor, new ColorValue(backgroundColor)}), 0L, 0L, 14));
+                        Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
+                                Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
                         long boxKey = composer.getCompoundKeyHash();
                         int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -334,7 +336,7 @@ public final class ComposeLambda implements Function2 {
                         Updaters.set(boxLocals, composer, setLocals);
                         Integer boxHashValue = boxHash;
                         Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                        NodeUpdater.setCompositeHash(composer, boxHashValue, setCompositeKeyHash);
+                        Updaters.setKey(composer, boxHashValue, setCompositeKeyHash);
                         Function2 onUpdate = NodeSetters.onUpdate;
                         Updaters.init(onUpdate, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -397,15 +399,15 @@ public final class ComposeLambda implements Function2 {
                         }
                         Modifier shadeBase = SizeKt.fillMaxSize(base, 1.0F);
                         long transparent = Color.TRANSPARENT;
-                        ColorValue clearColor = new ColorValue(transparent);
+                        Color clearColor = Color.box(transparent);
                         long lightShade = Color.withAlpha(0.1F, UiKit.background());
-                        ColorValue midColor = new ColorValue(lightShade);
+                        Color midColor = Color.box(lightShade);
                         long shade = UiKit.background();
                         // The shade runs from transparent through 10% background to full
                         // background. It is drawn over the photo or initials, behind the number
                         // and footer that follow.
-                        Boxes.box(CommonOps.background(shadeBase, DrawKit.verticalGradientOf(
-                                Lists.of(new ColorValue[]{clearColor, midColor, new ColorValue(shade)}))), composer, 0);
+                        Boxes.box(BackgroundKt.background(shadeBase, DrawKit.verticalGradientOf(
+                                Lists.of(new Color[]{clearColor, midColor, Color.box(shade)}))), composer, 0);
                         TextKt.Text(athlete.number, PaddingKt.padding(base, 12.0F), AthleteCard.teamColor(athlete),
                                 Units.sp(44), FontWeights.extraBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199728, 0, 131024);
@@ -425,8 +427,8 @@ public final class ComposeLambda implements Function2 {
                         }
                         Modifier footerModifier = PaddingKt.padding(
                                 SizeKt.fillMaxWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
-                        VerticalAlign rowAlignment = Alignments.rowBottom;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, new ArrangementAlign(0)),
+                        Alignment.Vertical rowAlignment = Alignments.rowBottom;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
                         long rowKey = composer.getCompoundKeyHash();
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -443,7 +445,7 @@ public final class ComposeLambda implements Function2 {
                         HashSupport.setHashAndUpdate(rowHash, composer, setCompositeKeyHash, composer, onUpdate);
                         Updaters.set(rowMaterialized, composer, setModifier);
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignments.start,
+                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutKit.arrangeTop, Alignment.Start,
                                 composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
@@ -495,7 +497,7 @@ public final class ComposeLambda implements Function2 {
                                 outerPadding);
                         float spacing = featured ? 0.0F : 10.0F;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new SpacedBy(spacing, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
+                                new Arrangement.SpacedAligned(spacing, true, new ArrangementAlign(0)), Alignment.Start, composer, 0);
                         long columnKey = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -622,7 +624,7 @@ public final class ComposeLambda implements Function2 {
                             Modifier innerModifier = PaddingKt.padding(clipped, Dimens.lookup(30, "dialogs.cloudPadding"));
                             float sectionGap = Dimens.lookup(16, "dialogs.sectionGap");
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                    new SpacedBy(sectionGap, true, new ArrangementAlign(0)), Alignments.start, composer, 0);
+                                    new Arrangement.SpacedAligned(sectionGap, true, new ArrangementAlign(0)), Alignment.Start, composer, 0);
                             long columnKey = composer.getCompoundKeyHash();
                             int columnHash = (int) (columnKey ^ columnKey >>> 32);
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

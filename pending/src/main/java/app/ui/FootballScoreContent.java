@@ -32,6 +32,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -95,7 +100,7 @@ public final class FootballScoreContent implements Function3 {
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
                 BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
-                decoration = CloseableUtils.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
+                decoration = BorderKt.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1677813616);
@@ -109,7 +114,7 @@ public final class FootballScoreContent implements Function3 {
             int i2 = (int) (i ^ (i >>> 32));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(composer, then);
-            ComposeLib.APPLIER.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // Creates a new node when inserting and reuses the existing one otherwise. The setters
             // that follow apply policy, locals, key hash and modifier to that node.
@@ -123,7 +128,7 @@ public final class FootballScoreContent implements Function3 {
             Updaters.set(compositionLocalMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i2);
             Function2 propertySetter = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, valueOf, propertySetter);
+            Updaters.setKey(composer, valueOf, propertySetter);
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialize, composer, ComposeUiNode.getSetModifier());
             Alignments boxScopeInstance = Alignments.scope;
@@ -190,12 +195,12 @@ public final class FootballScoreContent implements Function3 {
                     }
                     FloatBoolElement rowColumnWeightElement3 = new FloatBoolElement(f5 > Float.MAX_VALUE ? Float.MAX_VALUE : f5, true);
                     Alignment.Horizontal hCenter = Alignment.CenterHorizontally;
-                    ColumnPolicy columnPolicy = ColumnUtil.columnMeasurePolicy(MatchUiKt.CENTER, hCenter, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, hCenter, composer, 48);
                     long i9 = composer.getCompoundKeyHash();
                     int i10 = (int) (i9 ^ (i9 >>> 32));
                     CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materialize(composer, rowColumnWeightElement3);
-                    ComposeLib.APPLIER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 columnNodeFactory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -233,7 +238,7 @@ public final class FootballScoreContent implements Function3 {
                             int i11 = z ? 24 : Prefs.getInt(29, "football.scoreTime");
                             long f6 = BitIndex.toSp(i11);
                             long f7 = BitIndex.toSp(z ? 24 : Prefs.getInt(29, "football.scoreTime"));
-                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
+                            TextKt.Text(format, null, foregroundColor, f6, FontFamily2.DEFAULT, null, 0L, null, f7, 0, false, 0, 0, null, TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735), composer, 196608, 0, 64466);
                             composer.endReplaceableGroup();
                         } else {
                             if (SportsUiUtils.objectsEqual(str2, "date")) {
@@ -248,7 +253,7 @@ public final class FootballScoreContent implements Function3 {
                                 // In compact mode the date is 14 sp with 16 sp line height.
                                 // Otherwise both come from the preference, default 20.
                                 long f9 = BitIndex.toSp(z ? 16 : Prefs.getInt(20, "football.scoreDate"));
-                                ThemeTokens dateStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
+                                TextStyle dateStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, shadow, 0, 0L, new PlatformTextStyle(), null, 16244735);
                                 TextKt.Text(format2, null, foregroundColor2, f8, null, null, 0L, new Decoration(3), f9, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 63986);
                             } else {
                                 composer.startReplaceableGroup(2143590823);

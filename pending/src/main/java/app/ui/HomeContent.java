@@ -243,7 +243,7 @@ public final class HomeContent implements Function2 {
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
-                    ComposeLib.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -254,7 +254,7 @@ public final class HomeContent implements Function2 {
                     Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updaters.set(columnPolicy, composer, setPolicy);
                     Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
+                    Updaters.set(columnLocals, composer, setLocalMap);
                     Integer keyHash = columnKey;
                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     Updaters.setKey(composer, keyHash, setKeyHash);
@@ -277,7 +277,7 @@ public final class HomeContent implements Function2 {
                         composer.useNode();
                     }
                     Updaters.set(rowPolicy, composer, setPolicy);
-                    MediaHelpers.rememberValue(rowLocals, composer, setLocalMap);
+                    Updaters.set(rowLocals, composer, setLocalMap);
                     NodeUtil.applyKeyHash(rowKey, composer, setKeyHash, composer, attach);
                     Updaters.set(rowLayoutModifier, composer, setModifier);
                     List variantSource = channel.variants;
@@ -332,7 +332,7 @@ public final class HomeContent implements Function2 {
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ComposedModifierKt.materialize(composer, logoSmall);
-                                ComposeLib.companion.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 boxFactory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {

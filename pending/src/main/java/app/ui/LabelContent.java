@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -84,8 +87,8 @@ public final class LabelContent implements Function3 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     // A fresh node is created while inserting, otherwise the existing one is
                     // reused. The updates below apply to either.
@@ -94,13 +97,13 @@ public final class LabelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier.
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     String description = StringResolver.resolveString(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 23.0f : 36.0f);
                     long tint = this.tint;
@@ -131,19 +134,19 @@ public final class LabelContent implements Function3 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     Modifier iconSize = SizeKt.size(modifier, 24.0f);
                     long tint = this.tint;
                     IconUtils.IconImage(icon, null, iconSize, tint, composer, 432, 0);
@@ -151,7 +154,7 @@ public final class LabelContent implements Function3 {
                     // description.
                     String upperLabel = label.toUpperCase(Locale.ROOT);
                     upperLabel.getClass();
-                    ThemeTokens style = ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.bodyStyle(composer));
+                    TextStyle style = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.bodyStyle(composer));
                     // Bold 700 when selected, 600 otherwise; size and colour stay fixed.
                     TextKt.Text(upperLabel, null, tint, TextUnitKt.pack(4294967296L, 18.0f), new FontWeight(selected ? 700 : 600), null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55250);
                     composer.endNode();
@@ -178,19 +181,19 @@ public final class LabelContent implements Function3 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     String description = StringResolver.resolveString(label, composer);
                     Modifier iconSize = SizeKt.size(modifier, selected ? 20.0f : 23.0f);
                     long tint = this.tint;
@@ -232,19 +235,19 @@ public final class LabelContent implements Function3 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, boxSize);
-                        ComposeLib.companion.getClass();
-                        Function0 constructor = Function0.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                        MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                        MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
-                        MediaHelpers.runInit(Function0.initNode, composer);
-                        MediaHelpers.update(materialized, composer, Function0.setModifier);
+                        Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                        Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                        Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                        Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         CredentialVault boxScope = CredentialVault.boxScope;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);

@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ClickableKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -228,7 +229,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                            ComposeLib.APPLIER.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
@@ -328,7 +329,7 @@ implements Function3 {
                                 clickValue = new EmptyAction(17);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier clickModifier = Interactions.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
+                            Modifier clickModifier = ClickableKt.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
                             // The highlight lambda is rebuilt whenever the anchor or the accent
                             // colour changes, so the drawn highlight follows the anchor when it
                             // moves.
@@ -511,7 +512,7 @@ implements Function3 {
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                                ComposeLib.APPLIER.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -537,7 +538,7 @@ implements Function3 {
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                                ComposeLib.APPLIER.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -581,7 +582,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
-                            ComposeLib.APPLIER.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {

@@ -39,6 +39,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -96,7 +99,7 @@ public final class ScreenLambda implements Function3 {
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, padding);
-            ComposeLib.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startNode();
             // On first composition a new node is created at this position. On recomposition the
@@ -254,7 +257,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -282,7 +285,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -366,7 +369,7 @@ public final class ScreenLambda implements Function3 {
                     int keyHash = (int) (key ^ (key >>> 32));
                     CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -415,7 +418,7 @@ public final class ScreenLambda implements Function3 {
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
                     CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                     Modifier qrModifier = ComposedModifierKt.materialize(composer, companion);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -468,7 +471,7 @@ public final class ScreenLambda implements Function3 {
                     SurfaceLayout.drawWithBorder(stringSource, clickable, false, allCorners, defaultColor, 0L, 0.0f, Comparisons.borderStroke(3.0f, borderColor), null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1302142339, true, new ContentLambda(premiumQrState, 3), composer, 54), composer, 24576, 740);
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
-                    TextStyleSpec scanStyle = ColumnScope.textStyle(composer);
+                    TextStyle scanStyle = ColumnScope.textStyle(composer);
                     ProvidableCompositionLocal colorsKey = MaterialTheme.LocalColors;
                     TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
@@ -522,7 +525,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(onOpenSite);
                     }
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
-                    TextStyleSpec siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                     TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
                 } else {
@@ -557,7 +560,7 @@ public final class ScreenLambda implements Function3 {
                     int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composer, padding);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 rowConstructor = ComposeUiNode.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -591,7 +594,7 @@ public final class ScreenLambda implements Function3 {
                                     int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
-                                    ComposeLib.instance.getClass();
+                                    ComposeUiNode.Companion.getClass();
                                     Function0 cellConstructor = ComposeUiNode.getConstructor();
                                     composer.startNode();
                                     if (composer.getInserting()) {
@@ -682,7 +685,7 @@ public final class ScreenLambda implements Function3 {
                                         } else {
                                             composer.startReplaceableGroup(-1940203157);
                                             Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
-                                            long tint = ((ColorValue) composer.consume(ContentColors.local)).value;
+                                            long tint = Color.unbox(composer.consume(ContentColors.local));
                                             ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endReplaceGroup();
@@ -693,7 +696,7 @@ public final class ScreenLambda implements Function3 {
                                         if (onClick != null) {
                                             composer.startReplaceableGroup(-1940189604);
                                             Modifier24 buttonSize = SizeKt.size(companion, 22.0f);
-                                            ComposeUtils.StadiumVideoButton(438, ((ColorValue) composer.consume(ContentColors.local)).value, composer, buttonSize);
+                                            ComposeUtils.StadiumVideoButton(438, Color.unbox(composer.consume(ContentColors.local)), composer, buttonSize);
                                         } else {
                                             composer.startReplaceableGroup(-41856514);
                                         }
@@ -717,7 +720,7 @@ public final class ScreenLambda implements Function3 {
                                 int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
-                                ComposeLib.instance.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 cellConstructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -748,7 +751,7 @@ public final class ScreenLambda implements Function3 {
                             int cellKeyHash = (int) (cellKey ^ (cellKey >>> 32));
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposedModifierKt.materialize(composer, createWeight);
-                            ComposeLib.instance.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 cellConstructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -813,7 +816,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -847,7 +850,7 @@ public final class ScreenLambda implements Function3 {
                         int keyHash = (int) (key ^ (key >>> 32));
                         CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
