@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -35,6 +34,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -84,7 +85,7 @@ public final class AthleteInfoContent implements Function2 {
          // the ones the switch below recognises, and any other string reaches the empty d0/p pair
          // after the switch.
          for (String section : (List<String>) ((LocalizationData) composer.consume(StreamSettings.LocalSettings))
-               .filterByKeys("courtAthlete", "info", CollectionsKt.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
+               .filterByKeys("courtAthlete", "info", ListUtils2.listOf(new String[]{"identity", "team", "birth", "stats", "biography"}))) {
             // The hash only narrows the choice and equals decides. A hash match with different
             // text breaks out to the same empty pair as an unknown key, so every loop pass makes
             // one d0 call matched by a closing p(false).
@@ -265,13 +266,13 @@ public final class AthleteInfoContent implements Function2 {
                   composer.startReplaceGroup(555804037);
                   String bio = this.bio;
                   // A null or blank bio drops the whole card, title included.
-                  if (!StringsKt.isBlank(bio)) {
+                  if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      Modifier cardModifier = PaddingKt.padding(
-                        SportsUiUtils.background(
-                           CloseableUtils.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
+                        BackgroundKt.background(
+                           BorderKt.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
                            Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                            CornerShapes.allCorners(14.0F)
                         ),
@@ -413,7 +414,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endReplaceGroup();
                   // The country text depends only on a non-blank code, whether or not a flag image
                   // was drawn.
-                  if (!StringsKt.isBlank(countryCode)) {
+                  if (!StringUtils.isBlank(countryCode)) {
                      composer.startReplaceGroup(-798903780);
                      Locale countryLocale = AthleteUiKt.findLocaleByCountry(countryCode);
                      String prefix;
@@ -459,7 +460,7 @@ public final class AthleteInfoContent implements Function2 {
                   }
 
                   composer.endReplaceGroup();
-                  if (!StringsKt.isBlank(birthDate)) {
+                  if (!StringUtils.isBlank(birthDate)) {
                      composer.startReplaceGroup(-798507197);
                      ImageVector icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);
@@ -548,8 +549,8 @@ public final class AthleteInfoContent implements Function2 {
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         ProvidableCompositionLocal theme = MaterialTheme.a;
                         Modifier cellModifier = PaddingKt.padding(
-                           SportsUiUtils.background(
-                              CloseableUtils.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
+                           BackgroundKt.background(
+                              BorderKt.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
                               Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
                               CornerShapes.allCorners(12.0F)
                            ),

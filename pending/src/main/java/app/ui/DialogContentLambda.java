@@ -43,6 +43,10 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -154,7 +158,7 @@ implements Function3 {
                     int unchangedFlag = 2;
                     String imageUrl = (String) fourth;
                     SportsCardSpec sportsCardSpec = (SportsCardSpec) first;
-                    ThemeTokens themeTokens = (ThemeTokens) second;
+                    TextStyle themeTokens = (TextStyle) second;
                     Function1 function1 = (Function1) third;
                     LayoutNode2 painter = (LayoutNode2) sixth;
                     String contentDescription = (String) seventh;
@@ -172,7 +176,7 @@ implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The image is drawn only for a non-blank URL while failed holds false.
                         // Otherwise the spec's text fallback is laid out instead.
-                        if (!StringsKt.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
+                        if (!StringUtils.isBlank(imageUrl) && !(Boolean) failed.getValue()) {
                             composer.startReplaceGroup(-1269569670);
                             Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
                             boolean stateChanged = composer.changed(failed);
@@ -192,7 +196,7 @@ implements Function3 {
                             JSONObject fallbackSpec = sportsCardSpec.spec.getJSONObject("imageFallback");
                             fallbackSpec.getClass();
                             LinkedHashMap map = sportsCardSpec.resolveMap(fallbackSpec);
-                            ThemeTokens textStyle = SportsCardRenderer.toTextStyle(map, themeTokens, function1, composer);
+                            TextStyle textStyle = SportsCardRenderer.toTextStyle(map, themeTokens, function1, composer);
                             float width = sizedScope.width();
                             // Offsets and sizes are percentages of the scope's size. For example,
                             // leftPercent 25 on a width of 400 gives an x offset of 100. A missing
@@ -215,7 +219,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
-                            ComposeLib.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory = ComposeUiNode.getConstructor();
                             // This h0 is matched by the p(true) after the text below. The text
                             // call must stay between the two.
@@ -263,7 +267,7 @@ implements Function3 {
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                        ComposeLib.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -348,7 +352,7 @@ implements Function3 {
                         long keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                        ComposeLib.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.getConstructor();
                         composer.startReusableNode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -404,17 +408,17 @@ implements Function3 {
                         long black = Color.BLACK;
                         // All three gradient stops are the same 18% black.
                         long shade1 = Color.withAlpha(0.18F, black);
-                        ColorValue color1 = new ColorValue(shade1);
+                        Color color1 = Color.box(shade1);
                         long shade2 = Color.withAlpha(0.18F, black);
-                        ColorValue color2 = new ColorValue(shade2);
+                        Color color2 = Color.box(shade2);
                         long shade3 = Color.withAlpha(0.18F, black);
-                        AlignmentSpec.emptyBox(Backgrounds.background(gradientModifier,
-                                Dlna.ofListZero(CollectionsKt.listOf(new ColorValue[]{color1, color2, new ColorValue(shade3)}))),
+                        AlignmentSpec.emptyBox(BackgroundKt.background(gradientModifier,
+                                Dlna.ofListZero(ListUtils2.listOf(new Color[]{color1, color2, Color.box(shade3)}))),
                                 composer, 6);
                         Modifier columnModifier = PaddingKt.padding(
                                 PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F), 0.0F, 0.0F, 48.0F, 0.0F,
                                 11);
-                        ColumnLayout columnPolicy = ColumnUtil.columnPolicy(MatchUiKt.TOP, Alignment.Start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -443,9 +447,9 @@ implements Function3 {
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         String episodeTitle = episode.title;
                         // Shadow offset (0, 1) packed as two float bit patterns in one long.
-                        ThemeTokens shadowStyle = ThemeTokens.copy((ThemeTokens) composer.consume(TextKt.getLocalTextStyle()), 0L,
+                        TextStyle shadowStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L,
                                 0L, null, null, null, 0L,
-                                new ShadowSpec(black,
+                                new Shadow(black,
                                         (long) Float.floatToRawIntBits(0.0F) << 32
                                                 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 4.0F),
                                 0, 0L, null, null, 16769023);
@@ -523,7 +527,7 @@ implements Function3 {
      * Branch 1. imageUrl goes in the fourth slot and failed in the fifth, matching the casts in
      * case 1.
      */
-    public DialogContentLambda(String imageUrl, SportsCardSpec sportsCardSpec, ThemeTokens themeTokens, Function1 function1,
+    public DialogContentLambda(String imageUrl, SportsCardSpec sportsCardSpec, TextStyle themeTokens, Function1 function1,
             LayoutNode2 painter, String contentDescription, MutableState failed) {
         branch = 1;
         this.fourthCapture = imageUrl;

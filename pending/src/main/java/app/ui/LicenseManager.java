@@ -1,12 +1,10 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,12 +12,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.Response;
 import okhttp3.Request;
@@ -79,7 +75,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Gestisce l'attivazione diretta contro il server licenze e la cache locale del
@@ -119,7 +114,7 @@ public final class LicenseManager {
         // Trailing slashes are removed so baseUrl + path does not give a doubled slash when path
         // starts with one.
         this.baseUrl = StringsKt.trimEnd(StringsKt.trim(System.getProperty("streamtv.licence.url", "https://api.vela-tv.example")).toString(), new char[]{'/'});
-        this.verifyKey = StringsKt.trim((CharSequence) "h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
+        this.verifyKey = StringUtils.trim("h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
 
         // Hash del dispositivo: android_id + SHA-256 della firma APK + produttore + modello.
         String androidId = android.provider.Settings.Secure.getString(
@@ -174,7 +169,7 @@ public final class LicenseManager {
      * Invia una POST JSON a {@code baseUrl + path} con i metadati del dispositivo e la
      * versione dell'app; se la risposta ha successo, memorizza i metadati di origine inviati.
      */
-    public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException {
+    public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException, IOException {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.addDeviceInfo(manager.context, new JSONObject()).toString();
@@ -364,7 +359,7 @@ public final class LicenseManager {
         // The first failing check wins; null means the manager is usable.
         if (!CompatHelpers.hasValidSignature(context)) return "Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.";
         if (StringsKt.isBlank(baseUrl) || !StringsKt.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
-        if (StringsKt.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
+        if (StringUtils.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
         return null;
     }
 

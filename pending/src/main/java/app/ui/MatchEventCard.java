@@ -38,6 +38,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 /**
  * Card body for one event. It builds a column holding either the final result or editable event
  * content, then a row that may hold the reminder-remove button.
@@ -128,7 +129,7 @@ public final class MatchEventCard implements Function3 {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
-            ComposeLib.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -141,10 +142,10 @@ public final class MatchEventCard implements Function3 {
             NodeUpdater setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(columnPolicy, composer, setMeasurePolicy);
             NodeUpdater setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-            MediaHelpers.update(localMap, composer, setLocalMap);
+            Updaters.set(localMap, composer, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
             NodeUpdater setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.updateKeyHash(composer, keyHashValue, setCompositeKeyHash);
+            Updaters.setKey(composer, keyHashValue, setCompositeKeyHash);
             Function2 applyOnDeactivated = ComposeNodes.ApplyOnDeactivated;
             Updaters.init(applyOnDeactivated, composer);
             NodeUpdater setModifier = ComposeUiNode.getSetModifier();
@@ -152,7 +153,7 @@ public final class MatchEventCard implements Function3 {
             // The result header appears only when the result is non-blank and the card is not
             // highlighted. Both branches open a replace group, so the endGroup below always has a
             // match.
-            if (!StringsKt.isBlank(result) && !highlighted) {
+            if (!StringUtils.isBlank(result) && !highlighted) {
                 composer.startReplaceGroup(-1833794591);
                 ProvidableCompositionLocal localStrings = StringResolver.localStrings;
                 Object language = composer.consume(localStrings);
@@ -202,7 +203,7 @@ public final class MatchEventCard implements Function3 {
             }
             // Closes the group opened for either the result header or its empty branch.
             composer.endReplaceGroup();
-            boolean noResult = StringsKt.isBlank(result);
+            boolean noResult = StringUtils.isBlank(result);
             MutableState reminderState = this.reminderState;
             MutableState itemsState = this.itemsState;
             Function2 onEdit = this.onEdit;
@@ -257,7 +258,7 @@ public final class MatchEventCard implements Function3 {
                 composer.useNode();
             }
             Updaters.set(rowPolicy, composer, setMeasurePolicy);
-            MediaHelpers.update(rowLocalMap, composer, setLocalMap);
+            Updaters.set(rowLocalMap, composer, setLocalMap);
             NodeUtil.setCompositeKeyHash(rowCompositeKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
             Updaters.set(rowMaterialized, composer, setModifier);
             boolean showRemove;

@@ -1,5 +1,6 @@
 package app.ui;
 
+
 /**
  * Immutable value pairing one paragraph's intrinsics with its start and end indexes.
  */
@@ -42,6 +43,6 @@ public final class ParagraphIntrinsicInfo {
         sb.append(", startIndex=");
         sb.append(this.startIndex);
         sb.append(", endIndex=");
-        return NodeUtil.appendRest(sb, this.endIndex, ')');
+        return sb.append(this.endIndex).append(')').toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -57,6 +58,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -257,7 +262,7 @@ public abstract class SportsCardRenderer {
                         break;
                     }
                     matchedKey = keys.next();
-                } while (!StringsKt.equals((String) matchedKey, StringParts.trim(league).toString(), true));
+                } while (!StringsKt.equals((String) matchedKey, StringsKt.trim((CharSequence) league).toString(), true));
                 String captionKey = (String) matchedKey;
                 String caption;
                 // The mapped caption is used when a key matched; otherwise the caption is the
@@ -426,9 +431,9 @@ public abstract class SportsCardRenderer {
                             float baseHeight = number(rootStyle, "height", 0.0F);
                             Object scaleHeight = rootStyle.get("textScaleHeight");
                             Boolean yes = Boolean.TRUE;
-                            float height = baseHeight * (!UiHelpers.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
+                            float height = baseHeight * (!Intrinsics.areEqual(scaleHeight, yes) ? 1.0F : fontScale);
                             CardShape cardShape = ((ShapeSet) composer.consume(ShapeLocal.shapes)).large;
-                            ThemeTokens textStyle = toTextStyle(rootStyle,
+                            TextStyle textStyle = toTextStyle(rootStyle,
                                     ((TypeScale) composer.consume(TypeScaleLocal.typeScale)).baseText, resolveColor, composer);
                             // The width comes from scale and the height from the value above.
                             // Sizing goes first, and focus, semantics and click handling are
@@ -442,7 +447,7 @@ public abstract class SportsCardRenderer {
                                 focusHandler = new StateFlagSetter(isFocused, 20);
                                 composer.updateRememberedValue(focusHandler);
                             }
-                            Modifier focusModifier = UiUtils.onFocusChanged(sizedModifier, (Function1) focusHandler);
+                            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(sizedModifier, (Function1) focusHandler);
                             boolean semanticsInvalid = composer.changedInstance(card);
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsInvalid || semanticsValue == empty) {
@@ -452,22 +457,22 @@ public abstract class SportsCardRenderer {
                             // Semantics come from the card, and the click uses the remembered
                             // scope, the caller's source and a SemanticRole.
                             Modifier cardModifier = ArrayUtils2.clickable(
-                                    Semantics.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
+                                    SemanticsModifierKt.semantics(focusModifier, false, (Function1) semanticsValue), cardScope, null,
                                     false, new SemanticRole(0), source, 12);
                             long unspecified = androidx.compose.ui.graphics.Color.UNSPECIFIED;
                             // The ring exists only when the current state style has ringEnabled
                             // set to true. Its width defaults to 0, and its color is resolved from
                             // ringColor.
-                            BorderLine ring = UiHelpers.areEqual(stateStyle.get("ringEnabled"), yes)
+                            BorderLine ring = Intrinsics.areEqual(stateStyle.get("ringEnabled"), yes)
                                     ? Comparisons.borderStroke(number(stateStyle, "ringWidth", 0.0F),
-                                    ((ColorValue) resolveColor.invoke(string("ringColor", stateStyle))).packed)
+                                    androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("ringColor", stateStyle))))
                                     : null;
                             // Draws the large theme shape filled with the root style's color and
                             // the optional ring, then runs the content lambda, which captures the
                             // card, item, spec, width, state style, resolver, text style and
                             // label.
                             DrawHelper.drawWithColor(cardModifier, cardShape, unspecified,
-                                    ((ColorValue) resolveColor.invoke(string("color", rootStyle))).packed, 0.0F, ring,
+                                    androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("color", rootStyle))), 0.0F, ring,
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1635934422, true, new PinFieldContent(card, item, spec, scale,
                                     stateStyle, resolveColor, textStyle, label), composer, 54), composer, 12583296, 48);
                             break variantSearch;
@@ -500,9 +505,9 @@ public abstract class SportsCardRenderer {
      * URL, or a failed image load.
      */
     public static final void renderBroadcasters(List list, Modifier rowModifier, Map style, SportsCardSpec spec,
-            ThemeTokens textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
+            TextStyle textStyle, Function1 resolveColor, String label, Composer composer, int changed) {
         try {
-            VerticalAlign verticalCenter = Alignment.CenterVertically;
+            Alignment.Vertical verticalCenter = Alignment.CenterVertically;
             composer.startRestartGroup(351352092);
             int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(rowModifier) ? 32 : 16)
                     | (composer.changedInstance(style) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
@@ -558,7 +563,7 @@ public abstract class SportsCardRenderer {
                 if (broadcasters.isEmpty()) {
                     composer.startReplaceGroup(-294101555);
                     String emptyText = config.getString("emptyText");
-                    TextKt.Text(StringResolver.translate(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextKt.Text(StringResolver.resolveString(emptyText, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "empty"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
                 } else {
@@ -608,8 +613,8 @@ public abstract class SportsCardRenderer {
                     } else {
                         backgroundName = config.getString("defaultBackground");
                     }
-                    Modifier logoModifier = PaddingKt.padding(UiHelpers.background(weighted,
-                            ((ColorValue) resolveColor.invoke(backgroundName)).packed,
+                    Modifier logoModifier = PaddingKt.padding(BackgroundKt.background(weighted,
+                            androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(backgroundName)),
                             CornerShapes.allCorners(number(logoStyle, "radius", 0.0F))), number(logoStyle, "padding", 0.0F));
                     // Each cell is its own row node, centering its content both ways.
                     MeasurePolicy logoPolicy = RowKt.rowMeasurePolicy(MatchAction.centerArrangement, verticalCenter, composer, 54);
@@ -698,7 +703,7 @@ public abstract class SportsCardRenderer {
                 // 4, the text is morePrefix followed by 3, passed through translate.
                 if (broadcasters.size() > maxVisible) {
                     composer.startReplaceGroup(-292254730);
-                    TextKt.Text(StringResolver.translate(config.getString("morePrefix")
+                    TextKt.Text(StringResolver.resolveString(config.getString("morePrefix")
                             + (broadcasters.size() - maxVisible), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, toTextStyle(getLogoStyle(config, spec, "more"), textStyle, resolveColor,
                             composer), composer, 0, 3072, 57342);
@@ -747,7 +752,7 @@ public abstract class SportsCardRenderer {
      * SportsPrimitiveRenderer draws.
      */
     public static final void renderNode(SportsNode node, SportsCardSpec spec, float cardWidth, LinkedHashMap cardStateStyle,
-            Function1 resolveColor, ThemeTokens cardTextStyle, String actionLabel, Modifier rowModifier,
+            Function1 resolveColor, TextStyle cardTextStyle, String actionLabel, Modifier rowModifier,
             Composer composer, int changed) {
         try {
             composer.startRestartGroup(1625707645);
@@ -798,7 +803,7 @@ public abstract class SportsCardRenderer {
                     effectiveStyle.value = MapKt.plus(currentStyle,
                             MapKt.mapOf(backgroundEntry, new ValuePair("color", footerText)));
                 }
-                ThemeTokens nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
+                TextStyle nodeTextStyle = toTextStyle((Map) effectiveStyle.value, cardTextStyle, resolveColor, composer);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 ValueRef nodeModifier = new ValueRef(0);
                 Map style = (Map) effectiveStyle.value;
@@ -829,8 +834,8 @@ public abstract class SportsCardRenderer {
                 // The background is added after margins and before padding, so it spans the padded
                 // content but not the margins.
                 if (((Map) effectiveStyle.value).containsKey("background")) {
-                    nodeModifier.value = UiHelpers.background((Modifier) nodeModifier.value,
-                            ((ColorValue) resolveColor.invoke(string("background", (Map) effectiveStyle.value))).packed,
+                    nodeModifier.value = BackgroundKt.background((Modifier) nodeModifier.value,
+                            androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("background", (Map) effectiveStyle.value))),
                             CornerShapes.allCorners(number((Map) effectiveStyle.value, "radius", 0.0F)));
                 }
                 Modifier beforePadding = (Modifier) nodeModifier.value;
@@ -891,7 +896,7 @@ public abstract class SportsCardRenderer {
      * SportsLogoContent, which also receives the failed flag, the text style and the label.
      */
     public static final void renderLogo(String logoUrl, String label, Modifier modifier, SportsCardSpec spec,
-            ThemeTokens textStyle, Function1 resolveColor, Composer composer, int changed) {
+            TextStyle textStyle, Function1 resolveColor, Composer composer, int changed) {
         composer.startRestartGroup(38398756);
         int dirty = changed | (composer.changed(logoUrl) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(spec) ? 2048 : 1024)
@@ -914,7 +919,7 @@ public abstract class SportsCardRenderer {
                 builder.data = resolvedUrl;
                 // Any query string is cut off before the ".svg" check, unlike the broadcaster
                 // logos, which test the whole URL.
-                if (StringsKt.endsWith(StringParts.substringBefore(resolvedUrl, '?'), ".svg", true)) {
+                if (StringsKt.endsWith(StringUtils.substringBefore(resolvedUrl, '?'), ".svg", true)) {
                     builder.decoderFactory = new SvgDecoding();
                 }
                 requestValue = builder.build();
@@ -940,7 +945,7 @@ public abstract class SportsCardRenderer {
      * that the fit calculation works from.
      */
     public static final void renderText(String value, Map style, Modifier modifier, SportsCardSpec spec, float numberValue,
-            ThemeTokens textStyle, Composer composer, int changed) {
+            TextStyle textStyle, Composer composer, int changed) {
         try {
             String displayValue = value;
             Modifier textModifier = modifier;
@@ -963,7 +968,7 @@ public abstract class SportsCardRenderer {
                     composer.startReplaceGroup(1954527612);
                     composer.endReplaceGroup();
                 }
-                ThemeTokens fittedStyle;
+                TextStyle fittedStyle;
                 // Any non-empty fitRef turns fitting on. Only the "shrinkText" mode of scoreFit is
                 // accepted, and any other mode fails the requirement.
                 if (string("fitRef", style).length() > 0) {
@@ -972,7 +977,7 @@ public abstract class SportsCardRenderer {
                     float textWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
                             .toDp((int) (TextMeasure.measure(measurer, displayValue, textStyle, 0, 1012).size >> 32));
                     JSONObject scoreFit = specJson.getJSONObject("scoreFit");
-                    if (!UiHelpers.areEqual(scoreFit.getString("mode"), "shrinkText")) {
+                    if (!Intrinsics.areEqual(scoreFit.getString("mode"), "shrinkText")) {
                         Failures.failRequirement("Failed requirement.");
                         return;
                     }
@@ -991,7 +996,7 @@ public abstract class SportsCardRenderer {
                     // and maxScale.
                     float fitScale = RangesKt.coerceIn((maxWidth - textPadding) / (contentWidth < 1.0F ? 1.0F : contentWidth), (float) scoreFit.getDouble("minScale"), (float) scoreFit.getDouble("maxScale"));
                     textModifier = SizeKt.width(modifier, maxWidth);
-                    fittedStyle = ThemeTokens.copy(textStyle, 0L,
+                    fittedStyle = TextStyle.copy(textStyle, 0L,
                             TextUnitKt.pack(4294967296L, TextUnitValue.floatValue(textStyle.span.fontSize) * fitScale), null,
                             null, null, 0L, null, 0, 0L, null, null, 16777213);
                     composer.endReplaceGroup();
@@ -1057,7 +1062,7 @@ public abstract class SportsCardRenderer {
                         }
                         Function1 clearSemantics = (Function1) semanticsValue;
                         Modifier shadowModifier = baseModifier.then(new SemanticsNodeElement(clearSemantics));
-                        boolean softWrap = !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE);
+                        boolean softWrap = !Intrinsics.areEqual(style.get("softWrap"), Boolean.FALSE);
                         // Color.parseColor throws IllegalArgumentException for a color string it
                         // cannot parse, so every shadow color in the spec must be one it accepts.
                         long shadowColor = ColorConvert.fromArgb(Color.parseColor(shadow.getString("color")));
@@ -1074,7 +1079,7 @@ public abstract class SportsCardRenderer {
                         float blur = density.density() * shadowBlur;
                         TextKt.Text(displayValue, shadowModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
                                 softWrap, maxLines, 0, null,
-                                ThemeTokens.copy(fittedStyle, 0L, 0L, null, null, null, 0L,
+                                TextStyle.copy(fittedStyle, 0L, 0L, null, null, null, 0L,
                                 new ShadowStyle(shadowColor, offset, blur), 0, 0L, null, null, 16769023),
                                 composer, 0, 0, 51196);
                     }
@@ -1085,7 +1090,7 @@ public abstract class SportsCardRenderer {
                 // The main text is emitted after the shadow copies in the same box, so it is drawn
                 // over them.
                 TextKt.Text(displayValue, baseModifier, 0L, 0L, null, null, 0L, null, 0L, overflowMode,
-                        !UiHelpers.areEqual(style.get("softWrap"), Boolean.FALSE), maxLines, 0, null, fittedStyle, composer,
+                        !Intrinsics.areEqual(style.get("softWrap"), Boolean.FALSE), maxLines, 0, null, fittedStyle, composer,
                         0, 0, 51196);
                 // Closes the box node.
                 composer.endNode();
@@ -1106,7 +1111,7 @@ public abstract class SportsCardRenderer {
      * renderNode with the card state style passed on. It emits no container of its own.
      */
     public static final void renderRow(List list, SportsCardSpec spec, float cardWidth, LinkedHashMap style,
-            Function1 resolveColor, ThemeTokens textStyle, String label, Composer composer, int changed) {
+            Function1 resolveColor, TextStyle textStyle, String label, Composer composer, int changed) {
         composer.startRestartGroup(1407409219);
         int dirty = changed | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(spec) ? 256 : 128)
                 | (composer.changed(cardWidth) ? 2048 : 1024) | (composer.changedInstance(style) ? 16384 : 8192)
@@ -1134,7 +1139,7 @@ public abstract class SportsCardRenderer {
             for (SportsNode child : (List<SportsNode>) list) {
                 Modifier childModifier = Modifier.Companion;
                 // Without flexible siblings, an "auto" top margin pushes the child to the bottom
-                if (hasFlexSibling == 0 && UiHelpers.areEqual(child.style.get("marginTop"), "auto")) {
+                if (hasFlexSibling == 0 && Intrinsics.areEqual(child.style.get("marginTop"), "auto")) {
                     composer.startReplaceGroup(-1834883171);
                     // The spacer takes weight 1 ahead of the child. Both branches keep a group, so
                     // the structure matches on every run.
@@ -1149,7 +1154,7 @@ public abstract class SportsCardRenderer {
                     childModifier = ScaffoldState.weight(childModifier, number(childStyle, "flex", 0.0F), true);
                 }
                 if (string("alignSelf", childStyle).equals("center")) {
-                    HorizontalAlign horizontalCenter = Alignment.CenterHorizontally;
+                    Alignment.Horizontal horizontalCenter = Alignment.CenterHorizontally;
                     childModifier = childModifier.then(new AlignSelfElement(horizontalCenter));
                 }
                 // dirty >> 3 moves each row slot onto the matching renderNode slot (spec, width,
@@ -1174,10 +1179,10 @@ public abstract class SportsCardRenderer {
      */
     public static final String toAssetUrl(String path) {
         if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
-            return "file:///android_asset/sports-logos/".concat(StringParts.substringAfterLast(path, '/', path));
+            return "file:///android_asset/sports-logos/".concat(StringUtils.substringAfterLast(path, '/', path));
         }
         return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
-                ? "file:///android_asset/sports-broadcasters/".concat(StringParts.substringAfterLast(path, '/', path)) : path;
+                ? "file:///android_asset/sports-broadcasters/".concat(StringUtils.substringAfterLast(path, '/', path)) : path;
     }
 
     /**
@@ -1222,9 +1227,9 @@ public abstract class SportsCardRenderer {
      * font size, and a null multiplier keeps the base line height. Letter spacing is always
      * divided by the font scale.
      */
-    public static final ThemeTokens toTextStyle(Map style, ThemeTokens baseStyle, Function1 resolveColor, Composer composer) {
+    public static final TextStyle toTextStyle(Map style, TextStyle baseStyle, Function1 resolveColor, Composer composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        boolean scalesWithText = UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE);
+        boolean scalesWithText = Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE);
         float scaleFactor = 1.0F;
         if (!scalesWithText) {
             scaleFactor = 1.0F / density.fontScale();
@@ -1241,7 +1246,7 @@ public abstract class SportsCardRenderer {
             composer.startReplaceGroup(198984886);
             composer.endReplaceGroup();
             lineHeight = TextUnitKt.pack(4294967296L, ((Number) lineHeightValue).floatValue() * scaleFactor);
-        } else if (UiHelpers.areEqual(lineHeightValue, "normal")) {
+        } else if (Intrinsics.areEqual(lineHeightValue, "normal")) {
             composer.startReplaceGroup(198985919);
             composer.endReplaceGroup();
             lineHeight = TextUnitValue.UNSPECIFIED;
@@ -1274,7 +1279,7 @@ public abstract class SportsCardRenderer {
         FontWeight fontFamily = string("fontFamily", style).equals("Arial") ? FontFamily2.arial : baseStyle.span.fontFamily;
         // A color of "inherit", or no color at all, keeps the base color.
         long color = style.containsKey("color") && !string("color", style).equals("inherit")
-                ? ((ColorValue) resolveColor.invoke(string("color", style))).packed : baseStyle.color();
+                ? androidx.compose.ui.graphics.Color.unbox(resolveColor.invoke(string("color", style))) : baseStyle.color();
         long letterSpacing = style.containsKey("letterSpacing")
                 ? TextUnitKt.pack(4294967296L, number(style, "letterSpacing", 0.0F) / density.fontScale())
                 : baseStyle.span.letterSpacing;
@@ -1300,7 +1305,7 @@ public abstract class SportsCardRenderer {
         } else {
             alignment = baseStyle.paragraph.textAlign;
         }
-        return ThemeTokens.copy(baseStyle, color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, alignment,
+        return TextStyle.copy(baseStyle, color, fontSize, fontWeight, null, fontFamily, letterSpacing, null, alignment,
                 lineHeight, null, null, 16613208);
     }
 

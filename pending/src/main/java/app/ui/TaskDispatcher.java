@@ -33,6 +33,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Density;
 /**
  * Runs one of several small actions picked by kind, casting first and second to the types that
  * case expects. Any kind not listed, including values above 28, falls to the default case, which
@@ -50,7 +51,7 @@ public final class TaskDispatcher implements Function0 {
         switch (this.kind) {
 
             case 0: {
-                ((ValueHolder) this.first).value = ((Function0) this.second).get();
+                ((ValueHolder) this.first).value = ((Function0) this.second).invoke();
                 return unit;
             }
             case 1: {
@@ -180,7 +181,7 @@ public final class TaskDispatcher implements Function0 {
                 Measurer2 measurer2 = (Measurer2) this.first;
                 // The input is read from second at call time, and the measured float pair is
                 // rounded to whole values.
-                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).get())));
+                return new IntOffsetUtils(CoreUtils.roundFloatPair(measurer2.measureLength((Input) ((Function0) this.second).invoke())));
             }
             case 7: {
                 HandleListener persistentHandleListener2 = (HandleListener) this.first;
@@ -203,7 +204,7 @@ public final class TaskDispatcher implements Function0 {
                     action.invoke();
                 } catch (Throwable ignored) {
                 }
-                stringSource3.get();
+                stringSource3.invoke();
                 return unit;
             }
             case 11: {
@@ -308,8 +309,8 @@ public final class TaskDispatcher implements Function0 {
                 Function0 secondAction = (Function0) this.second;
                 Function0 firstAction = (Function0) this.first;
                 // second runs before first.
-                secondAction.get();
-                firstAction.get();
+                secondAction.invoke();
+                firstAction.invoke();
                 return unit;
             }
             case 22: {
@@ -388,7 +389,7 @@ public final class TaskDispatcher implements Function0 {
                                 ThrowHelper.throwUnsupported();
                                 return result;
                             }
-                            Intrinsics.throwIllegalState("SelectionContainer does not support cursor");
+                            Logger2.warn("SelectionContainer does not support cursor");
                             return result;
                         } else {
                             j6 = CloseableUtils.findOffset(selectionHost, j5, selection2.end);
