@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.Color;
 /**
  * Converts colors between two RGB spaces. It linearizes with the source transfer, applies one 3x3

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;

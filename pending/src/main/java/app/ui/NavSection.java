@@ -2,6 +2,7 @@ package app.ui;
 
 
 
+import kotlin.ResultKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 public enum NavSection {
     Home,

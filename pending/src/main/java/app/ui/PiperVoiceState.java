@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PiperVoiceState {
    public final boolean installed;
    public final boolean downloading;
