@@ -159,6 +159,8 @@ rule('NodeUtil', 'removePrefix', 2, lambda a: f'StringsKt.removePrefix({a[0]}, {
 R = ('ResultKt',)
 rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
 rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+rule('SportsUi2', 'unsaveableMessage', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
+rule('SportsUi2', 'singleSet', 1, lambda a: f'SetsKt.setOf({a[0]})', ('SetsKt',))
 rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})', R)
 rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
      lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
