@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.text.StringsKt;
@@ -71,5 +73,10 @@ public final class MapFiller {
 
     public static int combineString(int hash, int factor, Object value) {
         return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    /** Kotlin's {@code state.value += delta} on an Int state, where value is the state's current number. */
+    public static void increment(Number value, int delta, MutableState state) {
+        state.setValue(value.intValue() + delta);
     }
 }

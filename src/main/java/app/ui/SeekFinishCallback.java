@@ -1,8 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 import androidx.compose.runtime.MutableState;
 import com.personal.streamtv.PlayerActivity;
 

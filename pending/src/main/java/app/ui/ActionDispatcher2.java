@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +128,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                     } else if (!TextSpanRange.isCollapsed(j3)) {
                         long jB = textStyleHolder.style.getColor();
-                        ColorValue ct1 = new ColorValue(jB);
+                        Color ct1 = Color.box(jB);
                         // A style color of 16 is treated as absent and falls back to
                         // ColorValue.UNSPECIFIED.
                         if (jB == 16L) {
@@ -135,7 +136,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                         long j5;
                         if (ct1 != null) {
-                            j5 = ct1.value;
+                            j5 = Color.unbox(ct1);
                         } else {
                             j5 = Color.UNSPECIFIED;
                         }
@@ -1030,7 +1031,7 @@ public final class ActionDispatcher2 implements Function1 {
     /** Adds the cut, copy, paste, select-all and (API 26+) autofill entries to the text context menu. */
     private final Object addSelectionMenuItems(Object obj) {
         TextSelectionState textFieldState = (TextSelectionState) this.firstRef;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.secondRef;
+        CoroutineScope scope = (CoroutineScope) this.secondRef;
         Context context = (Context) this.thirdRef;
         ActionHolder2 actionHolder2 = (ActionHolder2) obj;
         actionHolder2.dispatchEvent();

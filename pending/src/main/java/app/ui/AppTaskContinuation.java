@@ -91,7 +91,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 			switch (this.kind) {
 				case 0:
 					ResultChecks.throwIfFailure(obj);
-					((CoroutineJob) this.captured).start();
+					((Job) this.captured).start();
 					return Unit2.INSTANCE;
 				case 1:
 					ResultChecks.throwIfFailure(obj);
@@ -201,7 +201,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					return Unit2.INSTANCE;
 				case 7:
 					ResultChecks.throwIfFailure(obj);
-					((Function0) this.captured).get();
+					((Function0) this.captured).invoke();
 					return Unit2.INSTANCE;
 				default:
 					ResultChecks.throwIfFailure(obj);

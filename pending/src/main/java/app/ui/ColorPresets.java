@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import app.ui.f91;
 
+import androidx.compose.ui.graphics.Color;
 public final class ColorPresets implements Function0 {
     public static final ColorPresets DEFAULT_COLOR;
     public static final ColorPresets NO_OP;
@@ -24,7 +25,7 @@ public final class ColorPresets implements Function0 {
     public final Object invoke() {
         switch(this.variant) {
             case 0: {
-                return new ColorValue(f91.c(1308617531));
+                return Color.box(f91.c(1308617531));
             }
             default: {
                 return UnitValue.INSTANCE;

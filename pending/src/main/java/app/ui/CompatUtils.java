@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.text.Regex;
 import kotlin.Result.Failure;
+import okhttp3.TlsVersion;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

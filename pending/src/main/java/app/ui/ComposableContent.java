@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
@@ -149,7 +150,7 @@ public final class ComposableContent implements Function2 {
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materialize(composer2, hoverModifier);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.getConstructor();
                         // The reusable node is started before createNode or useNode. It is closed
                         // by endGroup(true) only after onClose has emitted its content, so that
@@ -196,14 +197,14 @@ public final class ComposableContent implements Function2 {
                         // JSONException when the key is missing or not numeric, and invoke
                         // rethrows it unchanged.
                         float f = tokens.getInt("iconTextGap");
-                        MeasurePolicy row = RowKt.rowMeasurePolicy(new ItemSpacing(f, true, new Arrangement.SpacedAligned(0)), columnAlignment, composer4, 48);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new Arrangement.SpacedAligned(0)), columnAlignment, composer4, 48);
                         long rowKeyHash = composer4.getCompoundKeyHash();
                         // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
                         // high and the low half affect the int.
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.materialize(composer4, modifier3);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory2 = ComposeUiNode.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -238,7 +239,7 @@ public final class ComposableContent implements Function2 {
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
                         float f3 = tokens.getInt("labelGap");
-                        LayoutPolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(f3, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer4, 0);
+                        LayoutPolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f3, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer4, 0);
                         long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
@@ -257,10 +258,10 @@ public final class ComposableContent implements Function2 {
                         // Locale.ROOT keeps upper-casing the same on every device locale. Under a
                         // Turkish default locale, "i" would become a dotted capital İ instead of
                         // "I".
-                        String oriLabel = Localizer.translate(s, composer4).toUpperCase(Locale.ROOT);
+                        String oriLabel = StringResolver.resolveString(s, composer4).toUpperCase(Locale.ROOT);
                         oriLabel.getClass();
                         Configuration cfg = TypographyLocal.LOCAL;
-                        TextStyle2 titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextStyle titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
                         TextKt.Text(oriLabel, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("titleMaxLines"), 0, null, titleStyle, composer4, 0, 48, 55294);
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
@@ -273,10 +274,10 @@ public final class ComposableContent implements Function2 {
                             s2 = (String) status.getValue();
                         } else {
                             composer4.startReplaceGroup(667414033);
-                            s2 = Localizer.translate(s2, composer4);
+                            s2 = StringResolver.resolveString(s2, composer4);
                             composer4.endReplaceGroup();
                         }
-                        TextStyle2 subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
+                        TextStyle subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
                         TextKt.Text(s2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, tokens.getInt("subtitleMaxLines"), 0, null, subtitleStyle, composer4, 0, 48, 55294);
                         // The first endGroup(true) closes the text column and the second closes
                         // the outer row.
@@ -346,12 +347,12 @@ public final class ComposableContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier5 = UiDefaults.scrollable(PaddingKt.padding(SizeKt.fillMaxWidth(appHelpers, 1.0f), config));
-                        LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer7, 6);
+                        LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer7, 6);
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
                         Modifier composed5 = ComposedModifierKt.materialize(composer7, modifier5);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory3 = ComposeUiNode.getConstructor();
                         composer7.startReusableNode();
                         if (composer7.getInserting()) {
@@ -408,12 +409,12 @@ public final class ComposableContent implements Function2 {
                         // padding, labelText and valueText must all be present in tokens3; a
                         // missing one throws JSONException.
                         FillModifier modifier7 = Paddings.all(appHelpers, tokens3.getInt("padding"));
-                        LayoutPolicy layoutPolicy2 = ColumnKt.columnMeasurePolicy(UiKit.defaultArrangement, Alignments.start, composer9, 0);
+                        LayoutPolicy layoutPolicy2 = ColumnKt.columnMeasurePolicy(UiKit.defaultArrangement, Alignment.Start, composer9, 0);
                         long keyHash = composer9.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
                         Modifier composed6 = ComposedModifierKt.materialize(composer9, modifier7);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory4 = ComposeUiNode.getConstructor();
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
@@ -466,12 +467,12 @@ public final class ComposableContent implements Function2 {
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LayoutPolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer10, 6);
+                        LayoutPolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer10, 6);
                         long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
                         Modifier composed7 = ComposedModifierKt.materialize(composer10, appHelpers);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory5 = ComposeUiNode.getConstructor();
                         composer10.startReusableNode();
                         if (composer10.getInserting()) {
@@ -519,12 +520,12 @@ public final class ComposableContent implements Function2 {
                             Function1 onAdd = (Function1) toggle;
                             FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeKt.fillMaxWidth(appHelpers, 1.0f));
                             RowAlignment columnAlignment2 = Alignment.CenterVertically;
-                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
+                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
                             long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
                             Modifier composed8 = ComposedModifierKt.materialize(composer10, modifier8);
-                            ComposeLib.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 factory6 = ComposeUiNode.getConstructor();
                             composer10.startReusableNode();
                             if (composer10.getInserting()) {
@@ -592,8 +593,8 @@ public final class ComposableContent implements Function2 {
                         // closes it.
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
-                            TextStyle2 titleCountStyle = ((TextStyle2) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
-                            TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
+                            TextStyle titleCountStyle = ((TextStyle) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
+                            TextKt.Text(StringResolver.resolveString("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
@@ -621,12 +622,12 @@ public final class ComposableContent implements Function2 {
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Top, composer12, 6);
+                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Top, composer12, 6);
                         long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
                         Modifier composed10 = ComposedModifierKt.materialize(composer12, appHelpers);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory7 = ComposeUiNode.getConstructor();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
@@ -687,12 +688,12 @@ public final class ComposableContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RowAlignment columnAlignment3 = Alignment.CenterVertically;
-                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new ItemSpacing(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
+                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
                         Modifier composed11 = ComposedModifierKt.materialize(composer16, appHelpers);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory8 = ComposeUiNode.getConstructor();
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
@@ -721,7 +722,7 @@ public final class ComposableContent implements Function2 {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight3 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        LayoutPolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), Alignments.start, composer16, 6);
+                        LayoutPolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer16, 6);
                         long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
@@ -737,7 +738,7 @@ public final class ComposableContent implements Function2 {
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
                         Updaters.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
-                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new ItemSpacing(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
+                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
                         CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
@@ -757,7 +758,7 @@ public final class ComposableContent implements Function2 {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight4 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        TextStyle2 levelStyle = UiDefaults.baseTextStyle(composer16);
+                        TextStyle levelStyle = UiDefaults.baseTextStyle(composer16);
                         TextKt.Text(level, textWeight4, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.titleMaxLines, 0, null, levelStyle, composer16, 3072, 48, 55284);
                         String languageAlt = item.subtitle;
                         // A null subtitle opens an empty group. Both paths are closed by the
@@ -766,7 +767,7 @@ public final class ComposableContent implements Function2 {
                             composer16.startReplaceGroup(-719452452);
                         } else {
                             composer16.startReplaceGroup(-719452451);
-                            TextStyle2 languageStyle = UiDefaults.baseTextStyle(composer16);
+                            TextStyle languageStyle = UiDefaults.baseTextStyle(composer16);
                             TextKt.Text(languageAlt, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, languageStyle, composer16, 3072, 3456, 53238);
                         }
                         composer16.endReplaceGroup();
@@ -780,7 +781,7 @@ public final class ComposableContent implements Function2 {
                         } else {
                             composer16.startReplaceGroup(1068582207);
                             String countryLabel = Localization.formatTemplate(country, s);
-                            TextStyle2 countryStyle = UiDefaults.baseTextStyle(composer16);
+                            TextStyle countryStyle = UiDefaults.baseTextStyle(composer16);
                             TextKt.Text(countryLabel, null, 0L, TextUnitKt.pack(4294967296L, 16.0F), null, null, 0L, null, 0L, 2, false, item.descriptionMaxLines, 0, null, countryStyle, composer16, 3072, 48, 55286);
                         }
                         composer16.endReplaceGroup();
@@ -858,7 +859,7 @@ public final class ComposableContent implements Function2 {
                 // The early return closes its own group. The group for the full chooser is opened
                 // only after this check, so the counts stay balanced.
                 composer.startReplaceGroup(690147379);
-                TextKt.Text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -977,7 +978,7 @@ public final class ComposableContent implements Function2 {
                 composer.startReplaceGroup(-77480922);
                 String notice = ConfigHolder.config.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
                 notice.getClass();
-                TextKt.Text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635689800);

@@ -251,7 +251,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // An empty language gives the bare country, named in the composition's
                     // language. For example, "IT" with tag "en" yields "Italy".
-                    String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.LOCAL_LANGUAGE)));
+                    String countryName = new Locale("", cca2).getDisplayCountry(Locale.forLanguageTag((String) composer4.consume(StringResolver.localStrings)));
                     countryName.getClass();
                     boolean objectsEqual = SportsUiUtils.objectsEqual(selectedCode, cca2);
                     DialogHandle countryLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-615914039, true, new ScreenContent2(cca2, 14), composer4, 54);
@@ -291,7 +291,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         int rowKey = (int) (rowId ^ (rowId >>> 32));
                         CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer5, rowModifier);
-                        ComposeLib.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.getConstructor();
                         composer5.startReusableNode();
                         // inserting is true on first composition, so a node is created. On later
@@ -314,7 +314,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             int cellKey = (int) (cellId ^ (cellId >>> 32));
                             CompositionLocalMap cellLocals = composer5.getCurrentCompositionLocalMap();
                             Modifier cellModifier = ComposedModifierKt.materialize(composer5, cellWeight);
-                            ComposeLib.companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 cellFactory = ComposeUiNode.getConstructor();
                             composer5.startReusableNode();
                             if (composer5.getInserting()) {
@@ -423,7 +423,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int columnKey = (int) (columnId ^ (columnId >>> 32));
                     CompositionLocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer7, columnModifier);
-                    ComposeLib.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 columnFactory = ComposeUiNode.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -443,7 +443,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.localize(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.resolveString(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -514,7 +514,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     intValue9 |= composer9.changed(option.ordinal()) ? 4 : 2;
                 }
                 if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
-                    String optionLabel = StringResolver.localize(optionKey, composer9);
+                    String optionLabel = StringResolver.resolveString(optionKey, composer9);
                     boolean isSelected = option == selectedOption;
                     Locale locale;
                     // Untranslated labels are shown with the root locale
@@ -524,7 +524,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         locale = Locale.ROOT;
                     } else {
                         composer9.startReplaceableGroup(-883838767);
-                        locale = Locale.forLanguageTag((String) composer9.consume(StringResolver.LOCAL_LANGUAGE));
+                        locale = Locale.forLanguageTag((String) composer9.consume(StringResolver.localStrings));
                         composer9.endReplaceableGroup();
                     }
                     boolean optionChanged = composer9.changed(function14) | ((intValue9 & 14) == 4);

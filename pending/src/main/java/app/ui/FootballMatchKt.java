@@ -42,6 +42,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 public abstract class FootballMatchKt {
     public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new DefaultLocalFactory(16));
 
@@ -196,13 +205,13 @@ public abstract class FootballMatchKt {
                                                 if (!status.equals("confirmed")) {
                                                     messageKey = "provisional";
                                                 }
-                                                String title = SettingsLocals.localize((String) UiUtils.getValue(messageKey, messages), composer);
+                                                String title = StringResolver.resolveString((String) UiUtils.getValue(messageKey, messages), composer);
                                                 UiModifier padding = ModifierHelpers.paddingSymmetric(base, 0.0f, ThemeSettings.getInt(8, "football.sectionPadding"), 1);
                                                 long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
                                                 long fontSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionText", 17.333f));
                                                 long lineHeight = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionLine", 21.333f));
                                                 TextKt.Text(title, padding, primary, fontSize, FontWeightValue.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null,
-                                                        TextStyleSpec.copy((TextStyleSpec) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, null, 0,
+                                                        TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, null, 0,
                                                         0L, new PlatformStyle(), null, 16252927), composer, 196608, 0, 64464);
                                                 UiUtils.spacer(composer, SizeKt.height(base, ThemeSettings.getFloat("football.sectionBottom", 6.667f)));
                                                 composer.endReplaceGroup();
@@ -211,7 +220,7 @@ public abstract class FootballMatchKt {
                                                     composer.startReplaceGroup(-1670616817);
                                                     if (!status.equals("confirmed")) {
                                                         composer.startReplaceGroup(-1670615980);
-                                                        TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
+                                                        TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
                                                                 ModifierHelpers.paddingEach(base, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                                                                 ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, TextUnitKt.pack(4294967296L, 12.0f), null,
                                                                 null, 0L, null, TextUnitKt.pack(4294967296L, 16.0f), 0, false, 0,
@@ -277,7 +286,7 @@ public abstract class FootballMatchKt {
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
-                            TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
+                            TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -440,18 +449,18 @@ public abstract class FootballMatchKt {
                 background = androidx.compose.ui.graphics.Color.TRANSPARENT;
             }
             ProvidableCompositionLocal shapesLocal = ShapeLocals.shapes;
-            UiModifier withBackground = UiHelpers.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
+            UiModifier withBackground = BackgroundKt.background(sized, background, ((ShapeSet) composer.consume(shapesLocal)).medium);
             // The border is always 1.333 wide and only its color switches. Gaining focus therefore
             // changes the marker's look without changing its size.
             BorderSpec border = ModifierHelpers.borderStroke(1.333f, ((Boolean) focused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.WHITE : androidx.compose.ui.graphics.Color.TRANSPARENT);
             CornerShape shape = ((ShapeSet) composer.consume(shapesLocal)).medium;
-            UiModifier focusable = ModifierSupport.focusRequester(BorderModifiers.border(withBackground, border.width, border.brush, shape), focusRequester);
+            UiModifier focusable = FocusRequesterModifierKt.focusRequester(BorderKt.border(withBackground, border.width, border.brush, shape), focusRequester);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
                 rememberedFocusHandler = new StateLambda(focused, 12);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
-            UiModifier tracked = UiCommon.onFocusChanged(focusable, (Function1) rememberedFocusHandler);
+            UiModifier tracked = FocusChangedModifierKt.onFocusChanged(focusable, (Function1) rememberedFocusHandler);
             // The semantics block is rebuilt only when the player slot reads changed. On other
             // passes the remembered one is reused.
             int playerChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -460,10 +469,10 @@ public abstract class FootballMatchKt {
                 rememberedSemantics = new PlayerLambda(player, 14);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier clickable = ModifierHelpers.alpha(Clickables.clickable(SemanticsModifiers.semantics(tracked, false, (Function1) rememberedSemantics), false, "Apri profilo di ".concat(name), null, selectedDescription, 13),
+            UiModifier clickable = ModifierHelpers.alpha(ClickableKt.clickable(SemanticsModifierKt.semantics(tracked, false, (Function1) rememberedSemantics), false, "Apri profilo di ".concat(name), null, selectedDescription, 13),
                     1.0f);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
             long hash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its two halves.
             int keyHash = (int) (hash ^ hash >>> 32);
@@ -521,7 +530,7 @@ public abstract class FootballMatchKt {
             long numberSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.shirtNumber", 9.333f));
             long numberLine = TextUnitKt.getSp(ThemeSettings.getInt(12, "football.shirtNumberLine"));
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextStyleSpec numberStyle = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, new TextShadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
+            TextStyle numberStyle = TextStyle.copy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, 0L, 3.0f), 0, 0L, null, null,
                     16769023);
             TextKt.Text(shirtNumber, null, white, numberSize, semiBold, FontFamilies.NUMBER, 0L, null, numberLine, 0, false, 0, 0, null, numberStyle, composer, 196992, 0, 64402);
             // Closes the shirt box node. The end(true) further down closes the column node.
@@ -532,7 +541,7 @@ public abstract class FootballMatchKt {
             long labelSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.markerText", 10.667f));
             long labelLine = TextUnitKt.getSp(ThemeSettings.getInt(16, "football.markerLine"));
             FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(UiHelpers.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedShapes.rounded(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
+            TextKt.Text(markerLabel, ModifierHelpers.paddingSymmetric(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorConversions.fromLong(3758888977L), RoundedShapes.rounded(3.0f)), 2.0f, 0.0f, 2), white, labelSize, medium, null,
                     0L, new TextAlignValue(3), labelLine, 2, false, 1, 0, null, null, composer, 196992, 3120, 119248);
             composer.endNode();
         } else {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
@@ -24,7 +23,6 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.Headers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
@@ -86,6 +84,8 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.unit.Density;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -894,7 +894,7 @@ public abstract class MatchUiKt {
                 // must close the restart group and register the restart block itself.
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
-                    TextKt.Text(Localization.translate("Rose non disponibili per questo incontro.", composer), null,
+                    TextKt.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
                             ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -966,7 +966,7 @@ public abstract class MatchUiKt {
                     } else {
                         composer.startReplaceGroup(-663761228);
                         Map translationTable = Translations.TABLE;
-                        Object language = composer.consume(Localization.LOCAL_LANGUAGE);
+                        Object language = composer.consume(StringResolver.localStrings);
                         language.getClass();
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
@@ -999,12 +999,12 @@ public abstract class MatchUiKt {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(headerMaterialized, composer, ComposeUiNode.getSetModifier());
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
-                String heading = Localization.translate("Rose e staff", composer).toUpperCase(Locale.ROOT);
+                String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
                 CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
                 TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                TextKt.Text(Localization.translate("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
+                TextKt.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
                         ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
@@ -1184,7 +1184,7 @@ public abstract class MatchUiKt {
                                         Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                                         Updaters.set(rowPolicy, composer, setMeasurePolicy);
                                         Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                                        Updater.set(rowLocals, composer, setResolvedLocals);
+                                        Updaters.set(rowLocals, composer, setResolvedLocals);
                                         Integer rowKey = rowKeyHash;
                                         Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                                         Updaters.setKey(composer, rowKey, setKeyHash);
@@ -1213,7 +1213,7 @@ public abstract class MatchUiKt {
                                             composer.useNode();
                                         }
                                         Updaters.set(innerPolicy, composer, setMeasurePolicy);
-                                        Updater.set(innerLocals, composer, setResolvedLocals);
+                                        Updaters.set(innerLocals, composer, setResolvedLocals);
                                         ComposeHelpers.setKeyHashAndApply(innerKeyHash, composer, setKeyHash, composer,
                                                 applyOnDeactivated);
                                         Updaters.set(innerMaterialized, composer, setModifier);
@@ -1563,7 +1563,7 @@ public abstract class MatchUiKt {
                     background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
                 }
                 composer.endReplaceGroup();
-                Modifier paddedModifier = CoroutineUtils.padding(Helpers.background(rowModifier, background, Cards.RECTANGLE),
+                Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
                         geometry.getInt("statCellPadding"));
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(MatchUiKt.START_ARRANGEMENT, centerVertically, composer, 48);
                 long rowHash = composer.getCompoundKeyHash();
@@ -1581,7 +1581,7 @@ public abstract class MatchUiKt {
                 Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                 Updaters.set(rowPolicy, composer, setMeasurePolicy);
                 Function2 setResolvedLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-                Updater.set(rowLocals, composer, setResolvedLocals);
+                Updaters.set(rowLocals, composer, setResolvedLocals);
                 Integer rowKey = rowKeyHash;
                 Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                 Updaters.setKey(composer, rowKey, setKeyHash);
@@ -1611,7 +1611,7 @@ public abstract class MatchUiKt {
                     composer.useNode();
                 }
                 Updaters.set(labelPolicy, composer, setMeasurePolicy);
-                Updater.set(labelLocals, composer, setResolvedLocals);
+                Updaters.set(labelLocals, composer, setResolvedLocals);
                 ComposeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
                 Updaters.set(labelMaterialized, composer, setModifier);
                 String labelText;

@@ -7,7 +7,6 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
@@ -21,7 +20,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
-import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.coroutines.Continuation;
@@ -774,7 +772,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // decides between success and the rollback below. The read set
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
-                                        .putString(scopedKey, InboxLogic.pruneMessages(messages, dismissResult.dismissed, now).toString())
+                                        .putString(scopedKey, MessageInbox.filterValidEntries(messages, dismissResult.dismissed, now).toString())
                                         .putStringSet(messageInbox.scopedKey("read"), SetsKt.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {

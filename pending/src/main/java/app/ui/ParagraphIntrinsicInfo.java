@@ -1,5 +1,6 @@
 package app.ui;
 
+
 /**
  * Immutable value pairing one paragraph's intrinsics with its start and end indexes.
  */

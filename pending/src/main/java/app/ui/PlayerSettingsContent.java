@@ -24,6 +24,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -93,11 +94,11 @@ public final class PlayerSettingsContent implements Function3 {
             }
             // Node setup runs in this order: measure policy, locals, key hash, init, then
             // modifier.
-            NodeUpdater.update(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(locals, composer, ComposeNodeFactories.setLocals);
-            NodeUpdater.updateKeyHash(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
+            Updaters.set(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
+            Updaters.set(locals, composer, ComposeNodeFactories.setLocals);
+            Updaters.setKey(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
             NodeUpdater.runInit(ComposeNodeFactories.initNode, composer);
-            NodeUpdater.update(materializedModifier, composer, ComposeNodeFactories.setModifier);
+            Updaters.set(materializedModifier, composer, ComposeNodeFactories.setModifier);
             // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
             // other ordinal renders an empty group.
             int ordinal = this.tab.ordinal();
@@ -165,7 +166,7 @@ public final class PlayerSettingsContent implements Function3 {
                         onClick = new DispatchAction(onVariantClicked, 23, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                    PlayerControlsKt.showSelectableCard(cardScope, title, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -212,7 +213,7 @@ public final class PlayerSettingsContent implements Function3 {
                             onClick = new FloatArgAction(onSpeedChanged, speed, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                        PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -266,7 +267,7 @@ public final class PlayerSettingsContent implements Function3 {
                                         onClick = new OptionAction(onItemClicked, option, 1);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                    PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                                     index = nextIndex;
                                 }
                                 composer.endReplaceGroup();
@@ -320,7 +321,7 @@ public final class PlayerSettingsContent implements Function3 {
                                     onClick = new OptionAction(onItemClicked, option, 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Action0) onClick, composer, 0, 8);
+                                PlayerControlsKt.showSelectableCard(cardScope, label, isSelected, false, isFirst, isLast, itemModifier, (Function0) onClick, composer, 0, 8);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();

@@ -77,7 +77,7 @@ public final class QrPairingContent implements Function3 {
             int iA = (int) (jKey ^ (jKey >>> 32));
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ComposedModifierKt.materialize(composer, modifierE);
-            ComposeLib.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // The node is created only while inserting. On recomposition the existing node is
             // reused and its properties are updated below.
@@ -181,7 +181,7 @@ public final class QrPairingContent implements Function3 {
                 TextKt.Text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
                 Map translations = Localization.languageTags;
-                String locale = (String) composer.consume(StringResolver.languageLocal);
+                String locale = (String) composer.consume(StringResolver.localStrings);
                 MutableIntState mutableIntState2 = this.remainingSeconds;
                 // Minutes and seconds, with seconds padded to width 2. For example, 125 gives
                 // minutes 2 and seconds 5.

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.ConstraintsKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -319,11 +320,11 @@ public final class ScreenContent4 implements Function2 {
                     PackedConstraints constraints = (PackedConstraints) value2;
                     // An unbounded maximum width would make each column about Integer.MAX_VALUE
                     // wide, so this case rejects it before dividing.
-                    if (PackedConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    if (ConstraintsKt.maxWidth(constraints.value) == Integer.MAX_VALUE) {
                         Preconditions.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
                     }
                     // Splits the width left after spacing evenly across the columns
-                    int width = PackedConstraints.maxWidth(constraints.value);
+                    int width = ConstraintsKt.maxWidth(constraints.value);
                     int gap = density.roundToPx(spacing.spacing());
                     int count = columns.count;
                     // The columns share the width left after count - 1 gaps, and the remainder
@@ -427,7 +428,7 @@ public final class ScreenContent4 implements Function2 {
                                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignments.start, composer,
+                                new Arrangement.SpacedAligned(12.0F, true, new SpacingAnchor(0)), Alignment.Start, composer,
                                 6);
                         long keyHash = composer.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -446,7 +447,7 @@ public final class ScreenContent4 implements Function2 {
                         Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        String codeTitle = Localizer.translate("Codice dispositivo", composer);
+                        String codeTitle = StringResolver.resolveString("Codice dispositivo", composer);
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so letters such as i are not turned into locale-specific forms.
                         Locale locale = Locale.ROOT;
@@ -461,7 +462,7 @@ public final class ScreenContent4 implements Function2 {
                         // A blank device code, including one of whitespace only, shows the
                         // translated "Non disponibile" text instead.
                         String codeText = StringsKt.isBlank(deviceCode)
-                                ? Localizer.translate("Non disponibile", composer)
+                                ? StringResolver.resolveString("Non disponibile", composer)
                                 : deviceCode;
                         composer.endReplaceGroup();
                         long textSize = TextUnitKt.getSp(22);
@@ -469,7 +470,7 @@ public final class ScreenContent4 implements Function2 {
                         TextKt.Text(codeText, null, 0L, textSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                         Spacers.spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
-                        String licenseLabel = Localizer.translate("Licenza", composer).toUpperCase(locale);
+                        String licenseLabel = StringResolver.resolveString("Licenza", composer).toUpperCase(locale);
                         licenseLabel.getClass();
                         TextKt.Text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -738,8 +739,8 @@ public final class ScreenContent4 implements Function2 {
                         IconViews.icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top,
-                                Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                                Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -763,7 +764,7 @@ public final class ScreenContent4 implements Function2 {
                         // structure stays the same.
                         if (!inbox.isRead(message.id)) {
                             composer.startReplaceGroup(1723521323);
-                            suffix = " \u00b7 ".concat(Localizer.translate("Nuovo", composer));
+                            suffix = " \u00b7 ".concat(StringResolver.resolveString("Nuovo", composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1889586383);
@@ -781,7 +782,7 @@ public final class ScreenContent4 implements Function2 {
                             source = "Aurora Viewer";
                         } else {
                             composer.startReplaceGroup(1723526534);
-                            source = Localizer.translate("Provider", composer);
+                            source = StringResolver.resolveString("Provider", composer);
                             composer.endReplaceGroup();
                         }
                         // timestamp is read as seconds, and 1000L makes the multiplication happen

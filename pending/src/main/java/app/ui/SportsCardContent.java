@@ -185,9 +185,9 @@ public final class SportsCardContent implements Function3 {
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
          long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
-         ColorValue topColorValue = new ColorValue(topColor);
+         Color topColorValue = Color.box(topColor);
          long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
-         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new ColorValue[]{topColorValue, new ColorValue(bottomColor)}))), $composer, 0);
+         AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
          long contentKey = $composer.getCompoundKeyHash();
@@ -353,16 +353,16 @@ public final class SportsCardContent implements Function3 {
             }
 
             Function2 wideSetMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
-            Updater.set(wideRow, $composer, wideSetMeasurePolicy);
+            Updaters.set(wideRow, $composer, wideSetMeasurePolicy);
             Function2 wideSetLocals = ComposeUiNode.getSetResolvedCompositionLocals();
-            Updater.set(wideRowLocals, $composer, wideSetLocals);
+            Updaters.set(wideRowLocals, $composer, wideSetLocals);
             Integer wideRowHashValue = wideRowHash;
             Function2 wideSetKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-            Updater.setCompositeKey($composer, wideRowHashValue, wideSetKeyHash);
+            Updaters.setKey($composer, wideRowHashValue, wideSetKeyHash);
             NodeAction wideOnAttach = NodeOps.onAttach;
             Updaters.init(wideOnAttach, $composer);
             Function2 wideSetModifier = ComposeUiNode.getSetModifier();
-            Updater.set(wideRowNodeModifier, $composer, wideSetModifier);
+            Updaters.set(wideRowNodeModifier, $composer, wideSetModifier);
             // Weights must be positive, and values above Float.MAX_VALUE are capped. After the 24
             // spacing the row splits about 0.95 : 1.25, so 880 wide gives roughly 370 and 486.
             float headerWeight = 0.95F;
@@ -389,10 +389,10 @@ public final class SportsCardContent implements Function3 {
                $composer.useNode();
             }
 
-            Updater.set(detailsColumn, $composer, wideSetMeasurePolicy);
-            Updater.set(detailsLocals, $composer, wideSetLocals);
+            Updaters.set(detailsColumn, $composer, wideSetMeasurePolicy);
+            Updaters.set(detailsLocals, $composer, wideSetLocals);
             NodeHelpers.applyCompositeKey(detailsHash, $composer, wideSetKeyHash, $composer, wideOnAttach);
-            Updater.set(detailsNodeModifier, $composer, wideSetModifier);
+            Updaters.set(detailsNodeModifier, $composer, wideSetModifier);
             details.invoke($composer, detailsFlags);
             // Three closes in order: the details column, the wide row, then the branch group.
             $composer.endNode();

@@ -30,6 +30,7 @@ import org.json.JSONObject;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Builds the app theme from stored settings: colors, corner shapes, a font checked against the UI
  * language, and text scale.
@@ -53,8 +54,8 @@ abstract public class Themes {
      */
     public static final void themedText(
             ColorSet background,
-            ColorValue fill,
-            ColorValue primary,
+            Color fill,
+            Color primary,
             FontFamily font,
             boolean panelBackground,
             ComposableLambdaImpl content,
@@ -76,8 +77,8 @@ abstract public class Themes {
                 dirtyWithFont = dirty | (composer.changed(font) ? 2048 : 1024);
             }
             int dirtyAll = dirtyWithFont | 0x36000;
-            ColorValue fillArg;
-            ColorValue primaryArg;
+            Color fillArg;
+            Color primaryArg;
             // When no argument changed and skipping is allowed, the else branch skips the whole
             // body and the previous UI stays.
             if (composer.shouldExecute((0x92403 & dirtyAll) != 599042, dirtyAll & 1)) {
@@ -362,7 +363,7 @@ abstract public class Themes {
                 // Descendants read the scaled density, the style, the background set, and the
                 // surface color as content color.
                 ComposeHelpers.provideLocals(
-                        new ProvidedValue[]{densityProvided, styleProvided, colorSetProvided, contentColor.provides(new ColorValue(surface))},
+                        new ProvidedValue[]{densityProvided, styleProvided, colorSetProvided, contentColor.provides(Color.box(surface))},
                         ComposableLambdaKt.rememberComposableLambda(-1712805229, true, new ContentLambda8(
                                 appColorsCopy,
                                 effectiveFont,
@@ -457,9 +458,9 @@ abstract public class Themes {
                 ArrayUtils2.checkRadix(16);
                 // OR with 0xFF000000 forces full opacity: "#1A2B3C" parses to 0x1A2B3C and becomes
                 // 0xFF1A2B3C.
-                argbColors.add(new ColorValue(ColorUtils.argb(Long.parseLong(hex, 16) | 4278190080L)));
+                argbColors.add(Color.box(ColorUtils.argb(Long.parseLong(hex, 16) | 4278190080L)));
             }
-            return AppColors.copy(appColorsColorsFor, ((ColorValue) argbColors.get(4)).value, 0L, ((ColorValue) argbColors.get(4)).value, 0L, 0L, 0L, ((ColorValue) argbColors.get(0)).value, ((ColorValue) argbColors.get(3)).value, ((ColorValue) argbColors.get(1)).value, ((ColorValue) argbColors.get(3)).value, ((ColorValue) argbColors.get(2)).value, ((ColorValue) argbColors.get(5)).value, ((ColorValue) argbColors.get(6)).value, -67624994);
+            return AppColors.copy(appColorsColorsFor, Color.unbox(argbColors.get(4)), 0L, Color.unbox(argbColors.get(4)), 0L, 0L, 0L, Color.unbox(argbColors.get(0)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(1)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(2)), Color.unbox(argbColors.get(5)), Color.unbox(argbColors.get(6)), -67624994);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -701,7 +702,7 @@ abstract public class Themes {
     /**
      * Besides letter spacing, this also replaces the font family with themeOverride.
      */
-    public static final ThemeTokens withLetterSpacing(ThemeTokens themeTokens, FontFamily themeOverride) {
+    public static final TextStyle withLetterSpacing(TextStyle themeTokens, FontFamily themeOverride) {
         long fontSize = themeTokens.spanStyle.fontSize;
         // Sizes given in sp are shrunk by 2sp, but not below 8sp
         if ((0xff00000000L & fontSize) == 4294967296L) {
@@ -712,7 +713,7 @@ abstract public class Themes {
         }
         // Letter spacing comes from "typography.letterSpacing", default 0.5. It is packed with the
         // same sp tag as the font size.
-        return ThemeTokens.copyStyle(
+        return TextStyle.copy(
                 themeTokens,
                 0L,
                 fontSize,
