@@ -37,4 +37,12 @@ public final class ListUtils2 {
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    public static List N(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List M(Object item) {
+        return CollectionsKt.listOf(item);
+    }
 }

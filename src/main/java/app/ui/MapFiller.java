@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.text.StringsKt;
@@ -78,5 +78,9 @@ public final class MapFiller {
     /** Kotlin's {@code state.value += delta} on an Int state, where value is the state's current number. */
     public static void increment(Number value, int delta, MutableState state) {
         state.setValue(value.intValue() + delta);
+    }
+
+    public static void t(Number value, int delta, MutableState state) {
+        state.setValue(Integer.valueOf(value.intValue() + delta));
     }
 }

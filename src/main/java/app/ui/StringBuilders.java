@@ -53,6 +53,18 @@ public final class StringBuilders {
         return sb;
     }
 
+    public static StringBuilder build(Object a, Object b, Object c, Object d, Object e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a).append(b).append(c).append(d).append(e);
+        return sb;
+    }
+
+    public static StringBuilder withLabels(int value, String before, String after) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(before).append(value).append(after);
+        return sb;
+    }
+
     public static void appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
         sb.append(a).append(b).append(c).append(d);
     }
