@@ -5,7 +5,14 @@ import os, re, sys
 files = sys.argv[1:]
 if not files:
     for d, _, fs in os.walk('pending'):
-        files += [os.path.join(d, f) for f in fs if f.endswith('.java')]
+        files += [os.path.join(d, f) for f in fs if f.endswith(('.java', '.kt'))]
+for f in [x for x in files if x.endswith('.kt')]:
+    s = open(f, encoding='utf-8').read()
+    t = s.replace('import `j$`.util.DesugarCollections', 'import java.util.Collections')
+    if t != s: t = re.sub(r'\bDesugarCollections\.', 'Collections.', t)
+    t = re.sub(r'`j\$`\.', 'java.', t)
+    if t != s: open(f, 'w', encoding='utf-8').write(t); print('j$:', f)
+files = [x for x in files if x.endswith('.java')]
 for f in files:
     s = open(f, encoding='utf-8').read()
     if 'j$' not in s and '$_EL' not in s and '$_CC' not in s and 'Wrapper.convert' not in s: continue

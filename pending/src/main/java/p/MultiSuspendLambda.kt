@@ -3,6 +3,9 @@ package p
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.ui.AppHelpers2
+import app.ui.UnitResult
+import app.ui.Errors
+import app.ui.ResultChecks
 import app.ui.CatalogQuery
 import app.ui.CatalogRepository
 import app.ui.CatalogTableSpec
@@ -12,8 +15,8 @@ import android.database.sqlite.SQLiteStatement
 import android.os.Process
 import android.os.SystemClock
 import android.util.Base64
-import `j$`.net.URLEncoder
-import `j$`.util.DesugarCollections
+import java.net.URLEncoder
+import java.util.Collections
 import java.io.Serializable
 import java.net.InetAddress
 import java.net.ProtocolException
@@ -265,7 +268,7 @@ class MultiSuspendLambda : SuspendLambdaBase, SuspendBlock2 {
                 if (protocols != upgradeBuilder.protocols) {
                     upgradeBuilder.cachedState = null
                 }
-                val readOnlyProtocols = DesugarCollections.unmodifiableList(protocols)
+                val readOnlyProtocols = Collections.unmodifiableList(protocols)
                 upgradeBuilder.protocols = readOnlyProtocols
                 val upgradeClient = HttpClient(upgradeBuilder)
                 val upgradeRequestBuilder = request.newBuilder()

@@ -15,7 +15,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Spanned
 import androidx.compose.ui.platform.LocalContext
-import `j$`.util.Optional
+import java.util.Optional
 import java.io.File
 import java.text.BreakIterator
 import java.util.Arrays

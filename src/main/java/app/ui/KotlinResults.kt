@@ -1,0 +1,33 @@
+package app.ui
+
+/** kotlin.Result's failure check under the names the decompiled Kotlin files call (hands on to kotlin.ResultKt). */
+object Results {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+}
+
+fun throwIfFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+
+/** The outlined check(..)/error(..) and require(..) throws of the decompiled files. */
+object Errors {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** kotlin.Unit under the names the decompiled Kotlin files read it by. */
+object UnitResult {
+    @JvmField
+    val VALUE = Unit
+
+    @JvmField
+    val INSTANCE = Unit
+}
