@@ -162,19 +162,19 @@ rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a
 rule('SportsUi2', 'unsaveableMessage', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
 rule('SportsUi2', 'singleSet', 1, lambda a: f'SetsKt.setOf({a[0]})', ('SetsKt',))
 rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})', R)
-rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
-     lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
-rule('CollectionUtils2', 'collectionSizeOrDefault', 2, lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, {a[1]})', C)
+# (served by the helper class, first-commit lines kept) rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
+# (served by the helper class, first-commit lines kept)      lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
+# (served by the helper class, first-commit lines kept) rule('CollectionUtils2', 'collectionSizeOrDefault', 2, lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, {a[1]})', C)
 rule('CloseableUtils', 'closeFinally closeSuppressed closeSuppressing closeWithSuppressed closeWithCause', 2,
      lambda a: f'CloseableKt.closeFinally({a[0]}, {a[1]})', ('CloseableKt',))
 A = ('ArraysKt',)
-rule('Arrays2', 'toSet', 1, lambda a: f'ArraysKt.toSet({a[0]})', A)
-rule('Arrays2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
-rule('Arrays2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
-rule('Arrays2', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
-rule('Arrays2', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
-rule('Arrays2', 'plus withItem', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
-rule('Arrays2', 'minus withoutItem', 2, lambda a: f'SetsKt.minus({a[0]}, {a[1]})', ('SetsKt',))
+# (served by the helper class, first-commit lines kept) rule('Arrays2', 'toSet', 1, lambda a: f'ArraysKt.toSet({a[0]})', A)
+# (served by the helper class, first-commit lines kept) rule('Arrays2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
+# (served by the helper class, first-commit lines kept) rule('Arrays2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
+# (served by the helper class, first-commit lines kept) rule('Arrays2', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+# (served by the helper class, first-commit lines kept) rule('Arrays2', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+# (served by the helper class, first-commit lines kept) rule('Arrays2', 'plus withItem', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+# (served by the helper class, first-commit lines kept) rule('Arrays2', 'minus withoutItem', 2, lambda a: f'SetsKt.minus({a[0]}, {a[1]})', ('SetsKt',))
 rule('ArrayUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
 rule('ArrayUtils', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
 rule('ArrayUtils', 'asIterable', 1, lambda a: f'ArraysKt.asIterable({a[0]})', A)
@@ -186,29 +186,29 @@ rule('ArrayUtils', 'take', 2, lambda a: f'ArraysKt.take({a[0]}, {a[1]})', A)
 rule('ArrayUtils', 'copyRange copyRangeTo copyInts copyLongs copyInto', 5, lambda a: f'ArraysKt.copyInto({", ".join(a)})', A)
 rule('ArrayUtils', 'joinToString', 4, lambda a: f'ArraysKt.joinToString({a[0]}, {a[1]}, "", "", -1, "...", {a[2]})', A)
 
-rule('StringChecks', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
-rule('StringChecks', 'startsWith', 3, lambda a: f'StringsKt.startsWith({a[0]}, {a[1]}, {a[2]})', S)
-rule('StringChecks', 'endsWith', 3, lambda a: f'StringsKt.endsWith({a[0]}, {a[1]}, {a[2]})', S)
-rule('StringChecks', 'equalsIgnoreCase sameText', 2, lambda a: f'StringsKt.equals({a[0]}, {a[1]}, true)', S)
-rule('StringChecks', 'containsChar', 2, lambda a: f'StringsKt.contains({a[0]}, {a[1]}, false)', S)
-rule('Equality', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
-rule('Checks', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+# (served by the helper class, first-commit lines kept) rule('StringChecks', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+# (served by the helper class, first-commit lines kept) rule('StringChecks', 'startsWith', 3, lambda a: f'StringsKt.startsWith({a[0]}, {a[1]}, {a[2]})', S)
+# (served by the helper class, first-commit lines kept) rule('StringChecks', 'endsWith', 3, lambda a: f'StringsKt.endsWith({a[0]}, {a[1]}, {a[2]})', S)
+# (served by the helper class, first-commit lines kept) rule('StringChecks', 'equalsIgnoreCase sameText', 2, lambda a: f'StringsKt.equals({a[0]}, {a[1]}, true)', S)
+# (served by the helper class, first-commit lines kept) rule('StringChecks', 'containsChar', 2, lambda a: f'StringsKt.contains({a[0]}, {a[1]}, false)', S)
+# (served by the helper class, first-commit lines kept) rule('Equality', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+# (served by the helper class, first-commit lines kept) rule('Checks', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
 rule('g91', 'i', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
 rule('g91', 'J', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
-rule('Checks', 'throwUninitialized', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
-rule('Checks', 'fail require failRequirement', 1, IAE, I)
-rule('Checks', 'illegalState', 1, ISE, I)
+# (served by the helper class, first-commit lines kept) rule('Checks', 'throwUninitialized', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+# (served by the helper class, first-commit lines kept) rule('Checks', 'fail require failRequirement', 1, IAE, I)
+# (served by the helper class, first-commit lines kept) rule('Checks', 'illegalState', 1, ISE, I)
 rule('ThrowHelper', 'throwIllegalState', 1, ISE, I)
-rule('MapUtils', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
+# (served by the helper class, first-commit lines kept) rule('MapUtils', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
 rule('PairMaps', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
-rule('MapUtils', 'mapCapacity', 1, lambda a: f'MapsKt.mapCapacity({a[0]})', ('MapsKt',))
-rule('MapUtils', 'plus', 2, lambda a: f'MapsKt.plus({a[0]}, {a[1]})', ('MapsKt',))
-rule('SetUtils', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
-rule('SetUtils', 'plus', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
-rule('RangeUtils', 'until', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
-rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
-rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
-rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
+# (served by the helper class, first-commit lines kept) rule('MapUtils', 'mapCapacity', 1, lambda a: f'MapsKt.mapCapacity({a[0]})', ('MapsKt',))
+# (served by the helper class, first-commit lines kept) rule('MapUtils', 'plus', 2, lambda a: f'MapsKt.plus({a[0]}, {a[1]})', ('MapsKt',))
+# (served by the helper class, first-commit lines kept) rule('SetUtils', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+# (served by the helper class, first-commit lines kept) rule('SetUtils', 'plus', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+# (served by the helper class, first-commit lines kept) rule('RangeUtils', 'until', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+# (served by the helper class, first-commit lines kept) rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+# (served by the helper class, first-commit lines kept) rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
+# (served by the helper class, first-commit lines kept) rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
 rule('StringJoins', 'join concat', None, builder_or_string)
 rule('NodeUtil', 'wrap wrapIsolate joinLabel x format', None, builder_or_string)
 rule('NodeUtil', 'mixHash mix combineLong', 3, lambda a: f'({a[1]} + Long.hashCode({a[0]})) * {a[2]}')
@@ -266,6 +266,35 @@ retired_rule('StringBuilders', 'start begin builderOf startWith newBuilder start
 retired_rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
 retired_rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
 retired_rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
+retired_rule('CollectionUtils2', 'collectionSizeOrDefault', 2, lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, {a[1]})', C)
+retired_rule('Arrays2', 'toSet', 1, lambda a: f'ArraysKt.toSet({a[0]})', A)
+retired_rule('Arrays2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
+retired_rule('Arrays2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})', A)
+retired_rule('Arrays2', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+retired_rule('Arrays2', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+retired_rule('Arrays2', 'plus withItem', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+retired_rule('Arrays2', 'minus withoutItem', 2, lambda a: f'SetsKt.minus({a[0]}, {a[1]})', ('SetsKt',))
+retired_rule('StringChecks', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+retired_rule('StringChecks', 'startsWith', 3, lambda a: f'StringsKt.startsWith({a[0]}, {a[1]}, {a[2]})', S)
+retired_rule('StringChecks', 'endsWith', 3, lambda a: f'StringsKt.endsWith({a[0]}, {a[1]}, {a[2]})', S)
+retired_rule('StringChecks', 'equalsIgnoreCase sameText', 2, lambda a: f'StringsKt.equals({a[0]}, {a[1]}, true)', S)
+retired_rule('StringChecks', 'containsChar', 2, lambda a: f'StringsKt.contains({a[0]}, {a[1]}, false)', S)
+retired_rule('Equality', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+retired_rule('Checks', 'areEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+retired_rule('Checks', 'throwUninitialized', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+retired_rule('Checks', 'fail require failRequirement', 1, IAE, I)
+retired_rule('Checks', 'illegalState', 1, ISE, I)
+retired_rule('MapUtils', 'mapOf', None, lambda a: f'MapFactory.mapOf({", ".join(a)})')
+retired_rule('MapUtils', 'mapCapacity', 1, lambda a: f'MapsKt.mapCapacity({a[0]})', ('MapsKt',))
+retired_rule('MapUtils', 'plus', 2, lambda a: f'MapsKt.plus({a[0]}, {a[1]})', ('MapsKt',))
+retired_rule('SetUtils', 'setOf', None, lambda a: f'SetsKt.setOf({", ".join(a)})', ('SetsKt',))
+retired_rule('SetUtils', 'plus', 2, lambda a: f'SetsKt.plus({a[0]}, {a[1]})', ('SetsKt',))
+retired_rule('RangeUtils', 'until', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+retired_rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+retired_rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
+retired_rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
+retired_rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
+     lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
 
 def add_imports(s, names):
     need = []
@@ -324,6 +353,26 @@ def join_pairs(f, s):
         t = t.replace('new Tuple<>(', 'new Tuple(')
     return t
 
+def hide_comments(s):
+    """comments are left as they are: they are swapped for placeholders while the code is rewritten"""
+    out = []; saved = []; i = 0; n = len(s)
+    while i < n:
+        c = s[i]
+        if c in '"\'':
+            j = i + 1
+            while j < n and s[j] != c and s[j] != '\n':
+                j += 2 if s[j] == '\\' else 1
+            out.append(s[i:j + 1]); i = j + 1; continue
+        if s.startswith('//', i) or s.startswith('/*', i):
+            j = s.find('\n', i) if s.startswith('//', i) else s.find('*/', i) + 2
+            if j < i or (j == 1 and not s.startswith('//', i)): j = n
+            saved.append(s[i:j]); out.append('\x00%d\x00' % (len(saved) - 1)); i = j; continue
+        out.append(c); i += 1
+    return ''.join(out), saved
+
+def show_comments(s, saved):
+    return re.sub(r'\x00(\d+)\x00', lambda m: saved[int(m.group(1))], s)
+
 def main():
     files = sys.argv[1:]
     if not files:
@@ -339,6 +388,7 @@ def main():
             t = re.sub(r'(?<![\w.])LazyValue\(', 'lazy(', t)
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
+        t, saved = hide_comments(t)
         t = alias_holders(t)
         t = rewrite(t, used, stats)
         # kotlin's empty collections (internal objects, public to Java)
@@ -371,6 +421,7 @@ def main():
                     and not re.search(r'^import\s+[\w.]+\.' + nm + r'\s*;', t, re.M):
                 t = re.sub(r'(?<![\w.])' + nm + r'\.EMPTY\b', nm + '.INSTANCE', t)
                 used.add(nm)
+        t = show_comments(t, saved)
         if t == s: continue
         u = add_imports(t, used)
         if u is None:

@@ -198,12 +198,12 @@ public final class ReminderCardContent implements Function3 {
                     break;
                 }
                 String part = (String) headerParts.next();
-                if (Intrinsics.areEqual(part, "logo")) {
+                if (Equality.areEqual(part, "logo")) {
                     composer.startReplaceGroup(-463449479);
                     ReminderComponents.logo(reminder.logoSource, reminder.logoAlt, SizeKt.size(modifier, 42.0F),
                             composer, 384);
                     composer.endReplaceGroup();
-                } else if (Intrinsics.areEqual(part, "countdown")) {
+                } else if (Equality.areEqual(part, "countdown")) {
                     composer.startReplaceGroup(-1481829405);
                     LayoutWeight weight = new LayoutWeight(1.0F, true);
                     MeasurePolicy countdownPolicy = RowKt.rowMeasurePolicy(
@@ -228,7 +228,7 @@ public final class ReminderCardContent implements Function3 {
                     // countdownOrder decides which parts appear and in what order. The value text
                     // takes the remaining width through a weight of 1.
                     for (String countdownPart : (List<String>) ReminderLayout.countdownOrder) {
-                        if (Intrinsics.areEqual(countdownPart, "value")) {
+                        if (Equality.areEqual(countdownPart, "value")) {
                             composer.startReplaceGroup(-869215553);
                             long textColor = Color.unbox(ThemeUtils.lookup("text", themeColors));
                             // Compact cards use 16 for the countdown text, others 20.
@@ -237,7 +237,7 @@ public final class ReminderCardContent implements Function3 {
                                     new LayoutWeight(1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            if (Intrinsics.areEqual(countdownPart, "clock")) {
+                            if (Equality.areEqual(countdownPart, "clock")) {
                                 composer.startReplaceGroup(-1175614462);
                                 Map icons = IconRegistry.ICONS;
                                 IconAsset clockIcon = IconRegistry.resolve("i-reminder-clock",
@@ -282,7 +282,7 @@ public final class ReminderCardContent implements Function3 {
             String reminderSubtitle = reminder.subtitle;
             // A blank subtitle counts as absent. The two branches use adjacent group keys, so
             // showing or hiding the subtitle swaps one group for the other.
-            if (!StringsKt.isBlank(reminderSubtitle)) {
+            if (!StringChecks.isBlank(reminderSubtitle)) {
                 subtitle = reminderSubtitle;
             }
             if (subtitle == null) {
@@ -320,7 +320,7 @@ public final class ReminderCardContent implements Function3 {
             // formatter turns each one into text before joining.
             ArrayList dateParts = new ArrayList<>();
             for (Object footerPart : footerParts) {
-                if (Intrinsics.areEqual((String) footerPart, "date")) {
+                if (Equality.areEqual((String) footerPart, "date")) {
                     dateParts.add(footerPart);
                 }
             }

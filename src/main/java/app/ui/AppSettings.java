@@ -241,10 +241,10 @@ public final class AppSettings {
         if (updateIntervalHours != other.updateIntervalHours) {
             return false;
         }
-        if (!Intrinsics.areEqual(language, other.language)) {
+        if (!Equality.areEqual(language, other.language)) {
             return false;
         }
-        if (!Intrinsics.areEqual(region, other.region)) {
+        if (!Equality.areEqual(region, other.region)) {
             return false;
         }
         if (colorSet != other.colorSet) {
@@ -259,7 +259,7 @@ public final class AppSettings {
         if (playerMode != other.playerMode) {
             return false;
         }
-        if (!Intrinsics.areEqual(externalPlayerComponent, other.externalPlayerComponent)) {
+        if (!Equality.areEqual(externalPlayerComponent, other.externalPlayerComponent)) {
             return false;
         }
         if (playerBufferSeconds != other.playerBufferSeconds) {
@@ -280,10 +280,10 @@ public final class AppSettings {
         if (epgOffsetMinutes != other.epgOffsetMinutes) {
             return false;
         }
-        if (!Intrinsics.areEqual(externalEpgUrl, other.externalEpgUrl)) {
+        if (!Equality.areEqual(externalEpgUrl, other.externalEpgUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(externalEpgCountryCodes, other.externalEpgCountryCodes)) {
+        if (!Equality.areEqual(externalEpgCountryCodes, other.externalEpgCountryCodes)) {
             return false;
         }
         if (showUnavailableTitles != other.showUnavailableTitles) {
@@ -292,10 +292,10 @@ public final class AppSettings {
         if (parentalControlEnabled != other.parentalControlEnabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(parentalPin, other.parentalPin)) {
+        if (!Equality.areEqual(parentalPin, other.parentalPin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(parentalBlockedCategories, other.parentalBlockedCategories)) {
+        if (!Equality.areEqual(parentalBlockedCategories, other.parentalBlockedCategories)) {
             return false;
         }
         if (showHomeContinueWatching != other.showHomeContinueWatching) {
@@ -334,13 +334,13 @@ public final class AppSettings {
         if (backgroundMusicVolume != other.backgroundMusicVolume) {
             return false;
         }
-        if (!Intrinsics.areEqual(backgroundMusicSource, other.backgroundMusicSource)) {
+        if (!Equality.areEqual(backgroundMusicSource, other.backgroundMusicSource)) {
             return false;
         }
-        if (!Intrinsics.areEqual(narratorEnginePackage, other.narratorEnginePackage)) {
+        if (!Equality.areEqual(narratorEnginePackage, other.narratorEnginePackage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(narratorVoiceName, other.narratorVoiceName)) {
+        if (!Equality.areEqual(narratorVoiceName, other.narratorVoiceName)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0f apart from -0.0f, unlike ==.

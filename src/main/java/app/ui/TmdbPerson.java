@@ -48,16 +48,16 @@ public final class TmdbPerson {
             return false;
         }
         TmdbPerson person = (TmdbPerson) other;
-        if (!Intrinsics.areEqual(id, person.id)) {
+        if (!Checks.areEqual(id, person.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, person.name)) {
+        if (!Checks.areEqual(name, person.name)) {
             return false;
         }
         if (role != person.role) {
             return false;
         }
-        if (!Intrinsics.areEqual(profileUrl, person.profileUrl)) {
+        if (!Checks.areEqual(profileUrl, person.profileUrl)) {
             return false;
         }
         return true;

@@ -251,7 +251,7 @@ public final class ActionDispatcher2 implements Function1 {
                 StateMap boundsByKey = statusCallback.boundsByKey;
                 // Writes only when the stored state differs, so an unchanged layout does not write
                 // to the state map. thirdRef is the map key.
-                if (!Intrinsics.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
+                if (!Equality.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
                     boundsByKey.put(this.thirdRef, expandState);
                 }
                 return UnitValue.INSTANCE;
@@ -286,7 +286,7 @@ public final class ActionDispatcher2 implements Function1 {
                     String str3 = (String) this.thirdRef;
                     // A subtitle or extra track is added only for a non-blank URL. Null and
                     // whitespace-only values are skipped.
-                    if (str3 != null && !StringsKt.isBlank(str3)) {
+                    if (str3 != null && !StringChecks.isBlank(str3)) {
                         media.addSlave(new IMedia.Slave(1, 4, str3));
                     }
                     if (!z2) {
@@ -334,7 +334,7 @@ public final class ActionDispatcher2 implements Function1 {
                 IntStateCell counter = (IntStateCell) this.thirdRef;
                 // The counter advances only while the element at its current index equals
                 // expected, so a mismatch or an index past the end leaves it unchanged.
-                if (Intrinsics.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
+                if (Equality.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return UnitValue.INSTANCE;
@@ -489,7 +489,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // it is still this key, so another key's selection survives.
                 if (stateChange.isActive()) {
                     selectedKey.setValue(key);
-                } else if (Intrinsics.areEqual((String) selectedKey.getValue(), key)) {
+                } else if (Equality.areEqual((String) selectedKey.getValue(), key)) {
                     selectedKey.setValue(null);
                 }
                 return UnitValue.INSTANCE;

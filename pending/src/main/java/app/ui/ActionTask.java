@@ -73,7 +73,7 @@ public final class ActionTask implements Function0 {
                     LayoutState container = helper.container;
                     // A zero container size means the parents have not been placed yet.
                     if (IntSize2.isEqual(container.size, 0L)) {
-                        Intrinsics.throwIllegalArgument("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flips the top bit of both 32-bit halves of the scroll offset before
                     // translating the bounds.

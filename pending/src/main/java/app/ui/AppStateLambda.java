@@ -346,10 +346,10 @@ public final class AppStateLambda implements Function1 {
                         reader.endObject();
                         // Streams without a positive stream_id, including a missing one, or with a
                         // blank name yield null.
-                        if (intValue > 0 && !StringsKt.isBlank(name)) {
+                        if (intValue > 0 && !StringChecks.isBlank(name)) {
                             CategoryInfo categoryInfo = (CategoryInfo) categories.get(categoryId);
                             // Without a category filter every stream is kept; otherwise only known categories
-                            if (categories.isEmpty() || categoryId == null || StringsKt.isBlank(categoryId)
+                            if (categories.isEmpty() || categoryId == null || StringChecks.isBlank(categoryId)
                                     || categoryInfo != null) {
                                 // The numeric id builds the item id, the URL and the query id, so
                                 // all three stay consistent.

@@ -528,10 +528,10 @@ public abstract class AppUiHelpers {
     // Maps a bundled sports asset path to its resource name, or null when it is not one.
     public static final String toSportsResourceName(String url) {
         String path;
-        if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
+        if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
             path = StringUtils.removePrefix(url, "file:///android_asset/");
         } else {
-            if (!StringsKt.startsWith(url, "assets/sports/", false)) {
+            if (!StringChecks.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
             path = StringUtils.removePrefix(url, "assets/sports/");

@@ -302,7 +302,7 @@ public final class AvailabilityMapper implements Function1 {
                      }
 
                      e81 providerRange = UiUtils.rangeUntil(0, providers.length());
-                     ArrayList integrations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providerRange, 10));
+                     ArrayList integrations = new ArrayList<>(CollectionUtils2.sizeHint(providerRange));
                      Iterator providerIterator = providerRange.iterator();
 
                      while(true) {
@@ -386,7 +386,7 @@ public final class AvailabilityMapper implements Function1 {
                            }
                         }
 
-                        ArrayList normalizedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validNames, 10));
+                        ArrayList normalizedNames = new ArrayList<>(CollectionUtils2.sizeHint(validNames));
                         for (String validName : (ArrayList<String>)validNames) {
                            normalizedNames.add(CompatUtils.normalizeAlias(validName));
                         }
@@ -594,7 +594,7 @@ public final class AvailabilityMapper implements Function1 {
                         integrations.add(new WatchIntegration(id, name, aliases, tmdbIds, domains, logoUrl, searchUrlTemplate, packageList, preferred, order));
                      }
 
-                     ArrayList integrationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(integrations, 10));
+                     ArrayList integrationIds = new ArrayList<>(CollectionUtils2.sizeHint(integrations));
                      for (WatchIntegration integration : (ArrayList<WatchIntegration>)integrations) {
                         integrationIds.add(integration.id);
                      }

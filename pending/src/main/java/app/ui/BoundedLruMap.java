@@ -25,7 +25,7 @@ public final class BoundedLruMap extends LinkedHashMap implements Map {
     }
 
     /**
-     * Uses the java.util.Map default, which reads through get and removes through remove, so this
+     * Uses the j$.util.Map default, which reads through get and removes through remove, so this
      * kind's key checks still apply.
      */
     @Override

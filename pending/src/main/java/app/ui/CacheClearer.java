@@ -97,7 +97,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 ObservableState states = PiperVoiceManager.states;
                 Map current = (Map) states.getValue();
                 // Pre-sized for the voice list, but never below 16.
-                int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(voices));
+                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(voices));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map updated = new LinkedHashMap<>(initialCapacity);
                 for (PiperVoice voice : (ArrayList<PiperVoice>) voices) {

@@ -126,14 +126,14 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 ArrayList pairs = new ArrayList();
                 for (ChannelGroup channelGroup : (Iterable<ChannelGroup>) channelGroups) {
                     Iterable groupItems = channelGroup.items;
-                    ArrayList groupPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
+                    ArrayList groupPairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupItems));
                     for (StreamItem streamItem : (Iterable<StreamItem>) groupItems) {
                         groupPairs.add(new Tuple(streamItem.id, channelGroup.items));
                     }
                     CollectionAppender.addAll(pairs, groupPairs);
                 }
                 Map itemGroups = MapFactory.toMap(pairs);
-                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groups));
                 for (CategoryGroup group : (ArrayList<CategoryGroup>) groups) {
                     String title = group.title;
                     List groupItems = group.items;
@@ -269,10 +269,10 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                     result = new ArrayList();
                     for (Bucket bucket : (Iterable<Bucket>) sortedBuckets) {
                         Iterable entryLists = (Iterable) bucket.titleGroups.values();
-                        ArrayList channelGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryLists, 10));
+                        ArrayList channelGroups = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entryLists));
                         for (List entries : (Iterable<List>) entryLists) {
                             Iterable sortedEntries = CollectionUtils.sortedWith(entries, new SelectorComparator(new KeySelector(25), 17));
-                            ArrayList groupItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
+                            ArrayList groupItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedEntries));
                             for (IndexedItem2 entry : (Iterable<IndexedItem2>) sortedEntries) {
                                 groupItems.add(entry.item);
                             }

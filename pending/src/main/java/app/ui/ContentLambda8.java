@@ -352,7 +352,7 @@ public final class ContentLambda8 implements Function2 {
                             // leave the list.
                             ListUtils.cancelScheduled(context, item.sourceKey);
                         }
-                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                        ArrayList keys = new ArrayList<>(CollectionUtils2.sizeHint(matching));
                         for (PlaylistItem item : (ArrayList<PlaylistItem>) matching) {
                             keys.add(item.sourceKey);
                         }

@@ -142,7 +142,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                     IntBox intBox = new IntBox();
                     Iterable entries = XtreamRepository.fetchList$default(xtreamRepository, str, str2, str3, str4, null, new LambdaAdapter(xtreamRepository, 25, intBox), 48);
                     // Sized from the entry count, with a floor of 16.
-                    int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    int capacity = MapFactory.mapCapacity(CollectionUtils2.sizeOf(entries));
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     result = linkedHashMap;
                     for (Object obj2 : entries) {

@@ -186,7 +186,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 
 			var array = SportsFeedKt.toJsonObjectList(details.getJSONArray("sides"), 2);
-			var teams = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
+			var teams = new ArrayList(CollectionUtils2.collectionSizeOrDefault(array));
 
 			for (JSONObject jsonObject : (ArrayList<JSONObject>) array) {
 				var periods = jsonObject.optJSONArray("periods");
@@ -194,7 +194,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				var logo = jsonObject.optString("logo");
 				var logoUrl = SportsFeedKt.sanitizeImageUrl(logo);
 				var playerItems = SportsFeedKt.toJsonObjectList(jsonObject.optJSONArray("players"), 32);
-				var playerList = new ArrayList(CollectionsKt.collectionSizeOrDefault(playerItems, 10));
+				var playerList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(playerItems));
 
 				for (JSONObject jsonObject1 : (ArrayList<JSONObject>) playerItems) {
 					playerList.add(SportsFeedKt.parsePlayer(jsonObject1));
@@ -231,7 +231,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 			}
 
 			var statItems = SportsFeedKt.toJsonObjectList(details.optJSONArray("statistics"), 30);
-			var statistics = new ArrayList(CollectionsKt.collectionSizeOrDefault(statItems, 10));
+			var statistics = new ArrayList(CollectionUtils2.collectionSizeOrDefault(statItems));
 
 			for (JSONObject jsonObject2 : (ArrayList<JSONObject>) statItems) {
 				var label = SportsFeedKt.readLimitedString("label", jsonObject2);
@@ -285,7 +285,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 					boolean isPlayed = competitionStatusJson != null && competitionStatusJson.optJSONObject("type") != null && competitionStatusJson.optJSONObject("type").optBoolean("completed");
 					var teamStatMaps = new ArrayList();
 					Iterable homeAwayLabels = ListUtils2.listOf(new String[]{"home", "away"});
-					var sides = new ArrayList(CollectionsKt.collectionSizeOrDefault(homeAwayLabels, 10));
+					var sides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(homeAwayLabels));
 					int teamIndex = 0;
 
 					for (Object homeAway : homeAwayLabels) {
@@ -353,7 +353,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						}
 
 						var stats = BasketApi.toObjectList(teamStatsJson != null ? teamStatsJson.optJSONArray("statistics") : null);
-						int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(stats, 10));
+						int capacity = MapFactory.mapCapacity(CollectionUtils2.collectionSizeOrDefault(stats));
 						if (capacity < 16) {
 							capacity = 16;
 						}
@@ -399,7 +399,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 							}
 						}
 
-						List players = new ArrayList(CollectionsKt.collectionSizeOrDefault(active, 10));
+						List players = new ArrayList(CollectionUtils2.collectionSizeOrDefault(active));
 
 						for (JSONObject athleteItem : (ArrayList<JSONObject>) active) {
 							var athlete = athleteItem.getJSONObject("athlete");
@@ -470,7 +470,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 								int seasonYear = season != null ? season.optInt("year") : 0;
 								String rosterUrl = BasketApi.getSourcesConfig().getString("nbaRoster") + teamId + "/roster?season=" + seasonYear;
 								var items = BasketApi.toObjectList(BasketApi.fetchJson(rosterUrl).optJSONArray("athletes"));
-								var rosterPlayers = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+								var rosterPlayers = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items));
 
 								for (JSONObject item : (ArrayList<JSONObject>) items) {
 									item.getClass();
@@ -486,7 +486,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 						var sortedPlayers = CollectionUtils.sortedWith(players, new ItemComparator(10)); // returns a list
 
 						var scoreValues = BasketApi.toObjectList(competitorJson.optJSONArray("linescores"));
-						var scoreDisplay = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoreValues, 10));
+						var scoreDisplay = new ArrayList(CollectionUtils2.collectionSizeOrDefault(scoreValues));
 
 						for (JSONObject scoreItem : (ArrayList<JSONObject>) scoreValues) {
 							scoreDisplay.add(scoreItem.optString("displayValue", scoreItem.optString("value")));
@@ -589,7 +589,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				return null;
 			}
 
-			var tennisSides = new ArrayList(CollectionsKt.collectionSizeOrDefault(competitors, 10));
+			var tennisSides = new ArrayList(CollectionUtils2.collectionSizeOrDefault(competitors));
 			Iterator iterator = competitors.iterator();
 			int playerIndex = 0;
 
@@ -656,7 +656,7 @@ public final class CourtEventLoader extends SuspendLambda implements Function2<O
 				try {
 					var linescoresRef = BasketApi.resolveRef(competitor.optJSONObject("linescores"));
 					var items = BasketApi.toObjectList(linescoresRef.optJSONArray("items"));
-					var list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+					var list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items));
 					values = list;
 
 					for (JSONObject lineScore : (ArrayList<JSONObject>) items) {

@@ -111,7 +111,7 @@ public final class DeferredAction3 implements Function0 {
 
                 // Enabled adds interval to the selection and disabled removes it; updateSelection
                 // receives the set Arrays2 returns.
-                updateSelection.invoke(enabled ? SetsKt.plus(currentSelection, interval) : SetsKt.minus(currentSelection, interval));
+                updateSelection.invoke(enabled ? Arrays2.withItem(currentSelection, interval) : Arrays2.withoutItem(currentSelection, interval));
                 return unused;
         }
     }

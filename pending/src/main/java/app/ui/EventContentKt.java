@@ -580,7 +580,7 @@ public abstract class EventContentKt {
             // leagues. Otherwise the id must be an optional "openf1:" prefix plus 1 to 12 digits
             // with no leading zero: "openf1:9158" matches, "0123" does not.
             if ((demoCatalogueCache == null || !DemoCatalogueCache.isDemoEvent(eventItem)) && sportsMatchDetails == null
-                    && !ArraysKt.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
+                    && !Arrays2.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
                 Pattern compile = Pattern.compile("(?:openf1:)?[1-9][0-9]{0,11}");
                 z2 = compile.matcher(str2).matches();
             } else {
@@ -610,7 +610,7 @@ public abstract class EventContentKt {
             String str7 = (String) rememberedValue8;
             // Volleyball, tennis and basketball hand everything to renderSportSection and return,
             // so nothing below runs for them.
-            if (ArraysKt.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
+            if (Arrays2.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
                 composerImpl.startReplaceGroup(544421553);
                 // Slots 0-4 pass through unchanged. dataProvider is not passed, so
                 // binaryOperation's slot 6 (bits 19-21) is shifted down into slot 5 (bits 16-18).
@@ -1001,7 +1001,7 @@ public abstract class EventContentKt {
             }
             // getJSONObject and getJSONArray throw when the config lacks dataPolicy.mapFields.
             JSONArray mapFields = ((JSONObject) cache.getValue()).getJSONObject("dataPolicy").getJSONArray("mapFields");
-            Iterator it = CollectionUtils.asIterable(RangesKt.until(0, mapFields.length())).iterator();
+            Iterator it = CollectionUtils.asIterable(ComparisonUtils.rangeUntil(0, mapFields.length())).iterator();
             String str;
             // First mapped field whose resolved value is not blank
             do {
@@ -1019,7 +1019,7 @@ public abstract class EventContentKt {
             JSONArray optJSONArray = jSONObject.optJSONArray("stats");
             // Only the first 12 stats are read. Entries past index 11 are ignored even when
             // earlier ones are skipped, so the list can hold fewer than 12.
-            IntProgression rangeUntil = RangesKt.until(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
+            IntProgression rangeUntil = ComparisonUtils.rangeUntil(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
             ArrayList arrayList = new ArrayList();
             IntRangeIterator intRangeIterator = (IntRangeIterator) rangeUntil.iterator();
             while (intRangeIterator.hasNextFlag) {

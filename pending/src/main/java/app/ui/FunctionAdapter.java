@@ -49,7 +49,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 char[] cs = {'\n', ',', ';'};
                 boolean allValid = false;
                 Iterable split = StringUtils.split(str, cs, 0, 6);
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils2.defaultCapacity(split));
                 Iterator it = split.iterator();
                 while (it.hasNext()) {
                     arrayList.add(StringsKt.trim((CharSequence) ((String) it.next())).toString());

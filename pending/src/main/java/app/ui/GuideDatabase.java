@@ -612,7 +612,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
         // Deduplicating and sorting means the order of the input and repeated entries do not
         // change the signature.
         Iterable sortedSources = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(sources)));
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSources, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(sortedSources));
         Iterator it = sortedSources.iterator();
         while (it.hasNext()) {
             XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;
@@ -647,7 +647,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
     public final String buildChannelSignature(List sources) {
         try {
             Iterable sortedSources = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(sources)));
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSources, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(sortedSources));
             Iterator it = sortedSources.iterator();
             while (it.hasNext()) {
                 XmltvEpgLoader xmltvEpgLoader = XmltvEpgLoader.instance;

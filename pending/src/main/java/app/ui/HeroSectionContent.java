@@ -259,7 +259,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             String message = this.message;
             // The banner is suppressed when the message is null, flagged invisible or blank.
-            if (message == null || !(Boolean) this.messageVisible.getValue() || StringsKt.isBlank(message)) {
+            if (message == null || !(Boolean) this.messageVisible.getValue() || StringChecks.isBlank(message)) {
                 message = null;
             }
             String sourceKey = this.sourceKey;
@@ -462,7 +462,7 @@ public final class HeroSectionContent implements Function3 {
             composer.startReplaceGroup(1276931660);
             String overview = item.plot;
             // A null or blank overview leaves description null, and no text is drawn.
-            if (overview != null && !StringsKt.isBlank(overview)) {
+            if (overview != null && !StringChecks.isBlank(overview)) {
                 description = overview;
             }
             if (description == null) {
@@ -521,7 +521,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endReplaceGroup();
             // At most the first three genres are shown, each localized for the given language.
             Iterable genres = CollectionUtils.take(item.genres, 3);
-            ArrayList genreLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
+            ArrayList genreLabels = new ArrayList<>(CollectionUtils2.sizeOrDefault(genres));
             for (String genre : (Iterable<String>) genres) {
                 genreLabels.add(GenreNames.localize(genre, language));
             }

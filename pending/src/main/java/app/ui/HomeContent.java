@@ -459,15 +459,15 @@ public final class HomeContent implements Function2 {
                     // Options are grouped as live, movie and series, in that order, with one entry
                     // per group. An empty group list yields an empty inner list rather than a
                     // missing one.
-                    ArrayList liveOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveGroups, 10));
+                    ArrayList liveOptions = new ArrayList<>(CollectionUtils2.sizeHint(liveGroups));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) liveGroups) {
                         liveOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Live, group.title), group.title));
                     }
-                    ArrayList movieOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movieGroups, 10));
+                    ArrayList movieOptions = new ArrayList<>(CollectionUtils2.sizeHint(movieGroups));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) movieGroups) {
                         movieOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Movie, group.title), group.title));
                     }
-                    ArrayList seriesOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seriesGroups, 10));
+                    ArrayList seriesOptions = new ArrayList<>(CollectionUtils2.sizeHint(seriesGroups));
                     for (CategoryGroup group : (Iterable<CategoryGroup>) seriesGroups) {
                         seriesOptions.add(new CategoryOption(ListUtils.categoryKey(EventStatus.Series, group.title), group.title));
                     }

@@ -408,7 +408,7 @@ public final class LambdaAdapter implements Function1
                                 value = "";
                             }
                             // keep the first non-blank name
-                            if (StringsKt.isBlank(name)) {
+                            if (StringChecks.isBlank(name)) {
                                 name = value;
                             }
                         }

@@ -176,7 +176,7 @@ public final class LoungeClient {
                     status = availableScreen.optString("status");
                 }
             }
-            return Intrinsics.areEqual(status, "online");
+            return Equality.areEqual(status, "online");
         } catch (Throwable thrown) {
             // Checked exceptions, such as IOException from postLounge, escape unchanged without
             // being declared.
@@ -268,9 +268,9 @@ public final class LoungeClient {
                                     JSONArray payload = event.optJSONArray(1);
                                     if (payload != null) {
                                         String type = payload.optString(0);
-                                        if (Intrinsics.areEqual(type, "c")) {
+                                        if (Equality.areEqual(type, "c")) {
                                             sessionId = payload.optString(1);
-                                        } else if (Intrinsics.areEqual(type, "S")) {
+                                        } else if (Equality.areEqual(type, "S")) {
                                             gsessionId = payload.optString(1);
                                         }
                                     }
@@ -288,16 +288,16 @@ public final class LoungeClient {
                                     new Tuple("req0_currentTime", "0"), new Tuple("req0_currentIndex", "0")));
                             return;
                         }
-                        Intrinsics.throwIllegalArgument("Sessione YouTube incompleta: trailer non avviato.");
+                        Checks.fail("Sessione YouTube incompleta: trailer non avviato.");
                         return;
                     }
-                    Intrinsics.throwIllegalArgument("Risposta YouTube incompleta: riprova il collegamento.");
+                    Checks.fail("Risposta YouTube incompleta: riprova il collegamento.");
                     return;
                 }
-                Intrinsics.throwIllegalArgument("Sessione YouTube non disponibile.");
+                Checks.fail("Sessione YouTube non disponibile.");
                 return;
             }
-            Intrinsics.throwIllegalArgument("Failed requirement.");
+            Checks.failRequirement("Failed requirement.");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -94,7 +94,7 @@ public final class M3uParser {
         separators[1] = ";";
         separators[2] = "|";
         Iterable parts = StringUtils.split(value == null ? "" : value, separators);
-        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringUtils.trim(part).toString());
         }

@@ -198,7 +198,7 @@ public final class MatchDetailsContent implements Function4 {
                             // True when some timeline entry has no scorer, i.e. is not a goal.
                             boolean z2 = false;
                             if (jSONArray != null) {
-                                IntRange indices = RangesKt.until(0, jSONArray.length());
+                                IntRange indices = RangeUtils.until(0, jSONArray.length());
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     IntIterator it = (IntIterator) indices.iterator();
                                     while (it.hasMore) {

@@ -32,7 +32,7 @@ public final class MatchDetailsParser {
       // Only home and away events are indexed; extraList is left out. A repeated id keeps the
       // later event in the earlier insertion position.
       ArrayList var7 = CollectionUtils.plus(var1, var2);
-      int capacity = MapFactory.capacityFor(CollectionsKt.collectionSizeOrDefault(var7, 10));
+      int capacity = MapFactory.capacityFor(CollectionUtils2.sizeOrDefault(var7));
       // Capacity never goes below 16.
       LinkedHashMap var5 = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object var10 : var7) {
@@ -52,7 +52,7 @@ public final class MatchDetailsParser {
       ArrayList var8 = SportsFeedKt.toJsonObjectList(var6.optJSONArray("players"), 32);
       String coach = SportsFeedKt.readLimitedString("coach", var6);
       String var7 = SportsFeedKt.readLimitedString("formation", var6);
-      ArrayList var13 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var8, 10));
+      ArrayList var13 = new ArrayList<>(CollectionUtils2.sizeOrDefault(var8));
       Iterator var14 = var8.iterator();
 
       while(var14.hasNext()) {
@@ -75,7 +75,7 @@ public final class MatchDetailsParser {
          var13.add(CollectionUtils.joinToString(var11, " \u00b7 ", null, null, null, 62));
       }
 
-      ArrayList var16 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var8, 10));
+      ArrayList var16 = new ArrayList<>(CollectionUtils2.sizeOrDefault(var8));
       for (JSONObject var12 : (ArrayList<JSONObject>) var8) {
          var16.add(new LineupPlayer(SportsFeedKt.readLimitedString("name", var12), SportsFeedKt.readLimitedString("position", var12), SportsFeedKt.readLimitedString("number", var12)));
       }
@@ -96,7 +96,7 @@ public final class MatchDetailsParser {
       if (Intrinsics.areEqual(var1.sport, "motorsport")) {
          JSONObject var5 = var3.optJSONObject("homeDetails");
          ArrayList var6 = SportsFeedKt.toJsonObjectList(var5 != null ? var5.optJSONArray("players") : null, 32);
-         ArrayList var2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var6, 10));
+         ArrayList var2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(var6));
          var4 = var2;
          for (JSONObject var7 : (ArrayList<JSONObject>) var6) {
             var2.add(SportsFeedKt.parsePlayer(var7));

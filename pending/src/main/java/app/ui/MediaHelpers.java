@@ -157,7 +157,7 @@ public abstract class MediaHelpers {
         if (!StringUtils2.equalsIgnoreCase(new URI(downloadUrl).getHost(), "github.com")) {
             return downloadUrl;
         }
-        return downloadUrl + (StringsKt.contains(downloadUrl, '?', false) ? "&" : "?") + "download=1&panther_retry=" + cacheBuster;
+        return downloadUrl + (StringChecks.containsChar(downloadUrl, '?') ? "&" : "?") + "download=1&panther_retry=" + cacheBuster;
     }
 
     // Downloads into a ".part" file and moves it over the target once complete; transient HTTP failures are retried up to three times.
@@ -253,7 +253,7 @@ public abstract class MediaHelpers {
                     } catch (IOException e) {
                         // Only timeouts, throttling and server errors are retried, and never after the last attempt.
                         if (e instanceof HttpCodeException
-                                && !CollectionsKt.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
+                                && !Arrays2.listOf(new Integer[]{408, 429, 500, 502, 503, 504}).contains(((HttpCodeException) e).statusCode) || i == 2) {
                             // An IOException that is not an HttpCodeException, such as a timeout,
                             // a short body or the size checks above, is retried as well. Other
                             // exception types are not caught here, including the

@@ -137,12 +137,12 @@ public abstract class NavigationBar {
             // to the catalog ids.
             switch (value) {
                 case "artist":
-                    allowed = SetsKt.setOf(new String[]{"artist-favorite", "artist-compact"});
+                    allowed = SetUtils.setOf(new String[]{"artist-favorite", "artist-compact"});
                     break;
                 case "player": {
                     ArrayList matching = new ArrayList<>();
                     for (Object id : navigationIds) {
-                        if (StringsKt.startsWith((String) id, "player-", false)) {
+                        if (StringChecks.startsWith((String) id, "player-", false)) {
                             matching.add(id);
                         }
                     }
@@ -156,7 +156,7 @@ public abstract class NavigationBar {
                     allowed = SingleSets.setOf("epg");
                     break;
                 case "home":
-                    allowed = SetsKt.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
+                    allowed = SetUtils.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
                     break;
                 case "sport":
                     allowed = SingleSets.setOf("sport-profile");
@@ -178,7 +178,7 @@ public abstract class NavigationBar {
                     break;
                 }
                 default:
-                    allowed = SetsKt.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
+                    allowed = SetUtils.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
                     break;
             }
             Set shown = IterableUtils.intersect(visibleIds, allowed);

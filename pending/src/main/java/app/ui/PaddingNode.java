@@ -33,7 +33,7 @@ public final class PaddingNode extends Modifier.Node implements LayoutModifierNo
         // The non-short-circuit & evaluates every comparison; if any side is negative,
         // Checks.require is called before layout goes on.
         if (!((Dp.compare(start, 0.0f) >= 0) & (Dp.compare(top, 0.0f) >= 0) & (Dp.compare(end, 0.0f) >= 0) & (Dp.compare(bottom, 0.0f) >= 0))) {
-            Intrinsics.throwIllegalArgument("Padding must be non-negative");
+            Checks.require("Padding must be non-negative");
         }
         int startPx = composeAnimationFactory.roundToPx(start);
         int horizontal = composeAnimationFactory.roundToPx(end) + startPx;

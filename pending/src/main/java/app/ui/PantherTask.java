@@ -729,7 +729,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             Map dismissed = messageInbox.saveDismissed(now);
                             String scopedKey = messageInbox.scopedKey("messages");
                             JSONArray messages = messageInbox.readArray(scopedKey);
-                            IterableItems indices = CollectionUtils.asSequence(RangesKt.until(0, messages.length()));
+                            IterableItems indices = CollectionUtils.asSequence(RangeUtils.until(0, messages.length()));
                             JsonArrayItems itemAt = new JsonArrayItems(messages, 0);
                             FilteredItems present = SequenceOps.filterNotNull(new MappedItems(indices, itemAt));
                             FilteredItemIterator iterator = new FilteredItemIterator(present);
@@ -742,7 +742,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Intrinsics.areEqual(((JSONObject) found).optString("id"), messageId));
+                            } while (!Equality.areEqual(((JSONObject) found).optString("id"), messageId));
                             JSONObject message = (JSONObject) found;
                             Long expiresAt;
                             if (message != null) {
@@ -773,7 +773,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
                                         .putString(scopedKey, MessageInbox.filterValidEntries(messages, dismissResult.dismissed, now).toString())
-                                        .putStringSet(messageInbox.scopedKey("read"), SetsKt.plus(readIds, messageId)).commit();
+                                        .putStringSet(messageInbox.scopedKey("read"), SetUtils.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {
                                     messageInbox.prefs.edit().putString("dismissed", oldDismissed).putString(scopedKey, oldMessages)
@@ -1086,7 +1086,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         MutableState entriesState = (MutableState) this.value;
                         PropertyRef[] properties = ListUtils.delegatedProperties;
                         Iterable entries = (List) entriesState.getValue();
-                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(entries, 10);
+                        int collectionSizeOrDefault = CollectionUtils2.sizeOrDefault(entries);
                         ArrayList ids = new ArrayList<>(collectionSizeOrDefault);
                         for (MediaListEntry entry : (Iterable<MediaListEntry>) entries) {
                             ids.add(entry.id);
@@ -1291,7 +1291,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                             if (!iterator.hasNext()) {
                                                 break notInCast;
                                             }
-                                        } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                        } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                                         break found;
                                     }
                                 }
@@ -1304,7 +1304,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     if (!iterator.hasNext()) {
                                         continue scan;
                                     }
-                                } while (!Intrinsics.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
+                                } while (!Equality.areEqual(ListUtils.normalizeName((String) iterator.next()), personKey));
                             }
                             credited.add(candidate);
                         }
@@ -1401,7 +1401,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         // Only "tmdb-" ids are kept. Duplicate ids keep their first occurrence
                         // before being stored as one JSON array.
                         for (Object item : items) {
-                            if (StringsKt.startsWith(((StreamItem) item).id, "tmdb-", false)) {
+                            if (StringChecks.startsWith(((StreamItem) item).id, "tmdb-", false)) {
                                 tmdbItems.add(item);
                             }
                         }

@@ -482,7 +482,7 @@ public final class PlaybackTask implements Function0 {
                      // Empty offers, whether failed or simply none, fall back to the TMDB provider
                      // list.
                      if (!offers.isEmpty()) {
-                        watchOffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
+                        watchOffers = new ArrayList<>(CollectionUtils2.sizeOrDefault(offers));
                         for (WatchOffer offer : (List<WatchOffer>) offers) {
                            String key = offer.providerName.toLowerCase(Locale.ROOT);
                            // The logo is null when no provider name matches.

@@ -342,7 +342,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                 while (i < length) {
                     File file3 = listFiles2[i];
                     if (file3.isFile()) {
-                        Set setOf = SetsKt.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
+                        Set setOf = Arrays2.setOf(new String[]{"mp3", "m4a", "aac", "flac", "wav", "ogg"});
                         String extensionOf = FileUtils.extensionOf(file3);
                         Locale locale2 = Locale.ROOT;
                         extensionOf.getClass();
@@ -357,7 +357,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     i++;
                 }
                 Iterable sortedWith = CollectionUtils.sortedWith(arrayList, new ItemComparator(27));
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(sortedWith));
                 Iterator it = sortedWith.iterator();
                 while (it.hasNext()) {
                     File file4 = (File) it.next();

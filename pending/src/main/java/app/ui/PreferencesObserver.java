@@ -31,7 +31,7 @@ public final class PreferencesObserver implements SharedPreferences.OnSharedPref
         country.setValue(stringValue);
         // A missing key gives an empty set, so the loop adds nothing.
         Set<String> set = prefs.getStringSet("leagues", EmptySetValue.INSTANCE);
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
+        ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(set));
         for (String key : set) {
             list.add(LeagueIds.fromKey(key));
         }

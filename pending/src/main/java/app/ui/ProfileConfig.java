@@ -66,7 +66,7 @@ public abstract class ProfileConfig {
      */
     public static Set getStatStrings(String str, JSONObject jSONObject) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONObject("statsPresentation").getJSONArray(str);
-        IntSpan intRange = RangesKt.until(0, jSONArray.length());
+        IntSpan intRange = RangeUtils.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(intRange));
         IntSpanIterator it = (IntSpanIterator) intRange.iterator();
         while (it.hasNext) {

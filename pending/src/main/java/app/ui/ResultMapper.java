@@ -70,7 +70,7 @@ public final class ResultMapper extends SuspendLambda implements Function2<Objec
                 Iterable iterable = (List) mutableState.getValue();
                 // Only the key of each search result is collected. The key set then drives
                 // filterByKeys.
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable));
                 for (SearchResult searchResult : (Iterable<SearchResult>) iterable) {
                     arrayList.add(searchResult.key);
                 }

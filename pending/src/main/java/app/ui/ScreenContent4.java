@@ -461,7 +461,7 @@ public final class ScreenContent4 implements Function2 {
                         composer.startReplaceGroup(1220448174);
                         // A blank device code, including one of whitespace only, shows the
                         // translated "Non disponibile" text instead.
-                        String codeText = StringsKt.isBlank(deviceCode)
+                        String codeText = StringChecks.isBlank(deviceCode)
                                 ? StringResolver.resolveString("Non disponibile", composer)
                                 : deviceCode;
                         composer.endReplaceGroup();
@@ -536,7 +536,7 @@ public final class ScreenContent4 implements Function2 {
                         event.getClass();
                         // Only the two listed sport identifiers get the racing icon. Any other
                         // sport, including an unknown one, falls back to the jersey.
-                        if (SetsKt.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
+                        if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
                             composer.startReplaceGroup(-788381297);
                             IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
                                     SizeKt.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),

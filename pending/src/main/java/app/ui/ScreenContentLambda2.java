@@ -351,7 +351,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         // The field is read and checked again below, before the restore reference
                         // is built. Both reads must find it set.
                         if (subscriptionManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
+                            Checks.throwUninitialized("subscriptionManager");
                             throw null;
                         }
                         boolean purchaseChanged = composer.changed(subscriptionManager);
@@ -366,7 +366,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                         Function1 purchase = (Function1) purchaseRef;
                         SubscriptionManager restoreManager = mainActivity.subscriptionManager;
                         if (restoreManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
+                            Checks.throwUninitialized("subscriptionManager");
                             throw null;
                         }
                         boolean restoreChanged = composer.changed(restoreManager);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             // example, ["map", "map"] would draw the map twice
                                             // inside the one block.
                                             for (String entry : sections) {
-                                                if (!Intrinsics.areEqual(entry, "map") && !Intrinsics.areEqual(entry, "facts")) {
+                                                if (!Checks.areEqual(entry, "map") && !Checks.areEqual(entry, "facts")) {
                                                     continue;
                                                 }
                                                 details.add(entry);
@@ -484,7 +484,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 Updaters.set(detailsMaterialized, composer, ComposeUiNode.getSetModifier());
                                                 composer.startReplaceGroup(71039228);
                                                 for (String detail : details) {
-                                                    if (Intrinsics.areEqual(detail, "map")) {
+                                                    if (Checks.areEqual(detail, "map")) {
                                                         composer.startReplaceGroup(-1602710415);
                                                         mapContent.invoke(SizeKt.height(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("mapHeight")), composer,
                                                                 changedFlags);
@@ -518,7 +518,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                                                 composer.startReplaceGroup(-1128831643);
                                                 for (String detail : details) {
-                                                    boolean isMap = Intrinsics.areEqual(detail, "map");
+                                                    boolean isMap = Checks.areEqual(detail, "map");
                                                     float maxWeight = Float.MAX_VALUE;
                                                     if (isMap) {
                                                         composer.startReplaceGroup(-242962247);
@@ -657,8 +657,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 break;
                                                             }
                                                             String field = locationFields.getString(indices.nextInt());
-                                                            parts.add(Intrinsics.areEqual(field, "city") ? circuit.city
-                                                                    : Intrinsics.areEqual(field, "country") ? circuit.country : "");
+                                                            parts.add(Checks.areEqual(field, "city") ? circuit.city
+                                                                    : Checks.areEqual(field, "country") ? circuit.country : "");
                                                         }
                                                         ArrayList nonBlankParts = new ArrayList<>();
                                                         for (Object part : parts) {

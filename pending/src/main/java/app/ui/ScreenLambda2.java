@@ -312,8 +312,8 @@ public final class ScreenLambda2 implements Function3 {
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                             String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label fails with this message before anything is rendered.
-                            if (StringsKt.isBlank(label)) {
-                                Intrinsics.throwIllegalArgument("Label must not be blank");
+                            if (StringChecks.isBlank(label)) {
+                                Checks.fail("Label must not be blank");
                             }
                             UiSupport.labeledContent.render(label, Boolean.TRUE, scope, content, onClick, composer,
                                     changedFlags << 9 & 0x1c00);
@@ -438,7 +438,7 @@ public final class ScreenLambda2 implements Function3 {
                                     Updaters.set(middleMaterialized, composer, ComposeUiNode.getSetModifier());
                                     String centerLabel = event.centerLabel;
                                     // A blank or missing center label shows "VS" instead.
-                                    if (StringsKt.isBlank(centerLabel)) {
+                                    if (StringChecks.isBlank(centerLabel)) {
                                         centerLabel = "VS";
                                     }
                                     long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
@@ -501,7 +501,7 @@ public final class ScreenLambda2 implements Function3 {
                                 } else {
                                     photoUrl = "";
                                 }
-                                boolean noPhoto = StringsKt.isBlank(photoUrl);
+                                boolean noPhoto = StringChecks.isBlank(photoUrl);
                                 // The compact height key replaces this default only in compact
                                 // layouts. Both image branches use the same pair of keys.
                                 String heightKey = "photoHeight";
@@ -704,7 +704,7 @@ public final class ScreenLambda2 implements Function3 {
                                 }
                                 // Null and blank notes are both skipped. Either way a replace
                                 // group is opened, so the end that follows stays balanced.
-                                if (notes != null && !StringsKt.isBlank(notes)) {
+                                if (notes != null && !StringChecks.isBlank(notes)) {
                                     composer.startReplaceGroup(-520451211);
                                     String notesText;
                                     if (update != null) {
@@ -832,7 +832,7 @@ public final class ScreenLambda2 implements Function3 {
                             String playerPackageName = config.externalPlayer;
                             // The external player's icon and name are shown only when the current
                             // mode is external and a package name is set.
-                            if (currentMode == externalMode && !StringsKt.isBlank(playerPackageName)) {
+                            if (currentMode == externalMode && !StringChecks.isBlank(playerPackageName)) {
                                 composer.startReplaceGroup(1984354301);
                                 // The icon and the name take two separate remembered slots, each
                                 // keyed on the same package name. Both are recomputed together

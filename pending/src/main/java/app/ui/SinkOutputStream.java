@@ -40,7 +40,7 @@ public final class SinkOutputStream extends OutputStream {
             realBufferedSink.emitCompleteSegments();
             return;
         }
-        Intrinsics.throwIllegalState("closed");
+        Checks.illegalState("closed");
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class SinkOutputStream extends OutputStream {
             realBufferedSink.emitCompleteSegments();
             return;
         }
-        Intrinsics.throwIllegalState("closed");
+        Checks.illegalState("closed");
     }
 }

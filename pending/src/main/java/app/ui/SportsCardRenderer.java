@@ -241,7 +241,7 @@ public abstract class SportsCardRenderer {
                         }
                         logo = (JSONObject) logoIterator.next();
                         prefix = logo.getString("prefix");
-                    } while (!StringsKt.startsWith(alias, prefix, false));
+                    } while (!StringChecks.startsWith(alias, prefix, false));
                     leagueLogo = toAssetUrl(leagueConfig.getString("logoRoot") + logo.getString("file"));
                     break;
                 }
@@ -281,7 +281,7 @@ public abstract class SportsCardRenderer {
                                 if (!retainedIterator.hasNext()) {
                                     break stripPrefix;
                                 }
-                            } while (!StringsKt.startsWith(caption, (String) retainedIterator.next(), true));
+                            } while (!StringChecks.startsWith(caption, (String) retainedIterator.next(), true));
                             break retained;
                         }
                     }
@@ -649,7 +649,7 @@ public abstract class SportsCardRenderer {
                                 if (requestInvalid || requestValue == empty) {
                                     ImageLoadBuilder builder = new ImageLoadBuilder(context);
                                     builder.data = logoUrl;
-                                    if (StringsKt.endsWith(logoUrl, ".svg", false)) {
+                                    if (StringChecks.endsWith(logoUrl, ".svg", false)) {
                                         builder.decoderFactory = new SvgDecoding();
                                     }
                                     requestValue = builder.build();
@@ -826,7 +826,7 @@ public abstract class SportsCardRenderer {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
                     modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
-                            * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
+                            * (Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
                 nodeModifier.value = string("overflow", style).equals("hidden") ? UiHelpers.clipToBounds(modifier) : modifier;
@@ -1177,10 +1177,10 @@ public abstract class SportsCardRenderer {
      * for "x.png". Any other path is returned unchanged.
      */
     public static final String toAssetUrl(String path) {
-        if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
+        if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
             return "file:///android_asset/sports-logos/".concat(StringUtils.substringAfterLast(path, '/', path));
         }
-        return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
+        return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
                 ? "file:///android_asset/sports-broadcasters/".concat(StringUtils.substringAfterLast(path, '/', path)) : path;
     }
 
@@ -1207,7 +1207,7 @@ public abstract class SportsCardRenderer {
      * to the array length.
      */
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
@@ -1328,7 +1328,7 @@ public abstract class SportsCardRenderer {
      * cannot be read.
      */
     public static final ArrayList toStringList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {

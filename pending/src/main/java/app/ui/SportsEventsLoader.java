@@ -61,7 +61,7 @@ public final class SportsEventsLoader {
       if (SportsUiUtils.objectsEqual(root.getString("country"), serverCountry)) {
          if (selectedMonth != null && (!RegexUtils.matches("20[0-9]{2}-(0[1-9]|1[0-2])", selectedMonth)
                  || !SportsUiUtils.objectsEqual(root.getString("month"), selectedMonth))) {
-            Intrinsics.throwIllegalArgument("Failed requirement.");
+            Checks.fail("Failed requirement.");
             return null;
          }
          Long monthStartMillis;
@@ -212,7 +212,7 @@ public final class SportsEventsLoader {
                            // Only the first 100 source ids are read. Blank ones are dropped and
                            // duplicates are removed through a set.
                            IndexRange range = UiHelpers.until(0, Math.min(sourceIdArray.length(), 100));
-                           ArrayList rawIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                           ArrayList rawIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(range));
                            Iterator iterator = range.iterator();
                            while (true) {
                               IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
@@ -286,7 +286,7 @@ public final class SportsEventsLoader {
          }
          List leagues = CollectionsKt.build(leagueBuilder);
          Iterable catalogEntries = SportsCatalog.sportEntries;
-         ArrayList catalogLeagues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogEntries, 10));
+         ArrayList catalogLeagues = new ArrayList<>(CollectionUtils2.sizeOrDefault(catalogEntries));
          // Each catalog entry is read as id, name, country, country code, in that order. Entries
          // are appended after feed leagues without checking for ids that are already present.
          for (List sport : (Iterable<List>) catalogEntries) {
@@ -296,7 +296,7 @@ public final class SportsEventsLoader {
          ArrayList allLeagues = Config.toArrayList(CollectionUtils.plus(leagues, catalogLeagues));
          return new SportsFeed(events, allLeagues, null, 4);
       }
-      Intrinsics.throwIllegalArgument("Failed requirement.");
+      Checks.fail("Failed requirement.");
       return null;
    }
 
@@ -385,11 +385,11 @@ public final class SportsEventsLoader {
       }
       String[] isoCountries = Locale.getISOCountries();
       if (!ArraysKt.contains(isoCountries, country)) {
-         Intrinsics.throwIllegalArgument("Failed requirement.");
+         Checks.fail("Failed requirement.");
          return null;
       }
       if (!StringUtils2.startsWith("https://feed-service.example/events?multisport=1", "https://", false)) {
-         Intrinsics.throwIllegalArgument("Failed requirement.");
+         Checks.fail("Failed requirement.");
          return null;
       }
       // The lock covers only the lookup. Concurrent misses for one country can each download, and

@@ -49,7 +49,7 @@ public final class SportsFeedKt {
         // Allows at most 32 stats entries. A longer array makes toJsonObjectList log and return
         // null.
         ArrayList<JSONObject> jsonObjectList = toJsonObjectList(jSONObject.optJSONArray("stats"), 32);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonObjectList, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.size(jsonObjectList));
         Iterator<JSONObject> it = jsonObjectList.iterator();
         while (it.hasNext()) {
             JSONObject jSONObject2 = it.next();
@@ -141,7 +141,7 @@ public final class SportsFeedKt {
         ArrayList<EventItem> results = parseEvents(jSONObject, seenIds, str2, "results");
         // "leagues" is required (getJSONArray throws when absent) and capped at 32.
         ArrayList<JSONObject> leagueObjects = toJsonObjectList(jSONObject.getJSONArray("leagues"), 32);
-        int size = CollectionsKt.collectionSizeOrDefault(leagueObjects, 10);
+        int size = CollectionUtils2.size(leagueObjects);
         ArrayList<SportsLeague> leagues = new ArrayList<>(size);
         for (JSONObject leagueObject : leagueObjects) {
             String leagueIdCheck = leagueObject.getString("id");
@@ -183,7 +183,7 @@ public final class SportsFeedKt {
         for (int i = 0; i < length; i++) {
             arrayList.add(jSONArray.getJSONObject(i));
         }
-        ArrayList<EventItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList<EventItem> arrayList2 = new ArrayList<>(CollectionUtils2.size(arrayList));
         for (JSONObject jSONObject2 : arrayList) {
             String id = jSONObject2.getString("id");
             // set.add runs last because of short-circuiting, so an id rejected by the prefix or
@@ -221,7 +221,7 @@ public final class SportsFeedKt {
                     localBroadcasters.add(broadcaster);
                 }
             }
-            ArrayList<String> broadcasterNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localBroadcasters, 10));
+            ArrayList<String> broadcasterNames = new ArrayList<>(CollectionUtils2.size(localBroadcasters));
             for (JSONObject broadcaster : localBroadcasters) {
                 String name = broadcaster.optString("name");
                 broadcasterNames.add(StringUtils.truncate(180, name));

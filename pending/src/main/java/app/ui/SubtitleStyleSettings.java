@@ -159,15 +159,15 @@ public final class SubtitleStyleSettings {
             }
             String language = (String) composer.consume(StringResolver.localStrings);
             Locale locale = Locale.forLanguageTag(language);
-            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+            ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
             for (String key : (ArrayList<String>) keys) {
                 String label = (String) MapFactory.getValue(key, CaptionStyleOptions.styleLabels);
                 labels.add(Localization.translateWithFallback(label, language));
             }
-            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+            ArrayList options = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
             for (String key : (ArrayList<String>) keys) {
                 Iterable values = (Iterable) MapFactory.getValue(key, CaptionStyleOptions.optionsByStyle);
-                ArrayList translated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
+                ArrayList translated = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values));
                 for (String value : (Iterable<String>) values) {
                     translated.add(Localization.translateWithFallback(value, language));
                 }
@@ -176,7 +176,7 @@ public final class SubtitleStyleSettings {
             boolean refreshChanged2 = composer.changed(refreshState.getRecord());
             Object rememberedSelections = composer.rememberedValue();
             if (refreshChanged2 || rememberedSelections == empty) {
-                ArrayList selectionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+                ArrayList selectionList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(keys));
                 rememberedSelections = selectionList;
                 int index = 0;
                 for (Object entry : keys) {

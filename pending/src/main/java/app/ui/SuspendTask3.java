@@ -934,7 +934,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
-                            MapsKt.plus((Map) this.map, (Map) this.map2));
+                            MapUtils.plus((Map) this.map, (Map) this.map2));
                 case 8:
                     {
                         EventStatus movieKind = EventStatus.Movie;

@@ -180,7 +180,7 @@ public final class SwitchFunction extends FunctionReferenceImpl implements Funct
                     String id = object.optString("id");
                     // A record whose id is missing or blank yields null; any other record is
                     // reduced to the event field set.
-                    return !StringsKt.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
+                    return !StringChecks.isBlank(id) ? JsonFilter.pick(object, JsonFilter.eventFields, JsonFilter.eventExtras) : null;
                 }
                 case 4: {
                     JSONObject object = (JSONObject) obj;

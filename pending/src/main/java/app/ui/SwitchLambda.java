@@ -48,7 +48,7 @@ public final class SwitchLambda implements Function1 {
                 // Each offset is a triple of x, y and alpha. x and y are in density units and are
                 // scaled to pixels below.
                 Iterable offsets = ParticleTables.particleOffsets;
-                int count = CollectionsKt.collectionSizeOrDefault(offsets, 10);
+                int count = CollectionUtils2.size(offsets);
                 // Presized to the offset count so filling it never grows the list.
                 ArrayList shapes = new ArrayList<>(count);
                 Iterator iterator = offsets.iterator();

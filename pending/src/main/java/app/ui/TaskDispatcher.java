@@ -215,7 +215,7 @@ public final class TaskDispatcher implements Function0 {
                 // The returned set is not altered; a new set with the name added is built from it.
                 Set<String> stringSet = sharedPreferences.getStringSet("seen", EmptySets.EMPTY);
                 stringSet.getClass();
-                LinkedHashSet plus = SetsKt.plus(CollectionUtils.toSet((Iterable) stringSet), name);
+                LinkedHashSet plus = Arrays2.plus(CollectionUtils.toSet((Iterable) stringSet), name);
                 MutableStateFlow mutableStateFlow = statusCallback.seen;
                 mutableStateFlow.setValue(plus);
                 // The preference stores the flow's value, so both hold the same set; apply writes

@@ -180,7 +180,7 @@ abstract public class Themes {
                     // getInt throw, and the JSONException leaves this method through sneakyThrow.
                     // Entries past the range are ignored.
                     IntProgression indices = new IntStepRange(0, 3, 1);
-                    ArrayList configuredRadii = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                    ArrayList configuredRadii = new ArrayList<>(CollectionUtils2.capacityOf(indices));
                     Iterator indexIterator = indices.iterator();
                     while (true) {
                         IntRangeIterator rangeIterator = (IntRangeIterator) indexIterator;
@@ -423,7 +423,7 @@ abstract public class Themes {
                 JSONArray colorsArray = jSONObject.optJSONArray("colors");
                 if (colorsArray != null) {
                     IntProgression intProgressionUntil = UiUtils.rangeUntil(0, colorsArray.length());
-                    ArrayList hexColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgressionUntil, 10));
+                    ArrayList hexColors = new ArrayList(CollectionUtils2.capacityOf(intProgressionUntil));
                     Iterator<Integer> indexIterator = intProgressionUntil.iterator();
                     while (((IntRangeIterator) indexIterator).hasNextFlag) {
                         hexColors.add(colorsArray.getString(((IntRangeIterator) indexIterator).nextInt()));
@@ -452,7 +452,7 @@ abstract public class Themes {
             if (listPaletteForName == null) {
                 listPaletteForName = ComposeUtils.paletteForName(colorSet.name());
             }
-            ArrayList argbColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(listPaletteForName, 10));
+            ArrayList argbColors = new ArrayList(CollectionUtils2.capacityOf(listPaletteForName));
             for (String str : (Iterable<String>) listPaletteForName) {
                 String hex = StringUtils.stripPrefix(str, "#");
                 ArrayUtils2.checkRadix(16);

@@ -22,13 +22,13 @@ public abstract class TitleSorter {
      */
     public static final ArrayList sortByTitle(List list, boolean z, Function1 function1, Function1 function12) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(list));
         for (Object obj : list) {
             arrayList.add(new GroupResult(obj, function1.invoke(obj), function12.invoke(obj)));
         }
         String.CASE_INSENSITIVE_ORDER.getClass();
         Iterable iterableSortedBy = CollectionUtils.sortedBy(arrayList, new SortKeyComparator(z ? new ItemComparator(9) : new ItemComparator(8), 0));
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSortedBy, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOf(iterableSortedBy));
         for (Object obj : iterableSortedBy) {
             arrayList2.add(((GroupResult) obj).item);
         }

@@ -301,7 +301,7 @@ public final class TitleTranslator {
          String sentence = value.substring(start, end);
          List matches = Sequences.toList(PatternRegex.findAll(wordPattern, sentence));
          if (!matches.isEmpty()) {
-            ArrayList normalizedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
+            ArrayList normalizedWords = new ArrayList(CollectionUtils2.collectionSizeOrDefault(matches));
             Iterator matchIterator = matches.iterator();
 
             while (matchIterator.hasNext()) {

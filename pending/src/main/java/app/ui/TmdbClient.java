@@ -349,7 +349,7 @@ public final class TmdbClient {
 
         while (iterator.hasNext()) {
             JSONObject node = (JSONObject) iterator.next();
-            if (StringsKt.equals(node.optString("objectType"), target, true)) {
+            if (StringChecks.equalsIgnoreCase(node.optString("objectType"), target)) {
                 JSONObject content = node.optJSONObject("content");
                 JSONObject externalIds = content != null ? content.optJSONObject("externalIds") : null;
                 String tmdbStr = externalIds != null ? externalIds.optString("tmdbId") : null;
@@ -390,7 +390,7 @@ public final class TmdbClient {
             if (!parsedOffers.isEmpty()) {
                 Iterator iterator1 = parsedOffers.iterator();
                 while (iterator1.hasNext()) {
-                    if (!Intrinsics.areEqual(((Offer) iterator1.next()).monetizationType, "CINEMA")) {
+                    if (!Equality.areEqual(((Offer) iterator1.next()).monetizationType, "CINEMA")) {
                         hasNonCinemaOffer = true;
                         break;
                     }
@@ -417,7 +417,7 @@ public final class TmdbClient {
                 String regionCode = (String) reg;
                 String regUpper = country.toUpperCase(Locale.ROOT);
 
-                if (!Intrinsics.areEqual(regionCode, regUpper)) {
+                if (!Equality.areEqual(regionCode, regUpper)) {
                     Pattern regionValidator = Pattern.compile("[A-Z]{2}");
                     if (regionValidator.matcher(regionCode).matches()) {
                         validRegions.add(reg);
@@ -475,7 +475,7 @@ public final class TmdbClient {
 
                     ArrayList nonCinemaList = new ArrayList();
                     for (Object countryOffer : parsedCountryOffers) {
-                        if (!Intrinsics.areEqual(((Offer) countryOffer).monetizationType, "CINEMA")) {
+                        if (!Equality.areEqual(((Offer) countryOffer).monetizationType, "CINEMA")) {
                             nonCinemaList.add(countryOffer);
                         }
                     }
@@ -580,7 +580,7 @@ public final class TmdbClient {
         Integer result = searchMovieId(tmdbClient, srcType, originalItem, language);
         if (result == null) {
             // A search already made in it-IT is not repeated.
-            if (StringsKt.equals(language, "it-IT", true)) {
+            if (StringChecks.equalsIgnoreCase(language, "it-IT")) {
                 return null;
             }
             return searchMovieId(tmdbClient, srcType, originalItem, "it-IT");
@@ -662,7 +662,7 @@ public final class TmdbClient {
         for (Object entry : sortedOffers) {
             Offer sortedOffer = (Offer) entry;
             Locale locale = Locale.ROOT;
-            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.name, locale) + ":" + Intrinsics.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
+            if (seenKeys.add(TextHelpers.lowercase(locale, sortedOffer.name, locale) + ":" + Equality.areEqual(sortedOffer.monetizationType, "CINEMA"))) {
                 distinctOffers.add(entry);
             }
         }
@@ -834,8 +834,8 @@ public final class TmdbClient {
                     // equals the cleaned query ignoring case. When a year is given, the first
                     // matching variant ends the check, and the result is dropped if its year
                     // differs.
-                    if (StringsKt.equals(variant, cleanTitle, true)) {
-                        if (cleanYear != null && !Intrinsics.areEqual(yearVal, cleanYear)) {
+                    if (StringChecks.equalsIgnoreCase(variant, cleanTitle)) {
+                        if (cleanYear != null && !Equality.areEqual(yearVal, cleanYear)) {
                             break;
                         }
                         matchedMedia.add(mediaObj);
@@ -1015,7 +1015,7 @@ public final class TmdbClient {
             String filePath = logo.optString("file_path");
             // Only logos ending in .png, in any case, with a listed language are considered. The
             // best one is returned as a w500 URL, or null when there is none.
-            if (StringsKt.endsWith(filePath, ".png", true) && languages.contains(languageOf(logo))) {
+            if (StringChecks.endsWith(filePath, ".png", true) && languages.contains(languageOf(logo))) {
                 pngLogos.add(entry);
             }
         }
@@ -1086,7 +1086,7 @@ public final class TmdbClient {
         String lowerBase = TextHelpers.lowercase(locale, baseLanguage, locale);
         ArrayList resolved = new ArrayList(CollectionSizes.sizeOf(preferences));
         for (String entry : (List<String>) preferences) {
-            if (Intrinsics.areEqual(entry, "preferred")) {
+            if (Equality.areEqual(entry, "preferred")) {
                 entry = lowerBase;
             }
             resolved.add(entry);

@@ -125,7 +125,7 @@ public final class TmdbPreviewLoader extends SuspendLambda implements Function2<
             // A blank year counts as absent. Otherwise it is appended after truncation, e.g.
             // "Dune" and "2021" give "Dune (2021)", which may pass 140 characters.
             if (year != null) {
-                if (StringsKt.isBlank(year)) {
+                if (StringChecks.isBlank(year)) {
                     year = null;
                 }
                 if (year != null) {

@@ -428,7 +428,7 @@ public abstract class ZipUtils {
      */
     public static final ArrayList filterByKeyMatch(List list, List list2, ItemMapper itemMapper) {
         list2.getClass();
-        int capacity = MapFactory.capacityFor(CollectionsKt.collectionSizeOrDefault(list2, 10));
+        int capacity = MapFactory.capacityFor(CollectionUtils2.sizeOf(list2));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
         for (Object obj : list2) {

@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+/** Kotlin array and set functions under the names the decompiled code calls; each hands on to the Kotlin library. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Arrays2 {
+    private Arrays2() {
+    }
+
+    public static Set toSet(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List toList(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static Set setOf(Object... items) {
+        return SetsKt.setOf(items);
+    }
+
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set withItem(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static Set withoutItem(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+}

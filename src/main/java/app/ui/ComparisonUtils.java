@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/** kotlin.comparisons.compareValues and the until range under the names the decompiled code calls. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComparisonUtils {
+    private ComparisonUtils() {
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static IntRange rangeUntil(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}

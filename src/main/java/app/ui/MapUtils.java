@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Kotlin map functions under the names the decompiled code calls (the pairs are Tuple; see MapFactory). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Map mapOf(Tuple... pairs) {
+        return MapFactory.mapOf(pairs);
+    }
+
+    public static Map plus(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
