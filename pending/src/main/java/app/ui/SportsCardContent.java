@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;

@@ -242,7 +242,7 @@ public abstract class SportsCardRenderer {
                         }
                         logo = (JSONObject) logoIterator.next();
                         prefix = logo.getString("prefix");
-                    } while (!StringsKt.startsWith(alias, prefix, false));
+                    } while (!StringChecks.startsWith(alias, prefix, false));
                     leagueLogo = toAssetUrl(leagueConfig.getString("logoRoot") + logo.getString("file"));
                     break;
                 }
@@ -282,7 +282,7 @@ public abstract class SportsCardRenderer {
                                 if (!retainedIterator.hasNext()) {
                                     break stripPrefix;
                                 }
-                            } while (!StringsKt.startsWith(caption, (String) retainedIterator.next(), true));
+                            } while (!StringChecks.startsWith(caption, (String) retainedIterator.next(), true));
                             break retained;
                         }
                     }
@@ -650,7 +650,7 @@ public abstract class SportsCardRenderer {
                                 if (requestInvalid || requestValue == empty) {
                                     ImageLoadBuilder builder = new ImageLoadBuilder(context);
                                     builder.data = logoUrl;
-                                    if (StringsKt.endsWith(logoUrl, ".svg", false)) {
+                                    if (StringChecks.endsWith(logoUrl, ".svg", false)) {
                                         builder.decoderFactory = new SvgDecoding();
                                     }
                                     requestValue = builder.build();
@@ -827,7 +827,7 @@ public abstract class SportsCardRenderer {
                     // Height scales with the font only when textScale is true: 40 at font scale
                     // 1.2 gives 48.
                     modifier = SizeKt.height(modifier, number(style, "height", 0.0F)
-                            * (UiHelpers.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
+                            * (Intrinsics.areEqual(style.get("textScale"), Boolean.TRUE) ? fontScale : 1.0F));
                 }
                 // "hidden" overflow clips to the bounds produced by the margins and sizes above.
                 nodeModifier.value = string("overflow", style).equals("hidden") ? UiHelpers.clipToBounds(modifier) : modifier;
@@ -1178,10 +1178,10 @@ public abstract class SportsCardRenderer {
      * for "x.png". Any other path is returned unchanged.
      */
     public static final String toAssetUrl(String path) {
-        if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
+        if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
             return "file:///android_asset/sports-logos/".concat(StringUtils.substringAfterLast(path, '/', path));
         }
-        return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
+        return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
                 ? "file:///android_asset/sports-broadcasters/".concat(StringUtils.substringAfterLast(path, '/', path)) : path;
     }
 
@@ -1208,7 +1208,7 @@ public abstract class SportsCardRenderer {
      * to the array length.
      */
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
@@ -1329,7 +1329,7 @@ public abstract class SportsCardRenderer {
      * cannot be read.
      */
     public static final ArrayList toStringList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
