@@ -994,7 +994,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                         // Finally the normalized names that are not excluded.
                                         SetBuilder names = new SetBuilder();
                                         for (StreamItem item : (Iterable<StreamItem>) channels) {
-                                            names.add(NameNormalizer.normalize(item.name));
+                                            names.add(TitleNormalizer.normalize(item.name));
                                         }
                                         SetBuilder nameSet = CoreUtils.buildSet(names);
                                         ArrayList candidates = new ArrayList();

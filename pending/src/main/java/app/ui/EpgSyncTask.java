@@ -141,7 +141,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                             channelKey = null;
                         }
                         if (channelKey == null) {
-                            channelKey = StringConcat.concat("short:", NameNormalizer.normalize(channelName));
+                            channelKey = StringConcat.concat("short:", TitleNormalizer.normalize(channelName));
                         }
                         String trimmedStream;
                         String streamKey;
@@ -204,7 +204,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         // With no usable id, the normalized channel name becomes the only alias.
                         // If that name is blank too, aliases stays empty.
                         if (aliases.isEmpty()) {
-                            Iterable fallback = Lists.listOf(new ChannelAlias(channelKey, NameNormalizer.normalize(channelName)));
+                            Iterable fallback = Lists.listOf(new ChannelAlias(channelKey, TitleNormalizer.normalize(channelName)));
                             aliases = new ArrayList<>();
                             for (Object item : fallback) {
                                 if (!StringExt.isBlank(((ChannelAlias) item).alias)) {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.xmlpull.v1.XmlPullParser
 
@@ -29,7 +30,7 @@ internal object XmltvEpgLoader {
      * The call timeout covers reading the whole body, and parsing happens while the body streams,
      * so download plus parse must finish within five minutes.
      */
-    private val httpClient = AppHelpers.createDefaultInterceptors().newBuilder()
+    private val httpClient = OkHttpClient().newBuilder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(3, TimeUnit.MINUTES)
         .callTimeout(5, TimeUnit.MINUTES)
@@ -123,11 +124,11 @@ internal object XmltvEpgLoader {
                     )
                 } else {
                     database.replaceSource(
-                        raw = targetSource,
-                        logical = source,
-                        etag = response.header("ETag").orEmpty(),
-                        lastModified = response.header("Last-Modified").orEmpty(),
-                        refreshedAt = now,
+                        targetSource,
+                        source,
+                        response.header("ETag").orEmpty(),
+                        response.header("Last-Modified").orEmpty(),
+                        now,
                     )
                 }
             }
@@ -167,7 +168,7 @@ internal object XmltvEpgLoader {
                         val aliases = if (channelId.isNotBlank()) buildList {
                             val names = linkedSetOf(
                                 "epgid:${channelId.trim().lowercase(Locale.ROOT)}",
-                                XtreamEpgMapper.normalize(channelId),
+                                TitleNormalizer.normalize(channelId),
                             )
                             // depth counts nested unknown elements so the loop stops at the
                             // matching </channel>. nextText() consumes its own end tag, so
@@ -178,7 +179,7 @@ internal object XmltvEpgLoader {
                                     XmlPullParser.START_TAG -> {
                                         // nextText() consuma anche il tag di chiusura.
                                         if (parser.name == "display-name") {
-                                            names += XtreamEpgMapper.normalize(parser.nextText())
+                                            names += TitleNormalizer.normalize(parser.nextText())
                                         } else {
                                             depth += 1
                                         }
@@ -325,7 +326,7 @@ internal object XmltvEpgLoader {
             .addQueryParameter("password", password)
             .build()
             .toString()
-        val normalizedName = XtreamEpgMapper.normalize(streamName)
+        val normalizedName = TitleNormalizer.normalize(streamName)
         val normalizedId = epgId?.trim()?.lowercase(Locale.ROOT).orEmpty()
         val streamKey = if (normalizedId.isBlank()) "" else "streamid:$normalizedId"
         val epgKey = if (normalizedId.isBlank()) "" else "epgid:$normalizedId"
