@@ -339,7 +339,7 @@ internal object XmltvEpgLoader {
         ).filter { it.isNotBlank() }.toSet()
         // With no usable id or name there is nothing to match.
         if (keys.isEmpty()) return emptyList()
-        val index = withContext(Dispatchers.IO) { EpgIndexLoader.load(listOf(xmltvUrl), keys, context) }
+        val index = withContext(Dispatchers.IO) { loadEpgIndex(listOf(xmltvUrl), keys, context) }
         // Lookup priority: stream id key, then epg id key, then the bare id, then the normalized
         // stream name.
         return index[streamKey]
