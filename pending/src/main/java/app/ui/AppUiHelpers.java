@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +59,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -205,7 +210,7 @@ public abstract class AppUiHelpers {
             String urlNormalize = UrlHelper.normalize(str);
             return buildUrlResult(urlNormalize, UrlHelper.derive(urlNormalize));
         }
-        Intrinsics.throwIllegalArgument("The url is null or empty");
+        Logger2.illegalArgument("The url is null or empty");
         return null;
     }
 
@@ -524,12 +529,12 @@ public abstract class AppUiHelpers {
     public static final String toSportsResourceName(String url) {
         String path;
         if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
-            path = StringOps.removePrefix(url, "file:///android_asset/");
+            path = StringUtils.removePrefix(url, "file:///android_asset/");
         } else {
             if (!StringsKt.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
-            path = StringOps.removePrefix(url, "assets/sports/");
+            path = StringUtils.removePrefix(url, "assets/sports/");
         }
         // The folder must come first in the remaining path. The name allows only lower-case
         // letters, digits, '_' and '-', and only four extensions match. Example:
@@ -787,7 +792,7 @@ public abstract class AppUiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (playersInvalid || cachedPlayers == empty) {
                 Iterable players = lineup.players;
-                ArrayList cards = new ArrayList<>(CollectionOps.sizeOrDefault(players));
+                ArrayList cards = new ArrayList<>(CollectionUtils.sizeOrDefault(players));
                 cachedPlayers = cards;
                 for (LineupPlayer player : (Iterable<LineupPlayer>) players) {
                     cards.add(createPlayerInfo(player, teamName, category, lineup, teamColor));
@@ -812,7 +817,7 @@ public abstract class AppUiHelpers {
                 cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(cachedScope);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedExpanded = composer.rememberedValue();
             if (cachedExpanded == empty) {
                 cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1029,7 +1034,7 @@ public abstract class AppUiHelpers {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
             long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
             long trackColor = ColorAndStyle.color(1720223880);
-            String label = Strings.localized("SLITTAMENTO ORARIO", composer);
+            String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
             // rebuilt only when the gesture defaults or the box itself change.
             State callback = SnapshotStateKt.rememberUpdatedState(onOffsetChange, composer, 0);
@@ -1045,7 +1050,7 @@ public abstract class AppUiHelpers {
                 cachedSemantics = new OffsetSemantics(offsetMinutes, label, onOffsetChange, 1);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = SemanticsOps.semantics(sized, false, (Function1) cachedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) cachedSemantics);
             boolean tapInvalid = composer.changedInstance(gestures) | composer.changed(callback);
             Object cachedTap = composer.rememberedValue();
             if (tapInvalid || cachedTap == empty) {
@@ -1167,7 +1172,7 @@ public abstract class AppUiHelpers {
             Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), LayoutHelpers.focusRequester(emptyModifier, chipsFocus), null,
+            StateFactory.chipRow(CommonOps.listOf(new String[]{"IT", "GB", "US", "ES", "FR", "DE", "BR", "PT"}), FocusRequesterModifierKt.focusRequester(emptyModifier, chipsFocus), null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-415490827, true, new CountryChipContent(5, countryCode, onSave), composer, 54), composer, 3078, 4);
             Modifier rowModifier = ScreenOps.withRowInsets(composer, emptyModifier);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
@@ -1187,14 +1192,14 @@ public abstract class AppUiHelpers {
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
             Updaters.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
-            Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
             Object cachedFocusHandler = composer.rememberedValue();
             if (textChanged || cachedFocusHandler == empty) {
                 cachedFocusHandler = new CountryFocusHandler(chipsFocus, nextFocus, buttonFocus, codeText, 0);
                 composer.updateRememberedValue(cachedFocusHandler);
             }
-            Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
+            Modifier focusAware = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) cachedFocusHandler);
             KeyboardOptionsRef options = new KeyboardOptionsRef(0, 119);
             boolean doneInvalid = composer.changed(keyboard) | composer.changed(codeText);
             Object cachedDone = composer.rememberedValue();
@@ -1221,13 +1226,13 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cachedSave);
             }
             Function0 saveAction = (Function0) cachedSave;
-            Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
+            Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(SizeKt.size(MiscOps.paddingEdges(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F), buttonFocus);
             Object cachedKeys = composer.rememberedValue();
             if (cachedKeys == empty) {
                 cachedKeys = new CountryAction(12, fieldFocus, chipsFocus, nextFocus);
                 composer.updateRememberedValue(cachedKeys);
             }
-            Modifier keyAware = ComposeLambdas.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
+            Modifier keyAware = KeyInputModifierKt.onPreviewKeyEvent(buttonModifier, (Function1) cachedKeys);
             String[] isoCountries = Locale.getISOCountries();
             // Save is enabled only when the text exactly equals one of the upper-case two-letter
             // codes from Locale.getISOCountries(), so "it" keeps the button disabled.
@@ -1235,7 +1240,7 @@ public abstract class AppUiHelpers {
                     null, null, false, null, composer, 48, 0, 8160);
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
-            TextKt.Text(Strings.localized("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
+            TextKt.Text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
                     ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1270,7 +1275,7 @@ public abstract class AppUiHelpers {
             if (competitionsChanged || cachedIds == empty) {
                 // Only real competition ids go into this set, so the synthetic "all" entry is
                 // never counted.
-                ArrayList ids = new ArrayList<>(CollectionOps.sizeOrDefault(competitions));
+                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(competitions));
                 Iterator iterator = competitions.iterator();
                 while (iterator.hasNext()) {
                     ids.add(((Sport) iterator.next()).id);
@@ -1775,13 +1780,13 @@ public abstract class AppUiHelpers {
             if (urlChanged != 0 || cachedHasSource == empty) {
                 // hasSource follows sourceUrl whenever it is marked changed. editorOpen and
                 // urlText below take sourceUrl only on first composition.
-                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHasSource = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHasSource);
             }
             MutableState hasSource = (MutableState) cachedHasSource;
             Object cachedEditorOpen = composer.rememberedValue();
             if (cachedEditorOpen == empty) {
-                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringOps.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
+                cachedEditorOpen = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(sourceUrl), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEditorOpen);
             }
             MutableState editorOpen = (MutableState) cachedEditorOpen;
@@ -1902,7 +1907,7 @@ public abstract class AppUiHelpers {
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
             IconComposables.icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
-            String title = Strings.localized("SORGENTE EPG", composer);
+            String title = StringResolver.resolveString("SORGENTE EPG", composer);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
                     composer, 0, 0, 65534);
@@ -1928,7 +1933,7 @@ public abstract class AppUiHelpers {
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
                 Updaters.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
-                Modifier fieldModifier = LayoutHelpers.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();
                 FocusHandle buttonFocus;
                 if (cachedFocusMove == empty) {
@@ -1937,7 +1942,7 @@ public abstract class AppUiHelpers {
                 } else {
                     buttonFocus = saveFocus;
                 }
-                Modifier focusAware = ComposeLambdas.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
+                Modifier focusAware = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) cachedFocusMove);
                 boolean invalidShown = (Boolean) invalidUrl.getValue();
                 KeyboardOptionsRef keyboardOptions = new KeyboardOptionsRef(0, 119);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -1970,7 +1975,7 @@ public abstract class AppUiHelpers {
                     composer.updateRememberedValue(cachedSave);
                 }
                 Function0 saveAction = (Function0) (ActionLambda) cachedSave;
-                Modifier buttonModifier = LayoutHelpers.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
+                Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), buttonFocus);
                 State textValue = savedText;
                 Buttons.iconButton(checkIcon, "Salva sorgente EPG", saveAction, buttonModifier, false, false, false, null, null, null, null, false, null, composer,
                         48, 0, 8176);
@@ -1980,13 +1985,13 @@ public abstract class AppUiHelpers {
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextKt.Text(Strings.localized("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                    TextKt.Text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
-                    if (KtHelpers.areEqual(StringOps.trim((String) textValue.getValue()).toString(), sourceUrl) && !StringOps.isBlank(sourceUrl)) {
+                    if (KtHelpers.areEqual(StringsKt.trim((CharSequence) ((String) textValue.getValue())).toString(), sourceUrl) && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-1531450460);
-                        TextKt.Text(Strings.localized("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(StringResolver.resolveString("Sorgente esterna salvata", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     } else {
                         composer.startReplaceGroup(-238258793);
@@ -2014,14 +2019,14 @@ public abstract class AppUiHelpers {
      */
     public static final double getRelativeLuminance(String str) {
         Iterable offsets = CommonOps.listOf(new Integer[]{1, 3, 5});
-        ArrayList channels = new ArrayList<>(CollectionOps.sizeOrDefault(offsets));
+        ArrayList channels = new ArrayList<>(CollectionUtils.sizeOrDefault(offsets));
         for (Number number : (Iterable<Number>) offsets) {
             int offset = number.intValue();
             String pair = str.substring(offset, offset + 2);
             RadixCheck.checkRadix(16);
             channels.add(Double.valueOf(Integer.parseInt(pair, 16) / 255.0));
         }
-        ArrayList linear = new ArrayList<>(CollectionOps.sizeOrDefault(channels));
+        ArrayList linear = new ArrayList<>(CollectionUtils.sizeOrDefault(channels));
         for (Number number : (ArrayList<Number>) channels) {
             double channel = number.doubleValue();
             // sRGB linearization. Values up to 0.04045 are scaled linearly, and the rest use the
@@ -2040,7 +2045,7 @@ public abstract class AppUiHelpers {
      * checkArity(2) requires block to take the receiver and the continuation.
      */
     public static Object startWithContinuation(SuspendBlock block, Object receiver, Continuation completion) {
-        CoroutineContextRef context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         SuspendContinuation wrapped = context == ContextDefaults.EMPTY ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         MiscOps.checkArity(2, block);
         return block.invoke(receiver, wrapped);
@@ -2160,7 +2165,7 @@ public abstract class AppUiHelpers {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringKey) keys.get(i)).size() < byteOffset) {
-                    Intrinsics.throwIllegalArgument("Failed requirement.");
+                    Logger2.illegalArgument("Failed requirement.");
                     return;
                 }
             }
@@ -2256,7 +2261,7 @@ public abstract class AppUiHelpers {
                     node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     return;
                 }
-                Intrinsics.throwIllegalState("Check failed.");
+                Logger2.illegalState("Check failed.");
                 return;
             }
             TrieBuffer childNodes = new TrieBuffer();
@@ -2266,7 +2271,7 @@ public abstract class AppUiHelpers {
             node.writeAll(childNodes);
             return;
         }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
+        Logger2.illegalArgument("Failed requirement.");
     }
 
     /**
@@ -2302,7 +2307,7 @@ public abstract class AppUiHelpers {
         if (block instanceof SuspendContinuation) {
             return ((SuspendContinuation) block).create(receiver, completion);
         }
-        CoroutineContextRef context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         if (context == ContextDefaults.EMPTY) {
             return new RestrictedLambdaContinuation(completion, receiver, block);
         }
@@ -2354,10 +2359,10 @@ public abstract class AppUiHelpers {
         InfoRow roleRow = new InfoRow("Ruolo", roleLabel(role));
         String number = player.number;
         // A blank number or coach is shown as "Non disponibile".
-        String numberText = StringOps.isBlank(number) ? "Non disponibile" : number;
+        String numberText = StringsKt.isBlank(number) ? "Non disponibile" : number;
         InfoRow numberRow = new InfoRow("Numero in formazione", numberText);
         String coach = lineup.coach;
-        String coachText = !StringOps.isBlank(coach) ? coach : "Non disponibile";
+        String coachText = !StringsKt.isBlank(coach) ? coach : "Non disponibile";
         List rows = CommonOps.listOf(new InfoRow[]{roleRow, numberRow, new InfoRow("Allenatore", coachText)});
         return new PlayerCard(name, id, teamName, "", colorHex, category, null, description, rows, 384);
     }
@@ -2392,6 +2397,6 @@ public abstract class AppUiHelpers {
         }
         // Unknown roles are returned as given, keeping their original case. A blank role gets
         // "Ruolo non disponibile".
-        return StringOps.isBlank(role) ? "Ruolo non disponibile" : role;
+        return StringsKt.isBlank(role) ? "Ruolo non disponibile" : role;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.text.Regex;
 import kotlin.Result.Failure;
+import okhttp3.TlsVersion;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,7 +65,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
         } else if (str.equals("SSLv3")) {
             return TlsVersion.SSL_3_0;
         }
-        Intrinsics.throwIllegalArgument("Unexpected TLS version: ".concat(str));
+        Logger2.reportError("Unexpected TLS version: ".concat(str));
         return null;
     }
 
@@ -191,7 +192,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String sanitizeForId(String str) {
         str.getClass();
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = MapFiller.lowercase(locale, trimmed, locale);
         // Keeps only a-z, 0-9 and characters from U+00C0 up. Example: " Hello, World! " becomes
@@ -204,7 +205,7 @@ public abstract class CompatUtils implements ComposeCompatApi {
     }
     public static final String toValidHost(String str) {
         str.getClass();
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         Locale locale = Locale.ROOT;
         locale.getClass();
         String lowerCase = trimmed.toLowerCase(locale);

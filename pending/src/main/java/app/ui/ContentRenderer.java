@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -27,6 +26,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
  * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
@@ -123,7 +123,7 @@ public final class ContentRenderer implements Function3 {
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer2, padding);
-                    ComposeLib.APPLIER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 node = ComposeUiNode.getConstructor();
                     composer2.startNode();
                     // A node is created on first insertion and reused on recomposition.
@@ -171,10 +171,10 @@ public final class ContentRenderer implements Function3 {
                     long sp = BitIndex.packValue(min, 4294967296L);
                     long sp2 = BitIndex.packValue(min, 4294967296L);
                     FontWeight medium = FontWeight.Medium;
-                    ThemeTokens textStyle = (ThemeTokens) composer3.consume(TextKt.getLocalTextStyle());
+                    TextStyle textStyle = (TextStyle) composer3.consume(TextKt.getLocalTextStyle());
                     // A two-color gradient brush replaces the theme's solid text color.
-                    ColorList listFromColors = Dlna.ofList(ArraysKt.asList(new ColorValue[]{new ColorValue(ColorFunctions.colorFromLong(2290850474L)), new ColorValue(ColorFunctions.colorFromInt(277584554))}));
-                    ThemeTokens defaultStyle = ThemeTokens.DEFAULT;
+                    ColorList listFromColors = Dlna.ofList(ListUtils2.asList(new Color[]{Color.box(ColorFunctions.colorFromLong(2290850474L)), Color.box(ColorFunctions.colorFromInt(277584554))}));
+                    TextStyle defaultStyle = TextStyle.Default;
                     // The brush keeps the alpha of the ambient style's color.
                     float alpha = textStyle.spanStyle.color.getAlpha();
                     SpanStyle baseSpan = textStyle.spanStyle;
@@ -209,7 +209,7 @@ public final class ContentRenderer implements Function3 {
                     ParagraphPlatformStyle paragraphPlatformStyle = platformStyle != null ? platformStyle.paragraphStyle : null;
                     // Paragraph fields are copied unchanged. If platformStyle is null, both its
                     // span and paragraph parts are passed as null.
-                    ThemeTokens tokens = new ThemeTokens(spanStyle, new ParagraphStyle2(textAlign, textDirection, lineHeight, paragraphTextIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
+                    TextStyle tokens = new TextStyle(spanStyle, new ParagraphStyle2(textAlign, textDirection, lineHeight, paragraphTextIndent, paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion), platformStyle);
                     TextKt.Text(str, null, 0L, sp, medium, null, 0L, null, sp2, 0, false, 1, 0, null, tokens, composer3, 196608, 3072, 56278);
                 } else {
                     composer3.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ContentRenderer implements Function3 {
                     int hash = (int) (j ^ (j >>> 32));
                     CompositionLocalMap parentReference = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer5, padding);
-                    ComposeLib.APPLIER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 node = ComposeUiNode.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {

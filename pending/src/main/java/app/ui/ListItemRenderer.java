@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -11,7 +12,7 @@ import java.util.Collection;
  * Renders one row of items. obj is the holder, obj2 the row index, obj3 the composer and obj4 the
  * change flags.
  */
-public final class ListItemRenderer implements CardRenderer {
+public final class ListItemRenderer implements Function4 {
     public final ArrayList items;
     public final int selectedIndex;
     public final EpgEntry2 selectedEntry;
@@ -56,7 +57,7 @@ public final class ListItemRenderer implements CardRenderer {
             // An item with no variants is shown as a one-element list of itself.
             Collection collection2 = collection.isEmpty() ? null : collection;
             if (collection2 == null) {
-                collection2 = CollectionsKt.listOf(playbackItem2);
+                collection2 = ListUtils2.listOf(playbackItem2);
             }
             String label = playbackItem2.label;
             String title = playbackItem2.title;
@@ -70,7 +71,7 @@ public final class ListItemRenderer implements CardRenderer {
                 } else {
                     label = title;
                 }
-            } else if (label == null || StringsKt.isBlank(label)) {
+            } else if (label == null || StringUtils.isBlank(label)) {
                 label = title;
             }
             float weight = selected ? selectedWeight : playbackItem2.weight;

@@ -7,7 +7,6 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.Preferences;
@@ -21,7 +20,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import okhttp3.MediaType;
-import okhttp3.Call;
 import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.coroutines.Continuation;
@@ -137,7 +135,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
         String language = (String) this.value;
         ResultKt.throwOnFailure(obj);
         TmdbClient tmdbClient = (TmdbClient) this.receiver;
-        if (!tmdbClient.metadataOnly && !StringsKt.isBlank(tmdbClient.apiKey)) {
+        if (!tmdbClient.metadataOnly && !StringUtils.isBlank(tmdbClient.apiKey)) {
             List movies = TmdbClient.fetchPopularTitles(tmdbClient, "movie", language);
             List shows = TmdbClient.fetchPopularTitles(tmdbClient, "tv", language);
             int movieCount = movies.size();
@@ -201,10 +199,10 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
             String rawUrl = setup.getString("url");
             // Only "xtream" and "m3u" are accepted. The comparison is exact, so "M3U" is rejected.
             if (!mode.equals("xtream") && !mode.equals("m3u")) {
-                RequirementErrors.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            String url = StringsKt.trim((CharSequence) rawUrl).toString();
+            String url = StringUtils.trim(rawUrl).toString();
             // The trimmed URL must be 1 to 2048 characters long. An empty or whitespace-only URL
             // fails here.
             if (url.length() > 0 && url.length() <= 2048) {
@@ -212,7 +210,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     // Any whitespace inside the trimmed URL rejects the whole payload.
                     for (int index = 0; index < url.length(); index++) {
                         if (CharChecks.isWhitespace(url.charAt(index))) {
-                            RequirementErrors.fail("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
                     }
@@ -220,30 +218,30 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                         url = "http://".concat(url);
                     }
                     URI uri = new URI(url);
-                    List allowedSchemes = CollectionsKt.listOf(new String[]{"http", "https"});
+                    List allowedSchemes = ListUtils2.listOf(new String[]{"http", "https"});
                     String scheme = uri.getScheme();
                     // The scheme is lowercased with Locale.ROOT, so "HTTP" and "Https" pass
                     // whatever the device locale.
                     String lowerScheme = scheme.toLowerCase(Locale.ROOT);
                     if (!allowedSchemes.contains(lowerScheme)) {
-                        RequirementErrors.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     // URI.getHost returns null when the authority cannot be parsed as a server
                     // name, and such URLs are rejected.
                     String host = uri.getHost();
-                    if (host == null || StringsKt.isBlank(host)) {
-                        RequirementErrors.fail("Failed requirement.");
+                    if (host == null || StringUtils.isBlank(host)) {
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     // User info such as "user:pass@host" is refused in the URL. Credentials travel
                     // only in the separate username and password fields.
                     if (uri.getRawUserInfo() != null) {
-                        RequirementErrors.fail("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                 }
-                if (CollectionsKt.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
+                if (ListUtils2.listOf(new String[]{"xtream", "m3u"}).contains(mode) && url.length() <= 2048) {
                     String rawName = setup.getString("name");
                     // The display name keeps at most its first 80 characters.
                     String name = StringUtils.take(80, rawName);
@@ -251,19 +249,19 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                     String password = JsonFields.readString(setup, "password", 256);
                     // A name is always required. An m3u source needs nothing else, while xtream
                     // also needs a non-blank username and password.
-                    if (!StringsKt.isBlank(name) && (mode.equals("m3u") || !StringsKt.isBlank(username) && !StringsKt.isBlank(password))) {
+                    if (!StringUtils.isBlank(name) && (mode.equals("m3u") || !StringUtils.isBlank(username) && !StringUtils.isBlank(password))) {
                         return new SetupPayload(mode, name, url, username, password);
                     }
-                    RequirementErrors.fail("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
-                RequirementErrors.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            RequirementErrors.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        RequirementErrors.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -420,7 +418,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
     private final Object writeCatalog(Object obj) throws IOException, JSONException {
         ResultKt.throwOnFailure(obj);
         File file = ListUtils.catalogFile((Context) this.receiver);
-        File tempFile = new File(file.getParentFile(), StringConcat.concat(file.getName(), ".tmp"));
+        File tempFile = new File(file.getParentFile(), ".tmp" + file.getName());
         Charset charset = TextCharsets.UTF_8;
         // The writer is UTF-8 with an 8 KiB buffer. Nothing reaches the temp file until the buffer
         // flushes or the writer closes.
@@ -774,7 +772,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // decides between success and the rollback below. The read set
                                 // gains messageId in the same edit.
                                 boolean commit = messageInbox.prefs.edit().putString("dismissed", InboxLogic.encodeDismissed(dismissResult.dismissed))
-                                        .putString(scopedKey, InboxLogic.pruneMessages(messages, dismissResult.dismissed, now).toString())
+                                        .putString(scopedKey, MessageInbox.filterValidEntries(messages, dismissResult.dismissed, now).toString())
                                         .putStringSet(messageInbox.scopedKey("read"), SetsKt.plus(readIds, messageId)).commit();
                                 // restore the previous values when the commit failed
                                 if (!commit) {
@@ -1015,7 +1013,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                     continue;
                                 }
                                 try {
-                                    return source.get();
+                                    return source.invoke();
                                 } finally {
                                     // Clears any pending interrupt after the call, so a late
                                     // cancellation does not leave the pooled thread interrupted.
@@ -1113,7 +1111,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                             // are not indexed.
                             if (streamItem.kind != EventStatus.Live) {
                                 String titleKey = ListUtils.normalizeTitle(streamItem.title);
-                                if (!StringsKt.isBlank(titleKey)) {
+                                if (!StringUtils.isBlank(titleKey)) {
                                     Object group = streamsByTitle.get(titleKey);
                                     if (group == null) {
                                         group = new ArrayList<>();
@@ -1187,7 +1185,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // empty. Otherwise the title's value is used.
                                 String poster = match.posterUrl;
                                 if (poster != null) {
-                                    if (StringsKt.isBlank(poster)) {
+                                    if (StringUtils.isBlank(poster)) {
                                         poster = null;
                                     }
                                     if (poster == null) {
@@ -1198,7 +1196,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 }
                                 String overview = match.plot;
                                 if (overview != null) {
-                                    if (StringsKt.isBlank(overview)) {
+                                    if (StringUtils.isBlank(overview)) {
                                         overview = null;
                                     }
                                     if (overview == null) {
@@ -1216,7 +1214,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 }
                                 String backdrop = null; // a list entry carries no backdrop; the title's is the fallback
                                 if (backdrop != null) {
-                                    if (StringsKt.isBlank(backdrop)) {
+                                    if (StringUtils.isBlank(backdrop)) {
                                         backdrop = null;
                                     }
                                     if (backdrop == null) {
@@ -1229,7 +1227,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // A non-blank title poster then overrides the stream poster. The
                                 // net order is the title poster, then the stream poster.
                                 if (posterUrl != null) {
-                                    if (StringsKt.isBlank(posterUrl)) {
+                                    if (StringUtils.isBlank(posterUrl)) {
                                         posterUrl = null;
                                     }
                                     if (posterUrl == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ClickableKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -227,7 +229,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                            ComposeLib.APPLIER.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             // On first composition a new node is created; on later passes the
@@ -306,7 +308,7 @@ implements Function3 {
                             // Only the chosen side's space is converted to dp, and 24 dp is kept
                             // back as a margin before the 260 floor is applied.
                             float available = density.pixelsToDp(above == 0 ? spaceBelow : spaceAbove) - 24.0F;
-                            Comparable atLeast = Ranges.coerceAtLeast(Dp.box(available), Dp.box(260.0F));
+                            Comparable atLeast = RangesKt.coerceAtLeast(Dp.box(available), Dp.box(260.0F));
                             float maxHeight = scope.getMaxHeight() - 24.0F;
                             Dp limit = Dp.box(maxHeight);
                             // The height is min(max(available, 260), maxHeight - 24). The 260
@@ -327,7 +329,7 @@ implements Function3 {
                                 clickValue = new EmptyAction(17);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier clickModifier = Interactions.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
+                            Modifier clickModifier = ClickableKt.clickable(blockModifier, false, null, null, (Callback) clickValue, 15);
                             // The highlight lambda is rebuilt whenever the anchor or the accent
                             // colour changes, so the drawn highlight follows the anchor when it
                             // moves.
@@ -510,7 +512,7 @@ implements Function3 {
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
-                                ComposeLib.APPLIER.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -536,7 +538,7 @@ implements Function3 {
                                 int hash = (int) (keyHash ^ keyHash >>> 32);
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                                ComposeLib.APPLIER.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 constructor = ComposeUiNode.getConstructor();
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -580,7 +582,7 @@ implements Function3 {
                             int hash = (int) (keyHash ^ keyHash >>> 32);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
-                            ComposeLib.APPLIER.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {

@@ -46,6 +46,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -151,7 +154,7 @@ public final class ScreenLambda2 implements Function3 {
                 UiModifier sizeModifier = SizeKt.height(SizeKt.width(focusModifier, 58.0F), 48.0F);
                 // Only the first item receives the focus requester.
                 if (index == 0) {
-                    focusModifier = UiSupport.focusRequester(focusModifier, firstFocus);
+                    focusModifier = FocusRequesterModifierKt.focusRequester(focusModifier, firstFocus);
                 }
                 UiModifier itemModifier = sizeModifier.then(focusModifier);
                 // The remembered click handler is rebuilt when the state, the callback or the item
@@ -328,7 +331,7 @@ public final class ScreenLambda2 implements Function3 {
                         ConstraintsScope box = (ConstraintsScope) arg0;
                         Composer composer = (Composer) arg1;
                         int changedFlags = (Integer) arg2;
-                        HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                        Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                         if ((changedFlags & 6) == 0) {
                             changedFlags |= composer.changed(box) ? 4 : 2;
                         }
@@ -375,11 +378,11 @@ public final class ScreenLambda2 implements Function3 {
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                             long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
-                            UiModifier rowModifier = PaddingKt.padding(CoreFns.background(shadeModifier,
+                            UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
                                     ShapeValues.rectangle), css.getInt("padding"));
-                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.rowArrangement, rowAlignment,
                                     composer, 48);
                             long rowKey = composer.getCompoundKeyHash();
@@ -449,7 +452,7 @@ public final class ScreenLambda2 implements Function3 {
                                     // milliseconds, as java.util.Date expects.
                                     String startTime = DateFormat.getDateTimeInstance(2, 3,
                                             Locale.forLanguageTag(
-                                                    (String) composer.consume(StringResolver.localLanguage)))
+                                                    (String) composer.consume(StringResolver.localStrings)))
                                             .format(new Date(event.startMillis));
                                     TextKt.Text(startTime, null, 0L, TextUnitKt.getSp(css.getInt("metaText")),
                                             null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null,
@@ -551,7 +554,7 @@ public final class ScreenLambda2 implements Function3 {
                             changedFlags |= composer.changed(scope) ? 4 : 2;
                         }
                         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                            VerticalAlign rowAlignment = Alignments.rowAlignment;
+                            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                     new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), rowAlignment, composer,
                                     54);
@@ -574,7 +577,7 @@ public final class ScreenLambda2 implements Function3 {
                             Images.image(Painters.resource(R.drawable.ic_google_drive, 0, composer), null,
                                     ComposeHelpers.offset(SizeKt.size(emptyModifier, 22.0F), 0.0F, -2.0F, 1),
                                     null, null, 0.0F, null, composer, 440, 120);
-                            TextKt.Text(StringResolver.resolve("SCOLLEGA GOOGLE DRIVE", composer),
+                            TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
                                             .merge(ThemeColors.accent(composer)),
@@ -582,7 +585,7 @@ public final class ScreenLambda2 implements Function3 {
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
                             UiKit.iconButton(Buttons.closeIcon(), "Annulla", onCancel,
-                                    UiSupport.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
+                                    FocusRequesterModifierKt.focusRequester(SizeKt.size(emptyModifier, 48.0F), cancelFocus),
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
@@ -591,7 +594,7 @@ public final class ScreenLambda2 implements Function3 {
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             IconImage logoutIcon = IconSupport.named("logout", composer);
-                            HorizontalAlign buttonAlignment = Alignments.buttonAlignment;
+                            Alignment.Horizontal buttonAlignment = Alignments.buttonAlignment;
                             UiKit.labeledButton(logoutIcon, "SCOLLEGA", onDisconnect,
                                     SizeKt.height(new AlignModifier(buttonAlignment), 48.0F), false, false,
                                     null, false, null, composer, 48, 1008);
@@ -623,10 +626,10 @@ public final class ScreenLambda2 implements Function3 {
                             // text.
                             if (checking) {
                                 composer.startReplaceGroup(1044924365);
-                                TextKt.Text(StringResolver.resolve("Controllo aggiornamenti\u2026", composer),
+                                TextKt.Text(StringResolver.resolveString("Controllo aggiornamenti\u2026", composer),
                                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                         0, 0, 131070);
-                                HorizontalAlign columnAlignment = Alignments.columnAlignment;
+                                Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                                 ProgressIndicator.circular(new AlignModifier(columnAlignment), 0L, 0.0F, 0L, 0,
                                         composer, 0, 30);
                                 composer.endReplaceGroup();
@@ -634,7 +637,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(1045123757);
                                 // Progress is scaled and truncated toward zero. For example, 0.456
                                 // shows as 45%, and 1.0 shows as 100%.
-                                TextKt.Text(StringResolver.resolve("DOWNLOAD", composer) + " \u00b7 "
+                                TextKt.Text(StringResolver.resolveString("DOWNLOAD", composer) + " \u00b7 "
                                         + (int) (state.progress * 100.0F) + "%", null, 0L, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                                 // The progress lambda reads from the state object it captured, so
@@ -651,7 +654,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.endReplaceGroup();
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
-                                TextKt.Text(StringResolver.resolve(error, composer), null,
+                                TextKt.Text(StringResolver.resolveString(error, composer), null,
                                         ((AppColors) composer.consume(AppColorLocals.current)).muted, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
@@ -667,7 +670,7 @@ public final class ScreenLambda2 implements Function3 {
                                 // heading. Each path opens its own group before the shared end.
                                 if (title == null) {
                                     composer.startReplaceGroup(-520462184);
-                                    title = StringResolver.resolve("Aggiornamento disponibile", composer);
+                                    title = StringResolver.resolveString("Aggiornamento disponibile", composer);
                                 } else {
                                     composer.startReplaceGroup(-520462773);
                                 }
@@ -676,7 +679,7 @@ public final class ScreenLambda2 implements Function3 {
                                         null, ((AppTypography) composer.consume(TypographyLocals.current)).bodyStyle,
                                         composer, 0, 0, 65534);
                                 Map table = Localization.languageTags;
-                                Object language = composer.consume(StringResolver.localLanguage);
+                                Object language = composer.consume(StringResolver.localStrings);
                                 String languageTag = (String) language;
                                 String version;
                                 if (update != null) {
@@ -726,7 +729,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-520445520);
-                                TextKt.Text(StringResolver.resolve(
+                                TextKt.Text(StringResolver.resolveString(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
                                         composer), null, ((AppColors) composer.consume(AppColorLocals.current)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,

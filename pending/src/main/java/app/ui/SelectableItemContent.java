@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -26,11 +27,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
  */
-public final class SelectableItemContent implements ItemContent {
+public final class SelectableItemContent implements Function4 {
     public final List $groups;
     public final float $startPadding;
     public final float $endPadding;
@@ -48,7 +50,7 @@ public final class SelectableItemContent implements ItemContent {
     public final Map $ranks$inlined;
     public final float $fontSize;
     public final Function1 $onItemClick;
-    public final ItemContent $background;
+    public final Function4 $background;
     public final Function1 $onHover;
     public final Function0 $textStyle;
     public final Function1 $onLongPress;
@@ -60,7 +62,7 @@ public final class SelectableItemContent implements ItemContent {
 
     public SelectableItemContent(List list, float f, float f2, ScrollState progressTracker, float f3, float f4,
             boolean z, List list2, List list3, int i, List list4, CoroutineScope coroutineScope, Cache cache,
-            Function0 action, Map map, float f5, Function1 function1, ItemContent itemContent, Function1 function12,
+            Function0 action, Map map, float f5, Function1 function1, Function4 itemContent, Function1 function12,
             Function0 stringSource, Function1 function13, CoroutineScope taskScope, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$groups = list;
@@ -125,8 +127,8 @@ public final class SelectableItemContent implements ItemContent {
             // 0x0000000100000002 becomes 3.
             int compositeKey = (int) (hash ^ hash >>> 32);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.Q(composer, background);
-            ComposeLib.b.getClass();
+            Modifier materialized = ComposedModifierKt.materialize(composer, background);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.getConstructor();
             // Builds a new node with nodeConstructor when composer.getInserting() is set and calls q0
             // otherwise. The setters that follow then apply to that node.
@@ -141,10 +143,10 @@ public final class SelectableItemContent implements ItemContent {
             // order. The column and box below repeat the same sequence.
             Updaters.set(rowPolicy, composer, setMeasurePolicy);
             Function2 setLocalMap = ComposeNodes.e;
-            MediaHelpers.rememberValue(currentCompositionLocalMap, composer, setLocalMap);
+            Updaters.set(currentCompositionLocalMap, composer, setLocalMap);
             Integer keyValue = compositeKey;
             Function2 setCompositeKey = ComposeNodes.g;
-            MediaHelpers.k(composer, keyValue, setCompositeKey);
+            Updaters.setKey(composer, keyValue, setCompositeKey);
             NodeUpdater updater = ComposeNodes.h;
             Updaters.init(updater, composer);
             Function2 setModifier = ComposeNodes.d;
@@ -156,7 +158,7 @@ public final class SelectableItemContent implements ItemContent {
             long hash2 = composer.getCompoundKeyHash();
             int compositeKey2 = (int) (hash2 ^ hash2 >>> 32);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutHelpers.Q(composer, padded);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -164,7 +166,7 @@ public final class SelectableItemContent implements ItemContent {
                 composer.useNode();
             }
             Updaters.set(column, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(currentCompositionLocalMap2, composer, setLocalMap);
+            Updaters.set(currentCompositionLocalMap2, composer, setLocalMap);
             NodeUtil.I(compositeKey2, composer, setCompositeKey, composer, updater);
             Updaters.set(materialized2, composer, setModifier);
             StreamItem streamItem = epgChannelRow.channel;
@@ -183,7 +185,7 @@ public final class SelectableItemContent implements ItemContent {
             long hash3 = composer.getCompoundKeyHash();
             int compositeKey3 = (int) (hash3 ^ hash3 >>> 32);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = LayoutHelpers.Q(composer, fp);
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, fp);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -191,7 +193,7 @@ public final class SelectableItemContent implements ItemContent {
                 composer.useNode();
             }
             Updaters.set(alignment, composer, setMeasurePolicy);
-            MediaHelpers.rememberValue(currentCompositionLocalMap3, composer, setLocalMap);
+            Updaters.set(currentCompositionLocalMap3, composer, setLocalMap);
             NodeUtil.I(compositeKey3, composer, setCompositeKey, composer, updater);
             Updaters.set(materialized3, composer, setModifier);
             final StreamItem streamItem2 = epgChannelRow.channel;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.unit.Dp;
 /**
  * Composable body that lays out count items in a vertically scrolling column of rows, with perRow
  * equally weighted cells in each row.
@@ -51,7 +52,7 @@ public final class WeightedRowContent implements Function3 {
         // When this returns false nothing is emitted, and the else branch calls X instead.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Narrow screens show one item per row unless the layout is adaptive
-            if (!this.adaptive && ra0.b(scope.b(), 370.0f) < 0) {
+            if (!this.adaptive && Dp.compare(scope.b(), 370.0f) < 0) {
                 perRow = 1;
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
@@ -65,7 +66,7 @@ public final class WeightedRowContent implements Function3 {
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
-            ComposeLib.b.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -77,7 +78,7 @@ public final class WeightedRowContent implements Function3 {
             // column is configured before its rows are emitted.
             Updaters.set(columnLayout, composer, ComposeUiNode.getSetMeasurePolicy());
             Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-            MediaHelpers.k(composer, keyHash, ComposeNodes.g);
+            Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
             composer.startReplaceGroup(1987354706);
@@ -98,7 +99,7 @@ public final class WeightedRowContent implements Function3 {
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-                    ComposeLib.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory2 = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -108,7 +109,7 @@ public final class WeightedRowContent implements Function3 {
                     }
                     Updaters.set(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                     Updaters.set(rowLocals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                    MediaHelpers.k(composer, rowKeyHash, ComposeNodes.g);
+                    Updaters.setKey(composer, rowKeyHash, ComposeUiNode.getSetCompositeKeyHash());
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                     Updaters.set(rowMaterialized, composer, ComposeUiNode.getSetModifier());
                     int rowEnd = rowStart + perRow;

@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.ConstraintsKt;
 /**
  * Sizes a row of graph items to the width of BoxWithConstraints, then composes type with the
  * leftover compact width.
@@ -73,7 +75,7 @@ public final class WidgetSizingLambda implements Function3 {
                 // below it.
                 int boundedWidthPx = minTotalWidthPx;
                 if (ConstraintUtils.isBounded(constraint)) {
-                    boundedWidthPx = ConstraintUtils.maxWidth(constraint);
+                    boundedWidthPx = ConstraintsKt.maxWidth(constraint);
                 }
                 int targetTotalWidthPx = Math.max(boundedWidthPx, minTotalWidthPx);
                 // With a target of 400, spacing of 24 and a 60 px compact minimum, this is 400 -
@@ -92,7 +94,7 @@ public final class WidgetSizingLambda implements Function3 {
                         SizeKt.width(ScrollKt.verticalScroll(ModifierFactory2.weight(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, p02, 0, 1), false), targetTotalWidthDp)
                 );
                 Arrangement2 vCenter = Alignment.CenterVertically;
-                ItemSpacing row = new ItemSpacing(this.value, true, new AlignmentProvider(0));
+                Arrangement.SpacedAligned row = new Arrangement.SpacedAligned(this.value, true, new AlignmentProvider(0));
 
                 ChildLayout WrapContent = Grid.layout(row, vCenter, p02, 48);
 
@@ -101,7 +103,7 @@ public final class WidgetSizingLambda implements Function3 {
                 int iHashCode = (int) (jCurrentCompositeKeyHash ^ (jCurrentCompositeKeyHash >>> 32));
                 CompositionLocalMap nodeRefCurrentNodeRef = p02.getCurrentCompositionLocalMap();
                 Modifier ComposedModifier = ComposedModifierKt.materialize(p02, AlignedModifier);
-                ComposeLib.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
 
                 Function0 ComposeNode = ComposeUiNode.getConstructor();
                 p02.startReusableNode();
