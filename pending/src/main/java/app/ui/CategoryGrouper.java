@@ -144,7 +144,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && streamItem.hasProviderUrl()) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -153,7 +153,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             ArrayList liveWithUrl = new ArrayList();
                             for (Object next : otherItems) {
                                 StreamItem streamItem = (StreamItem) next;
-                                if (streamItem.kind == live && LayoutHelpers.hasProviderUrl(streamItem)) {
+                                if (streamItem.kind == live && streamItem.hasProviderUrl()) {
                                     liveWithUrl.add(next);
                                 }
                             }

@@ -47,7 +47,7 @@ fun showTitleArtwork(
     contentDescription: String? = item.title,
     content: @Composable () -> Unit
 ) {
-    val hasProvider = hasProviderUrl(item)
+    val hasProvider = item.hasProviderUrl()
     val kind = item.kind
     val tmdbId = item.tmdbId
     val title = item.title
@@ -677,7 +677,7 @@ suspend fun loadTitleArtwork(
     imdbId: String?,
     tvdbId: String
 ): String? {
-    if (hasProviderUrl(item)) {
+    if (item.hasProviderUrl()) {
         // Items with a provider URL bypass both the IMDb check and the persisted cache.
         return ProviderArtworkClient().fetchArtwork(item)?.url
     }
@@ -685,7 +685,7 @@ suspend fun loadTitleArtwork(
         return null
     }
     val cacheKey = buildString {
-        this.append(hasProviderUrl(item))
+        this.append(item.hasProviderUrl())
         this.append(":")
         this.append(item.kind)
         this.append(":")

@@ -352,7 +352,7 @@ public final class PlaybackTask implements Function0 {
                Object result = EmptyItems.INSTANCE;
                // Metadata-only clients and items that already have a provider URL return the empty
                // list.
-               if (!client.metadataOnly && !AthleteUiKt.hasProviderUrl(item)) {
+               if (!client.metadataOnly && !item.hasProviderUrl()) {
                   EventStatus kind = item.kind;
                   // Live items never get offers.
                   if (kind != EventStatus.Live) {

@@ -251,7 +251,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
         TmdbClient client = (TmdbClient) this.str;
         ResultKt.throwOnFailure(result);
         StreamItem item = (StreamItem) this.capture1;
-        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
+        if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
             if (kind != EventStatus.Live) {
                 String mediaType;

@@ -10,7 +10,7 @@ class DetailLoader(private val movie: StreamItem, private val query: String, pri
     suspend fun run(scope: CoroutineScope) {
         // Series lookups are skipped while loadingFlag is set; live items never load metadata.
         if (movie.kind == EventStatus.Series && loadingFlag.value) return
-        if (movie.skipsMetadata() || movie.kind == EventStatus.Live || "YOUR_API_TOKEN".isBlank()) return
+        if (movie.hasProviderUrl() || movie.kind == EventStatus.Live || "YOUR_API_TOKEN".isBlank()) return
         loading.value = true
         // The typed query replaces the title only for this lookup.
         val item = if (query == movie.title) movie else movie.copy(title = query)
