@@ -87,7 +87,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                 String baseUrlValue = this.baseUrl;
                 try {
                     Map map = XtreamRepository.memoryCache;
-                    String text = repository.requestText(usernameValue, passwordValue, baseUrlValue, null, EmptyMaps.EMPTY);
+                    String text = repository.fetchJson(usernameValue, passwordValue, baseUrlValue, null, EmptyMaps.EMPTY);
                     JSONObject json = new JSONObject(text);
                     JSONObject userInfo = json.optJSONObject("user_info");
                     // A missing user_info, a blank exp_date or an unparsable number all leave the
@@ -126,7 +126,7 @@ public final class AccountInfoFetcher extends SuspendLambda implements Function2
                 Object response;
                 try {
                     Map map = XtreamRepository.memoryCache;
-                    String responseText = repository.requestText(usernameValue, passwordValue, baseUrlValue, null, EmptyMaps.EMPTY);
+                    String responseText = repository.fetchJson(usernameValue, passwordValue, baseUrlValue, null, EmptyMaps.EMPTY);
                     JSONObject root = new JSONObject(responseText);
                     JSONObject userInfo = root.optJSONObject("user_info");
                     // A missing object is replaced by an empty one, so every lookup below simply

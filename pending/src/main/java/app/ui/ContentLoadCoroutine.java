@@ -177,7 +177,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                     try {
                         Map singletonMap = Collections.singletonMap("vod_id", str7);
                         singletonMap.getClass();
-                        result2 = XtreamRepository.parseVodInfo(xtreamRepository2, xtreamRepository2.requestText(str8, str9, str10, "get_vod_info", singletonMap)).info;
+                        result2 = XtreamRepository.parseVodInfo(xtreamRepository2, xtreamRepository2.fetchJson(str8, str9, str10, "get_vod_info", singletonMap)).info;
                     } catch (Throwable th2) {
                         result2 = new Result.Failure(th2);
                     }
@@ -212,7 +212,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         String normalizeUrl = JsonUtils.normalizeUrl(str11);
                         Map singletonMap2 = Collections.singletonMap("series_id", str13);
                         singletonMap2.getClass();
-                        result3 = XtreamRepository.parseSeriesInfo(xtreamRepository3, normalizeUrl, str14, str15, xtreamRepository3.requestText(normalizeUrl, str14, str15, "get_series_info", singletonMap2));
+                        result3 = XtreamRepository.parseSeriesInfo(xtreamRepository3, normalizeUrl, str14, str15, xtreamRepository3.fetchJson(normalizeUrl, str14, str15, "get_series_info", singletonMap2));
                     } catch (Throwable th3) {
                         result3 = new Result.Failure(th3);
                     }
