@@ -167,7 +167,7 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                 // The cache key is built from username, password, "movie" and the id. baseUrl is
                 // not part of it.
                 String joinKey = RetryPolicy.joinKey(str5, str6, "movie", str7);
-                VodInfo vodInfo = (VodInfo) XtreamRepository.memoryCache.get(joinKey);
+                XtreamVodDetails vodInfo = (XtreamVodDetails) XtreamRepository.memoryCache.get(joinKey);
                 if (vodInfo == null) {
                     XtreamRepository xtreamRepository2 = (XtreamRepository) this.service;
                     String str8 = (String) this.username;
@@ -177,13 +177,13 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                     try {
                         Map singletonMap = Collections.singletonMap("vod_id", str7);
                         singletonMap.getClass();
-                        result2 = XtreamRepository.parseVodInfo(xtreamRepository2, xtreamRepository2.fetchJson(str8, str9, str10, "get_vod_info", singletonMap)).info;
+                        result2 = xtreamRepository2.parseVodInfo(xtreamRepository2.fetchJson(str8, str9, str10, "get_vod_info", singletonMap)).getDetails();
                     } catch (Throwable th2) {
                         result2 = new Result.Failure(th2);
                     }
                     // On failure the result is null and nothing is cached, so the next call
                     // fetches again.
-                    vodInfo = (VodInfo) (!(result2 instanceof Result.Failure) ? result2 : null);
+                    vodInfo = (XtreamVodDetails) (!(result2 instanceof Result.Failure) ? result2 : null);
                     if (vodInfo != null) {
                         XtreamRepository.memoryCache.put(joinKey, vodInfo);
                     }
@@ -200,8 +200,8 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                 // Series results live in epgCache, keyed with "series", separately from the movie
                 // entries in memoryCache.
                 String joinKey2 = RetryPolicy.joinKey(str11, str12, "series", str13);
-                PairingResult pairingResult = (PairingResult) XtreamRepository.epgCache.get(joinKey2);
-                if (pairingResult == null) {
+                XtreamSeriesDetails seriesDetails = (XtreamSeriesDetails) XtreamRepository.epgCache.get(joinKey2);
+                if (seriesDetails == null) {
                     XtreamRepository xtreamRepository3 = (XtreamRepository) this.service;
                     String str14 = (String) this.password;
                     String str15 = (String) this.baseUrl;
@@ -212,19 +212,19 @@ public final class ContentLoadCoroutine extends SuspendLambda implements Functio
                         String normalizeUrl = JsonUtils.normalizeUrl(str11);
                         Map singletonMap2 = Collections.singletonMap("series_id", str13);
                         singletonMap2.getClass();
-                        result3 = XtreamRepository.parseSeriesInfo(xtreamRepository3, normalizeUrl, str14, str15, xtreamRepository3.fetchJson(normalizeUrl, str14, str15, "get_series_info", singletonMap2));
+                        result3 = xtreamRepository3.parseSeriesInfo(normalizeUrl, str14, str15, xtreamRepository3.fetchJson(normalizeUrl, str14, str15, "get_series_info", singletonMap2));
                     } catch (Throwable th3) {
                         result3 = new Result.Failure(th3);
                     }
                     if (result3 instanceof Result.Failure) {
                         result3 = null;
                     }
-                    pairingResult = (PairingResult) result3;
-                    if (pairingResult != null) {
-                        XtreamRepository.epgCache.put(joinKey2, pairingResult);
+                    seriesDetails = (XtreamSeriesDetails) result3;
+                    if (seriesDetails != null) {
+                        XtreamRepository.epgCache.put(joinKey2, seriesDetails);
                     }
                 }
-                return pairingResult;
+                return seriesDetails;
             }
             default:
                 ResultKt.throwOnFailure(obj);

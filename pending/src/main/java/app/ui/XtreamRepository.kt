@@ -312,7 +312,7 @@ class XtreamRepository(
         }
     }
 
-    private fun parseVodInfo(body: String): XtreamVodInfo {
+    fun parseVodInfo(body: String): XtreamVodInfo {
         // A response without an "info" object yields null details. A body that is not a JSON
         // object, including the empty string from fetchJson, throws JSONException.
         val info = JSONObject(body).optJSONObject("info") ?: return XtreamVodInfo(null)
@@ -335,7 +335,7 @@ class XtreamRepository(
         )
     }
 
-    private fun parseSeriesInfo(
+    fun parseSeriesInfo(
         baseUrl: String,
         username: String,
         password: String,
