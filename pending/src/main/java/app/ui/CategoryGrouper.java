@@ -124,7 +124,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 // Each item id is paired with the whole item list of its channel group, so
                 // itemGroups maps an id to all of its siblings.
                 ArrayList pairs = new ArrayList();
-                for (ChannelGroup channelGroup : (Iterable<ChannelGroup>) channelGroups) {
+                for (CategoryGroup channelGroup : (Iterable<CategoryGroup>) channelGroups) {
                     Iterable groupItems = channelGroup.items;
                     ArrayList groupPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                     for (StreamItem streamItem : (Iterable<StreamItem>) groupItems) {
@@ -288,7 +288,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             if (title == null) {
                                 title = "";
                             }
-                            channelGroups.add(new ChannelGroup(title, groupItems));
+                            channelGroups.add(new CategoryGroup(title, groupItems));
                         }
                         CollectionAppender.addAll(result, channelGroups);
                     }
