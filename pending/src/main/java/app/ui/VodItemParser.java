@@ -96,7 +96,7 @@ public final class VodItemParser implements Function1 {
                     // Entries with stream_id 0 or less, or with a blank name, are dropped. A
                     // missing stream_id leaves the id at 0, so the entry is dropped too.
                     if (streamId > 0 && !StringsKt.isBlank(name)) {
-                        String id = TextJoin.withInt(streamId, "xtream:movie:");
+                        String id = "xtream:movie:" + streamId;
                         String url = "xtream://movie/" + streamId + "." + extension;
                         CategoryInfo category = (CategoryInfo) this.$categoryMap.get(categoryId);
                         String categoryName;
@@ -117,7 +117,7 @@ public final class VodItemParser implements Function1 {
                     reader.beginObject();
                     // Cast and directors both start as the same shared empty list and stay empty
                     // when absent or when the flag is off.
-                    List cast = EmptyListHolder.EMPTY;
+                    List cast = kotlin.collections.EmptyList.INSTANCE;
                     List directors = cast;
                     String name = "";
                     int seriesId = 0;
@@ -207,7 +207,7 @@ public final class VodItemParser implements Function1 {
                         // map is dropped. It is kept only when the map is empty, the id is null or
                         // blank, or the category is known.
                         if (this.$categoryMap.isEmpty() || categoryId == null || StringsKt.isBlank(categoryId) || category != null) {
-                            String id = TextJoin.withInt(seriesId, "xtream:series:");
+                            String id = "xtream:series:" + seriesId;
                             String categoryName = category != null ? category.name : null;
                             Integer categoryOrder = category != null ? Integer.valueOf(category.order) : null;
                             String year;
@@ -217,8 +217,7 @@ public final class VodItemParser implements Function1 {
                                 // before the last four digits and gives null.
                                 Pattern pattern = Pattern.compile("\\b(\\d{4})\\b");
                                 Matcher matcher = pattern.matcher(releaseDate);
-                                RegexMatch match = RegexUtils.findFrom(matcher, 0, releaseDate);
-                                year = match != null ? (String) CollectionUtils.getOrNull(1, match.groupValues()) : null;
+                                year = matcher.find(0) ? matcher.group(1) : null;
                             } else {
                                 year = null;
                             }
