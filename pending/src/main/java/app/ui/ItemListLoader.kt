@@ -18,10 +18,10 @@ private class ItemListLoader(
 
     suspend operator fun invoke() {
         loading.value = true
-        val loadedConfig = fetchSource(context)
+        val loadedConfig = loadStoredCredentials(context)
         // With an allowed Xtream server the metadata lookup is skipped; recommendations come from
         // local items, capped at 20.
-        if (loadedConfig?.provider == Provider.Xtream && loadedConfig.serverUrl.isAllowedUrl()) {
+        if (loadedConfig?.sourceMode == PlaylistSourceType.Xtream && loadedConfig.serverUrl.isAllowedUrl()) {
             val historyPool = filteredItems + recommendedItems
             val poolEnriched = historyPool
                 .filter { item ->
@@ -55,9 +55,9 @@ private class ItemListLoader(
             return
         }
 
-        val sourceConfig = fetchSource(context)
+        val sourceConfig = loadStoredCredentials(context)
         var pool = filteredItems + recommendedItems
-        if (sourceConfig?.provider == Provider.Xtream) {
+        if (sourceConfig?.sourceMode == PlaylistSourceType.Xtream) {
             val found = runCatching {
                 val client = XtreamClient(context)
                 val account = sourceConfig.toXtreamAccount()

@@ -61,9 +61,9 @@ internal class XtreamExtrasLoader(
             return
         }
 
-        val source = loadActiveSource(context)
+        val source = loadStoredCredentials(context)
         // Extras come only from an Xtream source; a null source clears them too.
-        if (source?.type != SourceType.Xtream) {
+        if (source?.sourceMode != PlaylistSourceType.Xtream) {
             extras.value = emptyList()
             return
         }
