@@ -1465,7 +1465,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
-            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), (Function2) content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1746,7 +1746,7 @@ public abstract class AppUiHelpers {
                     Unreachable.fail();
                     return;
             }
-            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (Function2) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;
@@ -1851,7 +1851,7 @@ public abstract class AppUiHelpers {
             Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
+            ComposableLambdaImpl sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
             UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
             CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);

@@ -112,7 +112,7 @@ public abstract class EventContentKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the caller's mask i, not i3, so change checks start from scratch.
-            endRestartGroup.updateScope = new MatchHeaderRestart(str, str2, str3, modifier2, i);
+            endRestartGroup.updateScope(new MatchHeaderRestart(str, str2, str3, modifier2, i));
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class EventContentKt {
             if (StringUtils.isBlank(str2) && list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 0);
+                    endRestartGroup.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 0));
                     return;
                 }
                 return;
@@ -191,7 +191,7 @@ public abstract class EventContentKt {
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 1);
+            endRestartGroup2.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 1));
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class EventContentKt {
                 // Unknown keys in the configured list reach the default case and draw nothing.
                 List<String> filterByKeys = ((LocalizationData) composerImpl.consume(StreamSettings.LocalSettings)).filterByKeys("raceEvent", "sections", ArraysKt.toList(new String[]{"circuit", "channels", "driversHeading", "drivers"}));
                 JSONObject jSONObject = StreamSettings.applyOverrides("driverProfile", ProfileConfig.getConfig(), composerImpl).getJSONObject("layout");
-                ComposableBlock loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-281560624, true, new LoadingDetailsContent(z2, z3), composerImpl, 54);
+                ComposableLambdaImpl loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-281560624, true, new LoadingDetailsContent(z2, z3), composerImpl, 54);
                 // When circuit is configured out, the loading content still runs once, ahead of
                 // all sections. Otherwise it runs right after the circuit image.
                 if (!filterByKeys.contains("circuit")) {
@@ -351,7 +351,7 @@ public abstract class EventContentKt {
             }
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope = new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2);
+                endRestartGroup.updateScope(new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -413,7 +413,7 @@ public abstract class EventContentKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScreenContent2(str, i, 9);
+            endRestartGroup.updateScope(new ScreenContent2(str, i, 9));
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0));
                     return;
                 }
                 return;
@@ -638,7 +638,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1));
                     return;
                 }
                 return;
@@ -659,7 +659,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2));
                     return;
                 }
                 return;
@@ -680,7 +680,7 @@ public abstract class EventContentKt {
             // Sections for the remaining sports come from the "teamEvent" settings in their listed
             // order, defaulting to hero, facts, participants, actions.
             List<String> filterByKeys = ((LocalizationData) composerImpl.consume(localSettings)).filterByKeys("teamEvent", "sections", ArraysKt.toList(new String[]{"hero", "facts", "participants", "actions"}));
-            ComposableBlock factsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-731988177, true, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl, 54);
+            ComposableLambdaImpl factsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-731988177, true, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl, 54);
             // When facts is configured out, the facts content still runs once, ahead of all
             // sections. Otherwise it runs at the end of the facts section.
             if (!filterByKeys.contains("facts")) {
@@ -943,7 +943,7 @@ public abstract class EventContentKt {
         }
         // The rerun gets the caller's original masks i and i2, so change checks and defaults are
         // worked out again.
-        endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3);
+        endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3));
     }
 
     /**
