@@ -124,7 +124,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                 // Each item id is paired with the whole item list of its channel group, so
                 // itemGroups maps an id to all of its siblings.
                 ArrayList pairs = new ArrayList();
-                for (ChannelGroup channelGroup : (Iterable<ChannelGroup>) channelGroups) {
+                for (CategoryGroup channelGroup : (Iterable<CategoryGroup>) channelGroups) {
                     Iterable groupItems = channelGroup.items;
                     ArrayList groupPairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupItems));
                     for (StreamItem streamItem : (Iterable<StreamItem>) groupItems) {
@@ -144,7 +144,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                         boolean hasLiveMatch = false;
                         for (Object next : groupItems) {
                             StreamItem streamItem = (StreamItem) next;
-                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && LayoutHelpers.hasProviderUrl(streamItem)) {
+                            if (streamItem.kind == live && Intrinsics.areEqual(streamItem.categoryId, "2111") && streamItem.hasProviderUrl()) {
                                 hasLiveMatch = true;
                                 break;
                             }
@@ -153,7 +153,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             ArrayList liveWithUrl = new ArrayList();
                             for (Object next : otherItems) {
                                 StreamItem streamItem = (StreamItem) next;
-                                if (streamItem.kind == live && LayoutHelpers.hasProviderUrl(streamItem)) {
+                                if (streamItem.kind == live && streamItem.hasProviderUrl()) {
                                     liveWithUrl.add(next);
                                 }
                             }
@@ -288,7 +288,7 @@ public final class CategoryGrouper extends SuspendLambda implements Function2<Ob
                             if (title == null) {
                                 title = "";
                             }
-                            channelGroups.add(new ChannelGroup(title, groupItems));
+                            channelGroups.add(new CategoryGroup(title, groupItems));
                         }
                         CollectionAppender.addAll(result, channelGroups);
                     }

@@ -142,7 +142,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                             channelKey = null;
                         }
                         if (channelKey == null) {
-                            channelKey = "short:" + NameNormalizer.normalize(channelName);
+                            channelKey = "short:" + TitleNormalizer.normalize(channelName);
                         }
                         String trimmedStream;
                         String streamKey;
@@ -205,7 +205,7 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                         // With no usable id, the normalized channel name becomes the only alias.
                         // If that name is blank too, aliases stays empty.
                         if (aliases.isEmpty()) {
-                            Iterable fallback = CollectionsKt.listOf(new ChannelAlias(channelKey, NameNormalizer.normalize(channelName)));
+                            Iterable fallback = CollectionsKt.listOf(new ChannelAlias(channelKey, TitleNormalizer.normalize(channelName)));
                             aliases = new ArrayList<>();
                             for (Object item : fallback) {
                                 if (!StringsKt.isBlank(((ChannelAlias) item).alias)) {
