@@ -1,11 +1,14 @@
 package app.ui;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import android.util.Log;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
@@ -50,11 +53,11 @@ public final class StreamProxyServer {
         if (requestUrl == null) {
             result = false;
         } else {
-            String host = requestUrl.d;
+            String host = requestUrl.host();
 
             result = false;
-            if (SportsUiUtils.objectsEqual(host, "127.0.0.1")) {
-                CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringUtils.K0(requestUrl.b(), "/"));
+            if (Intrinsics.areEqual(host, "127.0.0.1")) {
+                CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(StringsKt.removePrefix(requestUrl.encodedPath(), "/"));
                 result = session != null ? session.rejected : false;
             }
         }
@@ -81,8 +84,8 @@ public final class StreamProxyServer {
         }
 
         String playableUrl = url;
-        if (SportsUiUtils.objectsEqual(requestUrl.d, "127.0.0.1")) {
-            String key = StringUtils.K0(requestUrl.b(), "/");
+        if (Intrinsics.areEqual(requestUrl.host(), "127.0.0.1")) {
+            String key = StringsKt.removePrefix(requestUrl.encodedPath(), "/");
             CaptionCacheEntry session = (CaptionCacheEntry) sessions.get(key);
             if (session == null) {
                 return false;
@@ -106,11 +109,11 @@ public final class StreamProxyServer {
                 Response response;
                 try {
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.u(playableUrl);
+                    requestBuilder.url(playableUrl);
                     // The identity encoding asks for an uncompressed body.
-                    requestBuilder.q("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
-                    requestBuilder.q("Accept-Encoding", "identity");
-                    response = fetchFollowingRedirects(requestBuilder.h(), true);
+                    requestBuilder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:140.0) Gecko/20100101 Firefox/140.0");
+                    requestBuilder.header("Accept-Encoding", "identity");
+                    response = fetchFollowingRedirects(requestBuilder.build(), true);
                 } catch (Throwable e) {
                     failure = e;
                     break probeFailed;
@@ -118,15 +121,15 @@ public final class StreamProxyServer {
 
                 boolean readable = false;
                 try {
-                    if (response.e()) {
-                        ResponseBody body = response.k;
-                        if (body != null && body.b().read(new byte[1024]) > 0) {
+                    if (response.isSuccessful()) {
+                        ResponseBody body = response.body();
+                        if (body != null && body.byteStream().read(new byte[1024]) > 0) {
                             readable = true;
                         }
                     }
                 } catch (Throwable e) {
                     try {
-                        CloseableUtils.o(response, e);
+                        CloseableKt.closeFinally(response, e);
                     } catch (Throwable closeError) {
                         failure = closeError;
                         break probeFailed;
@@ -144,12 +147,12 @@ public final class StreamProxyServer {
                 }
             }
 
-            probe = new Result.Failure(failure);
+            probe = ResultKt.createFailure(failure);
         }
 
         // Any captured failure maps to false. This includes a null response from
         // fetchFollowingRedirects, which fails inside the read block.
-        return (Boolean) (ResultBox.exceptionOrNull(probe) != null ? Boolean.FALSE : probe);
+        return (Boolean) (probe instanceof Result.Failure ? Boolean.FALSE : probe);
     }
 
     /**
@@ -168,10 +171,10 @@ public final class StreamProxyServer {
 
         boolean result = false;
         if (parsedUrl != null) {
-            String host = parsedUrl.d;
-            if (SportsUiUtils.objectsEqual(parsedUrl.a, "https")
-                    && (SportsUiUtils.objectsEqual(host, "googlevideo.com") || StringUtils2.h0(host, ".googlevideo.com", false))
-                    && parsedUrl.b.length() == 0 && parsedUrl.c.length() == 0) {
+            String host = parsedUrl.host();
+            if (Intrinsics.areEqual(parsedUrl.scheme(), "https")
+                    && (Intrinsics.areEqual(host, "googlevideo.com") || StringsKt.endsWith(host, ".googlevideo.com", false))
+                    && parsedUrl.username().length() == 0 && parsedUrl.password().length() == 0) {
                 result = true;
             }
         }
@@ -184,7 +187,7 @@ public final class StreamProxyServer {
      * redirects, and every target must pass isGoogleVideoUrl. A missing or unresolvable Location,
      * a disallowed target or too many hops logs and returns null.
      */
-    public static Response fetchFollowingRedirects(Request request, boolean shortTimeout) {
+    public static Response fetchFollowingRedirects(Request request, boolean shortTimeout) throws java.io.IOException {
         for (int attempt = 0; attempt < 6; attempt++) {
             OkHttpClient httpClient = client;
             httpClient.getClass();
@@ -193,7 +196,7 @@ public final class StreamProxyServer {
             if (shortTimeout) {
                 // shortTimeout applies a 6-second setting to each call separately, not to the
                 // whole redirect chain.
-                call.i.g(6L, TimeUnit.SECONDS);
+                call.timeout().timeout(6L, TimeUnit.SECONDS);
             }
 
             TrailerResolutionTracker tracker = (TrailerResolutionTracker) TaskScope.currentScope.get();
@@ -207,43 +210,42 @@ public final class StreamProxyServer {
                 }
             }
 
-            Response response = call.f();
-            if (!ListUtils2.N(new Integer[]{301, 302, 303, 307, 308}).contains(response.h)) {
+            Response response = call.execute();
+            if (!CollectionsKt.listOf(new Integer[]{301, 302, 303, 307, 308}).contains(response.code())) {
                 return response;
             }
 
             HttpUrl redirectUrl = null;
-            String location = Response.d("Location", response);
+            String location = response.header("Location");
             if (location != null) {
-                HttpUrl base = request.a;
+                HttpUrl base = request.url();
                 base.getClass();
 
                 HttpUrl.Builder resolver;
                 try {
-                    resolver = new HttpUrl.Builder();
-                    resolver.g(base, location);
+                    resolver = base.newBuilder(location);
                 } catch (IllegalArgumentException e) {
                     resolver = null;
                 }
 
                 if (resolver != null) {
-                    redirectUrl = resolver.d();
+                    redirectUrl = resolver.build();
                 }
             }
 
             // Each redirect response is closed before the next hop or before null is returned.
             response.close();
-            if (attempt >= 5 || redirectUrl == null || !isGoogleVideoUrl(redirectUrl.h)) {
-                Logger2.i("Reindirizzamento trailer non valido.");
+            if (attempt >= 5 || redirectUrl == null || !isGoogleVideoUrl(redirectUrl.toString())) {
+                Log.w("PantherYoutubeIPv4", "Reindirizzamento trailer non valido.");
                 return null;
             }
 
-            Request.Builder builder = request.b();
-            builder.a = redirectUrl;
-            request = builder.h();
+            Request.Builder builder = request.newBuilder();
+            builder.url(redirectUrl);
+            request = builder.build();
         }
 
-        Logger2.i("Troppi reindirizzamenti trailer.");
+        Log.w("PantherYoutubeIPv4", "Troppi reindirizzamenti trailer.");
         return null;
     }
 
@@ -276,7 +278,7 @@ public final class StreamProxyServer {
         while (iterator.hasNext()) {
             Map.Entry candidate = (Map.Entry) iterator.next();
             CaptionCacheEntry candidateSession = (CaptionCacheEntry) candidate.getValue();
-            if (SportsUiUtils.objectsEqual(candidateSession.url, sourceUrl)) {
+            if (Intrinsics.areEqual(candidateSession.url, sourceUrl)) {
                 entry = candidate;
                 break;
             }
@@ -358,11 +360,11 @@ public final class StreamProxyServer {
         } catch (IllegalArgumentException e) {
         }
 
-        if (subtitleUrl != null && SportsUiUtils.objectsEqual(subtitleUrl.a, "https") && SportsUiUtils.objectsEqual(subtitleUrl.d, "www.youtube.com") && subtitleUrl.b().equals("/api/timedtext")) {
-            HttpUrl.Builder builder = subtitleUrl.f();
-            builder.j("fmt");
-            builder.c("fmt", "vtt");
-            url = registerSession(builder.d().h, languageCode);
+        if (subtitleUrl != null && Intrinsics.areEqual(subtitleUrl.scheme(), "https") && Intrinsics.areEqual(subtitleUrl.host(), "www.youtube.com") && subtitleUrl.encodedPath().equals("/api/timedtext")) {
+            HttpUrl.Builder builder = subtitleUrl.newBuilder();
+            builder.removeAllQueryParameters("fmt");
+            builder.addQueryParameter("fmt", "vtt");
+            url = registerSession(builder.build().toString(), languageCode);
         }
 
         return url;
@@ -370,14 +372,14 @@ public final class StreamProxyServer {
 
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.c(new RetryPolicy(13));
+        builder.dns(new RetryPolicy(13));
         long timeout = 12L;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.b(timeout, timeUnit);
+        builder.connectTimeout(timeout, timeUnit);
         timeout = 25L;
         timeUnit = TimeUnit.SECONDS;
-        builder.x = TimeUtils.b(timeout, timeUnit);
-        builder.h = false;
+        builder.callTimeout(timeout, timeUnit);
+        builder.followRedirects(false);
 
         client = builder.build();
 

@@ -5,6 +5,7 @@ import java.util.concurrent.Executors;
 
 import okhttp3.Call;
 import okhttp3.Response;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +32,7 @@ public abstract class TaskScope {
     /**
      * Registers the call but never removes it here. The caller owns the returned response.
      */
-    public static Response openTracked(Call call) {
+    public static Response openTracked(Call call) throws java.io.IOException {
         TrailerResolutionTracker trailerResolutionTracker = (TrailerResolutionTracker) currentScope.get();
         if (trailerResolutionTracker != null) {
             // The cancel check and the add happen under one lock, so they are atomic with respect
@@ -59,7 +60,7 @@ public abstract class TaskScope {
                 try {
                     objInvoke = function1.invoke(response);
                 } catch (Throwable th) {
-                    CloseUtils.addSuppressed(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
                 response.close();

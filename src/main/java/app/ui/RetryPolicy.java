@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Dns;
+
+/**
+ * One class for several small network policies, chosen by kind. Kind 13 is the trailer proxy's
+ * resolver: it keeps only the IPv4 addresses of a host, since the video hosts are reached over
+ * IPv4 only.
+ */
+public final class RetryPolicy implements Dns {
+    public final int kind;
+
+    public RetryPolicy(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        List<InetAddress> addresses = new ArrayList<>();
+        for (InetAddress address : InetAddress.getAllByName(hostname)) {
+            if (address instanceof Inet4Address) {
+                addresses.add(address);
+            }
+        }
+        if (addresses.isEmpty()) {
+            throw new UnknownHostException("No IPv4 address for " + hostname);
+        }
+        return addresses;
+    }
+}
