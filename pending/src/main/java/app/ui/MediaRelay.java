@@ -9,6 +9,9 @@ import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.concurrent.ConcurrentHashMap;
@@ -227,9 +230,9 @@ public final class MediaRelay implements Closeable {
             if (range != null) {
                 Pattern pattern = Pattern.compile("bytes=(\\d+)-");
                 Matcher matcher = pattern.matcher(range);
-                MatcherMatchResult matchResult = matcher.matches() ? new MatcherMatchResult(matcher, range) : null;
+                Matcher matchResult = matcher.matches() ? matcher : null;
                 if (matchResult != null) {
-                    String startText = (String) ((ListView) matchResult.groups()).get(1);
+                    String startText = matchResult.group(1);
                     if (startText != null) {
                         rangeStart = StringUtils2.toLongOrNull(startText);
                     }
@@ -274,7 +277,7 @@ public final class MediaRelay implements Closeable {
 
             // One retry on a client built from the shared one with retryOnFailure false, so this
             // path makes at most two attempts. A failure of the retry propagates without another
-            // reportError. The CanvasOps instance is released either way.
+            // reportError. The ConnectionPool instance is released either way.
             Telemetry.INSTANCE.record("relay_open_retry");
             ConnectionPool connectionPool = new ConnectionPool(0, 1L, TimeUnit.SECONDS);
             OkHttpClient.Builder clientBuilder = mediaRelay.client.newBuilder();
@@ -319,7 +322,7 @@ public final class MediaRelay implements Closeable {
             }
             this.probing = true;
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            CanvasOps connectionPool = new CanvasOps(0, 1L, timeUnit);
+            ConnectionPool connectionPool = new ConnectionPool(0, 1L, timeUnit);
             OkHttpClient.Builder clientBuilder = this.client.newBuilder();
             clientBuilder.connectionPool(connectionPool);
             // Bounded to 5 s per call and 3 s per read, because the first plain request for the
@@ -344,10 +347,10 @@ public final class MediaRelay implements Closeable {
                         s = "";
                     }
                     Matcher matcher = pattern.matcher(s);
-                    MatcherMatchResult matchResult = matcher.matches() ? new MatcherMatchResult(matcher, s) : null;
+                    Matcher matchResult = matcher.matches() ? matcher : null;
                     String totalText;
                     Long total;
-                    if (matchResult != null && (totalText = (String) ((ListView) matchResult.groups()).get(1)) != null) {
+                    if (matchResult != null && (totalText = matchResult.group(1)) != null) {
                         total = StringUtils2.toLongOrNull(totalText);
                     } else {
                         total = null;
@@ -388,7 +391,7 @@ public final class MediaRelay implements Closeable {
                     Telemetry.INSTANCE.record("relay_range_probe", response.code(), (this.probedLength == null ? 0L : 1L));
                 }
                 catch (Throwable throwable) {
-                    Cleanup.closeFinally(response, throwable);
+                    CloseableKt.closeFinally(response, throwable);
                     throw throwable;
                 }
                 response.close();
@@ -536,14 +539,14 @@ public final class MediaRelay implements Closeable {
         if (range != null) {
             Pattern pattern = Pattern.compile("bytes=(\\d*)-(\\d*)");
             Matcher matcher = pattern.matcher(range);
-            MatcherMatchResult matchResult = matcher.matches() ? new MatcherMatchResult(matcher, range) : null;
+            Matcher matchResult = matcher.matches() ? matcher : null;
             if (matchResult == null) {
                 telemetry.record("relay_range_unrecognized");
             }
             else {
-                Long start = StringUtils2.toLongOrNull((String) ((ListView) matchResult.groups()).get(1));
+                Long start = StringUtils2.toLongOrNull(matchResult.group(1));
                 long first = start != null ? start.longValue() : -1L;
-                Long end = StringUtils2.toLongOrNull((String) ((ListView) matchResult.groups()).get(2));
+                Long end = StringUtils2.toLongOrNull(matchResult.group(2));
                 // Missing bounds are recorded as -1, so "bytes=500-" records 500 and -1.
                 telemetry.record("relay_range_bounds", first, end != null ? end.longValue() : -1L);
             }
@@ -696,7 +699,7 @@ public final class MediaRelay implements Closeable {
                         Charset charset = Charsets.UTF_8;
                         String text = new String(raw, charset);
                         // Rewrites every playlist line so that nested URLs also go through the relay.
-                        playlist = Sequences.joinToString(new LineSequence(text, 4), "\n", new UrlRewriter(this, baseUrl, 1), 30).getBytes(charset);
+                        playlist = SequencesKt.joinToString(StringsKt.lineSequence(text), "\n", "", "", -1, "...", new UrlRewriter(this, baseUrl, 1)).getBytes(charset);
                         playlist.getClass();
                     } else {
                         playlist = null;
@@ -846,10 +849,10 @@ public final class MediaRelay implements Closeable {
                 }
             }
             catch (Throwable throwable) {
-                Cleanup.closeFinally(response, throwable);
+                CloseableKt.closeFinally(response, throwable);
                 throw throwable;
             }
-            Cleanup.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         }
         catch (Exception exception) {
             MediaRelay.reportError(exception);
