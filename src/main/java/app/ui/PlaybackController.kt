@@ -1,0 +1,466 @@
+package app.ui
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.videolan.libvlc.LibVLC
+import org.videolan.libvlc.Media
+import org.videolan.libvlc.MediaPlayer
+import org.videolan.libvlc.RendererDiscoverer
+import org.videolan.libvlc.RendererItem
+import org.videolan.libvlc.interfaces.AbstractVLCEvent
+import org.videolan.libvlc.interfaces.IMedia
+import org.videolan.libvlc.util.VLCVideoLayout
+
+/**
+ * The player behind PlayerActivity: one libVLC media player with its renderer discovery, and the
+ * DLNA session when the media plays on a TV. It loads a stream (with user agent, subtitles and a
+ * start position), reports state, tracks, video size and renderers to the listeners the player
+ * page sets, and sends the media to a renderer or a TV when one is chosen.
+ */
+class PlaybackController(context: Context) {
+    @JvmField val context: Context = context.applicationContext ?: context
+    @JvmField val prefs: SharedPreferences = this.context.getSharedPreferences("panther_player_prefs", 0)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val libVlc = LibVLC(this.context, arrayListOf("--http-reconnect", "--network-caching=2000"))
+    @JvmField val player = MediaPlayer(libVlc)
+
+    /** Renderers found by discovery, by name, in the order they appeared. */
+    @JvmField val renderers = LinkedHashMap<String, RendererItem>()
+    @JvmField var discoverer: RendererDiscoverer? = null
+    @JvmField var renderer: RendererItem? = null
+
+    /** Position to seek to once the media is seekable; cleared when applied. */
+    @JvmField var startPosition: Long? = null
+    @JvmField var loading = false
+    @JvmField var released = false
+    @JvmField var stopPending = false
+
+    /** Goes up with every load and cast command, so late work for an older one can tell it is stale. */
+    @JvmField var generation = 0L
+
+    /** True for live streams: no seeking, on this device or on a TV. */
+    @JvmField var isLive = false
+    @JvmField var currentTitle: String? = null
+    @JvmField var currentUrl: String? = null
+    @JvmField var resumeId: String? = null
+    @JvmField var posterUrl: String? = null
+    @JvmField var request: Any? = null
+
+    /** The TV the media plays on while casting over DLNA, or null when it plays here. */
+    @JvmField var activeSession: DlnaDevice? = null
+
+    /** Talks to the TVs. */
+    @JvmField val resolver = DlnaClient()
+
+    /** TVs last found on the network. */
+    @JvmField var dlnaDevices: List<DlnaDevice> = emptyList()
+
+    /** Google Cast receivers last found on the network. */
+    @JvmField var castDevices: List<CastDevice> = emptyList()
+
+    /** The Google Cast receiver the media plays on, or null. */
+    @JvmField var castTarget: CastDevice? = null
+
+    /** The YouTube session on the TV when a trailer plays there (lounge or this app's own). */
+    @JvmField var castSession: Any? = null
+    @JvmField var localSession: Any? = null
+
+    /** What the TV last reported while casting. */
+    @JvmField var playbackState: DlnaState = DlnaState.IDLE
+    @JvmField var volumeState: DlnaVolume? = null
+
+    /** The TV's mute, or null when it does not report one. */
+    @JvmField var muteState: Boolean? = null
+
+    /** True while a coroutine polls the cast session. */
+    @JvmField var monitoring = false
+
+    /** Requests to one TV run one at a time under this lock. */
+    @JvmField val sessionLock = Mutex()
+
+    /** Guards the cast volume while it is read and changed. */
+    @JvmField val stateLock = Mutex()
+
+    /** Cast work runs here; release cancels it. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField var scaleMode: VideoScale = VideoScale.BestFit
+
+    /** Audio track chosen by the user; restored when the media reports its tracks again. */
+    @JvmField var audioTrack = Int.MIN_VALUE
+
+    /** Called with whether the player is playing, after every state change. */
+    @JvmField var onCastError: ((Any?) -> Any?)? = null
+
+    /** Called with the video size as a Tuple of width and height, or null. */
+    @JvmField var onCastConnected: ((Any?) -> Any?)? = null
+
+    /** Called with the id of the audio track in use. */
+    @JvmField var onCastDisconnected: ((Any?) -> Any?)? = null
+
+    /** Called with the audio tracks and the subtitle tracks (lists of TrackDescription). */
+    @JvmField var pendingAction: ((Any?, Any?) -> Any?)? = null
+
+    /** Called when the media has played to its end. */
+    @JvmField var stateFlow: (() -> Any?)? = null
+
+    /** Called with the names of the renderers found. */
+    @JvmField var onRenderersChanged: ((Any?) -> Any?)? = null
+
+    init {
+        player.setEventListener { event -> onEvent(event) }
+    }
+
+    /**
+     * Loads url and plays it from startMs at speed. A user agent and subtitle urls go to the media
+     * as options and extra tracks.
+     */
+    fun play(url: String, startMs: Long, speed: Float, userAgent: String?, subtitles: List<*>?, posterUrl: String?, resumeId: String?) {
+        if (released) return
+        generation++
+        loading = true
+        stopPending = false
+        currentUrl = url
+        this.posterUrl = posterUrl
+        this.resumeId = resumeId
+        startPosition = if (startMs > 0L) startMs else null
+        val media = Media(libVlc, Uri.parse(url))
+        media.setHWDecoderEnabled(true, false)
+        if (userAgent != null && userAgent.isNotBlank()) {
+            media.addOption(":http-user-agent=$userAgent")
+        }
+        subtitles?.forEach { subtitle ->
+            if (subtitle != null && subtitle.toString().isNotBlank()) {
+                media.addSlave(IMedia.Slave(IMedia.Slave.Type.Subtitle, 4, subtitle.toString()))
+            }
+        }
+        player.setMedia(media)
+        media.release()
+        player.setRate(if (speed > 0f) speed else 1f)
+        renderer?.let { player.setRenderer(it) }
+        player.play()
+        loading = false
+    }
+
+    fun setRequest(request: Any?) {
+        this.request = request
+    }
+
+    fun onPlaybackRequested() {
+        notifyStateChanged()
+    }
+
+    fun play() {
+        if (!released) player.play()
+    }
+
+    fun pause() {
+        if (!released) player.pause()
+    }
+
+    fun isPlaying(): Boolean {
+        if (activeSession != null) return playbackState.isPlaying()
+        return !released && player.isPlaying
+    }
+
+    fun hasActiveSession(): Boolean = activeSession != null
+
+    /** Position in ms; before the player knows it, the position it will start from. */
+    fun getPosition(): Long {
+        if (released) return 0L
+        return startPosition ?: player.time
+    }
+
+    fun currentPosition(): Long = getPosition()
+
+    fun position(): Long = if (activeSession != null) playbackState.positionMs else getPosition()
+
+    fun duration(): Long {
+        if (activeSession != null) return playbackState.durationMs
+        return if (released) 0L else player.length
+    }
+
+    fun setCurrentTitle(title: String?) {
+        currentTitle = title
+        notifyStateChanged()
+    }
+
+    /**
+     * Runs block for the TV of the cast session in progress, in the controller's scope and off
+     * the main thread. Without a session there is nothing to run.
+     */
+    fun runWithSession(block: suspend (DlnaDevice) -> Unit): Job? {
+        val device = activeSession ?: return null
+        generation++
+        return scope.launch(Dispatchers.IO) { block(device) }
+    }
+
+    /**
+     * Sends the stream (item's, or the one playing) to device and follows the TV from then on;
+     * this device's player pauses meanwhile.
+     */
+    suspend fun castDlnaStream(device: DlnaDevice, item: PlaybackItem2?) {
+        val url = item?.source ?: currentUrl ?: return
+        val start = if (isLive) 0L else getPosition()
+        player.pause()
+        activeSession = device
+        val sent = ++generation
+        playbackState = DlnaState("TRANSITIONING", start, 0L)
+        notifyStateChanged()
+        try {
+            withContext(Dispatchers.IO) {
+                resolver.startPlayback(device, url, item?.title ?: currentTitle, null, start, null)
+            }
+            if (activeSession == device && generation == sent) {
+                playbackState = withContext(Dispatchers.IO) { playbackState.clampDuration(resolver.loadState(device)) }
+                notifyStateChanged()
+            }
+        } catch (e: Exception) {
+            if (activeSession == device) resetSession()
+            throw e
+        }
+    }
+
+    /** Ends the YouTube playback on the TV and goes back to playing here. */
+    suspend fun stopYoutubeCast() {
+        val device = activeSession
+        castSession = null
+        localSession = null
+        if (device != null) {
+            withContext(Dispatchers.IO) { runCatching { resolver.stop(device) } }
+        }
+        currentTitle = null
+        resetSession()
+    }
+
+    /** Shows why a cast command failed and goes back to playing here. */
+    fun reportCastError(error: Throwable) {
+        val message = error.message
+        Toast.makeText(context, if (message != null && message.isNotBlank()) message else "Cast non riuscito.", Toast.LENGTH_LONG).show()
+        notifyStateChanged()
+    }
+
+    /** Ends the cast session; the next state read comes from this device's player. */
+    fun resetSession() {
+        activeSession = null
+        playbackState = DlnaState.IDLE
+        muteState = null
+        generation++
+        notifyStateChanged()
+    }
+
+    /** Publishes the state, tracks and video size again, as after a new media. */
+    fun refresh() {
+        notifyStateChanged()
+        publishTracks()
+        publishVideoSize()
+        readAudioTrack()
+    }
+
+    fun seekTo(positionMs: Long) {
+        if (released) return
+        val device = activeSession
+        if (device != null) {
+            if (!isLive) runWithSession { resolver.seek(it, positionMs.coerceAtLeast(0L)) }
+            return
+        }
+        if (player.isSeekable) {
+            player.setTime(positionMs.coerceAtLeast(0L))
+        } else {
+            startPosition = positionMs.coerceAtLeast(0L)
+        }
+    }
+
+    fun setVolume(volume: Int) {
+        val v = volume.coerceIn(0, 100)
+        volumeState = DlnaVolume(v, volumeState?.muted == true)
+        player.setVolume(v)
+    }
+
+    /** Takes a volume key code: 24 raises the volume by a tenth, any other lowers it. */
+    fun setAudioDelay(keyCode: Int) {
+        val current = volumeState?.volume ?: player.volume
+        setVolume(current + if (keyCode == 24) 10 else -10)
+    }
+
+    fun applyScaleMode(mode: VideoScale?, persist: Boolean) {
+        val scale = mode ?: VideoScale.BestFit
+        scaleMode = scale
+        player.setVideoScale(
+            when (scale) {
+                VideoScale.Fill -> MediaPlayer.ScaleType.SURFACE_FILL
+                VideoScale.Wide16x9 -> MediaPlayer.ScaleType.SURFACE_16_9
+                VideoScale.Standard4x3 -> MediaPlayer.ScaleType.SURFACE_4_3
+                VideoScale.Original -> MediaPlayer.ScaleType.SURFACE_ORIGINAL
+                else -> MediaPlayer.ScaleType.SURFACE_BEST_FIT
+            }
+        )
+        if (persist) prefs.edit().putString("player_resize_default", scale.name).apply()
+    }
+
+    fun attachVideoView(layout: VLCVideoLayout) {
+        if (!released && player.videoLayout !== layout) {
+            player.detachViews()
+            player.attachViews(layout, null, true, false)
+        }
+    }
+
+    /** Starts looking for renderers (cast receivers) with the discoverer libVLC offers. */
+    fun startDiscovery() {
+        if (released || discoverer != null) return
+        val descriptions = RendererDiscoverer.list(libVlc)
+        if (descriptions.isEmpty()) return
+        val d = RendererDiscoverer(libVlc, descriptions[0].name)
+        d.setEventListener { event -> onRendererEvent(event) }
+        discoverer = d
+        d.start()
+    }
+
+    fun releaseDiscovery() {
+        val d = discoverer
+        discoverer = null
+        if (d != null) {
+            d.stop()
+            d.release()
+        }
+        renderers.clear()
+        publishRenderers()
+    }
+
+    /** Sends the media to item, or back to this device for null. */
+    fun selectRenderer(item: RendererItem?) {
+        renderer = item
+        if (!released) player.setRenderer(item)
+        notifyStateChanged()
+    }
+
+    fun stopPlayback() {
+        if (!released) {
+            startPosition = null
+            player.stop()
+        }
+    }
+
+    fun release() {
+        if (released) return
+        released = true
+        scope.cancel()
+        discoverer?.release()
+        discoverer = null
+        try {
+            player.stop()
+            player.detachViews()
+            player.release()
+        } finally {
+            libVlc.release()
+        }
+    }
+
+    fun notifyStateChanged() {
+        onCastError?.invoke(isPlaying())
+    }
+
+    fun publishTracks() {
+        pendingAction?.invoke(player.audioTracks?.toList() ?: emptyList<Any>(), player.spuTracks?.toList() ?: emptyList<Any>())
+    }
+
+    fun publishVideoSize() {
+        onCastConnected?.invoke(null)
+    }
+
+    fun readAudioTrack() {
+        onCastDisconnected?.invoke(player.audioTrack)
+    }
+
+    fun restoreAudioTrack() {
+        if (audioTrack != Int.MIN_VALUE && player.audioTrack != audioTrack) {
+            player.setAudioTrack(audioTrack)
+        }
+    }
+
+    fun selectAudioTrack(id: Int) {
+        audioTrack = id
+        player.setAudioTrack(id)
+        readAudioTrack()
+    }
+
+    fun selectSubtitleTrack(id: Int) {
+        player.setSpuTrack(id)
+        publishTracks()
+    }
+
+    fun publishRenderers() {
+        onRenderersChanged?.invoke(ArrayList(renderers.keys))
+    }
+
+    private fun onRendererEvent(event: AbstractVLCEvent) {
+        val item = (event as RendererDiscoverer.Event).item ?: return
+        if (event.type == RendererDiscoverer.Event.ItemAdded) {
+            renderers[item.name] = item
+        } else if (event.type == RendererDiscoverer.Event.ItemDeleted) {
+            renderers.remove(item.name)
+        }
+        publishRenderers()
+    }
+
+    private fun onEvent(event: AbstractVLCEvent) {
+        when (event.type) {
+            MediaPlayer.Event.Playing -> {
+                val start = startPosition
+                if (start != null && player.isSeekable) {
+                    player.setTime(start)
+                    startPosition = null
+                }
+                notifyStateChanged()
+                restoreAudioTrack()
+                publishTracks()
+                publishVideoSize()
+                readAudioTrack()
+            }
+            MediaPlayer.Event.SeekableChanged -> {
+                val pending = startPosition
+                if (pending != null && player.isSeekable) {
+                    player.setTime(pending)
+                    startPosition = null
+                }
+            }
+            MediaPlayer.Event.Paused, MediaPlayer.Event.Stopped, MediaPlayer.Event.EncounteredError -> notifyStateChanged()
+            MediaPlayer.Event.EndReached -> {
+                stopPending = true
+                notifyStateChanged()
+                stateFlow?.let { onEnd -> mainHandler.post { onEnd() } }
+            }
+            MediaPlayer.Event.ESAdded, MediaPlayer.Event.ESDeleted, MediaPlayer.Event.ESSelected -> {
+                restoreAudioTrack()
+                publishTracks()
+                readAudioTrack()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The Kotlin default-argument form of play: mask bit 6 leaves posterUrl null and bit 7
+         * resumeId.
+         */
+        @JvmStatic
+        fun loadMediaDefaults(controller: PlaybackController, url: String, startMs: Long, speed: Float, userAgent: String?, subtitles: List<*>?, posterUrl: String?, resumeId: String?, mask: Int) {
+            controller.play(
+                url, startMs, speed, userAgent, subtitles,
+                if (mask and 64 != 0) null else posterUrl,
+                if (mask and 128 != 0) null else resumeId,
+            )
+        }
+    }
+}
