@@ -84,6 +84,9 @@ class PlaybackController(context: Context) {
     /** The TV's mute, or null when it does not report one. */
     @JvmField var muteState: Boolean? = null
 
+    /** Whether the TV shows subtitles, or null when it was never told. */
+    @JvmField var subtitlesEnabled: Boolean? = null
+
     /** True while a coroutine polls the cast session. */
     @JvmField var monitoring = false
 

@@ -1,5 +1,7 @@
 package com.personal.streamtv;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
@@ -32,8 +34,6 @@ import kotlinx.coroutines.Job;
 import app.ui.CastState;
 import app.ui.MediaSessionCallback;
 import app.ui.PlayerCommandHandler;
-import app.ui.SportsUiUtils;
-import app.ui.SwitchFunction;
 
 public final class CastPlaybackService
 extends Service {
@@ -45,10 +45,10 @@ extends Service {
     public static Function0 stopListener;
     public static Function0 pauseListener;
     public static Function0 seekListener;
-    public static SwitchFunction castSession;
+    public static Function1 castSession;
     public MediaSession mediaSession;
     public Disposable subscription;
-    public SwitchFunction castHandle;
+    public Function1 castHandle;
     public PowerManager.WakeLock cpuWakeLock;
     public WifiManager.WifiLock wifiLock;
     public Bitmap artwork;

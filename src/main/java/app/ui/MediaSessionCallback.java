@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import android.media.session.MediaSession;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
     @Override
     public void onSeekTo(long position) {
-        SwitchFunction  functionSeek   = CastPlaybackService.castSession;
+        Function1  functionSeek   = CastPlaybackService.castSession;
 
         if (functionSeek != null)   {
 

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import java.util.Collections;
 import java.util.Map;
 
-import app.ui.to0;
 
 /**
  * Variant 0 sets mute on the renderer and variant 1 sets subtitles. Both use the same enabled flag
@@ -29,7 +28,7 @@ public final class SubtitleToggleCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation n(Object device, Continuation continuation) {
+    public final Continuation create(Object device, Continuation continuation) {
         // Builds a fresh instance that keeps the variant, controller and enabled value. The device
         // is stored on that copy, never on this instance.
         switch(this.variant) {
@@ -52,11 +51,11 @@ public final class SubtitleToggleCoroutine extends SuspendLambda implements Func
         // the caller.
         switch(this.variant) {
             case 0: {
-                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation)obj1))).p(UnitValue.INSTANCE);
+                ((SubtitleToggleCoroutine)this.create(((DlnaDevice)obj), ((Continuation)obj1))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ((SubtitleToggleCoroutine)this.n(((DlnaDevice)obj), ((Continuation)obj1))).p(UnitValue.INSTANCE);
+                ((SubtitleToggleCoroutine)this.create(((DlnaDevice)obj), ((Continuation)obj1))).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }
