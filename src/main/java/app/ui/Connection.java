@@ -33,19 +33,19 @@ public final class Connection {
             return false;
         }
         Connection other = (Connection) obj;
-        if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
+        if (!SportsUiUtils.objectsEqual(this.clientId, other.clientId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.account, other.account)) {
+        if (!SportsUiUtils.objectsEqual(this.account, other.account)) {
             return false;
         }
-        return Intrinsics.areEqual(this.refreshToken, other.refreshToken);
+        return SportsUiUtils.objectsEqual(this.refreshToken, other.refreshToken);
     }
 
     @Override
     public final int hashCode() {
         // All three fields feed the hash, which keeps it consistent with equals.
-        return this.refreshToken.hashCode() + (this.clientId.hashCode() * 31 + Objects.hashCode(this.account)) * 31;
+        return this.refreshToken.hashCode() + MapFiller.mix(this.clientId.hashCode() * 31, 31, this.account);
     }
 
     @Override

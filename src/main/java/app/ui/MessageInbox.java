@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
@@ -70,7 +69,7 @@ public final class MessageInbox {
      * missing token compares as "".
      */
     public static final boolean matches(MessageInbox thisRef, InboxSnapshot snapshot) {
-        return thisRef.getOwner().equals(snapshot.owner) && Intrinsics.areEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
+        return thisRef.getOwner().equals(snapshot.owner) && SportsUiUtils.objectsEqual(thisRef.prefs.getString("token", ""), snapshot.token) && version == snapshot.version && timestamp == snapshot.timestamp;
     }
 
     /**
@@ -124,7 +123,7 @@ public final class MessageInbox {
             jsonStr.getClass();
             SharedPreferences sp = this.prefs;
             String current = sp.getString("dismissed", "{}");
-            if (!Intrinsics.areEqual(current, jsonStr)) {
+            if (!SportsUiUtils.objectsEqual(current, jsonStr)) {
                 sp.edit().putString("dismissed", jsonStr).apply();
             }
             return dismissed;
@@ -156,7 +155,7 @@ public final class MessageInbox {
                 key.getClass();
                 // only non-blank keys of at most 80 printable characters are kept
                 boolean isValid = false;
-                if (!StringsKt.isBlank(key) && key.length() <= 80) {
+                if (!StringUtils.isBlank(key) && key.length() <= 80) {
                     isValid = true;
                     for (int i = 0; i < key.length(); i++) {
                         char ch = key.charAt(i);
@@ -275,7 +274,7 @@ public final class MessageInbox {
      */
     public final boolean isTokenExpired() {
         boolean isExpired;
-        if (StringsKt.isBlank(getOwner())) {
+        if (StringUtils.isBlank(getOwner())) {
             return false;
         }
         Object expResult;

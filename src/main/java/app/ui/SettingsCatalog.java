@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 import java.util.Map;
@@ -149,7 +148,7 @@ import java.util.Map;
     /**
      * CoroutineContext.Element by the item keys "rows" and "previews". The SettingsOption ids follow the order of the
      * SETTINGS_SUBITEMS entries for the same key. "rows" lists one more subitem there, "limit",
-     * which has no SettingsOption here. Ids are only unique within their parent: "background" is
+     * which has no SettingsItem here. Ids are only unique within their parent: "background" is
      * also a subitem of "template-4".
      */
     public static final Map<String, List<SettingsOption>> ROW_OPTIONS = MapFactory.A(
@@ -194,7 +193,7 @@ import java.util.Map;
     );
 
     /**
-     * CoroutineContext.Element by the same 25 item keys as SETTING_LABELS. Values may repeat: "guide" and "license"
+     * Keyed by the same 25 item keys as SETTING_LABELS. Values may repeat: "guide" and "license"
      * both map to "info".
      */
     public static final Map<String, String> SETTING_ICONS = MapFactory.A(
@@ -286,7 +285,7 @@ import java.util.Map;
     );
 
     /**
-     * CoroutineContext.Element by item key, giving each item's subitems in order. Subitem ids repeat across parents
+     * Keyed by item key, giving each item's subitems in order. Subitem ids repeat across parents
      * ("enabled", "choices", "status", "background"), and "time" is both an item key and a subitem
      * of "epg". So a subitem is identified only together with its parent key. Parents with a
      * single subitem use M.

@@ -40,7 +40,7 @@ public final class SportsCircuit {
             return false;
         } else {
             SportsCircuit otherCircuit = (SportsCircuit) other;
-            if (name.equals(otherCircuit.name) && image.equals(otherCircuit.image) && country.equals(otherCircuit.country) && Intrinsics.areEqual(flag, otherCircuit.flag) && type.equals(otherCircuit.type) && stats.equals(otherCircuit.stats) && technicalNote.equals(otherCircuit.technicalNote) && city.equals(otherCircuit.city)) {
+            if (name.equals(otherCircuit.name) && image.equals(otherCircuit.image) && country.equals(otherCircuit.country) && SportsUiUtils.objectsEqual(flag, otherCircuit.flag) && type.equals(otherCircuit.type) && stats.equals(otherCircuit.stats) && technicalNote.equals(otherCircuit.technicalNote) && city.equals(otherCircuit.city)) {
                 return true;
             } else {
                 return false;
@@ -58,8 +58,8 @@ public final class SportsCircuit {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder().append("SportsCircuit(name=").append(name).append(", image=").append(image).append(", country=");
-        sb.append(country).append(", flag=").append(flag).append(", type=");
+        StringBuilder sb = StringBuilders.begin("SportsCircuit(name=", name, ", image=", image, ", country=");
+        StringBuilders.appendFields(sb, country, ", flag=", flag, ", type=");
         sb.append(type);
         sb.append(", stats=");
         sb.append(stats);

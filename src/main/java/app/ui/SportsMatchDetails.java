@@ -35,7 +35,7 @@ public final class SportsMatchDetails {
             return false;
         }
         SportsMatchDetails sportsMatchDetails = (SportsMatchDetails) obj;
-        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && Intrinsics.areEqual(this.drivers, sportsMatchDetails.drivers) && Intrinsics.areEqual(this.circuit, sportsMatchDetails.circuit);
+        return this.venue.equals(sportsMatchDetails.venue) && this.round.equals(sportsMatchDetails.round) && this.home.equals(sportsMatchDetails.home) && this.away.equals(sportsMatchDetails.away) && this.status.equals(sportsMatchDetails.status) && SportsUiUtils.objectsEqual(this.drivers, sportsMatchDetails.drivers) && SportsUiUtils.objectsEqual(this.circuit, sportsMatchDetails.circuit);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class SportsMatchDetails {
     }
 
     public final String toString() {
-        return new StringBuilder().append("SportsMatchDetails(venue=").append(this.venue).append(", round=").append(this.round).append(", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
+        return StringBuilders.builderOf("SportsMatchDetails(venue=", this.venue, ", round=", this.round, ", home=").append(this.home).append(", away=").append(this.away).append(", status=").append(this.status).append(", drivers=").append(this.drivers).append(", circuit=").append(this.circuit).append(")").toString();
     }
 }

@@ -43,7 +43,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
     public final int hashCode() {
         Brush brush = this.brush;
         // Uses the same three fields as equals, so equal elements hash alike.
-        return this.shape.hashCode() + NodeUtil.mixHash(brush.value, Float.floatToIntBits(this.width) * 31, 31);
+        return this.shape.hashCode() + (Float.floatToIntBits(this.width) * 31 + Long.hashCode(brush.value)) * 31;
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class BorderModifierElement extends ModifierNodeElement {
         }
         Brush currentBrush = borderNode.brush;
         Brush newBrush = this.brush;
-        if (!Intrinsics.areEqual(currentBrush, newBrush)) {
+        if (!SportsUiUtils.objectsEqual(currentBrush, newBrush)) {
             borderNode.brush = newBrush;
             drawingNode.resetDrawing();
         }
         ContentFactory currentShape = borderNode.shape;
         ContentFactory newShape = this.shape;
-        if (!Intrinsics.areEqual(currentShape, newShape)) {
+        if (!SportsUiUtils.objectsEqual(currentShape, newShape)) {
             borderNode.shape = newShape;
             drawingNode.resetDrawing();
             // A shape change also invalidates the node itself, beyond resetting the drawing.

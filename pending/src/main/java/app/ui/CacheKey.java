@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
+import androidx.compose.ui.unit.Density;
 public final class CacheKey {
 
    public final Context context;
@@ -31,7 +32,7 @@ public final class CacheKey {
             CacheKey cacheKey = (CacheKey) obj;
             // duration is matched through ColorValue.sameValue, so hashCode must agree with that
             // notion of equality.
-            if (Intrinsics.areEqual(this.context, cacheKey.context) && Intrinsics.areEqual(this.config, cacheKey.config) && ColorValue.sameValue(this.duration, cacheKey.duration) && Intrinsics.areEqual(this.policy, cacheKey.policy)) {
+            if (SportsUiUtils.objectsEqual(this.context, cacheKey.context) && SportsUiUtils.objectsEqual(this.config, cacheKey.config) && ColorValue.sameValue(this.duration, cacheKey.duration) && SportsUiUtils.objectsEqual(this.policy, cacheKey.policy)) {
                z = true;
             }
          }
@@ -43,6 +44,6 @@ public final class CacheKey {
    public final int hashCode() {
       // context, config and policy must be non-null here, even though equals compares them
       // null-tolerantly.
-      return this.policy.hashCode() + NodeUtil.combineLong(this.duration, (this.config.hashCode() + (this.context.hashCode() * 31)) * 31, 31);
+      return this.policy.hashCode() + ((this.config.hashCode() + (this.context.hashCode() * 31)) * 31 + Long.hashCode(this.duration)) * 31;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +41,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -299,15 +301,15 @@ public final class ContentLambda14 implements Function2 {
                                 composer.endNode();
                             } else {
                                 // Reached when appUpdateManager has not been set yet.
-                                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                                SportsUiUtils.throwLateinitError("appUpdateManager");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                            SportsUiUtils.throwLateinitError("directLicenseManager");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                 } else {
@@ -363,10 +365,10 @@ public final class ContentLambda14 implements Function2 {
                     // The replace group wraps the loop so the number of emitted children can
                     // change between compositions.
                     composer.startReplaceGroup(423388761);
-                    // Children follow the order of SettingsCatalog.CARD_KEYS. Keys other than
+                    // Children follow the order of SettingsCatalog.cardKeys. Keys other than
                     // "icon" and "label" open and close an empty group.
                     for (String cardKey : (List<String>) SettingsCatalog.CARD_KEYS) {
-                        if (Intrinsics.areEqual(cardKey, "icon")) {
+                        if (SportsUiUtils.objectsEqual(cardKey, "icon")) {
                             composer.startReplaceGroup(-338124883);
                             // The icon name is keyed by StringUtils.lastSegment of key split on
                             // '/', with key itself passed as the third argument.
@@ -407,7 +409,7 @@ public final class ContentLambda14 implements Function2 {
                             IconUtils.IconImage(iconVector, null, SizeKt.size(Modifier.Companion, 24.0f), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
-                            if (Intrinsics.areEqual(cardKey, "label")) {
+                            if (SportsUiUtils.objectsEqual(cardKey, "label")) {
                                 composer.startReplaceGroup(-1891740332);
                                 // Casing follows the current locale tag. For example, Turkish maps
                                 // "i" to a dotted capital I.
@@ -420,7 +422,7 @@ public final class ContentLambda14 implements Function2 {
                                 FloatBoolElement weight = new FloatBoolElement(1.0f, true);
                                 long fontSize = TextUnitKt.pack(4294967296L, 22.0f);
                                 long lineHeight = TextUnitKt.pack(4294967296L, 24.0f);
-                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(TextKt.getLocalTextStyle())).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
+                                TextKt.Text(upperCase, weight, 0L, fontSize, new FontWeight(400), null, 0L, null, lineHeight, 0, false, 0, 0, null, ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(ColumnScope.currentScope(composer)), composer, 3072, 6, 64468);
                             } else {
                                 composer.startReplaceGroup(-1919681810);
                             }

@@ -1,6 +1,5 @@
 package app.ui
 
-import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.mutableStateOf
 
@@ -1444,7 +1443,7 @@ abstract class CoreUtils {
                     when (selectedPanel) {
                         "activate" -> {
                             Text(
-                                localized("Hai gi\u00e0 una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."),
+                                translate("Hai gi\u00e0 una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."),
                                 style = MaterialTheme.typography.bodyLarge,
                             )
                             // Pasting "1234-5678-9012-99" keeps only the digits and cuts them to 12,
@@ -1472,7 +1471,7 @@ abstract class CoreUtils {
                             )
                             if (activationError) {
                                 Text(
-                                    localized("Inserisci le 12 cifre del codice"),
+                                    translate("Inserisci le 12 cifre del codice"),
                                     color = MaterialTheme.colorScheme.error,
                                 )
                             }
@@ -1486,10 +1485,10 @@ abstract class CoreUtils {
                             ) {
                                 Icon(DeviceIcon, null, Modifier.size(24.dp))
                                 Column(Modifier.weight(1f)) {
-                                    Text(localized("CODICE DISPOSITIVO"))
+                                    Text(translate("CODICE DISPOSITIVO"))
                                     // A blank device code shows the placeholder instead, and its copy
                                     // button below is disabled.
-                                    Text(if (deviceCode.isBlank()) localized("Non disponibile") else deviceCode)
+                                    Text(if (deviceCode.isBlank()) translate("Non disponibile") else deviceCode)
                                 }
                                 TvIconButton(
                                     CopyIcon,
@@ -1510,7 +1509,7 @@ abstract class CoreUtils {
                             ) {
                                 Icon(KeyIcon, null, Modifier.size(24.dp))
                                 Column(Modifier.weight(1f)) {
-                                    Text(localized("LICENZA"))
+                                    Text(translate("LICENZA"))
                                     // A null or blank license shows the placeholder. Otherwise the license
                                     // is masked as three groups of four dots until it is revealed.
                                     Text(
@@ -1521,7 +1520,7 @@ abstract class CoreUtils {
                                                 "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022"
                                             }
                                         } else {
-                                            localized("Non disponibile")
+                                            translate("Non disponibile")
                                         },
                                     )
                                 }
@@ -3182,7 +3181,7 @@ abstract class CoreUtils {
                     val invalid = composer.changed(orNull9) or composer.changed(colorEntry) or composer.changed(orNull10)
                     var drawer = composer.rememberedValue()
                     // BorderDrawer is rebuilt whenever either width or the colour reports a change,
-                    // and otherwise reused from composer.rememberedValue().
+                    // and otherwise reused from composer.R().
                     if (invalid || drawer === empty) {
                         drawer = BorderDrawer(orNull9, orNull10, colorEntry)
                         composer.updateRememberedValue(drawer)
@@ -3212,7 +3211,7 @@ abstract class CoreUtils {
                     f91.n(modifier9, alpha)
                 } else modifier9
                 var config = composer.rememberedValue()
-                // The JSON is parsed only when composer.rememberedValue() returns Composer.Empty, then kept with n0. Only
+                // The JSON is parsed only when composer.R() returns ow.a, then kept with n0. Only
                 // insertionBeforeKind, whose value is "track", is read here.
                 if (config === empty) {
                     config = JSONObject("{\"insertionBeforeKind\":\"track\",\"scope\":\"results\",\"title\":\"Archivio risultati\",\"latest\":\"Recenti\",\"yearLabel\":\"Anno\",\"more\":\"Altri risultati\",\"loading\":\"Caricamento risultati\u2026\",\"error\":\"Archivio non disponibile. Riprova.\",\"empty\":\"Nessun risultato disponibile per questo mese.\",\"retry\":\"Riprova\",\"months\":[\"Gennaio\",\"Febbraio\",\"Marzo\",\"Aprile\",\"Maggio\",\"Giugno\",\"Luglio\",\"Agosto\",\"Settembre\",\"Ottobre\",\"Novembre\",\"Dicembre\"],\"gap\":8,\"paddingBottom\":12,\"pageSize\":100,\"retention\":\"entire-season\",\"firstYear\":2026,\"previousYear\":\"Anno precedente\",\"nextYear\":\"Anno successivo\",\"root\":\"root\",\"styles\":{\"root\":{\"widthPercent\":100,\"paddingBottom\":12},\"row\":{\"gap\":8},\"flow\":{\"gap\":8}},\"nodes\":{\"root\":{\"kind\":\"column\",\"styleRef\":\"root\",\"children\":[\"toggle\",\"archive\"]},\"toggle\":{\"kind\":\"button\",\"copy\":\"title\",\"action\":\"toggle\"},\"archive\":{\"kind\":\"column\",\"when\":\"expanded\",\"children\":[\"year\",\"months\",\"loading\",\"failed\",\"empty\",\"more\"]},\"year\":{\"kind\":\"row\",\"styleRef\":\"row\",\"children\":[\"previous\",\"yearLabel\",\"next\"]},\"previous\":{\"kind\":\"button\",\"when\":\"previousYear\",\"copy\":\"previousYear\",\"action\":\"previousYear\"},\"yearLabel\":{\"kind\":\"text\",\"binding\":\"year\"},\"next\":{\"kind\":\"button\",\"when\":\"nextYear\",\"copy\":\"nextYear\",\"action\":\"nextYear\"},\"months\":{\"kind\":\"flow\",\"styleRef\":\"flow\",\"children\":[\"recent\",\"monthChoices\"]},\"recent\":{\"kind\":\"chip\",\"selected\":\"latest\",\"copy\":\"latest\",\"action\":\"latest\"},\"monthChoices\":{\"kind\":\"monthChoices\"},\"loading\":{\"kind\":\"text\",\"when\":\"loading\",\"copy\":\"loading\"},\"failed\":{\"kind\":\"button\",\"when\":\"failed\",\"copy\":\"error\",\"action\":\"retry\"},\"empty\":{\"kind\":\"text\",\"when\":\"empty\",\"copy\":\"empty\"},\"more\":{\"kind\":\"button\",\"when\":\"more\",\"copy\":\"more\",\"action\":\"more\"}}}")
@@ -3340,14 +3339,14 @@ abstract class CoreUtils {
                                 scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
                                 composer.updateRememberedValue(scrollEffect)
                             }
-                            Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<*, *, *>, composer)
+                            Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<Any?, Any?, Any?>, composer)
                             val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.changed(listState)
                             var collectionEffect = composer.rememberedValue()
                             if (collectionInvalid || collectionEffect === empty) {
                                 collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
                                 composer.updateRememberedValue(collectionEffect)
                             }
-                            Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<*, *, *>)
+                            Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<Any?, Any?, Any?>)
                             pb4.d(
                                 f23.g(modifier10, 1.0f), null, false,
                             composableLambda(composer, 997624124, true, SportsCardsContent(

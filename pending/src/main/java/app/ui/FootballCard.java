@@ -30,6 +30,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -77,7 +80,7 @@ public final class FootballCard implements Function2 {
             int keyHash = (int) (j ^ (j >>> 32));
             CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Q = ComposedModifierKt.materialize(composer, modifier2F);
-            ComposeLib.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodes2 composeNodes2 = ComposeUiNode.getConstructor();
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node from the previous
@@ -117,7 +120,7 @@ public final class FootballCard implements Function2 {
             String str = profileResult != null ? profileResult.photoUrl : null;
             // A null or blank URL draws no photo, but still opens and closes an empty group so
             // both branches stay balanced.
-            if (str == null || StringsKt.isBlank(str)) {
+            if (str == null || StringUtils.isBlank(str)) {
                 composer.startReplaceGroup(-239449148);
                 composer.endReplaceGroup();
             } else {
@@ -150,18 +153,18 @@ public final class FootballCard implements Function2 {
             if (str5 == null) {
                 str5 = "";
             }
-            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextKt.getLocalTextStyle());
+            TextStyle textStyle2 = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
             PlatformTextStyle platformTextStyle = new PlatformTextStyle();
             // The shadow offset packs two floats into one long, 2.0 in the high word and 3.0 in
             // the low word. The bits 0x40000000 and 0x40400000 give 0x4000000040400000. The blur
             // radius is 6.
-            TextStyle2 textStyle2A = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextShadow(androidx.compose.ui.graphics.Color.BLACK, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
+            TextStyle textStyle2A = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, 0L, new Shadow(androidx.compose.ui.graphics.Color.BLACK, (Float.floatToRawIntBits(3.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(2.0f)) << 32), 6.0f), 0, 0L, platformTextStyle, null, 16244735);
             // The number badge is drawn only when the value parses as an integer, e.g. "10" shows
             // a badge while "A" shows nothing.
             if (StringUtils2.toIntOrNull(str5) != null) {
                 composer.startReplaceGroup(-232873893);
                 List numberDefaults = FootballDefaults.items;
-                Modifier modifier2K = Backgrounds.background(PaddingKt.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
+                Modifier modifier2K = BackgroundKt.background(PaddingKt.padding(modifierCompanion, ThemeSettings.floatValue("football.cardInset", 6.667f)), FootballMatchKt.shadeColor(), ((LayoutPolicy) composer.consume(LocalLayoutPolicy.key)).shape);
                 float f = 5.333f;
                 float f2 = 2.0f;
                 Modifier modifier2N = Compare.paddingHV(modifier2K, f, f2);
@@ -169,7 +172,7 @@ public final class FootballCard implements Function2 {
                 long jF = TextUnitKt.getSp(ThemeSettings.dimension(28, "football.cardNumber"));
                 long jF2 = TextUnitKt.getSp(ThemeSettings.dimension(40, "football.cardNumberLine"));
                 // An offset of 0L places this shadow directly under the text, with a blur of 2.
-                TextStyle2 textStyle2A2 = TextStyle2.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new TextShadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
+                TextStyle textStyle2A2 = TextStyle.copy(textStyle2A, 0L, 0L, null, null, null, 0L, new Shadow(FootballMatchKt.textColor(), 0L, f2), 0, 0L, null, null, 16769023);
                 TextKt.Text(str5, modifier2N, j2, jF, FontWeight.Bold, null, 0L, null, jF2, 0, false, 0, 0, null, textStyle2A2, composer, 196608, 0, 64464);
             } else {
                 composer.startReplaceGroup(-239449148);
@@ -190,15 +193,15 @@ public final class FootballCard implements Function2 {
                 composer.startReplaceGroup(131058491);
                 Sentinel sentinel = ThemeLocals.colors;
                 long primary = ((AppColors) composer.consume(sentinel)).primary;
-                ColorValue colorValue = new ColorValue(primary);
+                androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((AppColors) composer.consume(sentinel)).primary;
-                brush = Gradients.fromColors(SportsUiUtils.listOf(new ColorValue[]{colorValue, new ColorValue(j3)}));
+                brush = Gradients.fromColors(SportsUiUtils.listOf(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(131061869);
                 composer.endReplaceGroup();
                 // Vertical fade from transparent into the card's shade colour.
-                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), new ColorValue(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), new ColorValue(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), new ColorValue(FootballMatchKt.shadeColor()))}, 3);
+                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor()))}, 3);
                 // The start point packs (0, 0).
                 long start = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
                 // The end point packs 0 in the high word and positive infinity in the low word, so
@@ -209,7 +212,7 @@ public final class FootballCard implements Function2 {
                 int length = stops.length;
                 ArrayList colors = new ArrayList(length);
                 for (int index = 0; index < length; index++) {
-                    colors.add(new ColorValue(((ColorValue) stops[index].second).value));
+                    colors.add(androidx.compose.ui.graphics.Color.box(androidx.compose.ui.graphics.Color.unbox(stops[index].second)));
                 }
                 int length1 = stops.length;
                 ArrayList offsets = new ArrayList(length1);
@@ -228,7 +231,7 @@ public final class FootballCard implements Function2 {
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Q2 = ComposedModifierKt.materialize(composer, modifier2P);
-            ComposeLib.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodes2 composeNodes3 = ComposeUiNode.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -259,15 +262,15 @@ public final class FootballCard implements Function2 {
             HashHelpers.setKeyHashAndApply(keyHash3, composer, ComposeUiNode.getSetCompositeKeyHash(), composer, ComposeNodes.applyKeyHash);
             Updaters.set(modifier2Q3, composer, ComposeUiNode.getSetModifier());
             // First word is the first name, the rest is the surname.
-            String strA0 = StringUtils.substringBefore(StringsKt.trim((CharSequence) str4).toString(), ' ');
-            String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringsKt.trim((CharSequence) str4).toString(), ' ', ""), Locale.ROOT);
+            String strA0 = StringUtils.substringBefore(StringUtils.trim(str4).toString(), ' ');
+            String strN = ListUtils2.normalize(Locale.ROOT, StringUtils.substringAfter(StringUtils.trim(str4).toString(), ' ', ""), Locale.ROOT);
             // A single-word name has no surname line, so that word is shown upper-cased on its
             // own.
-            if (StringsKt.isBlank(strN)) {
+            if (StringUtils.isBlank(strN)) {
                 strA0 = strA0.toUpperCase(Locale.ROOT);
             }
             TextKt.Text(strA0, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(15, "football.cardFirstName")), null, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(18, "football.cardFirstLine")), 2, false, 1, 0, null, textStyle2A, composer, 0, 3120, 54258);
-            if (!StringsKt.isBlank(strN)) {
+            if (!StringUtils.isBlank(strN)) {
                 composer.startReplaceGroup(-387333428);
                 TextKt.Text(strN, null, FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(17, "football.cardSurname")), FontWeight.Bold, null, 0L, null, TextUnitKt.getSp(ThemeSettings.dimension(20, "football.cardSurnameLine")), 2, false, 1, 0, null, textStyle2A, composer, 196608, 3120, 54226);
             } else {
@@ -283,7 +286,7 @@ public final class FootballCard implements Function2 {
             Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
             TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), TextUnitKt.getSp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier teamModifier = PaddingKt.padding(Backgrounds.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
             composer.endNode();

@@ -209,7 +209,7 @@ public final class HeaderContent implements Function2 {
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, padding);
-                    ComposeLib.applier.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.getConstructor();
                     // Each node here (outer column, header row, title column) runs the same steps:
                     // h0, then k(constructor) or q0 depending on S, then the setters for measure
@@ -223,9 +223,9 @@ public final class HeaderContent implements Function2 {
                     Function2 setMeasurePolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updaters.set(columnPolicy, composer, setMeasurePolicy);
                     Function2 setCompositionLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(columnLocals, composer, setCompositionLocalMap);
+                    Updaters.set(columnLocals, composer, setCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
+                    Updaters.setKey(composer, Integer.valueOf(columnHash), setCompositeKeyHash);
                     Function2 setComposite = ComposeNodes.setComposite;
                     Updaters.init(setComposite, composer);
                     Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -254,7 +254,7 @@ public final class HeaderContent implements Function2 {
                         composer.useNode();
                     }
                     Updaters.set(rowPolicy, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(rowLocals, composer, setCompositionLocalMap);
+                    Updaters.set(rowLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(rowHash, composer, setCompositeKeyHash, composer, setComposite);
                     Updaters.set(rowModifier, composer, setModifier);
                     // Logo source falls back in order: the sport logo URL, then the name resolved
@@ -310,13 +310,13 @@ public final class HeaderContent implements Function2 {
                         composer.useNode();
                     }
                     Updaters.set(titlePolicy, composer, setMeasurePolicy);
-                    MediaHelpers.rememberValue(titleLocals, composer, setCompositionLocalMap);
+                    Updaters.set(titleLocals, composer, setCompositionLocalMap);
                     NodeUtil.updateNode(titleHash, composer, setCompositeKeyHash, composer, setComposite);
                     Updaters.set(titleModifier, composer, setModifier);
                     String title;
                     // Football with both team names gives "A – B" from the localized names; any
                     // other case uses event.title.
-                    if (Intrinsics.areEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
+                    if (SportsUiUtils.objectsEqual(sport, "football") && !StringUtils.isNullOrBlank(homeTeam) && !StringUtils.isNullOrBlank(awayTeam)) {
                         composer.startReplaceGroup(690669776);
                         title = SportsUtils.localizedString(homeTeam, composer) + " – " + SportsUtils.localizedString(awayTeam, composer);
                         composer.endReplaceGroup();
@@ -326,7 +326,7 @@ public final class HeaderContent implements Function2 {
                         title = event.title;
                     }
                     // The title text is drawn only for sports other than football.
-                    if (!Intrinsics.areEqual(sport, "football")) {
+                    if (!SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
                         TextKt.Text(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
@@ -339,7 +339,7 @@ public final class HeaderContent implements Function2 {
                     String joinToString = JoinUtils.joinToString(CollectionsKt2.asList(new String[]{AppHelpers.getSportLogoUrl(event) != null ? null : subtitle, null}), " · ", null, null, null, 62);
                     // The secondary line is skipped when the joined text is blank and for
                     // football.
-                    if (!StringUtils.isNullOrBlank(joinToString) && !Intrinsics.areEqual(sport, "football")) {
+                    if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
                         TextKt.Text(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {

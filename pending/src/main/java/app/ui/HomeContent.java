@@ -107,7 +107,7 @@ public final class HomeContent implements Function2 {
 
     /**
      * Kind 0. contentState and updateState are stored as MutableState, but case 0 only reads them
-     * through State.
+     * through ReadableState.
      */
     public HomeContent(MainActivity activity, LicenseGrant licenseGrant, MutableState contentState, boolean showContent, MutableState updateState, MutableState updateDialogVisible, MutableState licenseDialogVisible) {
         this.kind = 0;
@@ -177,7 +177,7 @@ public final class HomeContent implements Function2 {
                         // NullPointerException. The code below therefore never runs with a null
                         // manager.
                         if (appUpdateManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            SportsUiUtils.throwLateinitError("appUpdateManager");
                             throw null;
                         }
                         boolean managerChanged = composer.changedInstance(appUpdateManager);
@@ -243,7 +243,7 @@ public final class HomeContent implements Function2 {
                     int columnKey = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
-                    ComposeLib.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -254,7 +254,7 @@ public final class HomeContent implements Function2 {
                     Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                     Updaters.set(columnPolicy, composer, setPolicy);
                     Function2 setLocalMap = ComposeUiNode.getSetResolvedCompositionLocals();
-                    MediaHelpers.rememberValue(columnLocals, composer, setLocalMap);
+                    Updaters.set(columnLocals, composer, setLocalMap);
                     Integer keyHash = columnKey;
                     Function2 setKeyHash = ComposeUiNode.getSetCompositeKeyHash();
                     Updaters.setKey(composer, keyHash, setKeyHash);
@@ -277,7 +277,7 @@ public final class HomeContent implements Function2 {
                         composer.useNode();
                     }
                     Updaters.set(rowPolicy, composer, setPolicy);
-                    MediaHelpers.rememberValue(rowLocals, composer, setLocalMap);
+                    Updaters.set(rowLocals, composer, setLocalMap);
                     NodeUtil.applyKeyHash(rowKey, composer, setKeyHash, composer, attach);
                     Updaters.set(rowLayoutModifier, composer, setModifier);
                     List variantSource = channel.variants;
@@ -332,7 +332,7 @@ public final class HomeContent implements Function2 {
                                 int boxKey = (int) (boxHash ^ boxHash >>> 32);
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxModifier = ComposedModifierKt.materialize(composer, logoSmall);
-                                ComposeLib.companion.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 boxFactory = ComposeUiNode.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -350,7 +350,7 @@ public final class HomeContent implements Function2 {
                                 // then the title as text for the five listed sports, then a
                                 // generic live TV icon. An empty variant list fails `0 < 0` and
                                 // goes straight to the text or the icon.
-                                if (Intrinsics.areEqual(event.sport, "football")
+                                if (SportsUiUtils.objectsEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
                                     LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.consume(lt.a)).contentColor,
@@ -452,7 +452,7 @@ public final class HomeContent implements Function2 {
                     String pin = settings.parentalPin;
                     // A blank stored PIN is passed to ProtectionScreen as "0000".
                     // settings.parentalPin itself is not changed here.
-                    if (StringsKt.isBlank(pin)) {
+                    if (StringUtils.isBlank(pin)) {
                         pin = "0000";
                     }
                     Set blockedCategories = settings.parentalBlockedCategories;

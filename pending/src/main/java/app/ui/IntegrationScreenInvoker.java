@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +99,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     public final boolean isOffline;
     public final String deviceName;
     public final String deviceId;
-    public final CardRenderer cardRenderer;
+    public final Function4 cardRenderer;
     public final StreamItem relatedItem;
     public final List seasons;
     public final List episodes;
@@ -131,7 +132,7 @@ public final class IntegrationScreenInvoker implements Function2 {
      * Each argument is stored as given, with no null checks and no copies. Lists and sets the
      * caller changes afterwards are seen by the next invoke.
      */
-    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ScrollState progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, CoroutineScope scope, boolean clickable, Function0 primaryAction, Function0 secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Function0 footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Function0 leadingAction, Function0 trailingAction, Function0 contextAction, boolean pinned, String caption, ScrollState seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, Function0 text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, Function0 emptyText, Context context, Function0 onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, CardRenderer cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Function0 filterAction, long timestampMs, List sections, ScrollState sectionTracker, Function0 sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Function0 optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
+    public IntegrationScreenInvoker(StreamItem item, boolean isSelected, boolean isLoading, ScrollState progressTracker, boolean isVisible, float alpha, List items, boolean isFavorite, String title, String subtitle, String query, MutableState expanded, MutableState selection, String label, List choices, MutableState hovered, u12 counter, String tag, State readable, Density2 density, MutableState pressed, MutableState dragged, CoroutineScope scope, boolean clickable, Function0 primaryAction, Function0 secondaryAction, boolean animated, boolean dismissible, boolean expandable, float elevation, float radius, boolean dimmed, Function1 onClick, MutableState focused, Function0 footerAction, boolean bordered, RetryConfig retryConfig, WatchRequestState requestState, String sourceName, Function0 leadingAction, Function0 trailingAction, Function0 contextAction, boolean pinned, String caption, ScrollState seekTracker, float scale, String description, TmdbDetails details, String imageUrl, String thumbUrl, boolean loaded, Gender gender, Function0 text, MutableState selectedIndex, PantherNarrator narrator, List menuItems, Function0 emptyText, Context context, Function0 onRefresh, String errorMessage, SeriesData seriesData, PlaybackProgress progress, PlaybackProgress lastProgress, boolean isOffline, String deviceName, String deviceId, Function4 cardRenderer, StreamItem relatedItem, List seasons, List episodes, List languages, List subtitles, MutableState playbackState, List qualities, u12 retryCounter, List recentItems, String searchQuery, List filters, Function0 filterAction, long timestampMs, List sections, ScrollState sectionTracker, Function0 sectionAction, Set selectedIds, Function1 onSelect, Function1 onDismiss, List options, Function0 optionAction, Function1 onOptionSelected, Set expandedIds, String statusText, MutableState isRefreshing, MutableState isSyncing, MutableState isConnected) {
         // Assignment order has no effect: every field is set exactly once and none is read inside
         // the constructor.
         this.item = item;
@@ -231,7 +232,7 @@ public final class IntegrationScreenInvoker implements Function2 {
     }
 
     /**
-     * The first argument must be a Composer or null, and the second an Integer. Anything else throws
+     * The first argument must be a uw or null, and the second an Integer. Anything else throws
      * ClassCastException.
      */
     @Override
@@ -241,7 +242,7 @@ public final class IntegrationScreenInvoker implements Function2 {
         int changedFlags = ((Integer) changed).intValue();
         Composer composer = (Composer) composerObject;
         // Arguments must follow the parameter order of integrationScreen exactly. Many neighbours
-        // share a type, such as title, subtitle and query or the runs of MutableState values. A swap among
+        // share a type, such as title, subtitle and query or the runs of nr1 values. A swap among
         // them still compiles and silently passes the wrong value. The composer and the flags go
         // last.
         ListUtils.integrationScreen(this.item, this.isSelected, this.isLoading, this.progressTracker, this.isVisible, this.alpha, this.items, this.isFavorite, this.title, this.subtitle, this.query, this.expanded, this.selection, this.label, this.choices, this.hovered, this.counter, this.tag, this.readable, this.density, this.pressed, this.dragged, this.scope, this.clickable, this.primaryAction, this.secondaryAction, this.animated, this.dismissible, this.expandable, this.elevation, this.radius, this.dimmed, this.onClick, this.focused, this.footerAction, this.bordered, this.retryConfig, this.requestState, this.sourceName, this.leadingAction, this.trailingAction, this.contextAction, this.pinned, this.caption, this.seekTracker, this.scale, this.description, this.details, this.imageUrl, this.thumbUrl, this.loaded, this.gender, this.text, this.selectedIndex, this.narrator, this.menuItems, this.emptyText, this.context, this.onRefresh, this.errorMessage, this.seriesData, this.progress, this.lastProgress, this.isOffline, this.deviceName, this.deviceId, this.cardRenderer, this.relatedItem, this.seasons, this.episodes, this.languages, this.subtitles, this.playbackState, this.qualities, this.retryCounter, this.recentItems, this.searchQuery, this.filters, this.filterAction, this.timestampMs, this.sections, this.sectionTracker, this.sectionAction, this.selectedIds, this.onSelect, this.onDismiss, this.options, this.optionAction, this.onOptionSelected, this.expandedIds, this.statusText, this.isRefreshing, this.isSyncing, this.isConnected, composer, changedFlags);

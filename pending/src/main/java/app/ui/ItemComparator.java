@@ -50,7 +50,7 @@ public final class ItemComparator implements Comparator {
                 }
                 Layout3 layoutA = ComposeUtils2.layoutOf(a);
                 Layout3 layoutB = ComposeUtils2.layoutOf(b);
-                if (Intrinsics.areEqual(layoutA, layoutB)) {
+                if (SportsUiUtils.objectsEqual(layoutA, layoutB)) {
                     return 0;
                 }
 
@@ -109,14 +109,14 @@ public final class ItemComparator implements Comparator {
                 int commonLimit = Math.min(sizeA - 1, sizeB - 1);
                 if (commonLimit >= 0) {
                     for (int i = 0; i <= commonLimit; i++) {
-                        if (!Intrinsics.areEqual(ancestorsA[i], ancestorsB[i])) {
+                        if (!SportsUiUtils.objectsEqual(ancestorsA[i], ancestorsB[i])) {
                             return Intrinsics.compare(((Layout3) ancestorsA[i]).index(), ((Layout3) ancestorsB[i]).index());
                         }
                     }
                 }
                 // Reached when the chains never differ within the shorter length, which includes
                 // one layout being an ancestor of the other. Such pairs compare equal.
-                Intrinsics.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
+                Logger2.warn("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             }
             case 1: {
@@ -166,7 +166,7 @@ public final class ItemComparator implements Comparator {
             case 4: {
                 Tuple a4 = (Tuple) o1;
                 Tuple b4 = (Tuple) o2;
-                // Only the Rect held in first is used: b ascending, then d.
+                // Only the Bounds held in first is used: b ascending, then d.
                 int cmpItem = Float.compare(((Rect) a4.first).top, ((Rect) b4.first).top);
                 return cmpItem == 0 ? Float.compare(((Rect) a4.first).bottom, ((Rect) b4.first).bottom) : cmpItem;
             }

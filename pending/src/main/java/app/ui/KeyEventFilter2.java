@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
-import okhttp3.Call;
 import kotlin.jvm.functions.Function1;
 
 /**

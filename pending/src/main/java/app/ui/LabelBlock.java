@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * kind 0 draws a league chip, kind 1 a country code, and any other kind a play-arrow row whose
  * value must be a String.
@@ -64,7 +66,7 @@ public final class LabelBlock implements Function2 {
                         composer.startReplaceGroup(262892352);
                         String name = MapFactory.formatName(leagueId);
                         // A blank formatted name falls back to league.name.
-                        if (StringsKt.isBlank(name)) {
+                        if (StringUtils.isBlank(name)) {
                             name = league.name;
                         }
                         // First color entry whose key matches the league id
@@ -100,14 +102,14 @@ public final class LabelBlock implements Function2 {
                     String code = sportsLeague.countryCode;
                     // A blank code falls back to a lookup by country. A missing entry becomes ""
                     // and draws nothing.
-                    if (StringsKt.isBlank(code)) {
+                    if (StringUtils.isBlank(code)) {
                         code = (String) CountryCodes.byCountry.get(sportsLeague.country);
                         if (code == null) {
                             code = "";
                         }
                     }
                     // Both branches open a replace group, so the single end below closes either.
-                    if (StringsKt.isBlank(code)) {
+                    if (StringUtils.isBlank(code)) {
                         composer.startReplaceGroup(-164090489);
                     } else {
                         composer.startReplaceGroup(687658167);
@@ -134,19 +136,19 @@ public final class LabelBlock implements Function2 {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, fill);
-                    ComposeLib.companion.getClass();
-                    Function0 constructor = Function0.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    MediaHelpers.update(policy, composer, Function0.setMeasurePolicy);
-                    MediaHelpers.update(locals, composer, Function0.setLocalMap);
-                    MediaHelpers.updateKeyHash(composer, hash, Function0.setKeyHash);
-                    MediaHelpers.runInit(Function0.initNode, composer);
-                    MediaHelpers.update(materialized, composer, Function0.setModifier);
+                    Updaters.set(policy, composer, ComposeUiNode.getSetMeasurePolicy());
+                    Updaters.set(locals, composer, ComposeUiNode.getSetResolvedCompositionLocals());
+                    Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
+                    Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
+                    Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                     IconUtils.IconImage(SportsUi2.getPlayArrowIcon(), null, SizeKt.size(modifier, 22.0f), 0L, composer, 432, 8);
                     TextKt.Text(description, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, UiDefaults.bodyStyle(composer), composer, 0, 3120, 55292);
                     composer.endNode();

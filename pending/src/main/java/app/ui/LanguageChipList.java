@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Chip for one language in a lazy list; invoke receives the item, its index, the composer and the
  * caller's change flags.
  */
-public final class LanguageChipList implements ItemContent {
+public final class LanguageChipList implements Function4 {
     public final List languages;
     public final List selectedLanguages;
     public final Function0 selectedColor;
@@ -62,7 +63,7 @@ public final class LanguageChipList implements ItemContent {
         String upperCase = str.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         MutableState mutableState = this.selectedName;
-        boolean objectsEqual = Intrinsics.areEqual((String) mutableState.getValue(), str);
+        boolean objectsEqual = SportsUiUtils.objectsEqual((String) mutableState.getValue(), str);
         boolean changed = composer.changed(str);
         Object rememberedValue = composer.rememberedValue();
         MutableState mutableState2 = this.onSelect;
@@ -75,7 +76,7 @@ public final class LanguageChipList implements ItemContent {
         // selectedName gets unselectedColor; one chip can get both.
         boolean equals = str.equals(CollectionUtils.lastOf(this.selectedLanguages));
         Modifier companion = Modifier.Companion;
-        Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(Intrinsics.areEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
+        Modifier then = (equals ? SportsUi.hide(companion, this.selectedColor) : companion).then(SportsUiUtils.objectsEqual((String) mutableState.getValue(), str) ? SportsUi.hide(companion, this.unselectedColor) : companion);
         boolean changed2 = composer.changed(str);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -1,12 +1,10 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,12 +12,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.Response;
 import okhttp3.Request;
@@ -79,7 +75,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Gestisce l'attivazione diretta contro il server licenze e la cache locale del
@@ -119,7 +114,7 @@ public final class LicenseManager {
         // Trailing slashes are removed so baseUrl + path does not give a doubled slash when path
         // starts with one.
         this.baseUrl = StringsKt.trimEnd(StringsKt.trim(System.getProperty("streamtv.licence.url", "https://api.vela-tv.example")).toString(), new char[]{'/'});
-        this.verifyKey = StringsKt.trim((CharSequence) "h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
+        this.verifyKey = StringUtils.trim("h_aWPNyUwZN40_MQYOb_4wYHEfl6jJx4JfAwWNgDfCk").toString();
 
         // Hash del dispositivo: android_id + SHA-256 della firma APK + produttore + modello.
         String androidId = android.provider.Settings.Secure.getString(
@@ -174,7 +169,7 @@ public final class LicenseManager {
      * Invia una POST JSON a {@code baseUrl + path} con i metadati del dispositivo e la
      * versione dell'app; se la risposta ha successo, memorizza i metadati di origine inviati.
      */
-    public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException {
+    public static final Response post(LicenseManager manager, String path, JSONObject body) throws JSONException, IOException {
         // Only the metadata is stored, not the request body, and only after a successful response,
         // so a failed call keeps the previous value.
         String originMetadata = PlatformUtils.addDeviceInfo(manager.context, new JSONObject()).toString();
@@ -364,7 +359,7 @@ public final class LicenseManager {
         // The first failing check wins; null means the manager is usable.
         if (!CompatHelpers.hasValidSignature(context)) return "Firma dell'app non riconosciuta. Installa la versione ufficiale di Vela TV.";
         if (StringsKt.isBlank(baseUrl) || !StringsKt.startsWith(baseUrl, "https://", false)) return "Servizio licenze non configurato.";
-        if (StringsKt.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
+        if (StringUtils.isBlank(verifyKey)) return "Chiave di verifica licenze non configurata.";
         return null;
     }
 
@@ -398,18 +393,18 @@ public final class LicenseManager {
         String status = payload.optString("status");
         long expires = payload.optLong("expires_at");
         long suspendedUntil = payload.optLong("suspended_until");
-        if (Intrinsics.areEqual(status, "trial") && expires > now) {
+        if (SportsUiUtils.objectsEqual(status, "trial") && expires > now) {
             return new LicenseGrant(expires, status, null);
         }
-        if (Intrinsics.areEqual(status, "active") && (expires == 0 || expires > now)) {
+        if (SportsUiUtils.objectsEqual(status, "active") && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, status, prefs.getString("activation_code", null));
         }
         // A suspension that has ended counts as active, e.g. suspended_until = 1000, now = 1500,
         // expires_at = 0 gives an active grant.
-        if (Intrinsics.areEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
+        if (SportsUiUtils.objectsEqual(status, "suspended") && suspendedUntil > 0 && now >= suspendedUntil && (expires == 0 || expires > now)) {
             return new LicenseGrant(expires, "active", prefs.getString("activation_code", null));
         }
-        if (Intrinsics.areEqual(status, "suspended")) {
+        if (SportsUiUtils.objectsEqual(status, "suspended")) {
             String message;
             if (suspendedUntil <= 0) {
                 message = "Questa licenza e temporaneamente sospesa. Contatta l'assistenza o riprova.";
@@ -422,7 +417,7 @@ public final class LicenseManager {
             }
             return new LicenseError(message, shortDeviceId);
         }
-        if (Intrinsics.areEqual(status, "revoked")) {
+        if (SportsUiUtils.objectsEqual(status, "revoked")) {
             return new LicenseError(errorMessage(status), shortDeviceId);
         }
         // "expired", and a trial past its expiry (status still "trial"), end here and get
@@ -492,8 +487,8 @@ public final class LicenseManager {
             Base64.Decoder decoder = Base64.getUrlDecoder();
             byte[] headerDecoded = decoder.decode((String) parts.get(0));
             JSONObject header = new JSONObject(new String(headerDecoded, Charsets.UTF_8));
-            if (!Intrinsics.areEqual(header.optString("alg"), "EdDSA") ||
-                    !Intrinsics.areEqual(header.optString("typ"), "PPL1")) {
+            if (!SportsUiUtils.objectsEqual(header.optString("alg"), "EdDSA") ||
+                    !SportsUiUtils.objectsEqual(header.optString("typ"), "PPL1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -526,7 +521,7 @@ public final class LicenseManager {
             JSONObject payload = new JSONObject(new String(payloadBytes, Charsets.UTF_8));
 
             // This check ties the token to this device.
-            if (!Intrinsics.areEqual(payload.getString("device_hash"), expectedDeviceHash)) {
+            if (!SportsUiUtils.objectsEqual(payload.getString("device_hash"), expectedDeviceHash)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (payload.getLong("issued_at") <= 0L) {

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import android.window.OnBackInvokedDispatcher;
 
 /**
  * Lifecycle observer whose reaction depends on kind. For kind 0, target is a BackDispatcherHolder
- * and extra is a Listener. For any other kind, target is a MutableState and extra is the observable
+ * and extra is a Listener. For any other kind, target is a StateHolder and extra is the observable
  * callback.
  */
 public final class LifecycleEventHandler implements LifecycleObserverBase {
@@ -49,7 +50,7 @@ public final class LifecycleEventHandler implements LifecycleObserverBase {
                             break;
                         }
                         stateHolder.state = PresenceState.Closed;
-                        ((Action0) state.getValue()).invoke();
+                        ((Function0) state.getValue()).invoke();
                         break;
                     case 2:
                         if (stateHolder.state == PresenceState.Launching) {

@@ -2,8 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.FormBody;
-import kotlinx.coroutines.CoroutineScope;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
 import okhttp3.Response;

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -100,13 +99,13 @@ public final class MainActivityContent implements Function2 {
                     // A null manager stops composition with a lateinit error. The throw null that
                     // follows ends the branch for flow analysis.
                     if (subscriptionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
+                        SportsUiUtils.throwLateinitError("subscriptionManager");
                         throw null;
                     }
                     MutableState subscriptionState = ArrayUtils2.observe(subscriptionManager.state, composer);
                     LicenseManager licenseManager = mainActivity.directLicenseManager;
                     if (licenseManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                     ha3 licenseState = ArrayUtils2.observe(licenseManager.licenseState, composer);
@@ -140,7 +139,7 @@ public final class MainActivityContent implements Function2 {
                     }
                     AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
                     if (appUpdateManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                        SportsUiUtils.throwLateinitError("appUpdateManager");
                         throw null;
                     }
                     MutableState updateState = ArrayUtils2.observe(appUpdateManager.state, composer);
@@ -180,12 +179,12 @@ public final class MainActivityContent implements Function2 {
                         grantEffect = new LicenseGrantEffect(licenseGrant, mainActivity, pendingCode, effectFlag, null, 3);
                         composer.updateRememberedValue(grantEffect);
                     }
-                    // CoroutineContext.Element on licenseGrant, which is null whenever the license is not a
+                    // Keyed on licenseGrant, which is null whenever the license is not a
                     // LicenseGrant.
                     EffectsKt.LaunchedEffect(licenseGrant, (Function2) grantEffect, composer, 0);
                     LicenseManager activationManager = mainActivity.directLicenseManager;
                     if (activationManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("directLicenseManager");
+                        SportsUiUtils.throwLateinitError("directLicenseManager");
                         throw null;
                     }
                     boolean managerChanged = composer.changedInstance(activationManager);

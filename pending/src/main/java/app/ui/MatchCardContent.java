@@ -81,9 +81,9 @@ public final class MatchCardContent implements Function3 {
             Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
             Updaters.set(columnLayout, composer, setPolicy);
             Function2 setNode = ComposeNodes.SET_NODE;
-            MediaHelpers.rememberValue(localMap, composer, setNode);
+            Updaters.set(localMap, composer, setNode);
             Function2 setIndex = ComposeNodes.SET_INDEX;
-            MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
+            Updaters.setKey(composer, Integer.valueOf(hash), setIndex);
             Function2 setComponent = ComposeNodes.SET_COMPONENT;
             Updaters.init(setComponent, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -92,13 +92,13 @@ public final class MatchCardContent implements Function3 {
             String heading = item.heading;
             String description;
             // The image description falls back to fallbackTitle when the heading is blank.
-            if (StringsKt.isBlank(heading)) {
+            if (StringUtils.isBlank(heading)) {
                 description = fallbackTitle;
             } else {
                 description = heading;
             }
             PlayerControlsKt.showSuggestionMenu(imageUrl, description, true, SizeKt.height(SizeKt.width(companion, 104.0F), 78.0F), null, composer, 3456, 16);
-            boolean headingBlank = StringsKt.isBlank(heading);
+            boolean headingBlank = StringUtils.isBlank(heading);
             PlayerText details = this.details;
             // The visible title falls back to the channel instead, so a blank heading shows
             // different text than the image description.
@@ -124,7 +124,7 @@ public final class MatchCardContent implements Function3 {
                 composer.useNode();
             }
             Updaters.set(boxLayout, composer, setPolicy);
-            MediaHelpers.rememberValue(boxLocalMap, composer, setNode);
+            Updaters.set(boxLocalMap, composer, setNode);
             NodeUtil.updateNode(boxHash, composer, setIndex, composer, setComponent);
             Updaters.set(boxMaterialized, composer, setModifier);
             int number = this.number;
@@ -158,7 +158,7 @@ public final class MatchCardContent implements Function3 {
                 composer.useNode();
             }
             Updaters.set(rowLayout, composer, setPolicy);
-            MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
+            Updaters.set(rowLocalMap, composer, setNode);
             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
             Updaters.set(rowMaterialized, composer, setModifier);
             // Only the first button gets the clickable modifier from the modifier action.

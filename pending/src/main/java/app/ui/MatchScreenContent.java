@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -129,9 +129,9 @@ public final class MatchScreenContent implements Function3 {
                         Function2 setPolicy = ComposeUiNode.getSetMeasurePolicy();
                         Updaters.set(columnLayout, composer, setPolicy);
                         Function2 setNode = ComposeNodes.SET_NODE;
-                        MediaHelpers.rememberValue(localMap, composer, setNode);
+                        Updaters.set(localMap, composer, setNode);
                         Function2 setIndex = ComposeNodes.SET_INDEX;
-                        MediaHelpers.emitWhenEnabled(composer, Integer.valueOf(hash), setIndex);
+                        Updaters.setKey(composer, Integer.valueOf(hash), setIndex);
                         Function2 setComponent = ComposeNodes.SET_COMPONENT;
                         Updaters.init(setComponent, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -159,7 +159,7 @@ public final class MatchScreenContent implements Function3 {
                                 composer.useNode();
                             }
                             Updaters.set(rowLayout, composer, setPolicy);
-                            MediaHelpers.rememberValue(rowLocalMap, composer, setNode);
+                            Updaters.set(rowLocalMap, composer, setNode);
                             NodeUtil.updateNode(rowHash, composer, setIndex, composer, setComponent);
                             Updaters.set(rowMaterialized, composer, setModifier);
                             TextKt.Text(StreamSettings.localizeKey("Risultato partita", composer), new FloatBoolElement(1.0F, true), 0L, TextUnitKt.getSp(24), null, null, 0L,
@@ -173,8 +173,8 @@ public final class MatchScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // Tennis, basketball and volleyball demo events use the details layout instead of the race card
-                        if (!CollectionsKt.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
-                                && (!Intrinsics.areEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
+                        if (!CollectionUtils.listOf(new String[]{"tennis", "basketball"}).contains(eventItem.sport)
+                                && (!SportsUiUtils.objectsEqual(eventItem.sport, "volleyball") || demoCatalogue == null || !DemoCatalogueCache.isDemoEvent(eventItem))) {
                             // A volleyball event with a null catalogue, or one that is not a demo
                             // event, also takes the race card path.
                             composer.startReplaceGroup(366672102);
@@ -248,7 +248,7 @@ public final class MatchScreenContent implements Function3 {
                     Density2 density = (Density2) this.progress;
                     PlaylistItem playlistItem = (PlaylistItem) this.event;
                     Function1 onItem = (Function1) this.catalogue;
-                    ItemContent itemContent = (ItemContent) this.selection;
+                    Function4 itemContent = (Function4) this.selection;
                     StreamItem streamItem = (StreamItem) this.counterState;
                     EpgEntry2 epgEntry = (EpgEntry2) this.sectionState;
                     String firstText = (String) this.counter;
@@ -277,7 +277,7 @@ public final class MatchScreenContent implements Function3 {
                         }
                         Updaters.set(rowLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                         Updaters.set(localMap, composer, ComposeUiNode.getSetResolvedCompositionLocals());
-                        MediaHelpers.emitWhenEnabled(composer, hash, ComposeNodes.SET_INDEX);
+                        Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         boolean hasReminder = this.compact;
@@ -325,7 +325,7 @@ public final class MatchScreenContent implements Function3 {
      * Builds variant 1. The texts, callbacks and items are stored in fields whose names come from
      * variant 0.
      */
-    public MatchScreenContent(boolean hasReminder, boolean canAddReminder, Density2 density, PlaylistItem playlistItem, Function1 onItem, ItemContent itemContent, StreamItem streamItem, EpgEntry2 epgEntry, String firstText, String secondText, Function1 onResult,
+    public MatchScreenContent(boolean hasReminder, boolean canAddReminder, Density2 density, PlaylistItem playlistItem, Function1 onItem, Function4 itemContent, StreamItem streamItem, EpgEntry2 epgEntry, String firstText, String secondText, Function1 onResult,
             Function0 action, MutableState textState) {
         this.variant = 1;
         this.compact = hasReminder;

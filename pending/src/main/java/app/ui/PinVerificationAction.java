@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -129,18 +128,18 @@ public final class PinVerificationAction extends FunctionReferenceImpl implement
                 MutableState inputState = this.inputState;
                 // The entry must pass the four-digit check and equal expectedPin; a wrong entry
                 // only sets the error message and leaves the typed input in place.
-                if (CoreUtils.isFourDigits((String) inputState.getValue()) && Intrinsics.areEqual((String) inputState.getValue(), expectedPin)) {
+                if (CoreUtils.isFourDigits((String) inputState.getValue()) && SportsUiUtils.objectsEqual((String) inputState.getValue(), expectedPin)) {
                     // The flag is set before onVerified runs, and input and message are cleared
                     // only after it returns.
                     this.flagState.setValue(Boolean.TRUE);
-                    onVerified.run();
+                    onVerified.invoke();
                     inputState.setValue("");
                     this.messageState.setValue("");
                     MutableState pendingState = this.pendingState;
                     String pending = (String) pendingState.getValue();
                     // A pending toggle flips the enabled value given at construction and clears
                     // the connection states; any other pending value becomes the selection.
-                    if (Intrinsics.areEqual(pending, "toggle")) {
+                    if (SportsUiUtils.objectsEqual(pending, "toggle")) {
                         this.onToggle.invoke(Boolean.valueOf(!this.enabled));
                         CoreUtils.clearConnectionState(this.resetState, selectedState, pendingState, inputState, actionState, scopeState, this.messageState);
                     } else {

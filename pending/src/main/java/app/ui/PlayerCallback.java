@@ -112,10 +112,10 @@ public final class PlayerCallback implements Function1 {
                 // "Video". With a blank media key and contentType "Movie", the key is
                 // "player_resize_movie".
                 String str = (String) mediaKey.getValue();
-                if (StringsKt.isBlank(str)) {
+                if (StringUtils.isBlank(str)) {
                     str = contentType;
                 }
-                String str2 = StringsKt.isBlank(str) ? "Video" : str;
+                String str2 = StringUtils.isBlank(str) ? "Video" : str;
                 // Locale.ROOT keeps the key the same under every device locale. Without it, a
                 // Turkish locale lowercases "I" differently.
                 playerActivity.getSharedPreferences("panther_player_prefs", 0).edit().putString("player_resize_" + str2.toLowerCase(Locale.ROOT), scaleMode.name()).apply();
@@ -204,7 +204,7 @@ public final class PlayerCallback implements Function1 {
                             ConcurrentHashMap concurrentHashMap = StreamRegistry.overrides;
                             // The override is removed only if it still points at this variant, so
                             // an override set to a different variant survives.
-                            if (Intrinsics.areEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
+                            if (SportsUiUtils.objectsEqual(concurrentHashMap.get(StreamRegistry.keyFor(item)), variantKey)) {
                                 concurrentHashMap.remove(StreamRegistry.keyFor(item));
                             }
                             StreamRegistry.pinned.remove(item.id);

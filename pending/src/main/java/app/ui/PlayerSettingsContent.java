@@ -24,6 +24,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.Updaters;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -93,11 +94,11 @@ public final class PlayerSettingsContent implements Function3 {
             }
             // Node setup runs in this order: measure policy, locals, key hash, init, then
             // modifier.
-            NodeUpdater.update(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.update(locals, composer, ComposeNodeFactories.setLocals);
-            NodeUpdater.updateKeyHash(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
+            Updaters.set(layoutPolicy, composer, ComposeNodeFactories.setMeasurePolicy);
+            Updaters.set(locals, composer, ComposeNodeFactories.setLocals);
+            Updaters.setKey(composer, foldedKeyHash, ComposeNodeFactories.setKeyHash);
             NodeUpdater.runInit(ComposeNodeFactories.initNode, composer);
-            NodeUpdater.update(materializedModifier, composer, ComposeNodeFactories.setModifier);
+            Updaters.set(materializedModifier, composer, ComposeNodeFactories.setModifier);
             // Ordinal 1 shows variants, 3 speeds, 4 primary options and 5 secondary options. Any
             // other ordinal renders an empty group.
             int ordinal = this.tab.ordinal();
@@ -126,7 +127,7 @@ public final class PlayerSettingsContent implements Function3 {
                     // With a blank locator, a match on id, altId or label is enough. Otherwise
                     // locator and label must both match. The same rule is repeated below and must
                     // stay identical.
-                    if (TextChecks.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label)) {
+                    if (StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label)) {
                         break;
                     }
                     selectedIndex++;
@@ -147,7 +148,7 @@ public final class PlayerSettingsContent implements Function3 {
                     MediaEntry entry = (MediaEntry) item;
                     String locator = entry.locator;
                     String label = entry.label;
-                    boolean isSelected = TextChecks.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label);
+                    boolean isSelected = StringUtils.isBlank(locator) ? Intrinsics.areEqual(entry.id, selected.id) || Intrinsics.areEqual(entry.altId, selected.altId) || Intrinsics.areEqual(label, selected.label) : Intrinsics.areEqual(entry.locator, selected.locator) && Intrinsics.areEqual(label, selected.label);
                     String title = entry.label;
                     // Only the first matching card gets the action modifier. isSelected can still
                     // be true for several entries.

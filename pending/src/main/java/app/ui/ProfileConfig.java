@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -47,7 +48,7 @@ public abstract class ProfileConfig {
                 str = ((CompiledRegex) tuple.first).replace(str, (String) tuple.second);
             }
             // A missing "trimBiography" key throws here rather than defaulting to false.
-            return jSONObject.getBoolean("trimBiography") ? StringsKt.trim((CharSequence) str).toString() : str;
+            return jSONObject.getBoolean("trimBiography") ? StringUtils.trim(str).toString() : str;
         } catch (Throwable th) {
             // Checked JSONException escapes unchanged, even though the signature does not declare
             // it.
@@ -95,7 +96,7 @@ public abstract class ProfileConfig {
             return "#".concat(substring);
         }
         // Anything other than '#' plus 3, 4, 6 or 8 hex digits is rejected here.
-        Requirements.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 

@@ -66,7 +66,7 @@ public final class SelectorContentLambda implements Function3 {
                 int option = (Integer) source;
                 Composer p06 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                // When bits 2 and 4 are both clear, one is filled in from p06.changed(option): 4 on
+                // When bits 2 and 4 are both clear, one is filled in from p06.d(option): 4 on
                 // true, 2 on false. The later test (changed9 & 14) == 4 reads that result.
                 if ((changed9 & 6) == 0) {
                     changed9 |= p06.changed(option) ? 4 : 2;
@@ -112,7 +112,7 @@ public final class SelectorContentLambda implements Function3 {
                         label = (String) MapLookup.lookup(Localization.normalizeLanguage(tag), languageNames);
                     }
                     ConfigHolder d = this.type;
-                    boolean z4 = !z3 && Intrinsics.areEqual(d.language, tag);
+                    boolean z4 = !z3 && SportsUiUtils.objectsEqual(d.language, tag);
                     ComposableLambdaImpl toneContainer = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(961549349, true, new LanguageRowContent(z3, tag), p03, 54);
                     boolean changed4 =
                             p03.changed(z3) | p03.changed(this.graph) | p03.changedInstance(d) | ((changed3 & 14) == 4);
@@ -139,11 +139,11 @@ public final class SelectorContentLambda implements Function3 {
                     // blank, the raw code is shown upper-cased, so "de" becomes "DE".
                     String language = MapFiller.formatLocale(Locale.ROOT, country, Locale.ROOT);
                     String country2 = new Locale("", language).getDisplayCountry(ListUtils.localeFor(this.type.language));
-                    if (StringsKt.isBlank(country2)) {
+                    if (StringUtils.isBlank(country2)) {
                         language = country.toUpperCase(Locale.ROOT);
                         country2 = language;
                     }
-                    boolean objectsEqual = Intrinsics.areEqual(this.type.region, country);
+                    boolean objectsEqual = SportsUiUtils.objectsEqual(this.type.region, country);
                     ComposableLambdaImpl main = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-917027806, true, new ScreenContent2(country, 20), p04, 54);
                     boolean changed6 = p04.changed(this.graph) | p04.changedInstance(this.type) | ((changed5 & 14) == 4);
                     Object rememberedValue2 = p04.rememberedValue();

@@ -40,12 +40,12 @@ public final class SportsFeedKt {
             strOptString4 = null;
         }
         String str = strOptString4 == null ? "" : strOptString4;
-        String strOptStringPrefix = ResourceCloser.optStringPrefix(jSONObject, "acronym", 8);
+        String strOptStringPrefix = ResourceCloser.optStringLimited(jSONObject, "acronym", 8);
         String strOptString5 = jSONObject.optString("teamLogo");
         String strSanitizeImageUrl2 = sanitizeImageUrl(strOptString5);
-        String strOptStringPrefix2 = ResourceCloser.optStringPrefix(jSONObject, "nationality", 80);
-        String strOptStringPrefix3 = ResourceCloser.optStringPrefix(jSONObject, "birthday", 10);
-        String strOptStringPrefix4 = ResourceCloser.optStringPrefix(jSONObject, "profile", 6000);
+        String strOptStringPrefix2 = ResourceCloser.optStringLimited(jSONObject, "nationality", 80);
+        String strOptStringPrefix3 = ResourceCloser.optStringLimited(jSONObject, "birthday", 10);
+        String strOptStringPrefix4 = ResourceCloser.optStringLimited(jSONObject, "profile", 6000);
         // Allows at most 32 stats entries. A longer array makes toJsonObjectList log and return
         // null.
         ArrayList<JSONObject> jsonObjectList = toJsonObjectList(jSONObject.optJSONArray("stats"), 32);
@@ -54,14 +54,14 @@ public final class SportsFeedKt {
         while (it.hasNext()) {
             JSONObject jSONObject2 = it.next();
             // Label and value are each capped at 180 characters.
-            arrayList.add(new SportsFact(ResourceCloser.optStringPrefix(jSONObject2, "label", 180), ResourceCloser.optStringPrefix(jSONObject2, "value", 180)));
+            arrayList.add(new SportsFact(ResourceCloser.optStringLimited(jSONObject2, "label", 180), ResourceCloser.optStringLimited(jSONObject2, "value", 180)));
         }
         return new Athlete(limitedString, strTruncate, strTruncate2, strSanitizeImageUrl, str, strOptStringPrefix, strSanitizeImageUrl2, strOptStringPrefix2, strOptStringPrefix3, strOptStringPrefix4, arrayList);
     }
 
     // Only plain https PNG paths under the feed's asset prefix are kept; anything else becomes "".
     public static String sanitizeImageUrl(String str) {
-        if (StringsKt.isBlank(str)) {
+        if (StringUtils.isBlank(str)) {
             return "";
         }
         URI uri;
@@ -80,7 +80,7 @@ public final class SportsFeedKt {
         // port, no query and no fragment. The rest must be lowercase letters, digits, '_', '/' or
         // '-' ending in ".png". For example, prefix + "teams/a-1.png" is kept, while "A.png" or
         // "a.png?x=1" become "".
-        if (!zStartsWith || !Intrinsics.areEqual(uri.getScheme(), "https") || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getRawQuery() != null || uri.getRawFragment() != null || !RegexUtils.matches("[a-z0-9_/-]+\\.png", strRemovePrefix)) {
+        if (!zStartsWith || !SportsUiUtils.objectsEqual(uri.getScheme(), "https") || uri.getRawUserInfo() != null || uri.getPort() != -1 || uri.getRawQuery() != null || uri.getRawFragment() != null || !RegexUtils.matches("[a-z0-9_/-]+\\.png", strRemovePrefix)) {
             str = null;
         }
         return str == null ? "" : str;
@@ -93,7 +93,7 @@ public final class SportsFeedKt {
     public static ArrayList<JSONObject> toJsonObjectList(JSONArray jSONArray, int i) {
         try {
             if ((jSONArray != null ? jSONArray.length() : 0) > i) {
-                Intrinsics.throwIllegalState("Failed requirement.");
+                Logger2.error("Failed requirement.");
                 return null;
             }
             int length = jSONArray != null ? jSONArray.length() : 0;
@@ -115,19 +115,19 @@ public final class SportsFeedKt {
         byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
         // The limit counts encoded bytes, not characters: 1048576 bytes = 1 MiB.
         if (bytes.length > 1048576) {
-            Intrinsics.throwIllegalState("Failed requirement.");
+            Logger2.error("Failed requirement.");
             return null;
         }
         String[] isoCountries = Locale.getISOCountries();
         // str2 must be one of the two-letter codes from Locale.getISOCountries.
         if (!ArrayLookup.contains(str2, isoCountries)) {
-            Intrinsics.throwIllegalState("Failed requirement.");
+            Logger2.error("Failed requirement.");
             return null;
         }
         JSONObject jSONObject = new JSONObject(str);
         // The schema must be 1, and the feed's own country must equal the requested one.
-        if (jSONObject.getInt("schema") != 1 || !Intrinsics.areEqual(jSONObject.getString("provider"), "211") || !Intrinsics.areEqual(jSONObject.getString("country"), str2)) {
-            Intrinsics.throwIllegalState("Failed requirement.");
+        if (jSONObject.getInt("schema") != 1 || !SportsUiUtils.objectsEqual(jSONObject.getString("provider"), "211") || !SportsUiUtils.objectsEqual(jSONObject.getString("country"), str2)) {
+            Logger2.error("Failed requirement.");
             return null;
         }
         String generatedAt = jSONObject.getString("generatedAt");
@@ -146,7 +146,7 @@ public final class SportsFeedKt {
         for (JSONObject leagueObject : leagueObjects) {
             String leagueIdCheck = leagueObject.getString("id");
             if (!StringUtils2.startsWith(leagueIdCheck, "example-211-", false)) {
-                Intrinsics.throwIllegalState("Failed requirement.");
+                Logger2.error("Failed requirement.");
                 return null;
             }
             String leagueId = leagueObject.getString("id");
@@ -159,9 +159,9 @@ public final class SportsFeedKt {
         }
         // Each of these five keys must hold an object with at most 64 entries. They are only
         // checked here and passed on inside the raw jSONObject.
-        for (String key : (List<String>) ListFactory.listOf(new String[]{"details", "resultDetails", "courtDetails", "profiles", "races"})) {
+        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"details", "resultDetails", "courtDetails", "profiles", "races"})) {
             if (jSONObject.getJSONObject(key).length() > 64) {
-                Intrinsics.throwIllegalState("Failed requirement.");
+                Logger2.error("Failed requirement.");
                 return null;
             }
         }
@@ -175,7 +175,7 @@ public final class SportsFeedKt {
     public static final ArrayList<EventItem> parseEvents(JSONObject jSONObject, LinkedHashSet<String> set, String str, String str2) throws JSONException {
         JSONArray jSONArray = jSONObject.getJSONArray(str2);
         if ((jSONArray != null ? jSONArray.length() : 0) > 32) {
-            Intrinsics.throwIllegalState("Failed requirement.");
+            Logger2.error("Failed requirement.");
             return null;
         }
         int length = jSONArray != null ? jSONArray.length() : 0;
@@ -189,22 +189,22 @@ public final class SportsFeedKt {
             // set.add runs last because of short-circuiting, so an id rejected by the prefix or
             // length check is never recorded.
             if (!StringUtils2.startsWith(id, "example-211-", false) || id.length() > 180 || !set.add(id)) {
-                Intrinsics.throwIllegalState("Failed requirement.");
+                Logger2.error("Failed requirement.");
                 return null;
             }
             String leagueId = jSONObject2.getString("leagueId");
             if (!StringUtils2.startsWith(leagueId, "example-211-", false)) {
-                Intrinsics.throwIllegalState("Failed requirement.");
+                Logger2.error("Failed requirement.");
                 return null;
             }
             String start = jSONObject2.getString("start");
             // "start" is required and must parse with Instant.parse; a malformed value throws.
             long startMillis = Instant.parse(start).toEpochMilli();
-            String result = ResourceCloser.optStringPrefix(jSONObject2, "result", 1000);
+            String result = ResourceCloser.optStringLimited(jSONObject2, "result", 1000);
             JSONArray broadcasterArray = jSONObject2.optJSONArray("broadcasters");
             // Allows at most 20 broadcasters per event.
             if ((broadcasterArray != null ? broadcasterArray.length() : 0) > 20) {
-                Intrinsics.throwIllegalState("Failed requirement.");
+                Logger2.error("Failed requirement.");
                 return null;
             }
             int broadcasterCount = broadcasterArray != null ? broadcasterArray.length() : 0;
@@ -217,7 +217,7 @@ public final class SportsFeedKt {
             for (JSONObject broadcaster : broadcasters) {
                 // A broadcaster without "country" reads as "" and so never matches a valid country
                 // code.
-                if (Intrinsics.areEqual(broadcaster.optString("country"), str)) {
+                if (SportsUiUtils.objectsEqual(broadcaster.optString("country"), str)) {
                     localBroadcasters.add(broadcaster);
                 }
             }
@@ -233,11 +233,11 @@ public final class SportsFeedKt {
             String homeLogo = sanitizeImageUrl(jSONObject2.optString("homeLogo"));
             String awayLogo = sanitizeImageUrl(jSONObject2.optString("awayLogo"));
             String leagueLogo = sanitizeImageUrl(jSONObject2.optString("leagueLogo"));
-            String sport = ResourceCloser.optStringPrefix(jSONObject2, "sport", 40);
-            String resultDetail = ResourceCloser.optStringPrefix(jSONObject2, "resultDetail", 300);
+            String sport = ResourceCloser.optStringLimited(jSONObject2, "sport", 40);
+            String resultDetail = ResourceCloser.optStringLimited(jSONObject2, "resultDetail", 300);
             String endedAt = jSONObject2.optString("endedAt");
             // org.json returns the text "null" for a JSON null, so that text counts as absent too.
-            if (StringsKt.isBlank(endedAt) || endedAt.equals("null")) {
+            if (StringUtils.isBlank(endedAt) || endedAt.equals("null")) {
                 endedAt = null;
             }
             Long endedAtMillis = endedAt != null ? Long.valueOf(Instant.parse(endedAt).toEpochMilli()) : null;
@@ -252,7 +252,7 @@ public final class SportsFeedKt {
      * optStringPrefix.
      */
     public static String readLimitedString(String str, JSONObject jSONObject) {
-        return ResourceCloser.optStringPrefix(jSONObject, str, 180);
+        return ResourceCloser.optStringLimited(jSONObject, str, 180);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -45,17 +45,18 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.BackgroundKt;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
  */
 public final class SubtitleStyleSettings {
     public static final SubtitleStyleSettings INSTANCE = new SubtitleStyleSettings();
-    public static final List colors = CollectionsKt.listOf(new Integer[]{16777215, 16776960, 65535, 65280});
+    public static final List colors = ListUtils2.listOf(new Integer[]{16777215, 16776960, 65535, 65280});
     public static final Map iconPaths = CaptionStyleOptions.iconPaths;
-    public static final List fontSizes = CollectionsKt.listOf(new Integer[]{22, 16, 12, 9});
-    public static final List backgroundAlphas = CollectionsKt.listOf(new Integer[]{0, 140, 255});
-    public static final List shadowAlphas = CollectionsKt.listOf(new Integer[]{0, 30, 60, 100});
+    public static final List fontSizes = ListUtils2.listOf(new Integer[]{22, 16, 12, 9});
+    public static final List backgroundAlphas = ListUtils2.listOf(new Integer[]{0, 140, 255});
+    public static final List shadowAlphas = ListUtils2.listOf(new Integer[]{0, 30, 60, 100});
 
     /**
      * The selections list is positional: index 0 picks a scale, 1 a text colour and 2 a shadow
@@ -125,7 +126,7 @@ public final class SubtitleStyleSettings {
             for (Object entry : installedFonts) {
                 List font = (List) entry;
                 // Installed font entries hold the id at index 0 and the asset path at index 3.
-                if (!CollectionsKt.listOf(new String[]{"Original", "Manga"}).contains(font.get(0))) {
+                if (!ListUtils2.listOf(new String[]{"Original", "Manga"}).contains(font.get(0))) {
                     if (SportsAssetStore.findAsset((String) font.get(3)) == null) {
                         continue;
                     }
@@ -152,7 +153,7 @@ public final class SubtitleStyleSettings {
                 String key = (String) entry;
                 // "font" and "reset" are handled outside this list. keys, labels, options and
                 // selections therefore share index positions, and the hint relies on that.
-                if (!Intrinsics.areEqual(key, "font") && !Intrinsics.areEqual(key, "reset")) {
+                if (!SportsUiUtils.objectsEqual(key, "font") && !SportsUiUtils.objectsEqual(key, "reset")) {
                     keys.add(entry);
                 }
             }
@@ -268,13 +269,13 @@ public final class SubtitleStyleSettings {
                         // Produces, for example, "Size: Large": the translated label plus the
                         // option chosen at the same index.
                         hint = label + ": " + option;
-                    } else if (Intrinsics.areEqual((String) selectedKey.getValue(), "font")) {
+                    } else if (SportsUiUtils.objectsEqual((String) selectedKey.getValue(), "font")) {
                         String fontLabel = Localization.translateWithFallback((String) MapFactory.getValue("font", CaptionStyleOptions.styleLabels), language);
                         Iterator iterator = fonts.iterator();
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Intrinsics.areEqual(((List) candidate).get(0), selectedFont)) {
+                            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), selectedFont)) {
                                 match = candidate;
                                 break;
                             }
@@ -292,8 +293,8 @@ public final class SubtitleStyleSettings {
                     }
                     String hintText = MapFiller.format(locale, hint, locale);
                     long contentColor = ThemeColors.contentColor(composer);
-                    Map colorMap = Collections.singletonMap("text", new ColorValue(contentColor));
-                    long hintColor = ((ColorValue) MapFactory.getValue("text", colorMap)).value;
+                    Map colorMap = Collections.singletonMap("text", Color.box(contentColor));
+                    long hintColor = Color.unbox(MapFactory.getValue("text", colorMap));
                     // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
                     Modifier hintModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 1), 21.333334F, 0.0F, 2);
                     Object rememberedSemantics = composer.rememberedValue();
@@ -336,7 +337,7 @@ public final class SubtitleStyleSettings {
         Object match = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (Intrinsics.areEqual(((List) candidate).get(0), fontName)) {
+            if (SportsUiUtils.objectsEqual(((List) candidate).get(0), fontName)) {
                 match = candidate;
                 break;
             }
@@ -349,12 +350,12 @@ public final class SubtitleStyleSettings {
                 file = SportsAssetStore.findAsset(path);
             }
         }
-        if (Intrinsics.areEqual(fontName, "Original")) {
+        if (SportsUiUtils.objectsEqual(fontName, "Original")) {
             composer.startReplaceableGroup(-2121312199);
             composer.endReplaceGroup();
             return Themes.registry;
         }
-        if (Intrinsics.areEqual(fontName, "Manga")) {
+        if (SportsUiUtils.objectsEqual(fontName, "Manga")) {
             composer.startReplaceableGroup(-2121309736);
             composer.endReplaceGroup();
             return (FontFamily) MangaThemeCache.font.getValue();
@@ -431,13 +432,13 @@ public final class SubtitleStyleSettings {
                 rememberedFocusCallback = new StateLambda(onFocused, focused, 5);
                 composer.updateRememberedValue(rememberedFocusCallback);
             }
-            Modifier backgroundModifier = SportsUiUtils.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
+            Modifier backgroundModifier = BackgroundKt.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
                     metrics.backgroundColor, ComposeUtils2.defaultShape);
             float borderWidth = metrics.border.width;
             long textColor = ThemeColors.contentColor(composer);
-            Map colorMap = Collections.singletonMap("text", new ColorValue(textColor));
+            Map colorMap = Collections.singletonMap("text", Color.box(textColor));
             // The border uses the content colour at 50% alpha.
-            OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, ((ColorValue) MapFactory.getValue("text", colorMap)).value));
+            OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, Color.unbox(MapFactory.getValue("text", colorMap))));
             Modifier borderedModifier = CloseableUtils.withOffset(backgroundModifier, border.width, border.brush, shape);
             boolean descriptionChanged = (flags & 0x70) == 32;
             Object rememberedSemantics = composer.rememberedValue();
@@ -464,7 +465,7 @@ public final class SubtitleStyleSettings {
             Updaters.setKey(composer, keyHashInt, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
-            if (Intrinsics.areEqual(key, "font")) {
+            if (SportsUiUtils.objectsEqual(key, "font")) {
                 composer.startReplaceableGroup(1216340472);
                 // Locale.ROOT keeps the uppercase "AA" sample the same in every locale, including
                 // Turkish dotted-i rules.
@@ -476,7 +477,7 @@ public final class SubtitleStyleSettings {
             } else {
                 composer.startReplaceableGroup(731980400);
                 // The "color" icon is 30 × 2/3 = 20, and the others are 32 × 2/3 ≈ 21.33.
-                float iconSize = (Intrinsics.areEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
+                float iconSize = (SportsUiUtils.objectsEqual(key, "color") ? 30.0F : 32.0F) * 0.6666667F;
                 Modifier iconModifier = SizeKt.size(Modifier.Companion, iconSize);
                 // The draw block is rebuilt when key, tint, icon or the content colour changes.
                 boolean drawChanged = keyFlags == 4 | (flags & 0xe000) == 16384 | composer.changedInstance(icon) | composer.changed(contentColor);

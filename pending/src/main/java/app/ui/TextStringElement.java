@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 public final class TextStringElement extends ModifierNodeElement {
     public final ColorSource colorOverride;
     public final FontResolver fontFamilyResolver;
@@ -11,10 +12,10 @@ public final class TextStringElement extends ModifierNodeElement {
     public final int minLines;
     public final int overflow;
     public final boolean softWrap;
-    public final ThemeTokens style;
+    public final TextStyle style;
     public final String text;
 
-    public TextStringElement(String str, ThemeTokens themeTokens, FontResolver fontResolver, int i, boolean z, int i2, int i3, ColorSource color) {
+    public TextStringElement(String str, TextStyle themeTokens, FontResolver fontResolver, int i, boolean z, int i2, int i3, ColorSource color) {
         this.text = str;
         this.style = themeTokens;
         this.fontFamilyResolver = fontResolver;
@@ -34,7 +35,7 @@ public final class TextStringElement extends ModifierNodeElement {
             return false;
         }
         TextStringElement textStringElement = (TextStringElement) obj;
-        return Intrinsics.areEqual(this.colorOverride, textStringElement.colorOverride) && Intrinsics.areEqual(this.text, textStringElement.text) && Intrinsics.areEqual(this.style, textStringElement.style) && Intrinsics.areEqual(this.fontFamilyResolver, textStringElement.fontFamilyResolver) && this.overflow == textStringElement.overflow && this.softWrap == textStringElement.softWrap && this.maxLines == textStringElement.maxLines && this.minLines == textStringElement.minLines;
+        return SportsUiUtils.objectsEqual(this.colorOverride, textStringElement.colorOverride) && SportsUiUtils.objectsEqual(this.text, textStringElement.text) && SportsUiUtils.objectsEqual(this.style, textStringElement.style) && SportsUiUtils.objectsEqual(this.fontFamilyResolver, textStringElement.fontFamilyResolver) && this.overflow == textStringElement.overflow && this.softWrap == textStringElement.softWrap && this.maxLines == textStringElement.maxLines && this.minLines == textStringElement.minLines;
     }
 
     @Override // app.ui.ModifierNodeElement
@@ -66,9 +67,9 @@ public final class TextStringElement extends ModifierNodeElement {
     @Override // app.ui.ModifierNodeElement
     public final void update(Modifier.Node node) {
         Holder holder = (Holder) node;
-        boolean objectsEqual = Intrinsics.areEqual(this.colorOverride, holder.colorOverride);
+        boolean objectsEqual = SportsUiUtils.objectsEqual(this.colorOverride, holder.colorOverride);
         holder.colorOverride = this.colorOverride;
-        ThemeTokens themeTokens = this.style;
+        TextStyle themeTokens = this.style;
         boolean z = true;
         boolean z2;
         // A draw-only change means the color override differs, or a different style object differs
@@ -82,7 +83,7 @@ public final class TextStringElement extends ModifierNodeElement {
         } else {
             z2 = true;
         }
-        boolean objectsEqual2 = true ^ Intrinsics.areEqual(holder.text, this.text);
+        boolean objectsEqual2 = true ^ SportsUiUtils.objectsEqual(holder.text, this.text);
         if (objectsEqual2) {
             holder.text = this.text;
             // New text drops any substitution made for the old text.
@@ -111,7 +112,7 @@ public final class TextStringElement extends ModifierNodeElement {
         }
         FontResolver oldResolver = holder.fontFamilyResolver;
         FontResolver newResolver = this.fontFamilyResolver;
-        if (!Intrinsics.areEqual(oldResolver, newResolver)) {
+        if (!SportsUiUtils.objectsEqual(oldResolver, newResolver)) {
             holder.fontFamilyResolver = newResolver;
             z4 = true;
         }
@@ -127,7 +128,7 @@ public final class TextStringElement extends ModifierNodeElement {
         if (objectsEqual2 || z) {
             LayoutCache cache = holder.layoutCache();
             String str = holder.text;
-            ThemeTokens themeTokens2 = holder.style;
+            TextStyle themeTokens2 = holder.style;
             FontResolver fontResolver = holder.fontFamilyResolver;
             int i7 = holder.overflow;
             boolean z7 = holder.softWrap;

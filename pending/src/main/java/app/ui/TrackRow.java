@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,11 +30,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 /**
  * Content for one row of the track list. It is called once per index with the row scope, the
  * index, the composer and the changed flags.
  */
-public final class TrackRow implements ItemContent {
+public final class TrackRow implements Function4 {
     public final List tracks;
     public final int autoIndex;
     public final MutableState selection;
@@ -95,10 +101,10 @@ public final class TrackRow implements ItemContent {
                 composer.endReplaceGroup();
                 j = jC;
             }
-            Modifier2Impl modifier2KG = SportsUiUtils.background(SportsUiUtils.clip(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
+            Modifier2Impl modifier2KG = BackgroundKt.background(SportsUiUtils.clip(SizeKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), ShapeFactory.rounded(9, composer)), fieldMetricsY.container, FocusHelper.plainShape);
             BorderStyle borderStyle = fieldMetricsY.border;
             ContentFactory contentFactoryA = ShapeFactory.rounded(9, composer);
-            Modifier2Impl modifier2KM = Cleanup.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
+            Modifier2Impl modifier2KM = BorderKt.border(modifier2KG, borderStyle.width, borderStyle.color, contentFactoryA);
             boolean zF = composer.changed(this.selection);
             boolean z4 = (((i2 & 112) ^ 48) > 32 && composer.changed(i)) || (i2 & 48) == 32;
             boolean z5 = zF | z4 | composer.changed(this.onDismiss);
@@ -112,7 +118,7 @@ public final class TrackRow implements ItemContent {
                 objR = new TrackClickAction(i, this.onDismiss, z6, this.onSelect, epgEntry2, this.selection);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2Impl modifier2Impl = PaddingKt.padding(ArrayUtils2.clickable(modifier2KM, false, null, null, (Function0) objR, 15), 10.0f, 8.0f);
+            Modifier2Impl modifier2Impl = PaddingKt.padding(ClickableKt.clickable(modifier2KM, false, null, null, (Function0) objR, 15), 10.0f, 8.0f);
             ActionContent actionContent = new ActionContent(0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, actionContent), CredentialVault.middle, composer, 54);
             long l = composer.getCompoundKeyHash();
@@ -121,7 +127,7 @@ public final class TrackRow implements ItemContent {
             int i4 = (int) (l ^ (l >>> 32));
             CompositionLocalMap emptyPersistentMapL = composer.getCurrentCompositionLocalMap();
             Modifier modifier2KG2 = ComposedModifierKt.materialize(composer, modifier2Impl);
-            ComposeLib.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             composer.startReusableNode();
             // While S is set the node is created; otherwise the existing node is reused.
@@ -138,7 +144,7 @@ public final class TrackRow implements ItemContent {
             Updaters.set(emptyPersistentMapL, composer, propertySetter2);
             Integer numValueOf = Integer.valueOf(i4);
             Function2 propertySetter3 = ComposeUiNode.getSetCompositeKeyHash();
-            MediaHelpers.emitWhenEnabled(composer, numValueOf, propertySetter3);
+            Updaters.setKey(composer, numValueOf, propertySetter3);
             Function2 componentSetter = ComposeNodes.reuse;
             Updaters.init(componentSetter, composer);
             Function2 propertySetter4 = ComposeUiNode.getSetModifier();
@@ -155,7 +161,7 @@ public final class TrackRow implements ItemContent {
             }
             float f4 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3;
             WeightModifier weightModifier = new WeightModifier(f4, true);
-            vt columnPolicy = ColumnPolicies.columnPolicy(LayoutFactory.top, CredentialVault.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             long l2 = composer.getCompoundKeyHash();
             int i5 = (int) (l2 ^ (l2 >>> 32));
             CompositionLocalMap emptyPersistentMapL2 = composer.getCurrentCompositionLocalMap();
@@ -178,7 +184,7 @@ public final class TrackRow implements ItemContent {
             TextKt.Text(strN, null, j, jF2, FontFamily2.nameWeight, null, 0L, null, jF3, 2, false, 2, 0, null, null, composer, 199680, 3126, 119762);
             String str2 = epgEntry2.details;
             // Blank details are treated as absent, so no empty text line is emitted.
-            if (str2 == null || StringsKt.isBlank(str2)) {
+            if (str2 == null || StringUtils.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 == null) {

@@ -46,7 +46,7 @@ public final class TvSetupSession {
             TvSetupSession that = (TvSetupSession) other;
             if (this.sessionId.equals(that.sessionId) &&
                 this.activationCode.equals(that.activationCode) &&
-                Intrinsics.areEqual(this.pairingKey, that.pairingKey)) {
+                SportsUiUtils.objectsEqual(this.pairingKey, that.pairingKey)) {
                 if (this.salt.equals(that.salt) &&
                     this.deviceId.equals(that.deviceId) &&
                     this.signature.equals(that.signature)) {
@@ -60,10 +60,10 @@ public final class TvSetupSession {
     @Override
     public final int hashCode() {
         int h = sessionId.hashCode() * 31;
-        h = (h + Objects.hashCode(activationCode)) * 31;
-        h = (h + Objects.hashCode(pairingKey)) * 31;
+        h = MapFiller.hashStep(h, 31, activationCode);
+        h = MapFiller.hashStep(h, 31, pairingKey);
         h = (Arrays.hashCode(salt) + h) * 31;
-        h = (h + Objects.hashCode(deviceId)) * 31;
+        h = MapFiller.hashStep(h, 31, deviceId);
         return signature.hashCode() + h;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ import app.ui.we1;
  * Renders one thumbnail card for the entry at the given index. Each entry in items is a JSONArray
  * whose position 0 is the card text and position 1 is the video id.
  */
-public final class VideoThumbnailContent implements CardRenderer {
+public final class VideoThumbnailContent implements Function4 {
     public final JSONArray items;
     public final Function0 scope;
     public final int index;
@@ -86,7 +87,7 @@ public final class VideoThumbnailContent implements CardRenderer {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             columnScope.getClass();
-            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.changed(itemIndex).
+            // If neither bit of 48 is set yet, bit 32 or 16 is chosen from composer.d(itemIndex).
             // Later checks treat (changed & 112) == 32 as the signal to rebuild callbacks that
             // hold the index.
             if ((changed & 48) == 0) {
@@ -135,7 +136,7 @@ public final class VideoThumbnailContent implements CardRenderer {
                 // Requires a negative position and selected. The card is then active if
                 // currentVideoId equals this index, or if playerId equals "youtube:" plus the id
                 // and also equals the active player id.
-                boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (Intrinsics.areEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && Intrinsics.areEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
+                boolean active = this.position < 0 && this.selected && (((Number) this.currentVideoId.getValue()).intValue() == itemIndex || (SportsUiUtils.objectsEqual((String) this.playerId.getValue(), "youtube:" + item.getString(1)) && SportsUiUtils.objectsEqual(ListUtils.activePlayerId(), (String) this.playerId.getValue())));
                 int selectChanged = (changed & 112) == 32 ? 1 : 0;
                 Object select = composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -172,7 +172,7 @@ public final class VolleyballContent implements Function2 {
                     String secondText = (String) second;
                     Modifier cardModifier = (Modifier) fourth;
                     SportsCardSpec spec = (SportsCardSpec) third;
-                    ThemeTokens tokens = (ThemeTokens) fifth;
+                    TextStyle tokens = (TextStyle) fifth;
                     Function1 function = (Function1) sixth;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -250,7 +250,7 @@ public final class VolleyballContent implements Function2 {
                         int keyHash = (int) (key ^ key >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, padded);
-                        ComposeLib.applier.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.getConstructor();
                         // A node is created while inserting; on recomposition the existing node is
                         // reused and the setters below run on it.
@@ -422,7 +422,7 @@ public final class VolleyballContent implements Function2 {
     /**
      * Kind 3; the changed argument is not stored.
      */
-    public VolleyballContent(String first, String second, Modifier fourth, SportsCardSpec third, ThemeTokens fifth,
+    public VolleyballContent(String first, String second, Modifier fourth, SportsCardSpec third, TextStyle fifth,
             Function1 sixth, int changed) {
         kind = 3;
         this.first = first;

@@ -121,7 +121,7 @@ public abstract class ZipUtils {
                     return 4;
                 }
                 if (cCharAt != 'B' && cCharAt != 'C') {
-                    Intrinsics.throwIllegalState("bad type");
+                    Logger2.error("bad type");
                     return 0;
                 }
             }
@@ -151,7 +151,7 @@ public abstract class ZipUtils {
      */
     public static final String readObjectType(int i, TypeTable typeTable) {
         if ((i & 255) != 7) {
-            Intrinsics.throwIllegalState("expecting object type");
+            Logger2.error("expecting object type");
             return null;
         }
         return (String) typeTable.get(i >>> 8);
@@ -347,7 +347,7 @@ public abstract class ZipUtils {
         Iterable iterable;
         eventStatus.getClass();
         if (eventStatus != EventStatus.Series) {
-            return CollectionsKt.listOf(new String[]{"people", "recommendations"});
+            return ListUtils2.listOf(new String[]{"people", "recommendations"});
         }
         if (z) {
             List list = ContentKeyTables.baseKeys;
@@ -357,7 +357,7 @@ public abstract class ZipUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!Intrinsics.areEqual((String) obj, "episodes") || z2) {
+            if (!SportsUiUtils.objectsEqual((String) obj, "episodes") || z2) {
                 arrayList.add(obj);
             }
         }
@@ -388,7 +388,7 @@ public abstract class ZipUtils {
             case 8:
                 return "uninitialized";
             default:
-                Intrinsics.throwIllegalState("bad type");
+                Logger2.error("bad type");
                 return null;
         }
     }
@@ -416,7 +416,7 @@ public abstract class ZipUtils {
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (jTransformPoint & 4294967295L));
             Rect bounds = FocusSearch.boundsFromPacked(((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L), ((long) Float.floatToRawIntBits(cursorRect.right - f2) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.bottom - f)));
             // Only the handle that its owner currently references is told about the new rect.
-            if (Intrinsics.areEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
+            if (SportsUiUtils.objectsEqual((SelectionHandle) selectionHandle.owner.ref.get(), selectionHandle)) {
                 selectionHandle.handler.onRect(bounds);
             }
         }

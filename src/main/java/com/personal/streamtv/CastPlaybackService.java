@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.Request;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -196,7 +195,7 @@ extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // The notification's stop action only notifies the listener. The service does not stop
         // itself here.
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
+        if (SportsUiUtils.objectsEqual(intent != null ? intent.getAction() : null, "panther.stop.cast")) {
             Function0 listener = stopListener;
             if (listener != null) {
                 listener.invoke();

@@ -2,47 +2,48 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Value holder for fifteen text styles. Two instances are equal when every style is equal, and
  * equals, hashCode and toString must all cover any style that is added.
  */
 public final class Typography {
 
-   public final ThemeTokens bodyLarge;
+   public final TextStyle bodyLarge;
 
-   public final ThemeTokens bodyMedium;
+   public final TextStyle bodyMedium;
 
-   public final ThemeTokens bodySmall;
+   public final TextStyle bodySmall;
 
-   public final ThemeTokens displayLarge;
+   public final TextStyle displayLarge;
 
-   public final ThemeTokens displayMedium;
+   public final TextStyle displayMedium;
 
-   public final ThemeTokens displaySmall;
+   public final TextStyle displaySmall;
 
-   public final ThemeTokens headlineLarge;
+   public final TextStyle headlineLarge;
 
-   public final ThemeTokens headlineMedium;
+   public final TextStyle headlineMedium;
 
-   public final ThemeTokens headlineSmall;
+   public final TextStyle headlineSmall;
 
-   public final ThemeTokens labelLarge;
+   public final TextStyle labelLarge;
 
-   public final ThemeTokens labelMedium;
+   public final TextStyle labelMedium;
 
-   public final ThemeTokens labelSmall;
+   public final TextStyle labelSmall;
 
-   public final ThemeTokens titleLarge;
+   public final TextStyle titleLarge;
 
-   public final ThemeTokens titleMedium;
+   public final TextStyle titleMedium;
 
-   public final ThemeTokens titleSmall;
+   public final TextStyle titleSmall;
 
    /**
     * Parameters run display, headline, title, body, label, each from large to small, which differs
     * from the field declaration order.
     */
-   public Typography(ThemeTokens displayLarge, ThemeTokens displayMedium, ThemeTokens displaySmall, ThemeTokens headlineLarge, ThemeTokens headlineMedium, ThemeTokens headlineSmall, ThemeTokens titleLarge, ThemeTokens titleMedium, ThemeTokens titleSmall, ThemeTokens bodyLarge, ThemeTokens bodyMedium, ThemeTokens bodySmall, ThemeTokens labelLarge, ThemeTokens labelMedium, ThemeTokens labelSmall) {
+   public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
       this.displayLarge = displayLarge;
       this.displayMedium = displayMedium;
       this.displaySmall = displaySmall;
@@ -69,35 +70,35 @@ public final class Typography {
       } else {
          Typography that = (Typography)other;
          // Styles are compared in constructor order, and the first mismatch returns false.
-         if (!Intrinsics.areEqual(this.displayLarge, that.displayLarge)) {
+         if (!SportsUiUtils.objectsEqual(this.displayLarge, that.displayLarge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.displayMedium, that.displayMedium)) {
+         } else if (!SportsUiUtils.objectsEqual(this.displayMedium, that.displayMedium)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.displaySmall, that.displaySmall)) {
+         } else if (!SportsUiUtils.objectsEqual(this.displaySmall, that.displaySmall)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.headlineLarge, that.headlineLarge)) {
+         } else if (!SportsUiUtils.objectsEqual(this.headlineLarge, that.headlineLarge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.headlineMedium, that.headlineMedium)) {
+         } else if (!SportsUiUtils.objectsEqual(this.headlineMedium, that.headlineMedium)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.headlineSmall, that.headlineSmall)) {
+         } else if (!SportsUiUtils.objectsEqual(this.headlineSmall, that.headlineSmall)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.titleLarge, that.titleLarge)) {
+         } else if (!SportsUiUtils.objectsEqual(this.titleLarge, that.titleLarge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.titleMedium, that.titleMedium)) {
+         } else if (!SportsUiUtils.objectsEqual(this.titleMedium, that.titleMedium)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.titleSmall, that.titleSmall)) {
+         } else if (!SportsUiUtils.objectsEqual(this.titleSmall, that.titleSmall)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.bodyLarge, that.bodyLarge)) {
+         } else if (!SportsUiUtils.objectsEqual(this.bodyLarge, that.bodyLarge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.bodyMedium, that.bodyMedium)) {
+         } else if (!SportsUiUtils.objectsEqual(this.bodyMedium, that.bodyMedium)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.bodySmall, that.bodySmall)) {
+         } else if (!SportsUiUtils.objectsEqual(this.bodySmall, that.bodySmall)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.labelLarge, that.labelLarge)) {
+         } else if (!SportsUiUtils.objectsEqual(this.labelLarge, that.labelLarge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.labelMedium, that.labelMedium)) {
+         } else if (!SportsUiUtils.objectsEqual(this.labelMedium, that.labelMedium)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.labelSmall, that.labelSmall)) {
+         } else if (!SportsUiUtils.objectsEqual(this.labelSmall, that.labelSmall)) {
             return false;
          } else {
             return true;
