@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job;
 import app.ui.CastState;
 import app.ui.MediaSessionCallback;
 import app.ui.PlayerCommandHandler;
+import app.ui.SportsUiUtils;
 
 public final class CastPlaybackService
 extends Service {
