@@ -247,6 +247,23 @@ class PlaybackController(context: Context) {
         resetSession()
     }
 
+    /**
+     * Takes a volume or mute change for the Google Cast receiver: an absolute volume, a mute
+     * flag, or a volume key (24 up and 25 down by 5, 164 toggles mute). The state is kept for
+     * the page; the cast session sends it to the receiver.
+     */
+    fun notifyCastSession(volume: Int?, muted: Boolean?, keyCode: Int?) {
+        val current = volumeState ?: DlnaVolume(50, false)
+        val level = when (keyCode) {
+            24 -> current.volume + 5
+            25 -> current.volume - 5
+            else -> volume ?: current.volume
+        }
+        val mute = if (keyCode == 164) !current.muted else muted ?: current.muted
+        volumeState = DlnaVolume(level.coerceIn(0, 100), mute)
+        notifyStateChanged()
+    }
+
     /** Shows why a cast command failed and goes back to playing here. */
     fun reportCastError(error: Throwable) {
         val message = error.message
@@ -453,6 +470,16 @@ class PlaybackController(context: Context) {
     }
 
     companion object {
+        /** The default-argument form of notifyCastSession: mask bits 1, 2 and 4 leave volume, muted and keyCode null. */
+        @JvmStatic
+        fun notifyCastSession(controller: PlaybackController, volume: Int?, muted: Boolean?, keyCode: Int?, mask: Int) {
+            controller.notifyCastSession(
+                if (mask and 1 != 0) null else volume,
+                if (mask and 2 != 0) null else muted,
+                if (mask and 4 != 0) null else keyCode,
+            )
+        }
+
         /**
          * The Kotlin default-argument form of play: mask bit 6 leaves posterUrl null and bit 7
          * resumeId.

@@ -44,7 +44,7 @@ public final class PlayerStateUpdater implements Function1 {
                     // work is queued, so the value published below already shows it. A null cache
                     // stays null.
                     DlnaVolume dlnaVolume = owner2.volumeState;
-                    owner2.volumeState = dlnaVolume != null ? DlnaVolume.copy$default(dlnaVolume, 0, booleanValue, 1) : null;
+                    owner2.volumeState = dlnaVolume != null ? DlnaVolume.copy(dlnaVolume, 0, booleanValue, 1) : null;
                     owner2.runWithSession(new SubtitleToggleCoroutine(owner2, booleanValue, null, 0));
                 }
                 stateHolder.setValue(owner2.volumeState);
