@@ -1386,8 +1386,8 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     PlayerActivity playerActivity = (PlayerActivity) this.firstArg;
                     MutableState scaleState = (MutableState) third;
                     PlayerActivity.Companion playerCompanion = PlayerActivity.Companion;
-                    playerActivity.currentScaleMode = (VideoScale) scaleState.getValue();
-                    ((PlaybackController) second).applyScaleMode((VideoScale) scaleState.getValue(), false);
+                    playerActivity.currentScaleMode = (ScaleMode) scaleState.getValue();
+                    ((PlaybackController) second).applyScaleMode((ScaleMode) scaleState.getValue(), false);
                     return unit;
                 }
                 case 15:

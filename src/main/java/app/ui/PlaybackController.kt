@@ -98,7 +98,7 @@ class PlaybackController(context: Context) {
 
     /** Cast work runs here; release cancels it. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    @JvmField var scaleMode: VideoScale = VideoScale.BestFit
+    @JvmField var scaleMode: ScaleMode = ScaleMode.BestFit
 
     /** Audio track chosen by the user; restored when the media reports its tracks again. */
     @JvmField var audioTrack = Int.MIN_VALUE
@@ -314,15 +314,15 @@ class PlaybackController(context: Context) {
         setVolume(current + if (keyCode == 24) 10 else -10)
     }
 
-    fun applyScaleMode(mode: VideoScale?, persist: Boolean) {
-        val scale = mode ?: VideoScale.BestFit
+    fun applyScaleMode(mode: ScaleMode?, persist: Boolean) {
+        val scale = mode ?: ScaleMode.BestFit
         scaleMode = scale
         player.setVideoScale(
             when (scale) {
-                VideoScale.Fill -> MediaPlayer.ScaleType.SURFACE_FILL
-                VideoScale.Wide16x9 -> MediaPlayer.ScaleType.SURFACE_16_9
-                VideoScale.Standard4x3 -> MediaPlayer.ScaleType.SURFACE_4_3
-                VideoScale.Original -> MediaPlayer.ScaleType.SURFACE_ORIGINAL
+                ScaleMode.Fill -> MediaPlayer.ScaleType.SURFACE_FILL
+                ScaleMode.Wide16x9 -> MediaPlayer.ScaleType.SURFACE_16_9
+                ScaleMode.Standard4x3 -> MediaPlayer.ScaleType.SURFACE_4_3
+                ScaleMode.Original -> MediaPlayer.ScaleType.SURFACE_ORIGINAL
                 else -> MediaPlayer.ScaleType.SURFACE_BEST_FIT
             }
         )

@@ -63,7 +63,7 @@ public final class VideoLayoutFactory implements Function1 {
                 // scale mode is applied, the same order as the update branch.
                 VLCVideoLayout layout = new VLCVideoLayout(ctx);
                 this.controller.attachVideoView(layout);
-                this.controller.applyScaleMode((VideoScale) this.videoState.getValue(), false);
+                this.controller.applyScaleMode((ScaleMode) this.videoState.getValue(), false);
                 // The touch listener uses kind 1 here and kind 0 in the update branch, so the two
                 // paths install different listener behaviour.
                 layout.setOnTouchListener(new PlayerTouchListener(this.pa, this.fullscreen, this.controlsLocked, this.playbackState, this.positionState, this.durationState, this.volumeState, this.trackState, this.subtitleTracks, this.audioTracks, this.chapterState, this.speedState, 1));
@@ -75,7 +75,7 @@ public final class VideoLayoutFactory implements Function1 {
                 // The update path attaches the view again and replaces the touch listener, so the
                 // listener captures the current flags and state holders.
                 this.controller.attachVideoView(v);
-                this.controller.applyScaleMode((VideoScale) this.videoState.getValue(), false);
+                this.controller.applyScaleMode((ScaleMode) this.videoState.getValue(), false);
                 v.setOnTouchListener(new PlayerTouchListener(this.pa, this.fullscreen, this.controlsLocked, this.playbackState, this.positionState, this.durationState, this.volumeState, this.trackState, this.subtitleTracks, this.audioTracks, this.chapterState, this.speedState, 0));
                 return UnitValue.INSTANCE;
         }

@@ -120,7 +120,7 @@ public final class PlaybackTask implements Function0 {
             }
             case 4: {
                Function1 onSelect = (Function1) first;
-               VideoScale scaleMode = (VideoScale) this.thirdArg;
+               ScaleMode scaleMode = (ScaleMode) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
                PlayerControlsKt.dismiss((Function0) this.fourthArg, (MutableState) second);
                onSelect.invoke(scaleMode);

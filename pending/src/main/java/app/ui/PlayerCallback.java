@@ -96,7 +96,7 @@ public final class PlayerCallback implements Function1 {
         EventStatus kind = null;
         switch (this.caseIndex) {
             case 0:
-                VideoScale scaleMode = (VideoScale) arg;
+                ScaleMode scaleMode = (ScaleMode) arg;
                 PlayerActivity playerActivity = (PlayerActivity) this.captureA;
                 PlaybackController controller = (PlaybackController) this.captureB;
                 MutableState state = this.stateF;

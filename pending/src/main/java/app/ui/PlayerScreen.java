@@ -34,7 +34,7 @@ public final class PlayerScreen implements Function2 {
     public final PlayerText exoLanguage;
     public final int selectedIndex;
     public final int selectedYear;
-    public final VideoScale scaleMode;
+    public final ScaleMode scaleMode;
     public final StreamItem streamItem;
     public final List path;
     public final int count;
@@ -46,7 +46,7 @@ public final class PlayerScreen implements Function2 {
      * fix. Many parameters share a type (String, ArrayList, ValueBox, boolean, int), so swapped
      * arguments compile without error.
      */
-    public PlayerScreen(int capI, String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(int capI, String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 0;
         this.capI = capI;
         this.capS = capS;
@@ -124,7 +124,7 @@ public final class PlayerScreen implements Function2 {
     /**
      * Mode 2 constructor. capS follows enabled, and capI follows exoLanguage.
      */
-    public PlayerScreen(PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String capS, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String capS, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 2;
         this.config = config;
         this.contentUrls = contentUrls;
@@ -154,7 +154,7 @@ public final class PlayerScreen implements Function2 {
     /**
      * Mode 1 constructor, with capS first and capI after exoLanguage.
      */
-    public PlayerScreen(String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, VideoScale scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
+    public PlayerScreen(String capS, PlaybackItem2 config, ArrayList contentUrls, PlayerActivity activity, ArrayList activatI, ArrayList activatN, ValueBox primaryBox, ValueBox secondaryBox, boolean enabled, String contentTitle, boolean active, String url, long position, PlayerText exoLanguage, int capI, int selectedIndex, int selectedYear, ScaleMode scaleMode, StreamItem streamItem, List path, int count, boolean visible, boolean focused) {
         this.mode = 1;
         this.capS = capS;
         this.config = config;

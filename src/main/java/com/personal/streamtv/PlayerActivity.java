@@ -29,7 +29,7 @@ import app.ui.Listener;
 import app.ui.PlaybackController;
 import app.ui.PlaybackItem2;
 import app.ui.TitleRef;
-import app.ui.VideoScale;
+import app.ui.ScaleMode;
 
 /**
  * The player. The launching intent names a stream (stream_url, title, kind, item_id, the
@@ -101,7 +101,7 @@ public final class PlayerActivity extends Listener {
     public Function0 controlAction;
     public Function1 previewSeekAction;
     public Function1 seekFinishAction;
-    public VideoScale currentScaleMode;
+    public ScaleMode currentScaleMode;
     public String currentName;
     public String currentSource;
     public Object currentMode;
@@ -390,12 +390,12 @@ public final class PlayerActivity extends Listener {
                 controller.attachVideoView(videoLayout);
             }
             String key = (StringsKt.isBlank(kind) ? "Video" : kind).toLowerCase(Locale.ROOT);
-            VideoScale scale = currentScaleMode;
+            ScaleMode scale = currentScaleMode;
             if (scale == null) {
                 try {
-                    scale = VideoScale.valueOf(getSharedPreferences("panther_player_prefs", 0).getString("player_resize_" + key, VideoScale.BestFit.name()));
+                    scale = ScaleMode.valueOf(getSharedPreferences("panther_player_prefs", 0).getString("player_resize_" + key, ScaleMode.BestFit.name()));
                 } catch (IllegalArgumentException e) {
-                    scale = VideoScale.BestFit;
+                    scale = ScaleMode.BestFit;
                 }
             }
             currentScaleMode = scale;

@@ -18,7 +18,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.PlaybackController
 import app.ui.PlaybackPageSetup
 import app.ui.VideoLayoutFactory
-import app.ui.VideoScale
+import app.ui.ScaleMode
 import kotlinx.coroutines.delay
 import org.videolan.libvlc.util.VLCVideoLayout
 
@@ -76,7 +76,7 @@ fun PlayerPage(activity: PlayerActivity, controller: PlaybackController, title: 
             delay(500L)
         }
     }
-    val scale = remember(controller) { mutableStateOf<VideoScale>(activity.currentScaleMode ?: VideoScale.BestFit) }
+    val scale = remember(controller) { mutableStateOf<ScaleMode>(activity.currentScaleMode ?: ScaleMode.BestFit) }
     // The gesture states the video's touch listener is handed.
     val gestures = remember(controller) { List(8) { mutableStateOf<Any?>(null) } }
     val tracks = remember(controller) { ArrayList<Any?>() }
