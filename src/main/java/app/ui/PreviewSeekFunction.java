@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 
 import com.personal.streamtv.PlayerActivity;
@@ -21,7 +22,7 @@ public final class PreviewSeekFunction extends FunctionReferenceImpl implements 
 
     public PreviewSeekFunction(MutableState positionState, MutableState durationState, MutableState playingState, MutableState volumeState, PlaybackController controller, MutableState controlsVisible, MutableState bufferState, MutableState subtitleState, int kind) {
         // Arity 1 matches invoke, which takes a single argument.
-        super(1, PlayerActivity.class, "previewSeekBy", "renderPlaybackPage$lambda$358$lambda$357$lambda$356$previewSeekBy(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/VlcPlayerController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;J)V", 0);
+        super(1, ColumnScope.class, "previewSeekBy", "renderPlaybackPage$lambda$358$lambda$357$lambda$356$previewSeekBy(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/personal/streamtv/VlcPlayerController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;J)V", 0);
         this.kind = kind;
         this.positionState = positionState;
         this.durationState = durationState;
