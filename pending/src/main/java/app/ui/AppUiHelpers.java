@@ -1191,7 +1191,7 @@ public abstract class AppUiHelpers {
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
             Updaters.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
-            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
             Object cachedFocusHandler = composer.rememberedValue();
             if (textChanged || cachedFocusHandler == empty) {
@@ -1932,7 +1932,7 @@ public abstract class AppUiHelpers {
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
                 Updaters.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
-                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();
                 FocusHandle buttonFocus;
                 if (cachedFocusMove == empty) {

@@ -239,7 +239,7 @@ public final class CardContent implements Function2 {
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier specializeMeasure = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
+                FloatBoolElement specializeMeasure = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
                 int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -295,7 +295,7 @@ public final class CardContent implements Function2 {
                 if (!(0.7F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier roleModifier = PaddingKt.padding(new FloatBoolElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
                 long roleSize = TextUnitKt.getSp(10);
                 long roleLineHeight = TextUnitKt.getSp(12);

@@ -147,7 +147,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // width equally.
                                     Modifier cellModifier = ItemModifiers.itemStyle(PaddingKt.padding(
                                             BackgroundKt.background(
-                                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                                                    new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     FootballMatchKt.surfaceColor(), ShapeTokens.fromToken(9, composer)),
                                             (float) config.getDouble("padding")));
@@ -192,7 +192,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     ColorFilterSpec colorFilter = new ColorFilterSpec(5, iconTint);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
                                             null, composer, 3120, 96);
-                                    WeightModifier textWeight = new WeightModifier(1.0F, true);
+                                    FloatBoolElement textWeight = new FloatBoolElement(1.0F, true);
                                     float textGap = (float) config.getDouble("textGap");
                                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(
                                             new Arrangement.SpacedAligned(textGap, true, new ArrangementAlignment(0)), start,
@@ -245,7 +245,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                         Preconditions.check("invalid weight; must be greater than zero");
                                     }
                                     SpacersKt.Spacer(composer,
-                                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                            new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 composer.endReplaceGroup();
                                 // Closes the row node. Every row pairs one node start with this
@@ -333,7 +333,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     // no maximum height.
                                     Modifier tileModifier = TileModifiers.tile(1, composer, null,
                                             SizeKt.heightIn(
-                                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                                                    new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));
                                     CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
@@ -354,7 +354,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                         Preconditions.check("invalid weight; must be greater than zero");
                                     }
                                     SpacersKt.Spacer(composer,
-                                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                            new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                                 }
                                 composer.endReplaceGroup();
                                 composer.endNode();

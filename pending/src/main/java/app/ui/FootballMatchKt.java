@@ -645,7 +645,7 @@ public abstract class FootballMatchKt {
                         String localizedName = Localization.teamName(teamName, composer);
                         Locale locale = Locale.ROOT;
                         String displayName = LocaleText.displayCase(locale, localizedName, locale);
-                        WeightModifier weight = new WeightModifier(1.0f, true);
+                        FloatBoolElement weight = new FloatBoolElement(1.0f, true);
                         long foreground = foregroundColor();
                         FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
                         int nameSize;

@@ -297,7 +297,7 @@ public final class HeaderContent implements Function2 {
                         SportIcons.sportIcon(event.sport, event.subtitle, SizeKt.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
                         composer.endReplaceGroup();
                     }
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.verticalArrangement, hStart, composer, 0);
                     long titleKey = composer.getCompoundKeyHash();
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
@@ -378,7 +378,7 @@ public final class HeaderContent implements Function2 {
                     // The card body fills the full height in the prefs layout and otherwise takes
                     // weight 1; MatchEventCard receives every kind-1 field except onBack and
                     // action.
-                    FocusHelper.surface(prefsLayout ? SizeKt.fillMaxHeight(companion, 1.0F) : new WeightModifier(1.0F, true), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1030327845, true, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer, 54), composer, 3072, 6);
+                    FocusHelper.surface(prefsLayout ? SizeKt.fillMaxHeight(companion, 1.0F) : new FloatBoolElement(1.0F, true), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1030327845, true, new MatchEventCard(event, compact, prefsLayout, tracker, state, state2, this.text, content, state3, state4, state5, set, this.callback, content2, state6, this.extraFlag), composer, 54), composer, 3072, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -384,7 +384,7 @@ public final class HeroSectionContent implements Function3 {
             composer.endNode();
             // Weight 1 with fill lets the details column take all row width left after the poster
             // and gap.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            FloatBoolElement weight = new FloatBoolElement(1.0F, true);
             float rowGap;
             if (compact) {
                 rowGap = 7.0F;

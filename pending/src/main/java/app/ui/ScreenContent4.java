@@ -738,7 +738,7 @@ public final class ScreenContent4 implements Function2 {
                         Updaters.set(materialized, composer, setModifier);
                         IconViews.icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();

@@ -532,7 +532,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // Float.MAX_VALUE. For example, with mapWeight 2 and
                                                         // factsWeight 1, the map takes twice the share of
                                                         // the facts list.
-                                                        mapContent.invoke(SizeKt.height(new WeightModifier(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
+                                                        mapContent.invoke(SizeKt.height(new FloatBoolElement(!(mapWeight > Float.MAX_VALUE) ? mapWeight : maxWeight,
                                                                 true), layout.getInt("mapHeight")), composer, changedFlags);
                                                         composer.endReplaceGroup();
                                                         continue;
@@ -542,7 +542,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     if (!(factsWeight > 0.0)) {
                                                         Require.fail("invalid weight; must be greater than zero");
                                                     }
-                                                    FactsList.render(stats, new WeightModifier(!(factsWeight > Float.MAX_VALUE) ? factsWeight : maxWeight, true), composer,
+                                                    FactsList.render(stats, new FloatBoolElement(!(factsWeight > Float.MAX_VALUE) ? factsWeight : maxWeight, true), composer,
                                                             0);
                                                     composer.endReplaceGroup();
                                                 }

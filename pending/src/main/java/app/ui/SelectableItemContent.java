@@ -177,7 +177,7 @@ public final class SelectableItemContent implements ItemContent {
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.endNode();
-            Modifier weighted = ModifierFactory2.c(new WeightModifier(1.0f, true), 1.0f).i(Objects2.n(modifier));
+            Modifier weighted = ModifierFactory2.c(new FloatBoolElement(1.0f, true), 1.0f).i(Objects2.n(modifier));
             ScrollState shape = this.$shape;
             Modifier fp = ModifierExtensions.L(weighted, shape, false);
             Alignment alignment = AlignmentSpec.d(CredentialVault.f, false);

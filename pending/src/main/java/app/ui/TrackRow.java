@@ -159,7 +159,7 @@ public final class TrackRow implements ItemContent {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float f4 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3;
-            WeightModifier weightModifier = new WeightModifier(f4, true);
+            FloatBoolElement weightModifier = new FloatBoolElement(f4, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             long l2 = composer.getCompoundKeyHash();
             int i5 = (int) (l2 ^ (l2 >>> 32));
