@@ -149,3 +149,6 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(LayoutValue("fil
 fun Modifier.wrapContentSize(): Modifier = then(LayoutValue("wrapContentSize"))
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = then(LayoutValue("offset", "$x,$y"))
 fun Modifier.aspectRatio(ratio: Float): Modifier = then(LayoutValue("aspectRatio", ratio))
+
+/** The intrinsic size a height(IntrinsicSize.Min) or width(IntrinsicSize.Max) modifier asks for. */
+enum class IntrinsicSize { Min, Max }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.layout.IntrinsicSize;
 /**
  * Holds no state, so every instance is equal and creates or updates a node with Min size and
  * enforce set to true.
