@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -246,7 +245,7 @@ public final class ReminderCardContent implements Function3 {
                                 // The clock icon must resolve for the current theme variant. A
                                 // null result goes to Errors.fail instead of being drawn.
                                 if (clockIcon == null) {
-                                    Errors.fail("Required value was null.");
+                                    Intrinsics.throwIllegalState("Required value was null.");
                                     return null;
                                 }
                                 long iconColor = Color.unbox(ThemeUtils.lookup("text", themeColors));
@@ -365,7 +364,7 @@ public final class ReminderCardContent implements Function3 {
             UiModifier layerModifier = UiHelpers.withLayer(offsetModifier, (Function1) layerBlock);
             boolean horizontalPaddingChanged = composer.changed(horizontalPadding);
             Object swipeHandler = composer.rememberedValue();
-            // CoroutineContext.Element on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
+            // Keyed on horizontalPadding only. swipeVisibleState and swipeOffsetState are captured
             // when the handler is created and are not compared on later passes.
             if (horizontalPaddingChanged || swipeHandler == empty) {
                 swipeHandler = new SwipeHandler(0, horizontalPadding, swipeVisibleState, this.swipeOffsetState);

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -404,7 +406,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 13: {
                 Section section = (Section) obj;
                 section.getClass();
-                ((CardRenderer) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
+                ((Function4) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -927,7 +929,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action, and handled reports whether that action ran.
                         if (!editSession.singleLine) {
-                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\n", 1)));
+                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\n", 1)));
                             break;
                         }
                         KeyboardActionRunner actionRunner = editSession.fieldState.actionRunner;
@@ -939,7 +941,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a tab. Single-line fields report the key as not
                         // handled.
                         if (!editSession.singleLine) {
-                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\t", 1)));
+                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\t", 1)));
                             break;
                         }
                         handled.value = false;
@@ -1029,7 +1031,7 @@ public final class ActionDispatcher2 implements Function1 {
     /** Adds the cut, copy, paste, select-all and (API 26+) autofill entries to the text context menu. */
     private final Object addSelectionMenuItems(Object obj) {
         TextSelectionState textFieldState = (TextSelectionState) this.firstRef;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) this.secondRef;
+        CoroutineScope scope = (CoroutineScope) this.secondRef;
         Context context = (Context) this.thirdRef;
         ActionHolder2 actionHolder2 = (ActionHolder2) obj;
         actionHolder2.dispatchEvent();

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -258,7 +257,7 @@ public final class ComposableContent implements Function2 {
                         // Locale.ROOT keeps upper-casing the same on every device locale. Under a
                         // Turkish default locale, "i" would become a dotted capital İ instead of
                         // "I".
-                        String oriLabel = Localizer.translate(s, composer4).toUpperCase(Locale.ROOT);
+                        String oriLabel = StringResolver.resolveString(s, composer4).toUpperCase(Locale.ROOT);
                         oriLabel.getClass();
                         Configuration cfg = TypographyLocal.LOCAL;
                         TextStyle titleStyle = ((Typography) composer4.consume(cfg)).titleStyle.merge(UiDefaults.baseTextStyle(composer4));
@@ -266,7 +265,7 @@ public final class ComposableContent implements Function2 {
                         // The live status replaces the fallback subtitle only when the provider is
                         // connected, the status is not blank, there is no error and it is not
                         // busy. If any one of these fails, the translated s2 is shown instead.
-                        if (provider.isConnected() && !StringsKt.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
+                        if (provider.isConnected() && !StringUtils.isBlank((String) status.getValue()) && !provider.hasError() && !(Boolean) provider.busy.getValue()) {
                             // This group is empty so that this branch, like the other one, opens
                             // and closes exactly one group.
                             composer4.startReplaceGroup(667413574);
@@ -274,7 +273,7 @@ public final class ComposableContent implements Function2 {
                             s2 = (String) status.getValue();
                         } else {
                             composer4.startReplaceGroup(667414033);
-                            s2 = Localizer.translate(s2, composer4);
+                            s2 = StringResolver.resolveString(s2, composer4);
                             composer4.endReplaceGroup();
                         }
                         TextStyle subtitleStyle = ((Typography) composer4.consume(cfg)).subtitleStyle.merge(UiDefaults.baseTextStyle(composer4));
@@ -594,7 +593,7 @@ public final class ComposableContent implements Function2 {
                         if (qaOverlay) {
                             composer10.startReplaceGroup(1805414455);
                             TextStyle titleCountStyle = ((TextStyle) composer10.consume(TextKt.getLocalTextStyle())).merge(UiDefaults.baseTextStyle(composer10));
-                            TextKt.Text(Localizer.translate("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
+                            TextKt.Text(StringResolver.resolveString("NUMERO DI TITOLI", composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleCountStyle, composer10, 0, 0, 65534);
                             StateHelpers.choiceGroup(SettingsCatalog.PAGE_SIZES, null, null, UiKit.composableLambda(974408923, new GroupSection(2, isDark, settings), composer10), composer10, 3072, 6);
                         } else {
                             composer10.startReplaceGroup(1253860099);
@@ -709,7 +708,7 @@ public final class ComposableContent implements Function2 {
                         String logoUrl = link.logoUrl;
                         // A null or blank logo URL falls back to the 22-unit device icon;
                         // otherwise the logo is loaded at 28.
-                        if (logoUrl == null || StringsKt.isBlank(logoUrl)) {
+                        if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
                             IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();
@@ -859,7 +858,7 @@ public final class ComposableContent implements Function2 {
                 // The early return closes its own group. The group for the full chooser is opened
                 // only after this check, so the counts stay balanced.
                 composer.startReplaceGroup(690147379);
-                TextKt.Text(Localizer.translate("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString("Caricamento account\u2026", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -978,7 +977,7 @@ public final class ComposableContent implements Function2 {
                 composer.startReplaceGroup(-77480922);
                 String notice = ConfigHolder.config.getJSONObject("androidDirectSwitching").getJSONObject("copy").getString("notice");
                 notice.getClass();
-                TextKt.Text(Localizer.translate(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResolver.resolveString(notice, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-635689800);

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -174,7 +173,7 @@ public final class ContentRenderer implements Function3 {
                     FontWeight medium = FontWeight.Medium;
                     TextStyle textStyle = (TextStyle) composer3.consume(TextKt.getLocalTextStyle());
                     // A two-color gradient brush replaces the theme's solid text color.
-                    ColorList listFromColors = Dlna.ofList(ArraysKt.asList(new Color[]{Color.box(ColorFunctions.colorFromLong(2290850474L)), Color.box(ColorFunctions.colorFromInt(277584554))}));
+                    ColorList listFromColors = Dlna.ofList(ListUtils2.asList(new Color[]{Color.box(ColorFunctions.colorFromLong(2290850474L)), Color.box(ColorFunctions.colorFromInt(277584554))}));
                     TextStyle defaultStyle = TextStyle.Default;
                     // The brush keeps the alpha of the ambient style's color.
                     float alpha = textStyle.spanStyle.color.getAlpha();

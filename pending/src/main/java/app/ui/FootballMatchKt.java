@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -133,7 +135,7 @@ public abstract class FootballMatchKt {
                 activeRules.add(statusRule);
             }
             SettingsStore settings = (SettingsStore) composer.consume(SettingsLocals.settings);
-            ArrayList<String> activeKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(activeRules));
+            ArrayList<String> activeKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(activeRules));
             for (StatusRule rule : activeRules) {
                 activeKeys.add(rule.key);
             }
@@ -153,7 +155,7 @@ public abstract class FootballMatchKt {
                 }
                 stateRules.add(rule);
             }
-            ArrayList<String> stateKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(stateRules));
+            ArrayList<String> stateKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(stateRules));
             for (StatusRule rule : stateRules) {
                 stateKeys.add(rule.key);
             }
@@ -192,7 +194,7 @@ public abstract class FootballMatchKt {
                                                 composer, 0, 1);
                                         composer.startReplaceGroup(-249076803);
                                         for (String part : (List<String>) LineupConstants.TITLE_KEYS) {
-                                            boolean isTitle = UiHelpers.areEqual(part, "title");
+                                            boolean isTitle = Intrinsics.areEqual(part, "title");
                                             String messageKey = "confirmed";
                                             if (isTitle) {
                                                 composer.startReplaceGroup(-250096108);
@@ -203,7 +205,7 @@ public abstract class FootballMatchKt {
                                                 if (!status.equals("confirmed")) {
                                                     messageKey = "provisional";
                                                 }
-                                                String title = SettingsLocals.localize((String) UiUtils.getValue(messageKey, messages), composer);
+                                                String title = StringResolver.resolveString((String) UiUtils.getValue(messageKey, messages), composer);
                                                 UiModifier padding = ModifierHelpers.paddingSymmetric(base, 0.0f, ThemeSettings.getInt(8, "football.sectionPadding"), 1);
                                                 long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
                                                 long fontSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionText", 17.333f));
@@ -214,11 +216,11 @@ public abstract class FootballMatchKt {
                                                 UiUtils.spacer(composer, SizeKt.height(base, ThemeSettings.getFloat("football.sectionBottom", 6.667f)));
                                                 composer.endReplaceGroup();
                                             } else {
-                                                if (UiHelpers.areEqual(part, "note")) {
+                                                if (Intrinsics.areEqual(part, "note")) {
                                                     composer.startReplaceGroup(-1670616817);
                                                     if (!status.equals("confirmed")) {
                                                         composer.startReplaceGroup(-1670615980);
-                                                        TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
+                                                        TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
                                                                 ModifierHelpers.paddingEach(base, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                                                                 ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, TextUnitKt.pack(4294967296L, 12.0f), null,
                                                                 null, 0L, null, TextUnitKt.pack(4294967296L, 16.0f), 0, false, 0,
@@ -284,7 +286,7 @@ public abstract class FootballMatchKt {
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
-                            TextKt.Text(SettingsLocals.localize((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
+                            TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -627,7 +629,7 @@ public abstract class FootballMatchKt {
             // Fields are drawn in the order TEAM_FIELDS lists for this side. A field other than
             // "logo" or "name" adds an empty group.
             for (String field : (Iterable<String>) UiUtils.getValue(side, LineupConstants.TEAM_FIELDS)) {
-                if (UiHelpers.areEqual(field, "logo")) {
+                if (Intrinsics.areEqual(field, "logo")) {
                     composer.startReplaceGroup(-1793185);
                     float logoSize;
                     // Compact mode uses fixed sizes (32 for the logo, 13 sp for the name) and
@@ -640,7 +642,7 @@ public abstract class FootballMatchKt {
                     Logos.remoteLogo(teamLogo, teamName, SizeKt.size(BaseModifier.INSTANCE, logoSize), "football", composer, 3072, 16);
                     composer.endReplaceGroup();
                 } else {
-                    if (UiHelpers.areEqual(field, "name")) {
+                    if (Intrinsics.areEqual(field, "name")) {
                         composer.startReplaceGroup(-55460052);
                         String localizedName = Localization.teamName(teamName, composer);
                         Locale locale = Locale.ROOT;
@@ -682,11 +684,11 @@ public abstract class FootballMatchKt {
      */
     public static final List parseFormation(Formation formation) {
         List players = formation.players;
-        Iterable parts = StringOps.split(formation.code, new char[]{'-'}, 0, 6);
-        ArrayList<Integer> lineSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
+        Iterable parts = StringUtils.split(formation.code, new char[]{'-'}, 0, 6);
+        ArrayList<Integer> lineSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
             // Each part is trimmed, so "4 - 4 - 2" parses the same as "4-4-2".
-            Integer lineSize = NumberParsing.toIntOrNull(StringOps.trim(part).toString());
+            Integer lineSize = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) part).toString());
             if (lineSize == null) {
                 return null;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +39,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
-public final class MatchDetailsContent implements CardRenderer {
+public final class MatchDetailsContent implements Function4 {
     public final boolean scrollState;
     public final EventItem field4;
     public final MutableIntState parentContent;
@@ -124,7 +125,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             } else {
                                 venue = null;
                             }
-                            if (venue != null && !StringsKt.isBlank(venue)) {
+                            if (venue != null && !StringUtils.isBlank(venue)) {
                                 composer.startReplaceGroup(-399544705);
                                 Alignment.Vertical vCenter = Alignment.CenterVertically;
                                 MeasurePolicy a = RowKt.rowMeasurePolicy(MatchUiKt.startArrangement, vCenter, composer, 48);
@@ -152,7 +153,7 @@ public final class MatchDetailsContent implements CardRenderer {
                                 Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
                                 ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
-                                String label = Localizer.localize((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
+                                String label = StringResolver.resolveString((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
                                 TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),
                                         PaddingKt.padding(nwVar, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, TextUnitKt.pack(4294967296L, 13.0F), null,
@@ -180,7 +181,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             Objects.requireNonNull(jSONObject2);
                             if (str.equals("venue")) {
                                 String venue = jSONObject2.optString("venue");
-                                if (StringsKt.isBlank(venue)) {
+                                if (StringUtils.isBlank(venue)) {
                                     composer.endReplaceGroup();
                                     composer.endReplaceGroup();
                                     return UnitValue.INSTANCE;
@@ -219,7 +220,7 @@ public final class MatchDetailsContent implements CardRenderer {
                             if (str.equals("goals")) {
                                 composer.startReplaceGroup(507163300);
                                 Map labels = MatchDetailKeys.labels;
-                                RaceResultScreens.statusMessage(48, 0, Localizer.localize((String) MapFactory.getValue((String) currentState.getValue(), labels), composer), composer,
+                                RaceResultScreens.statusMessage(48, 0, StringResolver.resolveString((String) MapFactory.getValue((String) currentState.getValue(), labels), composer), composer,
                                         ColumnScope.fillWidth(nwVar, true, null));
                                 // The retry button appears only on "failed". Its action is rebuilt
                                 // when parentContent's instance changes.

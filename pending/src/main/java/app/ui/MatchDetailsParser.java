@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.time.Instant;
 
@@ -65,7 +67,7 @@ public final class MatchDetailsParser {
          ArrayList var11 = new ArrayList<>();
 
          for (Object var10 : var9) {
-            if (!StringsKt.isBlank((String)var10)) {
+            if (!StringUtils.isBlank((String)var10)) {
                var11.add(var10);
             }
          }
@@ -118,7 +120,7 @@ public final class MatchDetailsParser {
             return var2;
          }
 
-         Requirements.fail("Failed requirement.");
+         Intrinsics.throwIllegalArgument("Failed requirement.");
          return null;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -142,12 +144,12 @@ public final class MatchDetailsParser {
                }
             }
 
-            Requirements.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
          }
 
          // Reached for events not indexed by isSameEvent.
-         Requirements.fail("demo_event_identity");
+         Intrinsics.throwIllegalArgument("demo_event_identity");
          return null;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

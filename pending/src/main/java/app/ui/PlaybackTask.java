@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -198,11 +199,11 @@ public final class PlaybackTask implements Function0 {
             }
             case 10: {
                StreamItem item = (StreamItem) first;
-               CardRenderer renderer = (CardRenderer) this.thirdArg;
+               Function4 renderer = (Function4) this.thirdArg;
                List items = (List) second;
                List related = (List) this.fourthArg;
                // Items with a blank stream URL are ignored.
-               if (!StringsKt.isBlank(item.streamUrl)) {
+               if (!StringUtils.isBlank(item.streamUrl)) {
                   renderer.render(item, ListUtils.indexOf(items, item), related, EmptyItems.INSTANCE);
                }
 
@@ -313,7 +314,7 @@ public final class PlaybackTask implements Function0 {
                            qualifier = "";
                         }
                         // The first occurrence wins, so a movie beats a later duplicate.
-                        if (seenKeys.add(StringConcat.join(mediaType, ":", id, ":", qualifier))) {
+                        if (seenKeys.add(new StringBuilder().append(mediaType).append(":").append(id).append(":").append(qualifier).toString())) {
                            uniqueItems.add(entry);
                         }
                      }

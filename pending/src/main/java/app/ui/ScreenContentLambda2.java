@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -249,13 +250,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // GuideTexts pair and its body from the second.
                             switch (stepId) {
                                 case "navigation":
-                                    title = Translator.translate("La tua Home", language);
+                                    title = Localization.translate("La tua Home", language);
                                     break;
                                 case "carousel":
-                                    title = Translator.translate("Scopri i titoli", language);
+                                    title = Localization.translate("Scopri i titoli", language);
                                     break;
                                 case "favorites":
-                                    title = Translator.translate("I tuoi preferiti", language);
+                                    title = Localization.translate("I tuoi preferiti", language);
                                     break;
                                 default:
                                     title = (String) GuideTexts.lookup(stepId, language).first;
@@ -264,26 +265,26 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             String body;
                             switch (stepId) {
                                 case "navigation":
-                                    body = Translator.translate("Da Home torni alla pagina iniziale. Esplora le altre sezioni dalla barra di navigazione. Nella Home, BACK da una card riporta il focus su Home e la pagina all'inizio.",
+                                    body = Localization.translate("Da Home torni alla pagina iniziale. Esplora le altre sezioni dalla barra di navigazione. Nella Home, BACK da una card riporta il focus su Home e la pagina all'inizio.",
                                             language);
                                     break;
                                 case "carousel": {
                                     // The carousel text depends on whether every trending title is
                                     // already in the user's list.
                                     boolean allListed = (Boolean) controller.allListed.getValue();
-                                    Map strings = Translator.strings;
-                                    body = Translator.translate(allListed
+                                    Map strings = Localization.languageTags;
+                                    body = Localization.translate(allListed
                                             ? "Tutti i titoli nei trend sono presenti nella tua lista. Seleziona una locandina per aprire trama, cast e opzioni di riproduzione."
                                             : "Esplora i titoli in tendenza. Apri una scheda per leggere trama e cast e consultare le opzioni disponibili per guardarli.",
                                             language);
                                     break;
                                 }
                                 case "favorites": {
-                                    Map strings = Translator.strings;
+                                    Map strings = Localization.languageTags;
                                     // The favorites hint differs by input: on TV a long press of
                                     // OK toggles the favorite, while on touch devices a long tap
                                     // does.
-                                    body = Translator.translate(isTv
+                                    body = Localization.translate(isTv
                                             ? "Tieni premuto OK sulla card per aggiungere o rimuovere il titolo dai preferiti. Una pressione breve apre la scheda."
                                             : "Tocca e tieni premuta la card per aggiungere o rimuovere il titolo dai preferiti. Un tocco breve apre la scheda.",
                                             language);
@@ -307,7 +308,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                 composer.updateRememberedValue(stepEffect);
                                 effect = stepEffect;
                             }
-                            // CoroutineContext.Element by stepId, so the effect restarts each time the guide moves to
+                            // Keyed by stepId, so the effect restarts each time the guide moves to
                             // another step.
                             EffectsKt.LaunchedEffect(stepId, (Function2) effect, composer, 0);
                             Modifier cardModifier = SizeKt.fillMaxSize(root, 1.0F);
@@ -591,7 +592,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // A blank name, type, date or location draws
                                                         // nothing. Each branch still opens its own group so
                                                         // the surrounding end calls balance.
-                                                        if (!Strings.isBlank(name)) {
+                                                        if (!StringsKt.isBlank(name)) {
                                                             composer.startReplaceGroup(-1261853455);
                                                             TextKt.Text(name, null, 0L, TextUnitKt.getSp(layout.getInt("nameText")),
                                                                     FontWeights.strong, null, 0L, null, 0L, 0, false, 0,
@@ -605,7 +606,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     case "type": {
                                                         composer.startReplaceGroup(-1261831059);
                                                         String type = circuit.type;
-                                                        if (!Strings.isBlank(type)) {
+                                                        if (!StringsKt.isBlank(type)) {
                                                             composer.startReplaceGroup(-462029294);
                                                             // Only the exact value "Permanent" is replaced
                                                             // before localizing. Any other type is passed
@@ -627,7 +628,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     }
                                                     case "eventDate":
                                                         composer.startReplaceGroup(-1261823166);
-                                                        if (!Strings.isBlank(eventDate)) {
+                                                        if (!StringsKt.isBlank(eventDate)) {
                                                             composer.startReplaceGroup(-461787494);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
                                                             TextKt.Text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
@@ -648,7 +649,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         JSONArray locationFields = layout.getJSONObject("dataPolicy")
                                                                 .getJSONArray("locationFields");
                                                         IndexRange fieldRange = ScreenSupport.indexRange(0, locationFields.length());
-                                                        ArrayList parts = new ArrayList<>(Iterables.sizeOrDefault(fieldRange));
+                                                        ArrayList parts = new ArrayList<>(CollectionUtils.sizeOrDefault(fieldRange));
                                                         Iterator iterator = fieldRange.iterator();
                                                         while (true) {
                                                             IndexIterator indices = (IndexIterator) iterator;
@@ -661,7 +662,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         }
                                                         ArrayList nonBlankParts = new ArrayList<>();
                                                         for (Object part : parts) {
-                                                            if (!Strings.isBlank((String) part)) {
+                                                            if (!StringsKt.isBlank((String) part)) {
                                                                 nonBlankParts.add(part);
                                                             }
                                                         }
@@ -674,7 +675,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 " \u00b7 ", null, null, null, 62);
                                                         // Empty locationFields, or all-blank parts, leave
                                                         // the location empty, so no text is drawn.
-                                                        if (!Strings.isBlank(location)) {
+                                                        if (!StringsKt.isBlank(location)) {
                                                             composer.startReplaceGroup(-462230949);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
                                                             TextKt.Text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
@@ -699,7 +700,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                     }
                                     case "technicalNote":
                                         composer.startReplaceGroup(-244139241);
-                                        if (!Strings.isBlank(technicalNote)) {
+                                        if (!StringsKt.isBlank(technicalNote)) {
                                             composer.startReplaceGroup(1021654641);
                                             String noteText = Localized.text(technicalNote, composer);
                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -614,14 +615,14 @@ public final class ScreenLambda implements Function3 {
                                     Updaters.set(cellModifier, composer, setModifier);
                                     // A blank venue still emits the weighted 1.4 box, so the cell
                                     // stays in the row, only empty.
-                                    if (!StringsKt.isBlank(venue)) {
+                                    if (!StringUtils.isBlank(venue)) {
                                         composer.startReplaceableGroup(439166784);
                                         Map aliases = MatchFieldConfig.aliases;
                                         // The alias lookup key is the venue trimmed and
                                         // lower-cased, so " San Siro " looks up "san siro".
                                         // Locale.ROOT makes the lower-casing independent of the
                                         // device locale.
-                                        String normalized = StringsKt.trim((CharSequence) venue).toString().toLowerCase(Locale.ROOT);
+                                        String normalized = StringUtils.trim(venue).toString().toLowerCase(Locale.ROOT);
                                         String alias = (String) aliases.get(normalized);
                                         Function0 onClick = null;
                                         // The venue is clickable only when an alias exists and
@@ -831,13 +832,13 @@ public final class ScreenLambda implements Function3 {
                         String leftLabel = event.leftLabel;
                         String leftValue = event.leftValue;
                         if (!(1.0f > 0.0)) {
-                            Preconditions.checkArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         roster.invoke(leftLabel, leftValue, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
                         String rightLabel = event.rightLabel;
                         String rightValue = event.rightValue;
                         if (!(1.0f > 0.0)) {
-                            Preconditions.checkArgument("invalid weight; must be greater than zero");
+                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         roster.invoke(rightLabel, rightValue, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 3072);
                         composer.endNode();

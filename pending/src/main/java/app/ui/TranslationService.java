@@ -9,7 +9,6 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.Call;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
 import okhttp3.Headers;
@@ -66,13 +65,13 @@ public final class TranslationService {
     public final Object translateCached(String str, String str2, String str3, ContinuationImpl continuationBase) {
         try {
             if (str != null) {
-                String trimmed = StringsKt.trim((CharSequence) str).toString();
+                String trimmed = StringUtils.trim(str).toString();
                 if (trimmed != null) {
-                    String text = StringsKt.isBlank(trimmed) ? null : trimmed;
+                    String text = StringUtils.isBlank(trimmed) ? null : trimmed;
                     if (text != null) {
                         String source = UiUtils.normalizeLanguageCode(str2);
                         String target = UiUtils.normalizeLanguageCode(str3);
-                        if (!source.equals(target) && !StringsKt.isBlank(target)) {
+                        if (!source.equals(target) && !StringUtils.isBlank(target)) {
                             // The key is "source|target|" plus the SHA-256 of the UTF-8 text. Its
                             // length stays fixed for any text length, and each language pair is
                             // cached separately.
@@ -98,7 +97,8 @@ public final class TranslationService {
     public static final String translate(TranslationService translationService, String str, String str2, String str3) {
         HttpUrl.Builder builder = new HttpUrl.Builder();
         Object fallback = null;
-        builder = HttpUrl.get("https://api.mymemory.translated.net/get").newBuilder();
+        // Runs and tests point the service at the stand-in server with -Dstreamtv.translate.url.
+        builder = HttpUrl.get(System.getProperty("streamtv.translate.url", "https://api.mymemory.translated.net") + "/get").newBuilder();
         HttpUrl.Builder f2 = builder.build().newBuilder();
         f2.addQueryParameter("q", str);
         // langpair has the form "source|target", e.g. "en|it".
@@ -138,7 +138,7 @@ public final class TranslationService {
                             if (text != null) {
                                 // optString gives "" for a missing key, so blank text counts as no
                                 // translation.
-                                if (StringsKt.isBlank(text)) {
+                                if (StringUtils.isBlank(text)) {
                                     text = null;
                                 }
                                 if (text != null) {
