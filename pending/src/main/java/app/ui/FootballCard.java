@@ -201,7 +201,7 @@ public final class FootballCard implements Function2 {
                 composer.startReplaceGroup(131061869);
                 composer.endReplaceGroup();
                 // Vertical fade from transparent into the card's shade colour.
-                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor()))}, 3);
+                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(androidx.compose.ui.graphics.Color.TRANSPARENT)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor()))}, 3);
                 // The start point packs (0, 0).
                 long start = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
                 // The end point packs 0 in the high word and positive infinity in the low word, so

@@ -330,7 +330,7 @@ public final class ScreenContent2 implements Function2 {
                     int lineSizeVal = ThemeSettings.getInt(16, "tokens.broadcastStatusLine");
                     long lineHeightVal = TextUnitKt.getSp(lineSizeVal);
 
-                    TextComposable.show(statusKey, null, statusColor, fontSizeVal, null, null, 0L, null, lineHeightVal, 2, false, 2, 0, null, null, compChannelRow, 0, 3120, 119794);
+                    TextKt.Text(statusKey, null, statusColor, fontSizeVal, null, null, 0L, null, lineHeightVal, 2, false, 2, 0, null, null, compChannelRow, 0, 3120, 119794);
 
                     // The first end closes the inner column and the second closes the row. Both
                     // are needed to keep the node tree balanced.
