@@ -58,8 +58,8 @@ public final class CardContent implements Function2 {
         Composer composer = (Composer) obj;
         int spreadBits = ((Number) obj2).intValue();
         Alignment.Horizontal start = Alignment.Start;
-        Dlna arrangement = Arrangement.Top;
-        Value bottomCenter = Alignment.BottomCenter;
+        Arrangement.Vertical arrangement = Arrangement.Top;
+        Alignment bottomCenter = Alignment.BottomCenter;
         Value topEnd = CredentialVault.topEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
         // and nothing below runs.

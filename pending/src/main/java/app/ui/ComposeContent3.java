@@ -47,6 +47,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -182,7 +183,7 @@ public final class ComposeContent3 implements Function3 {
                     Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                     Arrangement.SpacedAligned flowArrangement = new Arrangement.SpacedAligned(5.0f, true, new AlignmentProvider(0));
-                    LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
                     CompositionLocalMap composeRef$runtime2 = composer.getCurrentCompositionLocalMap();
@@ -267,7 +268,7 @@ public final class ComposeContent3 implements Function3 {
                     int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
                     Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                     Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
-                    LayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
                     long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
@@ -293,7 +294,7 @@ public final class ComposeContent3 implements Function3 {
                         Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
                         Alignment.Vertical verticalAlignment = Alignments.listVertical;
                         Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
-                        ComposeNode rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();

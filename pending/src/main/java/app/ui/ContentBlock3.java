@@ -52,7 +52,7 @@ public final class ContentBlock3 implements Function2 {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed2)) {
             Modifier rowModifier = PaddingKt.padding(Modifier.Companion, 12.0f, 0.0f, 2);
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-            Value horizontalAlignment = Alignment.CenterHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             MeasurePolicy rememberInsets = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new ArrangementSpec(horizontalAlignment, 0)), verticalAlignment, composerImpl, 54);
             long keyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int, e.g. 0x0000000100000002 becomes 3.

@@ -59,7 +59,7 @@ public final class ContentLambda10 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifierCompanion = Modifier.Companion;
          Modifier rowModifier = PaddingKt.padding(modifierCompanion, 10.0F, 4.0F);
-         Horizontal vCenter = Alignment.CenterVertically;
+         Alignment.Vertical vCenter = Alignment.CenterVertically;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ActionContent(0)), vCenter, composer, 54);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key hash into an int by XORing its two halves; for example,

@@ -73,7 +73,7 @@ public abstract class EventContentKt {
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier padded = PaddingKt.padding(modifier2, 12.0F);
-            Value alignment = Alignment.CenterHorizontally;
+            Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             MeasurePolicy layoutColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ActionContent(0)), alignment, composerImpl, 54);
             long compositeKeyHash = composerImpl.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves; for

@@ -226,7 +226,7 @@ public final class FootballCard implements Function2 {
             float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
             float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
             Modifier modifier2P = PaddingKt.padding(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
-            ColumnLayoutResult columnLayoutResultA = ColumnKt.columnMeasurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
+            MeasurePolicy columnLayoutResultA = ColumnKt.columnMeasurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();

@@ -201,7 +201,7 @@ public final class HeaderContent implements Function2 {
                     // the explicit spacer and divider further down.
                     float spacing = prefsLayout ? 0.0F : 16.0F;
                     Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(spacing, true, new ActionContent(0));
-                    Value hStart = Alignment.Start;
+                    Alignment.Horizontal hStart = Alignment.Start;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, hStart, composer, 0);
                     long columnKey = composer.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR of its high and low halves, e.g.

@@ -144,7 +144,7 @@ public final class MatchScoreContent implements Function3 {
                 for (String key : (List<String>) loc.filterByKeys(scoreType, "score", MatchDetailKeys.scoreKeys)) {
                     // Weight 1 with fill on, so all columns share the row width equally.
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f, true);
-                    Value hCenter = Alignment.CenterHorizontally;
+                    Alignment.Horizontal hCenter = Alignment.CenterHorizontally;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.columnArrangement, hCenter, composer, 48);
                     long columnKey = composer.getCompoundKeyHash();
                     int columnHash = (int) (columnKey ^ columnKey >>> 32);

@@ -102,7 +102,7 @@ public final class MediaSearchScreen implements Function3 {
             Modifier searchModifier = MatchUiKt.withResultHandler(fieldModifier, (Function1) fnCache2);
             ListUtils.SearchBar(this.title, this.onSearch, string, 6, searchAction, false, false, null, false, searchModifier, composer, 3072, 480);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Value end = Alignment.End;
+            Alignment.Horizontal end = Alignment.End;
             ArrangementAlignment alignment = new ArrangementAlignment(end, 0);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, alignment), Alignment.CenterVertically, composer, 54);
             long seed = composer.getCompoundKeyHash();

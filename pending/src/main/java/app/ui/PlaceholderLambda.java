@@ -112,7 +112,7 @@ public final class PlaceholderLambda implements Function3 {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         FloatBoolElement floatBoolElement = new FloatBoolElement(0.62f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        AlignmentSpec alignmentSpec = Alignment.TopStart;
+                        Alignment alignmentSpec = Alignment.TopStart;
                         // Each pane is a box aligned topStart.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec, false);
                         long j2 = composer.getCompoundKeyHash();
@@ -197,7 +197,7 @@ public final class PlaceholderLambda implements Function3 {
                 BoxScope BoxWithConstraints2 = (BoxScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                AlignmentSpec alignmentSpec3 = Alignment.TopStart;
+                Alignment alignmentSpec3 = Alignment.TopStart;
                 BoxWithConstraints2.getClass();
                 Integer changedFlags2 = 6;
                 if ((intValue2 & 6) == 0) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Column content for the player settings panel. It renders the current tab's list as selectable
  * cards: variants, playback speeds, or primary or secondary options.
@@ -75,7 +76,7 @@ public final class PlayerSettingsContent implements Function3 {
             // The column is at most width wide and scrolls using style.
             Modifier columnModifier = ScrollModifiers.scroll(SizeModifier.sizeIn(modifierDefaults, 0.0f, this.width, 1), this.style, true);
             // Children are spaced 8 apart and aligned to the start.
-            LayoutPolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentProvider(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash to an int by XOR of its halves. For example,
             // 0x0000000100000002 gives 3.

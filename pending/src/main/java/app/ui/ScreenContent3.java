@@ -159,7 +159,7 @@ public final class ScreenContent3 implements Function3 {
                         // Content column with 12 padding; space-between puts the first child at
                         // the top and the last at the bottom.
                         UiModifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 12.0F);
-                        ComposeConstant arrangement = Arrangement.SpaceBetween;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.SpaceBetween;
                         Alignment.Horizontal start = Alignment.Start;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                         long columnKeyHash = composer.getCompoundKeyHash();

@@ -680,7 +680,7 @@ implements Function3 {
                             }
                             composer.endReplaceGroup();
                             Modifier rowModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
-                            AxisAlignment endAlignment = Alignment.End;
+                            Alignment.Horizontal endAlignment = Alignment.End;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();

@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function3 {
             }
             ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
             Modifier24 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            Value end = Alignment.End;
+            Alignment.Horizontal end = Alignment.End;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -412,7 +412,7 @@ public final class ScreenLambda implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Value centerHorizontally = Alignment.CenterHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                     MeasurePolicy qrColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
                     long qrKey = composer.getCompoundKeyHash();
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable body of the settings column: one settingsRow per entry, in display order. Some rows
  * appear only when isCompact is false, and the subtitles row only for the internal player.
@@ -102,7 +103,7 @@ public final class SettingsContent2 implements Function2 {
             Modifier modifier = Modifier.Companion;
             UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Rows are spaced 22 apart and aligned to the start edge.
-            LayoutPolicy policy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                     new Arrangement.SpacedAligned(22.0F, true, new AlignmentFunction(0)), Alignment.Start, composer, 6);
             long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For

@@ -56,7 +56,7 @@ public final class SettingsTitleContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier padded = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Value alignment = Alignment.CenterVertically;
+            Alignment.Vertical alignment = Alignment.CenterVertically;
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(MatchUiKt.startArrangement, alignment, composer, 48);
             long tick = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by xoring its halves, e.g. 0x0000000100000002

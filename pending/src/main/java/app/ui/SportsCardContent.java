@@ -75,7 +75,7 @@ public final class SportsCardContent implements Function3 {
       Composer $composer = (Composer)composerArg;
       int $changed = ((Integer)changedArg).intValue();
       Alignment.Vertical top = Alignment.Top;
-      Value start = Alignment.Start;
+      Alignment.Horizontal start = Alignment.Start;
       Modifier companion = Modifier.Companion;
       // Throws NullPointerException when the scope is null.
       $this$BoxWithConstraints.getClass();

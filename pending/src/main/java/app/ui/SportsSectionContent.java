@@ -130,7 +130,7 @@ public final class SportsSectionContent implements Function3 {
                             }
                         } else {
                             composer.startReplaceGroup(1302092013);
-                            LayoutPolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
+                            MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0)), Alignment.Start, composer, 6);
                             long keyHash = composer.getCompoundKeyHash();
                             int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                             CompositionLocalMap current3 = composer.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public final class SportsSectionContent implements Function3 {
                     } else {
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier applyCardModifier = RaceResultScreens.applyCardModifier(1, composer2, null, modifierCompanion);
-                        LayoutPolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.topArrangement, Alignment.Start, composer2, 0);
+                        MeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(MatchUiKt.topArrangement, Alignment.Start, composer2, 0);
                         long keyHash = composer2.getCompoundKeyHash();
                         int keyHashInt = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap current4 = composer2.getCurrentCompositionLocalMap();

@@ -274,7 +274,7 @@ public final class VolleyballContent implements Function2 {
                         Updaters.init(setComponent, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(columnModifier, composer, setModifier);
-                        AlignmentValue centerVertically = Alignment.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
                         // Header row with 8 spacing, centered vertically, holding the 36-size logo
                         // and the title.
                         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true,

@@ -93,7 +93,7 @@ public final class WidgetSizingLambda implements Function3 {
                 Modifier AlignedModifier = AdComposables.adModifier(p02,
                         SizeKt.width(ScrollKt.verticalScroll(ModifierFactory2.weight(Modifier.Companion, 1f), ScrollKt.rememberScrollState(0, p02, 0, 1), false), targetTotalWidthDp)
                 );
-                Arrangement2 vCenter = Alignment.CenterVertically;
+                Alignment.Vertical vCenter = Alignment.CenterVertically;
                 Arrangement.SpacedAligned row = new Arrangement.SpacedAligned(this.value, true, new AlignmentProvider(0));
 
                 ChildLayout WrapContent = Grid.layout(row, vCenter, p02, 48);
