@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class ActionCallback extends Lambda implements Function0 {
     public final int index;
     public final ParseContext owner;
@@ -23,7 +24,7 @@ public final class ActionCallback extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 ParseContext context = this.owner;
-                Canvas2 canvas = context.canvas;
+                DrawScope canvas = context.canvas;
                 // Throws NullPointerException before drawing if the canvas is null.
                 canvas.getClass();
                 context.drawTo(canvas, context.constraints);

@@ -32,6 +32,7 @@ import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /** Shared callback body; {@code kind} selects which behaviour {@link #invoke} runs. */
 public final class ActionDispatcher2 implements Function1 {
     /**
@@ -108,7 +109,7 @@ public final class ActionDispatcher2 implements Function1 {
                 DrawScopeHolder drawScope = (DrawScopeHolder) obj;
                 LayoutResultProxy layoutProxy = requestBuilder2.getLayoutResult();
                 if (layoutProxy != null) {
-                    Canvas2 canvas2 = drawScope.getDrawContext().getCanvas();
+                    DrawScope canvas2 = drawScope.getDrawContext().canvas;
                     long j2 = ((TextSpanRange) requestBuilder2.selectionPreviewRange.getValue()).packedValue;
                     long j3 = ((TextSpanRange) requestBuilder2.deletionPreviewRange.getValue()).packedValue;
                     TextLayoutData layoutData = layoutProxy.value;

@@ -2,10 +2,11 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public abstract class ActionHolder {
     public Function1 callback;
 
-    public abstract void execute(Canvas2 canvas2);
+    public abstract void execute(DrawScope canvas2);
 
     public Function1 getCallback() {
         return this.callback;

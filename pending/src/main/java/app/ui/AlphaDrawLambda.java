@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 // Mode 0 registers a draw callback (a copy of this object with mode 1); mode 1 draws
 // the background, inside an alpha layer when the alpha is below 1.
 public final class AlphaDrawLambda implements Function1 {
@@ -56,7 +57,7 @@ public final class AlphaDrawLambda implements Function1 {
                     ViewStateUtils.drawBrushBackground(drawScope, templateStyle, palette, subjectPainter);
                     return Unit.INSTANCE;
                 }
-                Canvas2 canvas = drawScope.drawContext().canvas();
+                DrawScope canvas = drawScope.drawContext().canvas();
                 // The layer starts at the origin and covers the whole draw size.
                 Rect layerBounds = FocusChecks.rectOf(0L, drawScope.size());
                 PaintState layerPaint = UiFactories.newPaint();

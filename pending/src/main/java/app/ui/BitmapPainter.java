@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws a bitmap region scaled to the canvas size.
  */
@@ -72,7 +73,7 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void onDraw(Canvas2 canvas) {
+    public final void onDraw(DrawScope canvas) {
         // Canvas size is held as two float bit patterns. They are rounded and repacked as width <<
         // 32 | height, so 99.6 by 40.2 becomes 100 by 40.
         NodeUtil.drawImage$default(canvas, this.image, this.srcOffset, ((long) Math.round(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L), this.alpha, this.colorFilter, this.filterQuality, 328);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 public final class ChoiceFunction implements Function1 {
     public final int kind;
     public final List items;
@@ -61,7 +62,7 @@ public final class ChoiceFunction implements Function1 {
                 return (String) ((List) items).get(((Integer) p).intValue());
             default:
                 // Every kind outside 0-3 ends up here.
-                DrawingScope drawScope = (DrawingScope) p;
+                ContentDrawScope drawScope = (ContentDrawScope) p;
                 // The size packs width in the high 32 bits and height in the low 32. The smaller
                 // ratio wins so the whole preview fits. For example, a 1000x500 area with preview
                 // entries 2 and 3 at 480x320 gives ratios 2.083 and 1.5625, so the scale is

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws the path twice, first as a shadow and then as an outline, with the brush background
  * clipped to the path in between.
@@ -28,7 +29,7 @@ public final class CloudShadowDrawer implements Function1 {
         TemplateStyle clip = this.clip;
         AppColors colors = this.scope;
         Painter drawBlock = this.drawBlock;
-        Canvas2 canvas = (Canvas2) drawScopeObj;
+        DrawScope canvas = (DrawScope) drawScopeObj;
         canvas.getClass();
         ThemeSettings settings = ThemeSettings.INSTANCE;
 

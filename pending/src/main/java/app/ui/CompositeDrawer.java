@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * One Function1 with four behaviours chosen by mode: 0 rotated image, 1 clamped scroll, 2 themed
  * background, any other value an animation frame.
@@ -98,14 +99,14 @@ public final class CompositeDrawer implements Function1 {
             }
             case 2: {
                 // The width is in the high 32 bits of the size and the height in the low 32 bits.
-                float width = Float.intBitsToFloat(((int)(((Canvas2)argument).getSize() >> 32)));
-                float height = Float.intBitsToFloat(((int)(((Canvas2)argument).getSize() & 0xFFFFFFFFL)));
+                float width = Float.intBitsToFloat(((int)(((DrawScope)argument).getSize() >> 32)));
+                float height = Float.intBitsToFloat(((int)(((DrawScope)argument).getSize() & 0xFFFFFFFFL)));
                 AppColors colors = (AppColors)first;
                 long accent = colors.foreground;
                 long background = colors.background;
                 long backgroundAlt = colors.backgroundAlt;
                 List gradient = ListUtils2.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
-                NodeUtil.drawRect(((Canvas2)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
+                NodeUtil.drawRect(((DrawScope)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).backgroundKey;
                 if(key == BackgroundKey.Waves) {
                     for(int wave = 0; wave < 5; ++wave) {
@@ -121,8 +122,8 @@ public final class CompositeDrawer implements Function1 {
                         path.close();
                         // Fill alpha rises by 0.009 per wave, from 0.035 to 0.071, all scaled by
                         // amount.
-                        NodeUtil.drawPath(((Canvas2)argument), path, Color.withAlpha((waveIndex * 0.009f + 0.035f) * amount, accent), null, 60);
-                        NodeUtil.drawPath(((Canvas2)argument), path, Color.withAlpha(0.13f * amount, accent), new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
+                        NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha((waveIndex * 0.009f + 0.035f) * amount, accent), null, 60);
+                        NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha(0.13f * amount, accent), new StrokeStyle(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
                     }
                     return unit;
                 }
@@ -154,18 +155,18 @@ public final class CompositeDrawer implements Function1 {
                             float centerY = Float.intBitsToFloat(((int)(center & 0xFFFFFFFFL)));
                             float endY = ((float)Math.sin(angle)) * radius + centerY;
                             long end = (((long)Float.floatToRawIntBits(endX)) << 32) | Float.floatToRawIntBits(endY) & 0xFFFFFFFFL;
-                            NodeUtil.drawLine(((Canvas2)argument), Color.withAlpha(amount * 0.28f, accent), center, end, ((Canvas2)argument).toPx(1.0f), 0, 496);
+                            NodeUtil.drawLine(((DrawScope)argument), Color.withAlpha(amount * 0.28f, accent), center, end, ((DrawScope)argument).toPx(1.0f), 0, 496);
                         }
                         for(int ring = 0; ring < 4; ++ring) {
                             // Ring radii are 0.45, 0.62, 0.79 and 0.96 of radius.
-                            NodeUtil.drawCircle(((Canvas2)argument), Color.withAlpha(0.22f * amount, accent), radius * (0.45f + ((float)ring) * 0.17f), center, new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 104);
+                            NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.22f * amount, accent), radius * (0.45f + ((float)ring) * 0.17f), center, new StrokeStyle(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 104);
                         }
                         index = nextIndex;
                     }
                     for(int corner = 0; corner < 3; ++corner) {
                         // Insets of 12, 21 and 30 units, converted with toPx, give three nested
                         // corner pairs.
-                        float inset = ((Canvas2)argument).toPx(((float)(9 * corner + 12)));
+                        float inset = ((DrawScope)argument).toPx(((float)(9 * corner + 12)));
                         // The arm length is 14% of the shorter side.
                         float arm = Math.min(width, height) * 0.14f;
                         PathWrapper path = PathUtils.create();
@@ -177,7 +178,7 @@ public final class CompositeDrawer implements Function1 {
                         path.moveTo(right - arm, bottom);
                         path.lineTo(right, bottom);
                         path.lineTo(right, bottom - arm);
-                        NodeUtil.drawPath(((Canvas2)argument), path, Color.withAlpha(0.3f * amount, accent), new StrokeStyle(((Canvas2)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
+                        NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha(0.3f * amount, accent), new StrokeStyle(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
                     }
                     return unit;
                 }
@@ -191,8 +192,8 @@ public final class CompositeDrawer implements Function1 {
                     // wraps to 0.038.
                     float y = dot * 0.173f % 1.0f * height;
                     long dotCenter = (((long)Float.floatToRawIntBits(x)) << 32) | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                    NodeUtil.drawCircle(((Canvas2)argument), Color.withAlpha(0.07f * amount, accent), dotRadius, dotCenter, null, 120);
-                    NodeUtil.drawCircle(((Canvas2)argument), Color.withAlpha(0.2f * amount, accent), dotRadius, dotCenter, new StrokeStyle(((Canvas2)argument).toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                    NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.07f * amount, accent), dotRadius, dotCenter, null, 120);
+                    NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.2f * amount, accent), dotRadius, dotCenter, new StrokeStyle(((DrawScope)argument).toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 }
                 return unit;
             }

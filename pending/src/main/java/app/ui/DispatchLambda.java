@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * One Function1 whose behaviour is picked by kind. Each branch casts target, argument and p1 to
  * its own types, so a mismatched combination throws ClassCastException on invoke.
@@ -125,7 +127,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 PlaceScope.placeWithLayer((PlaceScope) p1, (Placeable) this.target, 0, 0, ((SpacingSpec) this.argument).spacing, 4);
                 return UnitValue.INSTANCE;
             case 9: {
-                DrawingScope drawScope = (DrawingScope) p1;
+                ContentDrawScope drawScope = (ContentDrawScope) p1;
                 long value = ((PackedPoint) ((MutableStateDelegate) this.target).get()).packed;
                 float scrollableLength = PackedPoint.unpackX(value);
                 // A zero or negative scrollable length draws the content with no clip.
@@ -234,7 +236,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 PlaceScope.placeWithLayer((PlaceScope) p1, (Placeable) this.target, 0, 0, ((ScrollNode) this.argument).offset, 4);
                 return UnitValue.INSTANCE;
             case 13:
-                MapFactory.draw((Canvas2) p1, (AppHelpers) this.target, ((ColorSpec) this.argument).resolve());
+                MapFactory.draw((DrawScope) p1, (AppHelpers) this.target, ((ColorSpec) this.argument).resolve());
                 return UnitValue.INSTANCE;
             case 14: {
                 DrawCacheScope scope = (DrawCacheScope) p1;

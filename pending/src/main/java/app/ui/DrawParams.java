@@ -4,10 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
-    public Canvas2 canvas;
+    public DrawScope canvas;
     public long size;
 
     /**

@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * A {@link Function1} with two bodies, selected by the {@code kind} field,
  * that share the two colors in {@code primaryColor} and {@code secondaryColor}:
  * <ul>
- *   <li>{@code kind == 0}: draws a vector icon into a {@link Canvas2}: a
+ *   <li>{@code kind == 0}: draws a vector icon into a {@link DrawScope}: a
  *       circle in the primary color, a path and three lines in the
  *       secondary color, and a small dot.</li>
  *   <li>otherwise: passes an {@link EpgEntry2} and both colors to
@@ -34,7 +35,7 @@ public final class DrawingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Canvas2 drawScope = (Canvas2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 float iMin = PackedPoint.minDimension(drawScope.getSize());
                 // Size packs width in the high 32 bits and height in the low 32. Halving each

@@ -3,6 +3,7 @@ package app.ui;
 
 import android.os.SystemClock;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Fades from fromAnimation to toAnimation over durationMs, timed from the first onDraw call rather
  * than from construction.
@@ -66,7 +67,7 @@ public final class FadeTransition extends Painter {
     }
 
     @Override
-    public final void onDraw(Canvas2 canvas) {
+    public final void onDraw(DrawScope canvas) {
         float fromAlpha;
         float toAlpha;
 
@@ -109,7 +110,7 @@ public final class FadeTransition extends Painter {
     }
 
     public final void drawPart(
-            Canvas2 canvas,
+            DrawScope canvas,
             Painter part,
             float alpha) {
         // A null part, or an alpha of zero or less, draws nothing.

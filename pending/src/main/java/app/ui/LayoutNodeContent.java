@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Coordinator for a layout node's own content: hit-tests and draws the node's children, and routes
  * intrinsic sizing through the owner's alignment measurer.
@@ -214,7 +215,7 @@ public final class LayoutNodeContent extends ParseContext {
     }
 
     @Override
-    public final void drawContent(Canvas2 canvas, DrawLayer context) {
+    public final void drawContent(DrawScope canvas, DrawLayer context) {
         Layout3 node = this.layoutNode;
         ScrimLayoutDirective directive = DrawScopes.forNode(node);
         ObserverList children = node.getChildList();

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * One Function1 class serving many small lambdas. kind picks the body, and any kind above 28 falls
  * to the default byte-to-hex case.
@@ -51,7 +52,7 @@ public final class OperationFunction implements Function1 {
                 number.longValue();
                 return number;
             case 6:
-                final Canvas2 canvas2 = (Canvas2) obj;
+                final DrawScope canvas2 = (DrawScope) obj;
                 canvas2.getClass();
                 long packFloatPair = MatchUiKt.packFloatPair(canvas2, 0.0f, 0.0f);
                 PackedOffset roundLine = new PackedOffset(packFloatPair);

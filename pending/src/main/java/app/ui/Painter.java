@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public abstract class Painter {
     public float alpha;
     public StyleBorder colorFilter;
@@ -21,7 +22,7 @@ public abstract class Painter {
      * Alpha, color filter and layout direction are cached, so the apply hooks run only when a
      * value actually changes.
      */
-    public final void draw(final Canvas2 canvas2, final long n, final float alpha, final StyleBorder colorFilter) {
+    public final void draw(final DrawScope canvas2, final long n, final float alpha, final StyleBorder colorFilter) {
         if (this.alpha != alpha) {
             this.applyAlpha(alpha);
             this.alpha = alpha;
@@ -68,5 +69,5 @@ public abstract class Painter {
 
     public abstract long getIntrinsicSize();
 
-    public abstract void onDraw(final Canvas2 p0);
+    public abstract void onDraw(final DrawScope p0);
 }

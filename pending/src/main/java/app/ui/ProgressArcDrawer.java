@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * The constructor used fixes variant: 0 draws a circular arc with a StrokeStyle, and 1 draws
  * linear bars with an extra draw callback.
@@ -41,7 +42,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 StrokeStyle stroke = (StrokeStyle) this.extra;
-                Canvas2 sc = (Canvas2) obj;
+                DrawScope sc = (DrawScope) obj;
                 // Progress is taken as a 0..1 fraction; 0.25 gives a 90 degree sweep.
                 float sweep = ((Number) this.progress.invoke()).floatValue() * 360.0f;
                 // Converts the dp gap to degrees of circumference, adding 4 dp when strokeCap is
@@ -57,7 +58,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Canvas2 sc = (Canvas2) obj;
+                DrawScope sc = (DrawScope) obj;
                 float thickness = PackedPoint.height(sc.size());
                 // The gap is a fraction of the width; a non-zero cap adds the line thickness.
                 float gap = (this.strokeCap != 0 && !(PackedPoint.height(sc.size()) > PackedPoint.width(sc.size())) ? this.gapSize + sc.toDp(thickness) : this.gapSize)

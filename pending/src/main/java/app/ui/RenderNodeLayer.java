@@ -9,6 +9,7 @@ import android.graphics.RenderNode;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Graphics layer backed by a RenderNode. Content is recorded through
  * RenderNode.beginRecording and drawn with drawRenderNode.
@@ -97,7 +98,7 @@ public final class RenderNodeLayer implements LayerBackend {
     }
 
     @Override
-    public final void draw(Canvas2 canvas) {
+    public final void draw(DrawScope canvas) {
         Canvas placeholder = AndroidCanvases.emptyCanvas;
         // The canvas must be a Canvas3; the node is drawn into its wrapped Android canvas.
         Canvas canvas3 = ((Canvas3) canvas).canvas;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws one frame of slider track segments and tick marks onto the given Canvas2.
  */
@@ -36,7 +37,7 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Canvas2 canvas2 = (Canvas2) obj;
+        DrawScope canvas2 = (DrawScope) obj;
         SliderDrawing sliderDrawing = SliderDrawing.INSTANCE;
         SliderModel sliderModel = this.$thumbDrawer;
         float[] fArr = sliderModel.steps;

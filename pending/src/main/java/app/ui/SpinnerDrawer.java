@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class SpinnerDrawer extends Lambda implements Function1 {
     public final long trackColor;
     public final StrokeStyle stroke;
@@ -31,7 +32,7 @@ public final class SpinnerDrawer extends Lambda implements Function1 {
      */
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Canvas2 canvas = (Canvas2)obj;
+        DrawScope canvas = (DrawScope)obj;
         float capOffset = 0.0f;
         ArcDrawing.drawArc(canvas, 0.0f, 360.0f, this.trackColor, this.stroke);
         // Example: rotation 2 gives 2 × 216 = 432, and 432 % 360 = 72. Subtracting 90 gives -18,

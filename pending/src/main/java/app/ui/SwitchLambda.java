@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
  * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
@@ -120,7 +121,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 5: {
                 // clock face: a ring with twelve tick marks, every third one longer
-                DrawingScope scope = (DrawingScope) arg;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
                 // The radius is inset by 2 units so the 2-unit ring stroke stays within the width.
                 float radius = PackedPoint.unpackWidth(scope.getSize()) / 2.0F - scope.toPx(2.0F);
@@ -157,7 +158,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 6: {
-                DrawingScope scope = (DrawingScope) arg;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -197,7 +198,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                DrawingScope scope = (DrawingScope) arg;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
                 // A diagonal from 18%/14% to 82%/86% of the size, e.g. (18, 14) to (82, 86) on a
                 // 100 x 100 area.

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws a rounded outline and then each path in the list side by side, in a 48-unit coordinate
  * space scaled to the canvas.
@@ -26,7 +27,7 @@ public final class TrackDrawer implements Function1 {
         long color = this.color;
         float f = this.width;
         Iterable<PathWrapper> iterable = this.paths;
-        Canvas2 sc = (Canvas2) obj;
+        DrawScope sc = (DrawScope) obj;
         float f2 = 48.0f;
         // The low 32 bits of the packed size hold the height, so the scale maps 48 units onto it.
         // For example, a height of 96 gives a scale of 2.0.

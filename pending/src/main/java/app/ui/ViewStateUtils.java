@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public abstract class ViewStateUtils {
     /**
      * Packs the raw bits of f into the high 32 bits and f2 into the low 32 bits. The low half is
@@ -138,7 +139,7 @@ public abstract class ViewStateUtils {
      * Layers are drawn in this order: solid background, optional gradient, optional cover image,
      * then one pattern. Later layers sit on top of earlier ones.
      */
-    public static final void drawBrushBackground(Canvas2 canvas2, TemplateStyle templateStyle, AppColors appColors, Painter painter) {
+    public static final void drawBrushBackground(DrawScope canvas2, TemplateStyle templateStyle, AppColors appColors, Painter painter) {
         canvas2.getClass();
         templateStyle.getClass();
         FillKey fillKey = templateStyle.fill;

@@ -1,8 +1,10 @@
 package app.ui;
 
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Draw callback; the drawing scope is its only input.
  */
 public interface DrawListener {
-    void onDraw(DrawingScope drawScope);
+    void onDraw(ContentDrawScope drawScope);
 }
