@@ -4,18 +4,18 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.time.YearMonth;
 
 import app.ui.u12;
-import app.ui.x12;
 
+import androidx.compose.runtime.MutableState;
 public final class MonthPickerState {
-    public final x12 isVisible;
+    public final MutableState isVisible;
     public final u12 year;
-    public final x12 selectedMonth;
-    public final x12 selectedPeriod;
-    public final x12 selectedDate;
-    public final x12 pendingMonth;
+    public final MutableState selectedMonth;
+    public final MutableState selectedPeriod;
+    public final MutableState selectedDate;
+    public final MutableState pendingMonth;
     public final u12 counter;
-    public final x12 isLoading;
-    public final x12 isSaved;
+    public final MutableState isLoading;
+    public final MutableState isSaved;
 
     public MonthPickerState() {
         Boolean falseValue = Boolean.FALSE;

@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import androidx.compose.runtime.MutableState;
 public abstract class SharedTextState {
     public static TaskDispatcher session;
     public static SwitchFunction callback;
-    public static final x12 currentText;
-    public static final x12 currentLabel;
+    public static final MutableState currentText;
+    public static final MutableState currentLabel;
 
     static {
         currentText = SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());

@@ -4,8 +4,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import app.ui.u12;
 import app.ui.ur1;
-import app.ui.x12;
 
+import androidx.compose.runtime.MutableState;
 public final class SliderState {
     public final MutableFloatStateImpl valueState;
     public final int steps;
@@ -14,7 +14,7 @@ public final class SliderState {
     public final u12 totalWidth;
     public final MutableFloatStateImpl trackHeight;
     public final MutableFloatStateImpl thumbWidth;
-    public final x12 draggingState;
+    public final MutableState draggingState;
     public boolean isDragging;
     public final ChangeListener2 changeListener;
     public final MutableFloatStateImpl rawOffset;

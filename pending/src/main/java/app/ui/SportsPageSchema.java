@@ -46,10 +46,10 @@ import app.ui.uw2;
 import app.ui.vq;
 import app.ui.w90;
 import app.ui.ws;
-import app.ui.x12;
 import app.ui.xs;
 import app.ui.ym1;
 
+import androidx.compose.runtime.MutableState;
 public final class SportsPageSchema {
     public static final SportsPageSchema INSTANCE = new SportsPageSchema();
 
@@ -65,7 +65,7 @@ public final class SportsPageSchema {
 
     public static final LinkedHashSet<String> trackedKeys = new LinkedHashSet<>();
 
-    public static final x12 keysFlow = SnapshotStateKt.mutableStateOf(ih0.e, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState keysFlow = SnapshotStateKt.mutableStateOf(ih0.e, SnapshotStateKt.structuralEqualityPolicy());
 
     // Numbers compare by value regardless of their boxed type.
     public static boolean valuesEqual(Object left, Object right) {
@@ -916,7 +916,7 @@ public final class SportsPageSchema {
     }
 
     public final synchronized void addKey(String key) {
-        x12 keysFlow2 = keysFlow;
+        MutableState keysFlow2 = keysFlow;
         keysFlow2.setValue(ex2.g0((Set) keysFlow2.getValue(), key));
     }
 
