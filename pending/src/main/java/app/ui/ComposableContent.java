@@ -196,7 +196,7 @@ public final class ComposableContent implements Function2 {
                         // JSONException when the key is missing or not numeric, and invoke
                         // rethrows it unchanged.
                         float f = tokens.getInt("iconTextGap");
-                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new Arrangement.SpacedAligned(0)), columnAlignment, composer4, 48);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f, true, new SpacedArrangement(0)), columnAlignment, composer4, 48);
                         long rowKeyHash = composer4.getCompoundKeyHash();
                         // For example, keyHash 0x0000000100000002 folds to 1 ^ 2 = 3, so both the
                         // high and the low half affect the int.
@@ -238,7 +238,7 @@ public final class ComposableContent implements Function2 {
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
                         float f3 = tokens.getInt("labelGap");
-                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f3, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer4, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f3, true, new SpacedArrangement(0)), Alignment.Start, composer4, 0);
                         long columnKeyHash = composer4.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
@@ -346,7 +346,7 @@ public final class ComposableContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier modifier5 = UiDefaults.scrollable(PaddingKt.padding(SizeKt.fillMaxWidth(appHelpers, 1.0f), config));
-                        MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer7, 6);
+                        MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), Alignment.Start, composer7, 6);
                         long keyHash = composer7.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
@@ -466,7 +466,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer10 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer10, 6);
+                        MeasurePolicy layoutPolicy3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), Alignment.Start, composer10, 6);
                         long keyHash = composer10.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
@@ -519,7 +519,7 @@ public final class ComposableContent implements Function2 {
                             Function1 onAdd = (Function1) toggle;
                             FillModifier modifier8 = AdComposables.focusHighlight(composer10, SizeKt.fillMaxWidth(appHelpers, 1.0f));
                             Alignment.Vertical columnAlignment2 = Alignment.CenterVertically;
-                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment2, composer10, 54);
+                            MeasurePolicy row2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), columnAlignment2, composer10, 54);
                             long rowKeyHash = composer10.getCompoundKeyHash();
                             int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                             CompositionLocalMap rowLocals = composer10.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@ public final class ComposableContent implements Function2 {
                     Composer composer12 = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Top, composer12, 6);
+                        MeasurePolicy row3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), Alignment.Top, composer12, 6);
                         long keyHash = composer12.getCompoundKeyHash();
                         int hash = (int) (keyHash ^ (keyHash >>> 32));
                         CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
@@ -687,7 +687,7 @@ public final class ComposableContent implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer16.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Alignment.Vertical columnAlignment3 = Alignment.CenterVertically;
-                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
+                        MeasurePolicy row4 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
                         long rowKeyHash = composer16.getCompoundKeyHash();
                         int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
                         CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
@@ -721,7 +721,7 @@ public final class ComposableContent implements Function2 {
                             ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
                         }
                         BoxInfo textWeight3 = new BoxInfo(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        MeasurePolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new Arrangement.SpacedAligned(0)), Alignment.Start, composer16, 6);
+                        MeasurePolicy textColumnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new SpacedArrangement(0)), Alignment.Start, composer16, 6);
                         long columnKeyHash = composer16.getCompoundKeyHash();
                         int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
                         CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
@@ -737,7 +737,7 @@ public final class ComposableContent implements Function2 {
                         NodeKeys.updateHash(columnHash, composer16, ComposeUiNode.getSetCompositeKeyHash(), composer16, ComposeNodes.verifyNode);
                         Updaters.set(composed12, composer16, ComposeUiNode.getSetModifier());
                         FillModifier modifier9 = SizeKt.fillMaxWidth(appHelpers, 1.0f);
-                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new Arrangement.SpacedAligned(0)), columnAlignment3, composer16, 54);
+                        MeasurePolicy row5 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0f, true, new SpacedArrangement(0)), columnAlignment3, composer16, 54);
                         long titleKeyHash = composer16.getCompoundKeyHash();
                         int titleHash = (int) (titleKeyHash ^ (titleKeyHash >>> 32));
                         CompositionLocalMap titleLocals = composer16.getCurrentCompositionLocalMap();
