@@ -83,14 +83,6 @@ fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = 
 data class CheckedElement(val checked: Boolean) : Modifier.Element
 
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    Layout(modifier.then(ImageElement(contentDescription, imageVector)))
-
-@Composable
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    Layout(modifier.then(ImageElement(contentDescription, painter)))
-
-@Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
     Layout(modifier.then(ComponentElement("Divider")))
 

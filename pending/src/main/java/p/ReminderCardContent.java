@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 /**
  * Content for one reminder card: a full-size box holding a padded column (header row, title,
  * optional subtitle, date footer) and, at the centre end, a swipeable dismiss action. Every node
@@ -249,7 +250,7 @@ public final class ReminderCardContent implements Function3 {
                                     return null;
                                 }
                                 long iconColor = Color.unbox(ThemeUtils.lookup("text", themeColors));
-                                IconView.draw(clockIcon, null, SizeKt.size(modifier, 18.0F), iconColor, composer,
+                                IconKt.Icon(clockIcon, null, SizeKt.size(modifier, 18.0F), iconColor, composer,
                                         432, 0);
                             } else {
                                 // An unknown countdown part opens an empty group, which the shared

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconKt;
 /**
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
@@ -233,7 +234,7 @@ public final class ComposableContent implements Function2 {
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-411671523);
-                            IconUtils.icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeKt.size(appHelpers, f2), 0L, composer4, 48, 8);
+                            IconKt.Icon(IconUtils.iconByName(CloudSyncConfig.oneDriveIcon, composer4), null, SizeKt.size(appHelpers, f2), 0L, composer4, 48, 8);
                             composer4.endReplaceGroup();
                         }
                         BoxInfo textWeight = new BoxInfo(1.0f, true);
@@ -710,7 +711,7 @@ public final class ComposableContent implements Function2 {
                         // otherwise the logo is loaded at 28.
                         if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
                             composer16.startReplaceGroup(1045346252);
-                            IconUtils.icon(IconUtils.iconByName("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                            IconKt.Icon(IconUtils.iconByName("i-devices", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                             composer16.endReplaceGroup();
                         } else {
                             composer16.startReplaceGroup(1045339409);
@@ -787,7 +788,7 @@ public final class ComposableContent implements Function2 {
                         // Closes the text column. The trailing open-new icon goes into the outer
                         // row, which the final endGroup(true) closes.
                         composer16.endNode();
-                        IconUtils.icon(IconUtils.iconByName("i-open-new", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
+                        IconKt.Icon(IconUtils.iconByName("i-open-new", composer16), null, SizeKt.size(appHelpers, 22.0f), 0L, composer16, 432, 8);
                         composer16.endNode();
                     } else {
                         composer16.skipToGroupEnd();

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.IconKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -415,7 +416,7 @@ public final class ComposeLambda implements Function2 {
                         // corner, and each one sits in its own keyed group.
                         if (flag) {
                             composer.startReplaceGroup(2085097792);
-                            IconView.draw(Styles.riderIcon(), "Pilota MotoGP",
+                            IconKt.Icon(Styles.riderIcon(), "Pilota MotoGP",
                                     SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
                                     AthleteCard.teamColor(athlete), composer, 48, 0);
                             composer.endReplaceGroup();

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.material3.IconKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -538,7 +539,7 @@ public final class ScreenContent4 implements Function2 {
                         // sport, including an unknown one, falls back to the jersey.
                         if (SetsKt.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
                             composer.startReplaceGroup(-788381297);
-                            IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
+                            IconKt.Icon(SportIcons.racing(), "Pilota MotoGP",
                                     SizeKt.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
                                     composer, 432, 0);
                             composer.endReplaceGroup();
@@ -651,7 +652,7 @@ public final class ScreenContent4 implements Function2 {
                         VectorImage icon = section.icon();
                         String label = section.label(language);
                         long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
-                        IconViews.icon(icon, label,
+                        IconKt.Icon(icon, label,
                                 SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
                                 tint, composer, 384, 0);
                     } else {
@@ -736,7 +737,7 @@ public final class ScreenContent4 implements Function2 {
                         Updaters.init(applyDeferred, composer);
                         Function2 setModifier = UiNodeCompanion.setModifier;
                         Updaters.set(materialized, composer, setModifier);
-                        IconViews.icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
+                        IconKt.Icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
@@ -818,7 +819,7 @@ public final class ScreenContent4 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1476877565);
-                            IconViews.icon(Widgets.placeholderIcon(), description,
+                            IconKt.Icon(Widgets.placeholderIcon(), description,
                                     SizeKt.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.material3.IconKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -880,7 +881,7 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(64026597);
-                                    IconSupport.icon(AppResources.defaultAppIcon(), appName,
+                                    IconKt.Icon(AppResources.defaultAppIcon(), appName,
                                             PaddingKt.padding(SizeKt.size(emptyModifier, 48.0F), 8.0F), 0L,
                                             composer, 384, 8);
                                     composer.endReplaceGroup();
