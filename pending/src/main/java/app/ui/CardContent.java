@@ -37,6 +37,8 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -60,7 +62,7 @@ public final class CardContent implements Function2 {
         Alignment.Horizontal start = Alignment.Start;
         Arrangement.Vertical arrangement = Arrangement.Top;
         Alignment bottomCenter = Alignment.BottomCenter;
-        Value topEnd = CredentialVault.topEnd;
+        Alignment topEnd = Alignment.TopEnd;
         // When shouldUpdate declines, the whole card is skipped as one group in the else branch
         // and nothing below runs.
         if (composer.shouldExecute((spreadBits & 3) != 2, spreadBits & 1)) {
@@ -101,7 +103,7 @@ public final class CardContent implements Function2 {
             Updaters.init(componentSetter, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            CredentialVault boxScope = CredentialVault.typeTwo;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             long parseTeamColor = SportsUi.parseTeamColor(athlete);
             String photoUrl = athlete.photoUrl;
             String fullName = athlete.name;
@@ -146,7 +148,7 @@ public final class CardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714204455);
-                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.alignModifier(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
+                IconUtils.IconImage(CoreUtils.getPerson(), null, boxScope.align(SizeKt.fillMaxWidth(companion, 0.75F), Alignment.Center), Color.withAlpha(0.65F, Colors.colorOf(4290697188L)), composer, 3120, 0);
                 composer.endReplaceGroup();
             }
             // Coaches get the assignment badge, everyone else a sport icon chosen from the
@@ -155,11 +157,11 @@ public final class CardContent implements Function2 {
             String subtitleText = this.subtitle;
             if (coach) {
                 composer.startReplaceGroup(-1714199023);
-                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
+                IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(PaddingKt.padding(boxScope.align(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714194555);
-                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.alignModifier(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
+                SportsUi2.SportIcon(subtitleText, null, SizeKt.size(PaddingKt.padding(boxScope.align(companion, topEnd), 8.0F), 23.0F), ColorValue.DEFAULT_COLOR, composer, 3120);
                 composer.endReplaceGroup();
             }
             String roleValue = null;
@@ -206,7 +208,7 @@ public final class CardContent implements Function2 {
                             0, null, mergedStyle, composer, 200112, 0, 65488);
                     composer.endReplaceGroup();
                 }
-                Modifier rowAligned = boxScope.alignModifier(companion, bottomCenter);
+                Modifier rowAligned = boxScope.align(companion, bottomCenter);
                 float rowWeight = 1.0F;
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxHeight(rowAligned, 1.0F), 10.0F);
                 Alignment.Vertical verticalAlignment = CredentialVault.discover;
@@ -307,7 +309,7 @@ public final class CardContent implements Function2 {
             } else {
                 // Regular layout: a single column holding the normalized full name and the role.
                 composer.startReplaceGroup(-1714127896);
-                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
+                Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.align(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
                 long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);

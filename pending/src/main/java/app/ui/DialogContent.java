@@ -34,6 +34,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
     public final ComposableLambdaImpl actions;
@@ -118,8 +120,8 @@ public final class DialogContent implements Function3 {
                 Updaters.init(applyCallback, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
                 Updaters.set(rememberOptionalScoped, composer, setModifier);
-                CredentialVault boxScope = CredentialVault.typeTwo;
-                Modifier paddedModifier = PaddingKt.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                Modifier paddedModifier = PaddingKt.padding(boxScope.align(companion, Alignment.Center), 52.0f, 0.0f, 2);
                 MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
@@ -139,7 +141,7 @@ public final class DialogContent implements Function3 {
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
                 composer.endNode();
-                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(boxScope.alignModifier(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(boxScope.align(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 // Closes the outer box node, then the group opened for this branch.
                 composer.endNode();
                 composer.endReplaceGroup();

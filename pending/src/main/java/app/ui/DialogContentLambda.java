@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -372,7 +374,7 @@ implements Function3 {
                         Updaters.init(updateAction, composer);
                         Function2 setModifier = ComposeUiNode.getSetModifier();
                         Updaters.set(materialized, composer, setModifier);
-                        CredentialVault boxScope = CredentialVault.typeTwo;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         String value = (String) imageState.getValue();
                         // A null URL emits no image. The d0/p(false) pair still runs, with a key
                         // one lower than the image arm's.
@@ -471,7 +473,7 @@ implements Function3 {
                         }
                         composer.endReplaceGroup();
                         IconUtils.IconImage(playIcon, description, SizeKt.size(PaddingKt.padding(
-                                boxScope.align(modifier, CredentialVault.bottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
+                                boxScope.align(modifier, Alignment.BottomEnd), 0.0F, 0.0F, 12.0F, 14.0F, 3), 26.0F),
                                 contentColor, composer, 0, 0);
                         composer.endNode();
                     } else {

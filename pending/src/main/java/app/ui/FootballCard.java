@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -97,7 +99,7 @@ public final class FootballCard implements Function2 {
             Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(modifier2Q, composer, ComposeUiNode.getSetModifier());
-            CredentialVault makeACall = CredentialVault.boxScope;
+            BoxScope makeACall = BoxScopeInstance.INSTANCE;
             Modifier canvasModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
             boolean zE = composer.changed(j2);
@@ -111,7 +113,7 @@ public final class FootballCard implements Function2 {
             SportsUiUtils.drawCanvas(canvasModifier, (Function1) objR, composer, 6);
             List defaults = FootballDefaults.items;
             ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-            Modifier alignModifier = makeACall.alignModifier(SizeKt.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
+            Modifier alignModifier = makeACall.align(SizeKt.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
             // Color.parseColor throws IllegalArgumentException if the themed value is not a valid
             // colour string.
             long jC = UiUtils.colorFromArgb(Color.parseColor(ThemeSettings.stringValue("football.cardPersonColor", "#b9d5e6")));
@@ -179,12 +181,12 @@ public final class FootballCard implements Function2 {
             }
             // Closes whichever replace group the branch above opened.
             composer.endReplaceGroup();
-            Modifier leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
+            Modifier leagueAligned = makeACall.align(modifierCompanion, CredentialVault.leagueAlignment);
             List leagueDefaults = FootballDefaults.items;
             ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
             Modifier leagueModifier = SizeKt.size(PaddingKt.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
             LogoImage.logo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
-            Modifier modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
+            Modifier modifier2Align = makeACall.align(modifierCompanion, CredentialVault.captionAlignment);
             Modifier modifier2I = SizeKt.height(SizeKt.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
             SizeModifier brush;
             // Highlighted cards use a two-stop gradient of the same primary colour, so the caption

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -248,7 +250,7 @@ public final class LabelContent implements Function3 {
                         Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        CredentialVault boxScope = CredentialVault.boxScope;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);
                         IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(SizeKt.size(modifier, 16.0f), CredentialVault.badgeAlignment), tint, composer, 48, 0);

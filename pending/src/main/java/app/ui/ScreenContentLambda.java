@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -343,7 +344,7 @@ implements Function3 {
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
                             Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
-                            Modifier alignedModifier = PaddingKt.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
+                            Modifier alignedModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.

@@ -25,6 +25,8 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
    public final List items;
@@ -103,7 +105,7 @@ public final class SubtitleSampleContent implements Function3 {
          Updaters.init(setRoot, composer);
          Function2 setModifier = ComposeUiNode.getSetModifier();
          Updaters.set(panelScoped, composer, setModifier);
-         CredentialVault overlayAlignment = CredentialVault.typeTwo;
+         BoxScope overlayAlignment = BoxScopeInstance.INSTANCE;
          Modifier overlayWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          Object subtitleHandler = composer.rememberedValue();
          if (subtitleHandler == empty) {
