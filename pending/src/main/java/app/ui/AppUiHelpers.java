@@ -599,12 +599,12 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * itemAlignment is always UiKeys.topAlignment, and both item counts are Integer.MAX_VALUE.
+     * itemAlignment is always Alignment.Top, and both item counts are Integer.MAX_VALUE.
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */
     public static final void buildPanel(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
-        Alignment.Vertical itemAlignment = UiKeys.topAlignment;
+        Alignment.Vertical itemAlignment = Alignment.Top;
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -757,7 +757,7 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : modifier;
             actualVertical = verticalDefault != 0 ? ComposeLambdas.defaultVerticalArrangement : verticalArrangement;
-            itemAlignment = UiKeys.topAlignment;
+            itemAlignment = Alignment.Top;
             buildPanel(actualModifier, horizontalArrangement, actualVertical, UiKeys.defaultOverflow, content, composer,
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc36c00);
             // The restart record keeps Integer.MAX_VALUE after an executed pass, but the caller's
@@ -958,7 +958,7 @@ public abstract class AppUiHelpers {
         composer.startReplaceGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
         // UiKeys.imageAlignment is used.
-        Alignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
+        Alignment alignment = (defaults & 0x20) != 0 ? Alignment.Center : defaultAlignment;
         float actualAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
         StyleBorder actualFilter = (defaults & 0x100) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -985,7 +985,7 @@ public abstract class AppUiHelpers {
             long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier boxModifier = SizeKt.size(empty, 144.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1106,7 +1106,7 @@ public abstract class AppUiHelpers {
         } else {
             successCallback = onSuccess;
         }
-        Alignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
+        Alignment actualAlignment = (defaults & 0x200) != 0 ? Alignment.Center : alignment;
         LongCombiner actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
         StyleBorder actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -1554,7 +1554,7 @@ public abstract class AppUiHelpers {
                     actualPadding = new SizeSpec2(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if (alignmentDefault != 0) {
-                    actualAlignment = UiKeys.topAlignment;
+                    actualAlignment = Alignment.Top;
                 }
                 actualFling = LazyLists.flingBehavior(composer);
                 actualOverscroll = OverscrollDefaults.remember(composer);

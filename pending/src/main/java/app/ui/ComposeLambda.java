@@ -428,7 +428,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Modifier footerModifier = PaddingKt.padding(
                                 SizeKt.fillMaxWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
-                        Alignment.Vertical rowAlignment = Alignments.rowBottom;
+                        Alignment.Vertical rowAlignment = Alignment.Bottom;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
                         long rowKey = composer.getCompoundKeyHash();

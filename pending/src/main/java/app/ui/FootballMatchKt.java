@@ -502,7 +502,7 @@ public abstract class FootballMatchKt {
             float shirtHeight = ThemeSettings.getFloat("football.shirtHeight", 25.333f);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier shirtBox = SizeKt.size(base, shirtWidth, shirtHeight);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long boxHash = composer.getCompoundKeyHash();
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -128,7 +128,7 @@ public final class ScreenContent3 implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Card root box
                         UiModifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         long rootKeyHash = composer.getCompoundKeyHash();
                         // Folds the 64-bit compound key into 32 bits by XORing its halves; every
                         // node below uses the same fold.
@@ -184,7 +184,7 @@ public final class ScreenContent3 implements Function3 {
                         long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
                         UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
-                        Alignment center = Alignments.CENTER;
+                        Alignment center = Alignment.Center;
                         MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long thumbKeyHash = composer.getCompoundKeyHash();
                         int thumbHash = (int) (thumbKeyHash ^ thumbKeyHash >>> 32);

@@ -499,7 +499,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 composer.startReplaceGroup(-244154753);
                                                 Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
-                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new SpacingAlign(0)), Alignment.Top, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

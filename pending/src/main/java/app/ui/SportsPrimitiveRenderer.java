@@ -67,7 +67,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
             String type = primitive.type;
             ComposeContext composer = (ComposeContext) composerArg;
             int changed = (Integer) changedArg;
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             // When shouldExecute declines, the whole group is skipped and nothing is re-emitted.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 int hashCode = type.hashCode();
