@@ -15,6 +15,7 @@ import java.util.Locale;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Color;
 /**
  * Behaviour is fixed at construction by registers. Values 0 and 1 take an Integer size and a
  * LayoutDirection. Value 2 takes a String accumulator and a Keyed item. Every other value takes a
@@ -99,7 +100,7 @@ public final class ActionContent implements Function2 {
                         // The 24 by 24 viewport matches the path coordinates below.
                         VectorBuilder checkBuilder = new VectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int checkFlags = DefaultFlags.DEFAULT;
-                        SolidColor checkFill = new SolidColor(ColorValue.DEFAULT);
+                        SolidColor checkFill = new SolidColor(Color.BLACK);
                         // The first subpath is a circle of radius 10 centred on 12,12. The second
                         // starts at 10,17, drops to 5,12, passes 10,14.17, rises to 19,8 and
                         // returns to 10,17, forming the check mark.
@@ -166,7 +167,7 @@ public final class ActionContent implements Function2 {
                     if (icon2 == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = DefaultFlags.DEFAULT;
-                        SolidColor solidColor = new SolidColor(ColorValue.DEFAULT);
+                        SolidColor solidColor = new SolidColor(Color.BLACK);
                         // The outer subpath is a ring of radius 9 around 13,12 with a pointed tip
                         // reaching 1,12. The second subpath starts at 12,8 and is filled inside
                         // the ring.
@@ -216,7 +217,7 @@ public final class ActionContent implements Function2 {
                     if (icon3 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.PlaylistPlay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = DefaultFlags.DEFAULT;
-                        long j = ColorValue.DEFAULT;
+                        long j = Color.BLACK;
                         long j2 = j;
                         SolidColor brush = new SolidColor(j2);
                         // The first three lists trace bars 2 tall: 11 wide at y 10, 11 wide at y 6
@@ -270,7 +271,7 @@ public final class ActionContent implements Function2 {
                     if (icon4 == null) {
                         VectorBuilder vectorBuilder3 = new VectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = DefaultFlags.DEFAULT;
-                        SolidColor solidColor2 = new SolidColor(ColorValue.DEFAULT);
+                        SolidColor solidColor2 = new SolidColor(Color.BLACK);
                         HeadersBuilder headersBuilder2 = PathFactory.startPath(3.9f, 12.0f);
                         headersBuilder2.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
                         headersBuilder2.horizontalLineToRelative(4.0f);

@@ -42,6 +42,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 /**
  * One composable-body lambda class shared by several call sites. `kind` selects the branch in
  * invoke, and each branch casts the four untyped slots back to the types it expects.
@@ -399,7 +400,7 @@ public final class ContentLambda14 implements Function2 {
                                     if (nodes == null) {
                                         nodes = EmptyList.INSTANCE;
                                     }
-                                    VectorBuilder.addPath(vectorBuilder, nodes, new Brush(ColorValue.defaultColor), 0.0f, null, 0.0f, 0, 0, 16374);
+                                    VectorBuilder.addPath(vectorBuilder, nodes, new Brush(Color.BLACK), 0.0f, null, 0.0f, 0, 0, 16374);
                                     remembered = vectorBuilder.build();
                                     composer.updateRememberedValue(remembered);
                                 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
 /**
  * Dispatches on key: 0 to 16 and 21 render composable content, 17 to 20 fold context elements, and
  * 22 to 29 supply item keys, spans and saved UI state. Any key above 28 takes the default branch.
@@ -166,7 +167,7 @@ public final class IconComposableLambda implements Function2 {
                         // The path coordinates are on the 24 by 24 viewport given here.
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.RecordVoiceOver", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = DefaultFlags.DEFAULT;
-                        long j = ColorValue.DEFAULT;
+                        long j = Color.BLACK;
                         SolidFill fillBrush = new SolidFill(j);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new MoveToNode(9.0f, 9.0f));
@@ -223,7 +224,7 @@ public final class IconComposableLambda implements Function2 {
                     if (category2 == null) {
                         VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = DefaultFlags.DEFAULT;
-                        SolidFill fillBrush3 = new SolidFill(ColorValue.DEFAULT);
+                        SolidFill fillBrush3 = new SolidFill(Color.BLACK);
                         HeadersBuilder pathBuilder2 = new HeadersBuilder(2, (byte) 0);
                         pathBuilder2.moveTo(19.0f, 7.0f);
                         pathBuilder2.verticalLineToRelative(2.99f);

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 public abstract class JsonUtils {
     public static ImageVector visibilityIcon;
 
@@ -277,7 +278,7 @@ public abstract class JsonUtils {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultFlags.value;
-        Brush brush = new Brush(ColorValue.defaultColor);
+        Brush brush = new Brush(Color.BLACK);
         // In the 24x24 viewport this draws an outer outline from (1, 12) to (23, 12) spanning y
         // 4.5..19.5. It then draws closed circles of radius 5 and radius 3, both centred at (12,
         // 12).

@@ -16,6 +16,7 @@ import java.util.List;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
 public abstract class ZipUtils {
 
     public static ImageVector volumeUpIcon;
@@ -168,7 +169,7 @@ public abstract class ZipUtils {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultFlags.a;
-        Brush brush = new Brush(ColorValue.b);
+        Brush brush = new Brush(Color.BLACK);
         HeadersBuilder headersBuilder = new HeadersBuilder(2, (byte) 0);
         headersBuilder.relativeMoveTo(3.0f, 9.0f);
         headersBuilder.reflectiveQuadTo(6.0f);
