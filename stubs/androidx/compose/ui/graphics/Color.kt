@@ -84,3 +84,9 @@ class BitmapPainter(val image: ImageBitmap) : Painter()
 
 /** A text shadow: colour and offset packed as Java passes them, and the blur radius. */
 data class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float)
+
+/** A colour filter; only kept, nothing is drawn. */
+abstract class ColorFilter
+
+/** ColorFilter.tint's filter: the colour (packed) and the blend mode (its int, 5 = SrcIn). */
+data class BlendModeColorFilter(@JvmField val color: Long, @JvmField val blendMode: Int) : ColorFilter()

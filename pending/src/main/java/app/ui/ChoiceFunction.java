@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 public final class ChoiceFunction implements Function1 {
     public final int kind;
     public final List items;
@@ -105,13 +106,13 @@ public final class ChoiceFunction implements Function1 {
                         long outlineCorner = (long) Float.floatToRawIntBits(outlineRadius) << 32
                                 | Float.floatToRawIntBits(outlineRadius) & 4294967295L;
                         KtDraw.drawRoundRect(drawScope, outlineColor, outlineTopLeft, outlineSize, outlineCorner,
-                                new StrokeStyle(5.0f, 0.0f, 0, 0, 30), 224);
+                                new Stroke(5.0f, 0.0f, 0, 0, 30), 224);
                         CaptionCanvas pathBuilder = new CaptionCanvas(26);
                         pathBuilder.addPathData("M205 263v17h70v-17M170 284h140");
                         Path2 path2 = CaptionCanvas.toPath(pathBuilder);
                         KtDraw.drawPath(drawScope, path2, ColorConverter.toColor(Color.parseColor("#080e17")), null, 60);
                         KtDraw.drawPath(drawScope, path2, ColorConverter.toColor(Color.parseColor("#8794a9")),
-                                new StrokeStyle(5.0f, 0.0f, 0, 0, 30), 52);
+                                new Stroke(5.0f, 0.0f, 0, 0, 30), 52);
                     } finally {
                         drawContext.getCanvas().restore();
                         // The canvas state and size are restored even if drawing throws. The outer

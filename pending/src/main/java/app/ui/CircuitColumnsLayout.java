@@ -33,6 +33,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -190,7 +192,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     Modifier iconModifier = SizeKt.fillMaxHeight(
                                             SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
                                     long iconTint = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).primary;
-                                    ColorFilterSpec colorFilter = new ColorFilterSpec(5, iconTint);
+                                    ColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
                                             null, composer, 3120, 96);
                                     FloatBoolElement textWeight = new FloatBoolElement(1.0F, true);

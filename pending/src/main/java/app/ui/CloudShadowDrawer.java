@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Draws the path twice, first as a shadow and then as an outline, with the brush background
  * clipped to the path in between.
@@ -59,7 +60,7 @@ public final class CloudShadowDrawer implements Function1 {
         tr5.setTimestamp(l);
 
         // Stroke width defaults to 2.5 before scaling through canvas.v.
-        StrokeStyle stroke = new StrokeStyle(
+        Stroke stroke = new Stroke(
                 canvas.v(ThemeSettings.getFloat("cloud.stroke", 2.5f)),
                 0.0f, 0, 0, 30);
         NodeUtil.m(canvas, path, shadowId, stroke, 52);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * One Function1 with four behaviours chosen by mode: 0 rotated image, 1 clamped scroll, 2 themed
  * background, any other value an animation frame.
@@ -53,7 +55,7 @@ public final class CompositeDrawer implements Function1 {
         switch(mode) {
             case 0: {
                 BitmapHolder bitmap = (BitmapHolder)first;
-                ColorFilterSpec colorFilter = (ColorFilterSpec)second;
+                ColorFilter colorFilter = (ColorFilter)second;
                 ((DrawScope)argument).prepare();
                 NodeScope nodeScope = ((DrawScope)argument).nodeScope;
                 RendererSession session = nodeScope.session;
@@ -123,7 +125,7 @@ public final class CompositeDrawer implements Function1 {
                         // Fill alpha rises by 0.009 per wave, from 0.035 to 0.071, all scaled by
                         // amount.
                         NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha((waveIndex * 0.009f + 0.035f) * amount, accent), null, 60);
-                        NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha(0.13f * amount, accent), new StrokeStyle(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
+                        NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha(0.13f * amount, accent), new Stroke(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
                     }
                     return unit;
                 }
@@ -159,7 +161,7 @@ public final class CompositeDrawer implements Function1 {
                         }
                         for(int ring = 0; ring < 4; ++ring) {
                             // Ring radii are 0.45, 0.62, 0.79 and 0.96 of radius.
-                            NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.22f * amount, accent), radius * (0.45f + ((float)ring) * 0.17f), center, new StrokeStyle(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 104);
+                            NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.22f * amount, accent), radius * (0.45f + ((float)ring) * 0.17f), center, new Stroke(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 104);
                         }
                         index = nextIndex;
                     }
@@ -178,7 +180,7 @@ public final class CompositeDrawer implements Function1 {
                         path.moveTo(right - arm, bottom);
                         path.lineTo(right, bottom);
                         path.lineTo(right, bottom - arm);
-                        NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha(0.3f * amount, accent), new StrokeStyle(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
+                        NodeUtil.drawPath(((DrawScope)argument), path, Color.withAlpha(0.3f * amount, accent), new Stroke(((DrawScope)argument).toPx(1.0f), 0.0f, 0, 0, 30), 52);
                     }
                     return unit;
                 }
@@ -193,7 +195,7 @@ public final class CompositeDrawer implements Function1 {
                     float y = dot * 0.173f % 1.0f * height;
                     long dotCenter = (((long)Float.floatToRawIntBits(x)) << 32) | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
                     NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.07f * amount, accent), dotRadius, dotCenter, null, 120);
-                    NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.2f * amount, accent), dotRadius, dotCenter, new StrokeStyle(((DrawScope)argument).toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                    NodeUtil.drawCircle(((DrawScope)argument), Color.withAlpha(0.2f * amount, accent), dotRadius, dotCenter, new Stroke(((DrawScope)argument).toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 }
                 return unit;
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Behavior depends on kind. Kinds 0 and 2 set a toggle state, kind 3 and any other kind set
  * selected, and kind 1 draws.
@@ -60,7 +61,7 @@ public final class DrawAction implements Function1 {
             // sits on top of the fill.
             NodeUtil.drawPath(scope, path, ColorFactory.fromArgb(enabled ? 3440864158L : 3453648198L), null, 60);
             long outline = ColorValue.DEFAULT;
-            NodeUtil.drawPath(scope, path, Color.withAlpha(0.8F, outline), new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, 30), 52);
+            NodeUtil.drawPath(scope, path, Color.withAlpha(0.8F, outline), new Stroke(scope.toPx(2.0F), 0.0F, 0, 0, 30), 52);
             // Line positions are fractions of the drawing area. The enabled state draws two
             // verticals at 12% and 88% with crossbars; the disabled state draws three full-width
             // horizontals.

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * A {@link Function1} with two bodies, selected by the {@code kind} field,
  * that share the two colors in {@code primaryColor} and {@code secondaryColor}:
@@ -53,7 +54,7 @@ public final class DrawingFunction implements Function1 {
                 composePath.cubicTo((-0.04f) * iMin, iMin * 0.56f, iMin * 0.1f, iMin * 0.14f, iMin * 0.5f, iMin * 0.14f);
                 composePath.cubicTo(0.9f * iMin, iMin * 0.14f, iMin * 1.04f, iMin * 0.56f, iMin * 0.73f, iMin * 0.83f);
                 composePath.close();
-                NodeUtil.drawPath(drawScope, composePath, secondaryColor, new StrokeStyle(iMin * 0.085f, 0.0f, 1, 0, 26), 52);
+                NodeUtil.drawPath(drawScope, composePath, secondaryColor, new Stroke(iMin * 0.085f, 0.0f, 1, 0, 26), 52);
                 float f2 = 0.43f * iMin;
                 // Points pack x into the high bits and y into the low. The two lines run from
                 // (0.16, 0.43) and (0.84, 0.43) of iMin to the center.

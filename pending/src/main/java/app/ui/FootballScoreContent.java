@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -138,7 +139,7 @@ public final class FootballScoreContent implements Function3 {
             float f2 = Prefs.getFloat("football.vsScale", 7.2f) * f;
             if (function1 == null) {
                 composer.startReplaceableGroup(-843103848);
-                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(SizeKt.size(boxScopeInstance.align(modifierCompanion, Alignment.Center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new ColorFilterSpec(5, this.timestamp), 0.0f, null, composer, 54, 104);
+                SportsUi2.renderSvg("football_vs.svg", null, KeyEventUtils.offset(SizeKt.size(boxScopeInstance.align(modifierCompanion, Alignment.Center), 0.5814212f * f2, f2), 0.0f, Prefs.getFloat("football.vsOffset", 0.1f) * f2, 1), null, new BlendModeColorFilter(this.timestamp, 5), 0.0f, null, composer, 54, 104);
             } else {
                 composer.startReplaceableGroup(-373651468);
             }

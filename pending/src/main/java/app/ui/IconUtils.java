@@ -26,6 +26,8 @@ import org.json.JSONObject;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 public abstract class IconUtils {
     /**
      * IconImage reads a ColorSet from this local. Its default comes from StartupTask(19).
@@ -164,7 +166,7 @@ public abstract class IconUtils {
                 // The SVG is drawn at a fixed size of 24 and tinted only when the color is
                 // specified.
                 Modifier modifier2O = SizeKt.size(modifier2E, 24.0f);
-                ColorFilterSpec colorFilterSpecD = Color.colorEquals(j, Color.UNSPECIFIED) ? null : new ColorFilterSpec(5, j);
+                ColorFilter colorFilterSpecD = Color.colorEquals(j, Color.UNSPECIFIED) ? null : new BlendModeColorFilter(j, 5);
                 boolean stateChanged = composerFireAndForget.changed(mutableState);
                 Object objR2 = composerFireAndForget.rememberedValue();
                 if (stateChanged || objR2 == sentinel) {

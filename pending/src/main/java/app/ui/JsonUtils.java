@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 public abstract class JsonUtils {
     public static ImageVector visibilityIcon;
 
@@ -374,10 +376,10 @@ public abstract class JsonUtils {
             String str = category.name;
             long j4 = category.tintColor;
             int i = category.tintBlendMode;
-            ColorFilterSpec colorFilterSpec = null;
+            ColorFilter colorFilterSpec = null;
             // A tintColor of 16 means no color filter is set.
             if (j4 != 16) {
-                colorFilterSpec = new ColorFilterSpec(i, category.tintColor);
+                colorFilterSpec = new BlendModeColorFilter(category.tintColor, i);
             }
             boolean z = category.autoMirror;
             PackedPoint packedPoint = new PackedPoint(j2);

@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -226,7 +228,7 @@ public final class LabelContent implements Function3 {
                     if (resourceId != null) {
                         composer.startReplaceGroup(-167217716);
                         ImagePainter painter = FocusSearch.painterResource(resourceId.intValue(), 0, composer);
-                        ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, tint);
+                        ColorFilter colorFilterSpec = new BlendModeColorFilter(tint, 5);
                         CoreUtils.StyledText(painter, label, SizeKt.size(modifier, 32.0f), null, null, 0.0f, colorFilterSpec, composer, 392, 56);
                         composer.endReplaceGroup();
                     } else if (selected) {

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -400,7 +401,7 @@ public final class MatchDetailContent implements Function3 {
                                     String svgName = SportsIcons.footballSvgName(str6);
                                     Modifier iconSize = SizeKt.height(empty, 22.0F);
                                     long tint = Color.unbox(composer.consume(LocalColorValue.local));
-                                    SportsIcons.SportsImage(svgName, null, iconSize, null, new ColorFilterSpec(5, tint), 0.0F, null, composer, 432, 104);
+                                    SportsIcons.SportsImage(svgName, null, iconSize, null, new BlendModeColorFilter(tint, 5), 0.0F, null, composer, 432, 104);
                                 } else {
                                     composer.startReplaceGroup(1623003943);
                                 }

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 /**
  * Renders one detail section chosen by name: "score", "venue", "goals" or others.
  */
@@ -152,7 +153,7 @@ public final class MatchDetailsContent implements Function4 {
                                 Updaters.set(o10, composer, ComposeUiNode.getSetModifier());
                                 Modifier iconModifier = SizeKt.size(nwVar, 22.0F);
                                 long j4 = ((Modifier_android) composer.consume(ContentLocals.localContentColor)).color;
-                                ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new ColorFilterSpec(5, j4), 0.0F, null, composer, 438, 104);
+                                ResultKt.SportsImage("football_stadium.svg", null, iconModifier, null, new BlendModeColorFilter(j4, 5), 0.0F, null, composer, 438, 104);
                                 String label = StringResolver.resolveString((String) MapFactory.getValue("venue", MatchDetailKeys.labels), composer);
                                 JSONObject details = (JSONObject) itemState.getValue();
                                 TextKt.Text(DrawKt.join(label, " \u00b7 ", details.optString("venue")),

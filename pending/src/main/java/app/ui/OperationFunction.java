@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * One Function1 class serving many small lambdas. kind picks the body, and any kind above 28 falls
  * to the default byte-to-hex case.
@@ -65,7 +66,7 @@ public final class OperationFunction implements Function1 {
                 // Each shape is filled first and then stroked, so the stroke stays on top of the
                 // fill.
                 NodeUtil.drawPath(canvas2, buildPath, ColorFactory.colorOf(3753475655L), null, 60);
-                NodeUtil.drawPath(canvas2, buildPath, ColorValue.primary, new StrokeStyle(canvas2.toPx(1.4f), 0.0f, 0, 0, 30), 52);
+                NodeUtil.drawPath(canvas2, buildPath, ColorValue.primary, new Stroke(canvas2.toPx(1.4f), 0.0f, 0, 0, 30), 52);
                 // i3 runs from 1 to 20, so f goes 0.05, 0.10 … 1.0. The line at 0 is not drawn in
                 // this loop.
                 for (int i3 = 1; i3 < 21; i3++) {
@@ -86,7 +87,7 @@ public final class OperationFunction implements Function1 {
                 long packFloatPair10 = MatchUiKt.packFloatPair(canvas2, 0.33f, 0.52f);
                 PathWrapper buildPath2 = MatchUiKt.buildPath(ListUtils2.listOf(new PackedOffset[]{roundLine5, roundLine6, roundLine7, new PackedOffset(packFloatPair10)}));
                 NodeUtil.drawPath(canvas2, buildPath2, ColorFactory.colorOf(4279777100L), null, 60);
-                NodeUtil.drawPath(canvas2, buildPath2, ColorValue.primary, new StrokeStyle(canvas2.toPx(1.3f), 0.0f, 0, 0, 30), 52);
+                NodeUtil.drawPath(canvas2, buildPath2, ColorValue.primary, new Stroke(canvas2.toPx(1.3f), 0.0f, 0, 0, 30), 52);
                 PathWrapper curve = PathFactory.newPath();
                 long packFloatPair11 = MatchUiKt.packFloatPair(canvas2, 0.08f, 0.12f);
                 // Unpacking mirrors the packing: bits above 32 give x, and the low word masked
@@ -98,7 +99,7 @@ public final class OperationFunction implements Function1 {
                 long packFloatPair13 = MatchUiKt.packFloatPair(canvas2, 0.92f, 1.1f);
                 long packFloatPair14 = MatchUiKt.packFloatPair(canvas2, 0.92f, 0.12f);
                 curve.cubicTo(Float.intBitsToFloat((int) (packFloatPair12 >> 32)), Float.intBitsToFloat((int) (packFloatPair12 & 4294967295L)), Float.intBitsToFloat((int) (packFloatPair13 >> 32)), Float.intBitsToFloat((int) (packFloatPair13 & 4294967295L)), Float.intBitsToFloat((int) (packFloatPair14 >> 32)), Float.intBitsToFloat((int) (packFloatPair14 & 4294967295L)));
-                NodeUtil.drawPath(canvas2, curve, ColorValue.primary, new StrokeStyle(canvas2.toPx(1.4f), 0.0f, 0, 0, 30), 52);
+                NodeUtil.drawPath(canvas2, curve, ColorValue.primary, new Stroke(canvas2.toPx(1.4f), 0.0f, 0, 0, 30), 52);
                 long packFloatPair15 = MatchUiKt.packFloatPair(canvas2, 0.5f, 0.08f);
                 // dx is 8% of the canvas width, taken from the high 32 bits of getSize().
                 float dx = Float.intBitsToFloat((int) (canvas2.getSize() >> 32)) * 0.08f;
@@ -110,7 +111,7 @@ public final class OperationFunction implements Function1 {
                 // The start is p + (dx, dy) and the end is p − (dx, −dy) = (x − dx, y + dy), so
                 // the line is horizontal, dy below p and 2·dx long.
                 NodeUtil.drawLine(canvas2, ColorValue.primary, lineStart, PackedOffset.minus(packFloatPair15, (long) Float.floatToRawIntBits(dx2) << 32 | Float.floatToRawIntBits(dy2) & 4294967295L), canvas2.toPx(3.0f), 0, 496);
-                NodeUtil.drawDot(canvas2, ColorFactory.colorOf(4294941506L), canvas2.toPx(7.0f), packFloatPair15, new StrokeStyle(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 104);
+                NodeUtil.drawDot(canvas2, ColorFactory.colorOf(4294941506L), canvas2.toPx(7.0f), packFloatPair15, new Stroke(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 104);
                 return UnitValue.INSTANCE;
             case 7:
                 ((DrawTask) obj).draw();

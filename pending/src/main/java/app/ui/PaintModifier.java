@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 /**
  * Draws with a color filter and an outline derived from the draw target's width.
  */
@@ -22,7 +24,7 @@ public final class PaintModifier implements Function1 {
         MeasureScope measureScope = (MeasureScope) obj;
         // The upper 32 bits of the packed size hold the width as float bits.
         ShapeOutline outline = KeyEventUtils.outlineFor(measureScope, Float.intBitsToFloat((int) (measureScope.drawTarget.size() >> 32)) / 2.0f);
-        ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, this.color);
+        ColorFilter colorFilterSpec = new BlendModeColorFilter(this.color, 5);
         return measureScope.drawWith(new DrawCommand(this.action, this.enabled, outline, colorFilterSpec));
     }
 }

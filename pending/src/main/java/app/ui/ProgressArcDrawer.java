@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * The constructor used fixes variant: 0 draws a circular arc with a StrokeStyle, and 1 draws
  * linear bars with an extra draw callback.
@@ -26,7 +27,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
     // stroke style for the circular variant, extra draw callback for the linear one
     public final Object extra;
 
-    public ProgressArcDrawer(Function0 progress, int strokeCap, float gapSize, long trackColor, StrokeStyle stroke, long color) {
+    public ProgressArcDrawer(Function0 progress, int strokeCap, float gapSize, long trackColor, Stroke stroke, long color) {
         super(1);
         this.variant = 0;
         this.progress = progress;
@@ -41,7 +42,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                StrokeStyle stroke = (StrokeStyle) this.extra;
+                Stroke stroke = (Stroke) this.extra;
                 DrawScope sc = (DrawScope) obj;
                 // Progress is taken as a 0..1 fraction; 0.25 gives a 90 degree sweep.
                 float sweep = ((Number) this.progress.invoke()).floatValue() * 360.0f;

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -243,7 +244,7 @@ public final class ScreenContent4 implements Function2 {
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         UiModifier iconSize = SizeKt.size(modifierCompanion, 26.0F);
                         long color = ColorUtils.colorOf(athlete.teamColor);
-                        Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
+                        Widgets.assetImage("football_shirt.svg", null, iconSize, null, new BlendModeColorFilter(color, 5),
                                 0.0F, null, composer, 438, 104);
                         // Finds the first lineup number entry that holds a numeric value
                         Iterator iterator = athlete.facts.iterator();

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -686,7 +687,7 @@ public final class ScreenLambda implements Function3 {
                                             composer.startReplaceableGroup(-1940203157);
                                             Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
                                             long tint = Color.unbox(composer.consume(ContentColors.local));
-                                            ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
+                                            ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new BlendModeColorFilter(tint, 5), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endReplaceGroup();
                                         TextKt.Text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);

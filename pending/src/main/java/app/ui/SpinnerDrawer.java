@@ -5,9 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 public final class SpinnerDrawer extends Lambda implements Function1 {
     public final long trackColor;
-    public final StrokeStyle stroke;
+    public final Stroke stroke;
     public final State rotationState;
     public final State headState;
     public final State tailState;
@@ -15,7 +16,7 @@ public final class SpinnerDrawer extends Lambda implements Function1 {
     public final float strokeWidth;
     public final long color;
 
-    public SpinnerDrawer(long trackColor, StrokeStyle stroke, AnimatedFloatState rotationState, AnimatedFloatState headState, AnimatedFloatState tailState, AnimatedFloatState offsetState, float strokeWidth, long color) {
+    public SpinnerDrawer(long trackColor, Stroke stroke, AnimatedFloatState rotationState, AnimatedFloatState headState, AnimatedFloatState tailState, AnimatedFloatState offsetState, float strokeWidth, long color) {
         super(1);
         this.trackColor = trackColor;
         this.stroke = stroke;

@@ -28,6 +28,8 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
@@ -123,7 +125,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
                             Modifier sizeModifier = SizeKt.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
                             long color = Color.unbox(colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value)));
-                            ColorFilterSpec colorFilter = new ColorFilterSpec(5, color);
+                            ColorFilter colorFilter = new BlendModeColorFilter(color, 5);
                             AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
                             // end(true) closes the node and end(false) closes the type group; both
                             // must pair with the earlier starts.

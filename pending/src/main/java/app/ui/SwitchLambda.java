@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
  * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
@@ -40,7 +43,7 @@ public final class SwitchLambda implements Function1 {
                 // width, e.g. width 48 gives radius 24.
                 float radius = Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() >> 32)) / 2.0F;
                 BitmapHolder border = DrawUtils.createBorder(cacheScope, radius);
-                ColorFilterSpec colorFilter = new ColorFilterSpec(5, value);
+                ColorFilter colorFilter = new BlendModeColorFilter(value, 5);
                 return cacheScope.onDraw(new DrawLambda(radius, border, colorFilter, 0));
             }
             case 1: {
@@ -62,7 +65,7 @@ public final class SwitchLambda implements Function1 {
                     Float scaledX = cacheScope.getDensity() * x;
                     Float scaledY = cacheScope.getDensity() * y;
                     PaintState paint = PaintFactory.create();
-                    paint.setColorFilter(new ColorFilterSpec(5, value));
+                    paint.setColorFilter(new BlendModeColorFilter(value, 5));
                     paint.setOpacity(alpha);
                     shapes.add(new GroupResult(scaledX, scaledY, paint));
                 }
@@ -127,7 +130,7 @@ public final class SwitchLambda implements Function1 {
                 float radius = PackedPoint.unpackWidth(scope.getSize()) / 2.0F - scope.toPx(2.0F);
                 long ringColor = Color.withAlpha(0.65F, value);
                 float ringWidth = scope.toPx(2.0F);
-                NodeUtil.drawRing(scope, ringColor, radius, 0L, new StrokeStyle(ringWidth, 0.0F, 0, 0, 30), 108);
+                NodeUtil.drawRing(scope, ringColor, radius, 0L, new Stroke(ringWidth, 0.0F, 0, 0, 30), 108);
 
                 for (int i = 0; i < 12; i++) {
                     // Subtracting 90 degrees puts tick 0 at the top. Angles grow clockwise on

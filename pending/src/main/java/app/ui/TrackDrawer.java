@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Draws a rounded outline and then each path in the list side by side, in a 48-unit coordinate
  * space scaled to the canvas.
@@ -45,7 +46,7 @@ public final class TrackDrawer implements Function1 {
             // Packs width f - 2 into the high half and height 46 into the low half. A width of 30
             // gives 28 x 46.
             long l8 = ((l6 & 4294967295L) | (l5 << 32));
-            NodeUtil.drawRoundRect(sc, color, l4, l8, l7, new StrokeStyle(2.0f, 0.0f, 0, 0, 30), 224);
+            NodeUtil.drawRoundRect(sc, color, l4, l8, l7, new Stroke(2.0f, 0.0f, 0, 0, 30), 224);
             Iterator<PathWrapper> it = iterable.iterator();
             int i7 = 0;
             while (it.hasNext()) {
@@ -65,7 +66,7 @@ public final class TrackDrawer implements Function1 {
                 try {
                     ((CanvasOps)session.ops).translate(i7 * 28.0f + 12.0f, 4.0f);
                     PathWrapper drawn = current;
-                    NodeUtil.drawPath(sc, drawn, color, new StrokeStyle(3.0f, 0.0f, 1, 1, 18), 52);
+                    NodeUtil.drawPath(sc, drawn, color, new Stroke(3.0f, 0.0f, 1, 1, 18), 52);
                 }
                 finally {
                     session.getCanvas().restore();

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 public abstract class ViewStateUtils {
     /**
      * Packs the raw bits of f into the high 32 bits and f2 into the low 32 bits. The low half is
@@ -206,7 +207,7 @@ public abstract class ViewStateUtils {
                 PathWrapper pathWrapperNewPath = PathUtils.newPath();
                 pathWrapperNewPath.moveTo(0.0f, fIntBitsToFloat5);
                 pathWrapperNewPath.cubicTo(Float.intBitsToFloat((int) (canvas2.getSize() >> 32)) * 0.35f, fIntBitsToFloat5 - canvas2.toPx(70.0f), Float.intBitsToFloat((int) (canvas2.getSize() >> 32)) * 0.7f, fIntBitsToFloat5 + canvas2.toPx(70.0f), Float.intBitsToFloat((int) (canvas2.getSize() >> 32)), fIntBitsToFloat5);
-                NodeUtil.drawPath(canvas2, pathWrapperNewPath, Color.withAlpha(0.14f * f, j), new StrokeStyle(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 52);
+                NodeUtil.drawPath(canvas2, pathWrapperNewPath, Color.withAlpha(0.14f * f, j), new Stroke(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 52);
             }
         }
         if (fillKey == FillKey.Geometry) {

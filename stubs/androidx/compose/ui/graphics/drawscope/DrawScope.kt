@@ -23,3 +23,23 @@ open class DrawContext {
     @JvmField var transform: Any? = null
     @JvmField var size: Long = 0L
 }
+
+/** How a draw call paints: Fill or a Stroke. */
+abstract class DrawStyle
+
+object Fill : DrawStyle()
+
+/** A stroke: width and miter in px, cap and join as their ints, the path effect kept as given. */
+data class Stroke(
+    @JvmField val width: Float = 0f,
+    @JvmField val miter: Float = 4f,
+    @JvmField val cap: Int = 0,
+    @JvmField val join: Int = 0,
+    @JvmField val pathEffect: Any? = null
+) : DrawStyle() {
+    /** The Java form with a mask of the arguments left at their defaults (bit 0 width ... bit 4 path effect). */
+    constructor(width: Float, miter: Float, cap: Int, join: Int, mask: Int) : this(
+        if (mask and 1 != 0) 0f else width, if (mask and 2 != 0) 4f else miter,
+        if (mask and 4 != 0) 0 else cap, if (mask and 8 != 0) 0 else join, null
+    )
+}
