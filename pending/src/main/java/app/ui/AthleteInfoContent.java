@@ -36,6 +36,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -239,7 +240,7 @@ public final class AthleteInfoContent implements Function2 {
                      composer.startReplaceGroup(-1723652772);
                      ComposeBackgrounds.drawWithColor(
                         null,
-                        CornerShapes.allCorners(12.0F),
+                        RoundedCornerShapeKt.RoundedCornerShape(12.0F),
                         Color.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
                         0L,
                         0.0F,
@@ -272,9 +273,9 @@ public final class AthleteInfoContent implements Function2 {
                      ProvidableCompositionLocal theme = MaterialTheme.a;
                      Modifier cardModifier = PaddingKt.padding(
                         BackgroundKt.background(
-                           BorderKt.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
+                           BorderKt.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
                            Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
-                           CornerShapes.allCorners(14.0F)
+                           RoundedCornerShapeKt.RoundedCornerShape(14.0F)
                         ),
                         16.0F
                      );
@@ -550,9 +551,9 @@ public final class AthleteInfoContent implements Function2 {
                         ProvidableCompositionLocal theme = MaterialTheme.a;
                         Modifier cellModifier = PaddingKt.padding(
                            BackgroundKt.background(
-                              BorderKt.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
+                              BorderKt.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                               Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
-                              CornerShapes.allCorners(12.0F)
+                              RoundedCornerShapeKt.RoundedCornerShape(12.0F)
                            ),
                            14.0F
                         );

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -288,7 +289,7 @@ public final class FootballCard implements Function2 {
             Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
             TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), TextUnitKt.getSp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
             composer.endNode();

@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -455,7 +456,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(onFocusChange);
                     }
                     Modifier24 clickable = ListUtils2.clickable(applyClickable, (Function1) onFocusChange);
-                    CornerShape allCorners = CornerShapes.allCorners(12.0f);
+                    CornerShape allCorners = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
                     long defaultColor = ColorValue.defaultValue;
                     long borderColor;
                     // The same border rule as the copy card applies: content colour while the

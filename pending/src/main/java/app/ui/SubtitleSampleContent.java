@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public final class SubtitleSampleContent implements Function3 {
    public final long highlightColor;
    public final List items;
@@ -78,7 +79,7 @@ public final class SubtitleSampleContent implements Function3 {
                            KeyEventUtils.offset(companion, scope.getBoxHeight() * 3.0F / 100.0F, 12.1F),
                            scope.getBoxHeight() * 0.94F),
                      193.6F),
-               CornerShapes.allCorners(4.6666665F));
+               RoundedCornerShapeKt.RoundedCornerShape(4.6666665F));
          Alignment bottomAlignment = AlignmentSpec.create(Alignment.BottomCenter, false);
          long key = composer.getCompoundKeyHash();
          int keyHash = (int) (key ^ key >>> 32);

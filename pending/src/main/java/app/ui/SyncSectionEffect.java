@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.f91;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * One class with two behaviours chosen by variant. The constructor with the Density2 parameter
  * sets 0, and the other sets 1.
@@ -99,7 +100,7 @@ public final class SyncSectionEffect implements Function2 {
                 if(composer.shouldExecute((((int)(((Integer)obj1))) & 3) != 2, ((int)(((Integer)obj1))) & 1)) {
                     // Example: the top two corners get radius 18 and the bottom two stay square,
                     // on a panel 56 high.
-                    RoundedShape shape = CornerShapes.corners(18f, 18f, 0f, 0f);
+                    RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(18f, 18f, 0f, 0f);
                     PanelColors colors = f91.o(ColorValue.DEFAULT, 0L, composer, 6, 14);
                     SportsUiUtils.panel(SizeKt.height(Modifier.Companion, 56f), shape, colors, null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1038245785, true, new HomeMenuContent(density, this.action1, this.flag, this.action2, this.settings, this.action3, this.action4, this.action5, this.action6, state, state2, this.flag2, this.action7, this.action8, state3), composer, 54), composer, 0x30006, 24);
                     return unit;
