@@ -12,27 +12,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-data class ColorScheme(
-    val primary: Color = Color(0xFF6750A4),
-    val onPrimary: Color = Color(0xFFFFFFFF),
-    val secondary: Color = Color(0xFF625B71),
-    val onSecondary: Color = Color(0xFFFFFFFF),
-    val background: Color = Color(0xFF1C1B1F),
-    val onBackground: Color = Color(0xFFE6E1E5),
-    val surface: Color = Color(0xFF1C1B1F),
-    val onSurface: Color = Color(0xFFE6E1E5),
-    val surfaceVariant: Color = Color(0xFF49454F),
-    val onSurfaceVariant: Color = Color(0xFFCAC4D0),
-    val error: Color = Color(0xFFF2B8B5),
-    val onError: Color = Color(0xFF601410),
-    val outline: Color = Color(0xFF938F99)
-)
-
-fun darkColorScheme(primary: Color = Color(0xFFD0BCFF), background: Color = Color(0xFF1C1B1F), surface: Color = Color(0xFF1C1B1F)) =
-    ColorScheme(primary = primary, background = background, surface = surface)
-fun lightColorScheme(primary: Color = Color(0xFF6750A4), background: Color = Color(0xFFFFFBFE), surface: Color = Color(0xFFFFFBFE)) =
-    ColorScheme(primary = primary, background = background, surface = surface)
-
 data class Typography(
     val displayLarge: TextStyle = TextStyle(fontSize = 57.sp),
     val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp),
@@ -51,7 +30,6 @@ data class Typography(
 
 class Shapes
 
-val LocalColorScheme = staticCompositionLocalOf { darkColorScheme() }
 val LocalTypography = staticCompositionLocalOf { Typography() }
 
 object MaterialTheme {

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Draws the athlete info block as a series of sections, each chosen by a key from the localisation
  * data. Constructor values are kept as given, and stats is held by reference, so later changes to
@@ -122,7 +123,7 @@ public final class AthleteInfoContent implements Function2 {
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
                   String firstName = StringUtils.substringBefore(name, ' ');
-                  ProvidableCompositionLocal theme = MaterialTheme.a;
+                  ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                   TextKt.Text(
                      firstName,
                      null,
@@ -211,7 +212,7 @@ public final class AthleteInfoContent implements Function2 {
                   // above.
                   String teamName = athlete.team;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                  ProvidableCompositionLocal theme = MaterialTheme.a;
+                  ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                   TextKt.Text(
                      teamName,
                      weight,
@@ -270,7 +271,7 @@ public final class AthleteInfoContent implements Function2 {
                   if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                     ProvidableCompositionLocal theme = MaterialTheme.a;
+                     ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                      Modifier cardModifier = PaddingKt.padding(
                         BackgroundKt.background(
                            BorderKt.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
@@ -455,7 +456,7 @@ public final class AthleteInfoContent implements Function2 {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -465,7 +466,7 @@ public final class AthleteInfoContent implements Function2 {
                      composer.startReplaceGroup(-798507197);
                      ImageVector icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);
-                     ProvidableCompositionLocal theme = MaterialTheme.a;
+                     ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                      IconUtils.IconImage(
                         icon,
                         null,
@@ -504,7 +505,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endNode();
                   // The divider is drawn after the row is closed, so it sits below the row rather
                   // than inside it.
-                  ListUtils2.divider(null, 0.0F, ((AppColors)composer.consume(MaterialTheme.a)).outline, composer, 0, 3);
+                  ListUtils2.divider(null, 0.0F, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, 0, 3);
                   composer.endReplaceGroup();
                   continue;
                }
@@ -548,7 +549,7 @@ public final class AthleteInfoContent implements Function2 {
                      while (facts.hasNext()) {
                         SportsFact fact = (SportsFact)facts.next();
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        ProvidableCompositionLocal theme = MaterialTheme.a;
+                        ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
                         Modifier cellModifier = PaddingKt.padding(
                            BackgroundKt.background(
                               BorderKt.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body for one athlete card: a box with a team-colour background, the photo or a
  * placeholder icon, a corner badge, and then either the compact overlay or a plain name and role
@@ -69,7 +70,7 @@ public final class CardContent implements Function2 {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
             Color teamColorValue = Color.box(teamColor);
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long surface = ((AppColors) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
@@ -262,7 +263,7 @@ public final class CardContent implements Function2 {
                 // The name is split at the first space: the first token goes on one line, the
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
-                ProvidableCompositionLocal textColors = ThemeLocals.colors;
+                ProvidableCompositionLocal textColors = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
@@ -298,7 +299,7 @@ public final class CardContent implements Function2 {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier roleModifier = PaddingKt.padding(new FloatBoolElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
+                long roleColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                 long roleSize = TextUnitKt.getSp(10);
                 long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
@@ -344,7 +345,7 @@ public final class CardContent implements Function2 {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.team;
                 }
-                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Card content built from the layout's "slots" array. Each entry ("artwork", "title" or "logo")
  * adds one child to a padded column, in array order, so reordering the array reorders the card.
@@ -115,7 +116,7 @@ public final class CardRowContent implements Function3 {
                                     // rounded(9) shape so the outline follows the clipped corners.
                                     Modifier clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
                                     float borderWidth = (float) layout.getDouble("artworkBorderWidth");
-                                    long outlineColor = ((AppColors) composer.consume(MaterialTheme.localColors)).borderColor;
+                                    long outlineColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).borderColor;
                                     // The border colour is the theme's borderColor with the alpha
                                     // from "artworkBorderAlpha".
                                     Modifier bordered = CloseableUtils.border(clipped, borderWidth, Color.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Cast panel content. It shows an optional title, a connecting row, controls for the connected
  * device, a card for the local device, and the device list or a searching message.
@@ -84,7 +85,7 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-516786342);
-                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(ColorSchemeKt.getLocalColorScheme())).text, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             }
             boolean z = this.$isConnecting;

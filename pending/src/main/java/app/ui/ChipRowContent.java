@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Chip content for one person in a lazy list; invoke receives the index, the person, the composer
  * and the caller's change flags.
@@ -76,19 +77,19 @@ public final class ChipRowContent implements Function4 {
         // tertiaryColor. Separate group keys per branch keep the slot layout stable.
         if (isFocused) {
             composer.startReplaceableGroup(692101657);
-            j = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).primaryColor;
+            j = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
         } else {
             composer.startReplaceableGroup(692102969);
-            j = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).secondaryColor;
+            j = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
         }
         composer.endReplaceableGroup();
         long j2;
         if (isFocused) {
             composer.startReplaceableGroup(692105849);
-            j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).primaryColor;
+            j2 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
         } else {
             composer.startReplaceableGroup(692107168);
-            j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).tertiaryColor;
+            j2 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryColor;
         }
         composer.endReplaceableGroup();
         Modifier companion = Modifier.Companion;
@@ -126,10 +127,10 @@ public final class ChipRowContent implements Function4 {
         // Focus also switches the fill between backgroundColor and surfaceColor.
         if (isFocused) {
             composer.startReplaceableGroup(692145303);
-            j3 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).backgroundColor;
+            j3 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).backgroundColor;
         } else {
             composer.startReplaceableGroup(692146551);
-            j3 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).surfaceColor;
+            j3 = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
         }
         composer.endReplaceableGroup();
         SolidBrush solidBrush = UiFunctions.solidBrush(j3, 0L, composer, 0, 14);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.ColorSchemeKt;
 public abstract class ComposeBackgrounds {
 
     /**
@@ -106,7 +107,7 @@ public abstract class ComposeBackgrounds {
      * composited over surface. With f = 0, surface comes back as is.
      */
     public static final long elevateColor(long color, float f, ComposeSession $composer2) {
-        AppColors colors = (AppColors) $composer2.consume(ThemeLocals.colorsLocal);
+        AppColors colors = (AppColors) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
         long jElevateColor = colors.surface;
         if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {

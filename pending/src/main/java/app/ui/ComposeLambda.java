@@ -35,6 +35,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -247,7 +248,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
                             Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
-                            long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
+                            long tint = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
                         }
@@ -314,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                         String name = athlete.name;
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
                         Color topColor = Color.box(fadedTeamColor);
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
@@ -652,7 +653,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(-298287630);
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
                             long transparent = Color.TRANSPARENT;
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
                                     0.0F, ModifierTools.border(1.0F,
                                             Color.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),

@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 backs several composable lambdas. kind picks the branch and fixes how first and
  * second are cast. Any kind outside 0 to 10 runs the pointer-input branch.
@@ -443,7 +444,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.resolveString(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.resolveString(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ColorSchemeKt.getLocalColorScheme())).textColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -465,7 +466,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale.
                     String upperTitle = details.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
-                    ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 serving several composables, chosen by kind. Any kind other than 0 to 5 takes the
  * default branch. In cases 0 and default, text is resolved through StringResolver. Cases 2 to 5
@@ -137,7 +138,7 @@ public final class ContentRenderer implements Function3 {
                     Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
                     Updaters.set(modifier, composer2, ComposeUiNode.getSetModifier());
-                    TextKt.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("EPG", null, ((AppColors) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     long textColor = Color.withAlpha(0.86f, ContentColors.current(composer2));
                     long textSize = BitIndex.sp(12);
                     TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
@@ -256,7 +257,7 @@ public final class ContentRenderer implements Function3 {
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
                     Updaters.set(modifier, composer5, ComposeUiNode.getSetModifier());
                     Modifier indicatorSize = SizeKt.size(companion, 18.0f);
-                    ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // A small circular progress indicator in the primary color, placed before the
                     // label.
                     ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);
@@ -279,7 +280,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer6.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     // Same as case 0, but colored with the theme's secondary color.
                     String resolveString = StringResolver.resolveString(this.text, composer6);
-                    long value = ((AppColors) composer6.consume(ThemeLocals.LocalColors)).secondary;
+                    long value = ((AppColors) composer6.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                     TextKt.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();

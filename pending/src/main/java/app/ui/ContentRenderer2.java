@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Renders one of several composables chosen by kind. The types of payload and items depend on
  * kind, and invoke casts them per branch.
@@ -163,7 +164,7 @@ public final class ContentRenderer2 implements Function3 {
                             composer.startReplaceGroup(1125132077);
                             // Shows the "loading" string while showDescription is true, otherwise
                             // "ready".
-                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
+                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).content,
                                     TextUnitKt.pack(4294967296L, 13.0F), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                             composer.endReplaceGroup();
@@ -209,7 +210,7 @@ public final class ContentRenderer2 implements Function3 {
                                 if (StringsKt.isBlank(message)) {
                                     message = EpgStrings.text("preparing", density.language);
                                 }
-                                TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnitKt.pack(4294967296L, 11.0F), null,
+                                TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).content), TextUnitKt.pack(4294967296L, 11.0F), null,
                                         null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                             } else {
                                 composer.startReplaceGroup(80511620);
@@ -325,7 +326,7 @@ public final class ContentRenderer2 implements Function3 {
                     Updaters.set(centerMaterialized, composer, setModifier);
                     SportIcons.icon(eventItem.sport, null, SizeKt.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
                     String versus = TextResources.localized("VS", composer);
-                    ProvidableCompositionLocal themeKey = ThemeLocals.colors;
+                    ProvidableCompositionLocal themeKey = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnitKt.getSp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
     public final ComposableLambdaImpl actions;
@@ -171,7 +172,7 @@ public final class DialogContent implements Function3 {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                 Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
-                long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
+                long iconTint = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 IconKt.Icon(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
                 // The root locale keeps uppercasing independent of the device language.
@@ -187,7 +188,7 @@ public final class DialogContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The divider uses the theme divider colour at 16% alpha.
-            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
+            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).divider), composer, 0, 3);
             Object rememberedValue6 = composer.rememberedValue();
             // The semantics lambda is created once and reused on later recompositions.
             if (rememberedValue6 == Composer.Companion.getEmpty()) {

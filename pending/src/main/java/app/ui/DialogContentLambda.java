@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 serves five dialog and card bodies. Each constructor fixes branch and fills the
  * seven capture slots, and a slot holds a different type per branch. The slot a value is stored in
@@ -310,7 +311,7 @@ implements Function3 {
                         // outside the row.
                         composer.endNode();
                         ListUtils2.divider(null, 0.0F,
-                                Color.withAlpha(0.16F, ((AppColors) composer.consume(ThemeLocals.COLORS)).dividerColor), composer, 0,
+                                Color.withAlpha(0.16F, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).dividerColor), composer, 0,
                                 3);
                         // The non-empty arm still runs d0 with its own key, so the single p(false)
                         // below closes either arm.
@@ -467,7 +468,7 @@ implements Function3 {
                         // switching to activeColor when focused changes only the play icon.
                         if ((Boolean) focusedState.getValue()) {
                             composer.startReplaceGroup(1022405812);
-                            contentColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).activeColor;
+                            contentColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
                         } else {
                             composer.startReplaceGroup(1022406480);
                         }

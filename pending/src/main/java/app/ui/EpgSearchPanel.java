@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body that shows an event's broadcaster tags, a heading, a status panel, a hint line
  * and the matched channels.
@@ -98,7 +99,7 @@ public final class EpgSearchPanel implements Function2 {
             // endGroup. Empty branches share key 20977436, so the group structure stays balanced
             // across recompositions.
             composer.startReplaceGroup(47317981);
-            UiUtils.BroadcasterLogos(visibleTags, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, query, true, composer, 3072);
+            UiUtils.BroadcasterLogos(visibleTags, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, query, true, composer, 3072);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -109,7 +110,7 @@ public final class EpgSearchPanel implements Function2 {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
-            TextKt.Text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(heading, null, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -173,7 +174,7 @@ public final class EpgSearchPanel implements Function2 {
                v1 = "Canali trovati nella tua lista \u00b7 Apri il canale in diretta";
             }
 
-            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();

@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
+import androidx.compose.material3.ColorSchemeKt;
 public abstract class EventContentKt {
 
     /**
@@ -104,7 +105,7 @@ public abstract class EventContentKt {
             // fixed height.
             AppHelpers.LoadRemoteLogo(str2, str, height, str3, composerImpl, i3 >> 3 & 14 | 384 | i7 & 112 | i7 & 7168, 16);
             // i3 & 14 passes str's slot straight through, since the name is Text's first argument.
-            TextKt.Text(str, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
+            TextKt.Text(str, null, ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -161,7 +162,7 @@ public abstract class EventContentKt {
             Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
             Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
-            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringUtils.isBlank(str2)) {
@@ -286,7 +287,7 @@ public abstract class EventContentKt {
                             if (z4) {
                                 composerImpl.startReplaceGroup(2045992259);
                                 String upperCase = StreamSettings.localizeKey("Piloti e scuderie", composerImpl).toUpperCase(Locale.ROOT);
-                                TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                                TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             } else {
                                 composerImpl.startReplaceGroup(-1016542386);
                             }
@@ -331,7 +332,7 @@ public abstract class EventContentKt {
                                 // false.
                                 if (!z2 && !z3) {
                                     composerImpl.startReplaceGroup(2046055355);
-                                    TextKt.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startReplaceGroup(-1016542386);
                                 }
@@ -389,13 +390,13 @@ public abstract class EventContentKt {
             long j;
             if ((Boolean) expanded.getValue()) {
                 composerImpl.startReplaceGroup(958562398);
-                j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surface;
+                j = ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface;
             } else {
                 composerImpl.startReplaceGroup(958563932);
-                j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surfaceMuted;
+                j = ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surfaceMuted;
             }
             composerImpl.endReplaceGroup();
-            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             long j2 = ((AppColors) composerImpl.consume(localColors)).textPrimary;
             boolean booleanValue = (Boolean) expanded.getValue();
             ((Boolean) expanded.getValue()).booleanValue();
@@ -671,7 +672,7 @@ public abstract class EventContentKt {
             Dp dataProvider3 = dataProvider2 != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider2.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
-                TextKt.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(str7, null, ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(532117095);
@@ -718,7 +719,7 @@ public abstract class EventContentKt {
                                 TextKt.Text(StreamSettings.localizeKey(Intrinsics.areEqual(str3, "motorsport")
                                         ? "Dettagli dei partecipanti non disponibili per questa sessione."
                                         : "Giocatori e allenatori non ancora disponibili per questo evento.", composerImpl),
-                                        null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -738,7 +739,7 @@ public abstract class EventContentKt {
                                         : "Probabili formazioni";
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
-                            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
+                            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                             TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);
@@ -850,7 +851,7 @@ public abstract class EventContentKt {
                             }
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
-                            long accent = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent;
+                            long accent = ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accent;
                             TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             String str15 = eventItem.away;
                             String str16 = eventItem.awayCountry;
@@ -899,7 +900,7 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(925518290);
                                 if (!StringUtils.isBlank(str19)) {
                                     composerImpl.startReplaceGroup(-662880019);
-                                    TextKt.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str19, null, ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(911243410);
@@ -907,7 +908,7 @@ public abstract class EventContentKt {
                                 }
                                 if (!StringUtils.isBlank(str18)) {
                                     composerImpl.startReplaceGroup(-662876716);
-                                    TextKt.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str18, null, ((AppColors) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startReplaceGroup(911243410);
                                 }

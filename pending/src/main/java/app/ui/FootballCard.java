@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -194,7 +195,7 @@ public final class FootballCard implements Function2 {
             // gets a solid primary fill drawn through the brush path.
             if ((Boolean) this.highlighted.getValue()) {
                 composer.startReplaceGroup(131058491);
-                Sentinel sentinel = ThemeLocals.colors;
+                Sentinel sentinel = ColorSchemeKt.getLocalColorScheme();
                 long primary = ((AppColors) composer.consume(sentinel)).primary;
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((AppColors) composer.consume(sentinel)).primary;

@@ -38,6 +38,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -100,7 +101,7 @@ public final class FootballScoreContent implements Function3 {
                 Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
-                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).outline));
+                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline));
                 decoration = BorderKt.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
                 composer.endReplaceableGroup();
             } else {

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 backs four composable bodies. kind picks the body, and the six Object slots plus
  * flag hold values whose types depend on kind. The casts in invoke assume the slots were filled
@@ -136,7 +137,7 @@ public final class GuideDialogLambda implements Function3 {
                             // locale, so a Turkish locale does not change how i is cased.
                             String upperTitle = title.toUpperCase(Locale.ROOT);
                             upperTitle.getClass();
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
                             // flag selects the larger sizes: 20 sp title and 15 sp body, instead
                             // of 18 and 14.
@@ -285,7 +286,7 @@ public final class GuideDialogLambda implements Function3 {
                             Modifier surfaceModifier = provider != null && !narrow
                                     ? PaddingKt.padding(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             long surfaceColor = ((AppColors) composer.consume(colorsKey)).surface;
                             // org.json getDouble throws JSONException when surfaceAlpha or
                             // borderWidth is missing or not numeric. The error leaves through
@@ -543,7 +544,7 @@ public final class GuideDialogLambda implements Function3 {
                             NodeUtil.updateCompositeKeyHash(titleHash, composer, setHash, composer, setComponent);
                             Updaters.set(titleNodeModifier, composer, setModifier);
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
                             SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(primaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499493345, true, new ContentLambda12(4, titleContent), composer, 54),

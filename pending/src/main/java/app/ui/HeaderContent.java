@@ -36,6 +36,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Two content shapes share one class, picked by kind; every Object field holds a different type
  * per kind, and apply casts each back to what that kind's constructor stored.
@@ -294,7 +295,7 @@ public final class HeaderContent implements Function2 {
                         composer.startReplaceGroup(-2061786476);
                         // Fallback icon is 32 square and tinted with the theme's primary text
                         // colour.
-                        SportIcons.sportIcon(event.sport, event.subtitle, SizeKt.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
+                        SportIcons.sportIcon(event.sport, event.subtitle, SizeKt.size(companion, 32.0F), ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, composer, 384);
                         composer.endReplaceGroup();
                     }
                     FloatBoolElement weight = new FloatBoolElement(1.0F, true);
@@ -328,7 +329,7 @@ public final class HeaderContent implements Function2 {
                     // The title text is drawn only for sports other than football.
                     if (!SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
-                        TextKt.Text(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                        TextKt.Text(title, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }
@@ -341,7 +342,7 @@ public final class HeaderContent implements Function2 {
                     // football.
                     if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
-                        TextKt.Text(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(joinToString, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }
@@ -370,7 +371,7 @@ public final class HeaderContent implements Function2 {
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
                         MapFactory.spacer(composer, SizeKt.height(companion, Prefs.getInt(12, "football.headerBottom")));
-                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), Color.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
+                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), Color.withAlpha(0.25F, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText), composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(474909629);
                     }

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Renders one section of a match detail screen ("venue", "stats" or "goals") into a column scope.
  * Any other section name emits an empty group and draws nothing.
@@ -208,7 +209,7 @@ public final class MatchDetailContent implements Function3 {
                                     composer.startReplaceGroup(-1433052318);
                                     // The label column gets weight 2 and the others 1, the same
                                     // split used by the data cells, so header and rows line up.
-                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ThemeLocals.localAppColors)).textColor, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyle(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                                    TextKt.Text(title, row.weight(Intrinsics.areEqual(column, "label") ? 2.0F : 1.0F), ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, TextUnitKt.pack(4294967296L, 13.0F), null, null, 0L, new TextStyle(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                                     composer.endReplaceGroup();
                                 }
                             }

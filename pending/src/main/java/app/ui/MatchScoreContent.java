@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Score card content: background, shade and vs image, then a row of columns whose order comes from
  * localization keys.
@@ -173,7 +174,7 @@ public final class MatchScoreContent implements Function3 {
                         TextKt.Text(score, null, textColor, TextUnitKt.pack(4294967296L, scoreTextSize), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
 
                         String wordFinaleLocalized = StreamSettings.localizeKey("RISULTATO FINALE", composer);
-                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).foreground, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
                         String teamDisplay = new StringBuilder().append(homeTeam).append(" \u00b7 ").append(awayTeam).toString();

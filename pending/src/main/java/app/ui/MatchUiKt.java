@@ -86,6 +86,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.ColorSchemeKt;
 public abstract class MatchUiKt {
     public static Method insertReorderBarrierMethod;
     public static Method insertInorderBarrierMethod;
@@ -886,7 +887,7 @@ public abstract class MatchUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1003957073);
-                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
+                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).title, Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 }
@@ -895,7 +896,7 @@ public abstract class MatchUiKt {
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
                     TextKt.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
-                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -971,7 +972,7 @@ public abstract class MatchUiKt {
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
                         TextKt.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
-                                null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, Units.sp(13),
+                                null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     }
@@ -1001,7 +1002,7 @@ public abstract class MatchUiKt {
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
                 String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
-                CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
+                CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 TextKt.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
@@ -1228,7 +1229,7 @@ public abstract class MatchUiKt {
                                             String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
                                             label.getClass();
                                             TextKt.Text(LayoutLocals.localizedText(label, composer), null,
-                                                    ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L,
+                                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L,
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     131066);
                                         } else {
@@ -1423,7 +1424,7 @@ public abstract class MatchUiKt {
                                 String loadingText = copy.getString("loading");
                                 loadingText.getClass();
                                 TextKt.Text(LayoutLocals.localizedText(loadingText, composer), null,
-                                        ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null,
+                                        ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -1455,7 +1456,7 @@ public abstract class MatchUiKt {
                                     String unavailable = copy.getString("unavailable");
                                     unavailable.getClass();
                                     TextKt.Text(LayoutLocals.localizedText(unavailable, composer), null,
-                                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null,
+                                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 } else {
@@ -1557,10 +1558,10 @@ public abstract class MatchUiKt {
                 long background;
                 if (header) {
                     composer.startReplaceGroup(-1564571194);
-                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).headerBackground;
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).headerBackground;
                 } else {
                     composer.startReplaceGroup(-1564569729);
-                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
+                    background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).rowBackground;
                 }
                 composer.endReplaceGroup();
                 Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
@@ -1647,7 +1648,7 @@ public abstract class MatchUiKt {
                         composer.updateRememberedValue(rememberedIcon);
                     }
                     Icons.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
-                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).iconTint, composer, 48);
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconTint, composer, 48);
                 } else {
                     composer.startReplaceGroup(-1826548078);
                 }

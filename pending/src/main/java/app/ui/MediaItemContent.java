@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Content lambda for one media card: a full-size box holding a padded column with the artwork, an
  * optional row of kind label and lines, the title, a progress badge and an info line. All captured
@@ -182,10 +183,10 @@ public final class MediaItemContent implements Function3 {
                     // secondary colour.
                     if (this.dimmed) {
                         composer.startReplaceGroup(-339121995);
-                        lineColor = Color.withAlpha(0.74f, ((AppColors) composer.consume(MaterialTheme.colorsLocal)).contentColor);
+                        lineColor = Color.withAlpha(0.74f, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor);
                     } else {
                         composer.startReplaceGroup(-339120373);
-                        lineColor = ((AppColors) composer.consume(MaterialTheme.colorsLocal)).secondaryColor;
+                        lineColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

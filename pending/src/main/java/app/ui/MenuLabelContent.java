@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Three labels chosen by kind: 0 is an uppercase label that shrinks to fit, 1 is a category title,
  * and any other kind is a BACK hint. The two-argument constructor always uses kind 1.
@@ -141,7 +142,7 @@ public final class MenuLabelContent implements Function3 {
                 // instead of 12 sp.
                 float horizontalPadding = flag ? 6.0F : 10.0F;
                 Modifier outer = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
-                ProvidableCompositionLocal localName = MaterialTheme.localColors;
+                ProvidableCompositionLocal localName = ColorSchemeKt.getLocalColorScheme();
                 Modifier inner = PaddingKt.padding(CloseableUtils.border(BackgroundKt.background(outer, Color.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 MeasurePolicy vertical = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), Alignment.CenterVertically, composer, 48);

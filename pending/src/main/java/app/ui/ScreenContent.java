@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Receives the composer and the changed bits through invoke. Every value it uses is a final field
  * fixed at construction, and nothing here reassigns them.
@@ -276,8 +277,8 @@ public final class ScreenContent implements Function2 {
          // the item-picker actions below.
          AppStrings appStrings = (AppStrings) composer.consume(AppComponents.LocalAppStrings);
          Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
-         sa3 colorsLocal = AppTheme.LocalColors;
-         // The background colour is read from AppTheme.LocalColors, then applied to a modifier
+         sa3 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+         // The background colour is read from ColorSchemeKt.getLocalColorScheme(), then applied to a modifier
          // already filled to 1.0 of the available space.
          Modifier modifier = g91.k(fillModifier, ((AppColors) composer.consume(colorsLocal)).backgroundColor, pb4.l);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);

@@ -34,6 +34,7 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body holding one text, with selector choosing which screen piece renders it.
  */
@@ -142,7 +143,7 @@ public final class ScreenContent2 implements Function2 {
                     Locale locale = Locale.ROOT;
                     String upperCaseTitle = localizedTitle.toUpperCase(locale);
 
-                    ProvidableCompositionLocal localColorKey = MaterialTheme.localColors;
+                    ProvidableCompositionLocal localColorKey = ColorSchemeKt.getLocalColorScheme();
                     AppColors appColors = (AppColors) compGroup.consume(localColorKey);
                     TextKt.Text(upperCaseTitle, null, appColors.textPrimary, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
@@ -215,7 +216,7 @@ public final class ScreenContent2 implements Function2 {
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
                     Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
-                    ProvidableCompositionLocal darkerKey = MaterialTheme.localColors;
+                    ProvidableCompositionLocal darkerKey = ColorSchemeKt.getLocalColorScheme();
                     AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
                     long darkerAccentColor = colorsObj.textDarker;
                     TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
@@ -286,7 +287,7 @@ public final class ScreenContent2 implements Function2 {
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
                     Modifier iconSized = SizeKt.size(modifier, iconSize);
 
-                    ProvidableCompositionLocal darkerKey2 = MaterialTheme.localColors;
+                    ProvidableCompositionLocal darkerKey2 = ColorSchemeKt.getLocalColorScheme();
                     // The icon is tinted with the primary text colour, while the status line below
                     // uses textStatus.
                     long textPrimaryColor = ((AppColors) compChannelRow.consume(darkerKey2)).textPrimary;
@@ -322,7 +323,7 @@ public final class ScreenContent2 implements Function2 {
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
 
-                    ProvidableCompositionLocal darkerKey3 = MaterialTheme.localColors;
+                    ProvidableCompositionLocal darkerKey3 = ColorSchemeKt.getLocalColorScheme();
                     long statusColor = ((AppColors) compChannelRow.consume(darkerKey3)).textStatus;
                     int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
                     long fontSizeVal = TextUnitKt.getSp(statusSizeVal);

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -90,7 +91,7 @@ public final class ScreenContent3 implements Function3 {
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
                             TextKt.Text(StringResolver.resolveString(this.label, composer), null,
-                                    ((AppColors) composer.consume(ColorSchemeLocals.COLORS)).onSurfaceVariant, 0L, null,
+                                    ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -179,7 +180,7 @@ public final class ScreenContent3 implements Function3 {
                         // Thumbnail with a 16:9 height derived from the card width
                         UiModifier thumbModifier = SportsUiUtils.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
-                        ProvidableCompositionLocal colorsKey = ColorSchemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // Placeholder background at alpha 0.62 behind the image.
                         long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
                         OutlineShape rectangle = BasicShapes.RECTANGLE;

@@ -44,6 +44,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -280,7 +281,7 @@ public final class ScreenContent4 implements Function2 {
                                 ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(role) ? null : role,
                                         number != null ? "N\u00b0 ".concat(number) : none}),
                                 " \u00b7 ", null, null, null, 62), null,
-                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(15),
+                                ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, TextUnitKt.getSp(15),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the node opened by startReusableNode; this branch must reach it
                         // exactly once.
@@ -455,7 +456,7 @@ public final class ScreenContent4 implements Function2 {
                         Locale locale = Locale.ROOT;
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
@@ -560,7 +561,7 @@ public final class ScreenContent4 implements Function2 {
                                 new Placeholder[]{new Placeholder("number", number)}, composer)
                                 .toUpperCase(Locale.ROOT);
                         title.getClass();
-                        TextKt.Text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
+                        TextKt.Text(title, null, ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText,
                                 TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         composer.endNode();
@@ -652,7 +653,7 @@ public final class ScreenContent4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         VectorImage icon = section.icon();
                         String label = section.label(language);
-                        long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
+                        long tint = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
                         IconKt.Icon(icon, label,
                                 SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
                                 tint, composer, 384, 0);

@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -605,7 +606,7 @@ implements Function3 {
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals

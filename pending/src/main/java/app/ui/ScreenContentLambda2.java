@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorSchemeKt;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -616,7 +617,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                             }
                                                             String typeText = Localized.text(type, composer);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                                            TextKt.Text(typeText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            TextKt.Text(typeText, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -631,7 +632,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         if (!StringsKt.isBlank(eventDate)) {
                                                             composer.startReplaceGroup(-461787494);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                                            TextKt.Text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            TextKt.Text(eventDate, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -678,7 +679,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         if (!StringsKt.isBlank(location)) {
                                                             composer.startReplaceGroup(-462230949);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                                            TextKt.Text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
+                                                            TextKt.Text(location, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null,
                                                                     null, 0L, null, 0L, 0, false, 0, 0,
                                                                     null, null, composer, 0, 0, 131058);
                                                         } else {
@@ -704,7 +705,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             composer.startReplaceGroup(1021654641);
                                             String noteText = Localized.text(technicalNote, composer);
                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
-                                            TextKt.Text(noteText, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null, null, 0L, null, 0L,
+                                            TextKt.Text(noteText, null, ((Palette) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, textSize, null, null, 0L, null, 0L,
                                                     0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                         } else {
                                             composer.startReplaceGroup(1014264210);

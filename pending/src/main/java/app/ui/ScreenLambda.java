@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -126,7 +127,7 @@ public final class ScreenLambda implements Function3 {
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextKt.Text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(upperCase, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
@@ -474,7 +475,7 @@ public final class ScreenLambda implements Function3 {
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
                     TextStyle scanStyle = ColumnScope.textStyle(composer);
-                    ProvidableCompositionLocal colorsKey = MaterialTheme.LocalColors;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.

@@ -50,6 +50,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
 public final class ScreenLambda2 implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
@@ -378,7 +379,7 @@ public final class ScreenLambda2 implements Function3 {
                             Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                            long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
+                            long scrim = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).scrim;
                             UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
@@ -445,7 +446,7 @@ public final class ScreenLambda2 implements Function3 {
                                     long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
                                     TextKt.Text(centerLabel, null,
-                                            ((AppColors) composer.consume(AppColorLocals.current)).primary, scoreSize,
+                                            ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, scoreSize,
                                             scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                             null, composer, 196608, 0, 130514);
                                     // This uses a MEDIUM date with a SHORT time in the
@@ -590,7 +591,7 @@ public final class ScreenLambda2 implements Function3 {
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
-                                    ((AppColors) composer.consume(AppColorLocals.current)).outline), composer, 0, 3);
+                                    ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), composer, 0, 3);
                             // The notice is formatted with the account string as given.
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -656,7 +657,7 @@ public final class ScreenLambda2 implements Function3 {
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((AppColors) composer.consume(AppColorLocals.current)).muted, 0L, null, null,
+                                        ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else if (available) {
@@ -693,7 +694,7 @@ public final class ScreenLambda2 implements Function3 {
                                 String versionText = version == null ? "" : version;
                                 String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
-                                ProvidableCompositionLocal colorsLocal = AppColorLocals.current;
+                                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                                 TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
@@ -732,7 +733,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startReplaceGroup(-520445520);
                                 TextKt.Text(StringResolver.resolveString(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
-                                        composer), null, ((AppColors) composer.consume(AppColorLocals.current)).muted,
+                                        composer), null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).muted,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 composer.endReplaceGroup();

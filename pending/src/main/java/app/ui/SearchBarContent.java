@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body: a padded column holding a header box with a close button, then a suggestion
  * list or the query text, then an optional status label.
@@ -210,7 +211,7 @@ public final class SearchBarContent implements Function3 {
                 composer.startReplaceGroup(128511250);
             } else {
                 composer.startReplaceGroup(128511251);
-                long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                long labelColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 long labelSize = TextUnitKt.getSp(13);
                 FontWeightValue weight = FontWeightValue.medium;
                 TextKt.Text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);

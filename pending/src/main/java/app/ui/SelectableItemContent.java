@@ -28,6 +28,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Renders the EPG row at the given index of $groups as a bordered row. A text column comes first,
  * then a weighted box with the programme list.
@@ -115,7 +116,7 @@ public final class SelectableItemContent implements Function4 {
             composer.startReplaceGroup(-1298967206);
             Modifier modifier = Modifier.Companion;
             Modifier sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
-            ProvidableCompositionLocal theme = MaterialTheme.a;
+            ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
             long cVar = ColorValue.c(0.78f, ((AppColors) composer.consume(theme)).n);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),

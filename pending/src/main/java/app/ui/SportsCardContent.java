@@ -33,6 +33,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Body of a constrained box. It picks a compact or wide layout from the box size, then emits the
  * image, the overlay and a content column.
@@ -180,7 +181,7 @@ public final class SportsCardContent implements Function3 {
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
          Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         Tuple localColors = MaterialTheme.localColors;
+         Tuple localColors = ColorSchemeKt.getLocalColorScheme();
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
          long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
@@ -283,7 +284,7 @@ public final class SportsCardContent implements Function3 {
             role = "Atleta";
          }
 
-         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(MaterialTheme.localColors)).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
          // Closes the title row; the header row is closed after the back button.
          $composer.endNode();
          String athleteName = athlete.name;

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Draws one of two composables, chosen by kind: 0 is a shimmer box built from shape, modifier and
  * seed; 1 is a row with a sport icon and an uppercased number label.
@@ -85,7 +86,7 @@ public final class SportsTextContent implements Function2 {
                     // locale, so there is no dotless i under a Turkish locale.
                     String label = Translations.format("Numero {number}", (String) language,
                             new u02[]{new u02("number", number)}, composer).toUpperCase(Locale.ROOT);
-                    TextKt.Text(label, null, ((AppColors) composer.consume(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

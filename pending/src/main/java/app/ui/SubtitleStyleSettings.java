@@ -46,6 +46,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Compose screen for subtitle appearance. Choices persist in the "subtitle_style" shared
  * preferences, and INSTANCE is the single instance used for recursive calls.
@@ -402,7 +403,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedFocus);
             }
             MutableState focused = (MutableState) rememberedFocus;
-            AppColors appColors = (AppColors) composer.consume(MaterialTheme.localColors);
+            AppColors appColors = (AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme());
             FieldMetrics metrics = Booleans.computeMetrics((Boolean) focused.getValue(), false, false, false, composer, 12);
             long contentColor = metrics.contentColor;
             Shapes shape = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).shape;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.material3.ColorSchemeKt;
 public abstract class ThemeUtils {
     public static final ProvidableCompositionLocal EMPTY_DEFAULTS;
 
@@ -23,7 +24,7 @@ public abstract class ThemeUtils {
             composer.endReplaceGroup();
             return modifier;
         }
-        long tint = ((AppColors) composer.consume(ThemeLocals.colors)).tint;
+        long tint = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint;
         boolean changed = composer.changed(tint);
         Object value = composer.rememberedValue();
         // The clip lambda is rebuilt only when tint changes or nothing is remembered yet.

@@ -43,6 +43,7 @@ import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Six untyped slots plus kind decide which composable body invoke runs. Each constructor fixes
  * kind and the type held in each slot, and invoke casts the slots back by that pairing. A slot
@@ -217,7 +218,7 @@ public final class VolleyballContent implements Function2 {
                         // 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
                                 CardBackgrounds.background(Color.withAlpha(0.98F,
-                                        ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
+                                        ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface), 0L, composer,
                                         0, 14),
                                 null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
@@ -297,7 +298,7 @@ public final class VolleyballContent implements Function2 {
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
                                 BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
@@ -359,7 +360,7 @@ public final class VolleyballContent implements Function2 {
                             composer.startReplaceGroup(-1866345065);
                         }
                         composer.endReplaceGroup();
-                        ProvidableCompositionLocal colorsKey1 = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsKey1 = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
                                 BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
