@@ -63,6 +63,8 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -598,12 +600,12 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * itemAlignment is always UiKeys.topAlignment, and both item counts are Integer.MAX_VALUE.
+     * itemAlignment is always Alignment.Top, and both item counts are Integer.MAX_VALUE.
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */
     public static final void buildPanel(Modifier modifier, HorizontalSpacing horizontalArrangement, VerticalSpacing verticalArrangement, UiKeys overflow, ContentLambda content, Composer composer, int changed) {
-        Alignment.Vertical itemAlignment = UiKeys.topAlignment;
+        Alignment.Vertical itemAlignment = Alignment.Top;
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -756,7 +758,7 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             actualModifier = modifierDefault != 0 ? ModifierDefaults.EMPTY : modifier;
             actualVertical = verticalDefault != 0 ? ComposeLambdas.defaultVerticalArrangement : verticalArrangement;
-            itemAlignment = UiKeys.topAlignment;
+            itemAlignment = Alignment.Top;
             buildPanel(actualModifier, horizontalArrangement, actualVertical, UiKeys.defaultOverflow, content, composer,
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc36c00);
             // The restart record keeps Integer.MAX_VALUE after an executed pass, but the caller's
@@ -957,7 +959,7 @@ public abstract class AppUiHelpers {
         composer.startReplaceGroup(1451072229);
         // There is no alignment parameter. Bit 0x20 picks centerAlignment, otherwise
         // UiKeys.imageAlignment is used.
-        Alignment alignment = (defaults & 0x20) != 0 ? UiKeys.centerAlignment : defaultAlignment;
+        Alignment alignment = (defaults & 0x20) != 0 ? Alignment.Center : defaultAlignment;
         float actualAlpha = (defaults & 0x80) != 0 ? 1.0F : alpha;
         StyleBorder actualFilter = (defaults & 0x100) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -981,10 +983,10 @@ public abstract class AppUiHelpers {
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
         // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
+            long ringColor = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier boxModifier = SizeKt.size(empty, 144.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             long keyHash = composer.getCompoundKeyHash();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1032,7 +1034,7 @@ public abstract class AppUiHelpers {
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
-            long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
+            long primary = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
             long trackColor = ColorAndStyle.color(1720223880);
             String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
@@ -1105,7 +1107,7 @@ public abstract class AppUiHelpers {
         } else {
             successCallback = onSuccess;
         }
-        Alignment actualAlignment = (defaults & 0x200) != 0 ? UiKeys.centerAlignment : alignment;
+        Alignment actualAlignment = (defaults & 0x200) != 0 ? Alignment.Center : alignment;
         LongCombiner actualScale = (defaults & 0x400) != 0 ? ScaleDefaults.fit : contentScale;
         StyleBorder actualFilter = (defaults & 0x1000) != 0 ? null : colorFilter;
         FilterQualityRef filterQuality = ImageDefaults.filterQuality;
@@ -1192,7 +1194,7 @@ public abstract class AppUiHelpers {
             ComposeHelpers.setKeyHash(rowKeyHashInt, composer, setKeyHash, composer, onAttach);
             Updaters.set(rowMaterialized, composer, setModifier);
             String currentText = (String) codeText.getValue();
-            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
             boolean textChanged = composer.changed(codeText);
             Object cachedFocusHandler = composer.rememberedValue();
             if (textChanged || cachedFocusHandler == empty) {
@@ -1241,7 +1243,7 @@ public abstract class AppUiHelpers {
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
             TextKt.Text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
-                    ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1553,7 +1555,7 @@ public abstract class AppUiHelpers {
                     actualPadding = new SizeSpec2(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if (alignmentDefault != 0) {
-                    actualAlignment = UiKeys.topAlignment;
+                    actualAlignment = Alignment.Top;
                 }
                 actualFling = LazyLists.flingBehavior(composer);
                 actualOverscroll = OverscrollDefaults.remember(composer);
@@ -1673,7 +1675,7 @@ public abstract class AppUiHelpers {
             // branches stay apart.
             if (colorScheme == null) {
                 composer.startReplaceGroup(-1590253402);
-                colorScheme = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
+                colorScheme = (ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme());
             } else {
                 composer.startReplaceGroup(-1590255045);
             }
@@ -1853,7 +1855,7 @@ public abstract class AppUiHelpers {
             Updaters.set(materialized, composer, setModifier);
             ComposableLambdaImpl sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
             UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
-            ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
+            ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
@@ -1906,7 +1908,7 @@ public abstract class AppUiHelpers {
                 sourceIcon = builder.build();
                 LayoutExtras.sourceIconCache = sourceIcon;
             }
-            IconComposables.icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
+            IconKt.Icon(sourceIcon, null, SizeKt.size(emptyModifier, 24.0F), 0L, composer, 432, 8);
             String title = StringResolver.resolveString("SORGENTE EPG", composer);
             ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyLocal)).titleSmall.merge(ColorAndStyle.bodyStyle(composer)),
@@ -1933,7 +1935,7 @@ public abstract class AppUiHelpers {
                 ComposeHelpers.setKeyHash(fieldKeyHashInt, composer, setKeyHash, composer, onAttach);
                 Updaters.set(fieldMaterialized, composer, setModifier);
                 String currentText = (String) textState.getValue();
-                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new WeightModifier(1.0F, true), fieldFocus);
+                Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new FloatBoolElement(1.0F, true), fieldFocus);
                 Object cachedFocusMove = composer.rememberedValue();
                 FocusHandle buttonFocus;
                 if (cachedFocusMove == empty) {

@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Composable body shared by several screens; {@code caseIndex} selects which content is emitted.
  */
@@ -52,7 +54,7 @@ public final class ComposeLambda implements Function2 {
 
     /**
      * Any caseIndex other than 0 to 7 runs the default branch, so such an instance must use the
-     * case 8 layout: valueA a DataProvider or null, valueB the content, valueC the modifier.
+     * case 8 layout: valueA a Dp or null, valueB the content, valueC the modifier.
      */
     public ComposeLambda(int caseIndex, Object valueA, Object valueB, Object valueC, boolean flagA) {
         this.caseIndex = caseIndex;
@@ -246,7 +248,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
                             Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
-                            long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
+                            long tint = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
                         }
@@ -313,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                         String name = athlete.name;
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
                         Color topColor = Color.box(fadedTeamColor);
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
                         Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
@@ -415,7 +417,7 @@ public final class ComposeLambda implements Function2 {
                         // corner, and each one sits in its own keyed group.
                         if (flag) {
                             composer.startReplaceGroup(2085097792);
-                            IconView.draw(Styles.riderIcon(), "Pilota MotoGP",
+                            IconKt.Icon(Styles.riderIcon(), "Pilota MotoGP",
                                     SizeKt.size(PaddingKt.padding(boxScope.align(base, badgeCorner), 10.0F), 32.0F),
                                     AthleteCard.teamColor(athlete), composer, 48, 0);
                             composer.endReplaceGroup();
@@ -427,7 +429,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Modifier footerModifier = PaddingKt.padding(
                                 SizeKt.fillMaxWidth(boxScope.align(base, Alignments.footerPlacement), 1.0F), 10.0F);
-                        Alignment.Vertical rowAlignment = Alignments.rowBottom;
+                        Alignment.Vertical rowAlignment = Alignment.Bottom;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new ArrangementAlign(0)),
                                 rowAlignment, composer, 54);
                         long rowKey = composer.getCompoundKeyHash();
@@ -651,7 +653,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(-298287630);
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
                             long transparent = Color.TRANSPARENT;
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
                                     0.0F, ModifierTools.border(1.0F,
                                             Color.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),

@@ -33,6 +33,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
     public final ComposableLambdaImpl actions;
@@ -117,8 +121,8 @@ public final class DialogContent implements Function3 {
                 Updaters.init(applyCallback, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
                 Updaters.set(rememberOptionalScoped, composer, setModifier);
-                CredentialVault boxScope = CredentialVault.typeTwo;
-                Modifier paddedModifier = PaddingKt.padding(boxScope.alignModifier(companion, Alignment.Center), 52.0f, 0.0f, 2);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                Modifier paddedModifier = PaddingKt.padding(boxScope.align(companion, Alignment.Center), 52.0f, 0.0f, 2);
                 MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 long j1 = composer.getCompoundKeyHash();
                 int i4 = (int) (j1 ^ (j1 >>> 32));
@@ -138,7 +142,7 @@ public final class DialogContent implements Function3 {
                 binaryOperation.invoke(composer, 0);
                 // Closes the inner icon box before the close button is added to the outer box.
                 composer.endNode();
-                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(boxScope.alignModifier(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
+                ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(boxScope.align(companion, CredentialVault.centerEnd), 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 // Closes the outer box node, then the group opened for this branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -168,8 +172,8 @@ public final class DialogContent implements Function3 {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                 Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
-                long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
-                IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
+                long iconTint = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                IconKt.Icon(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
                 // The root locale keeps uppercasing independent of the device language.
                 String upperTitle = this.title.toUpperCase(locale);
@@ -184,7 +188,7 @@ public final class DialogContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The divider uses the theme divider colour at 16% alpha.
-            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
+            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).divider), composer, 0, 3);
             Object rememberedValue6 = composer.rememberedValue();
             // The semantics lambda is created once and reused on later recompositions.
             if (rememberedValue6 == Composer.Companion.getEmpty()) {

@@ -33,6 +33,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -97,7 +101,7 @@ public final class FootballCard implements Function2 {
             Updaters.setKey(composer, keyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
             Updaters.set(modifier2Q, composer, ComposeUiNode.getSetModifier());
-            CredentialVault makeACall = CredentialVault.boxScope;
+            BoxScope makeACall = BoxScopeInstance.INSTANCE;
             Modifier canvasModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             long j2 = this.accentColor;
             boolean zE = composer.changed(j2);
@@ -111,7 +115,7 @@ public final class FootballCard implements Function2 {
             SportsUiUtils.drawCanvas(canvasModifier, (Function1) objR, composer, 6);
             List defaults = FootballDefaults.items;
             ThemeSettings themeSettings = ThemeSettings.INSTANCE;
-            Modifier alignModifier = makeACall.alignModifier(SizeKt.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
+            Modifier alignModifier = makeACall.align(SizeKt.size(modifierCompanion, ThemeSettings.dimension(88, "football.cardPersonSize")), CredentialVault.personAlignment);
             // Color.parseColor throws IllegalArgumentException if the themed value is not a valid
             // colour string.
             long jC = UiUtils.colorFromArgb(Color.parseColor(ThemeSettings.stringValue("football.cardPersonColor", "#b9d5e6")));
@@ -179,19 +183,19 @@ public final class FootballCard implements Function2 {
             }
             // Closes whichever replace group the branch above opened.
             composer.endReplaceGroup();
-            Modifier leagueAligned = makeACall.alignModifier(modifierCompanion, CredentialVault.leagueAlignment);
+            Modifier leagueAligned = makeACall.align(modifierCompanion, CredentialVault.leagueAlignment);
             List leagueDefaults = FootballDefaults.items;
             ThemeSettings themeSettings5 = ThemeSettings.INSTANCE;
             Modifier leagueModifier = SizeKt.size(PaddingKt.padding(leagueAligned, ThemeSettings.dimension(8, "football.cardLeagueInset")), ThemeSettings.floatValue("football.cardLeagueWidth", 29.333f), ThemeSettings.floatValue("football.cardLeagueHeight", 21.333f));
             LogoImage.logo(this.leagueUrl, this.leagueName, leagueModifier, null, composer, 0, 24);
-            Modifier modifier2Align = makeACall.alignModifier(modifierCompanion, CredentialVault.captionAlignment);
+            Modifier modifier2Align = makeACall.align(modifierCompanion, CredentialVault.captionAlignment);
             Modifier modifier2I = SizeKt.height(SizeKt.fillMaxWidth(modifier2Align, 1.0f), ThemeSettings.dimension(68, "football.cardCaptionHeight"));
             SizeModifier brush;
             // Highlighted cards use a two-stop gradient of the same primary colour, so the caption
             // gets a solid primary fill drawn through the brush path.
             if ((Boolean) this.highlighted.getValue()) {
                 composer.startReplaceGroup(131058491);
-                Sentinel sentinel = ThemeLocals.colors;
+                Sentinel sentinel = ColorSchemeKt.getLocalColorScheme();
                 long primary = ((AppColors) composer.consume(sentinel)).primary;
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((AppColors) composer.consume(sentinel)).primary;
@@ -201,7 +205,7 @@ public final class FootballCard implements Function2 {
                 composer.startReplaceGroup(131061869);
                 composer.endReplaceGroup();
                 // Vertical fade from transparent into the card's shade colour.
-                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(ColorValue.transparent)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor()))}, 3);
+                Tuple[] stops = Arrays.copyOf(new Tuple[]{new Tuple(Float.valueOf(0.0f), androidx.compose.ui.graphics.Color.box(androidx.compose.ui.graphics.Color.TRANSPARENT)), new Tuple(Float.valueOf(ThemeSettings.floatValue("football.cardCaptionFade", 0.38f)), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor())), new Tuple(Float.valueOf(1.0f), androidx.compose.ui.graphics.Color.box(FootballMatchKt.shadeColor()))}, 3);
                 // The start point packs (0, 0).
                 long start = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
                 // The end point packs 0 in the high word and positive infinity in the low word, so
@@ -226,7 +230,7 @@ public final class FootballCard implements Function2 {
             float fA = ThemeSettings.floatValue("football.cardInset", 6.667f);
             float fA2 = ThemeSettings.floatValue("football.cardInset", 6.667f);
             Modifier modifier2P = PaddingKt.padding(modifier2On, fA, ThemeSettings.floatValue("football.cardCaptionTop", 23.333f), fA2, ThemeSettings.floatValue("football.cardCaptionBottom", 6.667f));
-            ColumnLayoutResult columnLayoutResultA = ColumnKt.columnMeasurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
+            MeasurePolicy columnLayoutResultA = ColumnKt.columnMeasurePolicy(LayoutFactory.rowArrangement, CredentialVault.rowVerticalAlignment, composer, 48);
             long j4 = composer.getCompoundKeyHash();
             int keyHash2 = (int) (j4 ^ (j4 >>> 32));
             CompositionLocalsMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -286,7 +290,7 @@ public final class FootballCard implements Function2 {
             Modifier positioned = Keys.combine(new PaddingElement(1.0f, true), new TrailingElement());
             Float f3 = 5.333f;
             TextKt.Text(upperCase, Compare.paddingDefaults(positioned, 0.0f, 0.0f, f3, 0.0f, 11), FootballMatchKt.textColor(), TextUnitKt.getSp(ThemeSettings.dimension(11, "football.cardRole")), null, null, 0L, new TextSpan(6), TextUnitKt.getSp(ThemeSettings.dimension(13, "football.cardRoleLine")), 2, false, 2, 0, null, textStyle2A, composer, 0, 3120, 53744);
-            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), CornerShapes.rounded(8.0f)), 2.667f);
+            Modifier teamModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.size(modifierCompanion, ThemeSettings.dimension(32, "football.cardTeamLogo")), UiUtils.colorFromLong(4294046968L), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 2.667f);
             LogoImage.logo(this.teamUrl, this.teamName, teamModifier, "football", composer, 3072, 16);
             composer.endNode();
             composer.endNode();

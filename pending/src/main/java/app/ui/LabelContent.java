@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 /**
  * Label content drawn in four layouts. kinds 0 to 2 need a Category icon. Any other kind needs an
  * Integer drawable resource id or null, and other icon types throw ClassCastException.
@@ -224,7 +228,7 @@ public final class LabelContent implements Function3 {
                     if (resourceId != null) {
                         composer.startReplaceGroup(-167217716);
                         ImagePainter painter = FocusSearch.painterResource(resourceId.intValue(), 0, composer);
-                        ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, tint);
+                        ColorFilter colorFilterSpec = new BlendModeColorFilter(tint, 5);
                         CoreUtils.StyledText(painter, label, SizeKt.size(modifier, 32.0f), null, null, 0.0f, colorFilterSpec, composer, 392, 56);
                         composer.endReplaceGroup();
                     } else if (selected) {
@@ -248,7 +252,7 @@ public final class LabelContent implements Function3 {
                         Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
-                        CredentialVault boxScope = CredentialVault.boxScope;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         // A 28 icon and a 16 badge are aligned separately inside the 34 box.
                         IconUtils.IconImage(UiDefaults.boxIcon(), label, boxScope.align(SizeKt.size(modifier, 28.0f), CredentialVault.iconAlignment), tint, composer, 0, 0);
                         IconUtils.IconImage(Comparisons.badgeIcon(), null, boxScope.align(SizeKt.size(modifier, 16.0f), CredentialVault.badgeAlignment), tint, composer, 48, 0);

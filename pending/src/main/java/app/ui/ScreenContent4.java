@@ -42,6 +42,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One BinaryOperation whose behaviour is chosen by caseIndex. firstArg and secondArg are the
  * captured values, and invoke casts them and its own two arguments to the types each case expects,
@@ -242,7 +245,7 @@ public final class ScreenContent4 implements Function2 {
                         Updaters.set(materialized, composer, ComposeUiNode.getSetModifier());
                         UiModifier iconSize = SizeKt.size(modifierCompanion, 26.0F);
                         long color = ColorUtils.colorOf(athlete.teamColor);
-                        Widgets.assetImage("football_shirt.svg", null, iconSize, null, new ColorFilterSpec(5, color),
+                        Widgets.assetImage("football_shirt.svg", null, iconSize, null, new BlendModeColorFilter(color, 5),
                                 0.0F, null, composer, 438, 104);
                         // Finds the first lineup number entry that holds a numeric value
                         Iterator iterator = athlete.facts.iterator();
@@ -278,7 +281,7 @@ public final class ScreenContent4 implements Function2 {
                                 ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(role) ? null : role,
                                         number != null ? "N\u00b0 ".concat(number) : none}),
                                 " \u00b7 ", null, null, null, 62), null,
-                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(15),
+                                ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, TextUnitKt.getSp(15),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the node opened by startReusableNode; this branch must reach it
                         // exactly once.
@@ -453,7 +456,7 @@ public final class ScreenContent4 implements Function2 {
                         Locale locale = Locale.ROOT;
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         TextKt.Text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
@@ -538,7 +541,7 @@ public final class ScreenContent4 implements Function2 {
                         // sport, including an unknown one, falls back to the jersey.
                         if (SetUtils.setOf(new String[]{"motogp-prototype", "motogp"}).contains(event.sport)) {
                             composer.startReplaceGroup(-788381297);
-                            IconViews.icon(SportIcons.racing(), "Pilota MotoGP",
+                            IconKt.Icon(SportIcons.racing(), "Pilota MotoGP",
                                     SizeKt.size(modifierCompanion, 30.0F), AthleteViews.teamColor(athlete),
                                     composer, 432, 0);
                             composer.endReplaceGroup();
@@ -558,7 +561,7 @@ public final class ScreenContent4 implements Function2 {
                                 new Placeholder[]{new Placeholder("number", number)}, composer)
                                 .toUpperCase(Locale.ROOT);
                         title.getClass();
-                        TextKt.Text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
+                        TextKt.Text(title, null, ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText,
                                 TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         composer.endNode();
@@ -650,8 +653,8 @@ public final class ScreenContent4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         VectorImage icon = section.icon();
                         String label = section.label(language);
-                        long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
-                        IconViews.icon(icon, label,
+                        long tint = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent;
+                        IconKt.Icon(icon, label,
                                 SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
                                 tint, composer, 384, 0);
                     } else {
@@ -736,9 +739,9 @@ public final class ScreenContent4 implements Function2 {
                         Updaters.init(applyDeferred, composer);
                         Function2 setModifier = UiNodeCompanion.setModifier;
                         Updaters.set(materialized, composer, setModifier);
-                        IconViews.icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
+                        IconKt.Icon(Effects.infoIcon(), null, SizeKt.size(modifierCompanion, 20.0F), 0L,
                                 composer, 432, 8);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        FloatBoolElement weight = new FloatBoolElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Start, composer, 0);
                         long columnKeyHash = composer.getCompoundKeyHash();
@@ -818,7 +821,7 @@ public final class ScreenContent4 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1476877565);
-                            IconViews.icon(Widgets.placeholderIcon(), description,
+                            IconKt.Icon(Widgets.placeholderIcon(), description,
                                     SizeKt.size(modifierCompanion, 32.0F), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }

@@ -48,6 +48,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 serves five different composable bodies, and `kind` picks which one runs. The
  * seven Object slots hold different types for each kind, and each constructor fills them in its
@@ -343,7 +345,7 @@ implements Function3 {
                             // The alignment follows the side picked above, so the surface sits
                             // against the top or the bottom edge of the box.
                             Alignment alignment = above != 0 ? Alignment.TopCenter : Alignment.BottomCenter;
-                            Modifier alignedModifier = PaddingKt.padding(CredentialVault.typeTwo.align(modifier, alignment), 12.0F);
+                            Modifier alignedModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 12.0F);
                             boolean flag = this.flag;
                             // The width is capped at 580 when flag is set, otherwise at 440. The
                             // height may range from 0 up to dialogHeight.
@@ -604,7 +606,7 @@ implements Function3 {
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                             TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals
@@ -680,7 +682,7 @@ implements Function3 {
                             }
                             composer.endReplaceGroup();
                             Modifier rowModifier = SizeKt.fillMaxHeight(modifier, 1.0F);
-                            AxisAlignment endAlignment = Alignment.End;
+                            Alignment.Horizontal endAlignment = Alignment.End;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new AlignmentContent(endAlignment, 0)),
                                     CredentialVault.centerAlignment, composer, 54);
                             long rowKeyHash = composer.getCompoundKeyHash();

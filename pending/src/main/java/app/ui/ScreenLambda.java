@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * One Function3 body shared by several composable lambdas. The kind field picks the body, and the
  * five slots hold that body's captured values. Which slot holds which value depends on kind. A
@@ -126,7 +129,7 @@ public final class ScreenLambda implements Function3 {
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextKt.Text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(upperCase, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
@@ -150,7 +153,7 @@ public final class ScreenLambda implements Function3 {
             }
             ListUtils.textField(url, onValueChange, "URL XMLTV", 6, (Function0) onSubmit, false, false, null, false, SizeKt.fillMaxWidth(companion, 1.0f), composer, 805309440, 288);
             Modifier24 rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            Value end = Alignment.End;
+            Alignment.Horizontal end = Alignment.End;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ColumnSpec(end, 0)), Alignment.CenterVertically, composer, 54);
             long rowKey = composer.getCompoundKeyHash();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -414,7 +417,7 @@ public final class ScreenLambda implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Value centerHorizontally = Alignment.CenterHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                     MeasurePolicy qrColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new ActionContent(0)), centerHorizontally, composer, 54);
                     long qrKey = composer.getCompoundKeyHash();
                     int qrKeyHash = (int) (qrKey ^ (qrKey >>> 32));
@@ -456,7 +459,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(onFocusChange);
                     }
                     Modifier24 clickable = ListUtils2.clickable(applyClickable, (Function1) onFocusChange);
-                    CornerShape allCorners = CornerShapes.allCorners(12.0f);
+                    CornerShape allCorners = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
                     long defaultColor = ColorValue.defaultValue;
                     long borderColor;
                     // The same border rule as the copy card applies: content colour while the
@@ -474,7 +477,7 @@ public final class ScreenLambda implements Function3 {
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
                     TextStyle scanStyle = ColumnScope.textStyle(composer);
-                    ProvidableCompositionLocal colorsKey = MaterialTheme.LocalColors;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
@@ -688,7 +691,7 @@ public final class ScreenLambda implements Function3 {
                                             composer.startReplaceableGroup(-1940203157);
                                             Modifier24 sizeDp = SizeKt.size(companion, 22.0f);
                                             long tint = Color.unbox(composer.consume(ContentColors.local));
-                                            ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new ColorFilterSpec(5, tint), 0.0f, null, composer, 438, 104);
+                                            ResultKt.SportsImage("football_stadium.svg", null, sizeDp, null, new BlendModeColorFilter(tint, 5), 0.0f, null, composer, 438, 104);
                                         }
                                         composer.endReplaceGroup();
                                         TextKt.Text(venue, new FloatBoolElement(1.0f, false), 0L, fontSize, null, null, 0L, new OverflowSpec(3), 0L, 2, false, 2, 0, null, null, composer, 0, 48, 120308);

@@ -62,6 +62,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -413,7 +414,7 @@ public abstract class SportsCardRenderer {
                             JSONObject stateJson = specJson.getJSONObject("states")
                                     .getJSONObject(focused ? "focused" : "idle");
                             LinkedHashMap stateStyle = spec.resolveMap(stateJson);
-                            AppColors colors = (AppColors) composer.consume(ThemeLocal.colors);
+                            AppColors colors = (AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme());
                             boolean colorInvalid = composer.changedInstance(spec) | composer.changed(colors);
                             Object colorValue = composer.rememberedValue();
                             if (colorInvalid || colorValue == empty) {
@@ -604,7 +605,7 @@ public abstract class SportsCardRenderer {
                         LayoutChecks.invalidArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = SizeKt.fillMaxHeight(
-                            new WeightModifier(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
+                            new FloatBoolElement(flex > Float.MAX_VALUE ? Float.MAX_VALUE : flex, true), 1.0F);
                     String backgroundName;
                     // The broadcaster's own background is used only while its logo is the thing
                     // being shown; the name fallback gets defaultBackground.
@@ -657,7 +658,7 @@ public abstract class SportsCardRenderer {
                                     composer.updateRememberedValue(requestValue);
                                 }
                                 ImageLoad request = (ImageLoad) requestValue;
-                                Modifier imageModifier = SizeKt.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                                Modifier imageModifier = SizeKt.fillMaxHeight(new FloatBoolElement(1.0F, true), 1.0F);
                                 boolean errorInvalid = composer.changed(failed);
                                 Object errorHandler = composer.rememberedValue();
                                 if (errorInvalid || errorHandler == empty) {

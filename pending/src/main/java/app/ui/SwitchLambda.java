@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Kind selects the behaviour and value is reused per kind as a color, a cancel argument, a handle
  * position or a time. Any kind outside 0 to 9 falls to the time-range check in default.
@@ -39,7 +43,7 @@ public final class SwitchLambda implements Function1 {
                 // width, e.g. width 48 gives radius 24.
                 float radius = Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() >> 32)) / 2.0F;
                 BitmapHolder border = DrawUtils.createBorder(cacheScope, radius);
-                ColorFilterSpec colorFilter = new ColorFilterSpec(5, value);
+                ColorFilter colorFilter = new BlendModeColorFilter(value, 5);
                 return cacheScope.onDraw(new DrawLambda(radius, border, colorFilter, 0));
             }
             case 1: {
@@ -61,7 +65,7 @@ public final class SwitchLambda implements Function1 {
                     Float scaledX = cacheScope.getDensity() * x;
                     Float scaledY = cacheScope.getDensity() * y;
                     PaintState paint = PaintFactory.create();
-                    paint.setColorFilter(new ColorFilterSpec(5, value));
+                    paint.setColorFilter(new BlendModeColorFilter(value, 5));
                     paint.setOpacity(alpha);
                     shapes.add(new GroupResult(scaledX, scaledY, paint));
                 }
@@ -120,13 +124,13 @@ public final class SwitchLambda implements Function1 {
             }
             case 5: {
                 // clock face: a ring with twelve tick marks, every third one longer
-                DrawingScope scope = (DrawingScope) arg;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
                 // The radius is inset by 2 units so the 2-unit ring stroke stays within the width.
                 float radius = PackedPoint.unpackWidth(scope.getSize()) / 2.0F - scope.toPx(2.0F);
                 long ringColor = Color.withAlpha(0.65F, value);
                 float ringWidth = scope.toPx(2.0F);
-                NodeUtil.drawRing(scope, ringColor, radius, 0L, new StrokeStyle(ringWidth, 0.0F, 0, 0, 30), 108);
+                NodeUtil.drawRing(scope, ringColor, radius, 0L, new Stroke(ringWidth, 0.0F, 0, 0, 30), 108);
 
                 for (int i = 0; i < 12; i++) {
                     // Subtracting 90 degrees puts tick 0 at the top. Angles grow clockwise on
@@ -157,7 +161,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 6: {
-                DrawingScope scope = (DrawingScope) arg;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -197,7 +201,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                DrawingScope scope = (DrawingScope) arg;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.getClass();
                 // A diagonal from 18%/14% to 82%/86% of the size, e.g. (18, 14) to (82, 86) on a
                 // 100 x 100 area.

@@ -15,6 +15,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 public abstract class ViewStateUtils {
     /**
      * Packs the raw bits of f into the high 32 bits and f2 into the low 32 bits. The low half is
@@ -138,7 +140,7 @@ public abstract class ViewStateUtils {
      * Layers are drawn in this order: solid background, optional gradient, optional cover image,
      * then one pattern. Later layers sit on top of earlier ones.
      */
-    public static final void drawBrushBackground(Canvas2 canvas2, TemplateStyle templateStyle, AppColors appColors, Painter painter) {
+    public static final void drawBrushBackground(DrawScope canvas2, TemplateStyle templateStyle, AppColors appColors, Painter painter) {
         canvas2.getClass();
         templateStyle.getClass();
         FillKey fillKey = templateStyle.fill;
@@ -205,7 +207,7 @@ public abstract class ViewStateUtils {
                 PathWrapper pathWrapperNewPath = PathUtils.newPath();
                 pathWrapperNewPath.moveTo(0.0f, fIntBitsToFloat5);
                 pathWrapperNewPath.cubicTo(Float.intBitsToFloat((int) (canvas2.getSize() >> 32)) * 0.35f, fIntBitsToFloat5 - canvas2.toPx(70.0f), Float.intBitsToFloat((int) (canvas2.getSize() >> 32)) * 0.7f, fIntBitsToFloat5 + canvas2.toPx(70.0f), Float.intBitsToFloat((int) (canvas2.getSize() >> 32)), fIntBitsToFloat5);
-                NodeUtil.drawPath(canvas2, pathWrapperNewPath, Color.withAlpha(0.14f * f, j), new StrokeStyle(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 52);
+                NodeUtil.drawPath(canvas2, pathWrapperNewPath, Color.withAlpha(0.14f * f, j), new Stroke(canvas2.toPx(2.0f), 0.0f, 0, 0, 30), 52);
             }
         }
         if (fillKey == FillKey.Geometry) {
