@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,23 +66,23 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 		// return it.
 		switch (this.kind) {
 			case 0:
-				((AppTaskContinuation) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
-				return Unit2.INSTANCE;
+				((AppTaskContinuation) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 2:
-				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			case 4:
-				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
-				return Unit2.INSTANCE;
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 5:
-				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 			case 6:
-				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
-				return Unit2.INSTANCE;
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 7:
-				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
-				return Unit2.INSTANCE;
+				((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			default:
-				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((AppTaskContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
 
@@ -92,7 +93,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 				case 0:
 					ResultKt.throwOnFailure(obj);
 					((Job) this.captured).start();
-					return Unit2.INSTANCE;
+					return Unit.INSTANCE;
 				case 1:
 					ResultKt.throwOnFailure(obj);
 					DiskCache cache = (DiskCache) this.captured;
@@ -132,7 +133,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 							}
 						}
 					}
-					return Unit2.INSTANCE;
+					return Unit.INSTANCE;
 				case 2:
 					ResultKt.throwOnFailure(obj);
 					GoogleDriveSync googleDriveSync = (GoogleDriveSync) this.captured;
@@ -186,7 +187,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 						handle.invoke();
 					} catch (Throwable unused) {
 					}
-					return Unit2.INSTANCE;
+					return Unit.INSTANCE;
 				case 5:
 					ResultKt.throwOnFailure(obj);
 					return ListUtils.transform((ArrayList) this.captured);
@@ -198,11 +199,11 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 						SoundManager instance = SoundManager.instance;
 						SoundManager.playOpenSound();
 					}
-					return Unit2.INSTANCE;
+					return Unit.INSTANCE;
 				case 7:
 					ResultKt.throwOnFailure(obj);
 					((Function0) this.captured).invoke();
-					return Unit2.INSTANCE;
+					return Unit.INSTANCE;
 				default:
 					ResultKt.throwOnFailure(obj);
 					AtomicLong requestCounter = GoogleDriveSync.requestCounter;

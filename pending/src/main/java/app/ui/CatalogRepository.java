@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +22,6 @@ import java.util.Set;
 
 import app.ui.dh0;
 import app.ui.es3;
-import app.ui.t50;
 import app.ui.vu;
 import app.ui.ws;
 import app.ui.wx1;
@@ -145,7 +145,7 @@ public final class CatalogRepository {
         return arrayList2;
     }
 
-    public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, ContinuationFrame continuation) {
+    public static Object refreshItems(CatalogRepository repository, CatalogQuery query, Set channels, Continuation continuation) {
         CoroutineDispatcher cPUDispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new CastSessionJob(repository, query, channels, null, 8), continuation);
     }

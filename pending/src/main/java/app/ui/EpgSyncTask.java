@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
@@ -109,10 +110,9 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                 if (!entries.isEmpty()) {
                     String server = StringExt.trimEnd((String) second, '/');
                     server.getClass();
-                    ServerUrl serverUrl = null;
+                    HttpUrl serverUrl = null;
                     try {
-                        ServerUrlBuilder builder = new ServerUrlBuilder();
-                        builder.parse(null, server);
+                        HttpUrl.Builder builder = HttpUrl.get(server).newBuilder();
                         serverUrl = builder.build();
                     } catch (IllegalArgumentException e) {
                         // An unparsable server address skips the sync
@@ -120,11 +120,11 @@ public final class EpgSyncTask extends SuspendLambda implements Function2<Object
                     // A parse failure leaves serverUrl null, and the whole sync is then skipped
                     // without error.
                     if (serverUrl != null) {
-                        ServerUrlBuilder builder = serverUrl.newBuilder();
+                        HttpUrl.Builder builder = serverUrl.newBuilder();
                         builder.addPathSegment("xmltv.php");
                         builder.addQueryParameter("username", (String) third);
                         builder.addQueryParameter("password", (String) fourth);
-                        String url = builder.build().text;
+                        String url = builder.build().toString();
                         // The source key comes from the full URL including username and password,
                         // so new credentials give a different source key.
                         String sourceKey = EpgSupport.sourceKey(url);

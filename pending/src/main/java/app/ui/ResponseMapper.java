@@ -140,7 +140,7 @@ public final class ResponseMapper implements Function1 {
                         bodyText = "";
                     }
                     // The URL comes from the request that produced this reply.
-                    return new ApiResponse(code, message, treeMap, (String) bodyText, reply.request().url().value);
+                    return new ApiResponse(code, message, treeMap, (String) bodyText, reply.request().url().toString());
                 }
             }
         } catch (Throwable thrown) {
