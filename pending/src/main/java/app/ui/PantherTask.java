@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.OkHttpClient;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -809,7 +810,7 @@ public final class PantherTask extends SuspendLambda implements Function2<Object
                                 // fresh.
                                 requestBuilder.cacheControl(Options.FORCE_NETWORK);
                                 Request request = requestBuilder.build();
-                                WebClient client = (WebClient) appUpdateManager.clientLazy.getValue();
+                                OkHttpClient client = (OkHttpClient) appUpdateManager.clientLazy.getValue();
                                 Response response = client.newCall(request).execute();
                                 try {
                                     if (!response.isSuccessful()) {

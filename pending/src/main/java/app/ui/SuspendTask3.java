@@ -1,5 +1,11 @@
 package app.ui;
 
+import okio.ByteString;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
@@ -519,20 +525,20 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         completed: {
                             Throwable failure;
                             failed: {
-                                NetResponse response;
+                                Response response;
                                 File file;
                                 try {
-                                    NetRequestBuilder builder = new NetRequestBuilder(4);
+                                    Request.Builder builder = new Request.Builder();
                                     builder.url(update.apkUrl);
-                                    NetRequest request = builder.build();
+                                    Request request = builder.build();
                                     File dir = new File(manager.context.getCacheDir(), "updates");
                                     dir.mkdirs();
                                     // Every download uses the same cache path, so a new download
                                     // overwrites the previous file.
                                     file = new File(dir, "media-player-update.apk");
                                     outcome = file;
-                                    NetClient client = (NetClient) manager.clientLazy.getValue();
-                                    response = new NetCall(client, request, false).execute();
+                                    OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
+                                    response = client.newCall(request).execute();
                                 } catch (Throwable th) {
                                     failure = th;
                                     break failed;
@@ -543,10 +549,10 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     InputStream stream;
                                     try {
                                         if (!response.isSuccessful()) {
-                                            String message = "HTTP " + response.code;
+                                            String message = "HTTP " + response.code();
                                             throw new IllegalStateException(message.toString());
                                         }
-                                        NetResponseBody body = response.body;
+                                        ResponseBody body = response.body();
                                         if (body == null) {
                                             throw new IllegalStateException("APK vuoto");
                                         }
@@ -687,16 +693,15 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         String token = GoogleDriveSync.getAccessToken(sync, (String) this.str);
                         String fileName = GoogleDriveSync.normalizeFileName((String) this.map);
                         String fileId = GoogleDriveSync.findFileId(sync, token, fileName);
-                        NetRequestBuilder builder;
+                        Request.Builder builder;
                         if (fileId == null) {
                             // no existing file: create one with a multipart upload
                             JSONObject metadata = new JSONObject().put("name", fileName);
                             // A fresh random boundary per request makes a clash with text inside
                             // the JSON parts unlikely.
                             String boundary = UUID.randomUUID().toString();
-                            ByteBlock empty = ByteBlock.EMPTY;
-                            ByteBlock boundaryBytes = ByteEncoding.encodeUtf8(boundary);
-                            byte[] separator = NetMultipartBody.SEPARATOR;
+                            ByteString empty = ByteString.EMPTY;
+                            ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
                             ArrayList parts = new ArrayList<>();
                             MediaType multipartType = MediaType.get("multipart/related");
                             if (!multipartType.type().equals("multipart")) {
@@ -708,22 +713,22 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // The metadata part must come before the payload part. A Drive
                             // multipart upload reads the first part as metadata and the second as
                             // the file content.
-                            parts.add(new NetMultipartPart(metadataBody));
+                            parts.add(MultipartBody.Part.create(metadataBody));
                             String payloadJson = payload.toString();
                             RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
-                            parts.add(new NetMultipartPart(payloadBody));
+                            parts.add(MultipartBody.Part.create(payloadBody));
                             if (parts.isEmpty()) {
                                 Intrinsics.throwIllegalArgument("Multipart body must have at least one part.");
                                 return null;
                             }
-                            NetMultipartBody multipart = new NetMultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
-                            builder = new NetRequestBuilder(4);
+                            MultipartBody multipart = new MultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
+                            builder = new Request.Builder();
                             builder.url("https://www.googleapis.com/upload/drive/v3/files?uploadType=multipart&fields=id");
                             builder.method("POST", multipart);
                         } else {
                             // An existing file keeps its id, and only its content is replaced with
                             // a PATCH media upload, so its name stays as it was.
-                            builder = new NetRequestBuilder(4);
+                            builder = new Request.Builder();
                             builder.url("https://www.googleapis.com/upload/drive/v3/files/" + fileId + "?uploadType=media");
                             String payloadJson = payload.toString();
                             builder.method("PATCH", RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8")));
