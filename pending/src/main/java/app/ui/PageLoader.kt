@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class PageLoader(
     private val args: PageArgs,
@@ -86,7 +88,7 @@ class PageLoader(
                 // state is still updated.
                 val loaded: List<StreamItem> = try {
                     val catalog = CatalogRepository(context)
-                    MatchUiKt.runSuspending(IoDispatcher.g, catalogLoad(cacheKey, query, kind, catalog))
+                    withContext(Dispatchers.IO, catalogLoad(cacheKey, query, kind, catalog))
                 } catch (e: Throwable) {
                     EmptyItems.e
                 }
@@ -126,7 +128,7 @@ class PageLoader(
                 ListUtils.w3(loadingFlag, showLoading)
                 currentKind.value = selection.a
                 val refreshed: List<StreamItem> = try {
-                    MatchUiKt.runSuspending(IoDispatcher.g, refreshPage(cacheKey, selection, found, query))
+                    withContext(Dispatchers.IO, refreshPage(cacheKey, selection, found, query))
                 } catch (e: Throwable) {
                     // If the refresh fails, the selection's original items are cached and shown
                     // instead.
@@ -158,7 +160,7 @@ class PageLoader(
                 ListUtils.w3(loadingFlag, true)
                 val synced: List<StreamItem> = try {
                     val catalog = CatalogRepository(context)
-                    MatchUiKt.runSuspending(IoDispatcher.g, syncCatalog(catalog, kind, catalogItem))
+                    withContext(Dispatchers.IO, syncCatalog(catalog, kind, catalogItem))
                 } catch (e: Throwable) {
                     EmptyItems.e
                 }
@@ -194,7 +196,7 @@ class PageLoader(
         ListUtils.w3(loadingFlag, true)
         currentKind.value = selection.a
         val mapped: List<StreamItem> = try {
-            val fetched = MatchUiKt.runSuspending(IoDispatcher.g) {
+            val fetched = withContext(Dispatchers.IO) {
                 repository.fetchPopularTitles(pick.a, 1, config.b, config.c, pick.b, pick.c)
             }
             fetched.map { ListUtils.u8(it, selection.a) }
