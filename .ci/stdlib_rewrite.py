@@ -82,25 +82,25 @@ IAE = lambda a: f'Intrinsics.throwIllegalArgument({a[0]})'
 ISE = lambda a: f'Intrinsics.throwIllegalState({a[0]})'
 I = ('Intrinsics',)
 # intrinsics
-rule('SportsUiUtils', 'objectsEqual areEqual areObjectsEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
-rule('SportsUiUtils', 'throwLateinitError', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
+# (served by the helper class, first-commit lines kept) rule('SportsUiUtils', 'objectsEqual areEqual areObjectsEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+# (served by the helper class, first-commit lines kept) rule('SportsUiUtils', 'throwLateinitError', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
 rule('SportsUiUtils', 'compareInts compareLongs', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
 rule('Comparisons', 'compare r', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
 rule('Comparisons', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
-rule('ResultChecks', 'throwOnFailure throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', ('ResultKt',))
+# (served by the helper class, first-commit lines kept) rule('ResultChecks', 'throwOnFailure throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', ('ResultKt',))
 # outlined throws: require(..) -> IllegalArgumentException, check(..)/error(..) -> IllegalStateException
-rule('Logger2', 'failArgument argumentError illegalArgument throwIllegalArgument failRequirement', 1, IAE, I)
-rule('Logger2', 'reportEmpty reportError', 1, IAE, I)
-rule('Logger2', 'fail', 1, lambda a: IAE(a) if a[0] == '"Failed requirement."' else ISE(a), I)
-rule('Logger2', 'error warn failState stateError illegalState throwIllegalState report reportClosed log info i d e rangeError', 1, ISE, I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'failArgument argumentError illegalArgument throwIllegalArgument failRequirement', 1, IAE, I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'reportEmpty reportError', 1, IAE, I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'fail', 1, lambda a: IAE(a) if a[0] == '"Failed requirement."' else ISE(a), I)
+# (served by the helper class, first-commit lines kept) rule('Logger2', 'error warn failState stateError illegalState throwIllegalState report reportClosed log info i d e rangeError', 1, ISE, I)
 # lists
 C = ('CollectionsKt',)
 rule('ListUtils', 'N M', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
-rule('ListUtils2', 'listOf singletonList listOfSingle listOfArray listOfItem createList', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
-rule('CollectionUtils', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+# (served by the helper class, first-commit lines kept) rule('ListUtils2', 'listOf singletonList listOfSingle listOfArray listOfItem createList', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+# (served by the helper class, first-commit lines kept) rule('CollectionUtils', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
 rule('ListUtils2', 'arrayListOf', None, lambda a: f'CollectionsKt.arrayListOf({", ".join(a)})', C)
 rule('ListUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
-rule('ListUtils2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
+# (served by the helper class, first-commit lines kept) rule('ListUtils2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
 rule('ListUtils2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})' if a[0].startswith('new ') and '[' in a[0] else None, ('ArraysKt',))
 rule('ListUtils2', 'throwIndexOverflow', 0, lambda a: 'CollectionsKt.throwIndexOverflow()', C)
 rule('ListUtils2', 'throwCountOverflow', 0, lambda a: 'CollectionsKt.throwCountOverflow()', C)
@@ -114,22 +114,22 @@ rule('ListUtils2', 'build', 1, lambda a: f'CollectionsKt.build({a[0]})', C)
 # pairs
 # strings: the exact library members
 S = ('StringsKt',)
-rule('StringUtils', 'isBlank isBlankText', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
-rule('StringUtils', 'trim trimmed', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])})', S)
+# (served by the helper class, first-commit lines kept) rule('StringUtils', 'isBlank isBlankText', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
+# (served by the helper class, first-commit lines kept) rule('StringUtils', 'trim trimmed', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])})', S)
 # hash outlines of data classes: (h + hash(v)) * k
 H = ('Objects',)
-rule('MapFiller', 'hashStep combine mixHash combineHash mix combineString', 3,
-     lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
-rule('StringBuilders', 'mixFloat hashWithFloat mixFloatHash combineHash', 3,
-     lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+# (served by the helper class, first-commit lines kept) rule('MapFiller', 'hashStep combine mixHash combineHash mix combineString', 3,
+# (served by the helper class, first-commit lines kept)      lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'mixFloat hashWithFloat mixFloatHash combineHash', 3,
+# (served by the helper class, first-commit lines kept)      lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
 # string-builder outlines: new StringBuilder().append(..)...
 def sb_start(a):
     return 'new StringBuilder()' + ''.join(f'.append({x})' for x in a)
 def sb_append(a):
     return p(a[0]) + ''.join(f'.append({x})' for x in a[1:])
-rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
-rule('NodeUtil', 'finish appendAndBuild', 3, lambda a: sb_append(a) + '.toString()')
-rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
+rule('NodeUtil', 'finish appendAndBuild appendAndClose closeWith appendField appendLast appendRest appendWithSuffix appendInt append', 3, lambda a: sb_append(a) + '.toString()')
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
 
 
 # more outlines under other invented names
@@ -154,8 +154,8 @@ rule('NodeUtil', 'concat join concat3 concat4 concatAll withSuffix', None, build
 rule('NodeUtil', 'isBlank', 1, lambda a: f'StringsKt.isBlank({a[0]})', S)
 rule('NodeUtil', 'trim', 1, lambda a: f'StringsKt.trim((CharSequence) {p(a[0])}).toString()' if False else f'StringsKt.trim((CharSequence) {p(a[0])})', S)
 rule('NodeUtil', 'removePrefix', 2, lambda a: f'StringsKt.removePrefix({a[0]}, {a[1]})', S)
-rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
-rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+# (served by the helper class, first-commit lines kept) rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
 R = ('ResultKt',)
 rule('SportsUi2', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
 rule('ErrorHandler', 'throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', R)
@@ -208,7 +208,62 @@ rule('ComparisonUtils', 'rangeUntil', 2, lambda a: f'RangesKt.until({a[0]}, {a[1
 rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
 rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
 rule('StringJoins', 'join concat', None, builder_or_string)
+rule('NodeUtil', 'wrap wrapIsolate joinLabel x format', None, builder_or_string)
+rule('NodeUtil', 'mixHash mix combineLong', 3, lambda a: f'({a[1]} + Long.hashCode({a[0]})) * {a[2]}')
 rule('RegexWrapper', 'findAll', 2, lambda a: f'{p(a[0])}.findAll({a[1]}, 0)')
+
+# equality, throws, ranges and hashes under still other holder names
+for h in ('UiHelpers', 'Helpers', 'Objects2'):
+    rule(h, 'areEqual objectsEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
+for h in ('RequirementErrors', 'Requirements', 'Preconditions'):
+    rule(h, 'fail require check checkArgument throwIllegalArgumentException', 1, IAE, I)
+rule('Errors', 'fail throwIllegalState', 1, ISE, I)
+rule('Errors', 'throwIllegalArgument', 1, IAE, I)
+rule('Log3', 'throwIllegalState', 1, ISE, I)
+rule('Log3', 'throwIllegalArgument', 1, IAE, I)
+rule('Ranges', 'until', 2, lambda a: f'RangesKt.until({a[0]}, {a[1]})', ('RangesKt',))
+rule('Ranges', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, {a[1]}, {a[2]})', ('RangesKt',))
+rule('Ranges', 'coerceAtLeast', 2, lambda a: f'RangesKt.coerceAtLeast({a[0]}, {a[1]})', ('RangesKt',))
+rule('HashHelpers', 'mixHash', 3, lambda a: f'({a[1]} + Objects.hashCode({a[0]})) * {a[2]}', H)
+rule('InlineHelpers', 'hashStep', 3, lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
+rule('StringConcat', 'concat join', None, builder_or_string)
+rule('InlineHelpers', 'concatAround concatAll concatPrefix', None, builder_or_string)
+
+# holders of string/collection functions under other names: calls go to the helper that has the member
+ALIAS = {}
+for h in ('StringOps', 'StringExt', 'Texts', 'Strings', 'TextChecks', 'PrefixUtils', 'StringParts'):
+    ALIAS[h] = ('StringUtils', 'StringUtils2')
+for h in ('ListHelpers', 'Iterables', 'CollectionOps', 'Lists', 'ListFactory', 'CollectionBuilders', 'CollectionSizes'):
+    ALIAS[h] = ('CollectionUtils',)
+def helper_members(cls):
+    try:
+        src = open(f'src/main/java/app/ui/{cls}.java', encoding='utf-8').read()
+    except OSError:
+        return set()
+    return set(re.findall(r'public static [\w<>\[\], ]+? (\w+)\(', src))
+ALIAS_MEMBERS = {}
+def alias_holders(t):
+    def sub(m):
+        h, meth = m.group(1), m.group(2)
+        for target in ALIAS[h]:
+            if target not in ALIAS_MEMBERS: ALIAS_MEMBERS[target] = helper_members(target)
+            if meth in ALIAS_MEMBERS[target] or (target == 'CollectionUtils' and meth == 'listOf'):
+                return f'{target}.{meth}('
+        return m.group(0)
+    return re.sub(r'(?<![\w.])(' + '|'.join(ALIAS) + r')\.(\w+)\(', sub, t)
+
+RETIRED = {}
+def retired_rule(cls, names, n, fn, imports=()):
+    for m in names.split():
+        RETIRED.setdefault((cls, m), []).append((n, fn, imports))
+retired_rule('MapFiller', 'hashStep combine mixHash combineHash mix combineString', 3,
+     lambda a: f'({a[0]} + Objects.hashCode({a[2]})) * {a[1]}', H)
+retired_rule('StringBuilders', 'mixFloat hashWithFloat mixFloatHash combineHash', 3,
+     lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+retired_rule('StringBuilders', 'start begin builderOf startWith newBuilder startBuilder joinFields', 5, sb_start)
+retired_rule('StringBuilders', 'appendFields appendPair appendPairs appendAll appendParts', 5, sb_append)
+retired_rule('StringBuilders', 'hashFloat', 3, lambda a: f'({a[0]} + Float.hashCode({a[2]})) * {a[1]}')
+retired_rule('StringBuilders', 'getOrNull', 2, lambda a: f'CollectionsKt.getOrNull({a[1]}, {a[0]})', C)
 
 def add_imports(s, names):
     need = []
@@ -282,6 +337,7 @@ def main():
             t = re.sub(r'(?<![\w.])LazyValue\(', 'lazy(', t)
             if t != s: open(f, 'w', encoding='utf-8').write(t); changed += 1
             continue
+        t = alias_holders(t)
         t = rewrite(t, used, stats)
         # kotlin's empty collections (internal objects, public to Java)
         # lazy values: StringTable2/LocaleTable are kotlin.Lazy made by LazyKt.lazy(Function0)

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +128,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                     } else if (!TextSpanRange.isCollapsed(j3)) {
                         long jB = textStyleHolder.style.getColor();
-                        ColorValue ct1 = new ColorValue(jB);
+                        Color ct1 = Color.box(jB);
                         // A style color of 16 is treated as absent and falls back to
                         // ColorValue.UNSPECIFIED.
                         if (jB == 16L) {
@@ -135,7 +136,7 @@ public final class ActionDispatcher2 implements Function1 {
                         }
                         long j5;
                         if (ct1 != null) {
-                            j5 = ct1.value;
+                            j5 = Color.unbox(ct1);
                         } else {
                             j5 = Color.UNSPECIFIED;
                         }
@@ -405,7 +406,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 13: {
                 Section section = (Section) obj;
                 section.getClass();
-                ((CardRenderer) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
+                ((Function4) this.firstRef).render((NavSection) this.secondRef, section.first, section.second, (EventStatus) this.thirdRef);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -928,7 +929,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a newline. Single-line fields run the IME
                         // action, and handled reports whether that action ran.
                         if (!editSession.singleLine) {
-                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\n", 1)));
+                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\n", 1)));
                             break;
                         }
                         KeyboardActionRunner actionRunner = editSession.fieldState.actionRunner;
@@ -940,7 +941,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // Multi-line fields insert a tab. Single-line fields report the key as not
                         // handled.
                         if (!editSession.singleLine) {
-                            editSession.apply(CollectionsKt.listOf(new InsertTextCommand("\t", 1)));
+                            editSession.apply(ListUtils2.listOf(new InsertTextCommand("\t", 1)));
                             break;
                         }
                         handled.value = false;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -43,6 +44,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Each value of kind selects an unrelated lambda body, and captured is cast to a different type
  * per kind. A mismatched pair throws ClassCastException on the first invoke. Kind 14, created by
@@ -135,14 +139,14 @@ public final class ComposeContent3 implements Function3 {
                     int i = Dp.compare(boxScope.maxWidth(), 600.0f) < 0 ? 1 : 0;
                     Modifier postingRoot = SizeModifier.weight(Modifier.Companion, 1.0f);
                     Alignment.Vertical vTop = Alignment.Top;
-                    FlowArrangement spaces = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                    Arrangement.SpacedAligned spaces = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                     ComposeNode composeLayout = Grid.createGrid(spaces, vTop, composer, 54);
                     long componentKey = composer.getCompoundKeyHash();
                     // The 64-bit composition key is folded into an int by XORing its two halves.
                     int componentHash = (int) (componentKey ^ (componentKey >>> 32));
                     CompositionLocalMap composeRef$runtime = composer.getCurrentCompositionLocalMap();
                     Modifier compose = ComposedModifierKt.materialize(composer, postingRoot);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 uiConstructor$runtime = ComposeUiNode.getConstructor();
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -156,28 +160,28 @@ public final class ComposeContent3 implements Function3 {
                     // and before any child is emitted.
                     Updaters.set(composeLayout, composer, ComposeUiNode.getSetMeasurePolicy());
                     Function2 componentSetter = ComposeNodes.SET_REF;
-                    MediaHelpers.rememberValue(composeRef$runtime, composer, componentSetter);
+                    Updaters.set(composeRef$runtime, composer, componentSetter);
                     Integer valueOf = Integer.valueOf(componentHash);
                     Function2 componentSetter2 = ComposeUiNode.getSetCompositeKeyHash();
-                    MediaHelpers.emitWhenEnabled(composer, valueOf, componentSetter2);
+                    Updaters.setKey(composer, valueOf, componentSetter2);
                     NodeAction componentSetter3 = ComposeNodes.SET_COMPONENT;
                     Updaters.init(componentSetter3, composer);
                     Function2 componentSetter4 = ComposeUiNode.getSetModifier();
-                    MediaHelpers.rememberValue(compose, composer, componentSetter4);
+                    Updaters.set(compose, composer, componentSetter4);
                     String str = item.title;
                     long j = item.timeMillis;
                     String str2 = item.subtitle;
                     String str3 = item.footer;
                     // The weight must be positive, and it is clamped to Float.MAX_VALUE below.
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     FloatBoolElement weightModifier = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str, str2, str3, "", weightModifier, true, composer, 199680);
                     // The column is 90 wide on narrow layouts and 160 on wide ones.
                     Modifier leftModifier = SizeKt.size(Modifier.Companion, i != 0 ? 90.0f : 160.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
-                    FlowArrangement flowArrangement = new FlowArrangement(5.0f, true, new AlignmentProvider(0));
+                    Arrangement.SpacedAligned flowArrangement = new Arrangement.SpacedAligned(5.0f, true, new AlignmentProvider(0));
                     LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(flowArrangement, horizontalAlignment, composer, 54);
                     long componentKey2 = composer.getCompoundKeyHash();
                     int componentHash2 = (int) (componentKey2 ^ (componentKey2 >>> 32));
@@ -191,9 +195,9 @@ public final class ComposeContent3 implements Function3 {
                         composer.useNode();
                     }
                     Updaters.set(columnPolicy, composer2, ComposeUiNode.getSetMeasurePolicy());
-                    MediaHelpers.rememberValue(composeRef$runtime2, composer2, componentSetter);
+                    Updaters.set(composeRef$runtime2, composer2, componentSetter);
                     NodeUtil.updateNode(componentHash2, composer2, componentSetter2, composer2, componentSetter3);
-                    MediaHelpers.rememberValue(compose2, composer2, componentSetter4);
+                    Updaters.set(compose2, composer2, componentSetter4);
                     String displayTime = item.time;
                     // With no preformatted time, timeMillis is formatted in DateFormat.SHORT style
                     // using the default locale.
@@ -227,7 +231,7 @@ public final class ComposeContent3 implements Function3 {
                     String str5 = item.detail;
                     String str6 = item.footer;
                     if (!(1.0f > 0.0f)) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     FloatBoolElement weightModifier2 = new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     LayoutHelpers.renderHeader(str4, str5, str6, "", weightModifier2, true, composer2, 199680);
@@ -261,14 +265,14 @@ public final class ComposeContent3 implements Function3 {
                     }
                     // One fact per row on narrow layouts, two otherwise.
                     int i2 = Dp.compare(maxWidth, 420.0f * scale) < 0 ? 1 : 2;
-                    FlowArrangement horizontalArrangement = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                    Arrangement.SpacedAligned horizontalArrangement = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                     Alignment.Horizontal horizontalAlignment2 = Alignments.listHorizontal;
                     LayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(horizontalArrangement, horizontalAlignment2, composer3, 6);
                     long componentKey3 = composer3.getCompoundKeyHash();
                     int componentHash3 = (int) (componentKey3 ^ (componentKey3 >>> 32));
                     CompositionLocalMap composeRef$runtime3 = composer3.getCurrentCompositionLocalMap();
                     Modifier compose3 = ComposedModifierKt.materialize(composer3, Modifier.Companion);
-                    ComposeLib.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 uiConstructor$runtime2 = ComposeUiNode.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -288,13 +292,13 @@ public final class ComposeContent3 implements Function3 {
                     for (List batch : batches) {
                         Modifier compose4 = ArrayUtils2.surface(Modifier.Companion);
                         Alignment.Vertical verticalAlignment = Alignments.listVertical;
-                        FlowArrangement horizontalArrangement2 = new FlowArrangement(10.0f, true, new AlignmentProvider(0));
+                        Arrangement.SpacedAligned horizontalArrangement2 = new Arrangement.SpacedAligned(10.0f, true, new AlignmentProvider(0));
                         ComposeNode rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment, composer3, 6);
                         long componentKey4 = composer3.getCompoundKeyHash();
                         int componentHash4 = (int) (componentKey4 ^ (componentKey4 >>> 32));
                         CompositionLocalMap composeRef$runtime4 = composer3.getCurrentCompositionLocalMap();
                         Modifier compose5 = ComposedModifierKt.materialize(composer3, compose4);
-                        ComposeLib.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 uiConstructor$runtime3 = ComposeUiNode.getConstructor();
                         composer3.startNode();
                         if (composer3.getInserting()) {
@@ -314,14 +318,14 @@ public final class ComposeContent3 implements Function3 {
                             // 1.0.
                             float f = fact.label.equals("Luogo di nascita") ? 1.35f : 1.0f;
                             if (!(f > 0.0f)) {
-                                Preconditions.fail("invalid weight; must be greater than zero");
+                                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             if (f > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
                             }
                             Modifier postingRoot2 = SizeKt.width(new FloatBoolElement(f, true), 1.0f);
                             long backgroundColor = FootballMatchKt.backgroundColor();
-                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new ItemContent(fact, 7), composer3, 54), composer3, 12582912, 56);
+                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new Function4(fact, 7), composer3, 54), composer3, 12582912, 56);
                         }
                         // Each row closes its item group and then its node, so the loop leaves the
                         // group depth unchanged.
@@ -528,7 +532,7 @@ public final class ComposeContent3 implements Function3 {
                 composer8.endReplaceGroup();
                 return postingRoot5;
             case 13:
-                TextStyle2 textStyle = (TextStyle2) this.captured;
+                TextStyle textStyle = (TextStyle) this.captured;
                 Modifier modifier5 = (Modifier) arg0;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -545,7 +549,7 @@ public final class ComposeContent3 implements Function3 {
                     rememberedValue9 = StyleKeyFactory.create(textStyle, layoutDirection);
                     composer9.updateRememberedValue(rememberedValue9);
                 }
-                TextStyle2 currentStyle = (TextStyle2) rememberedValue9;
+                TextStyle currentStyle = (TextStyle) rememberedValue9;
                 boolean keyChanged = composer9.changed(fontFamilyResolver) | composer9.changed(currentStyle);
                 Object rememberedValue10 = composer9.rememberedValue();
                 if (keyChanged || rememberedValue10 == emptyMarker4) {

@@ -1,6 +1,5 @@
 package app.ui
 
-import kotlin.jvm.functions.Function2
 
 import androidx.compose.runtime.mutableStateOf
 
@@ -1444,7 +1443,7 @@ abstract class CoreUtils {
                     when (selectedPanel) {
                         "activate" -> {
                             Text(
-                                localized("Hai gi\u00e0 una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."),
+                                translate("Hai gi\u00e0 una licenza? Inserisci il codice di 12 cifre per attivarla su questo dispositivo."),
                                 style = MaterialTheme.typography.bodyLarge,
                             )
                             // Pasting "1234-5678-9012-99" keeps only the digits and cuts them to 12,
@@ -1472,7 +1471,7 @@ abstract class CoreUtils {
                             )
                             if (activationError) {
                                 Text(
-                                    localized("Inserisci le 12 cifre del codice"),
+                                    translate("Inserisci le 12 cifre del codice"),
                                     color = MaterialTheme.colorScheme.error,
                                 )
                             }
@@ -1486,10 +1485,10 @@ abstract class CoreUtils {
                             ) {
                                 Icon(DeviceIcon, null, Modifier.size(24.dp))
                                 Column(Modifier.weight(1f)) {
-                                    Text(localized("CODICE DISPOSITIVO"))
+                                    Text(translate("CODICE DISPOSITIVO"))
                                     // A blank device code shows the placeholder instead, and its copy
                                     // button below is disabled.
-                                    Text(if (deviceCode.isBlank()) localized("Non disponibile") else deviceCode)
+                                    Text(if (deviceCode.isBlank()) translate("Non disponibile") else deviceCode)
                                 }
                                 TvIconButton(
                                     CopyIcon,
@@ -1510,7 +1509,7 @@ abstract class CoreUtils {
                             ) {
                                 Icon(KeyIcon, null, Modifier.size(24.dp))
                                 Column(Modifier.weight(1f)) {
-                                    Text(localized("LICENZA"))
+                                    Text(translate("LICENZA"))
                                     // A null or blank license shows the placeholder. Otherwise the license
                                     // is masked as three groups of four dots until it is revealed.
                                     Text(
@@ -1521,7 +1520,7 @@ abstract class CoreUtils {
                                                 "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022"
                                             }
                                         } else {
-                                            localized("Non disponibile")
+                                            translate("Non disponibile")
                                         },
                                     )
                                 }
@@ -3340,14 +3339,14 @@ abstract class CoreUtils {
                                 scrollEffect = ScrollToCardEffect(targetIndex, cardTarget, listState, effectScope, indexState, null)
                                 composer.updateRememberedValue(scrollEffect)
                             }
-                            Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<*, *, *>, composer)
+                            Effects.launchedEffect2(targetIndex, cardTarget, scrollEffect as Function2<Any?, Any?, Any?>, composer)
                             val collectionInvalid = ((dirty and 0x380000) == 1048576) or composer.changed(listState)
                             var collectionEffect = composer.rememberedValue()
                             if (collectionInvalid || collectionEffect === empty) {
                                 collectionEffect = ScrollToCollectionEffect(collectionNumber, listState, scope, null)
                                 composer.updateRememberedValue(collectionEffect)
                             }
-                            Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<*, *, *>)
+                            Effects.launchedEffect(collectionNumber, composer, collectionEffect as Function2<Any?, Any?, Any?>)
                             pb4.d(
                                 f23.g(modifier10, 1.0f), null, false,
                             composableLambda(composer, 997624124, true, SportsCardsContent(

@@ -31,6 +31,8 @@ import androidx.compose.ui.node.Updaters;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 public final class DialogContent implements Function3 {
     public final Function2 icon;
     public final ComposableLambdaImpl actions;
@@ -110,7 +112,7 @@ public final class DialogContent implements Function3 {
                 Updaters.set(currentCompositionLocalScope2, composer, setLocals);
                 Integer compositeKey = i3;
                 Function2 setCompositeKeyHash = ComposeUiNode.getSetCompositeKeyHash();
-                MediaHelpers.setCompositeKey(composer, compositeKey, setCompositeKeyHash);
+                Updaters.setKey(composer, compositeKey, setCompositeKeyHash);
                 Function2 applyCallback = ComposeNodes.ApplyCallback;
                 Updaters.init(applyCallback, composer);
                 Function2 setModifier = ComposeUiNode.getSetModifier();
@@ -175,7 +177,7 @@ public final class DialogContent implements Function3 {
                 // Weight 1 with fill gives the title the remaining row width, so the close button
                 // stays at the end.
                 WeightElement weightElement = new WeightElement(1.0f, true);
-                TextStyle2 titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
+                TextStyle titleStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).titleStyle.merge(UiHelpers.localTextStyle(composer));
                 TextKt.Text(upperTitle, weightElement, 0L, TextUnitKt.getSp(ThemeSettings.dimen(20, "dialogs.headerText")), null, null, 0L, null, 0L, 2, false, this.titleMaxLines, 0, null, titleStyle, composer, 0, 48, 55284);
                 ListUtils.TextButton(CommonUtils.getCloseIcon(), "Chiudi", stringSource, AthleteUiKt.applyClickable(SizeKt.size(companion, 48.0f), action), z, false, false, null, null, null, null, false, null, composer, 48, 0, 8160);
                 composer.endNode();
@@ -191,7 +193,7 @@ public final class DialogContent implements Function3 {
             }
             // The body column takes the remaining height, spans the full width and scrolls
             // vertically.
-            Modifier fillMaxSize$default2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifiers.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            Modifier fillMaxSize$default2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnContent.weight(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue6), 1.0f, false), 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
             ThemeSettings themeSettings3 = ThemeSettings.INSTANCE;
             float f5 = ThemeSettings.dimen(14, "dialogs.rowGap");
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(f5, true, new ActionContent(0)), Alignment.Start, composer, 0);

@@ -73,7 +73,7 @@ public abstract class IconUtils {
                     modifier2E = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((ColorValue) composer.consume(ColorLocals.contentColor)).value;
+                    j = Color.unbox(composer.consume(ColorLocals.contentColor));
                     // -7169 is ~7168 and clears bits 1024, 2048 and 4096, the color's flags, since
                     // the color now comes from contentColor.
                     i4 &= -7169;
@@ -127,7 +127,7 @@ public abstract class IconUtils {
                     if (key != null) {
                         File directory = (File) SportsAssetStore.assetDirs.get(key);
                         if (directory != null) {
-                            File candidate = new File(directory, StringConcat.join("icon_", strIconFileName, ".svg"));
+                            File candidate = new File(directory, "icon_" + strIconFileName + ".svg");
                             // Only an existing regular file is used.
                             if (candidate.isFile()) {
                                 iconFile = candidate;
@@ -212,7 +212,7 @@ public abstract class IconUtils {
         if (iconResult == null) {
             // A missing icon is reported through Logger2.fail, and null comes back only if that
             // call returns.
-            Intrinsics.throwIllegalState("Required value was null.");
+            Logger2.fail("Required value was null.");
             return null;
         }
         return iconResult;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyEventFilter implements Function1 {
     public final int mode;
-    public final Action0 action;
+    public final Function0 action;
 
-    public KeyEventFilter(Action0 action, int mode) {
+    public KeyEventFilter(Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
@@ -21,7 +22,7 @@ public final class KeyEventFilter implements Function1 {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         boolean handled = false;
-        Action0 action = this.action;
+        Function0 action = this.action;
         // Modes 0 to 2 react only to event type 1. Modes 3 and up react only to event type 2.
         // Every mode above 4 falls to the default branch.
         switch (mode) {
@@ -34,7 +35,7 @@ public final class KeyEventFilter implements Function1 {
                 if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.ACTIVATE_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.ACTIVATE_ALT_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.ACTIVATE_EXTRA_KEY))) {
                     // Modes 0 to 3 call run() without a null check, so they need a non-null
                     // action.
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;
@@ -43,7 +44,7 @@ public final class KeyEventFilter implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 keyEvent.getClass();
                 if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY))) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 } else if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.CONSUMED_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.CONSUMED_ALT_KEY))) {
                     handled = true;
@@ -54,7 +55,7 @@ public final class KeyEventFilter implements Function1 {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 keyEvent.getClass();
                 if (KeyEventUtils.keyEventType(keyEvent) == 1 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY))) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;
@@ -64,7 +65,7 @@ public final class KeyEventFilter implements Function1 {
                 keyEvent.getClass();
                 // Mode 3 uses the same dismiss keys as mode 2, but on event type 2.
                 if (KeyEventUtils.keyEventType(keyEvent) == 2 && (KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY))) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;
@@ -76,7 +77,7 @@ public final class KeyEventFilter implements Function1 {
                 // keys run the action, and a null action is allowed.
                 if (KeyEventUtils.keyEventType(keyEvent) == 2) {
                     if ((KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_KEY) || KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.DISMISS_ALT_KEY)) && action != null) {
-                        action.run();
+                        action.invoke();
                     }
                     handled = true;
                 }
@@ -88,7 +89,7 @@ public final class KeyEventFilter implements Function1 {
                 // The default mode allows a null action and reacts only to the shortcut key on
                 // event type 2.
                 if (action != null && KeyEventUtils.keyEventType(keyEvent) == 2 && KeyCodes.matches(SportsUtils.packWidth(keyEvent.getKeyCode()), KeyCodes.SHORTCUT_KEY)) {
-                    action.run();
+                    action.invoke();
                     handled = true;
                 }
                 return handled;

@@ -77,7 +77,7 @@ public final class QrPairingContent implements Function3 {
             int iA = (int) (jKey ^ (jKey >>> 32));
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierG = ComposedModifierKt.materialize(composer, modifierE);
-            ComposeLib.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.getConstructor();
             // The node is created only while inserting. On recomposition the existing node is
             // reused and its properties are updated below.
@@ -105,7 +105,7 @@ public final class QrPairingContent implements Function3 {
                 composer.startReplaceGroup(1762682892);
                 TextKt.Text(StringResolver.resolveString("Dati ricevuti. Accesso automatico in corso…", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
-            } else if (!StringsKt.isBlank((String) readableState.getValue())) {
+            } else if (!StringUtils.isBlank((String) readableState.getValue())) {
                 composer.startReplaceGroup(1762815851);
                 TextKt.Text(StringResolver.resolveString((String) readableState.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 VectorIcon refresh = CoreUtils.getRefresh();
@@ -170,7 +170,7 @@ public final class QrPairingContent implements Function3 {
                 }
                 // The status line appears only when the message is not blank. The empty group
                 // keeps the group structure matched.
-                if (!StringsKt.isBlank((String) readableState2.getValue())) {
+                if (!StringUtils.isBlank((String) readableState2.getValue())) {
                     composer.startReplaceGroup(-358731109);
                     TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -181,7 +181,7 @@ public final class QrPairingContent implements Function3 {
                 TextKt.Text(StringResolver.resolveString("Apri o scansiona il QR. In alternativa, inserisci sul sito questi due codici:", composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 Booleans.groupContent(null, MatchUiKt.composableLambda(-886708515, new SectionLambda(mutableState, 4), composer), composer, 48);
                 Map translations = Localization.languageTags;
-                String locale = (String) composer.consume(StringResolver.languageLocal);
+                String locale = (String) composer.consume(StringResolver.localStrings);
                 MutableIntState mutableIntState2 = this.remainingSeconds;
                 // Minutes and seconds, with seconds padded to width 2. For example, 125 gives
                 // minutes 2 and seconds 5.

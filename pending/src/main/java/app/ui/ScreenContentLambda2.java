@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
 // Composable content for several screens; the constructor used picks the kind.
 public final class ScreenContentLambda2 implements TwoArgFunction {
 
@@ -248,13 +250,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             // GuideTexts pair and its body from the second.
                             switch (stepId) {
                                 case "navigation":
-                                    title = Translator.translate("La tua Home", language);
+                                    title = Localization.translate("La tua Home", language);
                                     break;
                                 case "carousel":
-                                    title = Translator.translate("Scopri i titoli", language);
+                                    title = Localization.translate("Scopri i titoli", language);
                                     break;
                                 case "favorites":
-                                    title = Translator.translate("I tuoi preferiti", language);
+                                    title = Localization.translate("I tuoi preferiti", language);
                                     break;
                                 default:
                                     title = (String) GuideTexts.lookup(stepId, language).first;
@@ -263,26 +265,26 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                             String body;
                             switch (stepId) {
                                 case "navigation":
-                                    body = Translator.translate("Da Home torni alla pagina iniziale. Esplora le altre sezioni dalla barra di navigazione. Nella Home, BACK da una card riporta il focus su Home e la pagina all'inizio.",
+                                    body = Localization.translate("Da Home torni alla pagina iniziale. Esplora le altre sezioni dalla barra di navigazione. Nella Home, BACK da una card riporta il focus su Home e la pagina all'inizio.",
                                             language);
                                     break;
                                 case "carousel": {
                                     // The carousel text depends on whether every trending title is
                                     // already in the user's list.
                                     boolean allListed = (Boolean) controller.allListed.getValue();
-                                    Map strings = Translator.strings;
-                                    body = Translator.translate(allListed
+                                    Map strings = Localization.languageTags;
+                                    body = Localization.translate(allListed
                                             ? "Tutti i titoli nei trend sono presenti nella tua lista. Seleziona una locandina per aprire trama, cast e opzioni di riproduzione."
                                             : "Esplora i titoli in tendenza. Apri una scheda per leggere trama e cast e consultare le opzioni disponibili per guardarli.",
                                             language);
                                     break;
                                 }
                                 case "favorites": {
-                                    Map strings = Translator.strings;
+                                    Map strings = Localization.languageTags;
                                     // The favorites hint differs by input: on TV a long press of
                                     // OK toggles the favorite, while on touch devices a long tap
                                     // does.
-                                    body = Translator.translate(isTv
+                                    body = Localization.translate(isTv
                                             ? "Tieni premuto OK sulla card per aggiungere o rimuovere il titolo dai preferiti. Una pressione breve apre la scheda."
                                             : "Tocca e tieni premuta la card per aggiungere o rimuovere il titolo dai preferiti. Un tocco breve apre la scheda.",
                                             language);
@@ -405,13 +407,13 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                     String eventDate = (String) this.label;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    Alignment.Horizontal start = Alignments.start;
+                    Alignment.Horizontal start = Alignment.Start;
                     Integer changedFlags = 48;
                     BaseModifier root = BaseModifier.INSTANCE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier columnModifier = UiUtils.padding(SizeKt.fillMaxWidth(root, 1.0F), layout.getInt("padding"));
                         float gap = layout.getInt("gap");
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(gap, true, new SpacingAlign(0)), start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new SpacingAlign(0)), start, composer, 0);
                         long columnHash = composer.getCompoundKeyHash();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -463,7 +465,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                             if (stacked) {
                                                 composer.startReplaceGroup(-244164459);
                                                 float detailsGap = layout.getInt("gap");
-                                                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
+                                                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(detailsGap, true, new SpacingAlign(0)), start, composer, 0);
                                                 long detailsHash = composer.getCompoundKeyHash();
                                                 int detailsKeyHash = (int) (detailsHash ^ detailsHash >>> 32);
                                                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -497,7 +499,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                 composer.startReplaceGroup(-244154753);
                                                 Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                                 float columnGap = layout.getInt("columnGap");
-                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
+                                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(columnGap, true, new SpacingAlign(0)), Alignments.rowTop, composer, 48);
                                                 long rowHash = composer.getCompoundKeyHash();
                                                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -559,7 +561,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                         composer.startReplaceGroup(-244216580);
                                         Modifier headingModifier = SizeKt.fillMaxWidth(root, 1.0F);
                                         float headingGap = layout.getInt("headingGap");
-                                        MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(headingGap, true, new SpacingAlign(0)), start, composer, 0);
+                                        MeasurePolicy headingPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(headingGap, true, new SpacingAlign(0)), start, composer, 0);
                                         long headingHash = composer.getCompoundKeyHash();
                                         int headingKeyHash = (int) (headingHash ^ headingHash >>> 32);
                                         CompositionLocalMap headingLocals = composer.getCurrentCompositionLocalMap();
@@ -590,7 +592,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         // A blank name, type, date or location draws
                                                         // nothing. Each branch still opens its own group so
                                                         // the surrounding end calls balance.
-                                                        if (!Strings.isBlank(name)) {
+                                                        if (!StringsKt.isBlank(name)) {
                                                             composer.startReplaceGroup(-1261853455);
                                                             TextKt.Text(name, null, 0L, TextUnitKt.getSp(layout.getInt("nameText")),
                                                                     FontWeights.strong, null, 0L, null, 0L, 0, false, 0,
@@ -604,7 +606,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     case "type": {
                                                         composer.startReplaceGroup(-1261831059);
                                                         String type = circuit.type;
-                                                        if (!Strings.isBlank(type)) {
+                                                        if (!StringsKt.isBlank(type)) {
                                                             composer.startReplaceGroup(-462029294);
                                                             // Only the exact value "Permanent" is replaced
                                                             // before localizing. Any other type is passed
@@ -626,7 +628,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                     }
                                                     case "eventDate":
                                                         composer.startReplaceGroup(-1261823166);
-                                                        if (!Strings.isBlank(eventDate)) {
+                                                        if (!StringsKt.isBlank(eventDate)) {
                                                             composer.startReplaceGroup(-461787494);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
                                                             TextKt.Text(eventDate, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
@@ -647,7 +649,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         JSONArray locationFields = layout.getJSONObject("dataPolicy")
                                                                 .getJSONArray("locationFields");
                                                         IndexRange fieldRange = ScreenSupport.indexRange(0, locationFields.length());
-                                                        ArrayList parts = new ArrayList<>(Iterables.sizeOrDefault(fieldRange));
+                                                        ArrayList parts = new ArrayList<>(CollectionUtils.sizeOrDefault(fieldRange));
                                                         Iterator iterator = fieldRange.iterator();
                                                         while (true) {
                                                             IndexIterator indices = (IndexIterator) iterator;
@@ -660,7 +662,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                         }
                                                         ArrayList nonBlankParts = new ArrayList<>();
                                                         for (Object part : parts) {
-                                                            if (!Strings.isBlank((String) part)) {
+                                                            if (!StringsKt.isBlank((String) part)) {
                                                                 nonBlankParts.add(part);
                                                             }
                                                         }
@@ -673,7 +675,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                                                 " \u00b7 ", null, null, null, 62);
                                                         // Empty locationFields, or all-blank parts, leave
                                                         // the location empty, so no text is drawn.
-                                                        if (!Strings.isBlank(location)) {
+                                                        if (!StringsKt.isBlank(location)) {
                                                             composer.startReplaceGroup(-462230949);
                                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));
                                                             TextKt.Text(location, null, ((Palette) composer.consume(PaletteLocals.current)).mutedText, textSize, null,
@@ -698,7 +700,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
                                     }
                                     case "technicalNote":
                                         composer.startReplaceGroup(-244139241);
-                                        if (!Strings.isBlank(technicalNote)) {
+                                        if (!StringsKt.isBlank(technicalNote)) {
                                             composer.startReplaceGroup(1021654641);
                                             String noteText = Localized.text(technicalNote, composer);
                                             long textSize = TextUnitKt.getSp(layout.getInt("metadataText"));

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body that renders one SportsNode by its type: versus, container, text, image or
  * broadcasters. Any other type opens and closes an empty group, then calls throwIllegalState with
@@ -36,14 +38,14 @@ public final class SportsPrimitiveRenderer implements Function2 {
     public final ValueBox props;
     public final ValueBox childModifier;
     public final SportsCardSpec renderContext;
-    public final ThemeTokens theme;
+    public final TextStyle theme;
     public final Function1 colorResolver;
     public final Modifier itemContext;
     public final float parentWidth;
     public final String feed;
     public final LinkedHashMap taskCallback;
 
-    public SportsPrimitiveRenderer(SportsNode primitive, ValueBox props, ValueBox childModifier, SportsCardSpec renderContext, ThemeTokens theme, Function1 colorResolver, Modifier itemContext, float parentWidth, String feed, LinkedHashMap taskCallback) {
+    public SportsPrimitiveRenderer(SportsNode primitive, ValueBox props, ValueBox childModifier, SportsCardSpec renderContext, TextStyle theme, Function1 colorResolver, Modifier itemContext, float parentWidth, String feed, LinkedHashMap taskCallback) {
         this.primitive = primitive;
         this.props = props;
         this.childModifier = childModifier;
@@ -65,14 +67,14 @@ public final class SportsPrimitiveRenderer implements Function2 {
             String type = primitive.type;
             ComposeContext composer = (ComposeContext) composerArg;
             int changed = (Integer) changedArg;
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // When shouldExecute declines, the whole group is skipped and nothing is re-emitted.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 int hashCode = type.hashCode();
                 ValueBox props = this.props;
                 ValueBox childModifier = this.childModifier;
                 SportsCardSpec renderContext = this.renderContext;
-                ThemeTokens theme = this.theme;
+                TextStyle theme = this.theme;
                 Function1 colorResolver = this.colorResolver;
                 float parentWidth = this.parentWidth;
                 String feed = this.feed;
@@ -120,7 +122,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             float scaledWidth = SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * width;
                             float height = SportsCardRenderer.getFloat((Map) props.value, "height", 0.0f);
                             Modifier sizeModifier = SizeKt.size(emptyModifier, scaledWidth, SportsCardRenderer.getFloat((Map) props.value, "scale", 0.0f) * height);
-                            long color = ((ColorValue) colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value))).value;
+                            long color = Color.unbox(colorResolver.invoke(SportsCardRenderer.getString2("color", (Map) props.value)));
                             ColorFilterSpec colorFilter = new ColorFilterSpec(5, color);
                             AssetImages.loadSvg("football_vs.svg", assetName, sizeModifier, ImageScales.defaultScale, colorFilter, 0.0f, null, composer, 3078, 96);
                             // end(true) closes the node and end(false) closes the type group; both
@@ -131,7 +133,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case -410956671:
                         if (type.equals("container")) {
@@ -142,7 +144,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             if (isRow) {
                                 composer.startReplaceGroup(-820187280);
                                 Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
-                                VerticalAlign verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
+                                Alignment.Vertical verticalAlignment = SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.CenterVertically : Alignment.Top;
                                 String justify = SportsCardRenderer.getString2("justify", (Map) props.value);
                                 ArrangementSpec horizontalArrangement;
                                 // "center" centres the children with the gap. "spaceBetween"
@@ -152,7 +154,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                     horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new CenterArrangement(centerHorizontally, 0));
                                 } else if (justify.equals("spaceBetween")) {
-                                    horizontalArrangement = MatchUiKt.spaceBetween;
+                                    horizontalArrangement = Arrangement.SpaceBetween;
                                 } else {
                                     float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                     horizontalArrangement = new Arrangement.SpacedAligned(gap, true, new ActionContent(0));
@@ -182,7 +184,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                                     if (SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f) > 0.0f) {
                                         float weight = SportsCardRenderer.getFloat(child.attributes, "flex", 0.0f);
                                         if (!(weight > 0.0)) {
-                                            Requirements.fail("invalid weight; must be greater than zero");
+                                            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                         }
                                         weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                                     } else {
@@ -196,7 +198,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                             } else {
                                 composer.startReplaceGroup(-819442133);
                                 Modifier columnModifier = SizeKt.fillMaxWidth((Modifier) childModifier.value, 1.0f);
-                                HorizontalAlign horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignments.start : centerHorizontally;
+                                Alignment.Horizontal horizontalAlignment = !SportsCardRenderer.getString2("align", (Map) props.value).equals("center") ? Alignment.Start : centerHorizontally;
                                 float gap = SportsCardRenderer.getFloat((Map) props.value, "gap", 0.0f);
                                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(gap, true, new ActionContent(0)), horizontalAlignment, composer, 0);
                                 long keyHash = composer.getCompoundKeyHash();
@@ -225,7 +227,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 3556653:
                         if (type.equals("text")) {
@@ -257,7 +259,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 100313435:
                         if (type.equals("image")) {
@@ -268,7 +270,7 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     case 246308101:
                         if (type.equals("broadcasters")) {
@@ -279,12 +281,12 @@ public final class SportsPrimitiveRenderer implements Function2 {
                         }
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                     default:
                         composer.startReplaceGroup(250709047);
                         composer.endReplaceGroup();
-                        Log3.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
+                        Intrinsics.throwIllegalState("Unsupported shared sports primitive: ".concat(type));
                         return null;
                 }
             } else {

@@ -185,7 +185,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String accountKey = (String) this.second;
                     if (client.hasToken(accountKey)) {
                         String accessToken = DriveBackupClient.refreshAccessToken(client, accountKey);
-                        ArrayList accounts = CollectionUtils.plus(CollectionsKt.listOf(accountName), (List) this.fourth);
+                        ArrayList accounts = CollectionUtils.plus(ListUtils2.singletonList(accountName), (List) this.fourth);
                         String indexFileId = DriveBackupClient.findFileId(client, accessToken, DriveBackupClient.backupFileName(accountName));
                         List linkedNames;
                         if (indexFileId != null) {
@@ -245,7 +245,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
                             JSONObject profile = client.fetchJson(requestBuilder.build(), false).optJSONObject("profile");
                             // The shared profile file is only removed when it belongs to one of the signed-out accounts.
-                            if (profile != null && accounts.contains(CollectionUtils.joinToString(CollectionsKt.listOf(new String[]{profile.optString("source"),
+                            if (profile != null && accounts.contains(CollectionUtils.joinToString(ListUtils2.listOf(new String[]{profile.optString("source"),
                                     profile.optString("providerCode"), profile.optString("username")}), "|", null,
                                     null, null, 62))) {
                                 DriveBackupClient.deleteDriveFile(client, accessToken, profileFileId);
@@ -301,7 +301,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                                 // Cached resolutions are keyed by a hash of code, username and password.
                                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                                byte[] bytes = StringConcat.join(providerCode, "\0", username, "\0", password).getBytes(TextCharsets.UTF_8);
+                                byte[] bytes = new StringBuilder().append(providerCode).append("\0").append(username).append("\0").append(password).toString().getBytes(TextCharsets.UTF_8);
                                 byte[] hash = digest.digest(bytes);
                                 String cacheKey = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ValueMapper(20));
                                 Object cachedResult;
@@ -350,7 +350,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                                 boolean tokenValid = (Boolean) (tokenResult instanceof Result.Failure ? Boolean.FALSE : tokenResult);
                                 if (!disabled && tokenValid && cached != null
-                                        && (StringsKt.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
+                                        && (StringUtils.isBlank(revision) || revision.equals(cached.optString("provider_revision")))) {
                                     String serverUrl = cached.optString("server_url");
                                     String apiUrl = TextJoin.concat(StringUtils.trimEnd(serverUrl, '/'), "/player_api.php");
                                     HttpUrl parsedUrl;
@@ -420,7 +420,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         int check = ((Number) (checkResult instanceof Result.Failure ? Integer.valueOf(0) : checkResult)).intValue();
                                         if (check == -1) {
-                                            Intrinsics.throwIllegalState("Account scaduto o credenziali non valide");
+                                            Logger2.warn("Account scaduto o credenziali non valide");
                                             break resolve;
                                         }
                                         if (check == 1) {
@@ -428,8 +428,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                     }
                                 }
-                                String baseUrl = StringUtils.trimEnd(StringsKt.trim((CharSequence) "https://api.player.example").toString(), '/');
-                                if (!StringsKt.isBlank(baseUrl)) {
+                                String baseUrl = StringUtils.trimEnd(StringUtils.trim("https://api.player.example").toString(), '/');
+                                if (!StringUtils.isBlank(baseUrl)) {
                                     Request.Builder requestBuilder = new Request.Builder();
                                     requestBuilder.url(baseUrl.concat("/v1/provider/resolve"));
                                     requestBuilder.header("Accept", "application/json");
@@ -475,9 +475,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     response.close();
                                     return resolution;
                                 }
-                                Intrinsics.throwIllegalState("Servizio provider non configurato");
+                                Logger2.error("Servizio provider non configurato");
                             } else {
-                                Intrinsics.throwIllegalState("Errore di accesso");
+                                Logger2.error("Errore di accesso");
                             }
                         }
                         resolution = null;
@@ -512,10 +512,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         if (ArraysKt.contains(isoCountries, country)) {
                             if (MapFiller.matches("20[0-9]{2}-(0[1-9]|1[0-2])", monthText)) {
                                 String leaguesParam = set.isEmpty() ? ""
-                                        : StringConcat.concat("&leagues=",
-                                        URLEncoder.encode(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) set), ",", null, null, null, 62),
+                                        : "&leagues=" + (URLEncoder.encode(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) set), ",", null, null, null, 62),
                                         "UTF-8"));
-                                String cursorParam = cursor != null ? StringConcat.concat("&cursor=", URLEncoder.encode(cursor, "UTF-8")) : "";
+                                String cursorParam = cursor != null ? "&cursor=" + URLEncoder.encode(cursor, "UTF-8") : "";
                                 String query = StringConcat.builder("country=", country, "&month=", monthText, leaguesParam).append(cursorParam).toString();
                                 PlaybackProgressStore connectionSource = PlaybackProgressStore.instance;
                                 String resultsUrl = "https://sports.example/results?".concat(query);
@@ -552,7 +551,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     List events = CollectionUtils.sortedWith(SportsResultParser.parse(SportsResultParser.INSTANCE, text, country, System.currentTimeMillis(), monthText, 8).events,
                                             OrderingUtils.defaultOrder());
                                     String nextCursor = jSONObject.optString("nextCursor");
-                                    String cursorValue = !StringsKt.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
+                                    String cursorValue = !StringUtils.isBlank(nextCursor) && !nextCursor.equals("null") ? nextCursor : null;
                                     page = new SeasonPage(events, cursorValue);
                                 } catch (Throwable th) {
                                     connection.disconnect();
@@ -561,9 +560,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 connection.disconnect();
                                 return page;
                             }
-                            Intrinsics.throwIllegalState("Failed requirement.");
+                            Logger2.error("Failed requirement.");
                         } else {
-                            Intrinsics.throwIllegalState("Failed requirement.");
+                            Logger2.error("Failed requirement.");
                         }
                         page = null;
                     }
@@ -651,7 +650,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
                     if (!order.isEmpty()) {
-                        int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(unique));
+                        int capacity = MapSizing.mapCapacity(CollectionUtils.sizeOrDefault(unique));
                         Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Object next : unique) {
                             byId.put(((SportsEvent) next).id, next);

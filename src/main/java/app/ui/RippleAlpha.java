@@ -34,7 +34,7 @@ public final class RippleAlpha {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.pressedAlpha) + ((Float.floatToIntBits(this.draggedAlpha) * 31 + Float.hashCode(this.focusedAlpha)) * 31 + Float.hashCode(this.hoveredAlpha)) * 31;
+        return Float.floatToIntBits(this.pressedAlpha) + StringBuilders.hashFloat(StringBuilders.hashFloat(Float.floatToIntBits(this.draggedAlpha) * 31, 31, this.focusedAlpha), 31, this.hoveredAlpha);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class RippleAlpha {
         w.append(", hoveredAlpha=");
         w.append(this.hoveredAlpha);
         w.append(", pressedAlpha=");
-        return NodeUtil.appendAndClose(w, this.pressedAlpha, ')');
+        return w.append(this.pressedAlpha).append(')').toString();
     }
 }
