@@ -1,5 +1,6 @@
 package app.ui;
 
+import okhttp3.Callback;
 import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.Result;
