@@ -600,7 +600,7 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * itemAlignment is always Alignment.Top, and both item counts are Integer.MAX_VALUE.
+     * itemAlignment is always UiKeys.topAlignment, and both item counts are Integer.MAX_VALUE.
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */

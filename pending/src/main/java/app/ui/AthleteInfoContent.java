@@ -73,7 +73,7 @@ public final class AthleteInfoContent implements Function2 {
    public final Object invoke(Object composerValue, Object changed) {
       Athlete athlete = this.athlete;
       // These come from the athlete, not from the fields. The birth section formats
-      // athlete.birthday, while this.birthDate is only passed on to the image and icon helpers.
+      // athlete.birthDate, while this.birthDate is only passed on to the image and icon helpers.
       String birthDate = athlete.birthday;
       String countryCode = athlete.nationality;
       Composer composer = (Composer) composerValue;

@@ -49,7 +49,7 @@ import androidx.compose.material3.IconKt;
  * One instance per kind. The constructor stores a kind and three values, and invoke casts those
  * values and its two arguments to the types that kind's case expects. If the stored types do not
  * match the kind, this only shows up as a ClassCastException when invoke runs. Every case returns
- * Unit.INSTANCE.
+ * UnitResult.INSTANCE.
  */
 public final class ComposableContent implements Function2 {
     public final int kind;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 /**
  * Restart lambda for three composables selected by kind. target and content are cast per kind, so
- * kind 2 needs a TextStyle target and a ComposeLambda2 content.
+ * kind 2 needs a ThemeTokens target and a ComposeLambda2 content.
  */
 public final class ComposableDispatcher2 extends Lambda implements Function2 {
     public final int kind;

@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
 
     /**
      * Any caseIndex other than 0 to 7 runs the default branch, so such an instance must use the
-     * case 8 layout: valueA a Dp or null, valueB the content, valueC the modifier.
+     * case 8 layout: valueA a DataProvider or null, valueB the content, valueC the modifier.
      */
     public ComposeLambda(int caseIndex, Object valueA, Object valueB, Object valueC, boolean flagA) {
         this.caseIndex = caseIndex;

@@ -90,7 +90,7 @@ public final class ComposeRenderer implements Function2 {
     }
 
     /**
-     * Index 2 stores sdVar2 in field, the Modifier2 in field2 and the Dp in field3.
+     * Index 2 stores sdVar2 in field, the Modifier2 in field2 and the DataProvider in field3.
      */
     public ComposeRenderer(boolean z, Function0 sdVar, Function0 sdVar2, Modifier nwVar, Dp paVar, boolean z2, int i, int i2) {
         this.index = 2;

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * A {@link Function1} with two bodies, selected by the {@code kind} field,
  * that share the two colors in {@code primaryColor} and {@code secondaryColor}:
  * <ul>
- *   <li>{@code kind == 0}: draws a vector icon into a {@link DrawScope}: a
+ *   <li>{@code kind == 0}: draws a vector icon into a {@link Canvas2}: a
  *       circle in the primary color, a path and three lines in the
  *       secondary color, and a small dot.</li>
  *   <li>otherwise: passes an {@link EpgEntry2} and both colors to

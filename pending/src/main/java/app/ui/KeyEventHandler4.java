@@ -51,7 +51,7 @@ public final class KeyEventHandler4 implements Function1 {
                 }
                 return handled;
             case 3:
-                // A new Dp is built from the value, so state always receives a fresh
+                // A new DataProvider is built from the value, so state always receives a fresh
                 // object.
                 float value = ((Dp) event).getValue();
                 PropertyReference[] delegatedProperties = ListUtils.delegatedProperties;

@@ -277,7 +277,7 @@ public final class MediaRelay implements Closeable {
 
             // One retry on a client built from the shared one with retryOnFailure false, so this
             // path makes at most two attempts. A failure of the retry propagates without another
-            // reportError. The ConnectionPool instance is released either way.
+            // reportError. The CanvasOps instance is released either way.
             Telemetry.INSTANCE.record("relay_open_retry");
             ConnectionPool connectionPool = new ConnectionPool(0, 1L, TimeUnit.SECONDS);
             OkHttpClient.Builder clientBuilder = mediaRelay.client.newBuilder();

@@ -36,7 +36,7 @@ public final class MultiLambda implements Function1 {
 
     /**
      * Kinds 0 to 5 have their own branch. Any other value, negative included, takes the default
-     * branch, which expects a CacheHolder and a Placeable.
+     * branch, which expects a CacheHolder and a PackedSizeNode.
      */
     public MultiLambda(int number, Object first, Object second, int kind) {
         this.kind = kind;
