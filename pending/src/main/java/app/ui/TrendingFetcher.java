@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.ResultKt;
@@ -66,7 +67,7 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
 
             idx = 1;
             // Always 5, so at most five pages are requested.
-            end = UiUtils.coerceInInt(5, 1, 5);
+            end = RangesKt.coerceIn(5, 1, 5);
 
             if (idx <= end) {
                 while (true) {
@@ -87,8 +88,8 @@ public final class TrendingFetcher extends SuspendLambda implements Function2<Ob
                         // Only "movie" and "tv" entries are kept; every other media type is
                         // skipped.
                         String type = item.optString("media_type");
-                        if (!SportsUiUtils.objectsEqual(type, "movie")
-                                && !SportsUiUtils.objectsEqual(type, "tv")) {
+                        if (!Intrinsics.areEqual(type, "movie")
+                                && !Intrinsics.areEqual(type, "tv")) {
                             continue;
                         }
 
