@@ -30,7 +30,7 @@ internal object CastTrailer {
     private val scope = Mutex()
     private val httpClient = OkHttpClient.Builder().apply {
         connectTimeout(15, TimeUnit.SECONDS)
-        retryPolicy(RetryPolicy(2))
+        dns(RetryPolicy(2))
         readTimeout(30, TimeUnit.SECONDS)
         writeTimeout(120, TimeUnit.SECONDS)
     }.build()
