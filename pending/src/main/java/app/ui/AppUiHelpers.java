@@ -65,6 +65,7 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 public abstract class AppUiHelpers {
     public abstract boolean isAcceptedUrl(String str);
 
@@ -983,7 +984,7 @@ public abstract class AppUiHelpers {
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
         // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long ringColor = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+            long ringColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface();
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier boxModifier = SizeKt.size(empty, 144.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -1034,7 +1035,7 @@ public abstract class AppUiHelpers {
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
-            long primary = ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+            long primary = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
             long trackColor = ColorAndStyle.color(1720223880);
             String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
@@ -1243,7 +1244,7 @@ public abstract class AppUiHelpers {
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
             TextKt.Text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
-                    ((ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1664,7 +1665,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cached);
             }
             MutableState state = (MutableState) cached;
-            ThemeColors colorScheme;
+            ColorScheme colorScheme;
             if (hd != null) {
                 colorScheme = FontThemes.colorsFor(hd);
             } else {
@@ -1675,7 +1676,7 @@ public abstract class AppUiHelpers {
             // branches stay apart.
             if (colorScheme == null) {
                 composer.startReplaceGroup(-1590253402);
-                colorScheme = (ThemeColors) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             } else {
                 composer.startReplaceGroup(-1590255045);
             }
@@ -1856,7 +1857,7 @@ public abstract class AppUiHelpers {
             ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
             UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
-            CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
+            CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
@@ -1987,7 +1988,7 @@ public abstract class AppUiHelpers {
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextKt.Text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                    TextKt.Text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ColorScheme) composer.consume(themeLocal)).getError(), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * Grid content laid out from a JSON config: variant 0 renders circuit facts with icons,
  * any other variant renders titled tiles.
@@ -192,7 +193,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                             : "ic_circuit_distance.svg";
                                     Modifier iconModifier = SizeKt.fillMaxHeight(
                                             SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
-                                    long iconTint = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                                    long iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary();
                                     ColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
                                             null, composer, 3120, 96);
@@ -341,7 +342,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));
                                     CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
-                                    long surface = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                                    long surface = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getSurface();
                                     Surfaces.Surface(tileModifier, shape,
                                             Colors.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
                                             null,

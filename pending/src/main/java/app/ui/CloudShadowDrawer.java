@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.material3.ColorScheme;
 /**
  * Draws the path twice, first as a shadow and then as an outline, with the brush background
  * clipped to the path in between.
@@ -12,10 +13,10 @@ public final class CloudShadowDrawer implements Function1 {
     public final PathWrapper paint;
     public final long shadowId;
     public final TemplateStyle clip;
-    public final AppColors scope;
+    public final ColorScheme scope;
     public final Painter drawBlock;
 
-    public CloudShadowDrawer(PathWrapper paint, long shadowId, TemplateStyle clip, AppColors colors, Painter drawBlock) {
+    public CloudShadowDrawer(PathWrapper paint, long shadowId, TemplateStyle clip, ColorScheme colors, Painter drawBlock) {
         this.paint = paint;
         this.shadowId = shadowId;
         this.clip = clip;
@@ -28,7 +29,7 @@ public final class CloudShadowDrawer implements Function1 {
         PathWrapper path = this.paint;
         long shadowId = this.shadowId;
         TemplateStyle clip = this.clip;
-        AppColors colors = this.scope;
+        ColorScheme colors = this.scope;
         Painter drawBlock = this.drawBlock;
         DrawScope canvas = (DrawScope) drawScopeObj;
         canvas.getClass();

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 public abstract class ComposeBackgrounds {
 
     /**
@@ -107,14 +108,14 @@ public abstract class ComposeBackgrounds {
      * composited over surface. With f = 0, surface comes back as is.
      */
     public static final long elevateColor(long color, float f, ComposeSession $composer2) {
-        AppColors colors = (AppColors) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colors = (ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
-        long jElevateColor = colors.surface;
+        long jElevateColor = colors.getSurface();
         if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {
             if (Dp.dpEquals(f, 0.0F)) {
                 return jElevateColor;
             }
-            color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.primary), jElevateColor);
+            color = ColorMath.compositeOver(Color.withAlpha(((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.getPrimary()), jElevateColor);
         }
         return color;
     }

@@ -7,19 +7,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.material3.ColorScheme;
 /**
  * Arity 2: the composer and the changed flags.
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final TransitionStateHolder stateHolder;
     public final Function1 content;
-    public final ThemeColors colors;
+    public final ColorScheme colors;
     public final ShapeSet shapes;
     public final ComposableLambdaImpl typography;
     public final int changedFlags;
 
     public ComposeContentLambda(TransitionStateHolder stateHolder, Function1 content,
-                                ThemeColors colors, ShapeSet shapes,
+                                ColorScheme colors, ShapeSet shapes,
                                 ComposableLambdaImpl typography, int changedFlags) {
         super(2);
         this.stateHolder = stateHolder;

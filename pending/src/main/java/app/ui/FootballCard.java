@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * Draws one football player card: accent background, player silhouette with an optional photo, a
  * shirt-number badge, the league logo, and a caption row holding the name, role and team logo.
@@ -196,9 +197,9 @@ public final class FootballCard implements Function2 {
             if ((Boolean) this.highlighted.getValue()) {
                 composer.startReplaceGroup(131058491);
                 Sentinel sentinel = ColorSchemeKt.getLocalColorScheme();
-                long primary = ((AppColors) composer.consume(sentinel)).primary;
+                long primary = ((ColorScheme) composer.consume(sentinel)).getPrimary();
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
-                long j3 = ((AppColors) composer.consume(sentinel)).primary;
+                long j3 = ((ColorScheme) composer.consume(sentinel)).getPrimary();
                 brush = Gradients.fromColors(SportsUiUtils.listOf(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
                 composer.endReplaceGroup();
             } else {

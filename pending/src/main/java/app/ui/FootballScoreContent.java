@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * Content of the score box. It draws an optional VS graphic behind a row of cells, and
  * LineupConstants.TAB_KEYS sets which cells appear and in what order.
@@ -101,7 +102,7 @@ public final class FootballScoreContent implements Function3 {
                 Modifier backgroundFill = SportsUiUtils.backgroundFill(modifierCompanion, backgroundColor, shapeHandler);
                 // This border width (default 1.333) is added again to the horizontal padding
                 // below, so content is inset past the border.
-                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline));
+                BorderValues borderStroke2 = Comparisons.borderStroke(Prefs.getFloat("football.scoreBorder", 1.333f), Color.withAlpha(0.55f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOutline()));
                 decoration = BorderKt.border(backgroundFill, borderStroke2.width, borderStroke2.brush, shapeHandler);
                 composer.endReplaceableGroup();
             } else {

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.Updaters;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
 /**
  * Content for a box-with-constraints scope that switches between wide and narrow layouts.
  * Arguments are BoxScope, Composer and change flags. first and second are the two pane slots, and
@@ -246,7 +247,7 @@ public final class PlaceholderLambda implements Function3 {
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
-                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
@@ -270,7 +271,7 @@ public final class PlaceholderLambda implements Function3 {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
-                                Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                                Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).getOutline()), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
@@ -322,7 +323,7 @@ public final class PlaceholderLambda implements Function3 {
                         Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
                         ProvidableCompositionLocal localKey2 = MaterialTheme.colorSchemeKey;
-                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
@@ -342,7 +343,7 @@ public final class PlaceholderLambda implements Function3 {
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endNode();
-                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).getOutline()), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long CoroutineScope = composer6.getCompoundKeyHash();
                         int i17 = (int) (CoroutineScope ^ (CoroutineScope >>> 32));

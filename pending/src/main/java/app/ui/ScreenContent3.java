@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * Composable content for two screens selected by caseId. Case 0 renders a selectable list and any
  * other value renders a stream card. The meaning of data, content and state depends on the case,
@@ -91,7 +92,7 @@ public final class ScreenContent3 implements Function3 {
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
                             TextKt.Text(StringResolver.resolveString(this.label, composer), null,
-                                    ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null,
+                                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -182,7 +183,7 @@ public final class ScreenContent3 implements Function3 {
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // Placeholder background at alpha 0.62 behind the image.
-                        long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
+                        long thumbBackground = Colors.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).getBackground());
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
                         UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
                         Alignment center = Alignment.Center;
@@ -270,7 +271,7 @@ public final class ScreenContent3 implements Function3 {
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
                                 TextKt.Text(StringResolver.resolveString(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
-                                        null, ((AppColors) composer.consume(colorsKey)).primary, TextUnitKt.getSp(18),
+                                        null, ((ColorScheme) composer.consume(colorsKey)).getPrimary(), TextUnitKt.getSp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
                             } else {
@@ -301,7 +302,7 @@ public final class ScreenContent3 implements Function3 {
                         // fixed colour. The focus value is read again here rather than cached.
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(-1503961858);
-                            markColor = ((AppColors) composer.consume(colorsKey)).secondary;
+                            markColor = ((ColorScheme) composer.consume(colorsKey)).getSecondary();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1503961370);
@@ -338,10 +339,10 @@ public final class ScreenContent3 implements Function3 {
                         long titleColor;
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(1069471080);
-                            titleColor = ((AppColors) composer.consume(colorsKey)).secondary;
+                            titleColor = ((ColorScheme) composer.consume(colorsKey)).getSecondary();
                         } else {
                             composer.startReplaceGroup(1069472392);
-                            titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+                            titleColor = ((ColorScheme) composer.consume(colorsKey)).getOnSurface();
                         }
                         composer.endReplaceGroup();
                         // Long titles get a smaller font and line height
@@ -351,7 +352,7 @@ public final class ScreenContent3 implements Function3 {
                                 3120, 119762);
                         // Closes the title column.
                         composer.endNode();
-                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).getOnSurface()), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

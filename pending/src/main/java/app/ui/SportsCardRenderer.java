@@ -62,6 +62,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * All members are static and there is no instance state; the only shared value is the line-height
  * multiplier key, which toTextStyle and renderNode read.
@@ -413,7 +414,7 @@ public abstract class SportsCardRenderer {
                             JSONObject stateJson = specJson.getJSONObject("states")
                                     .getJSONObject(focused ? "focused" : "idle");
                             LinkedHashMap stateStyle = spec.resolveMap(stateJson);
-                            AppColors colors = (AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                             boolean colorInvalid = composer.changedInstance(spec) | composer.changed(colors);
                             Object colorValue = composer.rememberedValue();
                             if (colorInvalid || colorValue == empty) {
