@@ -252,7 +252,7 @@ public final class ActionDispatcher2 implements Function1 {
                 StateMap boundsByKey = statusCallback.boundsByKey;
                 // Writes only when the stored state differs, so an unchanged layout does not write
                 // to the state map. thirdRef is the map key.
-                if (!Intrinsics.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
+                if (!Equality.areEqual(boundsByKey.get(this.thirdRef), expandState)) {
                     boundsByKey.put(this.thirdRef, expandState);
                 }
                 return UnitValue.INSTANCE;
@@ -287,7 +287,7 @@ public final class ActionDispatcher2 implements Function1 {
                     String str3 = (String) this.thirdRef;
                     // A subtitle or extra track is added only for a non-blank URL. Null and
                     // whitespace-only values are skipped.
-                    if (str3 != null && !StringsKt.isBlank(str3)) {
+                    if (str3 != null && !StringChecks.isBlank(str3)) {
                         media.addSlave(new IMedia.Slave(1, 4, str3));
                     }
                     if (!z2) {
@@ -335,14 +335,14 @@ public final class ActionDispatcher2 implements Function1 {
                 IntStateCell counter = (IntStateCell) this.thirdRef;
                 // The counter advances only while the element at its current index equals
                 // expected, so a mismatch or an index past the end leaves it unchanged.
-                if (Intrinsics.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
+                if (Equality.areEqual(ListLookup.getOrNull(counter.getIntValue(), list), expected)) {
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 WebSource webSource = (WebSource) this.firstRef;
-                StateCell selectedTab = (MutableState) this.secondRef;
+                MutableState selectedTab = (MutableState) this.secondRef;
                 MutableState mutableState2 = (MutableState) this.thirdRef;
                 // Acts only when no tab is selected: it bumps the counter and then resolves the
                 // source.
@@ -382,7 +382,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 11: {
                 Cancellable cancellable = (Cancellable) this.firstRef;
                 Function0 onValidCountry = (Function0) this.secondRef;
-                StateCell countryState = (MutableState) this.thirdRef;
+                MutableState countryState = (MutableState) this.thirdRef;
                 ((EventArg) obj).getClass();
                 // Any previous pending job is cancelled before the country code is checked.
                 if (cancellable != null) {
@@ -490,7 +490,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // it is still this key, so another key's selection survives.
                 if (stateChange.isActive()) {
                     selectedKey.setValue(key);
-                } else if (Intrinsics.areEqual((String) selectedKey.getValue(), key)) {
+                } else if (Equality.areEqual((String) selectedKey.getValue(), key)) {
                     selectedKey.setValue(null);
                 }
                 return UnitValue.INSTANCE;

@@ -531,10 +531,10 @@ public abstract class AppUiHelpers {
     // Maps a bundled sports asset path to its resource name, or null when it is not one.
     public static final String toSportsResourceName(String url) {
         String path;
-        if (StringsKt.startsWith(url, "file:///android_asset/", false)) {
+        if (StringChecks.startsWith(url, "file:///android_asset/", false)) {
             path = StringUtils.removePrefix(url, "file:///android_asset/");
         } else {
-            if (!StringsKt.startsWith(url, "assets/sports/", false)) {
+            if (!StringChecks.startsWith(url, "assets/sports/", false)) {
                 return null;
             }
             path = StringUtils.removePrefix(url, "assets/sports/");
@@ -601,7 +601,7 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * itemAlignment is always Alignment.Top, and both item counts are Integer.MAX_VALUE.
+     * itemAlignment is always UiKeys.topAlignment, and both item counts are Integer.MAX_VALUE.
      * They are still compared in their own slots so that the slot layout matches the parameter
      * list.
      */
@@ -1468,7 +1468,7 @@ public abstract class AppUiHelpers {
             }
             EffectsKt.DisposableEffect(item, (Function1) cachedEffect, composer, 0);
             // Nested content sees this item as its pinnable parent.
-            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(pinnableLocal.provides(item), (Function2) content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1749,7 +1749,7 @@ public abstract class AppUiHelpers {
                     Unreachable.fail();
                     return;
             }
-            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(TemplateLocals.templateStyle.provides(style), (Function2) ComposableLambdaKt.rememberComposableLambda(-1840577349, true, new FontSampleScope(colorScheme, cornerShape, onClick, selected, state, compact, finalStyle = style, showDetails, text, locale, fontFamily), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalStyle = style;
@@ -1854,7 +1854,7 @@ public abstract class AppUiHelpers {
             Updaters.init(onAttach, composer);
             Function2 setModifier = ComposeUiNode.getSetModifier();
             Updaters.set(materialized, composer, setModifier);
-            ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
+            ComposableLambdaImpl sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
             UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).getOnSurface()), composer, 0, 3);

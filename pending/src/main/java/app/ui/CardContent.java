@@ -119,7 +119,7 @@ public final class CardContent implements Function2 {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueState mutableState = (MutableState) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             boolean photoBlank = StringUtils.isBlank(photoUrl);
             boolean compact = this.isCompact;
             // The photo loads only for a non-blank URL while the flag is false; otherwise the
@@ -240,7 +240,7 @@ public final class CardContent implements Function2 {
                 // The literal weight 1.0 always passes this check and is below Float.MAX_VALUE, so
                 // it is used unclamped.
                 if (!(1.0F > 0.0)) {
-                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.fail("invalid weight; must be greater than zero");
                 }
                 FloatBoolElement specializeMeasure = new FloatBoolElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
@@ -296,7 +296,7 @@ public final class CardContent implements Function2 {
                 String roleText = StreamSettings.localizeKey(roleMatch == null ? "" : roleValue, composer);
                 float roleWeight = 0.7F;
                 if (!(0.7F > 0.0)) {
-                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.fail("invalid weight; must be greater than zero");
                 }
                 Modifier roleModifier = PaddingKt.padding(new FloatBoolElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 long roleColor = ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;

@@ -113,7 +113,7 @@ public abstract class EventContentKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the caller's mask i, not i3, so change checks start from scratch.
-            endRestartGroup.updateScope = new MatchHeaderRestart(str, str2, str3, modifier2, i);
+            endRestartGroup.updateScope(new MatchHeaderRestart(str, str2, str3, modifier2, i));
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class EventContentKt {
             if (StringUtils.isBlank(str2) && list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 0);
+                    endRestartGroup.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 0));
                     return;
                 }
                 return;
@@ -192,7 +192,7 @@ public abstract class EventContentKt {
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope = new TeamSectionContent(str, teamLineup, modifier2, i, 1);
+            endRestartGroup2.updateScope(new TeamSectionContent(str, teamLineup, modifier2, i, 1));
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class EventContentKt {
                 // Unknown keys in the configured list reach the default case and draw nothing.
                 List<String> filterByKeys = ((LocalizationData) composerImpl.consume(StreamSettings.LocalSettings)).filterByKeys("raceEvent", "sections", ArraysKt.toList(new String[]{"circuit", "channels", "driversHeading", "drivers"}));
                 JSONObject jSONObject = StreamSettings.applyOverrides("driverProfile", ProfileConfig.getConfig(), composerImpl).getJSONObject("layout");
-                ComposableBlock loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-281560624, true, new LoadingDetailsContent(z2, z3), composerImpl, 54);
+                ComposableLambdaImpl loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-281560624, true, new LoadingDetailsContent(z2, z3), composerImpl, 54);
                 // When circuit is configured out, the loading content still runs once, ahead of
                 // all sections. Otherwise it runs right after the circuit image.
                 if (!filterByKeys.contains("circuit")) {
@@ -352,7 +352,7 @@ public abstract class EventContentKt {
             }
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope = new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2);
+                endRestartGroup.updateScope(new FieldRecomposeAction(eventItem, z, sportsMatchDetails, z2, z3, str, stringSource, function1, dataProvider, str2, binaryOperation, i, i2));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -414,7 +414,7 @@ public abstract class EventContentKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScreenContent2(str, i, 9);
+            endRestartGroup.updateScope(new ScreenContent2(str, i, 9));
         }
     }
 
@@ -581,7 +581,7 @@ public abstract class EventContentKt {
             // leagues. Otherwise the id must be an optional "openf1:" prefix plus 1 to 12 digits
             // with no leading zero: "openf1:9158" matches, "0123" does not.
             if ((demoCatalogueCache == null || !DemoCatalogueCache.isDemoEvent(eventItem)) && sportsMatchDetails == null
-                    && !ArraysKt.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
+                    && !Arrays2.asList(new String[]{"motogp-prototype", "motogp"}).contains(eventItem.league)) {
                 Pattern compile = Pattern.compile("(?:openf1:)?[1-9][0-9]{0,11}");
                 z2 = compile.matcher(str2).matches();
             } else {
@@ -611,7 +611,7 @@ public abstract class EventContentKt {
             String str7 = (String) rememberedValue8;
             // Volleyball, tennis and basketball hand everything to renderSportSection and return,
             // so nothing below runs for them.
-            if (ArraysKt.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
+            if (Arrays2.asList(new String[]{"volleyball", "tennis", "basketball"}).contains(str3)) {
                 composerImpl.startReplaceGroup(544421553);
                 // Slots 0-4 pass through unchanged. dataProvider is not passed, so
                 // binaryOperation's slot 6 (bits 19-21) is shifted down into slot 5 (bits 16-18).
@@ -619,7 +619,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 0));
                     return;
                 }
                 return;
@@ -639,7 +639,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 1));
                     return;
                 }
                 return;
@@ -660,7 +660,7 @@ public abstract class EventContentKt {
                 composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2);
+                    endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 2));
                     return;
                 }
                 return;
@@ -681,7 +681,7 @@ public abstract class EventContentKt {
             // Sections for the remaining sports come from the "teamEvent" settings in their listed
             // order, defaulting to hero, facts, participants, actions.
             List<String> filterByKeys = ((LocalizationData) composerImpl.consume(localSettings)).filterByKeys("teamEvent", "sections", ArraysKt.toList(new String[]{"hero", "facts", "participants", "actions"}));
-            ComposableBlock factsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-731988177, true, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl, 54);
+            ComposableLambdaImpl factsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-731988177, true, new LoadingStateContent(mutableState2, mutableState3, 2), composerImpl, 54);
             // When facts is configured out, the facts content still runs once, ahead of all
             // sections. Otherwise it runs at the end of the facts section.
             if (!filterByKeys.contains("facts")) {
@@ -944,7 +944,7 @@ public abstract class EventContentKt {
         }
         // The rerun gets the caller's original masks i and i2, so change checks and defaults are
         // worked out again.
-        endRestartGroup.updateScope = new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3);
+        endRestartGroup.updateScope(new EventContentRestart(eventItem, z, str4, stringSource2, function12, dataProvider2, emptyContent, i, i2, 3));
     }
 
     /**
@@ -1002,7 +1002,7 @@ public abstract class EventContentKt {
             }
             // getJSONObject and getJSONArray throw when the config lacks dataPolicy.mapFields.
             JSONArray mapFields = ((JSONObject) cache.getValue()).getJSONObject("dataPolicy").getJSONArray("mapFields");
-            Iterator it = CollectionUtils.asIterable(RangesKt.until(0, mapFields.length())).iterator();
+            Iterator it = CollectionUtils.asIterable(ComparisonUtils.rangeUntil(0, mapFields.length())).iterator();
             String str;
             // First mapped field whose resolved value is not blank
             do {
@@ -1020,7 +1020,7 @@ public abstract class EventContentKt {
             JSONArray optJSONArray = jSONObject.optJSONArray("stats");
             // Only the first 12 stats are read. Entries past index 11 are ignored even when
             // earlier ones are skipped, so the list can hold fewer than 12.
-            IntProgression rangeUntil = RangesKt.until(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
+            IntProgression rangeUntil = ComparisonUtils.rangeUntil(0, Math.min(optJSONArray != null ? optJSONArray.length() : 0, 12));
             ArrayList arrayList = new ArrayList();
             IntRangeIterator intRangeIterator = (IntRangeIterator) rangeUntil.iterator();
             while (intRangeIterator.hasNextFlag) {

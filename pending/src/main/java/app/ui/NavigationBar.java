@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -137,12 +138,12 @@ public abstract class NavigationBar {
             // to the catalog ids.
             switch (value) {
                 case "artist":
-                    allowed = SetsKt.setOf(new String[]{"artist-favorite", "artist-compact"});
+                    allowed = SetUtils.setOf(new String[]{"artist-favorite", "artist-compact"});
                     break;
                 case "player": {
                     ArrayList matching = new ArrayList<>();
                     for (Object id : navigationIds) {
-                        if (StringsKt.startsWith((String) id, "player-", false)) {
+                        if (StringChecks.startsWith((String) id, "player-", false)) {
                             matching.add(id);
                         }
                     }
@@ -156,7 +157,7 @@ public abstract class NavigationBar {
                     allowed = SingleSets.setOf("epg");
                     break;
                 case "home":
-                    allowed = SetsKt.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
+                    allowed = SetUtils.setOf(new String[]{"navigation", "carousel", "favorites", "search"});
                     break;
                 case "sport":
                     allowed = SingleSets.setOf("sport-profile");
@@ -178,7 +179,7 @@ public abstract class NavigationBar {
                     break;
                 }
                 default:
-                    allowed = SetsKt.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
+                    allowed = SetUtils.setOf(new String[]{"catalog-live", "catalog-movie", "catalog-series"});
                     break;
             }
             Set shown = IterableUtils.intersect(visibleIds, allowed);
@@ -232,7 +233,7 @@ public abstract class NavigationBar {
             }
             // 4 is the television UI mode type
             boolean television = manager != null && manager.getCurrentModeType() == 4;
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)}, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1274550722, true, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationBar.navigationLocal.provides(controller), ScreenLocals.SCREEN.provides(route)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1274550722, true, new GuideOverlayContent(area, highlighted, controller, route, television, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -120,7 +120,7 @@ public final class PlaybackTask implements Function0 {
             }
             case 4: {
                Function1 onSelect = (Function1) first;
-               VideoScale scaleMode = (VideoScale) this.thirdArg;
+               ScaleMode scaleMode = (ScaleMode) this.thirdArg;
                // The current popup is dismissed before the chosen scale mode is passed on.
                PlayerControlsKt.dismiss((Function0) this.fourthArg, (MutableState) second);
                onSelect.invoke(scaleMode);
@@ -352,7 +352,7 @@ public final class PlaybackTask implements Function0 {
                Object result = EmptyItems.INSTANCE;
                // Metadata-only clients and items that already have a provider URL return the empty
                // list.
-               if (!client.metadataOnly && !AthleteUiKt.hasProviderUrl(item)) {
+               if (!client.metadataOnly && !item.hasProviderUrl()) {
                   EventStatus kind = item.kind;
                   // Live items never get offers.
                   if (kind != EventStatus.Live) {
@@ -482,7 +482,7 @@ public final class PlaybackTask implements Function0 {
                      // Empty offers, whether failed or simply none, fall back to the TMDB provider
                      // list.
                      if (!offers.isEmpty()) {
-                        watchOffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
+                        watchOffers = new ArrayList<>(CollectionUtils2.sizeOrDefault(offers));
                         for (WatchOffer offer : (List<WatchOffer>) offers) {
                            String key = offer.providerName.toLowerCase(Locale.ROOT);
                            // The logo is null when no provider name matches.

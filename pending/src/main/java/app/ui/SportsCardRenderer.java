@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -243,7 +244,7 @@ public abstract class SportsCardRenderer {
                         }
                         logo = (JSONObject) logoIterator.next();
                         prefix = logo.getString("prefix");
-                    } while (!StringsKt.startsWith(alias, prefix, false));
+                    } while (!StringChecks.startsWith(alias, prefix, false));
                     leagueLogo = toAssetUrl(leagueConfig.getString("logoRoot") + logo.getString("file"));
                     break;
                 }
@@ -283,7 +284,7 @@ public abstract class SportsCardRenderer {
                                 if (!retainedIterator.hasNext()) {
                                     break stripPrefix;
                                 }
-                            } while (!StringsKt.startsWith(caption, (String) retainedIterator.next(), true));
+                            } while (!StringChecks.startsWith(caption, (String) retainedIterator.next(), true));
                             break retained;
                         }
                     }
@@ -651,7 +652,7 @@ public abstract class SportsCardRenderer {
                                 if (requestInvalid || requestValue == empty) {
                                     ImageLoadBuilder builder = new ImageLoadBuilder(context);
                                     builder.data = logoUrl;
-                                    if (StringsKt.endsWith(logoUrl, ".svg", false)) {
+                                    if (StringChecks.endsWith(logoUrl, ".svg", false)) {
                                         builder.decoderFactory = new SvgDecoding();
                                     }
                                     requestValue = builder.build();
@@ -877,7 +878,7 @@ public abstract class SportsCardRenderer {
                 }
                 // The content lambda receives the holders along with the node, spec, width,
                 // resolver, label and state style.
-                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
+                CompositionLocalKt.CompositionLocalProvider(multiplierLocal.provides(multiplier), (Function2) ComposableLambdaKt.rememberComposableLambda(-965101251, true, new SportsPrimitiveRenderer(node, effectiveStyle, nodeModifier, spec, nodeTextStyle, resolveColor,
                         rowModifier, cardWidth, actionLabel, cardStateStyle), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
@@ -1179,10 +1180,10 @@ public abstract class SportsCardRenderer {
      * for "x.png". Any other path is returned unchanged.
      */
     public static final String toAssetUrl(String path) {
-        if (StringsKt.startsWith(path, "assets/sports/sports-logos/", false)) {
+        if (StringChecks.startsWith(path, "assets/sports/sports-logos/", false)) {
             return "file:///android_asset/sports-logos/".concat(StringUtils.substringAfterLast(path, '/', path));
         }
-        return StringsKt.startsWith(path, "assets/sports/broadcasters/", false)
+        return StringChecks.startsWith(path, "assets/sports/broadcasters/", false)
                 ? "file:///android_asset/sports-broadcasters/".concat(StringUtils.substringAfterLast(path, '/', path)) : path;
     }
 
@@ -1209,7 +1210,7 @@ public abstract class SportsCardRenderer {
      * to the array length.
      */
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {
@@ -1330,7 +1331,7 @@ public abstract class SportsCardRenderer {
      * cannot be read.
      */
     public static final ArrayList toStringList(JSONArray array) throws JSONException {
-        IntRangeValue range = RangesKt.until(0, array.length());
+        IntRangeValue range = RangeUtils.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOf(range));
         Iterator iterator = range.iterator();
         while (true) {

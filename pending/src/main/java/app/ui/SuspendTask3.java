@@ -1,5 +1,11 @@
 package app.ui;
 
+import okio.ByteString;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
@@ -251,7 +257,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
         TmdbClient client = (TmdbClient) this.str;
         ResultKt.throwOnFailure(result);
         StreamItem item = (StreamItem) this.capture1;
-        if (!ListUtils.hasProviderUrl(item) && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
+        if (!item.hasProviderUrl() && !client.metadataOnly && !StringUtils.isBlank(client.apiKey)) {
             EventStatus kind = item.kind;
             if (kind != EventStatus.Live) {
                 String mediaType;
@@ -519,20 +525,20 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         completed: {
                             Throwable failure;
                             failed: {
-                                NetResponse response;
+                                Response response;
                                 File file;
                                 try {
-                                    NetRequestBuilder builder = new NetRequestBuilder(4);
+                                    Request.Builder builder = new Request.Builder();
                                     builder.url(update.apkUrl);
-                                    NetRequest request = builder.build();
+                                    Request request = builder.build();
                                     File dir = new File(manager.context.getCacheDir(), "updates");
                                     dir.mkdirs();
                                     // Every download uses the same cache path, so a new download
                                     // overwrites the previous file.
                                     file = new File(dir, "media-player-update.apk");
                                     outcome = file;
-                                    NetClient client = (NetClient) manager.clientLazy.getValue();
-                                    response = new NetCall(client, request, false).execute();
+                                    OkHttpClient client = (OkHttpClient) manager.clientLazy.getValue();
+                                    response = client.newCall(request).execute();
                                 } catch (Throwable th) {
                                     failure = th;
                                     break failed;
@@ -543,10 +549,10 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     InputStream stream;
                                     try {
                                         if (!response.isSuccessful()) {
-                                            String message = "HTTP " + response.code;
+                                            String message = "HTTP " + response.code();
                                             throw new IllegalStateException(message.toString());
                                         }
-                                        NetResponseBody body = response.body;
+                                        ResponseBody body = response.body();
                                         if (body == null) {
                                             throw new IllegalStateException("APK vuoto");
                                         }
@@ -687,16 +693,15 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         String token = GoogleDriveSync.getAccessToken(sync, (String) this.str);
                         String fileName = GoogleDriveSync.normalizeFileName((String) this.map);
                         String fileId = GoogleDriveSync.findFileId(sync, token, fileName);
-                        NetRequestBuilder builder;
+                        Request.Builder builder;
                         if (fileId == null) {
                             // no existing file: create one with a multipart upload
                             JSONObject metadata = new JSONObject().put("name", fileName);
                             // A fresh random boundary per request makes a clash with text inside
                             // the JSON parts unlikely.
                             String boundary = UUID.randomUUID().toString();
-                            ByteBlock empty = ByteBlock.EMPTY;
-                            ByteBlock boundaryBytes = ByteEncoding.encodeUtf8(boundary);
-                            byte[] separator = NetMultipartBody.SEPARATOR;
+                            ByteString empty = ByteString.EMPTY;
+                            ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
                             ArrayList parts = new ArrayList<>();
                             MediaType multipartType = MediaType.get("multipart/related");
                             if (!multipartType.type().equals("multipart")) {
@@ -708,22 +713,22 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             // The metadata part must come before the payload part. A Drive
                             // multipart upload reads the first part as metadata and the second as
                             // the file content.
-                            parts.add(new NetMultipartPart(metadataBody));
+                            parts.add(MultipartBody.Part.create(metadataBody));
                             String payloadJson = payload.toString();
                             RequestBody payloadBody = RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8"));
-                            parts.add(new NetMultipartPart(payloadBody));
+                            parts.add(MultipartBody.Part.create(payloadBody));
                             if (parts.isEmpty()) {
                                 Logger2.illegalArgument("Multipart body must have at least one part.");
                                 return null;
                             }
-                            NetMultipartBody multipart = new NetMultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
-                            builder = new NetRequestBuilder(4);
+                            MultipartBody multipart = new MultipartBody(boundaryBytes, multipartType, Immutables.copyOf(parts));
+                            builder = new Request.Builder();
                             builder.url("https://www.googleapis.com/upload/drive/v3/files?uploadType=multipart&fields=id");
                             builder.method("POST", multipart);
                         } else {
                             // An existing file keeps its id, and only its content is replaced with
                             // a PATCH media upload, so its name stays as it was.
-                            builder = new NetRequestBuilder(4);
+                            builder = new Request.Builder();
                             builder.url("https://www.googleapis.com/upload/drive/v3/files/" + fileId + "?uploadType=media");
                             String payloadJson = payload.toString();
                             builder.method("PATCH", RequestBody.create(payloadJson, MediaType.get("application/json; charset=utf-8")));
@@ -934,7 +939,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     // Builds the Live section from the captured list, passing map and map2 merged
                     // with MapUtils.plus.
                     return CatalogueUtils.buildSection((List) this.capture1, (String) this.str, SectionType.Live, EventStatus.Live,
-                            MapsKt.plus((Map) this.map, (Map) this.map2));
+                            MapUtils.plus((Map) this.map, (Map) this.map2));
                 case 8:
                     {
                         EventStatus movieKind = EventStatus.Movie;
@@ -1194,7 +1199,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         MutableState selectedId = (MutableState) this.map;
                         Iterable sources = (List) this.capture1;
                         ResultKt.throwOnFailure(result);
-                        ValueHolder provider = (MutableState) this.str;
+                        MutableState provider = (MutableState) this.str;
                         PropertyRef[] properties = CatalogueUtils.DELEGATED_PROPERTIES;
                         // Runs only when the provider value equals "panther.piper"; for any other
                         // provider the selection is left as it is.
@@ -1205,7 +1210,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             }
                             // the current selection is gone: pick the first enabled source
                             if (!ids.contains((String) selectedId.getValue())) {
-                                ValueHolder statuses = (MutableState) this.map2;
+                                MutableState statuses = (MutableState) this.map2;
                                 Iterator iterator = sources.iterator();
                                 Object next;
                                 SourceStatus status;
