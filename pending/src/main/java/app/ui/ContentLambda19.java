@@ -119,7 +119,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
                         }
                         Updaters.setKey(composer, hash, ComposeUiNode.getSetCompositeKeyHash());
                         content.invoke(composer, 0);
-                        composer.endNode(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();

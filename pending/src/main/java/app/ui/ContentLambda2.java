@@ -138,7 +138,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
             // Content runs after every node property is set and before endNode, with 0 as its
             // changed flags.
             this.content.invoke(composer, zero);
-            composer.endNode(true);
+            composer.endNode();
         }
 
         return UnitValue.INSTANCE;

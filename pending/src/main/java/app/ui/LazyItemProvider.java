@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class LazyItemProvider implements ItemAdapter {
     public final Cache rootState;
     public final RouteBuilder itemsSource;
-    public final ScopeUpdateScope scope;
+    public final RetryPolicyState scope;
     public final ItemWindow itemCache;
 
     public LazyItemProvider(Cache rootState, RouteBuilder itemsSource, RetryPolicyState scope, ItemWindow itemCache) {

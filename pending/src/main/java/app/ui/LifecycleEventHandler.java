@@ -38,7 +38,7 @@ public final class LifecycleEventHandler implements LifecycleObserverBase {
                 }
                 return;
             default:
-                MutableState stateHolder = (MutableState) obj2;
+                StateHolder stateHolder = (StateHolder) obj2;
                 MutableState state = (MutableState) obj;
                 int index = SwitchMaps.$SwitchMap$p$iz[lifecycleEvent.ordinal()];
                 PresenceState away = PresenceState.Away;

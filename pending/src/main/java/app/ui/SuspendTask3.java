@@ -508,8 +508,8 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         CoroutineScope coroutineScope = (CoroutineScope) this.capture1;
                         ResultKt.throwOnFailure(result);
                         AppUpdateManager manager = (AppUpdateManager) this.str;
-                        MutableState state = manager.state;
-                        MutableState progressState = manager.state;
+                        StateHolder state = manager.state;
+                        StateHolder progressState = manager.state;
                         // state and progressState are the same holder. This first update happens
                         // before the request is built, so the state changes even if the request
                         // fails at once.
