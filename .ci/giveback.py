@@ -14,7 +14,8 @@ BACK = [
     ('Intrinsics.throwIllegalState(', ['Logger2.%s(' % n for n in LOGGER2]),
     ('CollectionsKt.listOf(', ['ListUtils2.listOf(', 'ListUtils2.singletonList(', 'ListUtils2.listOfSingle(', 'ListUtils2.listOfArray(', 'ListUtils2.listOfItem(', 'ListUtils2.createList(', 'CollectionUtils.listOf(']),
     ('ArraysKt.asList(', ['ListUtils2.asList(']),
-    ('Intrinsics.areEqual(', ['SportsUiUtils.objectsEqual(']),
+    ('Intrinsics.areEqual(', ['SportsUiUtils.objectsEqual(', 'SportsUiUtils.areEqual(', 'SportsUiUtils.areObjectsEqual(']),
+    ('Tuple', ['R_STRING', 'KeyValuePair', 'ClientEntry']),
     ('Intrinsics.throwUninitializedPropertyAccessException(', ['SportsUiUtils.throwLateinitError(']),
     ('ResultKt.throwOnFailure(', ['ResultChecks.throwOnFailure(', 'ResultChecks.throwIfFailure(']),
 ]
@@ -33,6 +34,10 @@ def candidates(line):
     for t, alts in present:
         for _ in range(line.count(t)):
             slots.append((t, alts))
+    # the same original for every occurrence first (a line of many pairs), then each mix
+    for t, alts in present:
+        for alt in alts:
+            yield line.replace(t, alt)
     if len(slots) > 4: return
     for choice in itertools.product(*[alts for _, alts in slots]):
         out = line

@@ -84,7 +84,7 @@ I = ('Intrinsics',)
 # intrinsics
 # (served by the helper class, first-commit lines kept) rule('SportsUiUtils', 'objectsEqual areEqual areObjectsEqual', 2, lambda a: f'Intrinsics.areEqual({a[0]}, {a[1]})', I)
 # (served by the helper class, first-commit lines kept) rule('SportsUiUtils', 'throwLateinitError', 1, lambda a: f'Intrinsics.throwUninitializedPropertyAccessException({a[0]})', I)
-rule('SportsUiUtils', 'compareInts compareLongs', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
+# (served by the helper class, first-commit lines kept) rule('SportsUiUtils', 'compareInts compareLongs', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
 rule('Comparisons', 'compare r', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
 rule('Comparisons', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
 # (served by the helper class, first-commit lines kept) rule('ResultChecks', 'throwOnFailure throwIfFailure', 1, lambda a: f'ResultKt.throwOnFailure({a[0]})', ('ResultKt',))
@@ -95,11 +95,11 @@ rule('Comparisons', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues(
 # (served by the helper class, first-commit lines kept) rule('Logger2', 'error warn failState stateError illegalState throwIllegalState report reportClosed log info i d e rangeError', 1, ISE, I)
 # lists
 C = ('CollectionsKt',)
-rule('ListUtils', 'N M', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+# (served by the helper class, first-commit lines kept) rule('ListUtils', 'N M', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
 # (served by the helper class, first-commit lines kept) rule('ListUtils2', 'listOf singletonList listOfSingle listOfArray listOfItem createList', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
 # (served by the helper class, first-commit lines kept) rule('CollectionUtils', 'listOf', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
 rule('ListUtils2', 'arrayListOf', None, lambda a: f'CollectionsKt.arrayListOf({", ".join(a)})', C)
-rule('ListUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
+# (served by the helper class, first-commit lines kept) rule('ListUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
 # (served by the helper class, first-commit lines kept) rule('ListUtils2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
 rule('ListUtils2', 'toList', 1, lambda a: f'ArraysKt.toList({a[0]})' if a[0].startswith('new ') and '[' in a[0] else None, ('ArraysKt',))
 rule('ListUtils2', 'throwIndexOverflow', 0, lambda a: 'CollectionsKt.throwIndexOverflow()', C)
@@ -165,8 +165,8 @@ rule('SportsUi2', 'wrapFailure', 1, lambda a: f'ResultKt.createFailure({a[0]})',
 # (served by the helper class, first-commit lines kept) rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
 # (served by the helper class, first-commit lines kept)      lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
 # (served by the helper class, first-commit lines kept) rule('CollectionUtils2', 'collectionSizeOrDefault', 2, lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, {a[1]})', C)
-rule('CloseableUtils', 'closeFinally closeSuppressed closeSuppressing closeWithSuppressed closeWithCause', 2,
-     lambda a: f'CloseableKt.closeFinally({a[0]}, {a[1]})', ('CloseableKt',))
+# (served by the helper class, first-commit lines kept) rule('CloseableUtils', 'closeFinally closeSuppressed closeSuppressing closeWithSuppressed closeWithCause', 2,
+# (served by the helper class, first-commit lines kept)      lambda a: f'CloseableKt.closeFinally({a[0]}, {a[1]})', ('CloseableKt',))
 A = ('ArraysKt',)
 # (served by the helper class, first-commit lines kept) rule('Arrays2', 'toSet', 1, lambda a: f'ArraysKt.toSet({a[0]})', A)
 # (served by the helper class, first-commit lines kept) rule('Arrays2', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', A)
@@ -295,6 +295,11 @@ retired_rule('RangeUtils', 'coerceIn', 3, lambda a: f'RangesKt.coerceIn({a[0]}, 
 retired_rule('ComparisonUtils', 'compareValues', 2, lambda a: f'ComparisonsKt.compareValues({a[0]}, {a[1]})', ('ComparisonsKt',))
 retired_rule('CollectionUtils2', 'collectionSizeOrDefault sizeOrDefault sizeHint sizeOf size capacityOf defaultCapacity', 1,
      lambda a: f'CollectionsKt.collectionSizeOrDefault({a[0]}, 10)', C)
+retired_rule('SportsUiUtils', 'compareInts compareLongs', 2, lambda a: f'Intrinsics.compare({a[0]}, {a[1]})', I)
+retired_rule('ListUtils', 'N M', None, lambda a: f'CollectionsKt.listOf({", ".join(a)})', C)
+retired_rule('ListUtils', 'asList', 1, lambda a: f'ArraysKt.asList({a[0]})', ('ArraysKt',))
+retired_rule('CloseableUtils', 'closeFinally closeSuppressed closeSuppressing closeWithSuppressed closeWithCause', 2,
+     lambda a: f'CloseableKt.closeFinally({a[0]}, {a[1]})', ('CloseableKt',))
 
 def add_imports(s, names):
     need = []

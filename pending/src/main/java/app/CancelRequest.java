@@ -184,12 +184,12 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     try {
                         copied = SportsUiUtils.copyStream(inputStream, fileOutputStream);
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(fileOutputStream, th);
+                        CloseableUtils.closeWithSuppressed(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(inputStream, th);
+                    CloseableUtils.closeWithSuppressed(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
@@ -366,7 +366,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                     result = empty;
                 }
             } catch (Throwable th) {
-                CloseableKt.closeFinally(bufferedReader, th);
+                CloseableUtils.closeWithSuppressed(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
@@ -602,7 +602,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                 return dlnaVolume;
             }
         } catch (Throwable th) {
-            CloseableKt.closeFinally(sSLSocket, th);
+            CloseableUtils.closeWithSuppressed(sSLSocket, th);
             throw th;
         }
     }
@@ -1302,7 +1302,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                                 sSLSocket.close();
                                 return unit;
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(sSLSocket, th);
+                                CloseableUtils.closeWithSuppressed(sSLSocket, th);
                                 throw th;
                             }
                         }
@@ -1436,7 +1436,7 @@ public final class CancelRequest extends SuspendLambda implements Function2<Obje
                         ResponseBody responseBody = execute.body();
                         result = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(execute, th);
+                        CloseableUtils.closeWithSuppressed(execute, th);
                         throw th;
                     }
                     execute.close();

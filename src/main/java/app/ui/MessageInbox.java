@@ -159,7 +159,7 @@ public final class MessageInbox {
                     isValid = true;
                     for (int i = 0; i < key.length(); i++) {
                         char ch = key.charAt(i);
-                        if (Intrinsics.compare(ch, 32) < 0 || ch == '\u007f') {
+                        if (SportsUiUtils.compareInts(ch, 32) < 0 || ch == '\u007f') {
                             isValid = false;
                             break;
                         }

@@ -21,11 +21,11 @@ public abstract class PlaybackDefaults {
     static {
         ListUtils2.listOf(new String[]{"hide-up-next", "reveal-player-controls"});
         ListUtils2.listOf(new String[]{"toggle", "anticipation"});
-        NEXT_LABELS = MapFactory.mapOf(new Tuple("it", "Prossimo"), new Tuple("en", "Next"), new Tuple("es", "Siguiente"), new Tuple("fr", "Suivant"), new Tuple("de", "Weiter"), new Tuple("pt", "Seguinte"), new Tuple("pl", "Następny"), new Tuple("tr", "Sonraki"), new Tuple("sv", "Nästa"), new Tuple("zh", "下一个"), new Tuple("ja", "次へ"), new Tuple("ar", "التالي"), new Tuple("ko", "다음"), new Tuple("ru", "Следующее"), new Tuple("nl", "Volgende"));
-        ACTIONS = CollectionsKt.listOf(new Tuple[]{new Tuple("playNow", "Riproduci ora"), new Tuple("cancel", "Annulla")});
-        ACTION_ICONS = MapFactory.mapOf(new Tuple("playNow", "i-play"), new Tuple("cancel", "i-close"));
+        NEXT_LABELS = MapFactory.mapOf(new ClientEntry("it", "Prossimo"), new ClientEntry("en", "Next"), new ClientEntry("es", "Siguiente"), new ClientEntry("fr", "Suivant"), new ClientEntry("de", "Weiter"), new ClientEntry("pt", "Seguinte"), new ClientEntry("pl", "Następny"), new ClientEntry("tr", "Sonraki"), new ClientEntry("sv", "Nästa"), new ClientEntry("zh", "下一个"), new ClientEntry("ja", "次へ"), new ClientEntry("ar", "التالي"), new ClientEntry("ko", "다음"), new ClientEntry("ru", "Следующее"), new ClientEntry("nl", "Volgende"));
+        ACTIONS = ListUtils2.listOf(new ClientEntry[]{new ClientEntry("playNow", "Riproduci ora"), new ClientEntry("cancel", "Annulla")});
+        ACTION_ICONS = MapFactory.mapOf(new ClientEntry("playNow", "i-play"), new ClientEntry("cancel", "i-close"));
         // Legacy delays map 1 to 2 and 4 to 3.
-        LEGACY_DELAYS = MapFactory.mapOf(new Tuple(1, 2), new Tuple(4, 3));
+        LEGACY_DELAYS = MapFactory.mapOf(new ClientEntry(1, 2), new ClientEntry(4, 3));
     }
 
     public static Map nextLabels() {

@@ -21,8 +21,8 @@ import java.util.Map;
         // This block runs during class initialization, between INSTANCE and FONT_FAMILIES. If
         // either call here throws, the class fails to load and every constant below becomes
         // unreachable.
-        CollectionsKt.listOf("Piccola", "Media", "Grande", "Molto grande");
-        CollectionsKt.listOf("Minima", "Bassa", "Media", "Alta");
+        ListUtils.N("Piccola", "Media", "Grande", "Molto grande");
+        ListUtils.N("Minima", "Bassa", "Media", "Alta");
     }
 
     /**
@@ -42,13 +42,13 @@ import java.util.Map;
      * Built with N like every other list here that has more than one entry. Lists with a single
      * entry use M, so keep to this split when adding or removing tabs.
      */
-    public static final List<String> NAVIGATION_TABS = CollectionsKt.listOf("navigation", "panels");
+    public static final List<String> NAVIGATION_TABS = ListUtils.N( "navigation", "panels");
 
     /**
      * Has the same contents as CARD_KEYS but is a separate list, so changing one does not change
      * the other.
      */
-    public static final List<String> TILE_KEYS = CollectionsKt.listOf("icon", "label");
+    public static final List<String> TILE_KEYS = ListUtils.N( "icon", "label");
 
     /**
      * The first argument is the category id, which becomes the part before the slash in
@@ -61,62 +61,62 @@ import java.util.Map;
             "home",
             "Home e sport",
             "home",
-            CollectionsKt.listOf("sports", "rows", "previews", "guide"),
+            ListUtils.N( "sports", "rows", "previews", "guide"),
             false
         ), new SettingsCategory(
             "appearance",
             "Lingua",
             "language",
-            CollectionsKt.listOf("language", "region", "time"),
+            ListUtils.N( "language", "region", "time"),
             false
         ), new SettingsCategory(
             "templates",
             "Tema",
             "palette",
-            CollectionsKt.listOf("template-0", "template-1", "template-2", "template-3", "template-4", "template-5"),
+            ListUtils.N( "template-0", "template-1", "template-2", "template-3", "template-4", "template-5"),
             false
         ), new SettingsCategory(
             "audio",
             "Audio",
             "volume-up",
-            CollectionsKt.listOf("sounds", "music", "narrator"),
+            ListUtils.N( "sounds", "music", "narrator"),
             false
         ), new SettingsCategory(
             "playback",
             "Player",
             "series",
-            CollectionsKt.listOf("player", "subtitles"),
+            ListUtils.N( "player", "subtitles"),
             false
         ), new SettingsCategory(
             "epg",
             "Guida TV",
             "article",
-            CollectionsKt.listOf("epg"),
+            ListUtils.M( "epg"),
             true
         ), new SettingsCategory(
             "account",
             "Account",
             "person",
-            CollectionsKt.listOf("accounts", "update", "sync"),
+            ListUtils.N( "accounts", "update", "sync"),
             false
         ), new SettingsCategory(
             "speed",
             "Speed test",
             "speed",
-            CollectionsKt.listOf("speed"),
+            ListUtils.M( "speed"),
             false
         ), new SettingsCategory(
             "security",
             "Sicurezza e licenza",
             "lock",
-            CollectionsKt.listOf("parental", "license"),
+            ListUtils.N( "parental", "license"),
             false
         ));
 
     /**
      * Same contents as TILE_KEYS but kept as an independent list.
      */
-    public static final List<String> CARD_KEYS = CollectionsKt.listOf("icon", "label");
+    public static final List<String> CARD_KEYS = ListUtils.N( "icon", "label");
 
     /**
      * Each entry is "categoryId/itemKey", following SETTINGS_CATEGORIES in both category and item
@@ -143,7 +143,7 @@ import java.util.Map;
         new TranslationEntry("parental", "Parental Control"), new TranslationEntry("license", "Informazioni")
     );
 
-    public static final List<String> PRIVACY_ITEMS = CollectionsKt.listOf("activationOrCodes", "purchase", "privacy");
+    public static final List<String> PRIVACY_ITEMS = ListUtils.N( "activationOrCodes", "purchase", "privacy");
 
     /**
      * CoroutineContext.Element by the item keys "rows" and "previews". The SettingsOption ids follow the order of the
@@ -161,7 +161,7 @@ import java.util.Map;
      * Integer.valueOf caches (-128 to 127), so == happens to work on them, but a size above 127
      * would break such a comparison. Compare with equals.
      */
-    public static final List<Integer> PAGE_SIZES = CollectionsKt.listOf(10, 30, 50, 100);
+    public static final List<Integer> PAGE_SIZES = ListUtils.N( 10, 30, 50, 100);
 
     /**
      * Each option list pairs a stored code with a display label. Codes are strings even where they

@@ -268,7 +268,7 @@ public final class AvailabilityMapper implements Function1 {
                   } catch (Throwable error) {
                      // On any failure the stream is closed with the error attached before
                      // rethrowing; the normal path closes it after the loop.
-                     CloseableKt.closeFinally(stream, error);
+                     CloseableUtils.closeFinally(stream, error);
                      throw error;
                   }
 

@@ -172,7 +172,7 @@ public abstract class BasketApi {
                             } catch (Throwable t) {
                                 // The stream is closed with the original error attached, then that
                                 // error is rethrown.
-                                CloseableKt.closeFinally(inputStream, t);
+                                CloseableUtils.closeFinally(inputStream, t);
                                 throw t;
                             }
                             inputStream.close();

@@ -179,7 +179,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                                 try {
                                     throw th;
                                 } finally {
-                                    CloseableKt.closeFinally(cursorRawQuery, th);
+                                    CloseableUtils.closeFinally(cursorRawQuery, th);
                                 }
                             }
                             cursorRawQuery.close();
@@ -267,7 +267,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(cursorRawQuery, th);
+                    CloseableUtils.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -339,7 +339,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(cursorRawQuery, th);
+                        CloseableUtils.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();
@@ -369,10 +369,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(cursorQuery, th);
+                CloseableUtils.closeFinally(cursorQuery, th);
             }
         }
-        CloseableKt.closeFinally(cursorQuery, null);
+        CloseableUtils.closeFinally(cursorQuery, null);
         return cacheMetadata;
     }
 
@@ -492,10 +492,10 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(cursorQuery, th);
+                CloseableUtils.closeFinally(cursorQuery, th);
             }
         }
-        CloseableKt.closeFinally(cursorQuery, null);
+        CloseableUtils.closeFinally(cursorQuery, null);
         return string;
     }
 
@@ -535,7 +535,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(cursorQuery, th);
+                CloseableUtils.closeFinally(cursorQuery, th);
             }
         }
         cursorQuery.close();
@@ -558,7 +558,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(cursorQuery2, th);
+                CloseableUtils.closeFinally(cursorQuery2, th);
             }
         }
         cursorQuery2.close();
@@ -630,7 +630,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(cursorRawQuery, th);
+                    CloseableUtils.closeFinally(cursorRawQuery, th);
                 }
             }
             cursorRawQuery.close();
@@ -667,7 +667,7 @@ public final class GuideDatabase extends SQLiteOpenHelper {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.closeFinally(cursorRawQuery, th);
+                        CloseableUtils.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();

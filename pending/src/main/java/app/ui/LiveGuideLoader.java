@@ -112,12 +112,12 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                             try {
                                 throw e;
                             } finally {
-                                CloseableKt.closeFinally(cursor, e);
+                                CloseableUtils.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
                         // Groups are only read when the stored revision matches the requested one.
-                        if (Intrinsics.areEqual(revision, key)) {
+                        if (SportsUiUtils.areEqual(revision, key)) {
                             // Rows come sorted by group_order, then variant_order, so each group's
                             // rows arrive together; the loop below relies on that to build each
                             // group in one pass.
@@ -182,7 +182,7 @@ public final class LiveGuideLoader extends SuspendLambda implements Function2<Ob
                                 try {
                                     throw e;
                                 } finally {
-                                    CloseableKt.closeFinally(groupCursor, e);
+                                    CloseableUtils.closeFinally(groupCursor, e);
                                 }
                             }
                             groupCursor.close();

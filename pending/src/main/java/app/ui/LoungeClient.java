@@ -198,15 +198,15 @@ public final class LoungeClient {
                 if (!StringBlank.isBlank(loungeToken)) {
                     // Both bind calls share this base query, so the token and protocol versions
                     // always match.
-                    Map baseQuery = MapFactory.mapOf(new Tuple("CVER", "1"), new Tuple("VER", "8"), new Tuple("loungeIdToken", loungeToken));
-                    Tuple rid = new Tuple("RID", "1");
-                    Tuple app = new Tuple("app", "youtube-desktop");
-                    Tuple device = new Tuple("device", "REMOTE_CONTROL");
+                    Map baseQuery = MapFactory.mapOf(new KeyValuePair("CVER", "1"), new KeyValuePair("VER", "8"), new KeyValuePair("loungeIdToken", loungeToken));
+                    KeyValuePair rid = new KeyValuePair("RID", "1");
+                    KeyValuePair app = new KeyValuePair("app", "youtube-desktop");
+                    KeyValuePair device = new KeyValuePair("device", "REMOTE_CONTROL");
                     // A fresh random device id is used for every pairing.
                     String deviceId = UUID.randomUUID().toString();
                     // The first bind sends no form (mask 4). Only its streamed reply is used.
                     String bindResponse = postLoungeWithDefaults(this, "bc/bind",
-                            MapFactory.plus(baseQuery, MapFactory.mapOf(rid, app, device, new Tuple("id", deviceId), new Tuple("name", "Panther Player"))), null,
+                            MapFactory.plus(baseQuery, MapFactory.mapOf(rid, app, device, new KeyValuePair("id", deviceId), new KeyValuePair("name", "Panther Player"))), null,
                             4);
                     // Split the streamed reply into its top-level JSON arrays, skipping brackets inside strings.
                     ArrayList<String> chunks = new ArrayList<>();
@@ -282,10 +282,10 @@ public final class LoungeClient {
                         if (!StringBlank.isBlank(sessionId) && !StringBlank.isBlank(gsessionId)) {
                             postLounge("bc/bind",
                                     MapFactory.plus(baseQuery,
-                                    MapFactory.mapOf(new Tuple("RID", "2"), new Tuple("SID", sessionId), new Tuple("gsessionid", gsessionId))),
-                                    MapFactory.mapOf(new Tuple("count", "1"), new Tuple("req0__sc", "setPlaylist"),
-                                    new Tuple("req0_videoId", videoId), new Tuple("req0_videoIds", videoId),
-                                    new Tuple("req0_currentTime", "0"), new Tuple("req0_currentIndex", "0")));
+                                    MapFactory.mapOf(new KeyValuePair("RID", "2"), new KeyValuePair("SID", sessionId), new KeyValuePair("gsessionid", gsessionId))),
+                                    MapFactory.mapOf(new KeyValuePair("count", "1"), new KeyValuePair("req0__sc", "setPlaylist"),
+                                    new KeyValuePair("req0_videoId", videoId), new KeyValuePair("req0_videoIds", videoId),
+                                    new KeyValuePair("req0_currentTime", "0"), new KeyValuePair("req0_currentIndex", "0")));
                             return;
                         }
                         Checks.fail("Sessione YouTube incompleta: trailer non avviato.");

@@ -140,7 +140,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         // A failed close is attached to the read error, so the read error is the
                         // one rethrown.
-                        CloseableKt.closeFinally(reader, th);
+                        CloseableUtils.closeSuppressed(reader, th);
                         throw th;
                     }
                     reader.close();
@@ -157,7 +157,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th2) {
-                        CloseableKt.closeFinally(reader, th2);
+                        CloseableUtils.closeSuppressed(reader, th2);
                         throw th2;
                     }
                     reader.close();
@@ -195,7 +195,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                CloseableKt.closeFinally(query, th3);
+                                CloseableUtils.closeSuppressed(query, th3);
                                 throw th4;
                             }
                         }
@@ -273,7 +273,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                         obj2 = null;
                                     }
                                 } catch (Throwable th) {
-                                    CloseableKt.closeFinally(bufferedReader, th);
+                                    CloseableUtils.closeSuppressed(bufferedReader, th);
                                     throw th;
                                 }
                                 bufferedReader.close();
@@ -385,7 +385,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                             try {
                                 throw th8;
                             } catch (Throwable th9) {
-                                CloseableKt.closeFinally(query2, th8);
+                                CloseableUtils.closeSuppressed(query2, th8);
                                 throw th9;
                             }
                         }
@@ -448,7 +448,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw th9;
                                 } catch (Throwable th10) {
-                                    CloseableKt.closeFinally(query3, th9);
+                                    CloseableUtils.closeSuppressed(query3, th9);
                                     throw th10;
                                 }
                             }
@@ -474,7 +474,7 @@ public final class PlaylistLoader extends SuspendLambda implements Function2<Obj
                     try {
                         text = TextUtils.readText(reader);
                     } catch (Throwable th12) {
-                        CloseableKt.closeFinally(reader, th12);
+                        CloseableUtils.closeSuppressed(reader, th12);
                         throw th12;
                     }
                     reader.close();

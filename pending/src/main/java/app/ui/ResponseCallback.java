@@ -80,7 +80,7 @@ public final class ResponseCallback implements Callback {
                             throw new IOException("Il collegamento Dropbox tramite Orbit non è disponibile.");
                         }
                     } catch (Throwable e) {
-                        CloseableKt.closeFinally(response, e);
+                        CloseableUtils.closeFinally(response, e);
                         throw e;
                     }
                     response.close();
@@ -120,12 +120,12 @@ public final class ResponseCallback implements Callback {
                             }
                             result2 = output.toByteArray();
                         } catch (Throwable e2) {
-                            CloseableKt.closeFinally(in, e2);
+                            CloseableUtils.closeFinally(in, e2);
                             throw e2;
                         }
                         in.close();
                     } catch (Throwable e3) {
-                        CloseableKt.closeFinally(response, e3);
+                        CloseableUtils.closeFinally(response, e3);
                         throw e3;
                     }
                     response.close();

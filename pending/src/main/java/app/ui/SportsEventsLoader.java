@@ -429,7 +429,7 @@ public final class SportsEventsLoader {
             }
          } catch (Throwable e) {
             // The stream is closed before the original exception is rethrown.
-            CloseableKt.closeFinally(input, e);
+            CloseableUtils.closeWithCause(input, e);
             throw e;
          }
          input.close();

@@ -410,7 +410,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                                     status = -1;
                                                 }
                                             } catch (Throwable th) {
-                                                CloseableKt.closeFinally(response, th);
+                                                CloseableUtils.closeSuppressed(response, th);
                                                 throw th;
                                             }
                                             response.close();
@@ -469,7 +469,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                         }
                                         resolution = ChatWidgetClient.toResolution(chatWidgetClient, resolved);
                                     } catch (Throwable th) {
-                                        CloseableKt.closeFinally(response, th);
+                                        CloseableUtils.closeSuppressed(response, th);
                                         throw th;
                                     }
                                     response.close();
@@ -537,7 +537,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     responseBytes = StreamReader.readBytes(inputStream);
                                 } catch (Throwable th) {
                                     try {
-                                        CloseableKt.closeFinally(inputStream, th);
+                                        CloseableUtils.closeSuppressed(inputStream, th);
                                         throw th;
                                     } catch (Throwable failure) {
                                         connection.disconnect();

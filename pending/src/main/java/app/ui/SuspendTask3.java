@@ -172,7 +172,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     body = ReaderUtils.readText(reader);
                 } catch (Throwable th) {
                     try {
-                        CloseableKt.closeFinally(reader, th);
+                        CloseableUtils.closeFinally(reader, th);
                         throw th;
                     } catch (Throwable th2) {
                         conn.disconnect();
@@ -590,7 +590,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                             }
                                         } catch (Throwable th) {
                                             try {
-                                                CloseableKt.closeFinally(output, th);
+                                                CloseableUtils.closeFinally(output, th);
                                                 throw th;
                                             } catch (Throwable th2) {
                                                 writeFailure = th2;
@@ -629,14 +629,14 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                         // failure kept as the primary one. The response is then
                                         // closed the same way, so every resource opened so far is
                                         // closed on each failure path.
-                                        CloseableKt.closeFinally(stream, writeFailure);
+                                        CloseableUtils.closeFinally(stream, writeFailure);
                                         throw writeFailure;
                                     } catch (Throwable th) {
                                         streamFailure = th;
                                     }
                                 }
                                 try {
-                                    CloseableKt.closeFinally(response, streamFailure);
+                                    CloseableUtils.closeFinally(response, streamFailure);
                                     throw streamFailure;
                                 } catch (Throwable th) {
                                     failure = th;
@@ -874,7 +874,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                                 } catch (Throwable th) {
                                                     try {
                                                         try {
-                                                            CloseableKt.closeFinally(inputStream, th);
+                                                            CloseableUtils.closeFinally(inputStream, th);
                                                             throw th;
                                                         } catch (Exception ex) {
                                                             failure = ex;

@@ -57,7 +57,7 @@ public final class SvgTask implements Function0 {
                             try {
                                 throw t;
                             } finally {
-                                CloseableKt.closeFinally(source, t);
+                                CloseableUtils.closeSuppressed(source, t);
                             }
                         }
                         source.close();

@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 throw th;
                             } finally {
-                                CloseableKt.closeFinally(socket, th);
+                                CloseableUtils.closeSuppressed(socket, th);
                             }
                         }
                         socket.close();

@@ -161,7 +161,7 @@ public final class VoiceInstaller {
                         prefix = full.toLowerCase(Locale.ROOT);
                     }
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(stream, th);
+                    CloseableUtils.closeSuppressed(stream, th);
                     throw th;
                 }
                 stream.close();
@@ -222,7 +222,7 @@ public final class VoiceInstaller {
                     }
                 }
             } catch (Throwable th) {
-                CloseableKt.closeFinally(stream, th);
+                CloseableUtils.closeSuppressed(stream, th);
                 throw th;
             }
             stream.close();
@@ -284,19 +284,19 @@ public final class VoiceInstaller {
                             try {
                                 SportsUiUtils.copyStream(tarReader, fos);
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(fos, th);
+                                CloseableUtils.closeSuppressed(fos, th);
                                 throw th;
                             }
                             fos.close();
                         }
                     }
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(tarReader, th);
+                    CloseableUtils.closeSuppressed(tarReader, th);
                     throw th;
                 }
                 tarReader.close();
             } catch (Throwable th) {
-                CloseableKt.closeFinally(fis, th);
+                CloseableUtils.closeSuppressed(fis, th);
                 throw th;
             }
             fis.close();
@@ -368,7 +368,7 @@ public final class VoiceInstaller {
                                 digest.update(buffer, 0, read);
                             }
                         } catch (Throwable th) {
-                            CloseableKt.closeFinally(input, th);
+                            CloseableUtils.closeSuppressed(input, th);
                             throw th;
                         }
                         input.close();

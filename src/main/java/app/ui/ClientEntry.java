@@ -1,0 +1,8 @@
+package app.ui;
+
+/** A pair as the decompiled code names it here: a Tuple under its own name (like KeyValue). */
+public final class ClientEntry extends Tuple {
+    public ClientEntry(Object first, Object second) {
+        super(first, second);
+    }
+}
