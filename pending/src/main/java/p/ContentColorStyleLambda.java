@@ -1,5 +1,6 @@
 package p;
 
+import app.ui.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,5 +1,6 @@
 package p;
 
+import app.ui.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -103,7 +105,7 @@ public final class ActivationCodeContent implements Function2 {
                 } else {
 
                     composer.startReplaceableGroup(1379208205);
-                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((AppColors) composer.consume(AppTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString("Inserisci le 12 cifre del codice.", composer), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -129,7 +131,7 @@ public final class ActivationCodeContent implements Function2 {
                     // independently. Neither, one or both may show.
                     if ((Boolean) mutableState2.getValue()) {
                         composer2.startReplaceableGroup(933999153);
-                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Caricamento dei dettagli…", composer2), null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(-1123979085);
                     }
@@ -139,7 +141,7 @@ public final class ActivationCodeContent implements Function2 {
 
                     } else {
                         composer2.startReplaceableGroup(934002891);
-                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((AppColors) composer2.consume(AppTheme.LocalColors)).textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(StreamSettings.localizeKey("Dettagli temporaneamente non disponibili. Canali e promemoria restano utilizzabili.", composer2), null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                 }

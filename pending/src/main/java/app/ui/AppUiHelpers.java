@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -981,7 +983,7 @@ public abstract class AppUiHelpers {
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed;
         // The single slot is offsetMinutes. The body is skipped when it is marked unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long ringColor = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurface;
+            long ringColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface;
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier boxModifier = SizeKt.size(empty, 144.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiKeys.centerAlignment, false);
@@ -1032,7 +1034,7 @@ public abstract class AppUiHelpers {
         int dirty = (composer.changed(offsetMinutes) ? 4 : 2) | changed | (composer.changedInstance(onOffsetChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GestureDefaults gestures = GestureDefaults.INSTANCE;
-            long primary = ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).primary;
+            long primary = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
             long trackColor = ColorAndStyle.color(1720223880);
             String label = StringResolver.resolveString("SLITTAMENTO ORARIO", composer);
             // Tap and drag handlers read onOffsetChange through this state box, so they are
@@ -1241,7 +1243,7 @@ public abstract class AppUiHelpers {
             // Closes the row. The column is closed below, after the hint text.
             composer.endNode();
             TextKt.Text(StringResolver.resolveString("Paese delle trasmissioni, indipendente dalla lingua e dal catalogo. Orari locali.", composer), null,
-                    ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1662,7 +1664,7 @@ public abstract class AppUiHelpers {
                 composer.updateRememberedValue(cached);
             }
             MutableState state = (MutableState) cached;
-            ThemeColors colorScheme;
+            ColorScheme colorScheme;
             if (hd != null) {
                 colorScheme = FontThemes.colorsFor(hd);
             } else {
@@ -1673,7 +1675,7 @@ public abstract class AppUiHelpers {
             // branches stay apart.
             if (colorScheme == null) {
                 composer.startReplaceGroup(-1590253402);
-                colorScheme = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
+                colorScheme = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
             } else {
                 composer.startReplaceGroup(-1590255045);
             }
@@ -1853,8 +1855,8 @@ public abstract class AppUiHelpers {
             Updaters.set(materialized, composer, setModifier);
             ContentLambda sectionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2139413192, true, new SourceSettingsLambda(section, onSectionChange, sectionFocus, sectionNextFocus), composer, 54);
             UiUtils.container(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1860093249, true, new LazyItemContent(sectionContent, section), composer, 54), composer, 3078, 6);
-            ProvidableCompositionLocal themeLocal = ThemeLocals.colorScheme;
-            CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ThemeColors) composer.consume(themeLocal)).onSurface), composer, 0, 3);
+            ProvidableCompositionLocal themeLocal = MaterialThemeKt.getLocalColorScheme();
+            CommonOps.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(themeLocal)).onSurface), composer, 0, 3);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
             MeasurePolicy row = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new SpaceAlignment(0)), centerVertical, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
@@ -1985,7 +1987,7 @@ public abstract class AppUiHelpers {
                 // as saved.
                 if ((Boolean) savedError.getValue()) {
                     composer.startReplaceGroup(-1531456332);
-                    TextKt.Text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ThemeColors) composer.consume(themeLocal)).error, 0L, null,
+                    TextKt.Text(StringResolver.resolveString("Inserisci un indirizzo HTTP o HTTPS valido.", composer), null, ((ColorScheme) composer.consume(themeLocal)).error, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
@@ -121,11 +123,11 @@ public final class AthleteInfoContent implements Function2 {
                   // and the rest on the large line, which is given the whole name as its third
                   // argument.
                   String firstName = StringUtils.substringBefore(name, ' ');
-                  ProvidableCompositionLocal theme = MaterialTheme.a;
+                  ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
                   TextKt.Text(
                      firstName,
                      null,
-                     ((AppColors)composer.consume(theme)).textPrimary,
+                     ((ColorScheme)composer.consume(theme)).onSurface,
                      TextUnitKt.getSp(24),
                      null,
                      null,
@@ -148,7 +150,7 @@ public final class AthleteInfoContent implements Function2 {
                   TextKt.Text(
                      StringUtils.substringAfter(name, ' ', name),
                      null,
-                     ((AppColors)composer.consume(theme)).textPrimary,
+                     ((ColorScheme)composer.consume(theme)).onSurface,
                      TextUnitKt.getSp(this.compact ? 34 : 40),
                      FontFamily2.displayWeight,
                      null,
@@ -210,11 +212,11 @@ public final class AthleteInfoContent implements Function2 {
                   // above.
                   String teamName = athlete.team;
                   FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                  ProvidableCompositionLocal theme = MaterialTheme.a;
+                  ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
                   TextKt.Text(
                      teamName,
                      weight,
-                     ((AppColors)composer.consume(theme)).textPrimary,
+                     ((ColorScheme)composer.consume(theme)).onSurface,
                      TextUnitKt.getSp(20),
                      FontFamily2.titleWeight,
                      null,
@@ -240,10 +242,10 @@ public final class AthleteInfoContent implements Function2 {
                      ComposeBackgrounds.drawWithColor(
                         null,
                         CornerShapes.allCorners(12.0F),
-                        Color.withAlpha(0.902F, ((AppColors)composer.consume(theme)).surface),
+                        Color.withAlpha(0.902F, ((ColorScheme)composer.consume(theme)).surface),
                         0L,
                         0.0F,
-                        Comparisons.borderStroke(1.0F, ((AppColors)composer.consume(theme)).outline),
+                        Comparisons.borderStroke(1.0F, ((ColorScheme)composer.consume(theme)).outline),
                         (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1338153211, true, new SportsTextContent(this.teamId, this.birthDate, photoUrl), composer, 54),
                         composer,
                         12582912,
@@ -269,11 +271,11 @@ public final class AthleteInfoContent implements Function2 {
                   if (!StringUtils.isBlank(bio)) {
                      composer.startReplaceGroup(-1506090056);
                      Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                     ProvidableCompositionLocal theme = MaterialTheme.a;
+                     ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
                      Modifier cardModifier = PaddingKt.padding(
                         BackgroundKt.background(
-                           BorderKt.border(fullWidth, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
-                           Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                           BorderKt.border(fullWidth, 1.0F, ((ColorScheme)composer.consume(theme)).outline, CornerShapes.allCorners(14.0F)),
+                           Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).surface),
                            CornerShapes.allCorners(14.0F)
                         ),
                         16.0F
@@ -302,7 +304,7 @@ public final class AthleteInfoContent implements Function2 {
                      TextKt.Text(
                         title,
                         null,
-                        ((AppColors)composer.consume(theme)).textPrimary,
+                        ((ColorScheme)composer.consume(theme)).onSurface,
                         TextUnitKt.getSp(21),
                         FontFamily2.emphasisWeight,
                         null,
@@ -323,7 +325,7 @@ public final class AthleteInfoContent implements Function2 {
                      TextKt.Text(
                         bio,
                         null,
-                        ((AppColors)composer.consume(theme)).textSecondary,
+                        ((ColorScheme)composer.consume(theme)).onSurfaceVariant,
                         TextUnitKt.getSp(15),
                         null,
                         null,
@@ -454,7 +456,7 @@ public final class AthleteInfoContent implements Function2 {
                         displayCountry = countryCode;
                      }
 
-                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((AppColors)composer.consume(MaterialTheme.a)).textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text(new StringBuilder().append(prefix).append(displayCountry).toString(), null, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -464,12 +466,12 @@ public final class AthleteInfoContent implements Function2 {
                      composer.startReplaceGroup(-798507197);
                      ImageVector icon = CloseableUtils.dateIcon();
                      Modifier iconModifier = SizeKt.size(Modifier.Companion, 24.0F);
-                     ProvidableCompositionLocal theme = MaterialTheme.a;
+                     ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
                      IconUtils.IconImage(
                         icon,
                         null,
                         iconModifier,
-                        ((AppColors)composer.consume(theme)).accent,
+                        ((ColorScheme)composer.consume(theme)).primary,
                         composer,
                         432,
                         0
@@ -494,7 +496,7 @@ public final class AthleteInfoContent implements Function2 {
                         formatted = birthDate;
                      }
 
-                     TextKt.Text((String)formatted, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                     TextKt.Text((String)formatted, null, ((ColorScheme)composer.consume(theme)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                   } else {
                      composer.startReplaceGroup(-810117131);
                   }
@@ -503,7 +505,7 @@ public final class AthleteInfoContent implements Function2 {
                   composer.endNode();
                   // The divider is drawn after the row is closed, so it sits below the row rather
                   // than inside it.
-                  ListUtils2.divider(null, 0.0F, ((AppColors)composer.consume(MaterialTheme.a)).outline, composer, 0, 3);
+                  ListUtils2.divider(null, 0.0F, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).outline, composer, 0, 3);
                   composer.endReplaceGroup();
                   continue;
                }
@@ -547,11 +549,11 @@ public final class AthleteInfoContent implements Function2 {
                      while (facts.hasNext()) {
                         SportsFact fact = (SportsFact)facts.next();
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        ProvidableCompositionLocal theme = MaterialTheme.a;
+                        ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
                         Modifier cellModifier = PaddingKt.padding(
                            BackgroundKt.background(
-                              BorderKt.border(weight, 1.0F, ((AppColors)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
-                              Color.withAlpha(0.949F, ((AppColors)composer.consume(theme)).surface),
+                              BorderKt.border(weight, 1.0F, ((ColorScheme)composer.consume(theme)).outline, CornerShapes.allCorners(12.0F)),
+                              Color.withAlpha(0.949F, ((ColorScheme)composer.consume(theme)).surface),
                               CornerShapes.allCorners(12.0F)
                            ),
                            14.0F
@@ -644,7 +646,7 @@ public final class AthleteInfoContent implements Function2 {
                         TextKt.Text(
                            StreamSettings.localizeKey(fact.value, composer),
                            null,
-                           ((AppColors)composer.consume(theme)).textPrimary,
+                           ((ColorScheme)composer.consume(theme)).onSurface,
                            TextUnitKt.getSp(22),
                            FontFamily2.emphasisWeight,
                            null,
@@ -666,7 +668,7 @@ public final class AthleteInfoContent implements Function2 {
                         // The label is upper-cased with this.locale, so its case rules follow the
                         // chosen locale, unlike the biography title.
                         String label = localizedLabel.toUpperCase(this.locale);
-                        TextKt.Text(label, null, ((AppColors)composer.consume(theme)).textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(label, null, ((ColorScheme)composer.consume(theme)).onSurfaceVariant, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                         composer.endNode();
                      }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Result.Failure;
@@ -119,7 +121,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
          return ColorUtils.fromComponents(red, green, blue, ((Number) numbers.get(3)).floatValue(), ColorSpaceRegistry.SRGB);
       } else {
          // Color.parseColor throws IllegalArgumentException for text it cannot parse.
-         return ColorUtils.fromArgb(Color.parseColor(text));
+         return ColorKt.Color(Color.parseColor(text));
       }
    }
 
@@ -217,7 +219,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
             }
             case 9: {
                String name = (String) p0;
-               AppColors colors = (AppColors) this.second;
+               ColorScheme colors = (ColorScheme) this.second;
                SportsCardSpec cardSpec = (SportsCardSpec) this.first;
                // getJSONObject throws if "colors" is absent. opt returns null for a missing name,
                // which reaches the final branch.
@@ -236,7 +238,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                   // null.
                   switch (theme) {
                      case "accent":
-                        color = colors.accent;
+                        color = colors.primary;
                         break;
                      case "accentContent":
                         color = colors.accentContent;
@@ -245,7 +247,7 @@ public final class CallbackDispatcher implements Callback, Function1 {
                         color = colors.panel;
                         break;
                      case "foreground":
-                        color = colors.foreground;
+                        color = colors.onSurface;
                         break;
                      default:
                         Logger2.warn("Unsupported shared color role");

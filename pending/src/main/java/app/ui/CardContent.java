@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
@@ -67,8 +69,8 @@ public final class CardContent implements Function2 {
             Athlete athlete = this.item;
             long teamColor = SportsUi.parseTeamColor(athlete);
             Color teamColorValue = Color.box(teamColor);
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            long surface = ((AppColors) composer.consume(localColors)).surface;
+            ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
+            long surface = ((ColorScheme) composer.consume(localColors)).surface;
             // The background runs from the team colour to the theme surface colour, in that order.
             Gradient gradient = Dlna.ofList(ListUtils2.listOf(new Color[]{teamColorValue, Color.box(surface)}));
             Modifier companion = Modifier.Companion;
@@ -172,7 +174,7 @@ public final class CardContent implements Function2 {
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
                 Color clearColor2 = Color.box(clear);
-                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).surface);
                 // The overlay gradient has two clear stops before the surface colour at 0.961
                 // alpha.
                 AlignmentSpec.apply(SportsUiUtils.withTextModifier(fullWidth, Dlna.ofList(ListUtils2.listOf(new Color[]{clearColor, clearColor2, Color.box(faded)}))), composer, 0);
@@ -260,13 +262,13 @@ public final class CardContent implements Function2 {
                 // The name is split at the first space: the first token goes on one line, the
                 // remainder on the next.
                 String firstName = StringUtils.firstToken(fullName, ' ');
-                ProvidableCompositionLocal textColors = ThemeLocals.colors;
-                TextKt.Text(firstName, null, ((AppColors) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
+                ProvidableCompositionLocal textColors = MaterialThemeKt.getLocalColorScheme();
+                TextKt.Text(firstName, null, ((ColorScheme) composer.consume(textColors)).onSurface, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, mergedStyle, composer,
                         3072, 3120, 55282);
                 String restOfName = StringUtils.restOfName(fullName, ' ', "");
                 Locale locale = Locale.ROOT;
                 String restText = MapFiller.capitalize(locale, restOfName, locale);
-                long onSurface = ((AppColors) composer.consume(textColors)).onSurface;
+                long onSurface = ((ColorScheme) composer.consume(textColors)).onSurface;
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(20);
                 TextKt.Text(restText, null, onSurface, nameSize, FontWeight.Medium, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 199680, 3126, 54226);
@@ -296,7 +298,7 @@ public final class CardContent implements Function2 {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier roleModifier = PaddingKt.padding(new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : roleWeight, true), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                long roleColor = ((AppColors) composer.consume(ThemeLocals.colors)).onSurface;
+                long roleColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface;
                 long roleSize = TextUnitKt.getSp(10);
                 long roleLineHeight = TextUnitKt.getSp(12);
                 TextKt.Text(roleText, roleModifier, roleColor, roleSize, null, null, 0L, new TextDecorationLine(6), roleLineHeight, 2, false, 2, 0, null, mergedStyle, composer, 3072, 3126,
@@ -310,7 +312,7 @@ public final class CardContent implements Function2 {
                 Modifier columnAligned = SizeKt.fillMaxHeight(boxScope.alignModifier(companion, bottomCenter), 1.0F);
                 long clear = ColorValue.DEFAULT_SURFACE;
                 Color clearColor = Color.box(clear);
-                long faded = Color.withAlpha(0.961F, ((AppColors) composer.consume(localColors)).surface);
+                long faded = Color.withAlpha(0.961F, ((ColorScheme) composer.consume(localColors)).surface);
                 Modifier columnModifier = PaddingKt.padding(SportsUiUtils.withTextModifier(columnAligned, Dlna.ofList(CollectionsKt.listOf(new Color[]{clearColor, Color.box(faded)}))), 10.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
                 long columnKey = composer.getCompoundKeyHash();
@@ -327,7 +329,7 @@ public final class CardContent implements Function2 {
                 Updaters.set(columnNodeRef, composer, setLocals);
                 NodeUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, componentSetter);
                 Updaters.set(materializedColumn, composer, setModifier);
-                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((AppColors) composer.consume(localColors)).onSurface, TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextKt.Text(CoreUtils.normalizeName(fullName), null, ((ColorScheme) composer.consume(localColors)).onSurface, TextUnitKt.getSp(16), FontWeight.Medium, null, 0L, null, 0L, 2, false, 2, 0, null,
                         null, composer, 199680, 3120, 120786);
                 // In this branch a role fact whose value is null falls back to
                 // athlete.fallbackRole instead of an empty key.
@@ -342,7 +344,7 @@ public final class CardContent implements Function2 {
                 if (roleFact == null || (role = roleFact.value) == null) {
                     role = athlete.team;
                 }
-                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
+                TextKt.Text(StreamSettings.localizeKey(role, composer), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, null, composer, 3072, 3072, 122866);
                 composer.endNode();
                 composer.endReplaceGroup();

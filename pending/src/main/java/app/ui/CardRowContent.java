@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +117,7 @@ public final class CardRowContent implements Function3 {
                                     // rounded(9) shape so the outline follows the clipped corners.
                                     Modifier clipped = Intrinsics.clip(AthleteUiKt.aspectRatio(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.7777778f), CornerShapes.rounded(9, composer));
                                     float borderWidth = (float) layout.getDouble("artworkBorderWidth");
-                                    long outlineColor = ((AppColors) composer.consume(MaterialTheme.localColors)).borderColor;
+                                    long outlineColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).outline;
                                     // The border colour is the theme's borderColor with the alpha
                                     // from "artworkBorderAlpha".
                                     Modifier bordered = CloseableUtils.border(clipped, borderWidth, Color.withAlpha((float) layout.getDouble("artworkBorderAlpha"), outlineColor), CornerShapes.rounded(9, composer));

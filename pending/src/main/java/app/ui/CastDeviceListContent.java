@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -84,7 +87,7 @@ public final class CastDeviceListContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-516786342);
-                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((AppColors) composer2.consume(AppTheme.LOCAL_COLORS)).text, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(StringResolver.resolveString(str, composer2), null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             }
             boolean z = this.$isConnecting;
@@ -116,8 +119,8 @@ public final class CastDeviceListContent implements Function3 {
                 Updaters.setKey(composer2, i, ComposeUiNode.getSetCompositeKeyHash());
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
                 Updaters.set(modifierRememberOptionalScoped, composer2, ComposeUiNode.getSetModifier());
-                ProgressIndicators.show(SizeKt.size(modifierCompanion, 28.0f), ThemeColors.onSurface(composer2), 0.0f, 0L, 0, composer2, 6, 28);
-                TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                ProgressIndicators.show(SizeKt.size(modifierCompanion, 28.0f), MaterialTheme.INSTANCE.getColorScheme(composer2, 0).onSurface, 0.0f, 0L, 0, composer2, 6, 28);
+                TextKt.Text(StringResolver.resolveString("COLLEGAMENTO IN CORSO…", composer2), null, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 // The first end closes the node and the second closes the replace group, so every
                 // start has a matching end.
                 composer2.endNode();
@@ -138,7 +141,7 @@ public final class CastDeviceListContent implements Function3 {
                 // Locale.ROOT keeps the uppercasing independent of the device language, for
                 // example the Turkish dotted i.
                 String upperCase = str2.toUpperCase(Locale.ROOT);
-                TextKt.Text(upperCase, null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                TextKt.Text(upperCase, null, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 DlnaVolume dlnaVolume = this.$volume;
                 if (dlnaVolume == null) {
                     composer2.startReplaceGroup(-515921629);
@@ -202,7 +205,7 @@ public final class CastDeviceListContent implements Function3 {
                         composer2.updateRememberedValue(objNextSlot2);
                     }
                     SliderComposables.slider(f, (Function1) objNextSlot2, floatBoolElement, false, valueRange, 0, null, null, composer2, 0, 488);
-                    TextKt.Text(i2 + "%", null, ThemeColors.onSurface(composer2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(i2 + "%", null, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 }
@@ -282,7 +285,7 @@ public final class CastDeviceListContent implements Function3 {
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(-513783558);
                 String upperCase2 = playerText.searchingDevices.toUpperCase(Locale.ROOT);
-                TextKt.Text(upperCase2, null, Colors.copyWithAlpha(0.7f, ThemeColors.onSurface(composer2)), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(upperCase2, null, Colors.copyWithAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).onSurface), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-513485059);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -76,19 +78,19 @@ public final class ChipRowContent implements Function4 {
         // tertiaryColor. Separate group keys per branch keep the slot layout stable.
         if (isFocused) {
             composer.startReplaceableGroup(692101657);
-            j = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).primaryColor;
+            j = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
         } else {
             composer.startReplaceableGroup(692102969);
-            j = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).secondaryColor;
+            j = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).secondary;
         }
         composer.endReplaceableGroup();
         long j2;
         if (isFocused) {
             composer.startReplaceableGroup(692105849);
-            j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).primaryColor;
+            j2 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
         } else {
             composer.startReplaceableGroup(692107168);
-            j2 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).tertiaryColor;
+            j2 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).tertiary;
         }
         composer.endReplaceableGroup();
         Modifier companion = Modifier.Companion;
@@ -126,10 +128,10 @@ public final class ChipRowContent implements Function4 {
         // Focus also switches the fill between backgroundColor and surfaceColor.
         if (isFocused) {
             composer.startReplaceableGroup(692145303);
-            j3 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).backgroundColor;
+            j3 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).background;
         } else {
             composer.startReplaceableGroup(692146551);
-            j3 = ((AppColors) composer.consume(ThemeLocals.colorsLocal)).surfaceColor;
+            j3 = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface;
         }
         composer.endReplaceableGroup();
         SolidBrush solidBrush = UiFunctions.solidBrush(j3, 0L, composer, 0, 14);

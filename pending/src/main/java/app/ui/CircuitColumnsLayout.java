@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -189,7 +191,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                             : "ic_circuit_distance.svg";
                                     Modifier iconModifier = SizeKt.fillMaxHeight(
                                             SizeKt.width(emptyModifier, (float) config.getDouble("iconWidth")), 1.0F);
-                                    long iconTint = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).primary;
+                                    long iconTint = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                                     ColorFilterSpec colorFilter = new ColorFilterSpec(5, iconTint);
                                     SportsUi.SportsImage(iconPath, null, iconModifier, DefaultBrush.brush, colorFilter, 0.0F,
                                             null, composer, 3120, 96);
@@ -338,7 +340,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                                             true),
                                                     config.getInt("minHeight"), 0.0F, 2));
                                     CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
-                                    long surface = ((AppColors) composer.consume(AppColorLocals.LOCAL_APP_COLORS)).surface;
+                                    long surface = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface;
                                     Surfaces.Surface(tileModifier, shape,
                                             Colors.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
                                             null,

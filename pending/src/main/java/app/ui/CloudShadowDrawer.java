@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,10 +11,10 @@ public final class CloudShadowDrawer implements Function1 {
     public final PathWrapper paint;
     public final long shadowId;
     public final TemplateStyle clip;
-    public final AppColors scope;
+    public final ColorScheme scope;
     public final Painter drawBlock;
 
-    public CloudShadowDrawer(PathWrapper paint, long shadowId, TemplateStyle clip, AppColors colors, Painter drawBlock) {
+    public CloudShadowDrawer(PathWrapper paint, long shadowId, TemplateStyle clip, ColorScheme colors, Painter drawBlock) {
         this.paint = paint;
         this.shadowId = shadowId;
         this.clip = clip;
@@ -26,7 +27,7 @@ public final class CloudShadowDrawer implements Function1 {
         PathWrapper path = this.paint;
         long shadowId = this.shadowId;
         TemplateStyle clip = this.clip;
-        AppColors colors = this.scope;
+        ColorScheme colors = this.scope;
         Painter drawBlock = this.drawBlock;
         Canvas2 canvas = (Canvas2) drawScopeObj;
         canvas.getClass();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -106,7 +108,7 @@ public abstract class ComposeBackgrounds {
      * composited over surface. With f = 0, surface comes back as is.
      */
     public static final long elevateColor(long color, float f, ComposeSession $composer2) {
-        AppColors colors = (AppColors) $composer2.consume(ThemeLocals.colorsLocal);
+        ColorScheme colors = (ColorScheme) $composer2.consume(MaterialThemeKt.getLocalColorScheme());
         boolean isDarkTheme = (Boolean) $composer2.consume(ThemeLocals.darkThemeLocal);
         long jElevateColor = colors.surface;
         if (Color.colorEquals(color, jElevateColor) && isDarkTheme) {

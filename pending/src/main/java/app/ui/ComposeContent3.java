@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -206,14 +209,14 @@ public final class ComposeContent3 implements Function3 {
                     }
                     String displayTime2 = displayTime;
                     displayTime2.getClass();
-                    ProvidableCompositionLocal localKey = MaterialTheme.colors;
-                    TextKt.Text(displayTime2, null, ((AppColors) composer2.consume(localKey)).primary, TextUnitKt.getSp(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    ProvidableCompositionLocal localKey = MaterialThemeKt.getLocalColorScheme();
+                    TextKt.Text(displayTime2, null, ((ColorScheme) composer2.consume(localKey)).primary, TextUnitKt.getSp(28), FontFamily2.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     // The date uses MEDIUM style in the locale built from the language tag
                     // supplied by localStrings.
                     DateFormat dateInstance = DateFormat.getDateInstance(2, Locale.forLanguageTag((String) composer2.consume(StringResolver.localStrings)));
                     String format = dateInstance.format(new Date(j));
                     format.getClass();
-                    TextKt.Text(format, null, ((AppColors) composer2.consume(localKey)).secondary, TextUnitKt.getSp(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                    TextKt.Text(format, null, ((ColorScheme) composer2.consume(localKey)).secondary, TextUnitKt.getSp(12), null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                     // The toggle is only shown on wide layouts.
                     if (i == 0) {
                         // Both branches open a group under its own key, so the single endGroup
@@ -325,7 +328,7 @@ public final class ComposeContent3 implements Function3 {
                             }
                             Modifier postingRoot2 = SizeKt.width(new FloatBoolElement(f, true), 1.0f);
                             long backgroundColor = FootballMatchKt.backgroundColor();
-                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, ThemeColors.outline(composer3)), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new Function4(fact, 7), composer3, 54), composer3, 12582912, 56);
+                            ComposeBackgrounds.drawWithColor(postingRoot2, ((Appearance) composer3.consume(AppearanceLocal.key)).color, backgroundColor, 0L, 0.0f, Comparisons.withAlpha(1.0f, MaterialTheme.INSTANCE.getColorScheme(composer3, 0).outline), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1850252244, true, new Function4(fact, 7), composer3, 54), composer3, 12582912, 56);
                         }
                         // Each row closes its item group and then its node, so the loop leaves the
                         // group depth unchanged.
@@ -440,8 +443,8 @@ public final class ComposeContent3 implements Function3 {
                     // The placeholder is translated for languageTag, falling back when no
                     // translation exists, and drawn at 62% alpha.
                     String text = Localization.translateWithFallback("Ricerca nel catalogo...", state2.languageTag);
-                    ProvidableCompositionLocal localKey2 = MaterialTheme.colors;
-                    long m = Color.withAlpha(0.62f, ((AppColors) composer5.consume(localKey2)).onBackground);
+                    ProvidableCompositionLocal localKey2 = MaterialThemeKt.getLocalColorScheme();
+                    long m = Color.withAlpha(0.62f, ((ColorScheme) composer5.consume(localKey2)).onBackground);
                     long size = TextUnitKt.getSp(14);
                     Modifier postingRoot4 = Modifier.Companion;
                     Modifier margin = PaddingKt.padding(postingRoot4, 12.0f);

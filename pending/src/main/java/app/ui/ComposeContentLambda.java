@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final TransitionStateHolder stateHolder;
     public final Function1 content;
-    public final ThemeColors colors;
+    public final ColorScheme colors;
     public final ShapeSet shapes;
     public final ComposableLambdaImpl typography;
     public final int changedFlags;
 
     public ComposeContentLambda(TransitionStateHolder stateHolder, Function1 content,
-                                ThemeColors colors, ShapeSet shapes,
+                                ColorScheme colors, ShapeSet shapes,
                                 ComposableLambdaImpl typography, int changedFlags) {
         super(2);
         this.stateHolder = stateHolder;

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -129,14 +131,14 @@ public final class ComposeContentLambda2 implements Function2 {
                     upperCase.getClass();
                     TextKt.Text(upperCase, new FloatBoolElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(LayoutScopes.currentScope(composer)), composer, 0, 0, 65532);
-                    long evaluate2 = ThemeColors.primary(composer);
-                    long evaluate3 = ThemeColors.secondary(composer);
-                    long evaluate4 = ThemeColors.primary(composer);
-                    long evaluate5 = ThemeColors.primary(composer);
+                    long evaluate2 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
+                    long evaluate3 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondary;
+                    long evaluate4 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
+                    long evaluate5 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
                     // The switch colour set is assembled from theme lookups that alternate between
                     // primary and secondary, and flag2 is passed as the first argument of
                     // SwitchControl.render.
-                    ToggleColors switchColors = MapFactory.switchColors(evaluate3, evaluate2, evaluate4, ThemeColors.secondary(composer), evaluate5, ThemeColors.secondary(composer), composer);
+                    ToggleColors switchColors = MapFactory.switchColors(evaluate3, evaluate2, evaluate4, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondary, evaluate5, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondary, composer);
                     SwitchControl.render(flag2, null, false, switchColors, composer, 48, 92);
                     // Closes the row node opened by startNode above.
                     composer.endNode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -246,7 +248,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(1257913774);
                             // The icon is 30 when flagA is set and 40 otherwise.
                             Modifier iconModifier = SizeKt.size(base, flag ? 30.0F : 40.0F);
-                            long tint = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
+                            long tint = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                             RemoteImage.show(icon, null, iconModifier, null, new TintFilter(5, tint), 0.0F, null, composer,
                                     48, 104);
                         }
@@ -313,8 +315,8 @@ public final class ComposeLambda implements Function2 {
                         String name = athlete.name;
                         long fadedTeamColor = Color.withAlpha(0.55F, teamColor);
                         Color topColor = Color.box(fadedTeamColor);
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
-                        long backgroundColor = ((ThemeColors) composer.consume(colorsKey)).background;
+                        ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                        long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).background;
                         Modifier cardBackground = BackgroundKt.background(cardModifier, DrawKit.verticalGradient(
                                 Lists.of(new Color[]{topColor, Color.box(backgroundColor)}), 0L, 0L, 14));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxDefault, false);
@@ -393,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                                 initials.getClass();
                             }
                             TextKt.Text(initials, boxScope.align(base, Alignments.initialsPlacement),
-                                    ((ThemeColors) composer.consume(colorsKey)).content, Units.sp(32), FontWeights.bold,
+                                    ((ColorScheme) composer.consume(colorsKey)).onSurface, Units.sp(32), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.endReplaceGroup();
                         }
@@ -651,10 +653,10 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(-298287630);
                             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).large;
                             long transparent = Color.TRANSPARENT;
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
-                            Panel.surface(modifier, shape, transparent, ((ThemeColors) composer.consume(colorsKey)).content,
+                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            Panel.surface(modifier, shape, transparent, ((ColorScheme) composer.consume(colorsKey)).onSurface,
                                     0.0F, ModifierTools.border(1.0F,
-                                            Color.withAlpha(0.24F, ((ThemeColors) composer.consume(colorsKey)).content)),
+                                            Color.withAlpha(0.24F, ((ColorScheme) composer.consume(colorsKey)).onSurface)),
                                     LayoutKit.composable(-1506194630, new LambdaWrapper(content, 7, (byte) 0), composer),
                                     composer, 12583296, 48);
                             composer.endReplaceGroup();

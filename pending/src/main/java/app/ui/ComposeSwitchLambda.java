@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -443,7 +445,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     } else {
                         composer7.startReplaceableGroup(2082329053);
                         // The subtitle is drawn at 11 sp, using the text colour at 0.64 alpha.
-                        TextKt.Text(StringResolver.resolveString(subtitle, composer7), null, Color.withAlpha(0.64f, ((ThemeColors) composer7.consume(ThemeLocals.LOCAL_COLORS)).textColor), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                        TextKt.Text(StringResolver.resolveString(subtitle, composer7), null, Color.withAlpha(0.64f, ((ColorScheme) composer7.consume(MaterialThemeKt.getLocalColorScheme())).onSurface), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     }
                     composer7.endReplaceableGroup();
                     // content follows the subtitle inside the same column, with 12 between
@@ -465,11 +467,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale.
                     String upperTitle = details.title.toUpperCase(Locale.ROOT);
                     upperTitle.getClass();
-                    ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
-                    TextKt.Text(upperTitle, null, ((ThemeColors) composer8.consume(colorsKey)).accentColor, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
+                    ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                    TextKt.Text(upperTitle, null, ((ColorScheme) composer8.consume(colorsKey)).primary, 0L, FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131034);
                     // Null infos are dropped before joining. "2020" and "Drama" give "2020 -
                     // Drama"; if one is null, the other stands alone.
-                    TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{Compose.stringFor(details.primaryInfo, composer8), Compose.stringFor(details.secondaryInfo, composer8)}), " - ", null, null, null, 62), null, Color.withAlpha(0.72f, ((ColorScheme) composer8.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                     String tagline = details.description;
                     // A null or blank description counts as missing.
                     if (tagline == null || StringUtils.isBlank(tagline)) {
@@ -481,7 +483,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(-888782046);
-                        TextKt.Text(tagline, null, Color.withAlpha(0.78f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(tagline, null, Color.withAlpha(0.78f, ((ColorScheme) composer8.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                         descriptionShown = Unit.INSTANCE;
                     }
@@ -490,7 +492,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (descriptionShown == null) {
                         composer8.startReplaceableGroup(664073252);
                         Map translations3 = Localization.languageTags;
-                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, Color.withAlpha(0.58f, ((ThemeColors) composer8.consume(colorsKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                        TextKt.Text(Localization.translate("Descrizione non disponibile", settings2.language), null, Color.withAlpha(0.58f, ((ColorScheme) composer8.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                         composer8.endReplaceableGroup();
                     } else {
                         composer8.startReplaceableGroup(664064975);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CompositeDrawer implements Function1 {
         this.second = obj1;
     }
 
-    public CompositeDrawer(AppColors colors, TemplateStyle style, float f) {
+    public CompositeDrawer(ColorScheme colors, TemplateStyle style, float f) {
         this.mode = 2;
         this.first = colors;
         this.second = style;
@@ -100,8 +101,8 @@ public final class CompositeDrawer implements Function1 {
                 // The width is in the high 32 bits of the size and the height in the low 32 bits.
                 float width = Float.intBitsToFloat(((int)(((Canvas2)argument).getSize() >> 32)));
                 float height = Float.intBitsToFloat(((int)(((Canvas2)argument).getSize() & 0xFFFFFFFFL)));
-                AppColors colors = (AppColors)first;
-                long accent = colors.foreground;
+                ColorScheme colors = (ColorScheme)first;
+                long accent = colors.onSurface;
                 long background = colors.background;
                 long backgroundAlt = colors.backgroundAlt;
                 List gradient = ListUtils2.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -66,11 +68,11 @@ public final class ContentLambda5 implements Function2 {
 					// changes or the slot holds the empty marker; otherwise the remembered one is
 					// reused.
 					u12 intervalState = (u12) (keyChanged || remembered == empty ? ux1.q(intervalKey, composer) : remembered);
-					sa3 colorsKey = lt.a;
-					long primaryColor = ((jt) composer.consume(colorsKey)).p_3;
-					long backgroundColor = ((jt) composer.consume(colorsKey)).a;
-					long surfaceColor = ((jt) composer.consume(colorsKey)).q;
-					long surfaceColor2 = ((jt) composer.consume(colorsKey)).q;
+					sa3 colorsKey = MaterialThemeKt.getLocalColorScheme();
+					long primaryColor = ((ColorScheme) composer.consume(colorsKey)).surface;
+					long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).primary;
+					long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+					long surfaceColor2 = ((ColorScheme) composer.consume(colorsKey)).onSurface;
 					boolean stateChanged = composer.changed(dialogState);
 					Object dismissAction = composer.rememberedValue();
 					// Rebuilt only for a new dialogState, then stored with n0 so later passes

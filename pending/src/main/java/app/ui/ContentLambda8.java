@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -94,7 +96,7 @@ public final class ContentLambda8 implements Function2 {
      * Mode 8 is served by the default branch, which reads the content lambda from thirdValue and
      * the handlers from fourthValue, matching this slot order.
      */
-    public ContentLambda8(AppColors colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
+    public ContentLambda8(ColorScheme colors, FontFamily overrides, ActionHandlers handlers, ComposableLambdaImpl lambda, TemplateStyle style) {
         this.mode = 8;
         this.firstValue = colors;
         this.secondValue = overrides;
@@ -394,7 +396,7 @@ public final class ContentLambda8 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Full width, capped at 680; the surface colour is used at 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 680.0F, 1), null,
-                                f91.o(Color.withAlpha(0.98F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface), 0L, composer, 0, 14), null, null,
+                                f91.o(Color.withAlpha(0.98F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface), 0L, composer, 0, 14), null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740950897, true, new ScreenLambda(addonId, addon, onApply, localModifier, onNavigateUp), composer, 54), composer, 196614, 26);
                     } else {
                         composer.skipToGroupEnd();
@@ -540,10 +542,10 @@ public final class ContentLambda8 implements Function2 {
                             String licenseTypeText = license.isTrial()
                                     ? Localization.translateWithFallback("Periodo di prova attivo", uiLocale)
                                     : Localization.translateWithFallback("Licenza attiva", uiLocale);
-                            ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
-                            TextKt.Text(licenseTypeText, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
+                            TextKt.Text(licenseTypeText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, FontFamily2.Body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 196608, 0, 131034);
-                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((AppColors) composer.consume(colorsLocal)).textPrimary), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
+                            TextKt.Text(expiresAtLine, null, Color.withAlpha(0.72F, ((ColorScheme) composer.consume(colorsLocal)).onSurface), TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first p(true) closes the text column, the second the row with
                             // the icon; the spacer then follows the row.
@@ -569,18 +571,18 @@ public final class ContentLambda8 implements Function2 {
                         composer.endReplaceGroup();
                         AppUiHelpers.buildPanelWithDefaults(null, new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), new Arrangement.SpacedAligned(10.0F, true, new AlignmentProvider(0)), null, 0, 0,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1547766950, true, new ComposeSwitchLambda(settings, 7, context), composer, 54), composer, 1573296, 57);
-                        ProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
-                        ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((AppColors) composer.consume(colorsLocal)).textSecondary), composer, 0, 3);
+                        ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
+                        ListUtils2.divider(null, 0.0F, Color.withAlpha(0.16F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant), composer, 0, 3);
                         // The version line takes its style from the l field of the theme's h94
                         // value, not from a named style.
                         TextStyle versionStyle = ((h94) composer.consume(ComposeDefaults.defaultTheme)).l;
-                        TextKt.Text("v0.10.452 (1163)", null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text("v0.10.452 (1163)", null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65530);
                         Map translations = Localization.languageTags;
                         // The disclaimer is translated for the UI locale and drawn smaller and
                         // dimmer than the version line.
                         TextKt.Text(Localization.translateWithFallback("Panther Player non include canali, playlist o contenuti.", uiLocale), null,
-                                Color.withAlpha(0.68F, ((AppColors) composer.consume(colorsLocal)).textSecondary), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0,
+                                Color.withAlpha(0.68F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant), TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.skipToGroupEnd();
@@ -588,7 +590,7 @@ public final class ContentLambda8 implements Function2 {
                     return unit;
                 }
                 default: {
-                    AppColors colors = (AppColors) firstValue;
+                    ColorScheme colors = (ColorScheme) firstValue;
                     FontFamily overrides = (FontFamily) secondValue;
                     ActionHandlers handlers = (ActionHandlers) fourthValue;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) thirdValue;
@@ -599,7 +601,7 @@ public final class ContentLambda8 implements Function2 {
                         long background = colors.background;
                         // Derives the skin from the given colours, passing the background value in
                         // two argument positions; all other values come from colors.
-                        AppColors skin = AppColors.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
+                        ColorScheme skin = ColorScheme.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
                         TextStyle headlineLarge = Typography2.HeadlineLarge;
                         TextStyle headlineMedium = Typography2.HeadlineMedium;
                         TextStyle headlineSmall = Typography2.HeadlineSmall;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.collections.ArraysKt;
@@ -137,7 +139,7 @@ public final class ContentRenderer implements Function3 {
                     Updaters.setKey(composer2, hash, ComposeUiNode.getSetCompositeKeyHash());
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer2);
                     Updaters.set(modifier, composer2, ComposeUiNode.getSetModifier());
-                    TextKt.Text("EPG", null, ((AppColors) composer2.consume(ThemeLocals.LocalColors)).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("EPG", null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).primary, BitIndex.sp(12), FontFamily2.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     long textColor = Color.withAlpha(0.86f, ContentColors.current(composer2));
                     long textSize = BitIndex.sp(12);
                     TextKt.Text(this.text, null, textColor, textSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
@@ -256,11 +258,11 @@ public final class ContentRenderer implements Function3 {
                     Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer5);
                     Updaters.set(modifier, composer5, ComposeUiNode.getSetModifier());
                     Modifier indicatorSize = SizeKt.size(companion, 18.0f);
-                    ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
                     // A small circular progress indicator in the primary color, placed before the
                     // label.
-                    ProgressIndicator.circular(indicatorSize, ((AppColors) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);
-                    long labelColor = ((AppColors) composer5.consume(colorsKey)).muted;
+                    ProgressIndicator.circular(indicatorSize, ((ColorScheme) composer5.consume(colorsKey)).primary, 2.0f, 0L, 0, composer5, 390, 24);
+                    long labelColor = ((ColorScheme) composer5.consume(colorsKey)).onSurfaceVariant;
                     long textSize = BitIndex.sp(12);
                     FontWeight labelWeight = FontFamily2.LABEL;
                     // The label uses the muted color and is limited to a single line.
@@ -279,7 +281,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer6.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     // Same as case 0, but colored with the theme's secondary color.
                     String resolveString = StringResolver.resolveString(this.text, composer6);
-                    long value = ((AppColors) composer6.consume(ThemeLocals.LocalColors)).secondary;
+                    long value = ((ColorScheme) composer6.consume(MaterialThemeKt.getLocalColorScheme())).secondary;
                     TextKt.Text(resolveString, null, value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -163,7 +165,7 @@ public final class ContentRenderer2 implements Function3 {
                             composer.startReplaceGroup(1125132077);
                             // Shows the "loading" string while showDescription is true, otherwise
                             // "ready".
-                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).content,
+                            TextKt.Text(EpgStrings.text(showDescription ? "loading" : "ready", density.language), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface,
                                     TextUnitKt.pack(4294967296L, 13.0F), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                             composer.endReplaceGroup();
@@ -209,7 +211,7 @@ public final class ContentRenderer2 implements Function3 {
                                 if (StringsKt.isBlank(message)) {
                                     message = EpgStrings.text("preparing", density.language);
                                 }
-                                TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ThemeColors) composer.consume(ThemeLocals.colors)).content), TextUnitKt.pack(4294967296L, 11.0F), null,
+                                TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface), TextUnitKt.pack(4294967296L, 11.0F), null,
                                         null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                             } else {
                                 composer.startReplaceGroup(80511620);
@@ -325,15 +327,15 @@ public final class ContentRenderer2 implements Function3 {
                     Updaters.set(centerMaterialized, composer, setModifier);
                     SportIcons.icon(eventItem.sport, null, SizeKt.size(modifier, 40.0F), Colors.defaultTint, composer, 3504);
                     String versus = TextResources.localized("VS", composer);
-                    ProvidableCompositionLocal themeKey = ThemeLocals.colors;
-                    TextKt.Text(versus, null, ((ThemeColors) composer.consume(themeKey)).accent, TextUnitKt.getSp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ProvidableCompositionLocal themeKey = MaterialThemeKt.getLocalColorScheme();
+                    TextKt.Text(versus, null, ((ColorScheme) composer.consume(themeKey)).primary, TextUnitKt.getSp(27), FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131026);
                     // DateFormat style 2 is MEDIUM for the date and 3 is SHORT for the time.
                     // startTime is read as epoch milliseconds and formatted in the composition's
                     // language tag.
                     String startTime = DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag((String) composer.consume(LanguageLocals.tag)))
                             .format(new Date(eventItem.startMillis));
-                    TextKt.Text(startTime, null, ((ThemeColors) composer.consume(themeKey)).content, TextUnitKt.getSp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    TextKt.Text(startTime, null, ((ColorScheme) composer.consume(themeKey)).onSurface, TextUnitKt.getSp(14), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130546);
                     // Closes the centre column so the away team lands in the row after it.
                     composer.endNode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -168,7 +170,7 @@ public final class DialogContent implements Function3 {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(rememberOptionalScoped2, composer, ComposeUiNode.getSetModifier());
                 Modifier iconModifier = SizeKt.size(companion, ThemeSettings.dimen(22, "dialogs.headerIcon"));
-                long iconTint = ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary;
+                long iconTint = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                 IconView.draw(this.shape, null, iconModifier, iconTint, composer, 48, 0);
                 Locale locale = Locale.ROOT;
                 // The root locale keeps uppercasing independent of the device language.
@@ -184,7 +186,7 @@ public final class DialogContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // The divider uses the theme divider colour at 16% alpha.
-            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((AppColors) composer.consume(MaterialTheme.LocalColors)).divider), composer, 0, 3);
+            ListUtils2.HorizontalDivider(null, 0.0f, Color.withAlpha(0.16f, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).outline), composer, 0, 3);
             Object rememberedValue6 = composer.rememberedValue();
             // The semantics lambda is created once and reused on later recompositions.
             if (rememberedValue6 == Composer.Companion.getEmpty()) {

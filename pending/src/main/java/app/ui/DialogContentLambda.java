@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -308,7 +310,7 @@ implements Function3 {
                         // outside the row.
                         composer.endNode();
                         ListUtils2.divider(null, 0.0F,
-                                Color.withAlpha(0.16F, ((AppColors) composer.consume(ThemeLocals.COLORS)).dividerColor), composer, 0,
+                                Color.withAlpha(0.16F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).outline), composer, 0,
                                 3);
                         // The non-empty arm still runs d0 with its own key, so the single p(false)
                         // below closes either arm.
@@ -465,7 +467,7 @@ implements Function3 {
                         // switching to activeColor when focused changes only the play icon.
                         if ((Boolean) focusedState.getValue()) {
                             composer.startReplaceGroup(1022405812);
-                            contentColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).activeColor;
+                            contentColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                         } else {
                             composer.startReplaceGroup(1022406480);
                         }

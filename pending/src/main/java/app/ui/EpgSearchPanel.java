@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -98,7 +100,7 @@ public final class EpgSearchPanel implements Function2 {
             // endGroup. Empty branches share key 20977436, so the group structure stays balanced
             // across recompositions.
             composer.startReplaceGroup(47317981);
-            UiUtils.BroadcasterLogos(visibleTags, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, query, true, composer, 3072);
+            UiUtils.BroadcasterLogos(visibleTags, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, query, true, composer, 3072);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -109,7 +111,7 @@ public final class EpgSearchPanel implements Function2 {
             composer.startReplaceGroup(-1522485615);
             String heading = (StreamSettings.localizeKey("Dove guardare", composer)).toUpperCase(Locale.ROOT);
             heading.getClass();
-            TextKt.Text(heading, null, ((AppColors)composer.consume(ThemeLocals.colors)).primaryText, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(heading, null, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(20), FontFamily2.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          } else {
             composer.startReplaceGroup(20977436);
          }
@@ -173,7 +175,7 @@ public final class EpgSearchPanel implements Function2 {
                v1 = "Canali trovati nella tua lista \u00b7 Apri il canale in diretta";
             }
 
-            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((AppColors)composer.consume(ThemeLocals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(StreamSettings.localizeKey(v1, composer), null, ((ColorScheme)composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -104,7 +106,7 @@ public abstract class EventContentKt {
             // fixed height.
             AppHelpers.LoadRemoteLogo(str2, str, height, str3, composerImpl, i3 >> 3 & 14 | 384 | i7 & 112 | i7 & 7168, 16);
             // i3 & 14 passes str's slot straight through, since the name is Text's first argument.
-            TextKt.Text(str, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
+            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, new TextStyleLambda(3), 0L, 0, false, 0, 0, null, null, composerImpl, i3 & 14 | 199680, 0, 130514);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -161,8 +163,8 @@ public abstract class EventContentKt {
             Updaters.setKey(composerImpl, currentCompositeKeyHash, ComposeUiNode.getSetCompositeKeyHash());
             Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composerImpl);
             Updaters.set(materializeModifier, composerImpl, ComposeUiNode.getSetModifier());
-            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
-            TextKt.Text(str, null, ((AppColors) composerImpl.consume(localColors)).accent, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
+            ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
+            TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(localColors)).primary, 0L, FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 14 | 196608, 0, 131034);
             // Both branches open a group, so the single endGroup after the if always balances.
             if (!StringUtils.isBlank(str2)) {
                 composerImpl.startReplaceGroup(1977399733);
@@ -173,7 +175,7 @@ public abstract class EventContentKt {
             composerImpl.endReplaceGroup();
             if (!StringUtils.isBlank(str3)) {
                 composerImpl.startReplaceGroup(1977405390);
-                TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("formation", str3)}, composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                TextKt.Text(StreamSettings.translate("Modulo \u00b7 {formation}", (String) composerImpl.consume(StringResolver.localStrings), new Tuple[]{new Tuple("formation", str3)}, composerImpl), null, ((ColorScheme) composerImpl.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(1149111666);
             }
@@ -286,7 +288,7 @@ public abstract class EventContentKt {
                             if (z4) {
                                 composerImpl.startReplaceGroup(2045992259);
                                 String upperCase = StreamSettings.localizeKey("Piloti e scuderie", composerImpl).toUpperCase(Locale.ROOT);
-                                TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                                TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             } else {
                                 composerImpl.startReplaceGroup(-1016542386);
                             }
@@ -331,7 +333,7 @@ public abstract class EventContentKt {
                                 // false.
                                 if (!z2 && !z3) {
                                     composerImpl.startReplaceGroup(2046055355);
-                                    TextKt.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(StreamSettings.localizeKey("Dettagli dei partecipanti non disponibili per questa sessione.", composerImpl), null, ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startReplaceGroup(-1016542386);
                                 }
@@ -389,22 +391,22 @@ public abstract class EventContentKt {
             long j;
             if ((Boolean) expanded.getValue()) {
                 composerImpl.startReplaceGroup(958562398);
-                j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surface;
+                j = ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).surface;
             } else {
                 composerImpl.startReplaceGroup(958563932);
-                j = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).surfaceMuted;
+                j = ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).surfaceVariant;
             }
             composerImpl.endReplaceGroup();
-            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
-            long j2 = ((AppColors) composerImpl.consume(localColors)).textPrimary;
+            ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
+            long j2 = ((ColorScheme) composerImpl.consume(localColors)).onSurface;
             boolean booleanValue = (Boolean) expanded.getValue();
             ((Boolean) expanded.getValue()).booleanValue();
             if ((Boolean) expanded.getValue()) {
                 composerImpl.startReplaceGroup(958571381);
-                long accent = ((AppColors) composerImpl.consume(localColors)).accent;
+                long accent = ((ColorScheme) composerImpl.consume(localColors)).primary;
             } else {
                 composerImpl.startReplaceGroup(958572629);
-                long divider = ((AppColors) composerImpl.consume(localColors)).divider;
+                long divider = ((ColorScheme) composerImpl.consume(localColors)).outline;
             }
             composerImpl.endReplaceGroup();
             BackgroundComposable.card(animated, create, j, j2, 0.0F, BorderUtils.borderIf(booleanValue), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(531302035, true, new ScreenContent2(str, 8), composerImpl, 54), composerImpl, 12582912, 48);
@@ -671,7 +673,7 @@ public abstract class EventContentKt {
             Dp dataProvider3 = dataProvider2 != null ? Dp.box(((Dp) ComparisonUtils.maxComparable(Dp.box(dataProvider2.getValue() - 200.0F), Dp.box(460.0F))).getValue()) : null;
             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                 composerImpl.startReplaceGroup(-536607673);
-                TextKt.Text(str7, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(str7, null, ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).primary, UIKt.fontSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(532117095);
@@ -718,7 +720,7 @@ public abstract class EventContentKt {
                                 TextKt.Text(StreamSettings.localizeKey(Intrinsics.areEqual(str3, "motorsport")
                                         ? "Dettagli dei partecipanti non disponibili per questa sessione."
                                         : "Giocatori e allenatori non ancora disponibili per questo evento.", composerImpl),
-                                        null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -738,11 +740,11 @@ public abstract class EventContentKt {
                                         : "Probabili formazioni";
                             }
                             String upperCase = StreamSettings.localizeKey(heading, composerImpl).toUpperCase(Locale.ROOT);
-                            ProvidableCompositionLocal localColors = MaterialTheme.LocalColors;
-                            TextKt.Text(upperCase, null, ((AppColors) composerImpl.consume(localColors)).textPrimary, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
+                            TextKt.Text(upperCase, null, ((ColorScheme) composerImpl.consume(localColors)).onSurface, UIKt.fontSize(20), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             if (!SportsUiUtils.objectsEqual(str3, "motorsport")) {
                                 composerImpl.startReplaceGroup(1847751305);
-                                TextKt.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((AppColors) composerImpl.consume(localColors)).textSecondary, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                                TextKt.Text(StreamSettings.localizeKey("Dati della fonte \u00b7 Le informazioni non confermate possono cambiare.", composerImpl), null, ((ColorScheme) composerImpl.consume(localColors)).onSurfaceVariant, UIKt.fontSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                             } else {
                                 composerImpl.startReplaceGroup(1430493431);
                             }
@@ -850,7 +852,7 @@ public abstract class EventContentKt {
                             }
                             MatchHeader(str12, str13, str14, new FloatBoolElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                             String separator = SportsUiUtils.objectsEqual(str3, "motorsport") ? "\u00b7" : "VS";
-                            long accent = ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).accent;
+                            long accent = ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                             TextKt.Text(separator, null, accent, UIKt.fontSize(24), FontFamily2.defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             String str15 = eventItem.away;
                             String str16 = eventItem.awayCountry;
@@ -899,7 +901,7 @@ public abstract class EventContentKt {
                                 composerImpl.startReplaceGroup(925518290);
                                 if (!StringUtils.isBlank(str19)) {
                                     composerImpl.startReplaceGroup(-662880019);
-                                    TextKt.Text(str19, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str19, null, ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(911243410);
@@ -907,7 +909,7 @@ public abstract class EventContentKt {
                                 }
                                 if (!StringUtils.isBlank(str18)) {
                                     composerImpl.startReplaceGroup(-662876716);
-                                    TextKt.Text(str18, null, ((AppColors) composerImpl.consume(MaterialTheme.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+                                    TextKt.Text(str18, null, ((ColorScheme) composerImpl.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
                                 } else {
                                     composerImpl.startReplaceGroup(911243410);
                                 }

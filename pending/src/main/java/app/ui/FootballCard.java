@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -191,10 +193,10 @@ public final class FootballCard implements Function2 {
             // gets a solid primary fill drawn through the brush path.
             if ((Boolean) this.highlighted.getValue()) {
                 composer.startReplaceGroup(131058491);
-                Sentinel sentinel = ThemeLocals.colors;
-                long primary = ((AppColors) composer.consume(sentinel)).primary;
+                Sentinel sentinel = MaterialThemeKt.getLocalColorScheme();
+                long primary = ((ColorScheme) composer.consume(sentinel)).primary;
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
-                long j3 = ((AppColors) composer.consume(sentinel)).primary;
+                long j3 = ((ColorScheme) composer.consume(sentinel)).primary;
                 brush = Gradients.fromColors(SportsUiUtils.listOf(new androidx.compose.ui.graphics.Color[]{colorValue, androidx.compose.ui.graphics.Color.box(j3)}));
                 composer.endReplaceGroup();
             } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +74,7 @@ public abstract class FootballMatchKt {
         // "same": mask 19 keeps bit 0 plus the low bit of slots 0 and 1, and 18 means both of
         // those bits are set with bit 0 clear.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
+            long primary = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
             Containers.contentContainer(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), null, false,
                     ComposeSupport.composableLambda(1975097912, new VenueCardContent(sportsMatchDetails, primary, content), composer),
                     composer, 3078, 6);
@@ -190,7 +192,7 @@ public abstract class FootballMatchKt {
                                         float sectionTop = ThemeSettings.getFloat("football.sectionTop", 10.667f);
                                         BaseModifier base = BaseModifier.INSTANCE;
                                         UiUtils.spacer(composer, SizeKt.height(base, sectionTop));
-                                        UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface),
+                                        UiCommon.divider(null, ThemeSettings.getFloat("football.divider", 0.667f), androidx.compose.ui.graphics.Color.withAlpha(0.25f, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface),
                                                 composer, 0, 1);
                                         composer.startReplaceGroup(-249076803);
                                         for (String part : (List<String>) LineupConstants.TITLE_KEYS) {
@@ -207,7 +209,7 @@ public abstract class FootballMatchKt {
                                                 }
                                                 String title = StringResolver.resolveString((String) UiUtils.getValue(messageKey, messages), composer);
                                                 UiModifier padding = ModifierHelpers.paddingSymmetric(base, 0.0f, ThemeSettings.getInt(8, "football.sectionPadding"), 1);
-                                                long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
+                                                long primary = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                                                 long fontSize = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionText", 17.333f));
                                                 long lineHeight = TextUnitKt.pack(4294967296L, ThemeSettings.getFloat("football.sectionLine", 21.333f));
                                                 TextKt.Text(title, padding, primary, fontSize, FontWeightValue.SEMI_BOLD, null, 0L, null, lineHeight, 0, false, 0, 0, null,
@@ -222,7 +224,7 @@ public abstract class FootballMatchKt {
                                                         composer.startReplaceGroup(-1670615980);
                                                         TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue("provisionalNote", LineupConstants.MESSAGES), composer),
                                                                 ModifierHelpers.paddingEach(base, 0.0f, 0.0f, 0.0f, 8.0f, 7),
-                                                                ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, TextUnitKt.pack(4294967296L, 12.0f), null,
+                                                                ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.pack(4294967296L, 12.0f), null,
                                                                 null, 0L, null, TextUnitKt.pack(4294967296L, 16.0f), 0, false, 0,
                                                                 0, null, null, composer, 3120, 6, 130032);
                                                     } else {
@@ -286,7 +288,7 @@ public abstract class FootballMatchKt {
                             }
                             // "loading" and "failed" show their message only.
                             composer.startReplaceGroup(-249091243);
-                            TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface, 0L, null, null, 0L,
+                            TextKt.Text(StringResolver.resolveString((String) UiUtils.getValue(key, LineupConstants.MESSAGES), composer), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -393,10 +395,10 @@ public abstract class FootballMatchKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             List rows = (List) rememberedValue;
-            long surfaceVariant = ((AppColors) composer.consume(ColorLocals.appColors)).surfaceVariant;
+            long surfaceVariant = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surfaceVariant;
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
             Surfaces.surface(modifier, shape, surfaceVariant, 0L, 0.0f,
-                    ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), androidx.compose.ui.graphics.Color.withAlpha(0.55f, ((AppColors) composer.consume(ColorLocals.appColors)).onSurface)),
+                    ModifierHelpers.borderStroke(ThemeSettings.getFloat("football.teamBorder", 1.333f), androidx.compose.ui.graphics.Color.withAlpha(0.55f, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface)),
                     ComposeSupport.composableLambda(1945577332, new FormationPanelContent(sizeFactor, title, info, formation, shirtColor, side, label, onPlayerClick, playerCount, playerLabel, rows), composer),
                     composer, dirty >> 12 & 14 | 12582912, 56);
         } else {
@@ -441,7 +443,7 @@ public abstract class FootballMatchKt {
             // focused is written only by the onFocusChanged handler remembered below.
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-973969109);
-                background = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
+                background = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-973968497);
@@ -573,7 +575,7 @@ public abstract class FootballMatchKt {
             }
             Date date = (Date) rememberedValue;
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
-            long primary = ((AppColors) composer.consume(ColorLocals.appColors)).primary;
+            long primary = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
             Function1 function1 = (Function1) composer.consume(cache);
             UiModifier fillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
             Containers.contentContainer(ModifierHelpers.paddingEach(fillMaxWidth, 0.0f, ThemeSettings.getInt(24, "football.scoreTop"), 0.0f, ThemeSettings.getFloat("football.scoreBottom", 42.667f), 5),

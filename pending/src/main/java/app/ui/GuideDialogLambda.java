@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,8 +138,8 @@ public final class GuideDialogLambda implements Function3 {
                             // locale, so a Turkish locale does not change how i is cased.
                             String upperTitle = title.toUpperCase(Locale.ROOT);
                             upperTitle.getClass();
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-                            long titleColor = ((AppColors) composer.consume(colorsKey)).primaryText;
+                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                             // flag selects the larger sizes: 20 sp title and 15 sp body, instead
                             // of 18 and 14.
                             long titleSize = flag ? TextUnitKt.getSp(20) : TextUnitKt.getSp(18);
@@ -154,7 +156,7 @@ public final class GuideDialogLambda implements Function3 {
                                     ModifierHelpers.focusable(modifier, false, (Function1) titleSemantics), titleColor,
                                     titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     131056);
-                            long bodyColor = ((AppColors) composer.consume(colorsKey)).secondaryText;
+                            long bodyColor = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
                             long bodySize = TextUnitKt.getSp(flag ? 15 : 14);
                             // The body text has its own vertical scroll state, so long guide text
                             // scrolls inside the column.
@@ -285,8 +287,8 @@ public final class GuideDialogLambda implements Function3 {
                             Modifier surfaceModifier = provider != null && !narrow
                                     ? PaddingKt.padding(modifier, provider.extent, 0.0F, 2)
                                     : modifier;
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-                            long surfaceColor = ((AppColors) composer.consume(colorsKey)).surface;
+                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).surface;
                             // org.json getDouble throws JSONException when surfaceAlpha or
                             // borderWidth is missing or not numeric. The error leaves through
                             // rethrow.
@@ -295,7 +297,7 @@ public final class GuideDialogLambda implements Function3 {
                             SurfaceComposable.surface(surfaceModifier, ShapeFactory.rounded(9, composer), tintedColor,
                                     0L, 0.0F,
                                     Comparisons.toDp((float) style.getDouble("borderWidth"),
-                                            ((AppColors) composer.consume(colorsKey)).border),
+                                            ((ColorScheme) composer.consume(colorsKey)).outline),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-630602522, true, new ScreenContentLambda2(style, items, narrow, circuit, node, label), composer, 54),
                                     composer, 12582912, 56);
                         } else {
@@ -543,8 +545,8 @@ public final class GuideDialogLambda implements Function3 {
                             NodeUtil.updateCompositeKeyHash(titleHash, composer, setHash, composer, setComponent);
                             Updaters.set(titleNodeModifier, composer, setModifier);
                             TextFieldStateExt contentColor = SchedulerHolder.contentColor;
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-                            long primaryText = ((AppColors) composer.consume(colorsKey)).primaryText;
+                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            long primaryText = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                             SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(primaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(499493345, true, new ContentLambda12(4, titleContent), composer, 54),
                                     composer, 56);
@@ -566,7 +568,7 @@ public final class GuideDialogLambda implements Function3 {
                             composer.endNode();
                             // The divider uses the border color at 35% alpha.
                             ListUtils2.divider(null, 0.0F,
-                                    Color.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).border),
+                                    Color.withAlpha(0.35F, ((ColorScheme) composer.consume(colorsKey)).outline),
                                     composer, 0, 3);
                             // weight 1 inside the stack lets the subtitle box take the height left
                             // over by the header and the footer.
@@ -588,7 +590,7 @@ public final class GuideDialogLambda implements Function3 {
                             Updaters.set(subtitleLocals, composer, setNodeRef);
                             NodeUtil.updateCompositeKeyHash(subtitleHash, composer, setHash, composer, setComponent);
                             Updaters.set(subtitleNodeModifier, composer, setModifier);
-                            long secondaryText = ((AppColors) composer.consume(colorsKey)).secondaryText;
+                            long secondaryText = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
                             SportsUiUtils.rememberOptionalState(contentColor.create(Color.box(secondaryText)),
                                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(35589189, true, new ContentLambda12(5, subtitleContent), composer, 54),
                                     composer, 56);

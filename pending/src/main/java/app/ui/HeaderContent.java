@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -294,7 +296,7 @@ public final class HeaderContent implements Function2 {
                         composer.startReplaceGroup(-2061786476);
                         // Fallback icon is 32 square and tinted with the theme's primary text
                         // colour.
-                        SportIcons.sportIcon(event.sport, event.subtitle, SizeKt.size(companion, 32.0F), ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, composer, 384);
+                        SportIcons.sportIcon(event.sport, event.subtitle, SizeKt.size(companion, 32.0F), ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, composer, 384);
                         composer.endReplaceGroup();
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
@@ -328,7 +330,7 @@ public final class HeaderContent implements Function2 {
                     // The title text is drawn only for sports other than football.
                     if (!SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.startReplaceGroup(-63915353);
-                        TextKt.Text(title, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }
@@ -341,7 +343,7 @@ public final class HeaderContent implements Function2 {
                     // football.
                     if (!StringUtils.isNullOrBlank(joinToString) && !SportsUiUtils.objectsEqual(sport, "football")) {
                         composer.startReplaceGroup(690692243);
-                        TextKt.Text(joinToString, null, ((AppColors) composer.consume(ColorLocals.LocalColors)).secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(joinToString, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(-87025853);
                     }
@@ -370,7 +372,7 @@ public final class HeaderContent implements Function2 {
                         List aliases = TeamAliases.TEAM_ALIASES;
                         Prefs prefs = Prefs.INSTANCE;
                         MapFactory.spacer(composer, SizeKt.height(companion, Prefs.getInt(12, "football.headerBottom")));
-                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), Color.withAlpha(0.25F, ((AppColors) composer.consume(ColorLocals.LocalColors)).primaryText), composer, 0, 1);
+                        ListUtils2.divider(null, Prefs.getFloat("football.divider", 0.667F), Color.withAlpha(0.25F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface), composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(474909629);
                     }

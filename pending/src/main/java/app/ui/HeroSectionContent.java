@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -450,7 +452,7 @@ public final class HeroSectionContent implements Function3 {
                     ListUtils.typeLabel(details, density)).toUpperCase(Locale.ROOT);
             Modifier headerAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 250, composer, 390, 4);
             CompositionLocal colorsLocal = ColorsLocal.LOCAL;
-            TextKt.Text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).labelColor, TextUnitKt.getSp(11),
+            TextKt.Text(header, headerAppear, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, TextUnitKt.getSp(11),
                     FontWeights.label, null, 0L, null, 0L, 2, false, 1, 0, null, Tags.styleFor("label", composer, 0),
                     composer, 199680, 3120, 55248);
             HeroActions.show(item, region, language, null, trailerEnabled, series, sourceKey,
@@ -472,8 +474,8 @@ public final class HeroSectionContent implements Function3 {
                 composer.startReplaceGroup(1277000883);
                 Modifier descriptionAppear = ListUtils.fadeIn((Boolean) contentVisible.getValue(), 430, composer, 390, 4);
                 // The body colour is used at 76% alpha.
-                long descriptionColor = ColorUtils.withAlpha(0.76F,
-                        ((ColorScheme) composer.consume(colorsLocal)).bodyColor);
+                long descriptionColor = Color.withAlpha(0.76F,
+                        ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant);
                 long fontSize = compact ? TextUnitKt.getSp(11) : TextUnitKt.getSp(13);
                 // Compact mode shows at most 2 lines at 11sp, otherwise 3 lines at 13sp. In the
                 // shadow below, the 0xffffffffL mask keeps y's bits from sign-extending into the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -353,7 +355,7 @@ public final class HomeContent implements Function2 {
                                 if (SportsUiUtils.objectsEqual(event.sport, "football")
                                         && ChannelLogoRegistry.findChannel(title, logoKey) != null) {
                                     composer.startReplaceGroup(-2052568088);
-                                    LogoViews.ChannelLogo(List2.of(title), ((AppColors) composer.consume(lt.a)).contentColor,
+                                    LogoViews.ChannelLogo(List2.of(title), ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface,
                                             logoKey, true, composer, 3072);
                                     composer.endReplaceGroup();
                                 } else if (variantIndex.getIntValue() < variants.size()) {
@@ -381,14 +383,14 @@ public final class HomeContent implements Function2 {
                                         "basketball"}).contains(event.sport)) {
                                     composer.startReplaceGroup(795505167);
                                     TextKt.Text(channel.displayTitle, null,
-                                            ((AppColors) composer.consume(lt.a)).contentColor, FontSizes.of(16.0F, 4294967296L),
+                                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, FontSizes.of(16.0F, 4294967296L),
                                             FontFamily2.title, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, null,
                                             composer, 199680, 3072, 122322);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-2052539081);
                                     IconUtils.IconImage(CoreUtils.getLiveTv(), null, SizeKt.size(modifier, 28.0F),
-                                            ((AppColors) composer.consume(lt.a)).contentColor, composer, 432, 0);
+                                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, composer, 432, 0);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endNode();

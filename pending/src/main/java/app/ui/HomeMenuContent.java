@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -127,7 +129,7 @@ public final class HomeMenuContent implements Function3 {
             Updaters.set(materializedModifier, composer, ComposeUiNode.getSetModifier());
             // Built once per call and shared by every entry below, so all entries get the same
             // modifier.
-            Modifier itemModifier = g91.k(f23.o(Modifier.Companion, 56.0f), ((jt) composer.consume(lt.a)).p_3, my2.a(9, composer));
+            Modifier itemModifier = g91.k(f23.o(Modifier.Companion, 56.0f), ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface, my2.a(9, composer));
             // This group wraps the whole loop. It is closed by the p(false) just before the final
             // p(true).
             composer.startReplaceGroup(512891098);

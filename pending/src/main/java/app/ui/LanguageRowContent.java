@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
@@ -96,11 +98,11 @@ public final class LanguageRowContent implements Function2 {
                     Function1 onChange = (Function1) remembered;
                     AtomicInteger atomicInteger = IdCounters.counter;
                     ToggleCallback toggleableLambda = new ToggleCallback(onChange);
-                    long checked$iv = ThemeColors.accent($composer);
-                    long cv$iv = ThemeColors.muted($composer);
-                    long colors$iv = ThemeColors.accent($composer);
-                    long disabledBorderColor$iv = ThemeColors.accent($composer);
-                    SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, ThemeColors.muted($composer), disabledBorderColor$iv, ThemeColors.muted($composer), $composer);
+                    long checked$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).primary;
+                    long cv$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).onSurfaceVariant;
+                    long colors$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).primary;
+                    long disabledBorderColor$iv = MaterialTheme.INSTANCE.getColorScheme($composer, 0).primary;
+                    SwitchColorSet checkboxColors = MapFactory.switchColors(cv$iv, checked$iv, colors$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).onSurfaceVariant, disabledBorderColor$iv, MaterialTheme.INSTANCE.getColorScheme($composer, 0).onSurfaceVariant, $composer);
                     // The switch shows flag as its checked state.
                     SwitchView.render(flag, toggleableLambda, false, checkboxColors, $composer, 48, 88);
                     $composer.endNode();

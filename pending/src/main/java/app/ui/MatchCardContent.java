@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -103,12 +106,12 @@ public final class MatchCardContent implements Function3 {
             // The visible title falls back to the channel instead, so a blank heading shows
             // different text than the image description.
             String title = headingBlank ? details.channel : heading;
-            long onSurface = ThemeColors.getOnSurface(composer);
+            long onSurface = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
             long titleSize = TextUnitKt.getSp(18);
             FontWeight fontFamily = FontFamily2.SANS;
             TextKt.Text(title, null, onSurface, titleSize, fontFamily, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The second line always shows fallbackTitle, at 0.78 alpha and a smaller size.
-            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, ThemeColors.getOnSurface(composer)), TextUnitKt.getSp(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
+            TextKt.Text(fallbackTitle, null, Color.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface), TextUnitKt.getSp(15), null, null, 0L, new TextLayoutCallback(3), 0L, 2, false, 2, 0, null,
                     null, composer, 3072, 3120, 120306);
             // The box side is taken from spacing.
             Modifier boxModifier = SizeKt.size(companion, this.spacing);
@@ -137,11 +140,11 @@ public final class MatchCardContent implements Function3 {
             }
             Function0 progressValue = (Function0) progress;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ProvidableCompositionLocal colorsKey = MaterialTheme.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
             // The progress indicator and the number text are both children of the box, with the
             // number drawn after it.
-            IconButtonRenderer.render(progressValue, fullWidth, ((AppColors) composer.consume(colorsKey)).content, 0L, 0, 0.0F, composer, 3120);
-            TextKt.Text(String.valueOf(number), null, ((AppColors) composer.consume(colorsKey)).content, TextUnitKt.getSp(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
+            IconButtonRenderer.render(progressValue, fullWidth, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, 0, 0.0F, composer, 3120);
+            TextKt.Text(String.valueOf(number), null, ((ColorScheme) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(26), fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             // The three end(true) calls close the box, the row and the column, in that order.
             // Their order must mirror the node starts.

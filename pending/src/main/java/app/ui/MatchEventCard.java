@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -162,9 +164,9 @@ public final class MatchEventCard implements Function3 {
                 Tuple home = new Tuple("home", event.home);
                 // The {home} and {away} placeholders are filled from the Tuple arguments.
                 String title = StreamSettings.translate("Risultato finale \u00b7 {home} \u2013 {away}", languageTag, new Tuple[]{home, new Tuple("away", event.away)}, composer);
-                ProvidableCompositionLocal colors = MaterialTheme.colors;
-                TextKt.Text(title, null, ((AppColors) composer.consume(colors)).accent, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                TextKt.Text(event.result, null, ((AppColors) composer.consume(colors)).primary, TextUnitKt.getSp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
+                TextKt.Text(title, null, ((ColorScheme) composer.consume(colors)).primary, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(event.result, null, ((ColorScheme) composer.consume(colors)).primary, TextUnitKt.getSp(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 Object dateLanguage = composer.consume(localStrings);
                 dateLanguage.getClass();
                 String dateLanguageTag = (String) dateLanguage;
@@ -189,11 +191,11 @@ public final class MatchEventCard implements Function3 {
                     String date = dateTimeInstance.format(new Date(event.startMillis));
                     timeText = new StringBuilder().append(Translations.format("Evento del {date}", dateLanguageTag, new Tuple("date", date))).append("\n").append(Translations.lookup("Orario di fine non disponibile", dateLanguageTag)).toString();
                 }
-                TextKt.Text(timeText, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(timeText, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Both branches start a group, so the nested endGroup always has a match.
                 if (!StringsKt.isBlank(event.resultDetail)) {
                     composer.startReplaceGroup(1326338351);
-                    TextKt.Text(event.resultDetail, null, ((AppColors) composer.consume(colors)).muted, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(event.resultDetail, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1858931375);
                 }

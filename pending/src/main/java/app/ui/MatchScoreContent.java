@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -173,7 +175,7 @@ public final class MatchScoreContent implements Function3 {
                         TextKt.Text(score, null, textColor, TextUnitKt.pack(4294967296L, scoreTextSize), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
 
                         String wordFinaleLocalized = StreamSettings.localizeKey("RISULTATO FINALE", composer);
-                        TextKt.Text(wordFinaleLocalized, null, ((AppColors) composer.consume(ThemeLocals.colors)).foreground, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(wordFinaleLocalized, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
                         // Team line joins the names with a middle dot, e.g. "A · B".
                         String teamDisplay = new StringBuilder().append(homeTeam).append(" \u00b7 ").append(awayTeam).toString();

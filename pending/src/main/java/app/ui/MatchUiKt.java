@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
@@ -886,7 +888,7 @@ public abstract class MatchUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1003957073);
-                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).title, Units.sp(15), null,
+                    TextKt.Text(venue, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, Units.sp(15), null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 }
@@ -895,7 +897,7 @@ public abstract class MatchUiKt {
                 if (playerCards.isEmpty()) {
                     composer.startReplaceGroup(1004083584);
                     TextKt.Text(StringResolver.resolveString("Rose non disponibili per questo incontro.", composer), null,
-                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null, 0L,
+                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
@@ -971,7 +973,7 @@ public abstract class MatchUiKt {
                         String languageCode = (String) language;
                         String coachName = TextFormat.normalizeName(coach);
                         TextKt.Text(Translations.format("Allenatore \u00b7 {name}", languageCode, new NamedArg("name", coachName)),
-                                null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, Units.sp(13),
+                                null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, Units.sp(13),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endReplaceGroup();
                     }
@@ -1001,11 +1003,11 @@ public abstract class MatchUiKt {
                 // Locale.ROOT keeps the uppercase heading independent of the device locale.
                 String heading = StringResolver.resolveString("Rose e staff", composer).toUpperCase(Locale.ROOT);
                 heading.getClass();
-                CompositionLocal colorsLocal = Theme.LOCAL_COLORS;
-                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).title, Units.sp(20), FontWeights.BOLD,
+                CompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
+                TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, Units.sp(20), FontWeights.BOLD,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 TextKt.Text(StringResolver.resolveString("Rosa stagionale \u00b7 Quintetti da confermare", composer), null,
-                        ((ColorScheme) composer.consume(colorsLocal)).secondaryText, Units.sp(12), null, null, 0L, null,
+                        ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, Units.sp(12), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 int shifted = dirty << 3;
@@ -1228,7 +1230,7 @@ public abstract class MatchUiKt {
                                             String label = copy.getString(current.hasGamePlayers ? "gamePlayers" : "roster");
                                             label.getClass();
                                             TextKt.Text(LayoutLocals.localizedText(label, composer), null,
-                                                    ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L,
+                                                    ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L,
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                                     131066);
                                         } else {
@@ -1423,7 +1425,7 @@ public abstract class MatchUiKt {
                                 String loadingText = copy.getString("loading");
                                 loadingText.getClass();
                                 TextKt.Text(LayoutLocals.localizedText(loadingText, composer), null,
-                                        ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null, null,
+                                        ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -1455,7 +1457,7 @@ public abstract class MatchUiKt {
                                     String unavailable = copy.getString("unavailable");
                                     unavailable.getClass();
                                     TextKt.Text(LayoutLocals.localizedText(unavailable, composer), null,
-                                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, 0L, null,
+                                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 } else {
@@ -1557,10 +1559,10 @@ public abstract class MatchUiKt {
                 long background;
                 if (header) {
                     composer.startReplaceGroup(-1564571194);
-                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).headerBackground;
+                    background = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surfaceVariant;
                 } else {
                     composer.startReplaceGroup(-1564569729);
-                    background = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).rowBackground;
+                    background = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface;
                 }
                 composer.endReplaceGroup();
                 Modifier paddedModifier = CoroutineUtils.padding(BackgroundKt.background(rowModifier, background, Cards.RECTANGLE),
@@ -1647,7 +1649,7 @@ public abstract class MatchUiKt {
                         composer.updateRememberedValue(rememberedIcon);
                     }
                     Icons.Icon((ImageVector) rememberedIcon, null, SizeKt.size(companion, geometry.getInt("statIconSize")),
-                            ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).iconTint, composer, 48);
+                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, composer, 48);
                 } else {
                     composer.startReplaceGroup(-1826548078);
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
@@ -420,9 +422,9 @@ public abstract class MediaHelpers {
             // The effect is keyed on the counter that starts at 0, not on the one that starts at
             // 600.
             EffectsKt.LaunchedEffect(intValue, (Function2) rememberedValue10, composer, 0);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((AppColors) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
-                    StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((AppColors) composer.consume(localColors)).onSurface)),
+            ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
+            SportsUiUtils.surface(null, null, ColorAnimations.animateColor(((ColorScheme) composer.consume(localColors)).background, 0L, composer, 0, 14), null,
+                    StrokeStyles.withAlpha(1.0f, Color.withAlpha(0.5f, ((ColorScheme) composer.consume(localColors)).onSurface)),
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1971103648, true, new QrPairingContent(str, current, mutableState4, mutableState6, countdownTimer2, mutableState5, mutableState3, mutableState, mutableState2, countdownTimer3), composer, 54), composer, 196608, 11);
         } else {
             composer.skipCurrentGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -182,10 +184,10 @@ public final class MediaItemContent implements Function3 {
                     // secondary colour.
                     if (this.dimmed) {
                         composer.startReplaceGroup(-339121995);
-                        lineColor = Color.withAlpha(0.74f, ((AppColors) composer.consume(MaterialTheme.colorsLocal)).contentColor);
+                        lineColor = Color.withAlpha(0.74f, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface);
                     } else {
                         composer.startReplaceGroup(-339120373);
-                        lineColor = ((AppColors) composer.consume(MaterialTheme.colorsLocal)).secondaryColor;
+                        lineColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).secondary;
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(lineText, null, lineColor, BitIndex.textUnit(10), FontFamily2.labelFont, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -141,8 +143,8 @@ public final class MenuLabelContent implements Function3 {
                 // instead of 12 sp.
                 float horizontalPadding = flag ? 6.0F : 10.0F;
                 Modifier outer = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
-                ProvidableCompositionLocal localName = MaterialTheme.localColors;
-                Modifier inner = PaddingKt.padding(CloseableUtils.border(BackgroundKt.background(outer, Color.withAlpha(0.92F, ((AppColors) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
+                ProvidableCompositionLocal localName = MaterialThemeKt.getLocalColorScheme();
+                Modifier inner = PaddingKt.padding(CloseableUtils.border(BackgroundKt.background(outer, Color.withAlpha(0.92F, ((ColorScheme) composer.consume(localName)).background), ShapeDefaults.rounded(9, composer)), 1.0F, Color.withAlpha(0.42F, ColorValue.LIGHT), ShapeDefaults.rounded(9, composer)), flag ? 8.0F : 12.0F, flag ? 6.0F : 8.0F);
                 float spacing = flag ? 4.0F : 6.0F;
                 MeasurePolicy vertical = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing, true, new ActionContent(0)), Alignment.CenterVertically, composer, 48);
                 long keyHash = composer.getCompoundKeyHash();
@@ -165,12 +167,12 @@ public final class MenuLabelContent implements Function3 {
                 Updaters.init(ComposeUiNode.getApplyOnDeviceSetter(), composer);
                 Updaters.set(modifier, composer, ComposeUiNode.getSetModifier());
                 String pressLabel = Localization.translate("Premi", text);
-                long textColor = ((AppColors) composer.consume(localName)).onBackground;
+                long textColor = ((ColorScheme) composer.consume(localName)).onBackground;
                 long fontSize = flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F);
                 FontWeight mediumFamily = FontWeight.Medium;
                 TextKt.Text(pressLabel, null, textColor, fontSize, mediumFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                TextKt.Text("BACK", null, ((AppColors) composer.consume(localName)).onBackground, flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
-                TextKt.Text(Localization.translate("per aprire il menu delle categorie", text), null, ((AppColors) composer.consume(localName)).onBackground, flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+                TextKt.Text("BACK", null, ((ColorScheme) composer.consume(localName)).onBackground, flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+                TextKt.Text(Localization.translate("per aprire il menu delle categorie", text), null, ((ColorScheme) composer.consume(localName)).onBackground, flag ? TextUnitKt.getSp(10) : TextUnitKt.pack(4294967296L, 12.0F), mediumFamily, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
                 composer.endNode();
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -242,11 +244,11 @@ public final class PlaceholderLambda implements Function3 {
                         FloatBoolElement floatBoolElement3 = new FloatBoolElement(0.6f > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true);
                         // The color scheme is read for each border, so a theme change reaches
                         // every pane.
-                        ProvidableCompositionLocal localKey = MaterialTheme.colorSchemeKey;
+                        ProvidableCompositionLocal localKey = MaterialThemeKt.getLocalColorScheme();
                         // Border width 1, outline color at 20% alpha, corner shape from
                         // CornerDefaults.rounded(9). It wraps the weight element, so the weight
                         // still applies.
-                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered = CloseableUtils.border(floatBoolElement3, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j6 = composer6.getCompoundKeyHash();
                         int i11 = (int) (j6 ^ (j6 >>> 32));
@@ -270,7 +272,7 @@ public final class PlaceholderLambda implements Function3 {
                             ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier bordered2 = CloseableUtils.border(new FloatBoolElement(0.4f > Float.MAX_VALUE ? Float.MAX_VALUE : weight4, true), 1.0f,
-                                Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
+                                Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey)).outline), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j7 = composer6.getCompoundKeyHash();
                         int i12 = (int) (j7 ^ (j7 >>> 32));
@@ -321,8 +323,8 @@ public final class PlaceholderLambda implements Function3 {
                         Function2 propertySetter13 = ComposeUiNode.getSetModifier();
                         Updaters.set(rememberOptionalScoped8, composer6, propertySetter13);
                         Modifier weight = ModifierFactory2.weight(modifierCompanion, 1.0f);
-                        ProvidableCompositionLocal localKey2 = MaterialTheme.colorSchemeKey;
-                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        ProvidableCompositionLocal localKey2 = MaterialThemeKt.getLocalColorScheme();
+                        Modifier bordered3 = CloseableUtils.border(weight, 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long j9 = composer6.getCompoundKeyHash();
                         int i16 = (int) (j9 ^ (j9 >>> 32));
@@ -342,7 +344,7 @@ public final class PlaceholderLambda implements Function3 {
                         // side-by-side order of the wide layout.
                         composeLambda2.invoke(composer6, changedFlags2);
                         composer6.endNode();
-                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, Color.withAlpha(0.2f, ((AppColors) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
+                        Modifier bordered4 = CloseableUtils.border(ModifierFactory2.weight(modifierCompanion, 1.0f), 1.0f, Color.withAlpha(0.2f, ((ColorScheme) composer6.consume(localKey2)).outline), CornerDefaults.rounded(9, composer6));
                         MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentSpec3, false);
                         long CoroutineScope = composer6.getCompoundKeyHash();
                         int i17 = (int) (CoroutineScope ^ (CoroutineScope >>> 32));

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,8 +100,8 @@ public final class PlanCardContent implements Function3 {
             PlaylistItem plan = this.plan;
             ListUtils.Icon(plan.icon, plan.contentDescription, SizeKt.size(modifier, 78.0f), composer, 384);
             String label = plan.label;
-            ProvidableCompositionLocal textColor = AppTheme.LocalAppColors;
-            long labelColor = ((AppColors) composer.consume(textColor)).textColor;
+            ProvidableCompositionLocal textColor = MaterialThemeKt.getLocalColorScheme();
+            long labelColor = ((ColorScheme) composer.consume(textColor)).onSurface;
             long labelSize = TextUnitKt.getSp(22);
             FontWeight defaultFamily = FontFamily2.defaultFamily;
             TextKt.Text(label, null, labelColor, labelSize, defaultFamily, null, 0L, new TextSpacing(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120274);
@@ -129,10 +131,10 @@ public final class PlanCardContent implements Function3 {
                 objRememberedValue = new IndexLambda(index, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            LazyListHelpers.render((Function0) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), ((AppColors) composer.consume(textColor)).surfaceColor, 0L, 0, 0.0f, composer, 3120);
+            LazyListHelpers.render((Function0) objRememberedValue, SizeKt.fillMaxHeight(modifier, 1.0f), ((ColorScheme) composer.consume(textColor)).surface, 0L, 0, 0.0f, composer, 3120);
             // The index is shown as plain decimal text in the surface colour; for example, 3
             // becomes "3".
-            TextKt.Text(String.valueOf(index), null, ((AppColors) composer.consume(textColor)).surfaceColor, TextUnitKt.getSp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(String.valueOf(index), null, ((ColorScheme) composer.consume(textColor)).surface, TextUnitKt.getSp(24), defaultFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             // Opens the button row, whose node is closed by the second-to-last endGroup(true).
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new ActionContent(0)), Alignment.Top, composer, 6);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -277,7 +280,7 @@ public final class PlayerSettingsContent implements Function3 {
                                 // locale.
                                 String upperCase = playerLabels.noSecondaryItems.toUpperCase(Locale.ROOT);
                                 upperCase.getClass();
-                                TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -329,7 +332,7 @@ public final class PlayerSettingsContent implements Function3 {
                             composer.startReplaceGroup(-835669522);
                             String upperCase = playerLabels.noPrimaryItems.toUpperCase(Locale.ROOT);
                             upperCase.getClass();
-                            TextKt.Text(upperCase, null, ColorUtils.withAlpha(0.7f, ThemeColors.contentColor(composer)), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            TextKt.Text(upperCase, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface), TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

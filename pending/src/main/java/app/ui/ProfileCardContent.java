@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 
@@ -81,7 +83,7 @@ public final class ProfileCardContent implements Function2 {
                     // Locale.ROOT keeps uppercasing independent of the device locale.
                     String restTitle = StreamSettings.localizeKey("Profilo", composer).toUpperCase(Locale.ROOT);
                     restTitle.getClass();
-                    TextKt.Text(restTitle, null, ((AppColors) composer.consume(ThemeLocals.colors)).primaryText, TextUnitKt.getSp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(restTitle, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, TextUnitKt.getSp(22), FontFamily2.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The nested content is this class with index 1, sharing the same player and
                     // profile JSON.
                     Booleans.wrapContent(null, MatchUiKt.composableLambda(716833967, new ProfileCardContent(player, jSONObject, 1), composer), composer, 48);
@@ -110,7 +112,7 @@ public final class ProfileCardContent implements Function2 {
                         biography = StreamSettings.translate("{name} \u00b7 {team}. Profilo non ancora disponibile.", localClassString, new Tuple[]{nameEntry, new Tuple("team", teamString)}, composer);
                     }
                     composer.endReplaceGroup();
-                    long secondaryTextColor = ((AppColors) composer.consume(ThemeLocals.colors)).secondaryText;
+                    long secondaryTextColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant;
                     long nativeSize = TextUnitKt.getSp(16);
                     long paragraphSpacing = TextUnitKt.getSp(23);
                     // The biography fills the full available width.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -97,8 +100,8 @@ public final class QrPairingContent implements Function3 {
             String strResolveString = StringResolver.resolveString(this.title, composer);
             ProvidableCompositionLocal localKey = ComposeDefaults.defaultTheme;
             TextKt.Text(strResolveString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(localKey)).titleMedium, composer, 0, 0, 65534);
-            ProvidableCompositionLocal localKey2 = ColorLocals.colors;
-            TextKt.Text("tvsetup.example/setup", null, ((AppColors) composer.consume(localKey2)).linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            ProvidableCompositionLocal localKey2 = MaterialThemeKt.getLocalColorScheme();
+            TextKt.Text("tvsetup.example/setup", null, ((ColorScheme) composer.consume(localKey2)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             // Received details take priority over an error, and an error takes priority over the
             // QR view.
             if (this.receivedDetails.getValue() != null) {
@@ -154,7 +157,7 @@ public final class QrPairingContent implements Function3 {
                     // The QR border is highlighted only while it has focus
                     if (((Boolean) focused.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-358742619);
-                        jC = ThemeColors.focusColor(composer);
+                        jC = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
                         composer.endReplaceGroup();
                     } else {
                         // An empty group is still opened, so each branch keeps its own keyed
@@ -172,7 +175,7 @@ public final class QrPairingContent implements Function3 {
                 // keeps the group structure matched.
                 if (!StringUtils.isBlank((String) readableState2.getValue())) {
                     composer.startReplaceGroup(-358731109);
-                    TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((AppColors) composer.consume(localKey2)).statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(StringResolver.resolveString((String) readableState2.getValue(), composer), null, ((ColorScheme) composer.consume(localKey2)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1758964876);

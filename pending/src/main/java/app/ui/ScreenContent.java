@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -276,10 +278,10 @@ public final class ScreenContent implements Function2 {
          // the item-picker actions below.
          AppStrings appStrings = (AppStrings) composer.consume(AppComponents.LocalAppStrings);
          Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
-         sa3 colorsLocal = AppTheme.LocalColors;
-         // The background colour is read from AppTheme.LocalColors, then applied to a modifier
+         sa3 colorsLocal = MaterialThemeKt.getLocalColorScheme();
+         // The background colour is read from MaterialThemeKt.getLocalColorScheme(), then applied to a modifier
          // already filled to 1.0 of the available space.
-         Modifier modifier = g91.k(fillModifier, ((AppColors) composer.consume(colorsLocal)).backgroundColor, pb4.l);
+         Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).background, pb4.l);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          long keyHash = composer.getCompoundKeyHash();
          // Folds the 64-bit key into an int by XOR-ing its high and low halves. For example,
@@ -582,9 +584,9 @@ public final class ScreenContent implements Function2 {
             composer.startReplaceGroup(646704545);
             // Dialog colours come from the same LocalColors entry as the screen background, so a
             // theme change affects both.
-            long containerColor = ((AppColors) composer.consume(colorsLocal)).containerColor;
-            long titleColor = ((AppColors) composer.consume(colorsLocal)).titleColor;
-            long textColor = ((AppColors) composer.consume(colorsLocal)).textColor;
+            long containerColor = ((ColorScheme) composer.consume(colorsLocal)).surface;
+            long titleColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
+            long textColor = ((ColorScheme) composer.consume(colorsLocal)).onSurface;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                dismiss = new DismissAction(radiusState, 11);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -142,11 +144,11 @@ public final class ScreenContent2 implements Function2 {
                     Locale locale = Locale.ROOT;
                     String upperCaseTitle = localizedTitle.toUpperCase(locale);
 
-                    ProvidableCompositionLocal localColorKey = MaterialTheme.localColors;
-                    AppColors appColors = (AppColors) compGroup.consume(localColorKey);
-                    TextKt.Text(upperCaseTitle, null, appColors.textPrimary, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
+                    ProvidableCompositionLocal localColorKey = MaterialThemeKt.getLocalColorScheme();
+                    ColorScheme appColors = (ColorScheme) compGroup.consume(localColorKey);
+                    TextKt.Text(upperCaseTitle, null, appColors.onSurface, TextUnitKt.getSp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, compGroup, 199680, 0, 131026);
 
-                    long textDarkerColor = ((AppColors) compGroup.consume(localColorKey)).textDarker;
+                    long textDarkerColor = ((ColorScheme) compGroup.consume(localColorKey)).onSurfaceVariant;
                     List aliases = TeamAliases.TEAM_ALIASES;
 
                     ThemeSettings theme = ThemeSettings.INSTANCE;
@@ -215,9 +217,9 @@ public final class ScreenContent2 implements Function2 {
                 int maskCheck9 = ((Number) $changed).intValue();
                 if (comp9.shouldExecute((maskCheck9 & 3) != 2, maskCheck9 & 1)) {
                     Modifier marginMod = PaddingKt.padding(modifier, 12.0F);
-                    ProvidableCompositionLocal darkerKey = MaterialTheme.localColors;
-                    AppColors colorsObj = (AppColors) comp9.consume(darkerKey);
-                    long darkerAccentColor = colorsObj.textDarker;
+                    ProvidableCompositionLocal darkerKey = MaterialThemeKt.getLocalColorScheme();
+                    ColorScheme colorsObj = (ColorScheme) comp9.consume(darkerKey);
+                    long darkerAccentColor = colorsObj.onSurfaceVariant;
                     TextComposable.show(this.text, marginMod, darkerAccentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp9, 48, 0, 131064);
                     return result;
                 }
@@ -286,10 +288,10 @@ public final class ScreenContent2 implements Function2 {
                     int iconSize = ThemeSettings.getInt(20, "tokens.broadcastIcon");
                     Modifier iconSized = SizeKt.size(modifier, iconSize);
 
-                    ProvidableCompositionLocal darkerKey2 = MaterialTheme.localColors;
+                    ProvidableCompositionLocal darkerKey2 = MaterialThemeKt.getLocalColorScheme();
                     // The icon is tinted with the primary text colour, while the status line below
                     // uses textStatus.
-                    long textPrimaryColor = ((AppColors) compChannelRow.consume(darkerKey2)).textPrimary;
+                    long textPrimaryColor = ((ColorScheme) compChannelRow.consume(darkerKey2)).onSurface;
 
                     IconUtils.IconImage(liveTvIcon, null, iconSized, textPrimaryColor, compChannelRow, 48, 0);
 
@@ -322,8 +324,8 @@ public final class ScreenContent2 implements Function2 {
                     // The status text is localized from this.text before display.
                     String statusKey = StreamSettings.localizeKey(this.text, compChannelRow);
 
-                    ProvidableCompositionLocal darkerKey3 = MaterialTheme.localColors;
-                    long statusColor = ((AppColors) compChannelRow.consume(darkerKey3)).textStatus;
+                    ProvidableCompositionLocal darkerKey3 = MaterialThemeKt.getLocalColorScheme();
+                    long statusColor = ((ColorScheme) compChannelRow.consume(darkerKey3)).primary;
                     int statusSizeVal = ThemeSettings.getInt(12, "tokens.broadcastStatusText");
                     long fontSizeVal = TextUnitKt.getSp(statusSizeVal);
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +93,7 @@ public final class ScreenContent3 implements Function3 {
                         } else if (list.isEmpty()) {
                             composer.startReplaceGroup(1545477485);
                             TextKt.Text(StringResolver.resolveString(this.label, composer), null,
-                                    ((AppColors) composer.consume(ColorSchemeLocals.COLORS)).onSurfaceVariant, 0L, null,
+                                    ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -179,9 +182,9 @@ public final class ScreenContent3 implements Function3 {
                         // Thumbnail with a 16:9 height derived from the card width
                         UiModifier thumbModifier = SportsUiUtils.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
-                        ProvidableCompositionLocal colorsKey = ColorSchemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
                         // Placeholder background at alpha 0.62 behind the image.
-                        long thumbBackground = Colors.withAlpha(0.62F, ((AppColors) composer.consume(colorsKey)).background);
+                        long thumbBackground = Colors.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).background);
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
                         UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
                         Alignment center = Alignments.CENTER;
@@ -269,7 +272,7 @@ public final class ScreenContent3 implements Function3 {
                             if (ready) {
                                 composer.startReplaceGroup(131132402);
                                 TextKt.Text(StringResolver.resolveString(Intrinsics.areEqual(item.mediaType, "tv") ? "Serie" : "Film", composer),
-                                        null, ((AppColors) composer.consume(colorsKey)).primary, TextUnitKt.getSp(18),
+                                        null, ((ColorScheme) composer.consume(colorsKey)).primary, TextUnitKt.getSp(18),
                                         FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                         0, 131026);
                             } else {
@@ -300,12 +303,12 @@ public final class ScreenContent3 implements Function3 {
                         // fixed colour. The focus value is read again here rather than cached.
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(-1503961858);
-                            markColor = ((AppColors) composer.consume(colorsKey)).secondary;
+                            markColor = ((ColorScheme) composer.consume(colorsKey)).secondary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1503961370);
                             composer.endReplaceGroup();
-                            markColor = ColorUtils.color(4285428096L);
+                            markColor = ColorKt.Color(4285428096L);
                         }
                         // Mark size is 44 in compact cards and 56 otherwise.
                         TextKt.Text("X", null, markColor, TextUnitKt.getSp(compact ? 44 : 56), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -337,10 +340,10 @@ public final class ScreenContent3 implements Function3 {
                         long titleColor;
                         if ((Boolean) focused.getValue()) {
                             composer.startReplaceGroup(1069471080);
-                            titleColor = ((AppColors) composer.consume(colorsKey)).secondary;
+                            titleColor = ((ColorScheme) composer.consume(colorsKey)).secondary;
                         } else {
                             composer.startReplaceGroup(1069472392);
-                            titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+                            titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                         }
                         composer.endReplaceGroup();
                         // Long titles get a smaller font and line height
@@ -350,7 +353,7 @@ public final class ScreenContent3 implements Function3 {
                                 3120, 119762);
                         // Closes the title column.
                         composer.endNode();
-                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

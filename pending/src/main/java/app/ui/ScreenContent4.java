@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -278,7 +280,7 @@ public final class ScreenContent4 implements Function2 {
                                 ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(role) ? null : role,
                                         number != null ? "N\u00b0 ".concat(number) : none}),
                                 " \u00b7 ", null, null, null, 62), null,
-                                ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, TextUnitKt.getSp(15),
+                                ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, TextUnitKt.getSp(15),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the node opened by startReusableNode; this branch must reach it
                         // exactly once.
@@ -453,8 +455,8 @@ public final class ScreenContent4 implements Function2 {
                         Locale locale = Locale.ROOT;
                         String codeLabel = codeTitle.toUpperCase(locale);
                         codeLabel.getClass();
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
-                        TextKt.Text(codeLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                        ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                        TextKt.Text(codeLabel, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The conditional translate call sits in its own group, so the slot layout
                         // after it is the same whether or not the code is blank.
@@ -472,7 +474,7 @@ public final class ScreenContent4 implements Function2 {
                         Spacers.spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
                         String licenseLabel = StringResolver.resolveString("Licenza", composer).toUpperCase(locale);
                         licenseLabel.getClass();
-                        TextKt.Text(licenseLabel, null, ((ThemeColors) composer.consume(colorsKey)).labelText, 0L,
+                        TextKt.Text(licenseLabel, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         TextKt.Text(license, null, 0L, TextUnitKt.getSp(22), weight, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199680, 0, 131030);
@@ -558,7 +560,7 @@ public final class ScreenContent4 implements Function2 {
                                 new Placeholder[]{new Placeholder("number", number)}, composer)
                                 .toUpperCase(Locale.ROOT);
                         title.getClass();
-                        TextKt.Text(title, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText,
+                        TextKt.Text(title, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant,
                                 TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         composer.endNode();
@@ -650,7 +652,7 @@ public final class ScreenContent4 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : counter != 0, changed & 1)) {
                         VectorImage icon = section.icon();
                         String label = section.label(language);
-                        long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
+                        long tint = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                         IconViews.icon(icon, label,
                                 SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F),
                                 tint, composer, 384, 0);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -209,7 +212,7 @@ implements Function3 {
                                 // key, so the group structure stays consistent whichever branch
                                 // runs.
                                 composer.startReplaceGroup(573685576);
-                                borderColor = ThemeColors.accent(composer);
+                                borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(573686430);
@@ -316,7 +319,7 @@ implements Function3 {
                             // example, available 150 with maxHeight 240 gives 216, and available
                             // 400 with maxHeight 600 gives 400.
                             float dialogHeight = ((Dp) (((Dp) atLeast).compareTo(limit) > 0 ? limit : atLeast)).getValue();
-                            long highlightColor = ThemeColors.accent(composer);
+                            long highlightColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
                             Modifier fullModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object blockValue = composer.rememberedValue();
                             if (blockValue == empty) {
@@ -604,8 +607,8 @@ implements Function3 {
                             // Locale.ROOT keeps the upper-casing independent of the device locale.
                             String heading = Translations.get("Cambia PIN", language).toUpperCase(Locale.ROOT);
                             heading.getClass();
-                            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
-                            TextKt.Text(heading, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(22), FontWeights.bold,
+                            ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                            TextKt.Text(heading, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(22), FontWeights.bold,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // The default-PIN hint appears only while the current PIN equals
                             // "0000". The other branch opens an empty group so that the end(false)
@@ -613,7 +616,7 @@ implements Function3 {
                             if (currentPin.equals("0000")) {
                                 composer.startReplaceGroup(-158363977);
                                 TextKt.Text(Translations.get("PIN predefinito: 0000", language), null,
-                                        ColorUtil.withAlpha(0.72F, ((AppColors) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(13), null, null,
+                                        ColorUtil.withAlpha(0.72F, ((ColorScheme) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(13), null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             } else {
                                 composer.startReplaceGroup(-560493900);
@@ -675,7 +678,7 @@ implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-156879480);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((AppColors) composer.consume(colorsKey)).error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                        ((ColorScheme) composer.consume(colorsKey)).error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3072, 0, 131058);
                             }
                             composer.endReplaceGroup();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -124,7 +127,7 @@ public final class ScreenLambda implements Function3 {
             // instance, would map "i" to a dotted capital.
             String upperCase = title.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextKt.Text(upperCase, null, ((AppColors) composer.consume(MaterialTheme.LocalColors)).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(upperCase, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary, BitIndex.sp(22), FontFamily2.fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             String url = (String) urlState.getValue();
             boolean urlChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
@@ -353,7 +356,7 @@ public final class ScreenLambda implements Function3 {
                     // ColorValue.defaultValue otherwise.
                     if (((Boolean) copiedState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-1341160945);
-                        borderColor = ThemeColors.contentColor(composer);
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
                         composer.endReplaceGroup();
                     } else {
                         // The branch with no work still opens and closes its own keyed group. Both
@@ -461,7 +464,7 @@ public final class ScreenLambda implements Function3 {
                     // state is true, default colour otherwise.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-860154083);
-                        borderColor = ThemeColors.contentColor(composer);
+                        borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-860153229);
@@ -472,8 +475,8 @@ public final class ScreenLambda implements Function3 {
                     String scanLabel = StringResolver.resolveString("SCANSIONA O PREMI", composer);
                     long scanSize = BitIndex.sp(12);
                     TextStyle scanStyle = ColumnScope.textStyle(composer);
-                    ProvidableCompositionLocal colorsKey = MaterialTheme.LocalColors;
-                    TextKt.Text(scanLabel, null, ((AppColors) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
+                    ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                    TextKt.Text(scanLabel, null, ((ColorScheme) composer.consume(colorsKey)).secondary, scanSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, scanStyle, composer, 3072, 0, 65522);
                     // Closes the QR column before the info column starts, so the two columns are
                     // siblings rather than nested.
                     composer.endNode();
@@ -526,7 +529,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     CoreUtils.renderStyledSection(openInNewIcon, "APRI IL SITO", (Function0) onOpenSite, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f), false, false, composer, 3120, 48);
                     TextStyle siteStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
-                    TextKt.Text("tv-licenses.example", null, ((AppColors) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
+                    TextKt.Text("tv-licenses.example", null, ((ColorScheme) composer.consume(colorsKey)).background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, siteStyle, composer, 6, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -377,7 +380,7 @@ public final class ScreenLambda2 implements Function3 {
                             Updaters.set(boxModifier, composer, setModifier);
                             HeroSupport.heroBackground(event, Alignments.heroAlign.resolve(), composer, 0);
                             UiModifier shadeModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                            long scrim = ((AppColors) composer.consume(AppColorLocals.current)).scrim;
+                            long scrim = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).scrim;
                             UiModifier rowModifier = PaddingKt.padding(BackgroundKt.background(shadeModifier,
                                     ColorMath.copyAlpha((float) HeroSupport.config().getJSONObject("presentation")
                                             .getDouble("scoreboardShadeAlpha"), scrim),
@@ -444,7 +447,7 @@ public final class ScreenLambda2 implements Function3 {
                                     long scoreSize = TextUnitKt.getSp(css.getInt("scoreText"));
                                     FontWeightSet scoreWeight = FontWeightSet.strong;
                                     TextKt.Text(centerLabel, null,
-                                            ((AppColors) composer.consume(AppColorLocals.current)).primary, scoreSize,
+                                            ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary, scoreSize,
                                             scoreWeight, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                             null, composer, 196608, 0, 130514);
                                     // This uses a MEDIUM date with a SHORT time in the
@@ -580,7 +583,7 @@ public final class ScreenLambda2 implements Function3 {
                             TextKt.Text(StringResolver.resolveString("SCOLLEGA GOOGLE DRIVE", composer),
                                     new FloatBoolElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, ((AppTypography) composer.consume(TypographyLocals.current)).titleStyle
-                                            .merge(ThemeColors.accent(composer)),
+                                            .merge(MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary),
                                     composer, 0, 0, 65532);
                             // The cancel button owns cancelFocus, so a caller requesting that
                             // focus lands on "Annulla".
@@ -589,7 +592,7 @@ public final class ScreenLambda2 implements Function3 {
                                     false, false, false, null, null, null, null, false, null, composer, 48, 0, 8176);
                             composer.endNode();
                             UiMisc.divider(null, 0.0F, ColorMath.copyAlpha(0.16F,
-                                    ((AppColors) composer.consume(AppColorLocals.current)).outline), composer, 0, 3);
+                                    ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).outline), composer, 0, 3);
                             // The notice is formatted with the account string as given.
                             TextKt.Text(AppResources.format("driveNotice", driveAccount), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -655,7 +658,7 @@ public final class ScreenLambda2 implements Function3 {
                             } else if (error != null) {
                                 composer.startReplaceGroup(-520467326);
                                 TextKt.Text(StringResolver.resolveString(error, composer), null,
-                                        ((AppColors) composer.consume(AppColorLocals.current)).muted, 0L, null, null,
+                                        ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else if (available) {
@@ -692,8 +695,8 @@ public final class ScreenLambda2 implements Function3 {
                                 String versionText = version == null ? "" : version;
                                 String versionLine = Localization.formatTemplate("Versione {version}", languageTag,
                                         new TranslationEntry("version", versionText));
-                                ProvidableCompositionLocal colorsLocal = AppColorLocals.current;
-                                TextKt.Text(versionLine, null, ((AppColors) composer.consume(colorsLocal)).muted,
+                                ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
+                                TextKt.Text(versionLine, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 String notes;
@@ -724,14 +727,14 @@ public final class ScreenLambda2 implements Function3 {
                                     summary = update.summary;
                                 }
                                 TextKt.Text(summary == null ? "" : summary, null,
-                                        ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, null, 0L, null,
+                                        ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-520445520);
                                 TextKt.Text(StringResolver.resolveString(
                                         "Panther Player \u00e8 aggiornato.\nNon sono disponibili nuovi aggiornamenti.",
-                                        composer), null, ((AppColors) composer.consume(AppColorLocals.current)).muted,
+                                        composer), null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                         131066);
                                 composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -211,7 +213,7 @@ public final class ScreenLambda4 implements Function3 {
             Compose.tile(copyIcon, "Copia codice Google", (Function0) copyClick, f23.k(f23.g(modifier, 1.0F), 56.0F, 0.0F, 2), false, false, null, false, ComposableLambdaKt.rememberComposableLambda(938712845, true, new d8(credential, 8), composer, 54), composer, 805309488, 496);
             String hint = StringResolver.resolveString("Su questo dispositivo: premi il QR per copiare il codice e aprire Google, poi incollalo.", composer);
             c14 hintStyle = ((h94) composer.consume(i94.a)).l;
-            TextKt.Text(hint, null, ((jt) composer.consume(lt.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            TextKt.Text(hint, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -282,13 +284,13 @@ public final class ScreenLambda4 implements Function3 {
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
-            sa3 colors = lt.a;
-            TextKt.Text(notice, null, ((jt) composer.consume(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            sa3 colors = MaterialThemeKt.getLocalColorScheme();
+            TextKt.Text(notice, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // Both branches open a group, so the single p(false) after the if always has exactly
             // one group to close. Keep that shape if either branch changes.
             if (!es3.F0((String) errorState.getValue())) {
                 composer.startReplaceGroup(-1171369146);
-                TextKt.Text(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((jt) composer.consume(colors)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(StringResolver.resolveString((String) errorState.getValue(), composer), null, ((ColorScheme) composer.consume(colors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2090954492);
             }
@@ -423,7 +425,7 @@ public final class ScreenLambda4 implements Function3 {
                                 // es3.F0(range) is false. Otherwise the line is the uppercased
                                 // title alone.
                                 String line = upperTitle.concat(!es3.F0(range) ? " \u00b7 ".concat(range) : "");
-                                long textColor = ((jt) composer.consume(lt.a)).a;
+                                long textColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                                 long fontSize = pz3.j(16.0F, 4294967296L);
                                 long lineHeight = pz3.j(21.0F, 4294967296L);
                                 TextKt.Text(line, null, textColor, fontSize, null, null, 0L, new gx3(3), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129522);
@@ -499,9 +501,9 @@ public final class ScreenLambda4 implements Function3 {
             // are looked up by the mixed-case key.
             String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
             title.getClass();
-            sa3 colors = lt.a;
-            TextKt.Text(title, null, ((jt) composer.consume(colors)).q, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            TextKt.Text(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((jt) composer.consume(colors)).q), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            sa3 colors = MaterialThemeKt.getLocalColorScheme();
+            TextKt.Text(title, null, ((ColorScheme) composer.consume(colors)).onSurface, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((ColorScheme) composer.consume(colors)).onSurface), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String value = (String) pin.getValue();
             Object valueChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -524,7 +526,7 @@ public final class ScreenLambda4 implements Function3 {
             // Both branches open a group, so the p(false) after the if always closes one.
             if ((Boolean) pinError.getValue()) {
                 composer.startReplaceGroup(605065218);
-                TextKt.Text(Localization.translateWithFallback("PIN non corretto", language), null, ((jt) composer.consume(colors)).w, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localization.translateWithFallback("PIN non corretto", language), null, ((ColorScheme) composer.consume(colors)).error, pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.startReplaceGroup(205609634);
             }
@@ -753,18 +755,18 @@ public final class ScreenLambda4 implements Function3 {
                     Updaters.set(headerModifier, composer, setModifier);
                     s31 icon = ym1.r();
                     Modifier iconModifier = f23.o(modifier, 22.0F);
-                    sa3 colors = lt.a;
-                    qw3.a(icon, null, iconModifier, ((jt) composer.consume(colors)).a, composer, 432, 0);
+                    sa3 colors = MaterialThemeKt.getLocalColorScheme();
+                    qw3.a(icon, null, iconModifier, ((ColorScheme) composer.consume(colors)).primary, composer, 432, 0);
                     // Locale.ROOT keeps uppercasing independent of the device locale; under a
                     // Turkish locale, for example, "i" would otherwise become a dotted capital.
                     String heading = StringResolver.resolveString(title, composer).toUpperCase(Locale.ROOT);
                     heading.getClass();
                     pd1 weight = new pd1(1.0F, true);
-                    long textColor = ((jt) composer.consume(colors)).q;
+                    long textColor = ((ColorScheme) composer.consume(colors)).onSurface;
                     c14 style = ((h94) composer.consume(i94.a)).g.d(f91.A(composer));
                     TextKt.Text(heading, weight, textColor, pz3.j(19.0F, 4294967296L), null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3072, 3120, 55280);
                     composer.endNode();
-                    u5.e(null, 0.0F, ct.c(0.16F, ((jt) composer.consume(colors)).q), composer, 0, 3);
+                    u5.e(null, 0.0F, ct.c(0.16F, ((ColorScheme) composer.consume(colors)).onSurface), composer, 0, 3);
                     gj end = Alignment.End;
                     pz0 alignEnd = new pz0(end);
                     wm2 actions = vm2.a(new Arrangement.SpacedAligned(10.0F, true, new be(0)), Alignment.Top, composer, 6);
@@ -922,7 +924,7 @@ public final class ScreenLambda4 implements Function3 {
                                     TextKt.Text(athlete.name, null, 0L, pz3.f(layout.getInt("nameText")), ps0.l, null, 0L, null, 0L, 2, false, layout.getInt("nameLines"), 0, null, null, composer, 196608, 48, 120790);
                                     String team = athlete.team;
                                     long teamSize = pz3.f(layout.getInt("teamText"));
-                                    TextKt.Text(team, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
+                                    TextKt.Text(team, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, null, 0L, 2, false, layout.getInt("teamLines"), 0, null, null, composer, 0, 48, 120818);
                                     composer.endNode();
                                     composer.endReplaceGroup();
                                     continue;
@@ -994,7 +996,7 @@ public final class ScreenLambda4 implements Function3 {
                                         }
                                         Modifier gainModifier = wv2.a(modifier, false, (Function1) semantics);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        TextKt.Text(gainText, gainModifier, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
+                                        TextKt.Text(gainText, gainModifier, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endNode();
@@ -1079,7 +1081,7 @@ public final class ScreenLambda4 implements Function3 {
                                     if (!es3.F0(detail)) {
                                         composer.startReplaceGroup(-53874832);
                                         long teamSize = pz3.f(layout.getInt("teamText"));
-                                        TextKt.Text(detail, null, ((jt) composer.consume(lt.a)).s, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
+                                        TextKt.Text(detail, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, teamSize, null, null, 0L, new gx3(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130546);
                                     } else {
                                         composer.startReplaceGroup(-60512087);
                                     }
@@ -1182,10 +1184,10 @@ public final class ScreenLambda4 implements Function3 {
                     String requestKey = (ImageRequestKeys) composer.consume(ImageRequestLocals.current) != null ? ImageRequestKeys.forEvent(event) : null;
                     to0.k("football.jpg", null, fillModifier, gz.a, null, 0.0F, requestKey, composer, 3510, 48);
                     Modifier overlayModifier = f23.e(modifier, 1.0F);
-                    sa3 colors = lt.a;
-                    long topColor = ct.c(0.8F, ((jt) composer.consume(colors)).n);
+                    sa3 colors = MaterialThemeKt.getLocalColorScheme();
+                    long topColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).background);
                     ct top = new ct(topColor);
-                    long bottomColor = ct.c(0.8F, ((jt) composer.consume(colors)).n);
+                    long bottomColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).background);
                     sk.a(g91.j(overlayModifier, de.D(u5.N(new ct[]{top, new ct(bottomColor)}))), composer, 0);
                     // Padding is 28 only when neither compactWidth nor compactHeight holds;
                     // otherwise it is 16.
@@ -1248,7 +1250,7 @@ public final class ScreenLambda4 implements Function3 {
 
                     String playerSubtitle = StreamSettings.localizeKey("CALCIATORE", composer);
                     ym2 rowScope = ym2.a;
-                    TextKt.Text(playerSubtitle, rowScope.a(1.0F), ((jt) composer.consume(colors)).a, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
+                    TextKt.Text(playerSubtitle, rowScope.a(1.0F), ((ColorScheme) composer.consume(colors)).primary, pz3.f(16), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
                     Compose.readButton(3504, 0, profileKey, "Leggi profilo dell\u2019atleta", composer, f23.o(modifier, 48.0F), true);
                     ym1.d(composer, f23.q(modifier, 12.0F));
                     // focusRequester is attached to the close button only.

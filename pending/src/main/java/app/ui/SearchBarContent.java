@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +152,7 @@ public final class SearchBarContent implements Function3 {
             boolean active = this.$active;
             if (isEmpty) {
                 composer.startReplaceGroup(122556027);
-                long hintColor = ColorMath.withAlpha(0.78F, ThemeColors.contentColor(composer));
+                long hintColor = ColorMath.withAlpha(0.78F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface);
                 long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(this.$query, null, hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Weight 1 with fill takes the remaining column height, pushing the label to the
@@ -210,7 +213,7 @@ public final class SearchBarContent implements Function3 {
                 composer.startReplaceGroup(128511250);
             } else {
                 composer.startReplaceGroup(128511251);
-                long labelColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                long labelColor = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                 long labelSize = TextUnitKt.getSp(13);
                 FontWeightValue weight = FontWeightValue.medium;
                 TextKt.Text(shownLabel, SizeModifiers.fillMax(companion, 1.0F), labelColor, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);

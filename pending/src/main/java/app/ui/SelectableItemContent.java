@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -115,11 +117,11 @@ public final class SelectableItemContent implements Function4 {
             composer.startReplaceGroup(-1298967206);
             Modifier modifier = Modifier.Companion;
             Modifier sized = ModifierFactory2.i(ModifierFactory2.g(modifier, 1.0f), this.$startPadding);
-            ProvidableCompositionLocal theme = MaterialTheme.a;
-            long cVar = ColorValue.c(0.78f, ((AppColors) composer.consume(theme)).n);
+            ProvidableCompositionLocal theme = MaterialThemeKt.getLocalColorScheme();
+            long cVar = ColorValue.c(0.78f, ((ColorScheme) composer.consume(theme)).background);
             ComposeUtils2Shape composeUtils2Shape = ComposeUtils2.l;
             Modifier background = Objects2.k(CloseableUtils.l(sized, 1.0f, cVar, composeUtils2Shape),
-                    ColorValue.c(0.42f, ((AppColors) composer.consume(theme)).p_3), composeUtils2Shape);
+                    ColorValue.c(0.42f, ((ColorScheme) composer.consume(theme)).surface), composeUtils2Shape);
             Alignment.Vertical companion = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MatchUiKt.b, companion, composer, 48);
             long hash = composer.getCompoundKeyHash();
@@ -174,7 +176,7 @@ public final class SelectableItemContent implements Function4 {
             // The channel block's size depends on $bottomPadding and $textScale.
             ListUtils.f(streamItem, ModifierFactory2.i(ModifierFactory2.q(modifier, this.$bottomPadding), this.$textScale), false, false, null, false, false, false, null, null, composer, 0, 1020);
             // Font size is 10 when selected and 11 otherwise.
-            TextKt.Text(epgEntry.a, null, ((AppColors) composer.consume(theme)).q, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
+            TextKt.Text(epgEntry.a, null, ((ColorScheme) composer.consume(theme)).onSurface, FontSizes.f(this.$isSelected ? 10 : 11), FontFamily2.k, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 196608, 3120, 120786);
             // Paired with the column started above, so the box that follows sits beside it in the
             // row.
             composer.endNode();

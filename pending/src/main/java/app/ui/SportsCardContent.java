@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -180,12 +182,12 @@ public final class SportsCardContent implements Function3 {
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
          Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         Tuple localColors = MaterialTheme.localColors;
+         Tuple localColors = MaterialThemeKt.getLocalColorScheme();
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
-         long topColor = Color.withAlpha(0.788F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long topColor = Color.withAlpha(0.788F, ((ColorScheme)$composer.consume(localColors)).primary);
          Color topColorValue = Color.box(topColor);
-         long bottomColor = Color.withAlpha(0.902F, ((AppColors)$composer.consume(localColors)).accentColor);
+         long bottomColor = Color.withAlpha(0.902F, ((ColorScheme)$composer.consume(localColors)).primary);
          AlignmentSpec.apply(SportsUiUtils.withBrush(overlayModifier, Dlna.ofList(ListUtils2.listOf(new Color[]{topColorValue, Color.box(bottomColor)}))), $composer, 0);
          Modifier contentModifier = ColumnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F), ColumnScope.rememberAlignment(0, 1, $composer), true);
          MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ActionContent(0)), start, $composer, 6);
@@ -256,11 +258,11 @@ public final class SportsCardContent implements Function3 {
          // keep the two branches' slots distinct.
          if (ComposeLib.isCoach(athlete)) {
             $composer.startReplaceGroup(-1139672385);
-            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432, 0);
+            IconUtils.IconImage(SportsUiUtils.getAssignmentIndIcon(), null, SizeKt.size(companion, 26.0F), ((ColorScheme)$composer.consume(localColors)).onSurface, $composer, 432, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1139667277);
-            ResultKt.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((AppColors)$composer.consume(localColors)).textColor, $composer, 432);
+            ResultKt.SportIcon(sport, null, SizeKt.size(companion, 26.0F), ((ColorScheme)$composer.consume(localColors)).onSurface, $composer, 432);
             $composer.endReplaceGroup();
          }
 
@@ -283,7 +285,7 @@ public final class SportsCardContent implements Function3 {
             role = "Atleta";
          }
 
-         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((AppColors)$composer.consume(MaterialTheme.localColors)).textColor, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+         TextKt.Text(StreamSettings.localizeKey(role, $composer), null, ((ColorScheme)$composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface, BitIndex.toSize(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
          // Closes the title row; the header row is closed after the back button.
          $composer.endNode();
          String athleteName = athlete.name;

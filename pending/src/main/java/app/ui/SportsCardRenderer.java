@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -412,7 +414,7 @@ public abstract class SportsCardRenderer {
                             JSONObject stateJson = specJson.getJSONObject("states")
                                     .getJSONObject(focused ? "focused" : "idle");
                             LinkedHashMap stateStyle = spec.resolveMap(stateJson);
-                            AppColors colors = (AppColors) composer.consume(ThemeLocal.colors);
+                            ColorScheme colors = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
                             boolean colorInvalid = composer.changedInstance(spec) | composer.changed(colors);
                             Object colorValue = composer.rememberedValue();
                             if (colorInvalid || colorValue == empty) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -85,7 +87,7 @@ public final class SportsTextContent implements Function2 {
                     // locale, so there is no dotless i under a Turkish locale.
                     String label = Translations.format("Numero {number}", (String) language,
                             new u02[]{new u02("number", number)}, composer).toUpperCase(Locale.ROOT);
-                    TextKt.Text(label, null, ((AppColors) composer.consume(AppColorsAdapter.LOCAL)).labelColor, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurfaceVariant, pz3.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

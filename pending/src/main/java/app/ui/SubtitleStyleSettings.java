@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -292,7 +295,7 @@ public final class SubtitleStyleSettings {
                         hint = Localization.translateWithFallback("Ripristina sottotitoli", language);
                     }
                     String hintText = MapFiller.format(locale, hint, locale);
-                    long contentColor = ThemeColors.contentColor(composer);
+                    long contentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
                     Map colorMap = Collections.singletonMap("text", Color.box(contentColor));
                     long hintColor = Color.unbox(MapFactory.getValue("text", colorMap));
                     // 21.333334 is 32 × 2/3, the same two-thirds factor applied to the icon sizes.
@@ -402,7 +405,7 @@ public final class SubtitleStyleSettings {
                 composer.updateRememberedValue(rememberedFocus);
             }
             MutableState focused = (MutableState) rememberedFocus;
-            AppColors appColors = (AppColors) composer.consume(MaterialTheme.localColors);
+            ColorScheme appColors = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
             FieldMetrics metrics = Booleans.computeMetrics((Boolean) focused.getValue(), false, false, false, composer, 12);
             long contentColor = metrics.contentColor;
             Shapes shape = ((ThemeHolder) composer.consume(ThemeLocal.localTheme)).shape;
@@ -435,7 +438,7 @@ public final class SubtitleStyleSettings {
             Modifier backgroundModifier = BackgroundKt.background(SportsUiUtils.clip(ListUtils2.onSizeChanged(sizedModifier, (Function1) rememberedFocusCallback), shape),
                     metrics.backgroundColor, ComposeUtils2.defaultShape);
             float borderWidth = metrics.border.width;
-            long textColor = ThemeColors.contentColor(composer);
+            long textColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
             Map colorMap = Collections.singletonMap("text", Color.box(textColor));
             // The border uses the content colour at 50% alpha.
             OffsetPair border = Comparisons.createOffset(borderWidth, Color.withAlpha(0.5F, Color.unbox(MapFactory.getValue("text", colorMap))));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public abstract class ThemeUtils {
             composer.endReplaceGroup();
             return modifier;
         }
-        long tint = ((AppColors) composer.consume(ThemeLocals.colors)).tint;
+        long tint = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
         boolean changed = composer.changed(tint);
         Object value = composer.rememberedValue();
         // The clip lambda is rebuilt only when tint changes or nothing is remembered yet.

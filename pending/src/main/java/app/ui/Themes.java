@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.font.FontFamily;
@@ -340,12 +342,12 @@ abstract public class Themes {
                 }
                 FontFamily effectiveFont = (FontFamily) objRememberedValue5;
 
-                AppColors appColorsPaletteFor = paletteFor(background);
+                ColorScheme appColorsPaletteFor = paletteFor(background);
                 long onPrimary = ColorContrast.onColor(appColorsPaletteFor.primary);
                 long primaryColor = appColorsPaletteFor.primary;
                 // The text colors on primary and secondary are derived by ColorContrast.onColor
                 // from this palette, so custom palettes get matching values.
-                AppColors appColorsCopy = AppColors.copy(appColorsPaletteFor, 0L, onPrimary, primaryColor, ColorContrast.onColor(primaryColor), 0L,
+                ColorScheme appColorsCopy = ColorScheme.copy(appColorsPaletteFor, 0L, onPrimary, primaryColor, ColorContrast.onColor(primaryColor), 0L,
                         ColorContrast.onColor(appColorsPaletteFor.secondary), 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1123);
 
                 ProvidableCompositionLocal densityLocal = ComposeLocals.densityLocal;
@@ -397,9 +399,9 @@ abstract public class Themes {
      * set. Colors are used by index: 4 fills two slots and 3 fills two others, then 0, 1, 2, 5 and
      * 6.
      */
-    public static final AppColors paletteFor(ColorSet colorSet) {
+    public static final ColorScheme paletteFor(ColorSet colorSet) {
         try {
-            final AppColors appColorsColorsFor = colorsFor(colorSet);
+            final ColorScheme appColorsColorsFor = colorsFor(colorSet);
             // Schema entries must be loaded before they are iterated.
             SportsSchemaRepository.ensureInitialized();
             final Iterator it = ((Iterable) SportsSchemaRepository.entries.values()).iterator();
@@ -458,9 +460,9 @@ abstract public class Themes {
                 ArrayUtils2.checkRadix(16);
                 // OR with 0xFF000000 forces full opacity: "#1A2B3C" parses to 0x1A2B3C and becomes
                 // 0xFF1A2B3C.
-                argbColors.add(Color.box(ColorUtils.argb(Long.parseLong(hex, 16) | 4278190080L)));
+                argbColors.add(Color.box(ColorKt.Color(Long.parseLong(hex, 16) | 4278190080L)));
             }
-            return AppColors.copy(appColorsColorsFor, Color.unbox(argbColors.get(4)), 0L, Color.unbox(argbColors.get(4)), 0L, 0L, 0L, Color.unbox(argbColors.get(0)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(1)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(2)), Color.unbox(argbColors.get(5)), Color.unbox(argbColors.get(6)), -67624994);
+            return ColorScheme.copy(appColorsColorsFor, Color.unbox(argbColors.get(4)), 0L, Color.unbox(argbColors.get(4)), 0L, 0L, 0L, Color.unbox(argbColors.get(0)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(1)), Color.unbox(argbColors.get(3)), Color.unbox(argbColors.get(2)), Color.unbox(argbColors.get(5)), Color.unbox(argbColors.get(6)), -67624994);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -471,226 +473,226 @@ abstract public class Themes {
      * those two must resolve through a branch that builds a scheme directly, or the recursion
      * would not end. Unknown ordinals reach noMatch.
      */
-    public static final AppColors colorsFor(ColorSet colorSet) {
+    public static final ColorScheme colorsFor(ColorSet colorSet) {
         switch (colorSet.ordinal()) {
             case 0:
-                return ColorSchemes.create(
-                        ColorUtils.argb(4287346943L),
-                        ColorUtils.argb(4278653477L),
-                        ColorUtils.argb(4294955366L),
-                        ColorUtils.argb(4280621573L),
-                        ColorUtils.argb(4293871471L),
-                        ColorUtils.argb(4278782736L),
-                        ColorUtils.argb(4294244347L),
-                        ColorUtils.argb(4279506980L),
-                        ColorUtils.argb(4294244347L),
-                        ColorUtils.argb(4280297015L),
-                        ColorUtils.argb(4292139494L)
+                return ColorScheme.darkColorScheme(
+                        ColorKt.Color(4287346943L),
+                        ColorKt.Color(4278653477L),
+                        ColorKt.Color(4294955366L),
+                        ColorKt.Color(4280621573L),
+                        ColorKt.Color(4293871471L),
+                        ColorKt.Color(4278782736L),
+                        ColorKt.Color(4294244347L),
+                        ColorKt.Color(4279506980L),
+                        ColorKt.Color(4294244347L),
+                        ColorKt.Color(4280297015L),
+                        ColorKt.Color(4292139494L)
                 );
             case 1:
-                return ColorSchemes.create(
-                        ColorUtils.argb(4292100005L),
-                        ColorUtils.argb(4294967295L),
-                        ColorUtils.argb(4294305747L),
-                        ColorUtils.argb(4281014823L),
-                        ColorUtils.argb(4289731724L),
-                        ColorUtils.argb(4279503378L),
-                        ColorUtils.argb(4294506744L),
-                        ColorUtils.argb(4280028440L),
-                        ColorUtils.argb(4294506744L),
-                        ColorUtils.argb(4281014823L),
-                        ColorUtils.argb(4293515491L)
+                return ColorScheme.darkColorScheme(
+                        ColorKt.Color(4292100005L),
+                        ColorKt.Color(4294967295L),
+                        ColorKt.Color(4294305747L),
+                        ColorKt.Color(4281014823L),
+                        ColorKt.Color(4289731724L),
+                        ColorKt.Color(4279503378L),
+                        ColorKt.Color(4294506744L),
+                        ColorKt.Color(4280028440L),
+                        ColorKt.Color(4294506744L),
+                        ColorKt.Color(4281014823L),
+                        ColorKt.Color(4293515491L)
                 );
             case 2:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4285585392L),
+                        ColorKt.Color(4285585392L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4278457630L),
+                        ColorKt.Color(4278457630L),
                         0L,
-                        ColorUtils.argb(4278987320L),
+                        ColorKt.Color(4278987320L),
                         0L,
-                        ColorUtils.argb(4279714644L),
-                        ColorUtils.argb(4291225840L),
-                        ColorUtils.argb(4282874765L),
+                        ColorKt.Color(4279714644L),
+                        ColorKt.Color(4291225840L),
+                        ColorKt.Color(4282874765L),
                         -67543042
                 );
             case 3:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4288993708L),
+                        ColorKt.Color(4288993708L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4278851345L),
+                        ColorKt.Color(4278851345L),
                         0L,
-                        ColorUtils.argb(4279776552L),
+                        ColorKt.Color(4279776552L),
                         0L,
-                        ColorUtils.argb(4280896568L),
-                        ColorUtils.argb(4292077784L),
-                        ColorUtils.argb(4284909682L),
+                        ColorKt.Color(4280896568L),
+                        ColorKt.Color(4292077784L),
+                        ColorKt.Color(4284909682L),
                         -67543042
                 );
             case 4:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4291876318L),
+                        ColorKt.Color(4291876318L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4279111699L),
+                        ColorKt.Color(4279111699L),
                         0L,
-                        ColorUtils.argb(4280690991L),
+                        ColorKt.Color(4280690991L),
                         0L,
-                        ColorUtils.argb(4281875782L),
-                        ColorUtils.argb(4292796902L),
-                        ColorUtils.argb(4285692550L),
+                        ColorKt.Color(4281875782L),
+                        ColorKt.Color(4292796902L),
+                        ColorKt.Color(4285692550L),
                         -67543042
                 );
             case 5:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4290162175L),
+                        ColorKt.Color(4290162175L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4278915110L),
+                        ColorKt.Color(4278915110L),
                         0L,
-                        ColorUtils.argb(4279707463L),
+                        ColorKt.Color(4279707463L),
                         0L,
-                        ColorUtils.argb(4281869385L),
+                        ColorKt.Color(4281869385L),
                         0L,
-                        ColorUtils.argb(4286608046L),
+                        ColorKt.Color(4286608046L),
                         -67280898
                 );
             case 6:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4286375122L),
+                        ColorKt.Color(4286375122L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4278655776L),
+                        ColorKt.Color(4278655776L),
                         0L,
-                        ColorUtils.argb(4279254330L),
+                        ColorKt.Color(4279254330L),
                         0L,
-                        ColorUtils.argb(4279776337L),
+                        ColorKt.Color(4279776337L),
                         0L,
-                        ColorUtils.argb(4284259230L),
+                        ColorKt.Color(4284259230L),
                         -67280898
                 );
             case 7:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4294951827L),
+                        ColorKt.Color(4294951827L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4280291350L),
+                        ColorKt.Color(4280291350L),
                         0L,
-                        ColorUtils.argb(4282985512L),
+                        ColorKt.Color(4282985512L),
                         0L,
-                        ColorUtils.argb(4281606462L),
+                        ColorKt.Color(4281606462L),
                         0L,
-                        ColorUtils.argb(4289692281L),
+                        ColorKt.Color(4289692281L),
                         -67280898
                 );
             case 8:
-                return ColorSchemes.createWithDefaults(
-                        ColorUtils.argb(4280503680L),
+                return ColorScheme.lightColorScheme(
+                        ColorKt.Color(4280503680L),
                         Color.UNSPECIFIED,
-                        ColorUtils.argb(4280894557L),
+                        ColorKt.Color(4280894557L),
                         Color.UNSPECIFIED,
-                        ColorUtils.argb(4285813049L),
-                        ColorUtils.argb(4293980139L),
-                        ColorUtils.argb(4280429109L),
-                        ColorUtils.argb(4294637810L),
-                        ColorUtils.argb(4280429109L),
-                        ColorUtils.argb(4292994797L),
-                        ColorUtils.argb(4282337622L),
-                        ColorUtils.argb(4285035910L),
+                        ColorKt.Color(4285813049L),
+                        ColorKt.Color(4293980139L),
+                        ColorKt.Color(4280429109L),
+                        ColorKt.Color(4294637810L),
+                        ColorKt.Color(4280429109L),
+                        ColorKt.Color(4292994797L),
+                        ColorKt.Color(4282337622L),
+                        ColorKt.Color(4285035910L),
                         -67625572
                 );
             case 9:
-                return ColorSchemes.createWithDefaults(
-                        ColorUtils.argb(4286726690L),
+                return ColorScheme.lightColorScheme(
+                        ColorKt.Color(4286726690L),
                         Color.UNSPECIFIED,
-                        ColorUtils.argb(4285481758L),
+                        ColorKt.Color(4285481758L),
                         Color.UNSPECIFIED,
-                        ColorUtils.argb(4283518764L),
-                        ColorUtils.argb(4293978072L),
-                        ColorUtils.argb(4281739812L),
-                        ColorUtils.argb(4294964966L),
-                        ColorUtils.argb(4281739812L),
-                        ColorUtils.argb(4293647820L),
-                        ColorUtils.argb(4283777592L),
-                        ColorUtils.argb(4287131997L),
+                        ColorKt.Color(4283518764L),
+                        ColorKt.Color(4293978072L),
+                        ColorKt.Color(4281739812L),
+                        ColorKt.Color(4294964966L),
+                        ColorKt.Color(4281739812L),
+                        ColorKt.Color(4293647820L),
+                        ColorKt.Color(4283777592L),
+                        ColorKt.Color(4287131997L),
                         -67625572
                 );
             case 10:
-                return ColorSchemes.createWithDefaults(
-                        ColorUtils.argb(4279588970L),
+                return ColorScheme.lightColorScheme(
+                        ColorKt.Color(4279588970L),
                         Color.UNSPECIFIED,
-                        ColorUtils.argb(4279978330L),
+                        ColorKt.Color(4279978330L),
                         Color.UNSPECIFIED,
-                        ColorUtils.argb(4283058042L),
-                        ColorUtils.argb(4293456373L),
-                        ColorUtils.argb(4279776063L),
-                        ColorUtils.argb(4294245117L),
-                        ColorUtils.argb(4279776063L),
-                        ColorUtils.argb(4292406001L),
-                        ColorUtils.argb(4281618267L),
-                        ColorUtils.argb(4283727501L),
+                        ColorKt.Color(4283058042L),
+                        ColorKt.Color(4293456373L),
+                        ColorKt.Color(4279776063L),
+                        ColorKt.Color(4294245117L),
+                        ColorKt.Color(4279776063L),
+                        ColorKt.Color(4292406001L),
+                        ColorKt.Color(4281618267L),
+                        ColorKt.Color(4283727501L),
                         -67625572
                 );
             case 11:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Pearl),
-                        ColorUtils.argb(4287244387L),
+                        ColorKt.Color(4287244387L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4294962674L),
-                        ColorUtils.argb(4281869631L),
-                        ColorUtils.argb(4294965467L),
-                        ColorUtils.argb(4281869631L),
-                        ColorUtils.argb(4294303468L),
-                        ColorUtils.argb(4283841886L),
-                        ColorUtils.argb(4285814398L),
+                        ColorKt.Color(4294962674L),
+                        ColorKt.Color(4281869631L),
+                        ColorKt.Color(4294965467L),
+                        ColorKt.Color(4281869631L),
+                        ColorKt.Color(4294303468L),
+                        ColorKt.Color(4283841886L),
+                        ColorKt.Color(4285814398L),
                         -67624962
                 );
             case 12:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4293764815L),
+                        ColorKt.Color(4293764815L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4280293161L),
+                        ColorKt.Color(4280293161L),
                         0L,
-                        ColorUtils.argb(4281738305L),
+                        ColorKt.Color(4281738305L),
                         0L,
-                        ColorUtils.argb(4280632394L),
+                        ColorKt.Color(4280632394L),
                         0L,
-                        ColorUtils.argb(4289430716L),
+                        ColorKt.Color(4289430716L),
                         -67280898
                 );
             case 13:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Pearl),
-                        ColorUtils.argb(4288686386L),
+                        ColorKt.Color(4288686386L),
                         0L,
-                        ColorUtils.argb(4288686386L),
+                        ColorKt.Color(4288686386L),
                         0L,
-                        ColorUtils.argb(4283517248L),
+                        ColorKt.Color(4283517248L),
                         0L,
-                        ColorUtils.argb(4294110174L),
-                        ColorUtils.argb(4280294940L),
-                        ColorUtils.argb(4294965741L),
-                        ColorUtils.argb(4280294940L),
-                        ColorUtils.argb(4293386193L),
-                        ColorUtils.argb(4283517248L),
-                        ColorUtils.argb(4285489751L),
+                        ColorKt.Color(4294110174L),
+                        ColorKt.Color(4280294940L),
+                        ColorKt.Color(4294965741L),
+                        ColorKt.Color(4280294940L),
+                        ColorKt.Color(4293386193L),
+                        ColorKt.Color(4283517248L),
+                        ColorKt.Color(4285489751L),
                         -67625506
                 );
             case 14:
-                return AppColors.copy(
+                return ColorScheme.copy(
                         colorsFor(ColorSet.Midnight),
-                        ColorUtils.argb(4293049720L),
+                        ColorKt.Color(4293049720L),
                         0L, 0L, 0L, 0L, 0L,
-                        ColorUtils.argb(4278786081L),
-                        ColorUtils.argb(4294503895L),
-                        ColorUtils.argb(4279380278L),
-                        ColorUtils.argb(4294503895L),
-                        ColorUtils.argb(4280564550L),
-                        ColorUtils.argb(4292332471L),
-                        ColorUtils.argb(4290222949L),
+                        ColorKt.Color(4278786081L),
+                        ColorKt.Color(4294503895L),
+                        ColorKt.Color(4279380278L),
+                        ColorKt.Color(4294503895L),
+                        ColorKt.Color(4280564550L),
+                        ColorKt.Color(4292332471L),
+                        ColorKt.Color(4290222949L),
                         -67624962
                 );
             default:

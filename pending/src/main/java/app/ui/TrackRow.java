@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -94,7 +96,7 @@ public final class TrackRow implements Function4 {
                 // Each branch opens a group with its own key and closes it, so both paths leave
                 // the same group structure.
                 composer.startReplaceGroup(-1996225918);
-                j = ((AppColors) composer.consume(lt.a)).accent;
+                j = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1996227166);

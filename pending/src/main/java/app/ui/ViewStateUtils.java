@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
@@ -138,7 +139,7 @@ public abstract class ViewStateUtils {
      * Layers are drawn in this order: solid background, optional gradient, optional cover image,
      * then one pattern. Later layers sit on top of earlier ones.
      */
-    public static final void drawBrushBackground(Canvas2 canvas2, TemplateStyle templateStyle, AppColors appColors, Painter painter) {
+    public static final void drawBrushBackground(Canvas2 canvas2, TemplateStyle templateStyle, ColorScheme appColors, Painter painter) {
         canvas2.getClass();
         templateStyle.getClass();
         FillKey fillKey = templateStyle.fill;
@@ -148,9 +149,9 @@ public abstract class ViewStateUtils {
         // example, 60 with Veil gives 0.3.
         float fCoerceInInt = UiUtils.coerceInInt(templateStyle.panelIntensity, 0, 100) / 100.0f;
         float f = fCoerceInInt * (templateStyle.finish == FinishKey.Veil ? 0.5f : 1.0f);
-        NodeUtil.fillColor(canvas2, appColors.backgroundColor, 0L, 0L, null, 126);
+        NodeUtil.fillColor(canvas2, appColors.background, 0L, 0L, null, 126);
         if (fillKey != FillKey.Solid) {
-            Color colorValue = Color.box(appColors.backgroundColor);
+            Color colorValue = Color.box(appColors.background);
             long j2 = appColors.gradientEndColor;
             Color colorValue2 = Color.box(j2);
             LinearGradient gradient = new LinearGradient(ListUtils2.listOf(new Color[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);

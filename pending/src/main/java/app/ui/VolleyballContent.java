@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -217,7 +219,7 @@ public final class VolleyballContent implements Function2 {
                         // 0.98 alpha.
                         SportsUiUtils.renderSportsCardTile(SizeKt.widthIn(modifier, 280.0F, 560.0F), null,
                                 CardBackgrounds.background(Color.withAlpha(0.98F,
-                                        ((AppColors) composer.consume(ThemeLocals.LocalColors)).surface), 0L, composer,
+                                        ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface), 0L, composer,
                                         0, 14),
                                 null, null,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-616600502, true, new ScreenLambda4(firstText, secondText,
@@ -297,8 +299,8 @@ public final class VolleyballContent implements Function2 {
                                 "volleyball", composer, 3456, 16);
                         // Weight 1 lets the title take the width left after the logo.
                         FloatBoolElement weight = new FloatBoolElement(1.0F, true);
-                        ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
-                        TextKt.Text(thirdText, weight, ((AppColors) composer.consume(colorsKey)).onSurface,
+                        ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
+                        TextKt.Text(thirdText, weight, ((ColorScheme) composer.consume(colorsKey)).onSurface,
                                 BitIndex.sp(16), FontFamily2.body, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131024);
                         // Closes the header row node.
@@ -322,13 +324,13 @@ public final class VolleyballContent implements Function2 {
                         NodeUtil.updateCompositeKey(coachKeyHash, composer, setKeyHash, composer, setComponent);
                         Updaters.set(coachModifier, composer, setModifier);
                         IconUtils.IconImage(CoreUtils.getPerson(), null, SizeKt.size(modifier, 24.0F),
-                                ((AppColors) composer.consume(colorsKey)).primary, composer, 432, 0);
+                                ((ColorScheme) composer.consume(colorsKey)).primary, composer, 432, 0);
                         // The label is resolved first, then uppercased with Locale.ROOT so the
                         // result does not depend on the device locale.
                         String coachLabel = StringResolver.resolveString("Allenatore", composer)
                                 .toUpperCase(Locale.ROOT);
                         coachLabel.getClass();
-                        TextKt.Text(coachLabel, null, ((AppColors) composer.consume(colorsKey)).surfaceVariant,
+                        TextKt.Text(coachLabel, null, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant,
                                 BitIndex.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         // First player whose first role is the coach
@@ -359,8 +361,8 @@ public final class VolleyballContent implements Function2 {
                             composer.startReplaceGroup(-1866345065);
                         }
                         composer.endReplaceGroup();
-                        ProvidableCompositionLocal colorsKey1 = ThemeLocals.LocalColors;
-                        TextKt.Text(coachName, null, ((AppColors) composer.consume(colorsKey1)).onSurface,
+                        ProvidableCompositionLocal colorsKey1 = MaterialThemeKt.getLocalColorScheme();
+                        TextKt.Text(coachName, null, ((ColorScheme) composer.consume(colorsKey1)).onSurface,
                                 BitIndex.sp(13), FontFamily2.label, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // Closes the coach row; the roster below sits directly in the column.
@@ -370,7 +372,7 @@ public final class VolleyballContent implements Function2 {
                         if (players.isEmpty()) {
                             composer.startReplaceGroup(-746280890);
                             TextKt.Text(StringResolver.resolveString("Rosa non disponibile", composer), null,
-                                    ((AppColors) composer.consume(colorsKey1)).surfaceVariant, 0L, null, null, 0L,
+                                    ((ColorScheme) composer.consume(colorsKey1)).surfaceVariant, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
