@@ -44,6 +44,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
@@ -151,22 +155,22 @@ abstract class CoreUtils {
 
         // ---- from CoreUtils.kt ----
         @JvmStatic
-        var emptySlot: Category? = null
+        var emptySlot: ImageVector? = null
 
         @JvmStatic
-        var connectIcon: Category? = null
+        var connectIcon: ImageVector? = null
 
         @JvmStatic
-        var iconVisibility: Category? = null
+        var iconVisibility: ImageVector? = null
 
         @JvmStatic
-        var dataSlot: Category? = null
+        var dataSlot: ImageVector? = null
 
         @JvmStatic
-        var refreshSlot: Category? = null
+        var refreshSlot: ImageVector? = null
 
         @JvmStatic
-        var fallbackSlotF: Category? = null
+        var fallbackSlotF: ImageVector? = null
 
         // Flows that already skip repeated values are returned unchanged.
         @JvmStatic
@@ -203,22 +207,22 @@ abstract class CoreUtils {
          * Built on first access and stored in emptySlot. Later reads return the stored instance.
          */
         @JvmStatic
-        val FolderOpen: Category
+        val FolderOpen: ImageVector
             get() {
                 val cached = emptySlot
                 if (cached != null) return cached
 
-                val container = BaseDrawOptions(
+                val container = ImageVector.Builder(
                     name = "Filled.FolderOpen",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val flags = DefaultFlags.flags
-                val brush = BlockItem(ColorValue.base)
-                val path = PathRecorder(2, 0.toByte())
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder()
                 path.moveTo(20f, 6f)
                 path.horizontalLineToRelative(-8f)
                 path.lineToRelative(-2f, -2f)
@@ -237,7 +241,7 @@ abstract class CoreUtils {
                 path.horizontalLineToRelative(16f)
                 path.verticalLineToRelative(10f)
                 path.close()
-                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
 
                 emptySlot = container.build()
                 return emptySlot!!
@@ -247,22 +251,22 @@ abstract class CoreUtils {
          * Built on first access and stored in connectIcon, then reused.
          */
         @JvmStatic
-        val LiveTv: Category
+        val LiveTv: ImageVector
             get() {
                 val cached = connectIcon
                 if (cached != null) return cached
 
-                val container = BaseDrawOptions(
+                val container = ImageVector.Builder(
                     name = "Filled.LiveTv",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val flags = DefaultFlags.flags
-                val brush = BlockItem(ColorValue.base)
-                val path = PathRecorder(2, 0.toByte())
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder()
                 path.moveTo(21f, 6f)
                 path.horizontalLineToRelative(-7.59f)
                 path.lineToRelative(3.29f, -3.29f)
@@ -290,7 +294,7 @@ abstract class CoreUtils {
                 path.verticalLineToRelative(8f)
                 path.lineToRelative(7f, -4f)
                 path.close()
-                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
 
                 connectIcon = container.build()
                 return connectIcon!!
@@ -314,22 +318,22 @@ abstract class CoreUtils {
          * Built on first access and stored in iconVisibility, then reused.
          */
         @JvmStatic
-        val Palette: Category
+        val Palette: ImageVector
             get() {
                 val cached = iconVisibility
                 if (cached != null) return cached
 
-                val container = BaseDrawOptions(
+                val container = ImageVector.Builder(
                     name = "Filled.Palette",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val flags = DefaultFlags.flags
-                val brush = BlockItem(ColorValue.base)
-                val path = PathFactory.startAt(12f, 2f)
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder().moveTo(12f, 2f)
                 path.curveTo(6.49f, 2f, 2f, 6.49f, 2f, 12f)
                 path.reflectiveCurveToRelative(4.49f, 10f, 10f, 10f)
                 path.curveToRelative(1.38f, 0f, 2.5f, -1.12f, 2.5f, -2.5f)
@@ -364,7 +368,7 @@ abstract class CoreUtils {
                 path.curveTo(8f, 6.67f, 8.67f, 6f, 9.5f, 6f)
                 path.reflectiveCurveTo(11f, 6.67f, 11f, 7.5f)
                 path.close()
-                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
 
                 iconVisibility = container.build()
                 return iconVisibility!!
@@ -374,22 +378,22 @@ abstract class CoreUtils {
          * Built on first access and stored in dataSlot, then reused.
          */
         @JvmStatic
-        val Person: Category
+        val Person: ImageVector
             get() {
                 val cached = dataSlot
                 if (cached != null) return cached
 
-                val container = BaseDrawOptions(
+                val container = ImageVector.Builder(
                     name = "Filled.Person",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val flags = DefaultFlags.flags
-                val brush = BlockItem(ColorValue.base)
-                val path = PathFactory.startAt(12f, 12f)
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder().moveTo(12f, 12f)
                 path.curveToRelative(2.21f, 0f, 4f, -1.79f, 4f, -4f)
                 path.reflectiveCurveToRelative(-1.79f, -4f, -4f, -4f)
                 path.reflectiveCurveToRelative(-4f, 1.79f, -4f, 4f)
@@ -402,7 +406,7 @@ abstract class CoreUtils {
                 path.verticalLineToRelative(-2f)
                 path.curveToRelative(0f, -2.66f, -5.33f, -4f, -8f, -4f)
                 path.close()
-                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
 
                 dataSlot = container.build()
                 return dataSlot!!
@@ -412,22 +416,22 @@ abstract class CoreUtils {
          * Built on first access and stored in refreshSlot, then reused.
          */
         @JvmStatic
-        val Refresh: Category
+        val Refresh: ImageVector
             get() {
                 val cached = refreshSlot
                 if (cached != null) return cached
 
-                val container = BaseDrawOptions(
+                val container = ImageVector.Builder(
                     name = "Filled.Refresh",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val flags = DefaultFlags.flags
-                val brush = BlockItem(ColorValue.base)
-                val path = PathFactory.startAt(17.65f, 6.35f)
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder().moveTo(17.65f, 6.35f)
                 path.curveTo(16.2f, 4.9f, 14.21f, 4f, 12f, 4f)
                 path.curveToRelative(-4.42f, 0f, -7.99f, 3.58f, -7.99f, 8f)
                 path.reflectiveCurveToRelative(3.57f, 8f, 7.99f, 8f)
@@ -442,7 +446,7 @@ abstract class CoreUtils {
                 path.verticalLineTo(4f)
                 path.lineToRelative(-2.35f, 2.35f)
                 path.close()
-                BaseDrawOptions.addPath(container, path.nodes, brush, 1f, null, 1f, 0, 2, 14336)
+                container.addPath(path.nodes, flags, "", brush, 1f, null, 1f)
 
                 refreshSlot = container.build()
                 return refreshSlot!!
@@ -452,22 +456,22 @@ abstract class CoreUtils {
          * Built on first access and stored in fallbackSlotF, then reused.
          */
         @JvmStatic
-        val Speed: Category
+        val Speed: ImageVector
             get() {
                 val cached = fallbackSlotF
                 if (cached != null) return cached
 
-                val container = BaseDrawOptions(
+                val container = ImageVector.Builder(
                     name = "Filled.Speed",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val flags = DefaultFlags.flags
-                val brush = BlockItem(ColorValue.base)
-                val path = PathRecorder(2, 0.toByte())
+                val flags = DefaultFillType
+                val brush = SolidColor(Color.Black)
+                val path = PathBuilder()
                 val nodes = path.nodes
                 path.moveTo(20.38f, 8.57f)
                 path.lineToRelative(-1.23f, 1.85f)
@@ -489,7 +493,7 @@ abstract class CoreUtils {
                 path.lineToRelative(-8.49f, 5.66f)
                 path.arcToRelative(2f, 2f, 0f, 2.83f, false)
                 path.close()
-                BaseDrawOptions.addPath(container, nodes, brush, 1f, null, 1f, 0, 2, 14336)
+                container.addPath(nodes, flags, "", brush, 1f, null, 1f)
 
                 fallbackSlotF = container.build()
                 return fallbackSlotF!!
@@ -692,15 +696,15 @@ abstract class CoreUtils {
 
         // ---- from CoreUtils.2.kt ----
         @JvmField
-        var iconA: Category? = null
+        var iconA: ImageVector? = null
         @JvmField
-        var iconB: Category? = null
+        var iconB: ImageVector? = null
         @JvmField
-        var iconC: Category? = null
+        var iconC: ImageVector? = null
         @JvmField
-        var iconE: Category? = null
+        var iconE: ImageVector? = null
         @JvmField
-        var iconF: Category? = null
+        var iconF: ImageVector? = null
 
         @JvmStatic
         fun parseHtml(s: String): ParseResult {
@@ -2423,7 +2427,7 @@ abstract class CoreUtils {
 
         @JvmStatic
         fun renderStyledSection(
-            label: Category,
+            label: ImageVector,
             options: String,
             suffix: () -> Any?,
             prefix: Modifier,

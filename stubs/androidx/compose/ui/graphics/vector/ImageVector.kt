@@ -27,14 +27,29 @@ class ImageVector(
         @Suppress("UNUSED_PARAMETER") autoMirror: Boolean = false
     ) {
         private val paths = ArrayList<List<String>>()
-        fun addPath(commands: List<String>): Builder { paths.add(commands); return this }
+        fun addPath(
+            commands: List<String>,
+            pathFillType: PathFillType = DefaultFillType,
+            name: String = "",
+            fill: Brush? = null,
+            fillAlpha: Float = 1f,
+            stroke: Brush? = null,
+            strokeAlpha: Float = 1f,
+            strokeLineWidth: Float = 0f,
+            strokeLineCap: StrokeCap = StrokeCap.Butt,
+            strokeLineJoin: StrokeJoin = StrokeJoin.Bevel,
+            strokeLineMiter: Float = 4f
+        ): Builder { paths.add(commands); return this }
         fun build() = ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths)
     }
 }
 
+val DefaultFillType = PathFillType.NonZero
+
 /** Records path commands as text. */
 class PathBuilder {
     val commands = ArrayList<String>()
+    val nodes: List<String> get() = commands
     private fun add(c: String, vararg v: Float): PathBuilder { commands.add(c + v.joinToString(",")); return this }
     fun moveTo(x: Float, y: Float) = add("M", x, y)
     fun moveToRelative(dx: Float, dy: Float) = add("m", dx, dy)
