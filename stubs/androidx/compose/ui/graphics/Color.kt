@@ -59,7 +59,11 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
 fun Color.toArgb(): Int = (value.toLong() ushr 32).toInt()
 
 abstract class Brush
-class SolidColor(val value: Color) : Brush()
+/** Java callers pass the colour as its packed long (new SolidColor(color)). */
+class SolidColor(@JvmField val packed: Long) : Brush() {
+    val value: Color get() = Color(packed.toULong())
+}
+fun SolidColor(value: Color): SolidColor = SolidColor(value.value.toLong())
 class LinearGradient(val colors: List<Color>) : Brush()
 
 enum class StrokeCap { Butt, Round, Square }

@@ -241,10 +241,10 @@ public final class CallbackDispatcher implements Callback, Function1 {
                         color = colors.primary;
                         break;
                      case "accentContent":
-                        color = colors.accentContent;
+                        color = colors.onPrimary;
                         break;
                      case "panel":
-                        color = colors.panel;
+                        color = colors.surface;
                         break;
                      case "foreground":
                         color = colors.onSurface;

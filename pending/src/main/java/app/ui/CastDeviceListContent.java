@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -285,7 +286,7 @@ public final class CastDeviceListContent implements Function3 {
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(-513783558);
                 String upperCase2 = playerText.searchingDevices.toUpperCase(Locale.ROOT);
-                TextKt.Text(upperCase2, null, Colors.copyWithAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).onSurface), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(upperCase2, null, Color.withAlpha(0.7f, MaterialTheme.INSTANCE.getColorScheme(composer2, 0).onSurface), TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-513485059);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -228,7 +229,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                                     " \u00b7 storico"),
                                             composer).toUpperCase(Locale.ROOT);
                                     TextKt.Text(upperCase, null,
-                                            Colors.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
+                                            Color.withAlpha(0.8F, FootballMatchKt.foregroundColor()),
                                             TextUnitKt.pack(4294967296L, (float) config.getDouble("labelText")), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                                     // The first end closes the text column node and the second
@@ -342,7 +343,7 @@ public final class CircuitColumnsLayout implements Function3 {
                                     CornerShape shape = ((ThemeShapes) composer.consume(ShapeTokens.LOCAL_SHAPES)).circle;
                                     long surface = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).surface;
                                     Surfaces.Surface(tileModifier, shape,
-                                            Colors.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
+                                            Color.withAlpha((float) config.getDouble("surfaceAlpha"), surface), 0L, 0.0F,
                                             null,
                                             ComposeHelpers.rememberComposableLambda(-917858307,
                                                     new ComposableContent(8, config, title, value), composer),

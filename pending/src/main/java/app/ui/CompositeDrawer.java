@@ -104,7 +104,7 @@ public final class CompositeDrawer implements Function1 {
                 ColorScheme colors = (ColorScheme)first;
                 long accent = colors.onSurface;
                 long background = colors.background;
-                long backgroundAlt = colors.backgroundAlt;
+                long backgroundAlt = colors.surface;
                 List gradient = ListUtils2.listOf(new Color[]{Color.box(background), Color.box(backgroundAlt), Color.box(background)});
                 NodeUtil.drawRect(((Canvas2)argument), new GradientBrush(gradient, null, 0L, 0x7F8000007F800000L), 0L, 0L, 0.0f, null, 126);
                 BackgroundKey key = ((TemplateStyle)second).backgroundKey;

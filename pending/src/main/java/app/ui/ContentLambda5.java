@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class ContentLambda5 implements Function2 {
 					// changes or the slot holds the empty marker; otherwise the remembered one is
 					// reused.
 					u12 intervalState = (u12) (keyChanged || remembered == empty ? ux1.q(intervalKey, composer) : remembered);
-					sa3 colorsKey = MaterialThemeKt.getLocalColorScheme();
+					ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
 					long primaryColor = ((ColorScheme) composer.consume(colorsKey)).surface;
 					long backgroundColor = ((ColorScheme) composer.consume(colorsKey)).primary;
 					long surfaceColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;

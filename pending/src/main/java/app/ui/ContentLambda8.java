@@ -601,7 +601,7 @@ public final class ContentLambda8 implements Function2 {
                         long background = colors.background;
                         // Derives the skin from the given colours, passing the background value in
                         // two argument positions; all other values come from colors.
-                        ColorScheme skin = ColorScheme.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
+                        ColorScheme skin = ColorScheme.copy(colors, background, 0L, background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -34);
                         TextStyle headlineLarge = Typography2.HeadlineLarge;
                         TextStyle headlineMedium = Typography2.HeadlineMedium;
                         TextStyle headlineSmall = Typography2.HeadlineSmall;

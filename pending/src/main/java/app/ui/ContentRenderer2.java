@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.text.StringsKt;
@@ -211,7 +212,7 @@ public final class ContentRenderer2 implements Function3 {
                                 if (StringsKt.isBlank(message)) {
                                     message = EpgStrings.text("preparing", density.language);
                                 }
-                                TextKt.Text(message, null, Colors.withAlpha(0.76F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface), TextUnitKt.pack(4294967296L, 11.0F), null,
+                                TextKt.Text(message, null, Color.withAlpha(0.76F, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).onSurface), TextUnitKt.pack(4294967296L, 11.0F), null,
                                         null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                             } else {
                                 composer.startReplaceGroup(80511620);

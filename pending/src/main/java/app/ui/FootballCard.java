@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -193,7 +194,7 @@ public final class FootballCard implements Function2 {
             // gets a solid primary fill drawn through the brush path.
             if ((Boolean) this.highlighted.getValue()) {
                 composer.startReplaceGroup(131058491);
-                Sentinel sentinel = MaterialThemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal sentinel = MaterialThemeKt.getLocalColorScheme();
                 long primary = ((ColorScheme) composer.consume(sentinel)).primary;
                 androidx.compose.ui.graphics.Color colorValue = androidx.compose.ui.graphics.Color.box(primary);
                 long j3 = ((ColorScheme) composer.consume(sentinel)).primary;

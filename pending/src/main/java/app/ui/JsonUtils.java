@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;

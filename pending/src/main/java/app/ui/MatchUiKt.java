@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
@@ -1644,7 +1646,7 @@ public abstract class MatchUiKt {
                         parser.parsePathString(pathData);
                         ArrayList nodes = (ArrayList) parser.nodes;
                         ImageVectorBuilder.addPath(builder, nodes != null ? nodes : emptyList, null, 0.0F,
-                                new SolidColor(Colors.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
+                                new SolidColor(Color.BLACK), (float) geometry.getDouble("statIconStroke"), 1, 1, 15446);
                         rememberedIcon = builder.build();
                         composer.updateRememberedValue(rememberedIcon);
                     }
@@ -2300,7 +2302,7 @@ public abstract class MatchUiKt {
         // The icon is built on first use and then served from the static cache.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Colors.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveTo(9.0F, 16.17F));
         nodes.add(new LineTo(4.83F, 12.0F));
@@ -2323,7 +2325,7 @@ public abstract class MatchUiKt {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int fillType = FillTypes.NON_ZERO;
-        SolidColor fill = new SolidColor(Colors.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         PathBuilder path = ComposeHelpers.pathFrom(6.0F, 19.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.horizontalLineToRelative(8.0F);

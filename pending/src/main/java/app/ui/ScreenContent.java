@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -278,7 +279,7 @@ public final class ScreenContent implements Function2 {
          // the item-picker actions below.
          AppStrings appStrings = (AppStrings) composer.consume(AppComponents.LocalAppStrings);
          Modifier fillModifier = f23.e(Modifier.Companion, 1.0F);
-         sa3 colorsLocal = MaterialThemeKt.getLocalColorScheme();
+         ProvidableCompositionLocal colorsLocal = MaterialThemeKt.getLocalColorScheme();
          // The background colour is read from MaterialThemeKt.getLocalColorScheme(), then applied to a modifier
          // already filled to 1.0 of the available space.
          Modifier modifier = g91.k(fillModifier, ((ColorScheme) composer.consume(colorsLocal)).background, pb4.l);

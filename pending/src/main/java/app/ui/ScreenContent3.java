@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -184,7 +185,7 @@ public final class ScreenContent3 implements Function3 {
                                 ((compact ? 156.0F : 220.0F) - 24.0F) / 1.7777778F), Shapes.rounded(9, composer));
                         ProvidableCompositionLocal colorsKey = MaterialThemeKt.getLocalColorScheme();
                         // Placeholder background at alpha 0.62 behind the image.
-                        long thumbBackground = Colors.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).background);
+                        long thumbBackground = Color.withAlpha(0.62F, ((ColorScheme) composer.consume(colorsKey)).background);
                         OutlineShape rectangle = BasicShapes.RECTANGLE;
                         UiModifier thumbBox = BackgroundKt.background(thumbModifier, thumbBackground, rectangle);
                         Alignment center = Alignments.CENTER;
@@ -282,7 +283,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                         // Dimming overlay, lighter while focused
                         UiModifier overlayModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier, 1.0F),
-                                ((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(0.24F, Colors.BLACK) : Colors.withAlpha(0.48F, Colors.BLACK), rectangle);
+                                ((Boolean) focused.getValue()).booleanValue() ? Color.withAlpha(0.24F, Color.BLACK) : Color.withAlpha(0.48F, Color.BLACK), rectangle);
                         MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long overlayKeyHash = composer.getCompoundKeyHash();
                         int overlayHash = (int) (overlayKeyHash ^ overlayKeyHash >>> 32);
@@ -353,7 +354,7 @@ public final class ScreenContent3 implements Function3 {
                                 3120, 119762);
                         // Closes the title column.
                         composer.endNode();
-                        TextKt.Text("N.D.", null, Colors.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
+                        TextKt.Text("N.D.", null, Color.withAlpha(0.48F, ((ColorScheme) composer.consume(colorsKey)).onSurface), TextUnitKt.getSp(11), FontWeights.NORMAL, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199686, 3120, 120786);
                         // Closes the content column, then the root box, balancing the first two
                         // nodes opened.

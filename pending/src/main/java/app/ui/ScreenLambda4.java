@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -284,7 +285,7 @@ public final class ScreenLambda4 implements Function3 {
             // Precedence for the notice: a connected DropboxSync wins, then a connected
             // OneDriveConnection, then the built-in text. All three go through resolveString.
             String notice = StringResolver.resolveString(new DropboxSync(context).isConnected() ? CloudSyncConfig.getCopy("removeProfileNotice") : new OneDriveConnection(context).isConnected() ? OneDriveTexts.getCopy("removeProfileNotice") : "Verranno rimossi impostazioni, preferiti, cronologia e l\u2019eventuale backup sincronizzato di questo account.", composer);
-            sa3 colors = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
             TextKt.Text(notice, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             // Both branches open a group, so the single p(false) after the if always has exactly
             // one group to close. Keep that shape if either branch changes.
@@ -501,7 +502,7 @@ public final class ScreenLambda4 implements Function3 {
             // are looked up by the mixed-case key.
             String title = Localization.translateWithFallback("Inserisci il PIN", language).toUpperCase(Locale.ROOT);
             title.getClass();
-            sa3 colors = MaterialThemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
             TextKt.Text(title, null, ((ColorScheme) composer.consume(colors)).onSurface, pz3.f(22), ps0.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             TextKt.Text(Localization.translateWithFallback("PIN predefinito: 0000", language), null, ct.c(0.72F, ((ColorScheme) composer.consume(colors)).onSurface), pz3.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String value = (String) pin.getValue();
@@ -755,7 +756,7 @@ public final class ScreenLambda4 implements Function3 {
                     Updaters.set(headerModifier, composer, setModifier);
                     s31 icon = ym1.r();
                     Modifier iconModifier = f23.o(modifier, 22.0F);
-                    sa3 colors = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
                     qw3.a(icon, null, iconModifier, ((ColorScheme) composer.consume(colors)).primary, composer, 432, 0);
                     // Locale.ROOT keeps uppercasing independent of the device locale; under a
                     // Turkish locale, for example, "i" would otherwise become a dotted capital.
@@ -1184,7 +1185,7 @@ public final class ScreenLambda4 implements Function3 {
                     String requestKey = (ImageRequestKeys) composer.consume(ImageRequestLocals.current) != null ? ImageRequestKeys.forEvent(event) : null;
                     to0.k("football.jpg", null, fillModifier, gz.a, null, 0.0F, requestKey, composer, 3510, 48);
                     Modifier overlayModifier = f23.e(modifier, 1.0F);
-                    sa3 colors = MaterialThemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colors = MaterialThemeKt.getLocalColorScheme();
                     long topColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).background);
                     ct top = new ct(topColor);
                     long bottomColor = ct.c(0.8F, ((ColorScheme) composer.consume(colors)).background);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -284,7 +285,7 @@ public final class SettingsContent2 implements Function2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Colors.black);
+                    SolidBrush fill = new SolidBrush(Color.BLACK);
                     PathCommands path = new PathCommands(2, (byte) 0);
                     path.moveTo(20.0F, 4.0F);
                     path.lineTo(4.0F, 4.0F);
@@ -345,7 +346,7 @@ public final class SettingsContent2 implements Function2 {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Colors.black);
+                    SolidBrush fill = new SolidBrush(Color.BLACK);
                     PathCommands path = new PathCommands(2, (byte) 0);
                     path.moveTo(3.0F, 14.0F);
                     path.horizontalLineToRelative(4.0F);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +183,7 @@ public final class SportsCardContent implements Function3 {
 
          ResultKt.SportsImage(image, null, imageModifier, brush, null, 0.0F, requestKey, $composer, 3504, 48);
          Modifier overlayModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-         Tuple localColors = MaterialThemeKt.getLocalColorScheme();
+         ProvidableCompositionLocal localColors = MaterialThemeKt.getLocalColorScheme();
          // Both stops derive from the theme accent colour; the second is more opaque (alpha 0.902
          // versus 0.788).
          long topColor = Color.withAlpha(0.788F, ((ColorScheme)$composer.consume(localColors)).primary);

@@ -144,7 +144,7 @@ public abstract class ViewStateUtils {
         templateStyle.getClass();
         FillKey fillKey = templateStyle.fill;
         appColors.getClass();
-        long j = appColors.patternColor;
+        long j = appColors.outline;
         // Intensity is clamped to 0..100 and turned into a fraction, which Veil halves. For
         // example, 60 with Veil gives 0.3.
         float fCoerceInInt = UiUtils.coerceInInt(templateStyle.panelIntensity, 0, 100) / 100.0f;
@@ -152,7 +152,7 @@ public abstract class ViewStateUtils {
         NodeUtil.fillColor(canvas2, appColors.background, 0L, 0L, null, 126);
         if (fillKey != FillKey.Solid) {
             Color colorValue = Color.box(appColors.background);
-            long j2 = appColors.gradientEndColor;
+            long j2 = appColors.surface;
             Color colorValue2 = Color.box(j2);
             LinearGradient gradient = new LinearGradient(ListUtils2.listOf(new Color[]{colorValue, colorValue2}), null, 0L, 9187343241974906880L);
             NodeUtil.fillBrush(canvas2, gradient, 0L, 0L, f, null, 118);
