@@ -36,6 +36,9 @@ data class ColorScheme(
     // (bits in Material 3 parameter order: primary 0, onPrimary 1, secondary 5, onSecondary 6,
     // tertiary 9, onTertiary 10, background 13, onBackground 14, surface 15, onSurface 16,
     // surfaceVariant 17, onSurfaceVariant 18, outline 26).
+    // Outlined text field colours built once per scheme (kept as Material 3 does).
+    var defaultOutlinedTextFieldColorsCached: Any? = null
+
     companion object {
         private val SLOTS = intArrayOf(0, 1, 5, 6, 9, 10, 13, 14, 15, 16, 17, 18, 26)
 

@@ -1443,7 +1443,7 @@ abstract class CoreUtils {
                 }
 
                 if (selectedPanel.isNotEmpty()) {
-                    HorizontalDivider(color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.16f))
+                    HorizontalDivider(color = Color(MaterialTheme.colorScheme.onSurface.toULong()).copy(alpha = 0.16f))
                     when (selectedPanel) {
                         "activate" -> {
                             Text(
@@ -1476,7 +1476,7 @@ abstract class CoreUtils {
                             if (activationError) {
                                 Text(
                                     translate("Inserisci le 12 cifre del codice"),
-                                    color = MaterialTheme.colorScheme.error,
+                                    color = Color(MaterialTheme.colorScheme.error.toULong()),
                                 )
                             }
                         }
@@ -1848,7 +1848,7 @@ abstract class CoreUtils {
                 }
 
                 if (step.value.isNotEmpty()) {
-                    HorizontalDivider(color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.16f))
+                    HorizontalDivider(color = Color(MaterialTheme.colorScheme.onSurface.toULong()).copy(alpha = 0.16f))
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // else also covers "categories". An empty step never reaches here because of
@@ -2099,7 +2099,7 @@ abstract class CoreUtils {
 
                     // Blank messages are skipped, so clearing errorMessage to "" hides the line.
                     if (errorMessage.value.isNotBlank()) {
-                        Text(errorMessage.value, color = MaterialTheme.colorScheme.error)
+                        Text(errorMessage.value, color = Color(MaterialTheme.colorScheme.error.toULong()))
                     }
                 }
             }

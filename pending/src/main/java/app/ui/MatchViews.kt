@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -157,9 +158,9 @@ fun showSeasonRoster(
         }
     }
     if (athletes.isEmpty()) {
-        Text(text = LocalizedStrings.resolve("Rose non disponibili per questo incontro."), color = AppColors.current.onSurface)
+        Text(text = LocalizedStrings.resolve("Rose non disponibili per questo incontro."), color = Color(MaterialTheme.colorScheme.onSurface.toULong()))
     } else {
-        Text(text = LocalizedStrings.resolve("Rose stagionali · Formazione da confermare"), color = AppColors.current.onSurface, fontSize = 12.sp)
+        Text(text = LocalizedStrings.resolve("Rose stagionali · Formazione da confermare"), color = Color(MaterialTheme.colorScheme.onSurface.toULong()), fontSize = 12.sp)
         SportsSection(modifier = Modifier.fillMaxWidth()) {
             AthleteList(athletes, accentColor, query, openDetail, roster)
         }

@@ -11,6 +11,8 @@
  */
 package app.ui
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
@@ -370,7 +372,7 @@ class PlaybackProgressStore(@JvmField val step: Int) :
 
         @JvmStatic
         fun outlinedColors(changed: Int, composer: GroupComposer): TextFieldColorSet =
-            outlinedColorsFor(composer.consume(PaletteTokens.LocalPalette) as ColorPalette, composer)
+            outlinedColorsFor(composer.consume(LocalColorScheme) as ColorScheme, composer)
 
         // Unpacks the archive under targetDir; every entry must stay inside it and the totals must match exactly.
         @JvmStatic
@@ -429,39 +431,39 @@ class PlaybackProgressStore(@JvmField val step: Int) :
 
         // Builds the outlined text field colours once per palette and caches them on it.
         @JvmStatic
-        fun outlinedColorsFor(palette: ColorPalette, composer: GroupComposer): TextFieldColorSet {
+        fun outlinedColorsFor(palette: ColorScheme, composer: GroupComposer): TextFieldColorSet {
             // The replace group is opened and closed on both the cached and the fresh path, so the
             // group structure is the same either way.
-            var colors = palette.cachedOutlinedColors
+            var colors = palette.defaultOutlinedTextFieldColorsCached as TextFieldColorSet?
             composer.startReplaceGroup(1540400102)
             if (colors == null) {
                 val transparent = ColorValue.TRANSPARENT
                 val created = TextFieldColorSet(
-                    PaletteTokens.color(palette, 18), PaletteTokens.color(palette, 18),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 18)), PaletteTokens.color(palette, 18),
+                    palette.onSurface, palette.onSurface,
+                    ColorValue.withAlpha(0.38f, palette.onSurface), palette.onSurface,
                     transparent, transparent, transparent, transparent,
-                    PaletteTokens.color(palette, 26), PaletteTokens.color(palette, 2),
+                    palette.primary, palette.error,
                     composer.consume(SelectionColorLocals.LocalSelectionColors) as SelectionColorSet,
-                    PaletteTokens.color(palette, 26), PaletteTokens.color(palette, 24),
-                    ColorValue.withAlpha(0.12f, PaletteTokens.color(palette, 18)), PaletteTokens.color(palette, 2),
-                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 18)),
-                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 18)), PaletteTokens.color(palette, 2),
-                    PaletteTokens.color(palette, 26), PaletteTokens.color(palette, 19),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 18)), PaletteTokens.color(palette, 2),
-                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 18)),
-                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 18)), PaletteTokens.color(palette, 2),
-                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 19)),
-                    PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19), PaletteTokens.color(palette, 19),
-                    ColorValue.withAlpha(0.38f, PaletteTokens.color(palette, 19)), PaletteTokens.color(palette, 19),
+                    palette.primary, palette.outline,
+                    ColorValue.withAlpha(0.12f, palette.onSurface), palette.error,
+                    palette.onSurfaceVariant, palette.onSurfaceVariant,
+                    ColorValue.withAlpha(0.38f, palette.onSurface),
+                    palette.onSurfaceVariant, palette.onSurfaceVariant, palette.onSurfaceVariant,
+                    ColorValue.withAlpha(0.38f, palette.onSurface), palette.error,
+                    palette.primary, palette.onSurfaceVariant,
+                    ColorValue.withAlpha(0.38f, palette.onSurface), palette.error,
+                    palette.onSurfaceVariant, palette.onSurfaceVariant,
+                    ColorValue.withAlpha(0.38f, palette.onSurface),
+                    palette.onSurfaceVariant, palette.onSurfaceVariant, palette.onSurfaceVariant,
+                    ColorValue.withAlpha(0.38f, palette.onSurface), palette.error,
+                    palette.onSurfaceVariant, palette.onSurfaceVariant,
+                    ColorValue.withAlpha(0.38f, palette.onSurfaceVariant),
+                    palette.onSurfaceVariant, palette.onSurfaceVariant, palette.onSurfaceVariant,
+                    ColorValue.withAlpha(0.38f, palette.onSurfaceVariant), palette.onSurfaceVariant,
                 )
                 // The selection colours are read only when the set is first built, so later calls
                 // for this palette reuse the values from that first build.
-                palette.cachedOutlinedColors = created
+                palette.defaultOutlinedTextFieldColorsCached = created
                 colors = created
             }
             composer.endReplaceGroup()

@@ -16,6 +16,8 @@ import android.app.UiModeManager
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import android.graphics.Paint
 import android.os.Build
 import android.text.Layout
@@ -1003,9 +1005,9 @@ fun PlayerSeekBar(
     val noAnimation = 0
     // Same skip test as ContentScaffold: 1170 is the unchanged mark for all four slots.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val colorsLocal = ThemeLocals.colors
-        val accentColor = (composer.consume(colorsLocal) as AppColors).accent
-        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as AppColors).content)
+        val colorsLocal = LocalColorScheme
+        val accentColor = (composer.consume(colorsLocal) as ColorScheme).primary
+        val trackColor = ColorValues.withAlpha(0.24f, (composer.consume(colorsLocal) as ColorScheme).onSurface)
         val remembered = composer.rememberedValue()
         val empty = Composer.Empty
         // The interaction source is shared by the slider and the seek effect, so both see the same
